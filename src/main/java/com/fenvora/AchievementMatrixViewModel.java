@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.performance.AchievementMatrixScale;
 
 import java.util.ArrayList;
@@ -7,9 +9,9 @@ import java.util.ArrayList;
 public class AchievementMatrixViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<ArrayList<ScaleModel>> itemsLive = new ObservableValue<>();
-    public ObservableValue<String> titleLive = new ObservableValue<>();
-    public ObservableValue<String> subtitleLive = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ScaleModel>> itemsLive = new MutableLiveData<>();
+    public MutableLiveData<String> titleLive = new MutableLiveData<>();
+    public MutableLiveData<String> subtitleLive = new MutableLiveData<>();
     public boolean fromItems, editable;
 
     public ArrayList<AchievementMatrixScale> scales = new ArrayList<>();
@@ -49,7 +51,7 @@ public class AchievementMatrixViewModel extends AppStatusViewModel {
         }
     }
 
-    public ObservableValue<ArrayList<ScaleModel>> getItems() {
+    public MutableLiveData<ArrayList<ScaleModel>> getItems() {
         return itemsLive;
     }
 

@@ -41,8 +41,8 @@ public final class ActivityLogComponent implements ActivityLogInjector {
     return new ActivityLogRepository(provideApiService());
   }
 
-  public final ApiRequestManager provideApiService() {
-    return new ApiRequestManager(new LoginSessionManager());
+  public final ApiClient provideApiService() {
+    return new ApiClient(new LoginSessionManager());
   }
 
   public static final class Builder {
@@ -52,12 +52,12 @@ public final class ActivityLogComponent implements ActivityLogInjector {
     }
 
     public Builder setDependency(ActivityLogModule dependency) {
-      this.dependency = Preconditions3.checkNotNull(dependency);
+      this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }
 
     public ActivityLogInjector build() {
-      Preconditions3.checkBuilderRequirement(dependency, ActivityLogModule.class);
+      Preconditions.checkBuilderRequirement(dependency, ActivityLogModule.class);
       return new ActivityLogComponent(dependency);
     }
   }

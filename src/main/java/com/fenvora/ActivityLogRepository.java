@@ -18,9 +18,9 @@ import org.json.JSONObject;
 
 public class ActivityLogRepository {
 
-    public final ApiRequestManager apiClient;
+    public final ApiClient apiClient;
 
-    public ActivityLogRepository(ApiRequestManager apiClient) {
+    public ActivityLogRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -47,7 +47,7 @@ public class ActivityLogRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -75,7 +75,7 @@ public class ActivityLogRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 ActivityLogInfo activityLogInfo = new ActivityLogInfo();
@@ -95,7 +95,7 @@ public class ActivityLogRepository {
                 ArrayList<KeyValueVO> options = new ArrayList<>();
                 KeyValueVO defaultKV = new KeyValueVO();
                 defaultKV.setKey("all");
-                defaultKV.setValue(AppStringHelper.getStringResource(R.string.all));
+                defaultKV.setValue(StringUtils.getStringResource(R.string.all));
                 defaultKV.setSelected(true);
                 options.add(defaultKV);
 
@@ -116,7 +116,7 @@ public class ActivityLogRepository {
                 activityLogInfo.setApproved(flagsJson.optBoolean("pending_with_approver", false));
                 activityLogInfo.setEditable(flagsJson.optBoolean("pending_with_employee", false));
                 activityLogInfo.setVisible(flagsJson.optBoolean("requested_for_closure", false));
-                activityLogInfo.setShowPostButton(AppStringHelper.equalsNonEmpty(json.optString("show_post_button", ""), "1"));
+                activityLogInfo.setShowPostButton(StringUtils.equalsNonEmpty(json.optString("show_post_button", ""), "1"));
 
                 JSONArray activityLogJsonArray = json.optJSONArray("activity_log");
                 activityLogInfo.setItems(parseActivityLogs(activityLogJsonArray));

@@ -8,7 +8,7 @@ import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
  * cached between calls.
  */
 public final class AddDelegationComponent implements DelegationComponent {
-  public final AppComponent2 dependencies;
+  public final AppComponent dependencies;
 
   public final AddDelegationModule parentComponent;
 
@@ -16,7 +16,7 @@ public final class AddDelegationComponent implements DelegationComponent {
    * Note the order: the module comes first and dependencies second, which build() follows.
    */
   public AddDelegationComponent(AddDelegationModule parentComponent,
-      AppComponent2 dependencies) {
+      AppComponent dependencies) {
     this.dependencies = dependencies;
     this.parentComponent = parentComponent;
   }
@@ -26,7 +26,7 @@ public final class AddDelegationComponent implements DelegationComponent {
   }
 
   public final DelegationService createDataSource() {
-    ApiRequestManager apiRequestManager = dependencies.apiRequestManager();
+    ApiClient apiRequestManager = dependencies.apiRequestManager();
     // The parent component must supply a request manager; null stops here.
     Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new DelegationService(apiRequestManager);
@@ -61,14 +61,14 @@ public final class AddDelegationComponent implements DelegationComponent {
   }
 
   public static final class Builder {
-    public AppComponent2 dependencies;
+    public AppComponent dependencies;
 
     public AddDelegationModule parentComponent;
 
     public Builder() {
     }
 
-    public Builder setDependencies(AppComponent2 dependencies) {
+    public Builder setDependencies(AppComponent dependencies) {
       // Setters reject null at once rather than at build time.
       Preconditions.checkNotNull(dependencies);
       this.dependencies = dependencies;
@@ -84,7 +84,7 @@ public final class AddDelegationComponent implements DelegationComponent {
     public DelegationComponent build() {
       // Both setters are required; build fails if either was never called.
       Preconditions.checkBuilderRequirement(parentComponent, AddDelegationModule.class);
-      Preconditions.checkBuilderRequirement(dependencies, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new AddDelegationComponent(parentComponent, dependencies);
     }
   }

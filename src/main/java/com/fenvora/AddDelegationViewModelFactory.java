@@ -5,9 +5,9 @@ import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
 public class AddDelegationViewModelFactory implements ViewModelProvider.Factory {
 
     public DelegationRepositoryModule repository;
-    public ApiService service;
+    public ApplicationDataRepository service;
 
-    public AddDelegationViewModelFactory(DelegationRepositoryModule repository, ApiService service) {
+    public AddDelegationViewModelFactory(DelegationRepositoryModule repository, ApplicationDataRepository service) {
         this.repository = repository;
         this.service = service;
 

@@ -4,16 +4,16 @@ import com.fenvora.benefits.ui.AddExpenseActivity;
 import com.fenvora.benefits.ui.AddExpenseViewModel;
 
 /**
- * Wires AddExpenseActivity. The field named module holds the AppComponent2 and the field named
+ * Wires AddExpenseActivity. The field named module holds the AppComponent and the field named
  * component holds the AddExpenseModule; the constructor takes them in the order (component,
  * module).
  */
 public final class AddExpenseComponent implements AddExpenseInjector {
-    public final AppComponent2 module;
+    public final AppComponent module;
     public final AddExpenseModule component;
 
 
-    public AddExpenseComponent(AddExpenseModule component, AppComponent2 module) {
+    public AddExpenseComponent(AddExpenseModule component, AppComponent module) {
 
         this.module = module;
         this.component = component;
@@ -25,7 +25,7 @@ public final class AddExpenseComponent implements AddExpenseInjector {
     }
 
     public static final class AddExpenseComponentBuilder {
-        public AppComponent2 module;
+        public AppComponent module;
 
         public AddExpenseModule component;
 
@@ -35,22 +35,22 @@ public final class AddExpenseComponent implements AddExpenseInjector {
         /**
          * Setters reject null at once, and build() rejects a setter that was never called.
          */
-        public AddExpenseComponentBuilder module(AppComponent2 module) {
-            Preconditions3.requireNonNull(module);
+        public AddExpenseComponentBuilder module(AppComponent module) {
+            Preconditions.requireNonNull(module);
             this.module = module;
             return this;
         }
 
         public AddExpenseComponentBuilder component(AddExpenseModule component) {
-            Preconditions3.requireNonNull(component);
+            Preconditions.requireNonNull(component);
             this.component = component;
             return this;
         }
 
         public AddExpenseInjector build() {
             // Both parts are required; build fails here if either is unset.
-            Preconditions3.checkBuilderRequirement(this.component, AddExpenseModule.class);
-            Preconditions3.checkBuilderRequirement(this.module, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.component, AddExpenseModule.class);
+            Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
             return new AddExpenseComponent(
                     component, module);
         }
@@ -63,7 +63,7 @@ public final class AddExpenseComponent implements AddExpenseInjector {
         BenefitRemoteDataSource dataSource = provideDataSource();
         AppDataProvider appDataProvider = this.module.appDataProvider();
         // The app component method is declared non-null, so a null here fails fast.
-        Preconditions3.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
         return new AddExpenseViewModelFactory(dataSource, appDataProvider);
     }
 
@@ -91,7 +91,7 @@ public final class AddExpenseComponent implements AddExpenseInjector {
 
     public final BenefitService provideApi() {
         NetworkClient networkClient = this.module.networkClient();
-        Preconditions3.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
         return new BenefitService(networkClient);
     }
 

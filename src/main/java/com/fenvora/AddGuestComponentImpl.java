@@ -9,14 +9,14 @@ import com.fenvora.travel.ui.AddGuestViewModel;
  */
 public final class AddGuestComponentImpl implements AddGuestComponent {
 
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
     public final AddGuestViewModelProvider module;
 
     /**
      * The arguments are module first and appComponent second, the reverse of the field order.
      */
-    public AddGuestComponentImpl(AddGuestViewModelProvider addGuestViewModelProvider, AppComponent2 appComponent2) {
+    public AddGuestComponentImpl(AddGuestViewModelProvider addGuestViewModelProvider, AppComponent appComponent2) {
         this.appComponent = appComponent2;
         this.module = addGuestViewModelProvider;
     }
@@ -32,8 +32,8 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
 
     public final TravelRequestApi provideGuestApiService() {
         // A null from the app component is rejected here, before any data source is built.
-        ApiRequestManager apiRequestManager = this.appComponent.getApiRequestManager();
-        Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new TravelRequestApi(apiRequestManager);
     }
 
@@ -49,8 +49,8 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
     }
 
     public final TravelRequestService provideGuestRemoteDataSource() {
-        ApiRequestManager apiRequestManager = this.appComponent.getApiRequestManager();
-        Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new TravelRequestService(apiRequestManager);
     }
 
@@ -63,8 +63,8 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
     }
 
     public final GuestDataStore provideGuestDataStore() {
-        ApiRequestManager apiRequestManager = this.appComponent.getApiRequestManager();
-        Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new GuestDataStore(apiRequestManager);
     }
 
@@ -78,28 +78,28 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
      */
     public final ViewModelOwner provideGuestRepository() {
         TravelerRepository localDataSource = provideGuestLocalDataSource();
-        ApiService apiService = this.appComponent.getApiService();
-        Preconditions3.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+        ApplicationDataRepository apiService = this.appComponent.getApiService();
+        Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
         TravelRepository2 travelRepository = provideTravelRepository();
         GuestUseCase guestUseCase = provideGuestUseCase();
         return new ViewModelOwner(localDataSource, apiService, travelRepository, guestUseCase);
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public AddGuestViewModelProvider module;
 
         public Builder() {
         }
 
-        public Builder setAppComponent(AppComponent2 appComponent2) {
-            Preconditions3.checkNotNull(appComponent2);
+        public Builder setAppComponent(AppComponent appComponent2) {
+            Preconditions.checkNotNull(appComponent2);
             this.appComponent = appComponent2;
             return this;
         }
 
         public Builder setModule(AddGuestViewModelProvider addGuestViewModelProvider) {
-            Preconditions3.checkNotNull(addGuestViewModelProvider);
+            Preconditions.checkNotNull(addGuestViewModelProvider);
             this.module = addGuestViewModelProvider;
             return this;
         }
@@ -109,8 +109,8 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
          * that was never called.
          */
         public AddGuestComponent build() {
-            Preconditions3.checkBuilderRequirement(this.module, AddGuestViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.module, AddGuestViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new AddGuestComponentImpl(this.module, this.appComponent);
         }
     }

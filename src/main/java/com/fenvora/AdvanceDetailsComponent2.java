@@ -8,13 +8,13 @@ import com.fenvora.reimbursement.ui.AdvanceDetailsViewModel;
  * gets a fresh object graph.
  */
 public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
   public final AdvanceDetailsModule module;
 
   public AdvanceDetailsComponent2(
       AdvanceDetailsModule module,
-      AppComponent2 appComponent) {
+      AppComponent appComponent) {
     this.parentComponent = appComponent;
     this.module = module;
   }
@@ -27,7 +27,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
     // The parent must supply a non-null ApiClient. A null fails here rather than inside the data
     // source.
     ApiClient apiClient = parentComponent.apiClient();
-    Preconditions3.requireNonNullResult(
+    Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
     return new RemoteReimbursementDataSource(apiClient);
@@ -41,7 +41,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
 
   public final BulkExpenseCreator createHttpClient() {
     ApiClient apiClient = parentComponent.apiClient();
-    Preconditions3.requireNonNullResult(
+    Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
     return new BulkExpenseCreator(apiClient);
@@ -49,7 +49,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
 
   public final ExpenseSummaryDataSource createRemoteSource() {
     ApiClient apiClient = parentComponent.apiClient();
-    Preconditions3.requireNonNullResult(
+    Preconditions.requireNonNullResult(
             apiClient,
             "Cannot return null from a non-@Nullable component method");
     return new ExpenseSummaryDataSource(apiClient);
@@ -71,7 +71,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
     OfflineExpenseRepository networkModule = createNetworkModule();
     SharedDataProvider sharedDataProvider = parentComponent.sharedDataProvider();
     // Every dependency coming from the parent is checked for null before it is used.
-    Preconditions3.requireNonNullResult(
+    Preconditions.requireNonNullResult(
             sharedDataProvider,
             "Cannot return null from a non-@Nullable component method");
     ReimbursementService localSource = provideLocalSource();
@@ -86,7 +86,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
 
   public final ReimbursementRepository2 provideReimbursementRepository() {
     ApiClient apiClient = parentComponent.apiClient();
-    Preconditions3.requireNonNullResult(
+    Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
     return new ReimbursementRepository2(apiClient);
@@ -108,7 +108,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   public static final class Builder {
     public AdvanceDetailsModule module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {}
 
@@ -116,13 +116,13 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
      * Null is rejected as soon as it is set, not later at build time.
      */
     public Builder module(AdvanceDetailsModule module) {
-      Preconditions3.requireNonNull(module);
+      Preconditions.requireNonNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder parentComponent(AppComponent2 component) {
-      Preconditions3.requireNonNull(component);
+    public Builder parentComponent(AppComponent component) {
+      Preconditions.requireNonNull(component);
       this.parentComponent = component;
       return this;
     }
@@ -131,8 +131,8 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
      * Both module and parentComponent must be set first; build fails if either is missing.
      */
     public AdvanceDetailsBinding build() {
-      Preconditions3.requireBuilderValue(module, AdvanceDetailsModule.class);
-      Preconditions3.requireBuilderValue(parentComponent, AppComponent2.class);
+      Preconditions.requireBuilderValue(module, AdvanceDetailsModule.class);
+      Preconditions.requireBuilderValue(parentComponent, AppComponent.class);
       return new AdvanceDetailsComponent2(module, parentComponent);
     }
   }

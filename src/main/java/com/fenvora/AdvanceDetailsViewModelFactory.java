@@ -9,7 +9,7 @@ public final class AdvanceDetailsViewModelFactory implements ProviderFactory<Adv
     AdvanceDetailsViewModel viewModel = instance.provideAdvanceDetailsViewModel(advanceDetailsPresenter);
     // The module's result goes through checkNotNull with this message, because this provider is
     // not declared nullable.
-    Preconditions2.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

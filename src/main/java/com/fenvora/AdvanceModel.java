@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 /**
  * Bindable model of an advance. Every value, including amount and dates, is held as a String.
  */

@@ -31,11 +31,11 @@ public class AdvanceRepository {
     public static String SAVE_ADVANCE_ACTION = "ReimbursementSaveAdvance";
     public static String ADVANCE_TYPES_ACTION = "ReimbursementAdvanceTypes";
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson = new GsonProvider().create();
 
 
-    public AdvanceRepository(ApiRequestManager apiClient) {
+    public AdvanceRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -58,7 +58,7 @@ public class AdvanceRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Each map in the response becomes a list of key/value models. A missing or empty
@@ -186,7 +186,7 @@ public class AdvanceRepository {
                         fields.add(formView);
                     }
                 } else {
-                    Logger5.debug("parseJobFields customFieldObject is fetched");
+                    AppLogger.debug("parseJobFields customFieldObject is fetched");
                 }
             }
 
@@ -210,7 +210,7 @@ public class AdvanceRepository {
             // values, e.g. [4] gives hasStar 4 and rating "4". An empty array gives hasStar 1 and
             // rating "0".
             if (jsonObject.has("star")) {
-                Logger5.debug("has star");
+                AppLogger.debug("has star");
                 Object object = jsonObject.opt("star");
                 if (object instanceof JSONArray) {
                     formView.setHasStar(((JSONArray) object).optInt(0, 1));
@@ -494,7 +494,7 @@ public class AdvanceRepository {
 
         }
 
-        apiClient.enqueueWithHandler(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHandler(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (StringHelper.equalsIgnoreCaseNonEmpty("1", createAdvanceModel.getTotalOnly())) {
@@ -523,7 +523,7 @@ public class AdvanceRepository {
 
         JSONObject params = new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 

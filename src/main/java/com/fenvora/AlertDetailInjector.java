@@ -17,26 +17,26 @@ public final class AlertDetailInjector implements AlertDetailComponent {
     public static final class AlertDetailComponentBuilder {
         public AlertDetailViewModelProvider appComponent;
 
-        public AppComponent2 activityModule;
+        public AppComponent activityModule;
 
         public AlertDetailComponentBuilder() {
         }
 
         public AlertDetailComponentBuilder setAppComponent(AlertDetailViewModelProvider alertDetailViewModelProvider) {
-            Preconditions3.checkNotNull(alertDetailViewModelProvider);
+            Preconditions.checkNotNull(alertDetailViewModelProvider);
             this.appComponent = alertDetailViewModelProvider;
             return this;
         }
 
-        public AlertDetailComponentBuilder setActivityModule(AppComponent2 activityComponent) {
-            Preconditions3.checkNotNull(activityComponent);
+        public AlertDetailComponentBuilder setActivityModule(AppComponent activityComponent) {
+            Preconditions.checkNotNull(activityComponent);
             this.activityModule = activityComponent;
             return this;
         }
 
         public AlertDetailComponent build() {
-            Preconditions3.checkBuilderRequirement(this.appComponent, AlertDetailViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(this.activityModule, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AlertDetailViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
             return new AlertDetailInjector(this.appComponent, this.activityModule);
         }
     }
@@ -45,7 +45,7 @@ public final class AlertDetailInjector implements AlertDetailComponent {
         return new AlertDetailComponentBuilder();
     }
 
-    public final AppComponent2 activityComponent;
+    public final AppComponent activityComponent;
 
     public final AlertDetailViewModelProvider viewModelFactory;
 
@@ -53,7 +53,7 @@ public final class AlertDetailInjector implements AlertDetailComponent {
      * The appComponent argument is stored as viewModelFactory, and activityModule is stored as
      * activityComponent.
      */
-    public AlertDetailInjector(AlertDetailViewModelProvider appComponent, AppComponent2 activityModule) {
+    public AlertDetailInjector(AlertDetailViewModelProvider appComponent, AppComponent activityModule) {
         this.activityComponent = activityModule;
         this.viewModelFactory = appComponent;
     }
@@ -63,12 +63,12 @@ public final class AlertDetailInjector implements AlertDetailComponent {
     }
 
     /**
-     * A null ApiRequestManager from the component is rejected here instead of reaching the
+     * A null ApiClient from the component is rejected here instead of reaching the
      * service.
      */
     public final AlertRequestService provideAlertDetailService() {
-        ApiRequestManager apiRequestManager = activityComponent.getApiRequestManager();
-        Preconditions3.checkNotNullWithMessage(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        ApiClient apiRequestManager = activityComponent.getApiRequestManager();
+        Preconditions.checkNotNullWithMessage(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new AlertRequestService(apiRequestManager);
     }
 
@@ -78,7 +78,7 @@ public final class AlertDetailInjector implements AlertDetailComponent {
     public final RequestsViewModelFactory provideAlertDetailPresenter() {
         RequestRepository repository = createAlertDetailRepositoryModule();
         ApplicationDataRepository dataRepository = activityComponent.getApplicationDataRepository();
-        Preconditions3.checkNotNullWithMessage(dataRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullWithMessage(dataRepository, "Cannot return null from a non-@Nullable component method");
         return new RequestsViewModelFactory(repository, dataRepository);
     }
 

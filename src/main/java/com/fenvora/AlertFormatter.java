@@ -19,7 +19,7 @@ public class AlertFormatter
      */
     public static String getAlertImageUrl(AlertModel alert)
     {
-        if (AppStringHelper.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
+        if (StringUtils.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
             return alert.getProfileImageUrl();
 
         if (alert.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType())
@@ -38,7 +38,7 @@ public class AlertFormatter
      */
     public static String getAlertDateText(AlertModel alert)
     {
-        if (AppStringHelper.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
+        if (StringUtils.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
         {
             // Expense alerts show their summed currency amounts where other alerts show a date.
             return CurrencyAmountFormatter.formatCurrencyTotals(alert.getCurrencyAmountMap());
@@ -92,7 +92,7 @@ public class AlertFormatter
             if (days > 0)
                 return "From " + alert.getFromDate()
                         + " To " + alert.getToDate();
-            else if (!AppStringHelper.isNullOrEmptyString(alert.getIsFirstHalfSecondHalf()))
+            else if (!StringUtils.isNullOrEmptyString(alert.getIsFirstHalfSecondHalf()))
                 return "On " + alert.getFromDate();
             else
                 return "";
@@ -116,13 +116,13 @@ public class AlertFormatter
      */
     public static String getAlertDescription(AlertModel alert)
     {
-        if (AppStringHelper.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
+        if (StringUtils.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
             return alert.getTitle();
         SessionManager2 sessionManager2 = SessionManager2.getInstance();
         if (alert.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE.getRequestType()))
         {
             String description = "Requested for " + sessionManager2.getAttendanceLabel();
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + sessionManager2.getAttendanceLabel() + " by " + alert.getCreatedBy();
             }
@@ -132,7 +132,7 @@ public class AlertFormatter
         if (alert.getFilterType().equalsIgnoreCase(RequestType.OUT_DUTY_REQUEST.getRequestType()))
         {
             String description = "Requested for " + sessionManager2.getOutDutyLabel();
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + sessionManager2.getOutDutyLabel() + " by " + alert.getCreatedBy();
             }
@@ -141,7 +141,7 @@ public class AlertFormatter
         if (alert.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE_REQUEST.getRequestType()))
         {
             String description = "Requested for " + sessionManager2.getAttendanceRequestLabel();
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + sessionManager2.getAttendanceRequestLabel() + " by " + alert.getCreatedBy();
             }
@@ -151,7 +151,7 @@ public class AlertFormatter
         if (alert.getFilterType().equalsIgnoreCase(RequestType.SHORT_LEAVE_REQUEST.getRequestType()))
         {
             String description = "Requested for " + sessionManager2.getShortLeaveLabel();
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + sessionManager2.getShortLeaveLabel() + " by " + alert.getCreatedBy();
             }
@@ -164,7 +164,7 @@ public class AlertFormatter
             // With no creator the text names the employee and the target shift. With a creator it
             // names the creator and leaves out the shift name.
             String description = alert.getFullName() + " has requested " + sessionManager2.getShiftChangeLabel() + " to " + alert.getRequestedShiftName();
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + sessionManager2.getShiftChangeLabel() + " by " + alert.getCreatedBy();
             }
@@ -181,16 +181,16 @@ public class AlertFormatter
             String description = "";
             // A non-blank revoke date marks a pending revoke. The revoke text then wins over the
             // creator and names only the leave.
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + alert.getLeaveName() + " by " + alert.getCreatedBy();
-                if (!AppStringHelper.isBlank(alert.getRevokeRequestedOn()))
+                if (!StringUtils.isBlank(alert.getRevokeRequestedOn()))
                     description = "Requested for revoke of " + alert.getLeaveName();
             }
             else
             {
 
-                if (!AppStringHelper.isBlank(alert.getRevokeRequestedOn()))
+                if (!StringUtils.isBlank(alert.getRevokeRequestedOn()))
                     description = "Requested for revoke of " + alert.getLeaveName();
                 else
                     description = "Requested for " + alert.getLeaveName();
@@ -203,15 +203,15 @@ public class AlertFormatter
         {
             String description = "";
             // Same rules as leave: the revoke text takes precedence over the creator's name.
-            if (!AppStringHelper.isBlank(alert.getCreatedBy()))
+            if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
                 description = "Requested for " + alert.getLeaveName() + " by " + alert.getCreatedBy();
-                if (!AppStringHelper.isBlank(alert.getRevokeRequestedOn()))
+                if (!StringUtils.isBlank(alert.getRevokeRequestedOn()))
                     description = "Requested for revoke of " + alert.getLeaveName();
             }
             else
             {
-                if (!AppStringHelper.isBlank(alert.getRevokeRequestedOn()))
+                if (!StringUtils.isBlank(alert.getRevokeRequestedOn()))
                     description = "Requested for revoke of " + alert.getLeaveName();
                 else
                     description = "Requested for " + alert.getLeaveName();
@@ -238,7 +238,7 @@ public class AlertFormatter
      */
     public static String getWorkingDaysSuffix(AlertModel alert)
     {
-        return AppStringHelper.isNullOrEmptyString(alert.getWorkingDays()) == false ?
+        return StringUtils.isNullOrEmptyString(alert.getWorkingDays()) == false ?
                 " (" + alert.getWorkingDays() + ")" : "";
     }
 
@@ -249,7 +249,7 @@ public class AlertFormatter
      */
     public static String getAlertSenderName(AlertModel alert)
     {
-        if (AppStringHelper.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
+        if (StringUtils.isBlank(alert.getType()) == false && alert.getType().equalsIgnoreCase("expense"))
             return alert.getClaimedBy();
 
         if (alert.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType())

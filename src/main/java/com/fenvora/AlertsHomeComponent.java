@@ -8,10 +8,10 @@ import com.fenvora.core.requests.ui.AlertsViewModel;
  * {@link com.fenvora.core.requests.ui.AlertsHomeActivity}.
  */
 public final class AlertsHomeComponent implements ActivityInjector {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
   public final AlertsViewModelProvider alertsDependencies;
 
-  public AlertsHomeComponent(AlertsViewModelProvider alertsDependencies, AppComponent2 appComponent) {
+  public AlertsHomeComponent(AlertsViewModelProvider alertsDependencies, AppComponent appComponent) {
 
     this.appComponent = appComponent;
     this.alertsDependencies = alertsDependencies;
@@ -38,7 +38,7 @@ public final class AlertsHomeComponent implements ActivityInjector {
   public final AlertsUseCase provideAlertsUseCase() {
     return new AlertsUseCase(
         provideAlertsModule(),
-        Preconditions3.checkNotNull(
+        Preconditions.checkNotNull(
             appComponent.applicationDataRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -48,35 +48,35 @@ public final class AlertsHomeComponent implements ActivityInjector {
     injectActivity(instance);
   }
 
-  /** provideRemoteSource(ApiRequestManager) */
+  /** provideRemoteSource(ApiClient) */
   public final RequestRepository provideRemoteSource() {
     return new RequestRepository(
-        Preconditions3.checkNotNull(
+        Preconditions.checkNotNull(
             appComponent.apiRequestManager(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
     public AlertsViewModelProvider alertsDependencies;
 
     public Builder() {
     }
 
-    public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder alertsDependencies(AlertsViewModelProvider alertsDependencies) {
 
-      this.alertsDependencies = Preconditions3.checkNotNull(alertsDependencies);
+      this.alertsDependencies = Preconditions.checkNotNull(alertsDependencies);
       return this;
     }
 
     public ActivityInjector build() {
-      Preconditions3.checkBuilderRequirement(alertsDependencies, AlertsViewModelProvider.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(alertsDependencies, AlertsViewModelProvider.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AlertsHomeComponent(
           alertsDependencies,appComponent
       );

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.AllAcknowledgeDocViewModel;
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.ui.AllAcknowledgeDocActivity;
@@ -13,7 +15,7 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
     public Provider<AllAcknowledgeDocViewModel> viewModelProvider;
     public Provider<DocumentRemoteSource> documentRemoteSourceProvider;
     public Provider<HrDocumentApi> documentLocalSourceProvider;
-    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApplicationDataRepository> apiServiceProvider;
     public Provider<ApiClient> apiClientProvider;
     public final AppComponent appComponent;
 
@@ -54,14 +56,14 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
         return activity;
     }
 
-    public static class ServiceProvider implements Provider<ApiService> {
+    public static class ServiceProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent appComponent;
 
         public ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override public ApiService get() {
+        @Override public ApplicationDataRepository get() {
             // A null service from the app component is rejected with this message rather than
             // returned; ApiClientProvider does the same for apiClient().
             return Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");

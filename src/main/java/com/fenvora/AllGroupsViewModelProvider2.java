@@ -8,7 +8,7 @@ public final class AllGroupsViewModelProvider2 implements Factory<AllGroupsViewM
     // The view model comes from the module's createViewModel, and the result is checked against
     // the non-@Nullable rule before it is returned.
     AllGroupsViewModel model = allGroupsViewModelProvider.createViewModel(groupsUseCase);
-    Preconditions2.checkNotNullResult(model,
+    Preconditions.checkNotNullResult(model,
         "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -53,9 +53,9 @@ public class ApiClient {
      */
     public int timeoutMs = 120000;
 
-    public UserSession session;
+    public LoginSessionManager session;
 
-    public ApiClient(UserSession session) {
+    public ApiClient(LoginSessionManager session) {
         this.session = session;
     }
 

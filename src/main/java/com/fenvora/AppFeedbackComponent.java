@@ -10,7 +10,7 @@ import com.fenvora.appFeedback.AppFeedbackActivity;
 public final class AppFeedbackComponent implements FeedbackComponent2 {
 
     public final ApiClient module;
-    public final ApiService presenterModule;
+    public final ApplicationDataRepository presenterModule;
     public final FeedbackViewCallback activityModule;
 
     public static FeedbackComponentBuilder builder() {
@@ -18,7 +18,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
     }
 
 
-    public AppFeedbackComponent(FeedbackViewCallback activityModule, ApiClient module, ApiService presenterModule) {
+    public AppFeedbackComponent(FeedbackViewCallback activityModule, ApiClient module, ApplicationDataRepository presenterModule) {
 
         this.module = module;
         this.presenterModule = presenterModule;
@@ -64,7 +64,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
     public static final class Builder implements FeedbackComponentBuilder {
 
         public FeedbackViewCallback activityModule;
-        public ApiService presenterModule;
+        public ApplicationDataRepository presenterModule;
         public ApiClient module;
 
         @Override
@@ -80,12 +80,12 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
         }
 
         @Override
-        public FeedbackComponentBuilder apiService(ApiService p) {
+        public FeedbackComponentBuilder apiService(ApplicationDataRepository p) {
             presenterModule(p);
             return this;
         }
 
-        public Builder presenterModule(ApiService p) {
+        public Builder presenterModule(ApplicationDataRepository p) {
             DependencyChecks.checkNotNull(p);
             presenterModule = p;
             return this;
@@ -109,7 +109,7 @@ public final class AppFeedbackComponent implements FeedbackComponent2 {
             // The check order only decides which missing dependency is reported first.
             DependencyChecks.checkBuilderRequirement(activityModule, FeedbackViewCallback.class);
             DependencyChecks.checkBuilderRequirement(module, ApiClient.class);
-            DependencyChecks.checkBuilderRequirement(presenterModule, ApiService.class);
+            DependencyChecks.checkBuilderRequirement(presenterModule, ApplicationDataRepository.class);
             return new AppFeedbackComponent(activityModule, module, presenterModule);
         }
 

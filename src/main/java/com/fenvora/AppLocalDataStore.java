@@ -168,7 +168,7 @@ public class AppLocalDataStore {
 
     public void setTenantImageUrl(String tenantImageUrl) {
         // The URL is written to the log.
-        Logger5.log("saveTenantImageUrl " + tenantImageUrl);
+        AppLogger.log("saveTenantImageUrl " + tenantImageUrl);
         preferences.edit().putString(ShPTenantImageURL, tenantImageUrl).apply();
     }
 
@@ -316,7 +316,7 @@ public class AppLocalDataStore {
     }
 
     public void setManager(boolean isManager) throws DBException {
-        Logger5.log("ApplicationLocalDataStore :: setIsManager :: " + isManager);
+        AppLogger.log("ApplicationLocalDataStore :: setIsManager :: " + isManager);
         checkPreferences();
         preferences.edit().putBoolean(IS_MANAGER, isManager).apply();
     }
@@ -326,24 +326,24 @@ public class AppLocalDataStore {
             checkPreferences();
         } catch (DBException e) {
         }
-        Logger5.log("ApplicationLocalDataStore :: isManager :: " + preferences.getBoolean(IS_MANAGER, false));
+        AppLogger.log("ApplicationLocalDataStore :: isManager :: " + preferences.getBoolean(IS_MANAGER, false));
         return preferences.getBoolean(IS_MANAGER, false);
     }
 
     public void setVibeCreateEventAllowed(boolean allowed) throws DBException {
-        Logger5.log("ApplicationLocalDataStore :: setIsVibeCreateEventAllowed :: " + KEY_ALLOW_VIBE_CREATE_EVENT);
+        AppLogger.log("ApplicationLocalDataStore :: setIsVibeCreateEventAllowed :: " + KEY_ALLOW_VIBE_CREATE_EVENT);
         checkPreferences();
         preferences.edit().putBoolean(KEY_ALLOW_VIBE_CREATE_EVENT, allowed).apply();
     }
 
     public void setNotAllowedToApplyLeaveForOther(boolean isNotAllowedToApplyLeaveForOther) throws DBException {
-        Logger5.log("ApplicationLocalDataStore :: setIsNotAllowedToApplyLeaveForOther :: " + isNotAllowedToApplyLeaveForOther);
+        AppLogger.log("ApplicationLocalDataStore :: setIsNotAllowedToApplyLeaveForOther :: " + isNotAllowedToApplyLeaveForOther);
         checkPreferences();
         preferences.edit().putBoolean(IS_NOT_ALLOWED_TO_APPLY_LEAVE_FOR_OTHER, isNotAllowedToApplyLeaveForOther).apply();
     }
 
     public void setAllowedToApplyAttendanceForOther(boolean isAllowedToApplyAttendnaceForOther) throws DBException {
-        Logger5.log("ApplicationLocalDataStore :: setIsNotAllowedToApplyLeaveForOther :: " + isAllowedToApplyAttendnaceForOther);
+        AppLogger.log("ApplicationLocalDataStore :: setIsNotAllowedToApplyLeaveForOther :: " + isAllowedToApplyAttendnaceForOther);
         checkPreferences();
         preferences.edit().putBoolean(IS_ALLOWED_TO_APPLY_ATTENDANCE_FOR_OTHER, isAllowedToApplyAttendnaceForOther).apply();
     }
@@ -353,7 +353,7 @@ public class AppLocalDataStore {
             checkPreferences();
         } catch (DBException e) {
         }
-        Logger5.log("ApplicationLocalDataStore :: isNotAllowedToApplyLeaveForOther :: " + preferences.getBoolean(IS_NOT_ALLOWED_TO_APPLY_LEAVE_FOR_OTHER, false));
+        AppLogger.log("ApplicationLocalDataStore :: isNotAllowedToApplyLeaveForOther :: " + preferences.getBoolean(IS_NOT_ALLOWED_TO_APPLY_LEAVE_FOR_OTHER, false));
         return preferences.getBoolean(IS_NOT_ALLOWED_TO_APPLY_LEAVE_FOR_OTHER, false);
     }
 

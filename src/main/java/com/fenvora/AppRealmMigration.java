@@ -1,6 +1,11 @@
 package com.fenvora;
 
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
 import io.realm.FieldAttribute;
+import io.realm.RealmMigration;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 /**
  * Moves the schema up one version per block. Each block runs only when currentVersion equals its
@@ -15,8 +20,8 @@ public class AppRealmMigration   implements RealmMigration {
         RealmSchema schema = realm.getSchema();
 
         // These are the starting values, logged before any block changes currentVersion.
-        Logger5.log(" oldversion "+currentVersion);
-        Logger5.log(" newVersion "+targetVersion);
+        AppLogger.log(" oldversion "+currentVersion);
+        AppLogger.log(" newVersion "+targetVersion);
 
         /************************************************
 
@@ -25,7 +30,7 @@ public class AppRealmMigration   implements RealmMigration {
          *************************************************/
 
         if (currentVersion == 1) {
-            Logger5.log( "Migrate from version 1 to version 2");
+            AppLogger.log( "Migrate from version 1 to version 2");
 
 
             // CommonProfileObject is created only here; the version 11 block fetches it by name
@@ -108,7 +113,7 @@ public class AppRealmMigration   implements RealmMigration {
          *************************************************/
 
         if (currentVersion == 2) {
-            Logger5.log( "Migrate from version 2 to version 3");
+            AppLogger.log( "Migrate from version 2 to version 3");
 
 
             RealmObjectSchema metaDataSchema = null;
@@ -132,7 +137,7 @@ public class AppRealmMigration   implements RealmMigration {
             }
             else
             {
-                Logger5.logWarning("Already present id fields");
+                AppLogger.logWarning("Already present id fields");
             }
 
 
@@ -150,7 +155,7 @@ public class AppRealmMigration   implements RealmMigration {
             }
             else
             {
-                Logger5.logWarning("Already present clock-in schema");
+                AppLogger.logWarning("Already present clock-in schema");
             }
 
             // Primitive int and long fields here cannot hold null.
@@ -179,7 +184,7 @@ public class AppRealmMigration   implements RealmMigration {
 
          *************************************************/
         if(currentVersion==3){
-            Logger5.log("Migrate from version 3 to version 4");
+            AppLogger.log("Migrate from version 3 to version 4");
             // query is the primary key, so each distinct query string is stored once.
             RealmObjectSchema recentSearchQuerySchema = schema.create("SearchedQuery")
                     .addField("query", String.class, FieldAttribute.PRIMARY_KEY)
@@ -194,7 +199,7 @@ public class AppRealmMigration   implements RealmMigration {
 
          *************************************************/
         if (currentVersion == 4) {
-            Logger5.log( "Migrate from version 4 to version 5");
+            AppLogger.log( "Migrate from version 4 to version 5");
 
             // The field is added only when the class exists.
             if (schema.get("EmployeeModelVO") != null)
@@ -210,7 +215,7 @@ public class AppRealmMigration   implements RealmMigration {
          *************************************************/
 
         if (currentVersion == 5) {
-            Logger5.log( "Migrate from version 5 to version 6");
+            AppLogger.log( "Migrate from version 5 to version 6");
 
             // userId is the primary key, so there is one auth row per user.
             RealmObjectSchema schemaUserAuth = schema.create("UserAuthDetails")
@@ -226,7 +231,7 @@ public class AppRealmMigration   implements RealmMigration {
         }
 
         if(currentVersion == 6){
-            Logger5.log("Migrate from version 5 to version 6");
+            AppLogger.log("Migrate from version 5 to version 6");
 
             // key is the primary key, so each cache key maps to a single value.
             RealmObjectSchema schemaRealmCache = schema.create("RealmCache")
@@ -252,7 +257,7 @@ public class AppRealmMigration   implements RealmMigration {
 
 
 
-            Logger5.log("Migrate from version 6 to version 7");
+            AppLogger.log("Migrate from version 6 to version 7");
 
 
             RealmObjectSchema tripDetailsSchema = schema.create("TripDetails")
@@ -267,7 +272,7 @@ public class AppRealmMigration   implements RealmMigration {
         }
 
         if(currentVersion == 8){
-            Logger5.log("Migrate from version 8 to version 9");
+            AppLogger.log("Migrate from version 8 to version 9");
             if(schema.get("EmployeeModelVO")!=null)
             {
                 schema.get("EmployeeModelVO").addField("profileTag",String.class);
@@ -294,7 +299,7 @@ public class AppRealmMigration   implements RealmMigration {
 
         //version 10
         if (currentVersion == 10) {
-            Logger5.log( "Migrate from version 10 to version 11");
+            AppLogger.log( "Migrate from version 10 to version 11");
 
 
             // currency is the primary key, so each currency has one symbol.
@@ -321,7 +326,7 @@ public class AppRealmMigration   implements RealmMigration {
 
         //version 11
         if (currentVersion == 11) {
-            Logger5.log("Migrate from version 10 to version 11");
+            AppLogger.log("Migrate from version 10 to version 11");
 
 
             // Fetched by name; this relies on the version 1 block having created it.
@@ -347,7 +352,7 @@ public class AppRealmMigration   implements RealmMigration {
 
         //version 12
         if(currentVersion==12){
-            Logger5.log("Migrate from version 11 to version 12");
+            AppLogger.log("Migrate from version 11 to version 12");
             RealmObjectSchema realmObjectAppUserSchema = schema.get("AppUser");
             // Each class is checked on its own, so a missing one skips only its own field.
             if (realmObjectAppUserSchema != null) {

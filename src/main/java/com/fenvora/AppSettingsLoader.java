@@ -3,9 +3,14 @@ package com.fenvora;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.application.AppController;
 import com.google.firebase.firestore.DocumentSnapshot;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.android.gms.tasks.Task;
 
 public class AppSettingsLoader {
-    public FirestoreClient settingsDb;
+    public FirebaseFirestore settingsDb;
     public static AppSettingsLoader instance;
 
     public AppSettingsLoader() {
@@ -20,7 +25,7 @@ public class AppSettingsLoader {
     }
 
     private void onTransactionSuccess(EditableTextItem newUsbDevice, ResultCallback4 callback) {
-        Logger5.info("onSuccess");
+        AppLogger.info("onSuccess");
         storeAppSettings(newUsbDevice);
         callback.onSuccess(null);
     }
@@ -29,11 +34,11 @@ public class AppSettingsLoader {
         if (task.isSuccessful()) {
             DocumentSnapshot document = (DocumentSnapshot) task.getResult();
             if (document.exists()) {
-                Logger5.debug("DocumentSnapshot data: " + document.getData().keySet());
+                AppLogger.debug("DocumentSnapshot data: " + document.getData().keySet());
 
                 EditableTextItem newUsbDevice = new EditableTextItem();
                 newUsbDevice.setSubtitleText(String.valueOf(document.getData().get("eclairs")));
-                newUsbDevice.setValueText2(String.valueOf(document.getData().get("froyo")));
+                newUsbDevice.setValueText(String.valueOf(document.getData().get("froyo")));
                 try {
                     final Realm realm = RealmManager.getInstance().openRealm();
                     realm.executeTransactionAsync(
@@ -43,7 +48,7 @@ public class AppSettingsLoader {
                             () -> onTransactionSuccess(newUsbDevice, callBack),
                             (Throwable throwable) -> {
 
-                                Logger5.info(throwable.toString());
+                                AppLogger.info(throwable.toString());
                                 callBack.onSuccess(null);
                                 if (realm != null) {
                                     realm.close();
@@ -55,11 +60,11 @@ public class AppSettingsLoader {
 
 
             } else {
-                Logger5.debug("No such document");
+                AppLogger.debug("No such document");
                 callBack.onError("Couldn't load app settings. Please  make sure you are connected with internet.");
             }
         } else {
-            Logger5.debug("get failed with :: " + task.getException());
+            AppLogger.debug("get failed with :: " + task.getException());
             callBack.onError("Couldn't load app settings. Please  make sure you are connected with internet.");
         }
     }
@@ -67,11 +72,11 @@ public class AppSettingsLoader {
     public final void storeAppSettings(EditableTextItem storedEconomicData) {
         AppController.sessionStore =  new EditableTextItem();
         AppController.sessionStore.setSubtitleText(storedEconomicData.getSubtitleText());
-        AppController.sessionStore.setValueText2(storedEconomicData.getValueText());
+        AppController.sessionStore.setValueText(storedEconomicData.getValueText());
     }
 
     public void addSweets(ResultCallback4<Void> callBack) {
-        Logger5.info("addSweets");
+        AppLogger.info("addSweets");
         Realm realm = null;
         try {
             realm = RealmManager.getInstance().openRealm();
@@ -80,7 +85,7 @@ public class AppSettingsLoader {
         RealmResults<EditableTextItem> data = realm.where(EditableTextItem.class).findAll();
 
         if (data.isEmpty()) {
-            Logger5.info("addSweets data: " + data.size());
+            AppLogger.info("addSweets data: " + data.size());
             fetchAppSettings(callBack);
             if (realm != null) {
                 realm.close();
@@ -88,7 +93,7 @@ public class AppSettingsLoader {
         } else {
             EditableTextItem storedEconomicData = data.first();
             if (storedEconomicData != null) {
-                Logger5.info("addSweets data:1.1");
+                AppLogger.info("addSweets data:1.1");
                 storeAppSettings(storedEconomicData);
                 if (realm != null) {
                     realm.close();
@@ -101,10 +106,10 @@ public class AppSettingsLoader {
     }
 
     public final void configureDatabase() {
-        settingsDb = FirestoreClient.getInstance();
-        FirestoreSettings.Builder settings = new FirestoreSettings.Builder();
+        settingsDb = FirebaseFirestore.getInstance();
+        FirebaseFirestoreSettings.Builder settings = new FirebaseFirestoreSettings.Builder();
         settings.setPersistenceEnabled(true);
-        FirestoreSettings set = settings.build();
+        FirebaseFirestoreSettings set = settings.build();
         settingsDb.setFirestoreSettings(set);
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,12 +15,12 @@ import java.util.List;
 
 public class AppStatusViewModel extends BaseViewModel2 {
 
-    public ObservableValue<UIState> state = new ObservableValue<>();
-    public ObservableValue<UIState> reviewState = new ObservableValue<>();
+    public MutableLiveData<UIState> state = new MutableLiveData<>();
+    public MutableLiveData<UIState> reviewState = new MutableLiveData<>();
     public SingleEventLiveData<Result> error = new SingleEventLiveData<>();
     public SingleEventLiveData<LabeledFlag> uiMessage = new SingleEventLiveData<>();
     public ConnectivityState connectivity = new ConnectivityState();
-    public ObservableValue<String> fatalError = new ObservableValue<>();
+    public MutableLiveData<String> fatalError = new MutableLiveData<>();
 
     public boolean hasPermission;
     public boolean isConnected;
@@ -26,8 +28,8 @@ public class AppStatusViewModel extends BaseViewModel2 {
 
     public List<String> modulesSelection = new ArrayList<>();
 
-    public ObservableValue<ArrayList<EmployeeVO>> getFullEmployeeDetails = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> selectedEmployeeDetails = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> getFullEmployeeDetails = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> selectedEmployeeDetails = new MutableLiveData<>();
 
     /**
      * The request is only signalled. The return value reflects the current flag, not the outcome
@@ -67,7 +69,7 @@ public class AppStatusViewModel extends BaseViewModel2 {
     public String getTenant() {
         String url = UrlBuilder.getHost();
 
-        if (AppStringHelper.isBlank(url)) {
+        if (StringUtils.isBlank(url)) {
             error.setValue(new Result(true, "Settings is missing."));
             return null;
         }

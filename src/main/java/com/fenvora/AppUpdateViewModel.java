@@ -1,22 +1,24 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.splashscreen.data.model.AppUpdateModel;
 
 public abstract class AppUpdateViewModel extends AppStatusViewModel {
-    public ObservableValue<String> titleLiveData = new SingleEventLiveData<>();
-    public ObservableValue<Integer> versionCodeLiveData = new ObservableValue<>(0);
+    public MutableLiveData<String> titleLiveData = new SingleEventLiveData<>();
+    public MutableLiveData<Integer> versionCodeLiveData = new MutableLiveData<>(0);
     /**
      * Has no value until checkForUpdate runs.
      */
-    public ObservableValue<Boolean> updateAvailableLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> forceUpdateLiveData = new ObservableValue<>(false);
-    public ApiService repository;
+    public MutableLiveData<Boolean> updateAvailableLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> forceUpdateLiveData = new MutableLiveData<>(false);
+    public ApplicationDataRepository repository;
 
-    public AppUpdateViewModel(ApiService repository) {
+    public AppUpdateViewModel(ApplicationDataRepository repository) {
         this.repository = repository;
     }
 
-    public ObservableValue<String> getTitleLiveData() {
+    public MutableLiveData<String> getTitleLiveData() {
         return titleLiveData;
     }
 
@@ -27,7 +29,7 @@ public abstract class AppUpdateViewModel extends AppStatusViewModel {
         if (!isUpdateSupported()) {
             updateAvailableLiveData.setValue(false);
         } else {
-            repository.checkForAppUpdate(new ResultCallback<AppUpdateModel>() {
+            repository.checkForAppUpdate(new ResultCallback4<AppUpdateModel>() {
                 @Override
                 public void onSuccess(AppUpdateModel data) {
                     versionCodeLiveData.setValue(data.getVersionCode());

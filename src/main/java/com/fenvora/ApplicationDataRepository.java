@@ -28,7 +28,7 @@ public class ApplicationDataRepository {
     }
 
     public void fetchProfile(ResultCallback4<EmptyResponse> callback) {
-        preferences.fetchProfile(callback);
+        preferences.loadLoggedInUser(callback);
     }
 
     public void fetchUser(ResultCallback4<AppUser> callback) {
@@ -176,7 +176,7 @@ public class ApplicationDataRepository {
     }
 
     public void setDeviceToken(String token) {
-        preferences.setDeviceToken(token);
+        preferences.updateFcmToken(token);
     }
 
     public void setFcmToken(String fcmToken) { localDataSource.setFcmToken(fcmToken); }

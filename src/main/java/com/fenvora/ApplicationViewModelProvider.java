@@ -13,8 +13,8 @@ public class ApplicationViewModelProvider {
         this.application = application;
     }
 
-    public static Repository2 getComponentProvider() {
-        return Repository2.getInstance();
+    public static RealmManager getComponentProvider() {
+        return RealmManager.getInstance();
     }
 
     /**

@@ -8,9 +8,9 @@ import com.fenvora.travel.ui.ApprovalFlowActivity;
  */
 public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
     public final ActivityModule8 activityDependencies;
-    public final AppComponent2 appDependencies;
+    public final AppComponent appDependencies;
 
-    public ApprovalFlowComponent2(ActivityModule8 activityDependenciesParam, AppComponent2 appDependenciesParam) {
+    public ApprovalFlowComponent2(ActivityModule8 activityDependenciesParam, AppComponent appDependenciesParam) {
         appDependencies = appDependenciesParam;
         activityDependencies = activityDependenciesParam;
     }
@@ -19,7 +19,7 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
         TravelRepository2 remoteSource = createRemoteSource();
         ApplicationDataRepository providedDataSource = appDependencies.getApplicationDataRepository();
         // The app component must not return null here; this fails fast if it does.
-        Preconditions3.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
         ApplicationDataRepository dataRepository = (ApplicationDataRepository) providedDataSource;
         return new ViewModelOwner3(remoteSource, dataRepository);
     }
@@ -50,16 +50,16 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
 
     public static final class Builder {
         public ActivityModule8 activityDependencies;
-        public AppComponent2 appDependencies;
+        public AppComponent appDependencies;
 
         public Builder setActivityDependencies(ActivityModule8 module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.activityDependencies = module;
             return this;
         }
 
-        public Builder setAppDependencies(AppComponent2 component) {
-            Preconditions3.checkNotNull(component);
+        public Builder setAppDependencies(AppComponent component) {
+            Preconditions.checkNotNull(component);
             this.appDependencies = component;
             return this;
         }
@@ -68,8 +68,8 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
          * Both dependencies are required; build fails if either setter was never called.
          */
         public ApprovalFlowComponent build() {
-            Preconditions3.checkBuilderRequirement(this.activityDependencies, ActivityModule8.class);
-            Preconditions3.checkBuilderRequirement(this.appDependencies, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.activityDependencies, ActivityModule8.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new ApprovalFlowComponent2(activityDependencies, appDependencies);
         }
 
@@ -79,9 +79,9 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
      * A new TravelRequestService is created on each call around the app's request manager.
      */
     public final TravelRequestService createDataSource() {
-        ApiRequestManager providedDataSource = appDependencies.getApiRequestManager();
-        Preconditions3.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
-        ApiRequestManager requestManager = (ApiRequestManager) providedDataSource;
+        ApiClient providedDataSource = appDependencies.getApiRequestManager();
+        Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
+        ApiClient requestManager = (ApiClient) providedDataSource;
         return new TravelRequestService(requestManager);
     }
 

@@ -8,12 +8,12 @@ import com.fenvora.vibedb.ui.ArticleDetailActivity;
  * every call.
  */
 public final class ArticleDetailComponent implements ArticleDetailInjector {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final ArticleDetailModule activityModule;
 
   public ArticleDetailComponent(ArticleDetailModule articleDetailModuleParam,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.activityModule = articleDetailModuleParam;
   }
@@ -25,7 +25,7 @@ public final class ArticleDetailComponent implements ArticleDetailInjector {
   public final KnowledgeBaseApi getApiServiceProvider() {
     ApiClient apiClient = appComponent.getApiClient();
     // Fails fast with this message if the app component yields no ApiClient.
-    Preconditions3.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
     return new KnowledgeBaseApi(apiClient);
   }
 
@@ -56,21 +56,21 @@ public final class ArticleDetailComponent implements ArticleDetailInjector {
   }
 
   public static final class Builder {
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public ArticleDetailModule activityModule;
 
     public Builder() {
     }
 
-    public Builder appComponent(AppComponent2 appComponentParam) {
-      Preconditions3.checkNotNull(appComponentParam);
+    public Builder appComponent(AppComponent appComponentParam) {
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
 
     public Builder activityModule(ArticleDetailModule articleDetailModuleParam) {
-      Preconditions3.checkNotNull(articleDetailModuleParam);
+      Preconditions.checkNotNull(articleDetailModuleParam);
       this.activityModule = articleDetailModuleParam;
       return this;
     }
@@ -80,8 +80,8 @@ public final class ArticleDetailComponent implements ArticleDetailInjector {
      * themselves already reject null.
      */
     public ArticleDetailInjector build() {
-      Preconditions3.checkBuilderRequirement(activityModule, ArticleDetailModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(activityModule, ArticleDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The constructor takes the module first, then the app component.
       return new ArticleDetailComponent(activityModule, appComponent);
     }

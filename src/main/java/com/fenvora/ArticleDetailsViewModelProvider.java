@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.appFeedback.ui.ArticleDetailsViewModel;
 
-public final class ArticleDetailsViewModelProvider implements Factory<ArticleDetailsViewModel> {
+public final class ArticleDetailsViewModelProvider {
   public static ArticleDetailsViewModel provideArticleDetailsViewModel(ArticleDetailsModule instance,
       ArticleDetailsRequest request) {
     // Rejects a null result from provideViewModel, with this message, before it reaches the

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.ui.AssignedIssueDetailActivity;
@@ -11,7 +13,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
     public Provider<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider;
     public Provider<HelpdeskRemoteDataSource> helpdeskRemoteDataSourceProvider;
     public Provider<AssignedIssueDetailViewModel> assignedIssueDetailViewModelProvider;
-    public final AppComponent2 appComponent2;
+    public final AppComponent appComponent2;
 
     public static Builder builder() {
         return new Builder();
@@ -22,7 +24,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
         return activity;
     }
 
-    public final void initialize(ViewModelModule2 viewModelModule2, AppComponent2 appComponent2) {
+    public final void initialize(ViewModelModule2 viewModelModule2, AppComponent appComponent2) {
         remoteClientProvider = new RemoteClientProvider(appComponent2);
         helpdeskRemoteDataSourceProvider = HelpdeskRemoteDataSource_Factory.create(remoteClientProvider);
         helpdeskRepositoryProvider = HelpdeskRepository_Factory.create(helpdeskRemoteDataSourceProvider);
@@ -39,15 +41,15 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
         injectAssignedIssueDetailActivity(activity);
     }
 
-    public AssignedIssueDetailComponentImpl(ViewModelModule2 viewModelModule2, AppComponent2 appComponent2) {
+    public AssignedIssueDetailComponentImpl(ViewModelModule2 viewModelModule2, AppComponent appComponent2) {
         this.appComponent2 = appComponent2;
         initialize(viewModelModule2, appComponent2);
     }
 
     public static class ApplicationDataStoreProvider implements Provider<ApplicationDataStore> {
-        public final AppComponent2 appComponent2;
+        public final AppComponent appComponent2;
 
-        public ApplicationDataStoreProvider(AppComponent2 appComponent2) {
+        public ApplicationDataStoreProvider(AppComponent appComponent2) {
             this.appComponent2 = appComponent2;
         }
 
@@ -60,9 +62,9 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
     }
 
     public static class RemoteClientProvider implements Provider<RemoteClient> {
-        public final AppComponent2 appComponent2;
+        public final AppComponent appComponent2;
 
-        public RemoteClientProvider(AppComponent2 appComponent2) {
+        public RemoteClientProvider(AppComponent appComponent2) {
             this.appComponent2 = appComponent2;
         }
 
@@ -75,7 +77,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent2;
+        public AppComponent appComponent2;
         public ViewModelModule2 viewModelModule2;
 
         public Builder viewModelModule2(ViewModelModule2 viewModelModule2) {
@@ -84,7 +86,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
             return this;
         }
 
-        public Builder appComponent2(AppComponent2 appComponent2) {
+        public Builder appComponent2(AppComponent appComponent2) {
             Preconditions.checkNotNull(appComponent2);
             this.appComponent2 = appComponent2;
             return this;
@@ -92,7 +94,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
 
         public AssignedIssueDetailComponent build() {
             Preconditions.checkBuilderRequirement(viewModelModule2, ViewModelModule2.class);
-            Preconditions.checkBuilderRequirement(appComponent2, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(appComponent2, AppComponent.class);
             return new AssignedIssueDetailComponentImpl(viewModelModule2, appComponent2);
         }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 
@@ -7,13 +9,13 @@ import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
  * Dagger-style factory for the model. Each get() calls createViewModel again with a freshly
  * fetched factory; nothing is cached here.
  */
-public final class AssignedIssueDetailViewModelProvider implements Factory2<AssignedIssueDetailViewModel> {
+public final class AssignedIssueDetailViewModelProvider implements Factory<AssignedIssueDetailViewModel> {
   public final ActivityViewModelHolder module;
 
-  public final Provider3<HelpdeskViewModelFactory> factoryProvider;
+  public final Provider<HelpdeskViewModelFactory> factoryProvider;
 
   public AssignedIssueDetailViewModelProvider(ActivityViewModelHolder module,
-      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+      Provider<HelpdeskViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -24,7 +26,7 @@ public final class AssignedIssueDetailViewModelProvider implements Factory2<Assi
   }
 
   public static AssignedIssueDetailViewModelProvider create(ActivityViewModelHolder module,
-      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+      Provider<HelpdeskViewModelFactory> factoryProvider) {
     return new AssignedIssueDetailViewModelProvider(module, factoryProvider);
   }
 
@@ -35,7 +37,7 @@ public final class AssignedIssueDetailViewModelProvider implements Factory2<Assi
   public static AssignedIssueDetailViewModel provideViewModel(ActivityViewModelHolder instance,
       HelpdeskViewModelFactory factory) {
     AssignedIssueDetailViewModel model = instance.createViewModel(factory);
-    Preconditions3.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

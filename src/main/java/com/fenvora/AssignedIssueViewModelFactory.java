@@ -35,7 +35,7 @@ public final class AssignedIssueViewModelFactory implements Factory<AssignedIssu
   public static AssignedIssueViewModel provideAssignedIssueViewModel(FragmentCallback instance,
       HelpdeskViewModelFactory helpdeskViewModelFactory) {
     AssignedIssueViewModel viewModel = instance.createViewModel(helpdeskViewModelFactory);
-    Preconditions2.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -59,7 +59,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
             try {
                 holder.thumbnail.setImageResource(R.drawable.png);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
                 e.printStackTrace();
             }
 
@@ -70,7 +70,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
 
                 ImageLoader.getInstance().load(attachment.getContentBase(), context, holder.thumbnail);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
                 e.printStackTrace();
             }
 
@@ -132,7 +132,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
             intent.putExtra("gif_name",attachment.getFilename());
             context.startActivity(intent);
         } else {
-            Toast.makeText(context, AppStringHelper.getStringResource(R.string.unsupported_file_format), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, StringUtils.getStringResource(R.string.unsupported_file_format), Toast.LENGTH_SHORT).show();
 
         }
     }

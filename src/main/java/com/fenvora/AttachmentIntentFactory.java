@@ -23,30 +23,30 @@ public class AttachmentIntentFactory
     public static Intent openAttachmentIntent(Context context, String attachmentAbsolutePath, String attachmentName, String url, boolean isAllowedToDoActions) throws DBException
     {
         Intent pdfIntent = null;
-        if (AppStringHelper.isBlank(attachmentName))
+        if (StringUtils.isBlank(attachmentName))
         {
             throw new DBException("File name cannot be blank");
         }
-        if (AppStringHelper.isBlank(url))
+        if (StringUtils.isBlank(url))
         {
             throw new DBException("URL not found");
         }
         String format = getFileExtension(attachmentName);
         // The pdf, image, mp4 and gif branches open in-app viewers and only pass the download flag
         // along as an extra. The office formats below depend on the flag.
-        if (AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.pdf.toString()))
+        if (StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.pdf.toString()))
         {
             pdfIntent = new Intent(context, PDFViewer.class);
             pdfIntent.putExtra("pdf_name", attachmentName);
             pdfIntent.putExtra("pdf_path", attachmentAbsolutePath);
             pdfIntent.putExtra("pdf_url", url);
             pdfIntent.putExtra("pdf_download_allowed", isAllowedToDoActions);
-        } else if (AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.xls.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.xlsx.toString())
-                  ||   AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.doc.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.docx.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.ppt.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.pptx.toString()) )
+        } else if (StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.xls.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.xlsx.toString())
+                  ||   StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.doc.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.docx.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.ppt.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.pptx.toString()) )
         {
 
             // Office files are handed to an external app via ACTION_VIEW on the url. Without the
@@ -63,9 +63,9 @@ public class AttachmentIntentFactory
 
 
 
-        } else if (AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.png.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.jpg.toString())
-                  || AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.jpeg.toString()))
+        } else if (StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.png.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.jpg.toString())
+                  || StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.jpeg.toString()))
         {
             pdfIntent = new Intent(context, ViewImage.class);
             pdfIntent.putExtra("img_name", attachmentName);
@@ -74,7 +74,7 @@ public class AttachmentIntentFactory
             pdfIntent.putExtra("gif_download_allowed", isAllowedToDoActions);
         }
 
-        else if (AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.mp4.toString()))
+        else if (StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.mp4.toString()))
         {
             pdfIntent = new Intent(context, ViewVideo.class);
             pdfIntent.putExtra("video_name", attachmentName);
@@ -83,7 +83,7 @@ public class AttachmentIntentFactory
             pdfIntent.putExtra("video_download_allowed", isAllowedToDoActions);
         }
 
-        else if (AppStringHelper.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.gif.toString()))
+        else if (StringUtils.equalsIgnoreCaseOrEmpty(format, AttachmentExtensionType.gif.toString()))
         {
             pdfIntent = new Intent(context, ViewGif.class);
             pdfIntent.putExtra("gif_name", attachmentName);

@@ -97,19 +97,19 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 switch (playbackState) {
                     // ready for play
                     case 3:
-                        Logger5.info("onPlayerStateChanged: Ready to play.");
+                        AppLogger.info("onPlayerStateChanged: Ready to play.");
                         if (binding.progressBar != null)
                             binding.progressBar.setVisibility(View.GONE);
                         break;
                     // buffering the video
                     case 2:
-                        Logger5.info("onPlayerStateChanged: Buffering video.");
+                        AppLogger.info("onPlayerStateChanged: Buffering video.");
                         if (binding.progressBar != null)
                             binding.progressBar.setVisibility(View.VISIBLE);
                         break;
                     // END state of the player
                     case 4:
-                        Logger5.debug("onPlayerStateChanged: Video ended.");
+                        AppLogger.debug("onPlayerStateChanged: Video ended.");
                         // Rewinds to the start so the same video can play again. Whether it starts
                         // by itself depends on playWhenReady.
                         player.seekTo(0L);

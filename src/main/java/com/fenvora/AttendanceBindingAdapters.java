@@ -32,7 +32,7 @@ public class AttendanceBindingAdapters {
       message.append(listType);
       message.append(" ");
       message.append(spanCount);
-      Logger5.log(message.toString());
+      AppLogger.log(message.toString());
       LinearLayoutManager gridLayoutManager = null;
       if (listType != 0) {
          if (listType != 1) {
@@ -66,7 +66,7 @@ public class AttendanceBindingAdapters {
       StringBuilder message = new StringBuilder();
       message.append("removeKeyListener() called shouldRemove");
       message.append(shouldRemove);
-      Logger5.log(message.toString());
+      AppLogger.log(message.toString());
       if (shouldRemove) {
          editText.setKeyListener(null);
       }
@@ -78,7 +78,7 @@ public class AttendanceBindingAdapters {
    }
 
    public static void setPurposeText(ExpandableTextView textView, String purpose) {
-      String label = AppStringHelper.getStringResource(R.string.purpose);
+      String label = StringUtils.getStringResource(R.string.purpose);
       textView.setText((new SpannableStringBuilder(label)).append(purpose));
    }
 
@@ -94,7 +94,7 @@ public class AttendanceBindingAdapters {
    }
 
    public static void setStatusIcon(ImageView imageView, String status) {
-      if (AppStringHelper.isBlank(status)) {
+      if (StringUtils.isBlank(status)) {
          imageView.setImageDrawable(imageView.getResources().getDrawable(R.drawable.check_in_state_drawable));
       } else {
          switch (status) {
@@ -142,7 +142,7 @@ public class AttendanceBindingAdapters {
          StringBuilder message = new StringBuilder();
          message.append("AttendanceBindingUtils::viewClicked ");
          message.append(viewListener.getClass().getCanonicalName());
-         Logger5.log(message.toString());
+         AppLogger.log(message.toString());
          builder.addClickListener(8257543, viewListener);
       }
 
@@ -150,7 +150,7 @@ public class AttendanceBindingAdapters {
          StringBuilder message = new StringBuilder();
          message.append("AttendanceBindingUtils::viewLongClicked ");
          message.append(itemHandler.getClass().getCanonicalName());
-         Logger5.log(message.toString());
+         AppLogger.log(message.toString());
          builder.addLongClickListener(8257544, itemHandler);
       }
 
@@ -172,7 +172,7 @@ public class AttendanceBindingAdapters {
       request.listener(new GlideImageListener<Drawable>() {
          @Override
          public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
-            Logger5.logError("loading failed setImageResouorce @BindingAdapter");
+            AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
             return false;
          }
 
@@ -189,7 +189,7 @@ public class AttendanceBindingAdapters {
       request.listener(new GlideImageListener<Drawable>() {
          @Override
          public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
-            Logger5.logError("loading failed setImageResouorce @BindingAdapter");
+            AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
             return false;
          }
 
@@ -219,10 +219,10 @@ public class AttendanceBindingAdapters {
       StringBuilder message = new StringBuilder();
       message.append("setOverlayColor :: ");
       message.append(colorRes);
-      Logger5.log(message.toString());
+      AppLogger.log(message.toString());
       if (view.getBackground() != null && colorRes != 0) {
          view.getBackground().setColorFilter(view.getContext().getResources().getColor(colorRes), PorterDuff.Mode.MULTIPLY);
-         Logger5.log("setOverlayColor :: exit");
+         AppLogger.log("setOverlayColor :: exit");
       }
 
    }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.attendance.data.model.AttendanceSummaryModel;
 import com.fenvora.core.ui.UIState;
@@ -14,32 +16,32 @@ import java.util.Locale;
 
 public class AttendanceDetailsViewModel extends AppStatusViewModel {
 
-    public ApiService session;
+    public ApplicationDataRepository session;
     public AttendanceRepository repository;
 
-    public ObservableValue<AttendanceDetailsModel> details = new ObservableValue<>();
+    public MutableLiveData<AttendanceDetailsModel> details = new MutableLiveData<>();
 
-    public ObservableValue<String> clockinPriority = new ObservableValue<>();
+    public MutableLiveData<String> clockinPriority = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> loaded = new ObservableValue<>();
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
+    public MutableLiveData<Boolean> loaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> requestEnabled = new ObservableValue<>();
+    public MutableLiveData<Boolean> requestEnabled = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<AttendanceSummaryModel>> summaries = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AttendanceSummaryModel>> summaries = new MutableLiveData<>();
 
-    public ObservableValue<String> monthTitle = new ObservableValue<>();
+    public MutableLiveData<String> monthTitle = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> requestOnlyAllowed = new ObservableValue<>();
+    public MutableLiveData<Boolean> requestOnlyAllowed = new MutableLiveData<>();
 
     public ArrayList<AttendanceSummaryModel> summaryList = new ArrayList<>();
 
-    public ObservableValue<String> shiftAlias = new ObservableValue<>();
+    public MutableLiveData<String> shiftAlias = new MutableLiveData<>();
 
-    public ObservableValue<String> weeklyOff = new ObservableValue<>();
+    public MutableLiveData<String> weeklyOff = new MutableLiveData<>();
 
 
-    public AttendanceDetailsViewModel(AttendanceRepository repository, ApiService session) {
+    public AttendanceDetailsViewModel(AttendanceRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         summaries.postValue(summaryList);
@@ -198,7 +200,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         attendanceDetailsViewModel.storeLocation(substring, employeeId);
     }
 
-    public static ApiService getSession(AttendanceDetailsViewModel attendanceDetailsViewModel) {
+    public static ApplicationDataRepository getSession(AttendanceDetailsViewModel attendanceDetailsViewModel) {
         return attendanceDetailsViewModel.session;
     }
 

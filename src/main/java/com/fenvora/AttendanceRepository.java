@@ -349,7 +349,7 @@ public class AttendanceRepository {
                                         // An attachment field needs an object value, parsed into
                                         // an AttachmentModel; any other field needs a non-blank
                                         // value. Fields lacking these are left out.
-                                        if (AppStringHelper.equalsIgnoreCaseNonEmpty("attachment", leaveValueObject.optString("type"))) {
+                                        if (StringUtils.equalsIgnoreCaseNonEmpty("attachment", leaveValueObject.optString("type"))) {
                                             if (leaveValueObject.optJSONObject("value") != null) {
                                                 AttachmentModel model = gson.fromJson(leaveValueObject.optJSONObject("value").toString(), AttachmentModel.class);
                                                 requestCustomFields.setAttachmentModel(model);
@@ -358,7 +358,7 @@ public class AttendanceRepository {
                                             }
 
                                         } else {
-                                            if (!AppStringHelper.isBlank(leaveValueObject.optString("value")))
+                                            if (!StringUtils.isBlank(leaveValueObject.optString("value")))
                                                 requestCustomFields.setValue(leaveValueObject.optString("value"));
                                             else
                                                 continue;

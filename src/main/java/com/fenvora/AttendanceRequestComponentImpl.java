@@ -7,12 +7,12 @@ import com.fenvora.attendance.ui.AttendanceRequestViewModel;
  * Builds a fresh object graph on every inject call. None of the create methods caches its result.
  */
 public final class AttendanceRequestComponentImpl implements AttendanceRequestComponent {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final AttendanceRequestViewModelProvider attendanceModule;
 
   public AttendanceRequestComponentImpl(AttendanceRequestViewModelProvider attendanceModuleParam,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.attendanceModule = attendanceModuleParam;
 
@@ -24,7 +24,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
 
   public final AttendanceApi createRepository() {
     // A null ApiClient from the app component fails here with this message instead of later.
-    return new AttendanceApi(Preconditions3.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new AttendanceApi(Preconditions.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final AttendanceRequestService createViewHelper() {
@@ -35,7 +35,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
   public final AttendancePresenter createPresenter() {
     return new AttendancePresenter(
         createViewHelper(),
-        Preconditions3.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")
         );
   }
 
@@ -60,7 +60,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
     }
 
     public static final class ComponentBuilder {
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public AttendanceRequestViewModelProvider attendanceModule;
 
@@ -72,18 +72,18 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
      */
     public ComponentBuilder setAttendanceModule(
         AttendanceRequestViewModelProvider attendanceModule) {
-      this.attendanceModule = Preconditions3.checkNotNull(attendanceModule);
+      this.attendanceModule = Preconditions.checkNotNull(attendanceModule);
       return this;
     }
 
-    public ComponentBuilder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public ComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AttendanceRequestComponent build() {
-      Preconditions3.checkBuilderRequirement(attendanceModule, AttendanceRequestViewModelProvider.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(attendanceModule, AttendanceRequestViewModelProvider.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Constructor takes the module first, then the app component.
       return new AttendanceRequestComponentImpl(attendanceModule, appComponent);
     }

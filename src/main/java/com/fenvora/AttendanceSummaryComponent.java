@@ -3,11 +3,11 @@ package com.fenvora;
 import com.fenvora.attendance.ui.AttendanceSummaryFragment;
 
 public final class AttendanceSummaryComponent implements AttendanceComponent {
-    public final AppComponent2 activityModule;
+    public final AppComponent activityModule;
     public final AttendanceSummaryModule appComponent;
 
     public AttendanceSummaryComponent(AttendanceSummaryModule appComponent,
-            AppComponent2 activityModule) {
+            AppComponent activityModule) {
         this.activityModule = activityModule;
         this.appComponent = appComponent;
     }
@@ -17,8 +17,8 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
     }
 
     public final AttendanceDetailsFetcher createNetworkModule() {
-        ApiRequestManager apiClient = this.activityModule.apiClient();
-        Preconditions3.safeCast(apiClient,
+        ApiClient apiClient = this.activityModule.apiClient();
+        Preconditions.safeCast(apiClient,
                 "Cannot return null from a non-@Nullable component method");
 
         return new AttendanceDetailsFetcher(apiClient);
@@ -27,7 +27,7 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
     public final AttendanceSummaryPresenter createPresenter() {
         AttendanceDataRepository repository = createViewModule();
         ApplicationDataRepository apiService = this.activityModule.apiService();
-        Preconditions3.safeCast(apiService,
+        Preconditions.safeCast(apiService,
                 "Cannot return null from a non-@Nullable component method");
 
         return new AttendanceSummaryPresenter(repository, apiService);
@@ -57,32 +57,32 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
 
     public static final class Builder {
         public AttendanceSummaryModule appComponent;
-        public AppComponent2 activityModule;
+        public AppComponent activityModule;
 
         public Builder() {
         }
 
         public Builder setAppComponent(AttendanceSummaryModule appComponent2) {
-            Preconditions3.checkNotNull(appComponent2);
+            Preconditions.checkNotNull(appComponent2);
             this.appComponent = appComponent2;
             return this;
         }
 
         @Deprecated
         public Builder deprecatedModule(AttendanceModule attendanceModule) {
-            Preconditions3.checkNotNull(attendanceModule);
+            Preconditions.checkNotNull(attendanceModule);
             return this;
         }
 
-        public Builder setActivityModule(AppComponent2 activityModule) {
-            Preconditions3.checkNotNull(activityModule);
+        public Builder setActivityModule(AppComponent activityModule) {
+            Preconditions.checkNotNull(activityModule);
             this.activityModule = activityModule;
             return this;
         }
 
         public AttendanceComponent build() {
-            Preconditions3.checkBuilderRequirement(this.appComponent, AttendanceSummaryModule.class);
-            Preconditions3.checkBuilderRequirement(this.activityModule, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AttendanceSummaryModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
             return new AttendanceSummaryComponent(this.appComponent, this.activityModule);
         }
     }

@@ -61,7 +61,7 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
     public LiveValue<Boolean> showFinalDuration = new LiveValue<>(true);
     public LiveValue<String> overtimeReasonLabel = new LiveValue<>();
 
-    public AttendanceViewModel(RequestRepository repository, ApiService apiService) {
+    public AttendanceViewModel(RequestRepository repository, ApplicationDataRepository apiService) {
         super(repository, apiService);
         // All flags start as false, so bound views stay hidden until bindModel has run.
         isShiftChangeRequest.setValue(false);

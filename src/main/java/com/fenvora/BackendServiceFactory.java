@@ -1,30 +1,32 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
 public final class BackendServiceFactory implements Factory<EventStore> {
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<OpenHelper> openHelperProvider;
+  public final Provider<OpenHelper> openHelperProvider;
 
-  public final Provider3<RecordStore> clientHealthMetricsStoreProvider;
+  public final Provider<RecordStore> clientHealthMetricsStoreProvider;
 
-  public final Provider3<FieldsStore> fieldsStoreProvider;
+  public final Provider<FieldsStore> fieldsStoreProvider;
 
-  public final Provider3<Executor> executorProvider;
+  public final Provider<Executor> executorProvider;
 
-  public final Provider3<TaskFactory> syncServiceGrpcClientProvider;
+  public final Provider<TaskFactory> syncServiceGrpcClientProvider;
 
-  public final Provider3<StateStore> stateStoreProvider;
+  public final Provider<StateStore> stateStoreProvider;
 
-  public BackendServiceFactory(Provider3<Context> contextProvider,
-      Provider3<OpenHelper> openHelperProvider,
-      Provider3<RecordStore> clientHealthMetricsStoreProvider,
-      Provider3<FieldsStore> fieldsStoreProvider, Provider3<Executor> executorProvider,
-      Provider3<TaskFactory> syncServiceGrpcClientProvider,
-      Provider3<StateStore> stateStoreProvider) {
+  public BackendServiceFactory(Provider<Context> contextProvider,
+      Provider<OpenHelper> openHelperProvider,
+      Provider<RecordStore> clientHealthMetricsStoreProvider,
+      Provider<FieldsStore> fieldsStoreProvider, Provider<Executor> executorProvider,
+      Provider<TaskFactory> syncServiceGrpcClientProvider,
+      Provider<StateStore> stateStoreProvider) {
     this.contextProvider = contextProvider;
     this.openHelperProvider = openHelperProvider;
     this.clientHealthMetricsStoreProvider = clientHealthMetricsStoreProvider;
@@ -39,12 +41,12 @@ public final class BackendServiceFactory implements Factory<EventStore> {
     return provideInstance(contextProvider.get(), openHelperProvider.get(), clientHealthMetricsStoreProvider.get(), fieldsStoreProvider.get(), executorProvider.get(), syncServiceGrpcClientProvider.get(), stateStoreProvider.get());
   }
 
-  public static BackendServiceFactory create(Provider3<Context> contextProvider,
-      Provider3<OpenHelper> openHelperProvider,
-      Provider3<RecordStore> clientHealthMetricsStoreProvider,
-      Provider3<FieldsStore> fieldsStoreProvider, Provider3<Executor> executorProvider,
-      Provider3<TaskFactory> syncServiceGrpcClientProvider,
-      Provider3<StateStore> stateStoreProvider) {
+  public static BackendServiceFactory create(Provider<Context> contextProvider,
+      Provider<OpenHelper> openHelperProvider,
+      Provider<RecordStore> clientHealthMetricsStoreProvider,
+      Provider<FieldsStore> fieldsStoreProvider, Provider<Executor> executorProvider,
+      Provider<TaskFactory> syncServiceGrpcClientProvider,
+      Provider<StateStore> stateStoreProvider) {
     return new BackendServiceFactory(contextProvider, openHelperProvider, clientHealthMetricsStoreProvider, fieldsStoreProvider, executorProvider, syncServiceGrpcClientProvider, stateStoreProvider);
   }
 

@@ -227,7 +227,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                 } else {
                     generatedByView.setText("Given by " + badge.getProgramGivenTO());
                 }
-                if (AppStringHelper.isNullOrEmptyString(badge.getProgramReceivedValue())) {
+                if (StringUtils.isNullOrEmptyString(badge.getProgramReceivedValue())) {
                     receivedValueView.setText("");
                 } else {
                     receivedValueView.setText(badge.getProgramReceivedValue());
@@ -254,17 +254,17 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
 
                 // set citation
                 String citation = badge.getProgramCitation().isEmpty() ? "N.A" : badge.getProgramCitation();
-                programCitation.setText(AppStringHelper.htmlToSpanned(citation));
+                programCitation.setText(StringUtils.htmlToSpanned(citation));
 
                 // set team name and members
-                if (!AppStringHelper.isNullOrEmptyString(badge.getTeamName())) {
+                if (!StringUtils.isNullOrEmptyString(badge.getTeamName())) {
                     teamNameLabelView.setVisibility(View.VISIBLE);
                     teamNameView.setVisibility(View.VISIBLE);
                     teamNameView.setText(badge.getTeamName());
                 }
 
                 // The team members text "[]" counts as having no members.
-                if (!AppStringHelper.isNullOrEmptyString(badge.getTeamMembers()) && !badge.getTeamMembers().equalsIgnoreCase("[]")) {
+                if (!StringUtils.isNullOrEmptyString(badge.getTeamMembers()) && !badge.getTeamMembers().equalsIgnoreCase("[]")) {
                     teamMembersLabelView.setVisibility(View.VISIBLE);
                     teamMembersView.setVisibility(View.VISIBLE);
                     teamMembersView.setText(badge.getTeamMembers());
@@ -362,7 +362,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
 
                 // The label replaces the layout text only when a non-empty office location label
                 // is configured.
-                if (!AppStringHelper.isNullOrEmptyString(ModuleSettings.getInstance().getOfficeLocationLabel())) {
+                if (!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getOfficeLocationLabel())) {
                     citationNameView.setText(ModuleSettings.getInstance().getOfficeLocationLabel());
                 }
 

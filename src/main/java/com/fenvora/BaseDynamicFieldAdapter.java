@@ -132,7 +132,7 @@ public class BaseDynamicFieldAdapter {
 
         innerView.addView(textView);
 
-        Logger5.log("bool : "+dynamicView.hasStars());
+        AppLogger.log("bool : "+dynamicView.hasStars());
         if(dynamicView.hasStars()){
             RatingBar ratingBar = (RatingBar) inflater.inflate(R.layout.dynamic_rating_bar, innerView, false);
             ratingBar.setTag(dynamicView.getId() + "_ratingBar");

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import android.os.Bundle;
 
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -69,7 +70,7 @@ public abstract class BaseRequestViewModel extends BaseObservable {
 
     public String getLeaveNameLabel() {
         // Rebuilt from resources and ModuleSettings on every call.
-        return AppStringHelper.getStringResourceFormatted(R.string.leave_name_label, ModuleSettings.getInstance().recogniseLabel());
+        return StringUtils.getStringResourceFormatted(R.string.leave_name_label, ModuleSettings.getInstance().recogniseLabel());
     }
 
     public String getRequestId() {

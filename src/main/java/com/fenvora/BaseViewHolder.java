@@ -49,7 +49,7 @@ public class BaseViewHolder<T extends BaseRequestViewModel> extends BindableView
     public void onClick(View v) {
         // getAdapterPosition() can be RecyclerView.NO_POSITION while the item is being removed,
         // and that value is passed on as is.
-        Logger5.log("BaseViewHolder::onClick::" + getAdapterPosition());
+        AppLogger.log("BaseViewHolder::onClick::" + getAdapterPosition());
         if (clickListener != null) {
             clickListener.onItemClick(getAdapterPosition());
         }
@@ -57,7 +57,7 @@ public class BaseViewHolder<T extends BaseRequestViewModel> extends BindableView
 
     @Override
     public boolean onLongClick(View v) {
-        Logger5.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
+        AppLogger.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
         if (longClickListener != null) {
             longClickListener.onItemLongClick(getAdapterPosition());
         }

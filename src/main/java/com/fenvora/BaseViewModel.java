@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import com.fenvora.core.ui.UIState;
 
 public class BaseViewModel extends AppViewModel {
 
-    public ObservableValue<UIState> uiState = new ObservableValue<>();
-    public ObservableValue<Result> errorState = new ObservableValue<>();
-    public ObservableValue<LabeledFlag> messageState = new ObservableValue<>();
+    public MutableLiveData<UIState> uiState = new MutableLiveData<>();
+    public MutableLiveData<Result> errorState = new MutableLiveData<>();
+    public MutableLiveData<LabeledFlag> messageState = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> eventChannel = new SingleEventLiveData<>();
     public boolean isLoading;
     public boolean isRefreshing;

@@ -55,14 +55,14 @@ public class BenefitsBindingUtils
      */
     public static void loadAttachmentPreview(ImageView view, String mimeType, String url)
     {
-        if (AppStringHelper.isNullOrEmptyString(mimeType)) return;
+        if (StringUtils.isNullOrEmptyString(mimeType)) return;
 
         if (mimeType.toLowerCase().contains("png") || mimeType.toLowerCase().contains("jpg") || mimeType.toLowerCase().contains("jpeg") || mimeType.toLowerCase().contains("gif"))
         {
             try {
                 ImageLoader2.getInstance().loadImage(url, view.getContext(), view);
             } catch (Exception ex) {
-                Logger5.logError(ex.getMessage());
+                AppLogger.logError(ex.getMessage());
             }
         } else
         {
@@ -133,13 +133,13 @@ public class BenefitsBindingUtils
         // the numbers below are data-binding variable ids
         if (viewCallback != null)
         {
-            Logger5.logDebug("BenefitsBindingUtils::viewClicked " + viewCallback.getClass().getCanonicalName());
+            AppLogger.logDebug("BenefitsBindingUtils::viewClicked " + viewCallback.getClass().getCanonicalName());
             adapterBuilder.setCallbackVariable(7077891, viewCallback);
         }
 
         if (viewClickedCallback != null)
         {
-            Logger5.logDebug("BenefitsBindingUtils::viewLongClicked " + viewClickedCallback.getClass().getCanonicalName());
+            AppLogger.logDebug("BenefitsBindingUtils::viewLongClicked " + viewClickedCallback.getClass().getCanonicalName());
         }
         if (extra != null) adapterBuilder.setExtraVariable(7077889, extra);
 
@@ -158,7 +158,7 @@ public class BenefitsBindingUtils
     public static void setRecyclerLayoutManager(RecyclerView recyclerView, int layoutType, int column)
     {
         RecyclerView.LayoutManager layoutManager;
-        Logger5.logDebug("BenefitsBindingUtils::setRecyclerAdapter:: " + layoutType + " " + column);
+        AppLogger.logDebug("BenefitsBindingUtils::setRecyclerAdapter:: " + layoutType + " " + column);
 
         switch (layoutType)
         {

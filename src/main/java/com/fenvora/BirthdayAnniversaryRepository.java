@@ -14,10 +14,10 @@ import org.json.JSONObject;
 
 public class BirthdayAnniversaryRepository {
 
-    public ApiRequestManager api;
+    public ApiClient api;
     public Gson gson;
 
-    public BirthdayAnniversaryRepository(ApiRequestManager api) {
+    public BirthdayAnniversaryRepository(ApiClient api) {
         this.api = api;
         this.gson = new GsonProvider().create();
     }
@@ -39,7 +39,7 @@ public class BirthdayAnniversaryRepository {
     }
 
     public final void requestRange(String url, JSONObject jsonObject, ResultCallback4<BirthdayListResponse> callback) {
-        api.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject r) {

@@ -11,8 +11,8 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
     public final Resources resources;
 
     public BitmapDrawableDecoder(Resources resources, ResourceDecoder<DataType, Bitmap> decoder) {
-        this.resources = Preconditions2.checkNotNull(resources);
-        this.decoder = Preconditions2.checkNotNull(decoder);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.decoder = Preconditions.checkNotNull(decoder);
     }
 
     @Override

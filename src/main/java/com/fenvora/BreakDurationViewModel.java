@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.attendance.data.model.BreakDuration;
 
 import java.util.ArrayList;
@@ -11,10 +13,10 @@ import java.util.ArrayList;
 
 public class BreakDurationViewModel extends AppStatusViewModel {
 
-    public ObservableValue<String> title = new ObservableValue<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
 
-    public ObservableValue<String> subtitle = new ObservableValue<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
 
     // List of break durations
-    public ObservableValue<ArrayList<BreakDuration>> breakDurations = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<BreakDuration>> breakDurations = new MutableLiveData<>(new ArrayList<>());
 }

@@ -7,7 +7,7 @@ public interface BudgetTransferRequestFormComponent extends ComponentInjector<Bu
     interface Builder {
 
         BudgetTransferRequestFormComponent build();
-        Builder appComponent(ApiService apiService);
+        Builder appComponent(ApplicationDataRepository apiService);
         Builder networkComponent(ApiClient apiClient);
         Builder activityModule( BudgetTransferRequestFormModule activityModule);
 

@@ -83,7 +83,7 @@ public class CandidateRequestClient {
             // Every request here logs the failure and forwards only its message.
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -217,7 +217,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -276,7 +276,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         }, requestTag);
@@ -288,7 +288,7 @@ public class CandidateRequestClient {
             return;
 
         // the tag lets cancelRequests drop the pending job list request
-        if (AppStringHelper.equalsNonEmpty(filter.getType(), "refer")) {
+        if (StringUtils.equalsNonEmpty(filter.getType(), "refer")) {
             // Only the type "refer" uses the refer tag; every other type uses the IJP tag.
             requestTag = "request_tag_refer";
         } else {
@@ -370,7 +370,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -430,7 +430,7 @@ public class CandidateRequestClient {
                                     // anniversary_date is still parsed and kept in the section,
                                     // only hidden. The application details parser likewise drops
                                     // it when it is empty.
-                                    if(AppStringHelper.equalsNonEmpty(fieldKey, "anniversary_date")){
+                                    if(StringUtils.equalsNonEmpty(fieldKey, "anniversary_date")){
                                         dViewNode.setVisibility(false);
                                     }
                                     // Fields are editable unless ijp_editability_mobile is present
@@ -573,7 +573,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -632,7 +632,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         }, requestTag);
@@ -679,7 +679,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -747,7 +747,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -809,8 +809,8 @@ public class CandidateRequestClient {
                                             // An empty anniversary date is left out of the
                                             // details, matching requestJobFields, which hides that
                                             // field on the form.
-                                            if (AppStringHelper.equalsNonEmpty("anniversary_date", fieldKey)
-                                                    && AppStringHelper.isEmptyOrNull((String) optObj)) {
+                                            if (StringUtils.equalsNonEmpty("anniversary_date", fieldKey)
+                                                    && StringUtils.isEmptyOrNull((String) optObj)) {
                                                 continue;
                                             }
                                             submitVo.setLabelKey(labelKey);
@@ -978,7 +978,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1031,7 +1031,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1064,7 +1064,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1120,7 +1120,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1163,7 +1163,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1188,7 +1188,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1308,7 +1308,7 @@ public class CandidateRequestClient {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 resultCallback.onError(ex.getMessage());
             }
         });
@@ -1429,7 +1429,7 @@ public class CandidateRequestClient {
             JSONObject jsonObject = value.optJSONObject(key);
             if (jsonObject == null) {
                 String val = value.optString(key);
-                if (!AppStringHelper.isBlank(val)) {
+                if (!StringUtils.isBlank(val)) {
                     RequisitionAttributePair attributePair = new RequisitionAttributePair(key, val);
                     attributePairs.add(attributePair);
                 }
@@ -1442,7 +1442,7 @@ public class CandidateRequestClient {
             String name = jsonObject.optString("value");
             String label = jsonObject.optString("name");
 
-            if (AppStringHelper.isBlank(name)) {
+            if (StringUtils.isBlank(name)) {
                 name = "NA";
             }
 
@@ -1474,10 +1474,10 @@ public class CandidateRequestClient {
             DynamicFormView formView = DynamicViewParser.parseDynamicFormView(gson, formObj);
             if (formView != null) {
                 // a field without an id means the array holds custom form fields
-                if (formView != null && AppStringHelper.isBlank(formView.getId())) {
+                if (formView != null && StringUtils.isBlank(formView.getId())) {
                     ArrayList<DynamicFormView> list = parseCustomFormFields(rootArray);
                     formViews.addAll(list);
-                } else if (!AppStringHelper.isBlank(formView.getType())) {
+                } else if (!StringUtils.isBlank(formView.getType())) {
                     formViews.add(formView);
                 }
 
@@ -1508,7 +1508,7 @@ public class CandidateRequestClient {
             boolean isDisabled = jsonObject.optBoolean("disabled");
             // is_numeric is read as text and judged by isTruthy, so both string and non-string
             // JSON values reach it as text.
-            boolean isNumeric = AppStringHelper.isTruthy(jsonObject.optString("is_numeric", null));
+            boolean isNumeric = StringUtils.isTruthy(jsonObject.optString("is_numeric", null));
             // Stored as the text of an integer: 1 gives "1", and a missing or non-numeric value
             // gives "0".
             String required = String.valueOf(jsonObject.optInt("required", 0));
@@ -1623,7 +1623,7 @@ public class CandidateRequestClient {
                     list.add(view);
                 }
             } else {
-                Logger5.log("parseJobFields customFieldObject is fetched");
+                AppLogger.log("parseJobFields customFieldObject is fetched");
             }
 
         }
@@ -1654,7 +1654,7 @@ public class CandidateRequestClient {
             // star may be an array or an Integer. Any other type leaves the star state as Gson
             // parsed it.
             if (dObj.has("star")) {
-                Logger5.log("has star");
+                AppLogger.log("has star");
                 Object optionalObject = dObj.opt("star");
 
                 if (optionalObject instanceof JSONArray) {

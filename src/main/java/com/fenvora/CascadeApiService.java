@@ -40,14 +40,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds request bodies for the goal plan endpoints, posts them through ApiRequestManager and
+ * Builds request bodies for the goal plan endpoints, posts them through ApiClient and
  * turns the responses into model objects. Results reach the caller through ResultCallback4:
  * onSuccess with the parsed value or the server message, and onFailure with a message string.
  */
 public class CascadeApiService {
 
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     /**
      * Shared instance for most of the mapping. The goal parsers build a second instance locally,
      * with string longs, when they need one.
@@ -58,7 +58,7 @@ public class CascadeApiService {
     /**
      * @param apiClient : api request manager.
      */
-    public CascadeApiService(ApiRequestManager apiClient) {
+    public CascadeApiService(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -82,7 +82,7 @@ public class CascadeApiService {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, json, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Without a message in the response, the fixed text is passed on as the success
@@ -93,7 +93,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -111,16 +111,16 @@ public class CascadeApiService {
         try {
             json.put("goal_plan_id", goalPlanId);
 
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 json.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(employeeId)) {
+            if (!StringUtils.isBlank(employeeId)) {
                 json.put("goal_id", employeeId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, json, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully approved all changes.");
@@ -129,7 +129,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -143,17 +143,17 @@ public class CascadeApiService {
         try {
             json.put("goal_plan_id", goalPlanId);
 
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 json.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(reason)) {
+            if (!StringUtils.isBlank(reason)) {
                 // The reason travels under note, and only when it is non-blank.
                 json.put("note", reason);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, json, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully revoked all changes.");
@@ -162,7 +162,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -176,7 +176,7 @@ public class CascadeApiService {
     public void searchEmployees(String query, boolean isSameCompany, boolean need_only_reportees, String filter_id, final ResultCallback4<GoalPlanUser> callback) {
         String url;
         // With a filter id, assignment_id and need_only_reportees=1 are appended to the query.
-        if(!AppStringHelper.isNullOrEmptyString(filter_id)) {
+        if(!StringUtils.isNullOrEmptyString(filter_id)) {
             url = UrlBuilder.buildPath("search?query=" + query +
                     "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&assignment_id=" + filter_id + "&need_only_reportees=1");
         }else{
@@ -199,7 +199,7 @@ public class CascadeApiService {
     public final void searchEmployeeRequest(String url, JSONObject params, final ResultCallback4<GoalPlanUser> callback) {
 
         // All employee searches share this request tag.
-        apiClient.enqueueWithTag(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithTag(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -232,7 +232,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onFailure(error.getMessage());
             }
         }, "search_employee_request_tag");
@@ -247,17 +247,17 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
             // The literal text "null", in any case, is treated like a blank id and left out.
-            if (!AppStringHelper.isBlank(goalPlanId) && !goalPlanId.equalsIgnoreCase("null")) {
+            if (!StringUtils.isBlank(goalPlanId) && !goalPlanId.equalsIgnoreCase("null")) {
                 jsonObject.put("goal_plan_id", goalPlanId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalPlanConfig config = parseGoalConfig(jsonObject);
@@ -283,16 +283,16 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(goalPlanId) && !goalPlanId.equalsIgnoreCase("null")) {
+            if (!StringUtils.isBlank(goalPlanId) && !goalPlanId.equalsIgnoreCase("null")) {
                 jsonObject.put("goal_plan_id", goalPlanId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalPlanConfig config = parseGoalConfig(jsonObject);
@@ -316,13 +316,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Any exception thrown while parsing the options becomes a failure carrying that
@@ -331,14 +331,14 @@ public class CascadeApiService {
                     AlignToOptionsVO optionsVO = parseAlignOptions(jsonObject);
                     callback.onSuccess(optionsVO);
                 } catch (Exception e) {
-                    Logger5.logDebug("Error" + e.toString());
+                    AppLogger.logDebug("Error" + e.toString());
                     callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -351,13 +351,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueJson(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueJson(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalPlanVO goalPlanVO = parseGoalPlan(jsonObject);
@@ -383,7 +383,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -399,13 +399,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueJson(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueJson(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalPlanVO goalPlanVO = parseGoalPlan(jsonObject);
@@ -418,7 +418,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -433,13 +433,13 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -449,7 +449,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -469,7 +469,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // A response without url still succeeds, passing an empty string.
@@ -479,7 +479,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -491,14 +491,14 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 // The userId argument is sent as competency_id.
                 jsonObject.put("competency_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 CompetencyComponent component = parseCompetency(jsonObject);
@@ -514,7 +514,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -529,13 +529,13 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("competency_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 SearchState component = parseCompetencyComponent(jsonObject);
@@ -549,7 +549,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -562,13 +562,13 @@ public class CascadeApiService {
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
             jsonObject.put("goal_id", goalId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 Goal goal = parseGoal(jsonObject);
@@ -585,11 +585,11 @@ public class CascadeApiService {
                     // parseGoalPlan keeps it.
                     if (goal.getAchievementMappingObject() != null) {
                         String json = goal.getAchievementMappingObject().toString();
-                        if (!AppStringHelper.isBlank(json)) {
+                        if (!StringUtils.isBlank(json)) {
                             try {
                                 goal.setAchievementMappingString(json);
                             } catch (Exception ex) {
-                                Logger5.logDebug("Skipping  mapping");
+                                AppLogger.logDebug("Skipping  mapping");
                             }
                         }
                     }
@@ -599,7 +599,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -614,14 +614,14 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
             callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -670,14 +670,14 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanID);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(notes)) {
+            if (!StringUtils.isBlank(notes)) {
                 jsonObject.put("notes", notes);
             }
 
-            if (!AppStringHelper.isBlank(endTime)) {
+            if (!StringUtils.isBlank(endTime)) {
                 jsonObject.put("end_date", endTime);
             } else {
                 // Without an end time, end_date defaults to the current time in epoch
@@ -687,7 +687,7 @@ public class CascadeApiService {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully requested for checkin");
@@ -696,7 +696,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -710,7 +710,7 @@ public class CascadeApiService {
     public void addEditGoal(String userId, JSONObject json, final ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Pmsmobileapi/", "addEditGoal");
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 // user_id is written into the caller's own JSONObject, so that object still
                 // carries it after the call.
                 json.put("user_id", userId);
@@ -718,7 +718,7 @@ public class CascadeApiService {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, json, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully added");
@@ -727,7 +727,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -743,13 +743,13 @@ public class CascadeApiService {
         // Same as addEditGoal on the sub goal path: user_id is added to the caller's object, and
         // the message defaults to the same text.
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 json.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
         String url = UrlBuilder.build("/Pmsmobileapi/", "addEditSubGoal");
-        apiClient.enqueuePlain(url, json, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully added");
@@ -758,7 +758,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -775,13 +775,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalJournalDTO dto = parseJournals2(jsonObject);
@@ -794,7 +794,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -806,13 +806,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 GoalJournalDTO dto = parseNotes(jsonObject);
@@ -825,7 +825,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -846,16 +846,16 @@ public class CascadeApiService {
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
 
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(goalId)) {
+            if (!StringUtils.isBlank(goalId)) {
                 jsonObject.put("goal_id", goalId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully revoked all changes.");
@@ -864,7 +864,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -883,16 +883,16 @@ public class CascadeApiService {
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
 
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(goalId)) {
+            if (!StringUtils.isBlank(goalId)) {
                 jsonObject.put("goal_id", goalId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully revoked all changes.");
@@ -901,7 +901,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -919,22 +919,22 @@ public class CascadeApiService {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
-            if (!AppStringHelper.isBlank(subGoalId)) {
+            if (!StringUtils.isBlank(subGoalId)) {
                 jsonObject.put("sub_goal_id", subGoalId);
             }
-            if (!AppStringHelper.isBlank(goalPlanId)) {
+            if (!StringUtils.isBlank(goalPlanId)) {
                 jsonObject.put("goal_plan_id", goalPlanId);
             }
-            if (!AppStringHelper.isBlank(goalId)) {
+            if (!StringUtils.isBlank(goalId)) {
                 jsonObject.put("goal_id", goalId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Without a message, optString gives an empty string, so a success can carry an
@@ -945,7 +945,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -963,13 +963,13 @@ public class CascadeApiService {
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
             jsonObject.put("goal_id", goalId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully deleted goal.");
@@ -978,7 +978,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -998,13 +998,13 @@ public class CascadeApiService {
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
             jsonObject.put("sub_goal_id", subGoalId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully deleted goal.");
@@ -1013,7 +1013,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -1074,12 +1074,12 @@ public class CascadeApiService {
                 }
                 jsonObject.put("data", jsonArray);
             }
-            if (!AppStringHelper.isBlank(checkInRequest.getGoalPlanId())) {
+            if (!StringUtils.isBlank(checkInRequest.getGoalPlanId())) {
                 jsonObject.put("goal_plan_id", checkInRequest.getGoalPlanId());
             }
             // is_self_checkin is always sent, whatever the request holds.
             jsonObject.put("is_self_checkin", checkInRequest.getSelfCheckIn());
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
             jsonObject.put("is_submit", 1);
@@ -1088,7 +1088,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully checked in");
@@ -1097,7 +1097,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -1116,7 +1116,7 @@ public class CascadeApiService {
             // Unlike submitCheckIn, the request is sent exactly as Gson serializes it, with
             // user_id and is_submit=1 added on top.
             jsonObject = new JSONObject(gson.toJson(checkInRequest));
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
             jsonObject.put("is_submit", 1);
@@ -1125,7 +1125,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully checked in");
@@ -1134,7 +1134,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -1151,13 +1151,13 @@ public class CascadeApiService {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("goal_plan_id", goalPlanId);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully cancelled all changes.");
@@ -1166,7 +1166,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -1188,7 +1188,7 @@ public class CascadeApiService {
         } catch (Exception ignored) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // all_user_goalplans must be an object keyed by plan. If it is missing, or is an
@@ -1241,7 +1241,7 @@ public class CascadeApiService {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(gson.toJson(goalPlanPayload));
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
@@ -1250,7 +1250,7 @@ public class CascadeApiService {
         }
 
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully submit in");
@@ -1259,7 +1259,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -1491,7 +1491,7 @@ public class CascadeApiService {
                 String value = managerGoals.optString(key);
                 // Each entry becomes one option built from the key and the value as given. Entries
                 // with a blank value are left out.
-                if (!AppStringHelper.isBlank(value)) {
+                if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
                     group.addOption(new OptionItem<>(key, value));
                     optionsGroups.add(group);
@@ -1510,7 +1510,7 @@ public class CascadeApiService {
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 String value = orgGoals.optString(key);
-                if (!AppStringHelper.isBlank(value)) {
+                if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
                     group.addOption(new OptionItem<>(key, value));
                     optionsGroups.add(group);
@@ -1530,7 +1530,7 @@ public class CascadeApiService {
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 String value = departmentGoals.optString(key);
-                if (!AppStringHelper.isBlank(value)) {
+                if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
                     group.addOption(new OptionItem<>(key, value));
                     optionsGroups.add(group);
@@ -1562,7 +1562,7 @@ public class CascadeApiService {
                     goalPlanVO.setDepartmentGoals(departMentGoals);
                 }
             } catch (Exception ex) {
-                Logger5.logError("No org goals found");
+                AppLogger.logError("No org goals found");
             }
 
             if (goalPlanVO.getGoals() != null) {
@@ -1594,28 +1594,28 @@ public class CascadeApiService {
                         try {
                             goal.setCascadeGoalOwner(on_demand_gson.fromJson(on_demand_gson.toJson(goal
                                     .getCascadeGoalOwnerObject()), GPEmployeeVO.class));
-                            Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
+                            AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
                         } catch (Exception ex) {
-                            Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
+                            AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
                         }
                     }
                     if (goal.getChanged()!=null && !goal.getChanged().toString().equalsIgnoreCase("[]")) {
                         try {
                             goal.setChangedGoal(on_demand_gson.fromJson(on_demand_gson.toJson
                                     (goal.getChanged()), ChangedGoal.class));
-                            Logger5.logInfo("parseGoals ::goal:: ");
+                            AppLogger.logInfo("parseGoals ::goal:: ");
                         } catch (Exception ex) {
 
                         }
                     }
                     // add ach matrix
-                    if (goal.getAchievementMatrixObject() != null && !AppStringHelper.isBlank(goal.getAchievementMatrixObject().toString())) {
+                    if (goal.getAchievementMatrixObject() != null && !StringUtils.isBlank(goal.getAchievementMatrixObject().toString())) {
                         // The matrix must serialize to a JSON array of objects. Anything else
                         // throws and only the matrix is skipped. Each entry is mapped on its own,
                         // so the rows keep the server order.
                         try {
                             String json = gson.toJson(goal.getAchievementMatrixObject());
-                            Logger5.logDebug("json +++ " + json);
+                            AppLogger.logDebug("json +++ " + json);
                             JSONArray array = new JSONArray(json);
                             ArrayList<AchievementMatrixScale> achievementMatrixScales = new ArrayList<>();
                             for (int i = 0; i < array.length(); i++) {
@@ -1627,18 +1627,18 @@ public class CascadeApiService {
                             goal.setAchievementMatrix(achievementMatrixScales);
 
                         } catch (Exception ex) {
-                            Logger5.logDebug("Skipping matrix scale");
+                            AppLogger.logDebug("Skipping matrix scale");
                         }
                     }
                     // custom fields
-                    if (goal.getCustomFieldObject() != null && !AppStringHelper.isBlank(goal.getCustomFieldObject().toString())) {
+                    if (goal.getCustomFieldObject() != null && !StringUtils.isBlank(goal.getCustomFieldObject().toString())) {
                         // Each key of the custom field object becomes one CustomFields entry. An
                         // array value is flattened into a single comma-joined string, and any
                         // other value is taken as its text. A failure drops the goal's whole
                         // custom field list, not just one key.
                         try {
                             String json = gson.toJson(goal.getCustomFieldObject());
-                            Logger5.logDebug("json +++ " + json);
+                            AppLogger.logDebug("json +++ " + json);
                             JSONObject object = new JSONObject(json);
 
                             ArrayList<CustomFields> customFieldList = new ArrayList<>();
@@ -1660,7 +1660,7 @@ public class CascadeApiService {
                             }
                             goal.setCustomFields(customFieldList);
                         } catch (Exception ex) {
-                            Logger5.logError("failed to parse custom fields..");
+                            AppLogger.logError("failed to parse custom fields..");
                         }
                     }
 
@@ -1697,19 +1697,19 @@ public class CascadeApiService {
                                 // drops the changed custom fields without a log entry.
                                 goal.getChangedGoal().setCustomFields(customFieldList);
                             }
-                            Logger5.logInfo("parseGoals ::goal:: ");
+                            AppLogger.logInfo("parseGoals ::goal:: ");
                         } catch (Exception ex) {
 
                         }
                     }
 
-                    if (goal.getAchievementMappingObject() != null && !AppStringHelper.isBlank(goal.getAchievementMappingObject().toString())) {
+                    if (goal.getAchievementMappingObject() != null && !StringUtils.isBlank(goal.getAchievementMappingObject().toString())) {
                         try {
                             // The mapping is kept as its raw toString() text. A blank text leaves
                             // the string unset.
                             goal.setAchievementMappingString(goal.getAchievementMappingObject().toString());
                         } catch (Exception ex) {
-                            Logger5.logDebug("Skipping  mapping");
+                            AppLogger.logDebug("Skipping  mapping");
                         }
                     }
 // sub goals inside the goal object
@@ -1738,10 +1738,10 @@ public class CascadeApiService {
 
 
 
-                            if (subGoalVO.getCustomFieldObject() != null && !AppStringHelper.isBlank(subGoalVO.getCustomFieldObject().toString())) {
+                            if (subGoalVO.getCustomFieldObject() != null && !StringUtils.isBlank(subGoalVO.getCustomFieldObject().toString())) {
                                 try {
                                     String json = gson.toJson(subGoalVO.getCustomFieldObject());
-                                    Logger5.logDebug("json +++ " + json);
+                                    AppLogger.logDebug("json +++ " + json);
                                     JSONObject object = new JSONObject(json);
 
                                     ArrayList<CustomFields> customFieldList = new ArrayList<>();
@@ -1764,7 +1764,7 @@ public class CascadeApiService {
                                     }
                                     subGoalVO.setCustomFields(customFieldList);
                                 } catch (Exception ex) {
-                                    Logger5.logError("failed to parse custom fields..");
+                                    AppLogger.logError("failed to parse custom fields..");
                                 }
                             }
 
@@ -1773,9 +1773,9 @@ public class CascadeApiService {
                                 try {
                                     subGoalVO.setCascadeGoalOwner(on_demand_gson.fromJson(on_demand_gson.toJson(subGoalVO
                                             .getCascadeGoalOwnerObject()), GPEmployeeVO.class));
-                                    Logger5.logInfo("parseGoals ::subgoal::  gpEmployeeVO ::");
+                                    AppLogger.logInfo("parseGoals ::subgoal::  gpEmployeeVO ::");
                                 } catch (Exception ex) {
-                                    Logger5.logInfo("parseGoals ::subgoal::  gpEmployeeVO :: skipped");
+                                    AppLogger.logInfo("parseGoals ::subgoal::  gpEmployeeVO :: skipped");
                                 }
                             }
 
@@ -1811,7 +1811,7 @@ public class CascadeApiService {
                                         changedSubGoalVO.setCustomFields(customFieldList);
                                     }
                                     subGoalVO.setChangedSubGoalVO(changedSubGoalVO);
-                                    Logger5.logInfo("parseGoals ::subgoal:: ");
+                                    AppLogger.logInfo("parseGoals ::subgoal:: ");
                                 } catch (Exception ex) {
 
                                 }
@@ -1822,9 +1822,9 @@ public class CascadeApiService {
                             if (subGoalVO.getCheckinChanges() != null && !subGoalVO.getCheckinChanges().toString().equalsIgnoreCase("[]")) {
                                 try {
                                     subGoalVO.setGoalCheckIn(on_demand_gson.fromJson(on_demand_gson.toJson(subGoalVO.getCheckinChanges()), GoalCheckIn.class));
-                                    Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
+                                    AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
                                 } catch (Exception ex) {
-                                    Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
+                                    AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
                                 }
                             }
                         }
@@ -1834,16 +1834,16 @@ public class CascadeApiService {
                     if (goal.getCheckinChanges() != null && !goal.getCheckinChanges().toString().equalsIgnoreCase("[]")) {
                         try {
                             goal.setGoalCheckIn(on_demand_gson.fromJson(on_demand_gson.toJson(goal.getCheckinChanges()), GoalCheckIn.class));
-                            Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
+                            AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO ::");
                         } catch (Exception ex) {
-                            Logger5.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
+                            AppLogger.logInfo("parseGoals ::goal::  gpEmployeeVO :: skipped");
                         }
                     }
                 }
             }
             return goalPlanVO;
         } catch (Exception ex) {
-            Logger5.logError(ex.getMessage());
+            AppLogger.logError(ex.getMessage());
         }
         // Null is returned only when the top-level mapping, or a step outside the inner try
         // blocks, throws; a null response object is one example. Every caller turns null into an
@@ -1896,8 +1896,8 @@ public class CascadeApiService {
             // A slot's list key holds the id of a custom_fields entry. A blank value marks an
             // unused slot. An id with no matching definition skips the slot silently.
             String customFid = goalPlanObject.optString(customListKey);
-            Logger5.logDebug("parseCustomFeilds :: " + customListKey + " = " + customFid);
-            if (AppStringHelper.isBlank(customFid)) {
+            AppLogger.logDebug("parseCustomFeilds :: " + customListKey + " = " + customFid);
+            if (StringUtils.isBlank(customFid)) {
                 continue;
             }
             String customEnableKey = String.format("custom_fields_%s_enable", number);
@@ -1907,9 +1907,9 @@ public class CascadeApiService {
             String valueRequiredFlag = goalPlanObject.optString(valueEnableKey);
             String isEditableFlag = goalPlanObject.optString(editEnableKey);
 
-            Logger5.logDebug("parseCustomFeilds :: " + customEnableKey + " = " + isEnableFlag);
-            Logger5.logDebug("parseCustomFeilds :: " + valueEnableKey + " = " + valueRequiredFlag);
-            Logger5.logDebug("parseCustomFeilds :: " + editEnableKey + " = " + isEditableFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + customEnableKey + " = " + isEnableFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + valueEnableKey + " = " + valueRequiredFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + editEnableKey + " = " + isEditableFlag);
 
 
             JSONObject customJSON = customFielfds.get(customFid);
@@ -1921,17 +1921,17 @@ public class CascadeApiService {
 
                     // The flags are interpreted by isTruthy, while required keeps the raw
                     // mandatory text as sent.
-                    gpCustomView.setEnable(AppStringHelper.isTruthy(isEnableFlag));
-                    gpCustomView.setEdit(AppStringHelper.isTruthy(isEditableFlag));
-                    gpCustomView.setMandatory(AppStringHelper.isTruthy(valueRequiredFlag));
+                    gpCustomView.setEnable(StringUtils.isTruthy(isEnableFlag));
+                    gpCustomView.setEdit(StringUtils.isTruthy(isEditableFlag));
+                    gpCustomView.setMandatory(StringUtils.isTruthy(valueRequiredFlag));
                     gpCustomView.setRequired(valueRequiredFlag);
                     // A disabled slot is built and then dropped, so only enabled fields are
                     // returned. A slot whose definition fails to map is logged and skipped.
-                    if (AppStringHelper.isTruthy(isEnableFlag)) {
+                    if (StringUtils.isTruthy(isEnableFlag)) {
                         gpCustomViewList.add(gpCustomView);
                     }
                 } catch (Exception ex) {
-                    Logger5.logError(ex.getLocalizedMessage());
+                    AppLogger.logError(ex.getLocalizedMessage());
                 }
             }
 
@@ -1976,8 +1976,8 @@ public class CascadeApiService {
              */
             String customListKey = String.format("custom_field_%s_list", number);
             String customFid = goalPlanObject.optString(customListKey);
-            Logger5.logDebug("parseCustomFeilds :: " + customListKey + " = " + customFid);
-            if (AppStringHelper.isBlank(customFid)) {
+            AppLogger.logDebug("parseCustomFeilds :: " + customListKey + " = " + customFid);
+            if (StringUtils.isBlank(customFid)) {
                 continue;
             }
             String customEnableKey = String.format("custom_fields_%s_enable", number);
@@ -1987,9 +1987,9 @@ public class CascadeApiService {
             String valueRequiredFlag = goalPlanObject.optString(valueEnableKey);
             String isEditableFlag = goalPlanObject.optString(editEnableKey);
 
-            Logger5.logDebug("parseCustomFeilds :: " + customEnableKey + " = " + isEnableFlag);
-            Logger5.logDebug("parseCustomFeilds :: " + valueEnableKey + " = " + valueRequiredFlag);
-            Logger5.logDebug("parseCustomFeilds :: " + editEnableKey + " = " + isEditableFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + customEnableKey + " = " + isEnableFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + valueEnableKey + " = " + valueRequiredFlag);
+            AppLogger.logDebug("parseCustomFeilds :: " + editEnableKey + " = " + isEditableFlag);
 
 
             JSONObject customJSON = customFielfds.get(customFid);
@@ -1999,15 +1999,15 @@ public class CascadeApiService {
                     GPCustomView gpCustomView = gson.fromJson(customJSON.toString(),
                             GPCustomView.class);
 
-                    gpCustomView.setEnable(AppStringHelper.isTruthy(isEnableFlag));
-                    gpCustomView.setEdit(AppStringHelper.isTruthy(isEditableFlag));
-                    gpCustomView.setMandatory(AppStringHelper.isTruthy(valueRequiredFlag));
+                    gpCustomView.setEnable(StringUtils.isTruthy(isEnableFlag));
+                    gpCustomView.setEdit(StringUtils.isTruthy(isEditableFlag));
+                    gpCustomView.setMandatory(StringUtils.isTruthy(valueRequiredFlag));
                     gpCustomView.setRequired(valueRequiredFlag);
-                    if (AppStringHelper.isTruthy(isEnableFlag)) {
+                    if (StringUtils.isTruthy(isEnableFlag)) {
                         gpCustomViewList.add(gpCustomView);
                     }
                 } catch (Exception ex) {
-                    Logger5.logError(ex.getLocalizedMessage());
+                    AppLogger.logError(ex.getLocalizedMessage());
                 }
             }
 
@@ -2077,18 +2077,18 @@ public class CascadeApiService {
 
                     goal.setChangedGoal(on_demand_gson.fromJson(on_demand_gson.toJson(goal.getChanged()), ChangedGoal
                             .class));
-                    Logger5.logInfo("parseGoal :: goal :: ");
+                    AppLogger.logInfo("parseGoal :: goal :: ");
                 } catch (Exception ex) {
-                    Logger5.logError("parseGoal :: goal::" + ex.getMessage());
+                    AppLogger.logError("parseGoal :: goal::" + ex.getMessage());
                 }
             }
 
             // Same flattening as in parseGoalPlan: one entry per key, with arrays comma-joined
             // into one string.
-            if (goal.getCustomFieldObject() != null && !AppStringHelper.isBlank(goal.getCustomFieldObject().toString())) {
+            if (goal.getCustomFieldObject() != null && !StringUtils.isBlank(goal.getCustomFieldObject().toString())) {
                 try {
                     String json = gson.toJson(goal.getCustomFieldObject());
-                    Logger5.logDebug("json +++ " + json);
+                    AppLogger.logDebug("json +++ " + json);
                     JSONObject object = new JSONObject(json);
 
                     ArrayList<CustomFields> customFieldList = new ArrayList<>();
@@ -2110,7 +2110,7 @@ public class CascadeApiService {
                     }
                     goal.setCustomFields(customFieldList);
                 } catch (Exception ex) {
-                    Logger5.logError("failed to parse custom fields..");
+                    AppLogger.logError("failed to parse custom fields..");
                 }
             }
             if (goal.getChanged() != null && !goal.getChanged().toString().equalsIgnoreCase("[]")) {
@@ -2157,7 +2157,7 @@ public class CascadeApiService {
                         }
                         goal.setCustomFields(customFieldList);
                     }
-                    Logger5.logInfo("parseGoals ::goal:: ");
+                    AppLogger.logInfo("parseGoals ::goal:: ");
                 } catch (Exception ex) {
 
                 }
@@ -2184,10 +2184,10 @@ public class CascadeApiService {
 
 
 
-                    if (subGoalVO.getCustomFieldObject() != null && !AppStringHelper.isBlank(subGoalVO.getCustomFieldObject().toString())) {
+                    if (subGoalVO.getCustomFieldObject() != null && !StringUtils.isBlank(subGoalVO.getCustomFieldObject().toString())) {
                         try {
                             String json = gson.toJson(subGoalVO.getCustomFieldObject());
-                            Logger5.logDebug("json +++ " + json);
+                            AppLogger.logDebug("json +++ " + json);
                             JSONObject object = new JSONObject(json);
 
                             ArrayList<CustomFields> customFieldList = new ArrayList<>();
@@ -2209,7 +2209,7 @@ public class CascadeApiService {
                             }
                             subGoalVO.setCustomFields(customFieldList);
                         } catch (Exception ex) {
-                            Logger5.logError("failed to parse custom fields..");
+                            AppLogger.logError("failed to parse custom fields..");
                         }
                     }
 
@@ -2218,7 +2218,7 @@ public class CascadeApiService {
                     if (subGoalVO.getChanged() != null) {
                         try {
                             subGoalVO.setChangedSubGoalVO(on_demand_gson.fromJson(on_demand_gson.toJson(subGoalVO.getChanged()), ChangedSubGoalVO.class));
-                            Logger5.logInfo("parseGoal :: sub :: ");
+                            AppLogger.logInfo("parseGoal :: sub :: ");
                         } catch (Exception ex) {
 
                         }
@@ -2231,13 +2231,13 @@ public class CascadeApiService {
             if (goal.getAchievementMatrixObject() == null) {
                 return goal;
             }
-            if (AppStringHelper.isBlank(goal.getAchievementMatrixObject().toString())) {
+            if (StringUtils.isBlank(goal.getAchievementMatrixObject().toString())) {
                 return goal;
             }
 
             try {
                 String json = gson.toJson(goal.getAchievementMatrixObject());
-                Logger5.logDebug("json +++ " + json);
+                AppLogger.logDebug("json +++ " + json);
                 JSONArray array = new JSONArray(json);
                 ArrayList<AchievementMatrixScale> achievementMatrixScales = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
@@ -2249,12 +2249,12 @@ public class CascadeApiService {
                 goal.setAchievementMatrix(achievementMatrixScales);
 
             } catch (Exception ex) {
-                Logger5.logDebug("Skipping matrix scale");
+                AppLogger.logDebug("Skipping matrix scale");
             }
 
             return goal;
         } catch (Exception ex) {
-            Logger5.logError(ex.getMessage());
+            AppLogger.logError(ex.getMessage());
         }
         return null;
     }
@@ -2326,7 +2326,7 @@ public class CascadeApiService {
         while (iterator.hasNext()) {
             String key = iterator.next();
             // ignore already set indicator name from modal
-            if (AppStringHelper.equalsNonEmpty(key, "indicator_name")) {
+            if (StringUtils.equalsNonEmpty(key, "indicator_name")) {
                 continue;
             }
             JSONObject jScaleItem = jContent.optJSONObject(key);
@@ -2394,7 +2394,7 @@ public class CascadeApiService {
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 // ignore already set indicator name from modal
-                if (AppStringHelper.equalsNonEmpty(key, "indicator_name")) {
+                if (StringUtils.equalsNonEmpty(key, "indicator_name")) {
                     continue;
                 }
                 JSONObject jScaleItem = jContent.optJSONObject(key);
@@ -2454,7 +2454,7 @@ public class CascadeApiService {
                     // For Achievement Matrix entries, array values of from and to are replaced by
                     // an HTML table before mapping. This runs after the object case above, so only
                     // array values are affected.
-                    if (AppStringHelper.equalsNonEmpty(jJournal.optString("type"), "Achievement Matrix")) {
+                    if (StringUtils.equalsNonEmpty(jJournal.optString("type"), "Achievement Matrix")) {
                         JSONArray jObjectArrayFrom = jJournal.optJSONArray("from");
                         if (jObjectArrayFrom != null) {
                             jJournal.put("from", buildRatingScaleHtml(jObjectArrayFrom));
@@ -2503,7 +2503,7 @@ public class CascadeApiService {
                     // The check-in comment and attachments come from extra_params_checkin when it
                     // is an object. Otherwise they are left as mapped.
                     if (jJournal.has("extra_params_checkin")) {
-                        Logger5.logDebug("extra_params_checkin found");
+                        AppLogger.logDebug("extra_params_checkin found");
                         JSONObject obj = jJournal.optJSONObject("extra_params_checkin");
                         if (obj != null) {
                             entry.setComment(obj.optString("comment"));
@@ -2515,7 +2515,7 @@ public class CascadeApiService {
 
 
                 } catch (Exception ex) {
-                    Logger5.logError("parseJournals()::skipped " + ex.getMessage());
+                    AppLogger.logError("parseJournals()::skipped " + ex.getMessage());
                     continue;
                 }
             }
@@ -2550,7 +2550,7 @@ public class CascadeApiService {
                     JSONObject dateObject = jJournal.optJSONObject("from");
                     if (dateObject != null) {
                         jJournal.put("from", dateObject.getString("sec"));
-                        Logger5.logDebug("parseJournals::" + jJournal.toString());
+                        AppLogger.logDebug("parseJournals::" + jJournal.toString());
                     }
 
                     JournalEntry entry = gson.fromJson(jJournal.toString(), JournalEntry.class);
@@ -2606,7 +2606,7 @@ public class CascadeApiService {
 
 
                 } catch (Exception ex) {
-                    Logger5.logError("parseNotes() :: skipped " + ex.getMessage());
+                    AppLogger.logError("parseNotes() :: skipped " + ex.getMessage());
                     continue;
                 }
             }
@@ -2689,7 +2689,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully added a note");
@@ -2698,7 +2698,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -2721,7 +2721,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully added comment");
@@ -2730,7 +2730,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });
@@ -2750,7 +2750,7 @@ public class CascadeApiService {
         try {
             jsonObject = new JSONObject(gson.toJson(cascadeGoalRequest));
 
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 jsonObject.put("user_id", userId);
             }
 
@@ -2759,7 +2759,7 @@ public class CascadeApiService {
             return;
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String message = jsonObject.optString("message", "Successfully cascade goal.");
@@ -2768,7 +2768,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger5.logError("onFailure:::" + e.getMessage());
+                AppLogger.logError("onFailure:::" + e.getMessage());
                 callback.onFailure(e.getMessage());
             }
         });

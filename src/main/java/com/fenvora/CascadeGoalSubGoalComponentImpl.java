@@ -8,13 +8,13 @@ import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalViewModel;
  * so nothing is shared between injections.
  */
 public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoalInjector {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final CascadeModule module;
 
   public CascadeGoalSubGoalComponentImpl(
       CascadeModule module,
-      AppComponent2 appComponent) {
+      AppComponent appComponent) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -31,7 +31,7 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
   public final GoalPlanRepository getApiService() {
     // A null remote client from the app component fails here with this message, not later inside
     // the repository.
-    return new GoalPlanRepository(Preconditions3.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
+    return new GoalPlanRepository(Preconditions.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final GoalPlanApi getRepository() {
@@ -39,7 +39,7 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
   }
 
   public final AddGoalPresenterFactory getPresenter() {
-    return new AddGoalPresenterFactory(Preconditions3.checkNotNullWithMessage(appComponent.getSharedRepository(), "Cannot return null from a non-@Nullable component method"), getRepository());
+    return new AddGoalPresenterFactory(Preconditions.checkNotNullWithMessage(appComponent.getSharedRepository(), "Cannot return null from a non-@Nullable component method"), getRepository());
   }
 
   public final NewCascadeGoalSubGoalViewModel getViewModel() {
@@ -57,18 +57,18 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
   public static final class Builder {
     public CascadeModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
 
-    public Builder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setModule(CascadeModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -77,8 +77,8 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
      * setters already reject null.
      */
     public CascadeGoalSubGoalInjector build() {
-      Preconditions3.checkBuilderRequirement(module, CascadeModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, CascadeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CascadeGoalSubGoalComponentImpl(module, appComponent);
     }
   }

@@ -25,7 +25,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordComponen
     }
 
     public final ApiClient provideApiProvider() {
-        return new ApiClient(new UserSession());
+        return new ApiClient(new LoginSessionManager());
     }
 
     public final ChangePasswordService provideService() {

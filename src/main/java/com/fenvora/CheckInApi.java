@@ -8,9 +8,9 @@ public class CheckInApi {
 
     public static String endpoint = "CheckInPost";
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
-    public CheckInApi(ApiRequestManager apiClient) {
+    public CheckInApi(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -27,7 +27,7 @@ public class CheckInApi {
         String url = ApiUrls.buildUrl(endpoint) + "?token=" + apiClient.getAuthToken();
         apiClient.enqueuePlain(
                 url,
-                payload, new ApiRequestManager.ResponseCallback() {
+                payload, new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
                         // optString yields an empty string when the response has no "message" key.

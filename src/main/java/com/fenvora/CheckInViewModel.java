@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import com.fenvora.fenvora.goalPlans.R;
 
 import java.util.Locale;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.search.data.model.CityModel;
 
 import java.util.ArrayList;
@@ -7,13 +9,13 @@ import java.util.ArrayList;
 public class CityListViewModel extends AppStatusViewModel
 {
     public CityRepository repository;
-    public ObservableValue<ArrayList<CityModel>> cities = new ObservableValue<>();
-    public ObservableValue<CityModel> selectedCity = new ObservableValue<>();
-    public ObservableValue<String> searchText = new ObservableValue<>();
-    public ObservableValue<Boolean> nameSearch = new ObservableValue<>();
-    public ObservableValue<Boolean> codeSearch = new ObservableValue<>();
-    public ObservableValue<Boolean> postalSearch = new ObservableValue<>();
-    public ObservableValue<String> filter = new ObservableValue<>();
+    public MutableLiveData<ArrayList<CityModel>> cities = new MutableLiveData<>();
+    public MutableLiveData<CityModel> selectedCity = new MutableLiveData<>();
+    public MutableLiveData<String> searchText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> nameSearch = new MutableLiveData<>();
+    public MutableLiveData<Boolean> codeSearch = new MutableLiveData<>();
+    public MutableLiveData<Boolean> postalSearch = new MutableLiveData<>();
+    public MutableLiveData<String> filter = new MutableLiveData<>();
     public String query;
 
     public CityListViewModel(CityRepository cityRepository)

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.helpdesk.data.model.CloseIssueViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.ui.CloseTicketFormFragment;

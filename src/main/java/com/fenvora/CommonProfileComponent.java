@@ -9,7 +9,7 @@ public interface CommonProfileComponent extends i81<CommonProfileActivity> {
      */
     interface Builder {
 
-        Builder activityModule(AppComponent2 activity);
+        Builder activityModule(AppComponent activity);
 
         Builder commonProfileModule(CommonProfileViewModelProvider module);
 

@@ -29,7 +29,7 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
     }
 
     public final CascadePresenter provideRepository() {
-        ApiService apiRepository = Preconditions2.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        ApplicationDataRepository apiRepository = Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         CascadeRepository factory = createCompetencyDetailsViewModelFactory();
         return new CascadePresenter(apiRepository, factory);
     }
@@ -40,7 +40,7 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
     }
 
     public final CascadeApiService provideApiService() {
-        ApiClient apiClient = Preconditions2.checkNotNull(appComponent.getApiClient(),
+        ApiClient apiClient = Preconditions.checkNotNull(appComponent.getApiClient(),
                 "Cannot return null from a non-@Nullable component method");
         return new CascadeApiService(apiClient);
     }
@@ -53,18 +53,18 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
         }
 
         public CompetencyDetailsComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public CompetencyDetailsComponentBuilder module(CompetencyDetailsModule module) {
-            this.module = Preconditions2.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public CompetencyDetailsInjector build() {
-            Preconditions2.checkBuilderRequirement(module, CompetencyDetailsModule.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, CompetencyDetailsModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CompetencyDetailsComponent(module, appComponent);
         }
     }

@@ -1,40 +1,42 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All values are held as strings, even numeric-looking ones such as weightage and the lengths.
  * Callers must parse them, and any field never set stays null.
  */
 public class CompetencyModel {
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
 
-    @poc("competency_tier_name")
+    @SerializedName("competency_tier_name")
     private String competencyTierName;
 
-    @poc("competency_heading")
+    @SerializedName("competency_heading")
     private String competencyHeading;
 
-    @poc("competency_description")
+    @SerializedName("competency_description")
     private String competencyDescription;
 
-    @poc("weightage")
+    @SerializedName("weightage")
     private String weightage;
 
-    @poc("proficiency_indicator_length")
+    @SerializedName("proficiency_indicator_length")
     private String proficiencyIndicatorLength;
 
 
-    @poc("competency_tier")
+    @SerializedName("competency_tier")
     private String competencyTier;
 
-    @poc("scale_name")
+    @SerializedName("scale_name")
     private String scaleName;
 
-    @poc("scale_length")
+    @SerializedName("scale_length")
     private String scaleLength;
 
-    @poc("scale")
+    @SerializedName("scale")
     private String scale;
 
     public String getId() {

@@ -620,7 +620,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                             // drawable.
                             ImageLoader.getInstance().load(competency.getManagerReview().getAttachmentModel().getFilePath(), context, finalManagerAttachmentImage);
                         } catch (Exception e) {
-                            Logger5.logError(e.getMessage());
+                            AppLogger.logError(e.getMessage());
                         }
                     } else if (filePath.contains("pdf")) {
                         finalManagerAttachmentImage.setImageResource(com.fenvora.fenvora.R.drawable.pdf_big);
@@ -648,7 +648,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                         try {
                             ImageLoader.getInstance().load(competency.getSelfReview().getAttachmentModel().getFilePath(), context, finalSelfAttachmentImage);
                         } catch (Exception e) {
-                            Logger5.logError(e.getMessage());
+                            AppLogger.logError(e.getMessage());
                         }
                     } else if (filePath.contains("pdf")) {
                         finalSelfAttachmentImage.setImageResource(com.fenvora.fenvora.R.drawable.pdf_big);
@@ -726,7 +726,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                             try {
                                 ImageLoader.getInstance().load(competency.getManagerReview().getAttachmentModel().getFilePath(), context, selfAttachmentImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else if (filePath.contains("pdf")) {
                             selfAttachmentImage.setImageResource(com.fenvora.fenvora.R.drawable.pdf_big);
@@ -756,7 +756,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                             try {
                                 ImageLoader.getInstance().load(competency.getSelfReview().getAttachmentModel().getFilePath(), context, managerAttachmentImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else if (filePath.contains("pdf")) {
                             managerAttachmentImage.setImageResource(com.fenvora.fenvora.R.drawable.pdf_big);
@@ -806,7 +806,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
                             try {
                                 ImageLoader.getInstance().load(competency.getSelfReview().getAttachmentModel().getFilePath(), context, selfAttachmentImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else if (filePath.contains("pdf")) {
                             selfAttachmentImage.setImageResource(com.fenvora.fenvora.R.drawable.pdf_big);

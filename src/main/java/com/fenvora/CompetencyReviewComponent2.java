@@ -33,8 +33,8 @@ public final class CompetencyReviewComponent2 implements CompetencyReviewInjecto
     }
 
     public final ReviewViewModelFactory createPresenterFactory() {
-        return new ReviewViewModelFactory(createUseCase(), Preconditions2.checkNotNull(appComponent.getApplicationDataRepository(),
-                                                                                                                "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(appComponent.getPersonalDetailsRepository(),
+        return new ReviewViewModelFactory(createUseCase(), Preconditions.checkNotNull(appComponent.getApplicationDataRepository(),
+                                                                                                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPersonalDetailsRepository(),
                                                                                                                                                                                                         "Cannot return null from a non-@Nullable component method"));}
 
     public final ReviewRepository createUseCase() {
@@ -42,7 +42,7 @@ public final class CompetencyReviewComponent2 implements CompetencyReviewInjecto
     }
 
     public final PerformanceReviewApi createApiClient() {
-        return new PerformanceReviewApi(Preconditions2.checkNotNull(appComponent.getApiClient(),
+        return new PerformanceReviewApi(Preconditions.checkNotNull(appComponent.getApiClient(),
                                                                                 "Cannot return null from a non-@Nullable component method"));}
 
     @Override
@@ -61,19 +61,19 @@ public final class CompetencyReviewComponent2 implements CompetencyReviewInjecto
         }
 
         public CompetencyReviewInjector build() {
-            Preconditions2.checkBuilderRequirement(module, CompetencyReviewViewModelFactory.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, CompetencyReviewViewModelFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CompetencyReviewComponent2(module, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
 
         public Builder module(CompetencyReviewViewModelFactory module) {
-            this.module = Preconditions2.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -2,8 +2,8 @@ package com.fenvora;
 
 import com.fenvora.goalplans.ui.home.CompetencyReviewsDetailsViewModel;
 
-public final class CompetencyReviewsDetailsViewModelProvider implements Factory2<CompetencyReviewsDetailsViewModel> {
+public final class CompetencyReviewsDetailsViewModelProvider implements Factory<CompetencyReviewsDetailsViewModel> {
     public static CompetencyReviewsDetailsViewModel provideViewModel(CompetencyReviewModule module,AddGoalPresenterFactory factory) {
-        return Preconditions3.checkNotNull(module.provideViewModel(factory),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideViewModel(factory),"Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ComponentProviderFactory implements Factory2<ComponentProvider> {
-  public final Provider3<ApiClient> appComponentProvider;
+import javax.inject.Provider;
 
-  public ComponentProviderFactory(Provider3<ApiClient> appComponentProvider) {
+public final class ComponentProviderFactory implements Factory<ComponentProvider> {
+  public final Provider<ApiClient> appComponentProvider;
+
+  public ComponentProviderFactory(Provider<ApiClient> appComponentProvider) {
     this.appComponentProvider = appComponentProvider;
   }
 
-  public static ComponentProviderFactory create(Provider3<ApiClient> appComponentProvider) {
+  public static ComponentProviderFactory create(Provider<ApiClient> appComponentProvider) {
     return new ComponentProviderFactory(appComponentProvider);
   }
 

@@ -7,7 +7,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
     public Provider2<TaskRepository> repositoryProvider;
     public final AppComponent componentDependency;
     public Provider2<ApiClient> apiClientProvider;
-    public Provider2<ApiService> apiServiceProvider;
+    public Provider2<ApplicationDataRepository> apiServiceProvider;
     public Provider2<ViewModelStoreHolder> viewModelStoreHolderProvider;
     public Provider2<WorkflowTaskService> workflowTaskServiceProvider;
     public Provider2<ConfirmationTaskViewModel> viewModelProvider;
@@ -45,20 +45,20 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
         }
 
         public Builder componentDependency(AppComponent componentDependency) {
-            Preconditions2.checkNotNull(componentDependency);
+            Preconditions.checkNotNull(componentDependency);
             this.componentDependency = componentDependency;
             return this;
         }
 
         public Builder moduleDependency(AppModule2 moduleDependency) {
-            Preconditions2.checkNotNull(moduleDependency);
+            Preconditions.checkNotNull(moduleDependency);
             this.moduleDependency = moduleDependency;
             return this;
         }
 
         public ConfirmationTaskMembersInjector build() {
-            Preconditions2.checkBuilderRequirement(this.moduleDependency, AppModule2.class);
-            Preconditions2.checkBuilderRequirement(this.componentDependency, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.moduleDependency, AppModule2.class);
+            Preconditions.checkBuilderRequirement(this.componentDependency, AppComponent.class);
             return new ConfirmationTaskComponent(this.moduleDependency, this.componentDependency);
         }
     }
@@ -78,12 +78,12 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
         @Override
         public ApiClient get() {
             ApiClient apiClient = this.dependency.apiClient();
-            Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
             return apiClient;
         }
     }
 
-    public static class ApiServiceProvider implements Provider2<ApiService> {
+    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
         public final AppComponent dependency;
 
         public ApiServiceProvider(final AppComponent dependency) {
@@ -91,9 +91,9 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
         }
 
         @Override
-        public ApiService get() {
-            ApiService apiService = this.dependency.apiService();
-            Preconditions2.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+        public ApplicationDataRepository get() {
+            ApplicationDataRepository apiService = this.dependency.apiService();
+            Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
             return apiService;
         }
     }

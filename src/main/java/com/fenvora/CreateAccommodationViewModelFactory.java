@@ -3,13 +3,13 @@ package com.fenvora;
 import com.fenvora.travel.ui.CreateAccommodationViewModel;
 
 public final class
-CreateAccommodationViewModelFactory implements Factory2<CreateAccommodationViewModel> {
+CreateAccommodationViewModelFactory implements Factory<CreateAccommodationViewModel> {
   public static CreateAccommodationViewModel provideCreateAccommodationViewModel(
       CreateAccommodationModule instance, AccommodationsRepository accommodationsRepository) {
     CreateAccommodationViewModel viewModel = instance.provideViewModel(accommodationsRepository);
     // The module's result is checked for null before it is returned; the message states the rule
     // being enforced.
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -2,10 +2,10 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.CreateAdvanceViewModel;
 
-public final class CreateAdvanceViewModelFactory2 implements Factory2<CreateAdvanceViewModel> {
+public final class CreateAdvanceViewModelFactory2 implements Factory<CreateAdvanceViewModel> {
   public static CreateAdvanceViewModel provideCreateAdvanceViewModel(
       CreateAdvanceViewModelFactory instance, CreateAdvanceRequest createAdvanceRequest) {
     // A null from provideViewModel throws here with this message rather than reaching callers.
-    return Preconditions3.checkNotNull(instance.provideViewModel(createAdvanceRequest), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(createAdvanceRequest), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

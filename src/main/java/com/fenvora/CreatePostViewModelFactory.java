@@ -6,7 +6,7 @@ public final class CreatePostViewModelFactory implements ValueFactory<CreatePost
     public static CreatePostViewModel provideCreatePostViewModel(ActivityCallback3 viewModelProvider, ViewModelOwner viewModelStoreOwner) {
         CreatePostViewModel model = viewModelProvider.createViewModel(viewModelStoreOwner);
         // A null model from the provider is rejected instead of being returned.
-        Preconditions2.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

@@ -3,6 +3,6 @@ package com.fenvora;
 public interface CredentialsProvider {
     public String getToken();
     public String getUserId();
-    public String getTenantId();
+    public String readValueText();
 
 }

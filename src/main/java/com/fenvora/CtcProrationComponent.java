@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.compensation.data.LocalCompensationDataSource;
 import com.fenvora.compensation.data.model.CompensationViewModelFactory;
 import com.fenvora.compensation.data.model.CtcProrationViewModel;
@@ -11,31 +13,31 @@ import com.google.gson.Gson;
  * used to set the view model on each CtcProrationActivity passed in.
  */
 public final class CtcProrationComponent implements CtcProrationInjector {
-  public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+  public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-  public Provider3<LocalCompensationDataSource> localCompensationDataSourceProvider;
+  public Provider<LocalCompensationDataSource> localCompensationDataSourceProvider;
 
-  public Provider3<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public Provider3<RealmManager> realmManagerProvider;
+  public Provider<RealmManager> realmManagerProvider;
 
-  public Provider3<ApiRequestManager> apiRequestManagerProvider;
+  public Provider<ApiClient> apiRequestManagerProvider;
 
-  public Provider3<CompensationRepository> compensationRepositoryProvider;
+  public Provider<CompensationRepository> compensationRepositoryProvider;
 
-  public Provider3<PayrollRepository> payrollRepositoryProvider;
+  public Provider<PayrollRepository> payrollRepositoryProvider;
 
-  public Provider3<CompensationViewModelFactory> compensationViewModelFactoryProvider;
+  public Provider<CompensationViewModelFactory> compensationViewModelFactoryProvider;
 
-  public Provider3<CtcProrationViewModel> ctcProrationViewModelProvider;
+  public Provider<CtcProrationViewModel> ctcProrationViewModelProvider;
 
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   /**
    * appComponent is stored before initialize runs. initialize itself reads only its parameters,
    * not this field.
    */
-  public CtcProrationComponent(CtcProrationModule module, AppComponent2 appComponentParam) {
+  public CtcProrationComponent(CtcProrationModule module, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     initialize(module, appComponentParam);
   }
@@ -49,7 +51,7 @@ public final class CtcProrationComponent implements CtcProrationInjector {
    * above its inputs would pass a null provider into a factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final CtcProrationModule module, final AppComponent2 appComponentParam) {
+  public final void initialize(final CtcProrationModule module, final AppComponent appComponentParam) {
     // This does not call appComponent yet. The repository is fetched on every get(), and each
     // result is null-checked there.
     this.applicationDataRepositoryProvider = new com_fenvora_AppComponent_applicationDataRepository(appComponentParam);
@@ -81,7 +83,7 @@ public final class CtcProrationComponent implements CtcProrationInjector {
   public static final class CtcProrationComponentBuilder {
     public CtcProrationModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public CtcProrationComponentBuilder() {
     }
@@ -91,8 +93,8 @@ public final class CtcProrationComponent implements CtcProrationInjector {
      * checkBuilderRequirement.
      */
     public CtcProrationInjector build() {
-      Preconditions3.checkBuilderRequirement(module, CtcProrationModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, CtcProrationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CtcProrationComponent(module, appComponent);
     }
 
@@ -100,48 +102,48 @@ public final class CtcProrationComponent implements CtcProrationInjector {
      * A null module is rejected here by checkNotNull, not later at build.
      */
     public CtcProrationComponentBuilder module(CtcProrationModule module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public CtcProrationComponentBuilder appComponent(AppComponent2 appComponent) {
-      Preconditions3.checkNotNull(appComponent);
+    public CtcProrationComponentBuilder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
   /**
-   * Adapts appComponent.apiRequestManager() to Provider3. A null result fails checkNotNull with
+   * Adapts appComponent.apiRequestManager() to Provider. A null result fails checkNotNull with
    * the message below instead of being handed on.
    */
-  public static class com_fenvora_AppComponent_apiRequestManager implements Provider3<ApiRequestManager> {
-    public final AppComponent2 appComponent;
+  public static class com_fenvora_AppComponent_apiRequestManager implements Provider<ApiClient> {
+    public final AppComponent appComponent;
 
-    public com_fenvora_AppComponent_apiRequestManager(AppComponent2 appComponent) {
+    public com_fenvora_AppComponent_apiRequestManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ApiRequestManager get() {
-      ApiRequestManager provided2 = appComponent.apiRequestManager();
-      Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      ApiClient provided2 = appComponent.apiRequestManager();
+      Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }
   }
 
-  public static class com_fenvora_AppComponent_applicationDataRepository implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 appComponent;
+  public static class com_fenvora_AppComponent_applicationDataRepository implements Provider<ApplicationDataRepository> {
+    public final AppComponent appComponent;
 
-    public com_fenvora_AppComponent_applicationDataRepository(AppComponent2 appComponent) {
+    public com_fenvora_AppComponent_applicationDataRepository(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApplicationDataRepository get() {
       ApplicationDataRepository provided2 = appComponent.applicationDataRepository();
-      Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }
   }

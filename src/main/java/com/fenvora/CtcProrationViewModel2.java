@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.ui.UIState;
@@ -8,9 +10,9 @@ import java.util.ArrayList;
 
 public class CtcProrationViewModel2 extends AppStatusViewModel {
     public ArrayList<KeyValueVO> filterOptions = new ArrayList<>();
-    public ObservableValue<ArrayList<DBCtcProrationItemVO>> prorationItems = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBCtcProrationItemVO>> prorationItems = new MutableLiveData<>();
     public CompensationRepository repository;
-    public ObservableValue<KeyValueVO> selectedFilter = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> selectedFilter = new MutableLiveData<>();
     public String userId;
 
     /**

@@ -5,6 +5,7 @@ import com.fenvora.core.data.model.DBCurrencyModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.realm.RealmResults;
 
 public class CurrencyUtils {
 
@@ -14,8 +15,8 @@ public class CurrencyUtils {
     public static ArrayList<DBCurrencyModel> getCurrencies() {
         ArrayList<DBCurrencyModel> currencies = new ArrayList<>();
         try {
-            final QueryResults<DBCurrencyModel> currencyModelDBResults =
-                    Repository2.getInstance()
+            final RealmResults<DBCurrencyModel> currencyModelDBResults =
+                    RealmManager.getInstance()
                             .openRealm()
                             .where(DBCurrencyModel.class)
                             .findAll();
@@ -29,7 +30,7 @@ public class CurrencyUtils {
     public static HashMap<String, String> getCurrencySymbolMap() {
         HashMap<String, String> currencySymbolMap = new HashMap<>();
         try {
-            for (final DBCurrencyModel dbCurrency : Repository2.getInstance().openRealm()
+            for (final DBCurrencyModel dbCurrency : RealmManager.getInstance().openRealm()
                     .where(DBCurrencyModel.class)
                     .findAll()) {
                 // If a currency code repeats, the symbol from the later row wins.
@@ -45,7 +46,7 @@ public class CurrencyUtils {
      */
     public static void saveAllCurrencies(ArrayList<DBCurrencyModel> supportedCurrencies) {
         try {
-            Repository2.getInstance()
+            RealmManager.getInstance()
                     .openRealm()
                     .executeTransactionAsync(realm -> realm.insert(supportedCurrencies),
                             () -> AppLogger.log("Currencies inserted!!"),

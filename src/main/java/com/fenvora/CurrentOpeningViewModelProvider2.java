@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recruitment.data.model.CurrentOpeningViewModel;
 
-public final class CurrentOpeningViewModelProvider2 implements Factory2<CurrentOpeningViewModel> {
+public final class CurrentOpeningViewModelProvider2 implements Factory<CurrentOpeningViewModel> {
   public final CurrentOpeningViewModelProvider module;
 
-  public final Provider3<ViewModelOwner> factoryProvider;
+  public final Provider<ViewModelOwner> factoryProvider;
 
   public CurrentOpeningViewModelProvider2(CurrentOpeningViewModelProvider module,
-      Provider3<ViewModelOwner> factoryProvider) {
+      Provider<ViewModelOwner> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -19,14 +21,14 @@ public final class CurrentOpeningViewModelProvider2 implements Factory2<CurrentO
   }
 
   public static CurrentOpeningViewModelProvider2 create(CurrentOpeningViewModelProvider module,
-      Provider3<ViewModelOwner> factoryProvider) {
+      Provider<ViewModelOwner> factoryProvider) {
     return new CurrentOpeningViewModelProvider2(module, factoryProvider);
   }
 
   public static CurrentOpeningViewModel provideCurrentOpeningViewModel(
       CurrentOpeningViewModelProvider instance, ViewModelOwner viewModelFactory) {
     CurrentOpeningViewModel model = instance.getViewModel(viewModelFactory);
-    Preconditions3.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

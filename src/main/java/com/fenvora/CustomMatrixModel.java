@@ -92,7 +92,7 @@ CustomMatrixModel extends ObservableModel {
     public String owner;
 
     public CustomMatrixModel () {
-        AppStringHelper.getStringResource(R.string.set_custom_matrix);
+        StringUtils.getStringResource(R.string.set_custom_matrix);
     }
 
     /**
@@ -199,9 +199,9 @@ CustomMatrixModel extends ObservableModel {
 
     public void setProgress(String progress) {
         // Returns early, with no store and no notification, whenever
-        // AppStringHelper.equalsNonEmpty holds for the old and new text. The other text setters
+        // StringUtils.equalsNonEmpty holds for the old and new text. The other text setters
         // that notify use the same check.
-        if (AppStringHelper.equalsNonEmpty(this.progress, progress)) return;
+        if (StringUtils.equalsNonEmpty(this.progress, progress)) return;
 
         this.progress = progress;
         notifyChange();
@@ -244,7 +244,7 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setNotes(String notes) {
-        if (AppStringHelper.equalsNonEmpty(this.notes, notes)) return;
+        if (StringUtils.equalsNonEmpty(this.notes, notes)) return;
 
         this.notes = notes;
         notifyChange();
@@ -441,7 +441,7 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setSubtitle(String subtitle) {
-        if (AppStringHelper.equalsNonEmpty(this.subtitle, subtitle)) return;
+        if (StringUtils.equalsNonEmpty(this.subtitle, subtitle)) return;
 
         this.subtitle = subtitle;
         notifyChange();
@@ -508,14 +508,14 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setDescription(String description) {
-        if (AppStringHelper.equalsNonEmpty(this.description, description)) return;
+        if (StringUtils.equalsNonEmpty(this.description, description)) return;
 
         this.description = description;
         notifyChange();
     }
 
     public void setUnit(String unit) {
-        if (AppStringHelper.equalsNonEmpty(this.unit, unit)) return;
+        if (StringUtils.equalsNonEmpty(this.unit, unit)) return;
 
         this.unit = unit;
         notifyChange();
@@ -625,7 +625,7 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setLabel(String label) {
-        if (AppStringHelper.equalsNonEmpty(this.label, label)) return;
+        if (StringUtils.equalsNonEmpty(this.label, label)) return;
 
         this.label = label;
         notifyChange();
@@ -669,14 +669,14 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setTitle(String title) {
-        if (AppStringHelper.equalsNonEmpty(this.title, title)) return;
+        if (StringUtils.equalsNonEmpty(this.title, title)) return;
 
         this.title = title;
         notifyChange();
     }
 
     public void setPlaceholder(String placeholder) {
-        if (AppStringHelper.equalsNonEmpty(this.placeholder, placeholder)) return;
+        if (StringUtils.equalsNonEmpty(this.placeholder, placeholder)) return;
 
         this.placeholder = placeholder;
         notifyChange();
@@ -704,35 +704,35 @@ CustomMatrixModel extends ObservableModel {
     }
 
     public void setEndDate(String endDate) {
-        if (AppStringHelper.equalsNonEmpty(this.endDate, endDate)) return;
+        if (StringUtils.equalsNonEmpty(this.endDate, endDate)) return;
 
         this.endDate = endDate;
         notifyChange();
     }
 
     public void setGoalName(String goalName) {
-        if (AppStringHelper.equalsNonEmpty(this.goalName, goalName)) return;
+        if (StringUtils.equalsNonEmpty(this.goalName, goalName)) return;
 
         this.goalName = goalName;
         notifyChange();
     }
 
     public void setGoalWeightage(String goalWeightage) {
-        if (AppStringHelper.equalsNonEmpty(this.goalWeightage, goalWeightage)) return;
+        if (StringUtils.equalsNonEmpty(this.goalWeightage, goalWeightage)) return;
 
         this.goalWeightage = goalWeightage;
         notifyChange();
     }
 
     public void setStartDate(String startDate) {
-        if (AppStringHelper.equalsNonEmpty(this.startDate, startDate)) return;
+        if (StringUtils.equalsNonEmpty(this.startDate, startDate)) return;
 
         this.startDate = startDate;
         notifyChange();
     }
 
     public void setTarget(String target) {
-        if (AppStringHelper.equalsNonEmpty(this.target, target)) return;
+        if (StringUtils.equalsNonEmpty(this.target, target)) return;
 
         this.target = target;
         notifyChange();

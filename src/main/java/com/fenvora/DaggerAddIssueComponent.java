@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.AddIssueViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
@@ -58,7 +60,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         public AppDataRepository get() {
             AppDataRepository repository = appComponent.getAppDataRepository();
             // AppComponent must not return null here; the result is checked before use.
-            Preconditions2.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
@@ -73,7 +75,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         @Override
         public NetworkClient get() {
             NetworkClient client = appComponent.getNetworkClient();
-            Preconditions2.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
             return client;
         }
     }
@@ -83,21 +85,21 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         public ActivityCallbacks module;
 
         public AddIssueComponentBuilder setDependencies(AppComponent appComponent) {
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public AddIssueComponentBuilder setModule(ActivityCallbacks module) {
-            Preconditions2.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public AddIssueComponent build() {
             // build() needs both setModule and setDependencies to have been called.
-            Preconditions2.checkBuilderRequirement(module, ActivityCallbacks.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, ActivityCallbacks.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAddIssueComponent(module, appComponent);
         }
 

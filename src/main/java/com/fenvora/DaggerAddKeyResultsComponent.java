@@ -24,7 +24,7 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
   }
 
   public final CascadePresenter provideCascadePresenter() {
-    ApiService apiService = appComponent.getApiService();
+    ApplicationDataRepository apiService = appComponent.getApiService();
     // Throws if the app component returns null; this check runs on every call.
     Preconditions.checkNotNullFromComponent(apiService, "Cannot return null from a non-@Nullable component method");
     return new CascadePresenter(apiService, provideCascadeRepository());

@@ -6,12 +6,12 @@ import com.fenvora.goalplans.voicebot.AddSubGoalsActionImpl;
  * Builds a fresh chain of service, repository and presenter for every injected action.
  */
 public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandler {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final AddSubGoalsModule addSubGoalsModule;
 
   public DaggerAddSubGoalsComponent(
-      AddSubGoalsModule addSubGoalsModuleParam, AppComponent2 appComponentParam) {
+      AddSubGoalsModule addSubGoalsModuleParam, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.addSubGoalsModule = addSubGoalsModuleParam;
 
@@ -22,7 +22,7 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
   }
 
   public final GoalPlanRepository provideGoalService() {
-    return new GoalPlanRepository(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new GoalPlanRepository(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -53,18 +53,18 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
   public static final class Builder {
     public AddSubGoalsModule addSubGoalsModule;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
 
     public Builder addSubGoalsModule(AddSubGoalsModule addSubGoalsModule) {
-      this.addSubGoalsModule = Preconditions3.checkNotNull(addSubGoalsModule);
+      this.addSubGoalsModule = Preconditions.checkNotNull(addSubGoalsModule);
       return this;
     }
 
-    public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -74,7 +74,7 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
       if (addSubGoalsModule == null) {
         this.addSubGoalsModule = new AddSubGoalsModule();
       }
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddSubGoalsComponent(addSubGoalsModule, appComponent);
     }
   }

@@ -8,11 +8,11 @@ import com.fenvora.travel.ui.AdvanceDetailsViewModel;
  * interactor and repositories.
  */
 public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsComponent {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
     public final AdvanceDetailsModule module;
 
-    public DaggerAdvanceDetailsComponent(AdvanceDetailsModule advanceDetailsModuleParam, AppComponent2 appComponentParam) {
+    public DaggerAdvanceDetailsComponent(AdvanceDetailsModule advanceDetailsModuleParam, AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.module = advanceDetailsModuleParam;
 
@@ -27,7 +27,7 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
      * inside the service.
      */
     public final TravelRequestService provideApiService() {
-        return new TravelRequestService(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return new TravelRequestService(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRepository2 provideRepository() {
@@ -77,7 +77,7 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
     }
 
     public final TravelAdvanceDetailRepository provideRemoteDataSource() {
-        return new TravelAdvanceDetailRepository(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return new TravelAdvanceDetailRepository(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
 
@@ -85,20 +85,20 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
     public static final class Builder {
         public AdvanceDetailsModule module;
 
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
 
         public Builder module(AdvanceDetailsModule module){
 
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
 
         }
 
-        public Builder appComponent(AppComponent2 appComponent) {
-            this.appComponent = Preconditions3.checkNotNull(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -107,8 +107,8 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
          * there is no default module here.
          */
         public AdvanceDetailsComponent build() {
-            Preconditions3.checkBuilderRequirement(module, AdvanceDetailsModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, AdvanceDetailsModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAdvanceDetailsComponent(module, appComponent);
         }
     }

@@ -1,19 +1,21 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 /**
  * A hand-wired dependency graph. The provide methods build new repository, presenter and
  * data-source objects on every call, and only the fields set in initialize are reused.
  */
-public final class DaggerAppComponent implements AppComponent2 {
+public final class DaggerAppComponent implements AppComponent {
     public final SharedPreferencesStore appModule;
-    public Provider3<LocalDataSourceWrapper> localDataSourceWrapperProvider;
-    public Provider3<AppLocalDataStore> appLocalDataStoreProvider;
-    public Provider3<SharedPreferences> sharedPreferencesProvider;
-    public Provider3<ApiRequestManager> apiRequestManagerProvider;
-    public Provider3<RemoteDataSource> remoteDataSourceProvider;
-    public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+    public Provider<LocalDataSourceWrapper> localDataSourceWrapperProvider;
+    public Provider<AppLocalDataStore> appLocalDataStoreProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<ApiClient> apiRequestManagerProvider;
+    public Provider<RemoteDataSource> remoteDataSourceProvider;
+    public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
     public final SessionModule sessionModule;
 
     public static Builder builder() {
@@ -30,26 +32,26 @@ public final class DaggerAppComponent implements AppComponent2 {
 
         @Deprecated
         public Builder storageModule(ObjectMapperAdapter storageModule) {
-            Preconditions3.checkNotNull(storageModule);
+            Preconditions.checkNotNull(storageModule);
             return this;
         }
 
         public Builder appModule(SharedPreferencesStore appModule) {
-            Preconditions3.checkNotNull(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }
 
         public Builder networkModule(TypeConverters networkModule) {
-            Preconditions3.checkNotNull(networkModule);
+            Preconditions.checkNotNull(networkModule);
             this.networkModule = networkModule;
             return this;
         }
 
-        public AppComponent2 build() {
+        public AppComponent build() {
             // appModule is the only required module. The network and session modules fall back to
             // fresh defaults when they are not supplied.
-            Preconditions3.checkBuilderRequirement(this.appModule, SharedPreferencesStore.class);
+            Preconditions.checkBuilderRequirement(this.appModule, SharedPreferencesStore.class);
             if (this.networkModule == null) {
                 this.networkModule = new TypeConverters();
             }
@@ -106,7 +108,7 @@ public final class DaggerAppComponent implements AppComponent2 {
     }
 
     @Override
-    public ApiRequestManager provideDataStore() {
+    public ApiClient provideDataStore() {
         return this.apiRequestManagerProvider.get();
     }
 

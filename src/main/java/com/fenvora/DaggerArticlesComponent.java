@@ -8,7 +8,7 @@ import com.fenvora.appFeedback.ui.HelpArticlesViewModel;
  * repository, data source and view model factory.
  */
 public final class DaggerArticlesComponent implements ArticlesComponent {
-    public final ApiRequestManager apiRequestManager;
+    public final ApiClient apiRequestManager;
     public final ApplicationDataRepository applicationDataRepository;
     public final ViewModelModule viewModelModule;
 
@@ -48,7 +48,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
      * The parameter order differs from the Builder's field order. build() passes the arguments
      * positionally, so reordering these parameters means changing that call too.
      */
-    public DaggerArticlesComponent(ViewModelModule viewModelModule, ApiRequestManager apiRequestManager,
+    public DaggerArticlesComponent(ViewModelModule viewModelModule, ApiClient apiRequestManager,
             ApplicationDataRepository applicationDataRepository) {
         this.apiRequestManager = apiRequestManager;
         this.applicationDataRepository = applicationDataRepository;
@@ -56,7 +56,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     public static final class Builder implements ArticlesComponent.Builder {
-        public ApiRequestManager apiRequestManager;
+        public ApiClient apiRequestManager;
         public ViewModelModule viewModelModule;
         public ApplicationDataRepository applicationDataRepository;
 
@@ -82,13 +82,13 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
             // apiRequestManager is assigned only by repositoryModule, so that setter must be
             // called.
             q5d.f3gXyivkwb(viewModelModule, ViewModelModule.class);
-            q5d.f3gXyivkwb(apiRequestManager, ApiRequestManager.class);
+            q5d.f3gXyivkwb(apiRequestManager, ApiClient.class);
             q5d.f3gXyivkwb(applicationDataRepository, ApplicationDataRepository.class);
             return new DaggerArticlesComponent(viewModelModule, apiRequestManager, applicationDataRepository);
         }
 
         @Override
-        public Builder repositoryModule(ApiRequestManager repositoryComponent) {
+        public Builder repositoryModule(ApiClient repositoryComponent) {
             q5d.RFzHGEfBa6(repositoryComponent);
             apiRequestManager = repositoryComponent;
             return this;

@@ -1,19 +1,21 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskFilterActivity;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskFilterViewModel;
 
 @SuppressWarnings("rawtypes")
 public final class DaggerComponentBuilder2 implements Component2 {
-    public Provider3<HelpdeskIssueService> helpdeskIssueServiceProvider;
-    public Provider3<ApiRequestManager> apiRequestManagerProvider;
-    public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
-    public Provider3<HelpdeskViewModelFactory> viewModelFactoryProvider;
-    public Provider3<HelpdeskFilterViewModel> filterViewModelProvider;
-    public Provider3<HelpdeskRepositoryWrapper> helpdeskRepositoryWrapperProvider;
+    public Provider<HelpdeskIssueService> helpdeskIssueServiceProvider;
+    public Provider<ApiClient> apiRequestManagerProvider;
+    public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
+    public Provider<HelpdeskViewModelFactory> viewModelFactoryProvider;
+    public Provider<HelpdeskFilterViewModel> filterViewModelProvider;
+    public Provider<HelpdeskRepositoryWrapper> helpdeskRepositoryWrapperProvider;
 
-    public DaggerComponentBuilder2(HelpdeskFilterViewModelProvider activityComponent, AppComponent2 parentComponent) {
+    public DaggerComponentBuilder2(HelpdeskFilterViewModelProvider activityComponent, AppComponent parentComponent) {
 
         initialize(activityComponent, parentComponent);
 
@@ -23,7 +25,7 @@ public final class DaggerComponentBuilder2 implements Component2 {
         return new HelpdeskComponentBuilder();
     }
 
-    public final void initialize(final HelpdeskFilterViewModelProvider activityComponent, final AppComponent2 parentComponent) {
+    public final void initialize(final HelpdeskFilterViewModelProvider activityComponent, final AppComponent parentComponent) {
         this.apiRequestManagerProvider = new ApiRequestManagerProvider(parentComponent);
         this.helpdeskIssueServiceProvider = InteractorModule_ProvideHelpdeskInteractorFactory.create(apiRequestManagerProvider);
         this.helpdeskRepositoryWrapperProvider = RepositoryModule_HelpdeskInteractor2Factory.create(helpdeskIssueServiceProvider);
@@ -45,51 +47,51 @@ public final class DaggerComponentBuilder2 implements Component2 {
     public static final class HelpdeskComponentBuilder {
         public HelpdeskFilterViewModelProvider activityComponent;
 
-        public AppComponent2 parentComponent;
+        public AppComponent parentComponent;
 
         public HelpdeskComponentBuilder() {
         }
 
         public Component2 build() {
-            Preconditions3.checkBuilderRequirement(activityComponent, HelpdeskFilterViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(activityComponent, HelpdeskFilterViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
             return new DaggerComponentBuilder2(activityComponent, parentComponent);
         }
 
-        public HelpdeskComponentBuilder setParentComponent(AppComponent2 d) {
-            parentComponent = Preconditions3.checkNotNull(d);
+        public HelpdeskComponentBuilder setParentComponent(AppComponent d) {
+            parentComponent = Preconditions.checkNotNull(d);
             return this;
         }
 
         public HelpdeskComponentBuilder setActivityComponent(HelpdeskFilterViewModelProvider n) {
-            activityComponent = Preconditions3.checkNotNull(n);
+            activityComponent = Preconditions.checkNotNull(n);
             return this;
         }
     }
 
-    public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-        public final AppComponent2 parentComponent;
+    public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+        public final AppComponent parentComponent;
 
-        public ApiRequestManagerProvider(AppComponent2 parentComponent) {
+        public ApiRequestManagerProvider(AppComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
-        public ApiRequestManager get() {
-            return Preconditions3.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            return Preconditions.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 parentComponent;
+    public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent parentComponent;
 
-        public ApplicationDataRepositoryProvider(AppComponent2 parentComponent) {
+        public ApplicationDataRepositoryProvider(AppComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public ApplicationDataRepository get() {
-            return Preconditions3.checkNotNull(parentComponent.applicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(parentComponent.applicationDataRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

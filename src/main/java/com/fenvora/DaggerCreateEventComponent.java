@@ -4,9 +4,9 @@ import com.fenvora.vibedb.ui.CreateEventActivity;
 import com.fenvora.vibedb.ui.CreateEventViewModel;
 
 public final class DaggerCreateEventComponent implements CreateEventComponent {
-  public final AppComponent2 component;
+  public final AppComponent component;
   public final CreateEventViewModelProvider module;
-  private DaggerCreateEventComponent(CreateEventViewModelProvider moduleParam, AppComponent2 appComponentParam) {
+  private DaggerCreateEventComponent(CreateEventViewModelProvider moduleParam, AppComponent appComponentParam) {
     this.component = appComponentParam;
     this.module = moduleParam;
 
@@ -16,8 +16,8 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final VibeFeedService getEventService(
       ) {
-    ApiRequestManager apiRequestManager = component.getApiRequestManager();
-    Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+    ApiClient apiRequestManager = component.getApiRequestManager();
+    Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new VibeFeedService(apiRequestManager);
   }
   public final PollRepository getEventRemoteSource(
@@ -26,8 +26,8 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final VibeSearchService getEventDataSource(
       ) {
-    ApiRequestManager apiRequestManager = component.getApiRequestManager();
-    Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+    ApiClient apiRequestManager = component.getApiRequestManager();
+    Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new VibeSearchService(apiRequestManager);
   }
   public final SearchRepository getCreateEventPresenter(
@@ -36,8 +36,8 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final ProfanityChecker getEventLocalSource(
       ) {
-    ApiRequestManager apiRequestManager = component.getApiRequestManager();
-    Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+    ApiClient apiRequestManager = component.getApiRequestManager();
+    Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new ProfanityChecker(apiRequestManager);
   }
   public final ModerationRepository getEventMapper(
@@ -66,22 +66,22 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public static final class CreateEventComponentBuilder {
     public CreateEventViewModelProvider module;
-    public AppComponent2 applicationComponent;
+    public AppComponent applicationComponent;
     private CreateEventComponentBuilder() {
     }
     public CreateEventComponentBuilder setModule(CreateEventViewModelProvider module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
-    public CreateEventComponentBuilder setApplicationComponent(AppComponent2 applicationComponent) {
-      Preconditions3.checkNotNull(applicationComponent);
+    public CreateEventComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
     public CreateEventComponent build() {
-      Preconditions3.checkBuilderRequirement(module, CreateEventViewModelProvider.class);
-      Preconditions3.checkBuilderRequirement(applicationComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, CreateEventViewModelProvider.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new DaggerCreateEventComponent(module, applicationComponent);
     }
   }

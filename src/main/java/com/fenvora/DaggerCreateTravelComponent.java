@@ -29,11 +29,11 @@ public final class DaggerCreateTravelComponent implements CreateTravelView {
     }
 
     public final TravelRequestApi provideRemoteSource() {
-      return new TravelRequestApi(Preconditions2.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new TravelRequestApi(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRequestService provideLocalSource() {
-      return new TravelRequestService(Preconditions2.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new TravelRequestService(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelerRepository provideFetchUseCase() {
@@ -41,7 +41,7 @@ public final class DaggerCreateTravelComponent implements CreateTravelView {
     }
 
     public final TravelApiService provideApiService() {
-      return new TravelApiService(Preconditions2.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new TravelApiService(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRepository2 provideTravelRepository() {
@@ -53,7 +53,7 @@ public final class DaggerCreateTravelComponent implements CreateTravelView {
     }
 
     public final ViewModelOwner provideViewModelFactory() {
-      return new ViewModelOwner(provideFetchUseCase(), Preconditions2.checkNotNullFromComponent(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"), provideTravelRepository(), provideNetworkRepo());
+      return new ViewModelOwner(provideFetchUseCase(), Preconditions.checkNotNullFromComponent(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"), provideTravelRepository(), provideNetworkRepo());
     }
 
     public CreateTravelViewModel provideCreateTravelViewModel() {
@@ -69,18 +69,18 @@ public final class DaggerCreateTravelComponent implements CreateTravelView {
       }
 
       public Builder setActivityModule(ActivityListener4 activityModule) {
-        this.activityModule = Preconditions2.checkNotNull(activityModule);
+        this.activityModule = Preconditions.checkNotNull(activityModule);
         return this;
       }
 
       public Builder setAppComponent(AppComponent appComponent) {
-        this.appComponent = Preconditions2.checkNotNull(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
       }
 
       public CreateTravelView build() {
-        Preconditions2.checkBuilderRequirement(activityModule, ActivityListener4.class);
-        Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(activityModule, ActivityListener4.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerCreateTravelComponent(activityModule, appComponent);
       }
     }

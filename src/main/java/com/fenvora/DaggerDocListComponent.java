@@ -12,13 +12,13 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
 
     public InstanceProvider<ApplicationDataRepository> resourceResolverProvider;
 
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
-    public InstanceProvider<ApiRequestManager> apiClientProvider;
+    public InstanceProvider<ApiClient> apiClientProvider;
 
     public InstanceProvider<DocumentRemoteSource> documentRepositoryProvider;
 
-    public DaggerDocListComponent(AppModule3 appModuleParam, AppComponent2 appComponentParam) {
+    public DaggerDocListComponent(AppModule3 appModuleParam, AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
 
         initialize(appModuleParam, appComponentParam);
@@ -29,7 +29,7 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
         return new DocListComponentBuilder();
     }
 
-    public final void initialize(final AppModule3 appModuleParam, final AppComponent2 appComponentParam) {
+    public final void initialize(final AppModule3 appModuleParam, final AppComponent appComponentParam) {
 
         resourceResolverProvider = new ResourceResolverProvider(appComponent);
 
@@ -54,51 +54,51 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
     public static final class DocListComponentBuilder {
         public AppModule3 module;
 
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public DocListComponentBuilder() {
         }
 
         public DocListComponentBuilder setModule(AppModule3 module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public DocListComponentBuilder setAppComponent(AppComponent2 appComponent) {
-            this.appComponent = Preconditions3.checkNotNull(appComponent);
+        public DocListComponentBuilder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public GenerateDocListComponent build() {
-            Preconditions3.checkBuilderRequirement(module, AppModule3.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, AppModule3.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerDocListComponent(module, appComponent);
         }
     }
 
-    public static class ApiClientProvider implements InstanceProvider<ApiRequestManager> {
-        public final AppComponent2 appComponent;
+    public static class ApiClientProvider implements InstanceProvider<ApiClient> {
+        public final AppComponent appComponent;
 
-        public ApiClientProvider(AppComponent2 appComponent) {
+        public ApiClientProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public ApiRequestManager get() {
-            return Preconditions3.checkNotNull(appComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            return Preconditions.checkNotNull(appComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ResourceResolverProvider implements InstanceProvider<ApplicationDataRepository> {
-        public final AppComponent2 appComponent;
+        public final AppComponent appComponent;
 
-        public ResourceResolverProvider(AppComponent2 appComponent) {
+        public ResourceResolverProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ApplicationDataRepository get() {
-            return Preconditions3.checkNotNull(appComponent.applicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.applicationDataRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

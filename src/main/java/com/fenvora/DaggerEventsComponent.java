@@ -8,11 +8,11 @@ import com.fenvora.helpdesk.update.ui.home.EventsActivity;
  * instances, so nothing is shared between injections.
  */
 public final class DaggerEventsComponent implements EventsComponent {
-  public final AppComponent2 component;
+  public final AppComponent component;
 
   public final EventsModule module;
 
-  public DaggerEventsComponent(EventsModule moduleParam, AppComponent2 componentParam) {
+  public DaggerEventsComponent(EventsModule moduleParam, AppComponent componentParam) {
     this.component = componentParam;
     this.module = moduleParam;
   }
@@ -25,7 +25,7 @@ public final class DaggerEventsComponent implements EventsComponent {
     ApiClient gd = component.apiClient();
     // Fails at once with this message if the app component returns null, instead of failing later
     // inside the service.
-    ApiClient gd2 = Preconditions3.checkNotNull(gd, "Cannot return null from a non-@Nullable component method");
+    ApiClient gd2 = Preconditions.checkNotNull(gd, "Cannot return null from a non-@Nullable component method");
     return new HelpdeskIssueService(gd2);
   }
 
@@ -35,8 +35,8 @@ public final class DaggerEventsComponent implements EventsComponent {
 
   public final HelpdeskViewModelFactory viewModelFactory() {
     HelpdeskRepositoryWrapper p0 = provideRepository();
-    ApiService p = component.apiService();
-    ApiService p1 = Preconditions3.checkNotNull(p, "Cannot return null from a non-@Nullable component method");
+    ApplicationDataRepository p = component.apiService();
+    ApplicationDataRepository p1 = Preconditions.checkNotNull(p, "Cannot return null from a non-@Nullable component method");
     return new HelpdeskViewModelFactory(p0,  p1);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerEventsComponent implements EventsComponent {
   public static final class Builder {
     public EventsModule module;
 
-    public AppComponent2 component;
+    public AppComponent component;
 
     public Builder() {
     }
@@ -67,18 +67,18 @@ public final class DaggerEventsComponent implements EventsComponent {
      * caught here.
      */
     public EventsComponent build() {
-      Preconditions3.checkBuilderRequirement(module, EventsModule.class);
-      Preconditions3.checkBuilderRequirement(component, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, EventsModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new DaggerEventsComponent(module, component);
     }
 
-    public Builder component(AppComponent2 component) {
-      this.component = Preconditions3.checkNotNull(component);
+    public Builder component(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder module(EventsModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

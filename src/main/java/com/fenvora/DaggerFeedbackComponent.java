@@ -8,7 +8,7 @@ import com.fenvora.feedback.ui.FeedbackGivenFragment;
  * source, repository and factory, and each fragment gets its own chain.
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
-    public final ApiRequestManager apiRequestManager;
+    public final ApiClient apiRequestManager;
     public final ApplicationDataRepository applicationDataRepository;
     public final FeedbackGivenViewModelProvider viewModelProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
      * the articles component, and build() passes the arguments positionally.
      */
     public DaggerFeedbackComponent(FeedbackGivenViewModelProvider viewModelProvider,
-            ApplicationDataRepository applicationDataRepository, ApiRequestManager apiRequestManager) {
+            ApplicationDataRepository applicationDataRepository, ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
         this.applicationDataRepository = applicationDataRepository;
         this.viewModelProvider = viewModelProvider;
@@ -56,7 +56,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     public static final class Builder implements FeedbackComponent.Builder {
         public ApplicationDataRepository applicationDataRepository;
         public FeedbackGivenViewModelProvider viewModelProvider;
-        public ApiRequestManager apiRequestManager;
+        public ApiClient apiRequestManager;
 
         public Builder() {}
 
@@ -74,12 +74,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
             // repositoryModule.
             q5d.f3gXyivkwb(viewModelProvider, FeedbackGivenViewModelProvider.class);
             q5d.f3gXyivkwb(applicationDataRepository, ApplicationDataRepository.class);
-            q5d.f3gXyivkwb(apiRequestManager, ApiRequestManager.class);
+            q5d.f3gXyivkwb(apiRequestManager, ApiClient.class);
             return new DaggerFeedbackComponent(viewModelProvider, applicationDataRepository, apiRequestManager);
         }
 
         @Override
-        public Builder repositoryModule(ApiRequestManager repositoryComponent) {
+        public Builder repositoryModule(ApiClient repositoryComponent) {
             q5d.RFzHGEfBa6(repositoryComponent);
             apiRequestManager = repositoryComponent;
             return this;

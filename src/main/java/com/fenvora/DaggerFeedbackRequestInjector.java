@@ -4,11 +4,11 @@ import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
 import com.fenvora.feedback.ui.FeedbackRequestFragment;
 
 public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubcomponent {
-    public final ApiRequestManager apiModule;
+    public final ApiClient apiModule;
     public final ApplicationDataRepository dataComponent;
     public final FeedbackParentComponent parent;
 
-    public DaggerFeedbackRequestInjector(FeedbackParentComponent parent, ApplicationDataRepository dataComponent, ApiRequestManager module) {
+    public DaggerFeedbackRequestInjector(FeedbackParentComponent parent, ApplicationDataRepository dataComponent, ApiClient module) {
 
         this.apiModule = module;
         this.dataComponent = dataComponent;
@@ -51,7 +51,7 @@ public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubc
     }
 
     public static final class FeedbackRequestComponentBuilder implements FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder {
-        public ApiRequestManager apiModule;
+        public ApiClient apiModule;
         public ApplicationDataRepository dataComponent;
         public FeedbackParentComponent parent;
 
@@ -59,7 +59,7 @@ public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubc
         }
 
         @Override
-        public FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder withApiModule(ApiRequestManager apiModule) {
+        public FeedbackRequestSubcomponent.FeedbackRequestSubcomponentBuilder withApiModule(ApiClient apiModule) {
             this.setApiModule( apiModule);
             return this;
         }
@@ -79,25 +79,25 @@ public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubc
         public FeedbackRequestSubcomponent build() {
 
 
-            Preconditions3.checkBuilderRequirement(parent, FeedbackParentComponent.class);
-            Preconditions3.checkBuilderRequirement(dataComponent,ApplicationDataRepository.class);
-            Preconditions3.checkBuilderRequirement(apiModule, ApiRequestManager.class);
+            Preconditions.checkBuilderRequirement(parent, FeedbackParentComponent.class);
+            Preconditions.checkBuilderRequirement(dataComponent,ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(apiModule, ApiClient.class);
             return new DaggerFeedbackRequestInjector(parent, dataComponent, apiModule);
 
         }
 
 
-        public FeedbackRequestComponentBuilder setApiModule(ApiRequestManager module) {
-            this.apiModule = Preconditions3.checkNotNull(module);
+        public FeedbackRequestComponentBuilder setApiModule(ApiClient module) {
+            this.apiModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public FeedbackRequestComponentBuilder setDataComponent(ApplicationDataRepository component) {
-            this.dataComponent = Preconditions3.checkNotNull(component);
+            this.dataComponent = Preconditions.checkNotNull(component);
             return this;
         }
         public FeedbackRequestComponentBuilder setParent(FeedbackParentComponent parent) {
-            this.parent = Preconditions3.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
     }

@@ -1,24 +1,26 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.GoalEditViewModel;
 import com.fenvora.projectGoals.ui.GoalEditActivity;
 
 /**
- * Component for GoalEditActivity: it takes ApiClient and ApiService from the AppComponent and
+ * Component for GoalEditActivity: it takes ApiClient and ApplicationDataRepository from the AppComponent and
  * wires them into the goal edit view model.
  */
 public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
-  public Provider3<ApiClient> dataSourceProvider;
+  public Provider<ApiClient> dataSourceProvider;
 
-  public Provider3<ProjectGoalRepository> networkProvider;
+  public Provider<ProjectGoalRepository> networkProvider;
 
-  public Provider3<ProjectRepository> apiProvider;
+  public Provider<ProjectRepository> apiProvider;
 
-  public Provider3<ApiService> repositoryProvider;
+  public Provider<ApplicationDataRepository> repositoryProvider;
 
-  public Provider3<GoalEditViewModel> goalEditViewModelProvider;
+  public Provider<GoalEditViewModel> goalEditViewModelProvider;
 
-  public Provider3<GoalsViewModelFactory> teamRepositoryProvider;
+  public Provider<GoalsViewModelFactory> teamRepositoryProvider;
 
   public final AppComponent appComponent;
 
@@ -67,12 +69,12 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
     }
 
     public Builder goalEditModule(GoalEditModule goalEditModule) {
-      this.goalEditModule = Preconditions3.checkNotNull(goalEditModule);
+      this.goalEditModule = Preconditions.checkNotNull(goalEditModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -80,13 +82,13 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
      * Both goalEditModule and appComponent must be set before build().
      */
     public GoalEditMembersInjector build() {
-        Preconditions3.checkBuilderRequirement(goalEditModule, GoalEditModule.class);
-        Preconditions3.checkBuilderRequirement(appComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(goalEditModule, GoalEditModule.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerGoalEditComponent(goalEditModule, appComponent);
     }
   }
 
-  public static class AppComponentProvider implements Provider3<ApiService> {
+  public static class AppComponentProvider implements Provider<ApplicationDataRepository> {
     public final AppComponent appComponent;
 
     public AppComponentProvider(AppComponent appComponent) {
@@ -94,14 +96,14 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
     }
 
     @Override
-    public ApiService get() {
+    public ApplicationDataRepository get() {
       // Reads apiService() from the AppComponent on every get(), and checks the result against
       // null with this message.
-      return Preconditions3.checkNotNullWithMessage(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class DataSourceProvider implements Provider3<ApiClient> {
+  public static class DataSourceProvider implements Provider<ApiClient> {
     public final AppComponent appComponent;
 
     public DataSourceProvider(AppComponent appComponent) {
@@ -110,7 +112,7 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
 
     @Override
     public ApiClient get() {
-      return Preconditions3.checkNotNullWithMessage(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -5,7 +5,7 @@ import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 
 // Component implementation wiring the dependencies of GoalPlanHomeActivity.
 public final class DaggerGoalPlanHomeComponent implements GoalPlanHomeComponent {
-    public final AppComponent2 appComponent2;
+    public final AppComponent appComponent2;
     public final HomeModule homeModule;
 
     public static Builder builder() {
@@ -49,13 +49,13 @@ public final class DaggerGoalPlanHomeComponent implements GoalPlanHomeComponent 
         return new GoalHomeService(apiClient);
     }
 
-    public DaggerGoalPlanHomeComponent(HomeModule homeModule, AppComponent2 appComponent2) {
+    public DaggerGoalPlanHomeComponent(HomeModule homeModule, AppComponent appComponent2) {
         this.appComponent2 = appComponent2;
         this.homeModule = homeModule;
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent2;
+        public AppComponent appComponent2;
         public HomeModule homeModule;
 
         /**
@@ -63,11 +63,11 @@ public final class DaggerGoalPlanHomeComponent implements GoalPlanHomeComponent 
          */
         public GoalPlanHomeComponent build() {
             Checks.checkBuilderRequirement(homeModule, HomeModule.class);
-            Checks.checkBuilderRequirement(appComponent2, AppComponent2.class);
+            Checks.checkBuilderRequirement(appComponent2, AppComponent.class);
             return new DaggerGoalPlanHomeComponent(homeModule, appComponent2);
         }
 
-        public Builder appComponent2(AppComponent2 appComponent2) {
+        public Builder appComponent2(AppComponent appComponent2) {
             // Null is rejected when it is set, not later at build time.
             Checks.checkNotNull(appComponent2);
             this.appComponent2 = appComponent2;

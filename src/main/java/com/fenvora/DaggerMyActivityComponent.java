@@ -5,11 +5,11 @@ import com.fenvora.vibedb.ui.MyActivitiesActivity;
 import com.fenvora.vibedb.ui.VibeViewModelFactory;
 
 public final class DaggerMyActivityComponent implements MyActivitiesActivityMembersInjector {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
   public final ActivityCallbacks2 module;
 
-  public DaggerMyActivityComponent(ActivityCallbacks2 module, AppComponent2 parentComponent) {
+  public DaggerMyActivityComponent(ActivityCallbacks2 module, AppComponent parentComponent) {
     this.parentComponent = parentComponent;
     this.module = module;
   }
@@ -23,7 +23,7 @@ public final class DaggerMyActivityComponent implements MyActivitiesActivityMemb
   }
 
   public final ModerationApi provideModerationApi() {
-    return new ModerationApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new ModerationApi(Preconditions.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final MyActivityRepository provideRepository() {
@@ -44,11 +44,11 @@ public final class DaggerMyActivityComponent implements MyActivitiesActivityMemb
   }
 
   public final VibeActivityApi provideCacheHelper() {
-    return new VibeActivityApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new VibeActivityApi(Preconditions.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final VibeGroupApi provideActivityStore() {
-    return new VibeGroupApi(Preconditions3.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new VibeGroupApi(Preconditions.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final VibeGroupService provideSessionStore() {
@@ -63,24 +63,24 @@ public final class DaggerMyActivityComponent implements MyActivitiesActivityMemb
   public static final class Builder {
     public ActivityCallbacks2 module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {
     }
 
     public Builder setModule(ActivityCallbacks2 module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setParentComponent(AppComponent2 parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+    public Builder setParentComponent(AppComponent parentComponent) {
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public MyActivitiesActivityMembersInjector build() {
-      Preconditions3.checkBuilderSet(module, ActivityCallbacks2.class);
-      Preconditions3.checkBuilderSet(parentComponent, AppComponent2.class);
+      Preconditions.checkBuilderSet(module, ActivityCallbacks2.class);
+      Preconditions.checkBuilderSet(parentComponent, AppComponent.class);
       return new DaggerMyActivityComponent(module, parentComponent);
     }
   }

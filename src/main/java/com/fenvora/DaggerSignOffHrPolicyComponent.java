@@ -4,7 +4,7 @@ import com.fenvora.core.tasks.ui.SignOffHrPolicyFragment;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyViewModel;
 
 /**
- * Builds the SignOffHrPolicyViewModel from the ApiClient and ApiService exposed by the parent
+ * Builds the SignOffHrPolicyViewModel from the ApiClient and ApplicationDataRepository exposed by the parent
  * AppComponent.
  */
 public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComponent {
@@ -68,25 +68,25 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
      * Fails if module or parentComponent was never set; the setters below already reject null.
      */
     public SignOffHrPolicyComponent build() {
-      Preconditions2.checkBuilderRequirement(module, Module2.class);
-      Preconditions2.checkBuilderRequirement(parentComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, Module2.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new DaggerSignOffHrPolicyComponent(module, parentComponent);
     }
 
     public Builder module(Module2 module) {
-      Preconditions2.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder parentComponent(AppComponent appComponent) {
-      Preconditions2.checkNotNull(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.parentComponent = appComponent;
       return this;
     }
   }
 
-  public static class ApiServiceProvider implements Provider2<ApiService> {
+  public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
     public final AppComponent parentComponent;
 
     public ApiServiceProvider(AppComponent parentComponent) {
@@ -97,14 +97,14 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
      * Queries the parent on each call; a null service fails here rather than being injected.
      */
     @Override
-    public ApiService get() {
-      ApiService apiService = parentComponent.getApiService();
-      Preconditions2.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+    public ApplicationDataRepository get() {
+      ApplicationDataRepository apiService = parentComponent.getApiService();
+      Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }
   }
 
-  public Provider2<ApiService> apiServiceProvider;
+  public Provider2<ApplicationDataRepository> apiServiceProvider;
 
   public Provider2<TaskRepository> taskRepositoryProvider;
 
@@ -120,7 +120,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     @Override
     public ApiClient get() {
       ApiClient apiClient = parentComponent.getApiClient();
-      Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
       return apiClient;
     }
   }

@@ -1,39 +1,41 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
 @SuppressWarnings("ALL")
 public final class DaggerTenantSettingComponent implements TenantSettingComponent {
-  public Provider3<AppLocalDataStore> appLocalDataStoreProvider;
+  public Provider<AppLocalDataStore> appLocalDataStoreProvider;
 
-  public Provider3<ApiRequestManager> apiRequestManagerProvider;
+  public Provider<ApiClient> apiRequestManagerProvider;
 
-  public Provider3<TenantSettingsLoader> tenantSettingsLoaderProvider;
+  public Provider<TenantSettingsLoader> tenantSettingsLoaderProvider;
 
-  public Provider3<TextFieldWrapper> textFieldWrapperProvider;
+  public Provider<TextFieldWrapper> textFieldWrapperProvider;
 
-  public Provider3<TenantRepository> tenantRepositoryProvider;
+  public Provider<TenantRepository> tenantRepositoryProvider;
 
-  public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+  public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-  public Provider3<LoginPresenter> loginPresenterProvider;
+  public Provider<LoginPresenter> loginPresenterProvider;
 
-  public Provider3<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public Provider3<PreferenceStore> preferenceStoreProvider;
+  public Provider<PreferenceStore> preferenceStoreProvider;
 
-  public Provider3<SessionPreferences> sessionPreferencesProvider;
+  public Provider<SessionPreferences> sessionPreferencesProvider;
 
-  public Provider3<TenantSetupViewModel> tenantSetupViewModelProvider;
+  public Provider<TenantSetupViewModel> tenantSetupViewModelProvider;
 
-  public Provider3<ViewModelFactory7> viewModelFactoryProvider;
+  public Provider<ViewModelFactory7> viewModelFactoryProvider;
 
-  public final AppComponent2 component;
+  public final AppComponent component;
 
   public DaggerTenantSettingComponent(TenantSettingModule tenantSettingModuleParam,
-      AppComponent2 retroFitModuleParam) {
+      AppComponent retroFitModuleParam) {
     this.component = retroFitModuleParam;
     initialize(tenantSettingModuleParam, retroFitModuleParam);
   }
@@ -44,7 +46,7 @@ public final class DaggerTenantSettingComponent implements TenantSettingComponen
 
   @SuppressWarnings("unchecked")
   public final void initialize(final TenantSettingModule tenantSettingModuleParam,
-      final AppComponent2 retroFitModuleParam) {
+      final AppComponent retroFitModuleParam) {
     this.appLocalDataStoreProvider = new AppLocalDataStoreProvider( retroFitModuleParam );;
     this.textFieldWrapperProvider = ProviderFactory.create(appLocalDataStoreProvider);
     this.apiRequestManagerProvider = new ApiRequestManagerProvider( retroFitModuleParam );;
@@ -72,86 +74,86 @@ public final class DaggerTenantSettingComponent implements TenantSettingComponen
   public static final class Builder {
     public TenantSettingModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
 
     public Builder module(TenantSettingModule module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder appComponent(AppComponent2 appComponent) {
-      Preconditions3.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public TenantSettingComponent build() {
-      Preconditions3.checkBuilderRequirement(module, TenantSettingModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, TenantSettingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTenantSettingComponent(module, appComponent);
     }
   }
 
-  public static class AppLocalDataStoreProvider implements Provider3<AppLocalDataStore> {
-    public final AppComponent2 component;
+  public static class AppLocalDataStoreProvider implements Provider<AppLocalDataStore> {
+    public final AppComponent component;
 
-    public AppLocalDataStoreProvider(AppComponent2 component) {
+    public AppLocalDataStoreProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public AppLocalDataStore get() {
-      AppLocalDataStore store = component.appLocalDataStore();
-      Preconditions3.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
+      AppLocalDataStore store = component.provideApiService();
+      Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
       return store;
     }
   }
 
-  public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-    public final AppComponent2 component;
+  public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+    public final AppComponent component;
 
-    public ApiRequestManagerProvider(AppComponent2 component) {
+    public ApiRequestManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public ApiRequestManager get() {
-      ApiRequestManager manager = component.apiRequestManager();
-      Preconditions3.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      ApiClient manager = component.provideDataStore();
+      Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 component;
+  public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+    public final AppComponent component;
 
-    public ApplicationDataRepositoryProvider(AppComponent2 component) {
+    public ApplicationDataRepositoryProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public ApplicationDataRepository get() {
-      ApplicationDataRepository repository = component.applicationDataRepository();
-      Preconditions3.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
+      ApplicationDataRepository repository = component.provideRepository();
+      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
   }
 
-  public static class LoginPresenterProvider implements Provider3<LoginPresenter> {
-    public final AppComponent2 component;
+  public static class LoginPresenterProvider implements Provider<LoginPresenter> {
+    public final AppComponent component;
 
-    public LoginPresenterProvider(AppComponent2 component) {
+    public LoginPresenterProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public LoginPresenter get() {
-      LoginPresenter presenter = component.loginPresenter();
-      Preconditions3.checkNotNull(presenter, "Cannot return null from a non-@Nullable component method");
+      LoginPresenter presenter = component.provideHealthChecker();
+      Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable component method");
       return presenter;
     }
   }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.WorkFlowReviewEmailActivity;
 import com.fenvora.core.tasks.ui.WorkFlowReviewEmailViewModel;
 
@@ -58,7 +60,7 @@ public final class DaggerWorkFlowReviewEmailComponent implements WorkFlowReviewE
             AppDataRepository repository = appComponent.getAppDataRepository();
             // The component method must not return null; the result is checked here before it
             // reaches the repository.
-            Preconditions2.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
@@ -73,7 +75,7 @@ public final class DaggerWorkFlowReviewEmailComponent implements WorkFlowReviewE
         @Override
         public NetworkClient get() {
             NetworkClient client = appComponent.getNetworkClient();
-            Preconditions2.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
             return client;
         }
     }
@@ -85,21 +87,21 @@ public final class DaggerWorkFlowReviewEmailComponent implements WorkFlowReviewE
         public WorkFlowReviewEmailComponent build() {
             // Both the module and AppComponent must have been set before build(); each is checked
             // here.
-            Preconditions2.checkBuilderRequirement(module, WorkFlowReviewEmailViewModelProvider.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, WorkFlowReviewEmailViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWorkFlowReviewEmailComponent(module, appComponent);
         }
 
         public WorkFlowReviewEmailComponentBuilder setDependencies(AppComponent appComponent) {
             // Setters check for null on entry, and build() separately checks that each setter was
             // called.
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public WorkFlowReviewEmailComponentBuilder setModule(WorkFlowReviewEmailViewModelProvider module) {
-            Preconditions2.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -17,7 +17,7 @@ public class DashboardLabels {
     }
 
     static {
-        // Fixed English literals; unlike the AppStringHelper entries, these never change with the
+        // Fixed English literals; unlike the StringUtils entries, these never change with the
         // app's strings.
         labels.put("rewards_budget_allocated_points", "Allocated");
         labels.put("rewards_budget_rewarded_points", "Rewarded");
@@ -33,26 +33,26 @@ public class DashboardLabels {
 
         // Resolved once during class initialization, so a later change to the app strings does not
         // reach these labels.
-        labels.put("expense_total_claimed", AppStringHelper.getString(R.string.claimed));
-        labels.put("expense_total_approved", AppStringHelper.getString(R.string.approved));
-        labels.put("expense_pending_requests", AppStringHelper.getString(R.string.pending_request));
+        labels.put("expense_total_claimed", StringUtils.getString(R.string.claimed));
+        labels.put("expense_total_approved", StringUtils.getString(R.string.approved));
+        labels.put("expense_pending_requests", StringUtils.getString(R.string.pending_request));
 
         labels.put("total_referals", "Total Referals");
         labels.put("total_succesfull_referals", "Total Successful Referrals");
 
         labels.put("avg_pulse_score", "Pulse Average Engagement score");
 
-        labels.put("leaves_taken", AppStringHelper.getString(R.string.taken));
-        labels.put("leaves_applied", AppStringHelper.getString(R.string.applied));
-        labels.put("leaves_pending_request", AppStringHelper.getString(R.string.pending_request));
-        labels.put("leaves_upcoming_approved", AppStringHelper.getString(R.string.upcoming_approved));
-        labels.put("leaves_unpaid", AppStringHelper.getString(R.string.unpaid));
+        labels.put("leaves_taken", StringUtils.getString(R.string.taken));
+        labels.put("leaves_applied", StringUtils.getString(R.string.applied));
+        labels.put("leaves_pending_request", StringUtils.getString(R.string.pending_request));
+        labels.put("leaves_upcoming_approved", StringUtils.getString(R.string.upcoming_approved));
+        labels.put("leaves_unpaid", StringUtils.getString(R.string.unpaid));
 
-        labels.put("attendance_present_days", AppStringHelper.getString(R.string.present_days));
-        labels.put("attendance_absent_days", AppStringHelper.getString(R.string.absent_days));
-        labels.put("attendance_avg_working_days", AppStringHelper.getString(R.string.avg_working_time));
-        labels.put("attendance_latemarks", AppStringHelper.getString(R.string.latemarks));
-        labels.put("attendance_earlymarks", AppStringHelper.getString(R.string.early_marks));
-        labels.put("attendance_ot_duration", AppStringHelper.getString(R.string.ot_duration));
+        labels.put("attendance_present_days", StringUtils.getString(R.string.present_days));
+        labels.put("attendance_absent_days", StringUtils.getString(R.string.absent_days));
+        labels.put("attendance_avg_working_days", StringUtils.getString(R.string.avg_working_time));
+        labels.put("attendance_latemarks", StringUtils.getString(R.string.latemarks));
+        labels.put("attendance_earlymarks", StringUtils.getString(R.string.early_marks));
+        labels.put("attendance_ot_duration", StringUtils.getString(R.string.ot_duration));
     }
 }

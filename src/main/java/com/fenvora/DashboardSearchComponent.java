@@ -8,7 +8,7 @@ import com.fenvora.core.search.ui.DashboardSearchViewModel;
  * and no field caches them, so each injection gets its own graph.
  */
 public final class DashboardSearchComponent implements SearchComponentBuilder {
-    public final ApiRequestManager dependencies;
+    public final ApiClient dependencies;
 
     public final AppLocalDataStore repositoryModule;
 
@@ -16,7 +16,7 @@ public final class DashboardSearchComponent implements SearchComponentBuilder {
 
     public final SearchModule2 parentComponent;
 
-    public DashboardSearchComponent(SearchModule2 parentComponent, String searchKey, ApiRequestManager dependencies, AppLocalDataStore repositoryModule) {
+    public DashboardSearchComponent(SearchModule2 parentComponent, String searchKey, ApiClient dependencies, AppLocalDataStore repositoryModule) {
         this.dependencies = dependencies;
         this.repositoryModule = repositoryModule;
         this.searchKey = searchKey;
@@ -104,7 +104,7 @@ public final class DashboardSearchComponent implements SearchComponentBuilder {
 
         public String searchKey;
 
-        public ApiRequestManager dependencies;
+        public ApiClient dependencies;
 
         public AppLocalDataStore repositoryModule;
 
@@ -124,7 +124,7 @@ public final class DashboardSearchComponent implements SearchComponentBuilder {
         }
 
         @Override
-        public ComponentBuilder setDependencies(ApiRequestManager dependencies) {
+        public ComponentBuilder setDependencies(ApiClient dependencies) {
             this.setDependenciesValue(dependencies);
             return this;
         }
@@ -137,33 +137,33 @@ public final class DashboardSearchComponent implements SearchComponentBuilder {
 
         @Override
         public SearchComponentBuilder build() {
-            Preconditions3.checkBuilderRequirement(this.parentComponent, SearchModule2.class);
-            Preconditions3.checkBuilderRequirement(this.searchKey, String.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, ApiRequestManager.class);
-            Preconditions3.checkBuilderRequirement(this.repositoryModule, AppLocalDataStore.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, SearchModule2.class);
+            Preconditions.checkBuilderRequirement(this.searchKey, String.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ApiClient.class);
+            Preconditions.checkBuilderRequirement(this.repositoryModule, AppLocalDataStore.class);
             return new DashboardSearchComponent(this.parentComponent, this.searchKey, this.dependencies, this.repositoryModule);
         }
 
         public DashboardSearchComponentBuilder setParentComponentValue(SearchModule2 parentComponent) {
-            Preconditions3.checkNotNull(parentComponent);
+            Preconditions.checkNotNull(parentComponent);
             this.parentComponent = parentComponent;
             return this;
         }
 
         public DashboardSearchComponentBuilder setSearchKeyValue(String searchKey) {
-            Preconditions3.checkNotNull(searchKey);
+            Preconditions.checkNotNull(searchKey);
             this.searchKey = searchKey;
             return this;
         }
 
-        public DashboardSearchComponentBuilder setDependenciesValue(ApiRequestManager dependencies) {
-            Preconditions3.checkNotNull(dependencies);
+        public DashboardSearchComponentBuilder setDependenciesValue(ApiClient dependencies) {
+            Preconditions.checkNotNull(dependencies);
             this.dependencies = dependencies;
             return this;
         }
 
         public DashboardSearchComponentBuilder setRepositoryModuleValue(AppLocalDataStore repositoryModule) {
-            Preconditions3.checkNotNull(repositoryModule);
+            Preconditions.checkNotNull(repositoryModule);
             this.repositoryModule = repositoryModule;
             return this;
         }

@@ -96,7 +96,7 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
     public void onClick(View view) {
         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) if the item left the adapter
         // before layout. It is passed on unchanged.
-        Logger5.log("BaseViewHolder::onClick::" + getAdapterPosition());
+        AppLogger.log("BaseViewHolder::onClick::" + getAdapterPosition());
 
         if (clickListener != null) {
             clickListener.onItemClick(getAdapterPosition());
@@ -105,7 +105,7 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
 
     @Override
     public boolean onLongClick(View v) {
-        Logger5.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
+        AppLogger.log("BaseViewHolder::onLongClick::" + getAdapterPosition());
 
         if (longClickListener != null) {
             longClickListener.onItemLongClick(getAdapterPosition());

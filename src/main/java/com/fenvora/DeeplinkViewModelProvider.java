@@ -5,7 +5,7 @@ import com.fenvora.deeplink.data.DeeplinkViewModel;
 public final class DeeplinkViewModelProvider implements Factory<DeeplinkViewModel> {
     public static DeeplinkViewModel provideDeeplinkViewModel(NavigationListener2 factory, DeeplinkModule module) {
         DeeplinkViewModel model = factory.createViewModel(module);
-        Preconditions3.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.taskBox.data.DelegationDataModel;
 import com.fenvora.core.taskBox.data.Delegations;
 import com.fenvora.core.taskBox.data.TaskAllowed;
@@ -12,10 +14,10 @@ public class DelegationsViewModel extends AppStatusViewModel {
     public ArrayList<TaskAllowed> allowedTasks = new ArrayList<>();
     public ArrayList<Delegations> delegationsByMe = new ArrayList<>();
     public ArrayList<Delegations> delegationsToMe = new ArrayList<>();
-    public wm<ArrayList<Delegations>> delegationsByMeLiveData = new wm<>();
-    public wm<ArrayList<Delegations>> delegationsToMeLiveData = new wm<>();
+    public MutableLiveData<ArrayList<Delegations>> delegationsByMeLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Delegations>> delegationsToMeLiveData = new MutableLiveData<>();
 
-    public DelegationsViewModel(DelegationRepositoryModule repository, ApiService apiService) {
+    public DelegationsViewModel(DelegationRepositoryModule repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         // Both holders start with the empty lists until loadDelegations replaces them.
         delegationsByMeLiveData.setValue(delegationsByMe);

@@ -1,9 +1,9 @@
 package com.fenvora;
 
-public final class DelegationsViewModelProviderFactory implements Factory2<DelegationsViewModel> {
+public final class DelegationsViewModelProviderFactory implements Factory<DelegationsViewModel> {
    public static DelegationsViewModel provideNonNull(DelegationsModule module, AddDelegationViewModelFactory factory) {
       DelegationsViewModel viewModel = module.provideViewModel(factory);
-      Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
       return viewModel;
    }
 }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 /**
  * Only setHeadline and setSummary notify observers. The other setters change their field without
  * notifying.

@@ -27,7 +27,7 @@ public class DialogUtils {
     public static void showLikesBottomSheet(Context context, ArrayList<VibeEmployeeVO> list, BottomSheetItemListener bottomSheetItemListener) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
         for (int i = 0; i < list.size(); i++) {
-            if (AppStringHelper.isCurrentUser(list.get(i).getUserId())) {
+            if (StringUtils.isCurrentUser(list.get(i).getUserId())) {
                 list.add(0, list.get(i));
                 list.remove(i + 1);
                 break;
@@ -145,7 +145,7 @@ public class DialogUtils {
     public static void showMembersBottomSheet(Context context, String header, String desc, ArrayList<VibeEmployeeVO> list, BottomSheetItemListener bottomSheetItemListener) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
         for (int i = 0; i < list.size(); i++) {
-            if (AppStringHelper.isCurrentUser(list.get(i).getUserId())) {
+            if (StringUtils.isCurrentUser(list.get(i).getUserId())) {
                 list.add(0, list.get(i));
                 list.remove(i + 1);
                 break;
@@ -221,10 +221,10 @@ public class DialogUtils {
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
 
         bottomSheetBinding.groupName.setText(groupModel.getName());
-        bottomSheetBinding.groupOwner.setText(AppStringHelper.getStringResourceFormatted(R.string.created_by, groupModel.getThumbnailUrl()));
-        bottomSheetBinding.groupDate.setText(AppStringHelper.getStringResourceFormatted(R.string.created_on, groupModel.getTimeZone().getFormattedDate()));
+        bottomSheetBinding.groupOwner.setText(StringUtils.getStringResourceFormatted(R.string.created_by, groupModel.getThumbnailUrl()));
+        bottomSheetBinding.groupDate.setText(StringUtils.getStringResourceFormatted(R.string.created_on, groupModel.getTimeZone().getFormattedDate()));
         bottomSheetBinding.description.setText(groupModel.getDescription());
-        bottomSheetBinding.privacy.setText(AppStringHelper.getStringResourceFormatted(R.string.pretty_group, groupModel.getVisibilityLabel()));
+        bottomSheetBinding.privacy.setText(StringUtils.getStringResourceFormatted(R.string.pretty_group, groupModel.getVisibilityLabel()));
         bottomSheetBinding.type.setText(groupModel.getTypeLabel());
 
         VibeBindingAdapters.setGroupPrivacyIcon(bottomSheetBinding.privacy, groupModel.getVisibility());

@@ -36,10 +36,10 @@ public class DimensionUtils {
         try {
             final float[] hsv = new float[3];
             ColorUtilsCompat.colorToHsv(Color.parseColor(hexColor), hsv);
-            Logger5.log("hsv[1] " + hsv[1]);
+            AppLogger.log("hsv[1] " + hsv[1]);
             // Only the brightness is changed, to 0.9; hue and saturation stay as parsed.
             hsv[2] = .9f;
-            Logger5.log("hsv[1] " + hsv[1]);
+            AppLogger.log("hsv[1] " + hsv[1]);
             return ColorUtilsCompat.hsvToColor(hsv);
         } catch (Exception e) {
             // will reach here if the colorString is invalid

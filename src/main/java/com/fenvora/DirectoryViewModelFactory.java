@@ -2,11 +2,11 @@ package com.fenvora;
 
 import com.fenvora.directory.data.model.DirectoryViewModel;
 
-public final class DirectoryViewModelFactory implements Factory2<DirectoryViewModel> {
+public final class DirectoryViewModelFactory implements Factory<DirectoryViewModel> {
   public static DirectoryViewModel provideDirectoryViewModel(
       DirectoryViewModelProvider factoryProvider, ViewModelSupport viewModelSupport) {
     DirectoryViewModel viewModel = factoryProvider.getViewModel(viewModelSupport);
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.data.model.MyDocumentViewModel;
 import com.fenvora.hrDocument.ui.MyDocumentFragment;
@@ -9,21 +11,21 @@ import com.fenvora.hrDocument.ui.MyDocumentFragment;
  * MyDocumentFragment.
  */
 public final class DocumentComponentInjector implements DocumentFragmentComponent {
-    public Provider3<HrDocumentViewModelFactory> viewModelFactoryProvider;
+    public Provider<HrDocumentViewModelFactory> viewModelFactoryProvider;
 
-    public Provider3<DocumentRemoteSource> documentServiceProvider;
+    public Provider<DocumentRemoteSource> documentServiceProvider;
 
-    public Provider3<ApplicationDataRepository> repositoryProvider;
+    public Provider<ApplicationDataRepository> repositoryProvider;
 
-    public Provider3<DocumentLocalSource> apiProvider;
+    public Provider<DocumentLocalSource> apiProvider;
 
-    public Provider3<ApiRequestManager> networkClientProvider;
+    public Provider<ApiClient> networkClientProvider;
 
-    public Provider3<MyDocumentViewModel> viewModelProvider;
+    public Provider<MyDocumentViewModel> viewModelProvider;
 
-    public final AppComponent2 component;
+    public final AppComponent component;
 
-    public DocumentComponentInjector(MyDocumentViewModelProvider myDocumentViewModelProvider, AppComponent2 appComponent) {
+    public DocumentComponentInjector(MyDocumentViewModelProvider myDocumentViewModelProvider, AppComponent appComponent) {
         this.component = appComponent;
         initialize(myDocumentViewModelProvider, appComponent);
     }
@@ -43,7 +45,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
      * Order matters: each provider is built from ones created before it, so moving a step passes
      * an unset field onward.
      */
-    public final void initialize(MyDocumentViewModelProvider myDocumentViewModelProvider, AppComponent2 appComponent) {
+    public final void initialize(MyDocumentViewModelProvider myDocumentViewModelProvider, AppComponent appComponent) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         NetworkClientProvider networkClientProvider = new NetworkClientProvider(appComponent);
         this.networkClientProvider = networkClientProvider;
@@ -53,7 +55,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
         DocumentLocalSourceFactory provide = DocumentLocalSourceFactory.provide(this.documentServiceProvider);
         this.apiProvider = provide;
         // The factory needs both the repository and local source providers, which are set above.
-        Provider3<HrDocumentViewModelFactory> viewModelFactory = ViewModelFactoryModule.provideFactory(this.repositoryProvider, provide);
+        Provider<HrDocumentViewModelFactory> viewModelFactory = ViewModelFactoryModule.provideFactory(this.repositoryProvider, provide);
         this.viewModelFactoryProvider = viewModelFactory;
         this.viewModelProvider = DoubleCheck2.provider(HrDocumentModule.provideViewModel(myDocumentViewModelProvider, viewModelFactory));
     }
@@ -64,7 +66,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
     }
 
     public static final class Builder {
-        public AppComponent2 component;
+        public AppComponent component;
         public MyDocumentViewModelProvider module;
 
         public Builder() {
@@ -72,40 +74,40 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
 
         public DocumentFragmentComponent build() {
             // Both setters must have been called; the module is checked before the component.
-            Preconditions2.checkBuilderRequirement(this.module, MyDocumentViewModelProvider.class);
-            Preconditions2.checkBuilderRequirement(this.component, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.module, MyDocumentViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(this.component, AppComponent.class);
             return new DocumentComponentInjector(this.module, this.component);
         }
 
-        public Builder setComponent(AppComponent2 appComponent) {
+        public Builder setComponent(AppComponent appComponent) {
             // Null is rejected here, so build() only fails for a setter that was never called.
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.component = appComponent;
             return this;
         }
 
         public Builder setModule(MyDocumentViewModelProvider myDocumentViewModelProvider) {
-            Preconditions2.checkNotNull(myDocumentViewModelProvider);
+            Preconditions.checkNotNull(myDocumentViewModelProvider);
             this.module = myDocumentViewModelProvider;
             return this;
         }
     }
 
     /**
-     * Looks up ApiRequestManager from the app component on every get(); nothing is cached here.
+     * Looks up ApiClient from the app component on every get(); nothing is cached here.
      */
-    public static class NetworkClientProvider implements Provider3<ApiRequestManager> {
-        public final AppComponent2 component;
+    public static class NetworkClientProvider implements Provider<ApiClient> {
+        public final AppComponent component;
 
-        public NetworkClientProvider(AppComponent2 appComponent) {
+        public NetworkClientProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager apiRequestManager = this.component.apiRequestManager();
+        public ApiClient get() {
+            ApiClient apiRequestManager = this.component.apiRequestManager();
             // A null from the component fails here rather than later inside the network layer.
-            Preconditions2.checkNotNullFromComponent(apiRequestManager,
+            Preconditions.checkNotNullFromComponent(apiRequestManager,
                     "Cannot return null from a non-@Nullable component method");
             return apiRequestManager;
         }
@@ -114,17 +116,17 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
     /**
      * Same lookup-per-get() as NetworkClientProvider, for the data repository.
      */
-    public static class RepositoryProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 component;
+    public static class RepositoryProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent component;
 
-        public RepositoryProvider(AppComponent2 appComponent) {
+        public RepositoryProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository repository = this.component.applicationDataRepository();
-            Preconditions2.checkNotNullFromComponent(repository,
+            Preconditions.checkNotNullFromComponent(repository,
                     "Cannot return null from a non-@Nullable component method");
             return repository;
         }

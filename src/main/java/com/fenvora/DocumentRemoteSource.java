@@ -27,10 +27,10 @@ import org.json.JSONObject;
  */
 public class DocumentRemoteSource {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson;
 
-    public DocumentRemoteSource(ApiRequestManager apiClient) {
+    public DocumentRemoteSource(ApiClient apiClient) {
         this.apiClient = apiClient;
         // This single Gson instance parses dynamic form views and document entries for every
         // response handled here.
@@ -147,7 +147,7 @@ public class DocumentRemoteSource {
     }
 
     public final void postForS3Link(String url, JSONObject body, ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -155,21 +155,21 @@ public class DocumentRemoteSource {
                     // below.
                     callback.onSuccess(jsonObject.getString("s3_link"));
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void postMessage(String url, JSONObject body, final ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // The try also covers callback.onSuccess, so an exception thrown by the callback
@@ -177,21 +177,21 @@ public class DocumentRemoteSource {
                 try {
                     callback.onSuccess(jsonObject.optString("message"));
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void postUploadMessage(String url, JSONObject body, final ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -199,21 +199,21 @@ public class DocumentRemoteSource {
                     // passed on instead.
                     callback.onSuccess(jsonObject.optString("message",StringUtils.getStringResource(R.string.doc_upoad_success)));
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void postCancelMessage(String url, JSONObject body, final ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // There is no try here because optString with a default cannot throw on a missing
@@ -223,34 +223,34 @@ public class DocumentRemoteSource {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void postAckMessage(String url, JSONObject body, final ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
                     callback.onSuccess(jsonObject.optString("message",StringUtils.getStringResource(R.string.success_ack)));
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void fetchPolicies(String url, JSONObject params, final ResultCallback4<ArrayList<DBHrPolicyParentModel>> callback, String prefix) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -304,21 +304,21 @@ public class DocumentRemoteSource {
                         callback.onSuccess(arrayList);
                     }
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void fetchLetterRequestFields(String url, JSONObject params, final ResultCallback4<HrLetterRequestCustomVO> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 HrLetterRequestCustomVO customVO = new HrLetterRequestCustomVO();
@@ -383,14 +383,14 @@ public class DocumentRemoteSource {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void fetchHrLetterData(String url, JSONObject params, final ResultCallback4<ArrayList<com.fenvora.hrDocument.data.model.HrLetterVO>> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Request letters are added first and self-generated letters after them. Within
@@ -447,14 +447,14 @@ public class DocumentRemoteSource {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void fetchHrLetters(String url, JSONObject params, final ResultCallback4<ArrayList<DBHrLetterModel>> callback, String prefix) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -488,21 +488,21 @@ public class DocumentRemoteSource {
                         callback.onSuccess(letterList);
                     }
                 } catch (Exception e) {
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(com.fenvora.core.common.DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });
     }
 
     public final void fetchEmployeeDocuments(String url, JSONObject params, final ResultCallback4<HrDocumentResponse> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject allDocs = jsonObject.optJSONObject("all_documents");
@@ -564,7 +564,7 @@ public class DocumentRemoteSource {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log("GAT():: " + ex.getMessage());
+                AppLogger.log("GAT():: " + ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });

@@ -57,7 +57,7 @@ public class DownloadTask {
                     }
                     DownloadRequest request = downloadRequests[0];
                     String url = request.getUrl();
-                    if (AppStringHelper.isBlank(url)) {
+                    if (StringUtils.isBlank(url)) {
                         throw new DBException("Empty url for download");
                     }
                     File finalFile = new File(request.getDirectory(), request.getFileName());
@@ -76,7 +76,7 @@ public class DownloadTask {
                     connection.connect();
                     // getContentLength returns -1 when the server sends no length.
                     lengthOfFile = connection.getContentLength();
-                    Logger5.log("totalLength " + lengthOfFile);
+                    AppLogger.log("totalLength " + lengthOfFile);
                     // openStream opens its own connection, so the connection above only supplies
                     // the length.
                     InputStream inputStream = new BufferedInputStream(target.openStream());
@@ -93,7 +93,7 @@ public class DownloadTask {
                         if(progress <= 99) publishProgress(progress);
                         outputStream.write(data, 0, count);
                     }
-                    Logger5.log("total "+total);
+                    AppLogger.log("total "+total);
                     outputStream.flush();
                     outputStream.close();
                     inputStream.close();
@@ -103,7 +103,7 @@ public class DownloadTask {
                     if(outputFile != null) {
                         outputFile.deleteOnExit();
                     }
-                    Logger5.logMessage("download failed  due to  " + e.getMessage());
+                    AppLogger.logMessage("download failed  due to  " + e.getMessage());
                     // -1 marks failure. onPostExecute treats any result other than 100 as FAILED
                     // with progress 0.
                     return -1;

@@ -82,7 +82,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
                 || fieldType.equalsIgnoreCase("dropdown")) {
             String spinnerId = view.getTag() + "_spinner";
             SingleSelectDialogSpinner exceedSpinner = view.findViewWithTag(spinnerId);
-            Logger5.log("GetValue::getSelectedItemPosition==" + exceedSpinner.getSelectedItemPosition());
+            AppLogger.log("GetValue::getSelectedItemPosition==" + exceedSpinner.getSelectedItemPosition());
 
             String formName = exceedSpinner.getSelectedItemsAsString();
             return formName;
@@ -128,13 +128,13 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
         String customLabel = getLabelText(dView);
         String description = getDescription(dView);
         // Only the 0_custom field falls back to the label "Custom" when it has none.
-        if(AppStringHelper.isNullOrEmptyString(customLabel) && dView.getId().equalsIgnoreCase("0_custom")){
+        if(StringUtils.isNullOrEmptyString(customLabel) && dView.getId().equalsIgnoreCase("0_custom")){
             customLabel = "Custom";
         }
         et.setText(customLabel);
         // The description is shown only when set, not the placeholder "Default Question", and not
         // equal to the label, ignoring case.
-        if(!AppStringHelper.isNullOrEmptyString(description) && !description.equalsIgnoreCase("Default Question") && !customLabel.equalsIgnoreCase(description)) {
+        if(!StringUtils.isNullOrEmptyString(description) && !description.equalsIgnoreCase("Default Question") && !customLabel.equalsIgnoreCase(description)) {
             descriptionTV.setText(description);
         }
 
@@ -166,7 +166,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
 
         ((ViewGroup) dynamicView).addView(et);
         ((ViewGroup) dynamicView).addView(descriptionTV);
-        Logger5.logMessage("bool : "+dView.hasStar());
+        AppLogger.logMessage("bool : "+dView.hasStar());
         // The rating bar appears only when both the field and the module setting allow it. Its tag
         // is what getDynamicValue checks to append the count.
         if (dView.hasStar() && ModuleSettings.getInstance().isRatingEnabled()) {
@@ -175,7 +175,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
             ((ViewGroup) dynamicView).addView(s);
             String ratingProgress = dView.getRatingBarValue();
             int ratedStar = dView.getRatedStar();
-            if(!AppStringHelper.isNullOrEmptyString(ModuleSettings.getInstance().getMaxRating())) {
+            if(!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMaxRating())) {
                 s.setMaxCount(Integer.parseInt(ModuleSettings.getInstance().getMaxRating()));
             }
             if(!TextUtils.isEmpty(ratingProgress) && TextUtils.isDigitsOnly(ratingProgress)) {

@@ -54,7 +54,7 @@ public class DynamicFormFactory
 
             if (property.has("star"))
             {
-                Logger5.debug("has star");
+                AppLogger.debug("has star");
                 Object starObj = property.opt("star");
                 if(starObj instanceof JSONArray)
                 {
@@ -207,7 +207,7 @@ public class DynamicFormFactory
 
             if (property.has("star"))
             {
-                Logger5.debug("has star");
+                AppLogger.debug("has star");
                 Object starObj = property.opt("star");
                 if(starObj instanceof JSONArray)
                 {
@@ -335,7 +335,7 @@ public class DynamicFormFactory
 
             if (singleJSONObject.has("star"))
             {
-                Logger5.debug("has star");
+                AppLogger.debug("has star");
                 Object starObj = singleJSONObject.opt("star");
                 if(starObj instanceof JSONArray)
                 {
@@ -658,7 +658,7 @@ public class DynamicFormFactory
 
 
                         if (property.has("star")) {
-                            Logger5.debug("has star");
+                            AppLogger.debug("has star");
                             Object starObj = property.opt("star");
                             if (starObj instanceof JSONArray) {
                                 view.setHasStar(((JSONArray) starObj).optInt(0, 1));
@@ -745,7 +745,7 @@ public class DynamicFormFactory
                         view.setSequence(i - (attribsList.length()));
                         views.add(view);
                     }
-                    Logger5.info("hgfd");
+                    AppLogger.info("hgfd");
                 }
 
             }
@@ -790,7 +790,7 @@ public class DynamicFormFactory
             view.setId(key);
             if (property.has("star"))
             {
-                Logger5.debug("has star");
+                AppLogger.debug("has star");
                 Object starObj = property.opt("star");
                 if(starObj instanceof JSONArray)
                 {

@@ -108,7 +108,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             textView.setText(getLabel(dynamicView));
 
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, (ViewGroup) view, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) +" "+ ( dynamicView.isRequired() ? "*" : ""));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) +" "+ ( dynamicView.isRequired() ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
             // No input type and no key listener keep the keyboard from editing the text, so the
             // value only changes through the picker or the default value.
@@ -235,7 +235,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             String[] spinnerTitles = dynamicView.getTrimmedValues();
             String[] spinnerTitleIds = dynamicView.getOptionsId();
             AppLogger.d("inflateDynamicView():: "+spinnerTitles.length);
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(spinnerTitles);
             spinner.setOptionsId(spinnerTitleIds);
 
@@ -256,7 +256,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
                 // and the mapped value is what gets selected; a blank default leaves the spinner
                 // with no selection.
                 if(StringUtils2.matchesKey(dynamicView.getId(),"currency")){
-                    if(!AppStringHelper.isBlank(defaultValue)){
+                    if(!StringUtils.isBlank(defaultValue)){
                         spinner.setSelection((String) CurrencyCache.getInstance().getCurrencyMap().get(defaultValue));
                     }
                 }else {
@@ -294,7 +294,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
                         "inflate radio from empty option list.");
             }
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(spinnerTitles);
             spinner.setSelection(dynamicView.getDefValue());
 
@@ -422,7 +422,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             textView.setText(getLabel(dynamicView));
 
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) view, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " "+ ( dynamicView.isRequired() ? "*" : ""));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " "+ ( dynamicView.isRequired() ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
             // Decimal input is allowed but the signed flag is not set, so the keyboard offers no
             // minus sign.
@@ -531,7 +531,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             // or "end_min" plus the "_spinner" suffix) returns "00" when no option id is selected,
             // so a minutes value is never empty; every other select returns the raw option id,
             // possibly empty.
-            if((AppStringHelper.equalsIgnoreCaseNonEmpty(spinner.getTag().toString(),"start_min_spinner") ||AppStringHelper.equalsIgnoreCaseNonEmpty(spinner.getTag().toString(),"end_min_spinner")) && AppStringHelper.sameOrBothEmpty("",spinner.getSelectedOptionId())){
+            if((StringUtils.equalsIgnoreCaseNonEmpty(spinner.getTag().toString(),"start_min_spinner") ||StringUtils.equalsIgnoreCaseNonEmpty(spinner.getTag().toString(),"end_min_spinner")) && StringUtils.sameOrBothEmpty("",spinner.getSelectedOptionId())){
                 return "00";
             }
             return spinner.getSelectedOptionId();

@@ -116,14 +116,14 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             throw new IllegalArgumentException( "Can't inflate null view" );
         }
 
-        Logger5.debug( "inflateDynamicView():: called " + dynamicView.getType() );
+        AppLogger.debug( "inflateDynamicView():: called " + dynamicView.getType() );
 
         String viewType = dynamicView.getType();
 
         if (TextUtils.isEmpty( viewType )) {
             throw new IllegalArgumentException( "Can,t inflate Empty Type " );
         }
-        Logger5.info( "type is : " + viewType );
+        AppLogger.info( "type is : " + viewType );
         View viewGroup = null;
 
         // "textfield", "textarea" and "text" share one builder. In this form it is neither an
@@ -132,7 +132,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 || viewType.equalsIgnoreCase( "text" )
         ) {
 
-            Logger5.info( "type matched" );
+            AppLogger.info( "type matched" );
 
             // The address layout puts a voice button next to the edit box. That variant does not
             // attach a text watcher.
@@ -158,12 +158,12 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
 
             EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_date_picker, containerLayout, false );
             // The hint is the "select" prefix, the label, a space, and then "*" only for required
             // fields. A field that is not required keeps the trailing space.
-            et.setHint( AppStringHelper.getStringResource(R.string.select_) + (getLabel( dynamicView )) + " " + (dynamicView.isRequired() ? "*" : "") );
+            et.setHint( StringUtils.getStringResource(R.string.select_) + (getLabel( dynamicView )) + " " + (dynamicView.isRequired() ? "*" : "") );
 
             et.setTag( dynamicView.getId() + "_editText" );
             // TYPE_NULL together with a null key listener stops typing and the soft keyboard. The
@@ -185,7 +185,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             String defaultValue = dynamicView.getDefValue();
 
             if (!TextUtils.isEmpty( defaultValue )) {
-                et.setText( AppStringHelper.capitalizeWords( defaultValue ) );
+                et.setText( StringUtils.capitalizeWords( defaultValue ) );
             }
 
 
@@ -226,7 +226,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -255,7 +255,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rb.setTag( radios[i] );
                 boolean isChecked = StringUtils2.isEqualValue( radios[i], value );
 
-                Logger5.debug( "Radio " + i + " value = " + value );
+                AppLogger.debug( "Radio " + i + " value = " + value );
 
                 // The button is added to the group before setChecked. That way the group registers
                 // the checked child and keeps only one button checked. If two options match the
@@ -300,7 +300,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         }
 
         if (viewType.equalsIgnoreCase( "checkbox" )) {
-            Logger5.debug( "type checkbox" );
+            AppLogger.debug( "type checkbox" );
             viewGroup = layoutInflater.inflate( R.layout.dynamic_linear_layout, parent, false );
             ViewGroup containerLayout = (ViewGroup) viewGroup;
             TextView headerTxt = (TextView) layoutInflater.inflate( R.layout.dynamic_text_view, containerLayout, false );
@@ -312,7 +312,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             }
             String value = dynamicView.getDefValue();
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
             if ( !TextUtils.isEmpty( dynamicView.getWeightage() )) {
@@ -323,11 +323,11 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             CheckBox cb = (CheckBox) layoutInflater.inflate( R.layout.dynamic_check_box, linearLayout, false );
             // The box caption defaults to the localized "yes". A custom field with no value shows
             // its first option, and a custom field with a value shows the value itself.
-            cb.setText(AppStringHelper.getStringResource(R.string.yes));
+            cb.setText(StringUtils.getStringResource(R.string.yes));
 
-            if (dynamicView.isCustom() && AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
+            if (dynamicView.isCustom() && StringUtils.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
                 cb.setText( dynamicView.getTrimmedValues()[0] );
-            } else if (dynamicView.isCustom() && !AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() )) {
+            } else if (dynamicView.isCustom() && !StringUtils.isNullOrEmptyString( dynamicView.getDefValue() )) {
                 cb.setText( dynamicView.getDefValue() );
             }
 
@@ -363,7 +363,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 // A non-custom box is checked only when the stored value equals the localized
                 // "yes" string, ignoring case. Any other text, including "1", leaves it unchecked.
                 cb.setChecked( !StringUtils2.isEmptyValue( value ) &&
-                        value.equalsIgnoreCase( AppStringHelper.getStringResource(R.string.yes) ) );
+                        value.equalsIgnoreCase( StringUtils.getStringResource(R.string.yes) ) );
             }
 
 
@@ -389,22 +389,22 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                         // Storage rule for a checked box: a custom field with no stored value
                         // takes its first option text. Every other case stores the localized "yes"
                         // string, including a custom field that already holds a value.
-                        if (dynamicView.isCustom() && AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
+                        if (dynamicView.isCustom() && StringUtils.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
                             dynamicView.setDefValue( dynamicView.getTrimmedValues()[0] );
                         } else {
-                            dynamicView.setDefValue(AppStringHelper.getStringResource(R.string.yes));
+                            dynamicView.setDefValue(StringUtils.getStringResource(R.string.yes));
                         }
                     } else {
                         // Unchecking stores "" for custom fields and the localized "no" otherwise.
                         // For the two same-address ids, both defValue and valueChanged are then
                         // overwritten. The flag goes back to false, and that flag is what decides
                         // the checked state on the next inflate.
-                        dynamicView.setDefValue( dynamicView.isCustom() ? "" : AppStringHelper.getStringResource(R.string.no) );
+                        dynamicView.setDefValue( dynamicView.isCustom() ? "" : StringUtils.getStringResource(R.string.no) );
 
                         if (dynamicView.getId().equalsIgnoreCase( "permanent_same_address" ) ||
                                 dynamicView.getId().equalsIgnoreCase( "emergency_same_address" )) {
                             dynamicView.setValueChanged( false );
-                            dynamicView.setDefValue( AppStringHelper.getStringResource(R.string.same_as_current_address) );
+                            dynamicView.setDefValue( StringUtils.getStringResource(R.string.same_as_current_address) );
                         }
                     }
                 }
@@ -427,7 +427,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -455,9 +455,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 options = dynamicView.getOptionsId();
             }
 
-            Logger5.debug( "inflateDynamicView():: " + values.length );
+            AppLogger.debug( "inflateDynamicView():: " + values.length );
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel( dynamicView ));
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel( dynamicView ));
 
             spinner.setItems( values );
             spinner.setOptionsId( options );
@@ -548,7 +548,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
 
         }
 
@@ -567,7 +567,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
             if ( !TextUtils.isEmpty( dynamicView.getWeightage() )) {
@@ -603,7 +603,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 }
             } );
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel( dynamicView ));
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel( dynamicView ));
 
             spinner.setItems( values, options );
             spinner.setSelection( dynamicView.getDefValue() );
@@ -616,18 +616,18 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: multi spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: multi spinner exit" );
 
         }
 
         if (viewType.equalsIgnoreCase( "section-heading" ) ||
                 viewType.equalsIgnoreCase( "section_heading" )) {
-            Logger5.info( "SECTION_HEADING.." );
+            AppLogger.info( "SECTION_HEADING.." );
             viewGroup = layoutInflater.inflate( R.layout.layout_section_heading, parent, false );
             TextView firstHeader = viewGroup.findViewById( R.id.header_one );
             TextView secondHeader = viewGroup.findViewById( R.id.header_two );
 
-            firstHeader.setText( AppStringHelper.capitalizeWords( getLabel( dynamicView ) ) );
+            firstHeader.setText( StringUtils.capitalizeWords( getLabel( dynamicView ) ) );
 
             // The second heading line is shown only when a subname exists, and is hidden
             // otherwise.
@@ -654,7 +654,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             // when no listener is set.
             viewGroup.setOnClickListener( v -> onFileViewClicked(fileView, v) );
             viewGroup.setEnabled( !dynamicView.isDisabled() );
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "label" )) {
@@ -663,7 +663,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             ViewGroup containerLayout = (ViewGroup) viewGroup;
             TextView headerTxt = (TextView) layoutInflater.inflate( R.layout.dynamic_text_view, containerLayout, false );
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( getLabelText( dynamicView ) ) );
+            headerTxt.setText( StringUtils.capitalizeWords( getLabelText( dynamicView ) ) );
 
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
@@ -689,7 +689,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             ViewGroup containerLayout = (ViewGroup) viewGroup;
             TextView headerTxt = (TextView) layoutInflater.inflate( R.layout.dynamic_text_view, containerLayout, false );
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( getLabelText( dynamicView ) ) );
+            headerTxt.setText( StringUtils.capitalizeWords( getLabelText( dynamicView ) ) );
 
             LinearLayout linearLayout = (LinearLayout) viewGroup;
 
@@ -752,7 +752,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            txtFileHeader.setText( AppStringHelper.capitalizeWords( labelText ) );
+            txtFileHeader.setText( StringUtils.capitalizeWords( labelText ) );
 
             String value = dynamicView.getDefValue();
 
@@ -794,7 +794,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                         }
                     } catch (Exception ex) {
-                        Logger5.info( ex.getMessage() );
+                        AppLogger.info( ex.getMessage() );
                     }
                 } else if (fileName.contains( "pdf" )) {
                     imgvwThumbnail.setImageResource( R.drawable.pdf_big );
@@ -819,7 +819,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // A disabled view does not dispatch its click listener. With no stored value, tapping
             // the preview therefore never calls openDocument with an empty path.
-            if (AppStringHelper.isEmptyString( value )) {
+            if (StringUtils.isEmptyString( value )) {
                 layoutAttachment.setEnabled( false );
             }
             imgveDelete.setOnClickListener( v -> onDeleteAttachmentClick(dynamicView, v) );
@@ -838,7 +838,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             // why the child states are set one by one above.
             viewNew.setEnabled( !dynamicView.isDisabled() );
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "attachment_array" )) {
@@ -854,7 +854,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            txtFileHeader.setText( AppStringHelper.capitalizeWords( labelText ) );
+            txtFileHeader.setText( StringUtils.capitalizeWords( labelText ) );
 
             String value = dynamicView.getDefValue();
 
@@ -874,7 +874,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             viewGroup.setEnabled( !dynamicView.isDisabled() );
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "currency" )) {
@@ -890,7 +890,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -922,9 +922,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 options = dynamicView.getOptionsId();
             }
 
-            Logger5.debug( "inflateDynamicView():: " + values.length );
+            AppLogger.debug( "inflateDynamicView():: " + values.length );
 
-            spinnerCurrency.setPlaceHolder(AppStringHelper.getStringResource(R.string.select));
+            spinnerCurrency.setPlaceHolder(StringUtils.getStringResource(R.string.select));
 
             spinnerCurrency.setItems( values );
             spinnerCurrency.setOptionsId( options );
@@ -1033,7 +1033,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
 
         }
 
@@ -1064,7 +1064,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             throw new IllegalArgumentException( "Can,t inflate" );
         }
 
-        Logger5.debug( "inflateDynamicView():: called " + view.getType() );
+        AppLogger.debug( "inflateDynamicView():: called " + view.getType() );
 
         String viewType = view.getType();
 
@@ -1072,13 +1072,13 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             throw new IllegalArgumentException( "Can,t inflate Empty Type " );
         }
         View viewGroup = null;
-        Logger5.info( "type is : " + viewType );
+        AppLogger.info( "type is : " + viewType );
 
         if (viewType.equalsIgnoreCase( "textfield" ) || viewType.equalsIgnoreCase( "textarea" )
                 || viewType.equalsIgnoreCase( "text" )
         ) {
 
-            Logger5.info( "type matched" );
+            AppLogger.info( "type matched" );
 
             if (useAddressLayout) {
                 viewGroup = createHorizontalTextField( view, parent );
@@ -1121,7 +1121,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             headerTxt.setText( labelText );
 
             EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_date_picker, containerLayout, false );
-            et.setHint( AppStringHelper.getStringResource(R.string.select_) + (getLabel( view )) + " " + (view.isRequired() ? "*" : "") );
+            et.setHint( StringUtils.getStringResource(R.string.select_) + (getLabel( view )) + " " + (view.isRequired() ? "*" : "") );
 
             et.setTag( view.getId() + "_editText" );
             et.setInputType( InputType.TYPE_NULL );
@@ -1161,9 +1161,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText( AppStringHelper.getStringResource(R.string.edit_profile_previous) );
+                txtPendingNew.setText( StringUtils.getStringResource(R.string.edit_profile_previous) );
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 EditText et2 = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, viewNew, false );
 
@@ -1273,7 +1273,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rb.setTag( radios[i] );
                 boolean isChecked = StringUtils2.isEqualValue( radios[i], value );
 
-                Logger5.debug( "Radio " + i + " value = " + value );
+                AppLogger.debug( "Radio " + i + " value = " + value );
 
                 rg.addView( rb, i );
                 if (isChecked) {
@@ -1297,9 +1297,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 RadioGroup rg2 = (RadioGroup) layoutInflater.inflate( R.layout.dynamic_radio_group, viewNew, false );
                 rg2.setEnabled( false );
@@ -1363,7 +1363,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
 
         if (viewType.equalsIgnoreCase( "checkbox" )) {
-            Logger5.debug( "type checkbox" );
+            AppLogger.debug( "type checkbox" );
             if (isPending) {
 
                 viewGroup = layoutInflater.inflate( R.layout.dynamic_address_view, parent, false );
@@ -1394,13 +1394,13 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             }
             CheckBox cb = (CheckBox) layoutInflater.inflate( R.layout.dynamic_check_box, linearLayout, false );
             String value = view.getPendingActionValue();
-            cb.setText(AppStringHelper.getStringResource(R.string.yes));
+            cb.setText(StringUtils.getStringResource(R.string.yes));
 
             // For custom fields the caption comes from the first option when the pending value is
             // empty. When the previous value is non-empty, it becomes the caption instead.
-            if (view.isCustom() && AppStringHelper.isNullOrEmptyString( value ) && view.getTrimmedValues() != null && view.getTrimmedValues().length > 0) {
+            if (view.isCustom() && StringUtils.isNullOrEmptyString( value ) && view.getTrimmedValues() != null && view.getTrimmedValues().length > 0) {
                 cb.setText( view.getTrimmedValues()[0] );
-            } else if (view.isCustom() && !AppStringHelper.isNullOrEmptyString( view.getDefValue() )) {
+            } else if (view.isCustom() && !StringUtils.isNullOrEmptyString( view.getDefValue() )) {
                 cb.setText( view.getDefValue() );
             }
 
@@ -1425,7 +1425,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             } else {
                 cb.setChecked( !StringUtils2.isEmptyValue( value ) &&
-                        value.equalsIgnoreCase(AppStringHelper.getStringResource(R.string.yes)) );
+                        value.equalsIgnoreCase(StringUtils.getStringResource(R.string.yes)) );
             }
 
 
@@ -1437,9 +1437,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 CheckBox cb2 = (CheckBox) layoutInflater.inflate( R.layout.dynamic_check_box, viewNew, false );
 
@@ -1455,7 +1455,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 // with no previous value, it is replaced by the first option.
                 cb2.setText( previousCheckBoxValue );
 
-                if (view.isCustom() && AppStringHelper.isNullOrEmptyString( previousCheckBoxValue ) && view.getTrimmedValues() != null && view.getTrimmedValues().length > 0) {
+                if (view.isCustom() && StringUtils.isNullOrEmptyString( previousCheckBoxValue ) && view.getTrimmedValues() != null && view.getTrimmedValues().length > 0) {
                     cb2.setText( view.getTrimmedValues()[0] );
                 }
                 if (view.isCustom()) {
@@ -1465,7 +1465,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 }
                 else {
                     cb2.setChecked( !StringUtils2.isEmptyValue( previousCheckBoxValue ) &&
-                            previousCheckBoxValue.equalsIgnoreCase( AppStringHelper.getStringResource(R.string.yes) ) );
+                            previousCheckBoxValue.equalsIgnoreCase( StringUtils.getStringResource(R.string.yes) ) );
                 }
 
 
@@ -1579,9 +1579,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 EditText et2 = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, viewNew, false );
 
@@ -1627,7 +1627,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
 
             }
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
         }
 
         if (viewType.equalsIgnoreCase( "multiselect" )
@@ -1699,9 +1699,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 EditText et2 = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, viewNew, false );
 
@@ -1712,7 +1712,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                 // Brackets are stripped from the previous value only. For example, "[A, B]"
                 // becomes "A, B". The pending value above is shown unchanged.
-                if( !AppStringHelper.isNullOrEmptyString( text ) && text.contains("[") ) {
+                if( !StringUtils.isNullOrEmptyString( text ) && text.contains("[") ) {
 
                     text = text.replace("[","").replace("]","");
                 }
@@ -1755,12 +1755,12 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
 
             }
-            Logger5.debug( "inflateDynamicView():: multi spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: multi spinner exit" );
         }
 
         if (viewType.equalsIgnoreCase( "section-heading" ) ||
                 viewType.equalsIgnoreCase( "section_heading" )) {
-            Logger5.info( "SECTION_HEADING.." );
+            AppLogger.info( "SECTION_HEADING.." );
             viewGroup = layoutInflater.inflate( R.layout.layout_section_heading, parent, false );
             TextView firstHeader = viewGroup.findViewById( R.id.header_one );
             TextView secondHeader = viewGroup.findViewById( R.id.header_two );
@@ -1800,7 +1800,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             if (isPending) {
                 viewGroup.setEnabled( false );
             }
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "label" )) {
@@ -1948,7 +1948,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                         }
                     } catch (Exception ex) {
-                        Logger5.info( ex.getMessage() );
+                        AppLogger.info( ex.getMessage() );
                     }
                 } else if (fileName.contains( "pdf" )) {
                     imgvwThumbnail.setImageResource( R.drawable.pdf_big );
@@ -2004,7 +2004,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPending2 = linear.findViewById( R.id.txtPending );
 
                 txtPending2.setVisibility( View.VISIBLE );
-                txtPending2.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPending2.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
                 layoutUpload2.setEnabled( false );
                 txtFileHeader2.setText( getLabel( view ) );
 
@@ -2028,7 +2028,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                             }
                         } catch (Exception ex) {
-                            Logger5.info( ex.getMessage() );
+                            AppLogger.info( ex.getMessage() );
                         }
                     } else if (fileName.contains( "pdf" )) {
                         imgvwThumbnail2.setImageResource( R.drawable.pdf_big );
@@ -2091,7 +2091,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             }
 
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "attachment_array" )) {
@@ -2112,7 +2112,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            txtFileHeader.setText( AppStringHelper.capitalizeWords( labelText ) );
+            txtFileHeader.setText( StringUtils.capitalizeWords( labelText ) );
 
             layoutUpload.setEnabled( false );
             String value = view.getPendingActionValue();
@@ -2157,7 +2157,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPending2 = linear.findViewById( R.id.txtPending );
 
                 txtPending2.setVisibility( View.VISIBLE );
-                txtPending2.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPending2.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
                 layoutUpload2.setEnabled( false );
 
@@ -2167,7 +2167,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     labelText = labelText + " *";
                 }
 
-                txtFileHeader2.setText( AppStringHelper.capitalizeWords( labelText ) );
+                txtFileHeader2.setText( StringUtils.capitalizeWords( labelText ) );
 
                 String previousValue = view.getDefValue();
 
@@ -2214,7 +2214,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             }
 
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "currency" )) {
@@ -2283,9 +2283,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
                 txtPendingNew.setVisibility( View.VISIBLE );
-                txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+                txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-                headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+                headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
                 CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
                         R.layout.core_dynamic_currrency,
@@ -2312,9 +2312,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 }
 
 
-                Logger5.debug( "inflateDynamicView():: " + values.length );
+                AppLogger.debug( "inflateDynamicView():: " + values.length );
 
-                spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select));
+                spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select));
 
                 spinner.setItems( values );
                 spinner.setOptionsId( options );
@@ -2362,7 +2362,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
 
             }
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
         }
 
         return viewGroup;
@@ -2409,7 +2409,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
         }
-        headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+        headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
 
         EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, containerLayout, false );
 
@@ -2418,7 +2418,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
 
         // The hint is the "enter" prefix plus the label. An empty label leaves just the prefix.
-        String hint = AppStringHelper.getStringResource(R.string.enter_) + (TextUtils.isEmpty( getLabel( view ) ) ? "" : getLabel( view ));
+        String hint = StringUtils.getStringResource(R.string.enter_) + (TextUtils.isEmpty( getLabel( view ) ) ? "" : getLabel( view ));
 
         et.setHint( hint );
         et.setTag( view.getId() + "_editText" );
@@ -2445,7 +2445,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
         linearLayout.addView( header );
 
-        Logger5.info( "bool : " + view.hasStar() );
+        AppLogger.info( "bool : " + view.hasStar() );
 
         // The optional rating bar has no change listener here. Its count is read back only through
         // its tag.
@@ -2472,7 +2472,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         }
 
         // a "jsonObject" value is not shown in an edit box
-        if (AppStringHelper.isNullOrEmptyString( defaultValue ) || !defaultValue.equalsIgnoreCase( "jsonObject" )) {
+        if (StringUtils.isNullOrEmptyString( defaultValue ) || !defaultValue.equalsIgnoreCase( "jsonObject" )) {
 
             // When the value is "jsonObject", the root gets neither the edit box nor the id tag. A
             // lookup by this field's tag therefore finds nothing.
@@ -2498,9 +2498,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             TextView txtPendingNew = headernew.findViewById( R.id.txtPending );
 
             txtPendingNew.setVisibility( View.VISIBLE );
-            txtPendingNew.setText(AppStringHelper.getStringResource(R.string.edit_profile_previous));
+            txtPendingNew.setText(StringUtils.getStringResource(R.string.edit_profile_previous));
 
-            headerTxtNew.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
             // The previous block is built for every value except one equal to "jsonObject". Note
             // that the test uses the pending value, not the previous value.
@@ -2513,7 +2513,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                 String value = view.getDefValue();
                 // A previous value of "null" is shown as an empty box.
-                if (!AppStringHelper.isNullOrEmptyString( value ) && !value.equalsIgnoreCase( "null" )) {
+                if (!StringUtils.isNullOrEmptyString( value ) && !value.equalsIgnoreCase( "null" )) {
                     et2.setText( view.getDefValue() );
                 } else {
                     et2.setText( "" );
@@ -2616,7 +2616,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
         // A previously entered "Other" text is restored. The watcher is attached afterwards, so
         // the restore itself writes nothing.
-        if (!AppStringHelper.isNullOrEmptyString( newDynamicView.getOtherSelectValue() )){
+        if (!StringUtils.isNullOrEmptyString( newDynamicView.getOtherSelectValue() )){
             et.setText(newDynamicView.getOtherSelectValue());
         }
 
@@ -2666,7 +2666,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         String labelText = getLabelText( view );
 
 
-        headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+        headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
 
 
         LinearLayout linearInner = (LinearLayout) layoutInflater.inflate( R.layout.dynamic_horizontal_linear_layout, parent, false );
@@ -2674,7 +2674,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, containerLayout, false );
         linearInner.addView( et );
 
-        String hint = AppStringHelper.getStringResource(R.string.enter_) + (TextUtils.isEmpty( getLabel( view ) ) ? "" : getLabel( view ));
+        String hint = StringUtils.getStringResource(R.string.enter_) + (TextUtils.isEmpty( getLabel( view ) ) ? "" : getLabel( view ));
 
         et.setHint( hint );
         et.setTag( view.getId() + "_editText" );
@@ -2702,7 +2702,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         LinearLayout linearLayout = (LinearLayout) layout;
         linearLayout.addView( headerTxt );
 
-        Logger5.info( "bool : " + view.hasStar() );
+        AppLogger.info( "bool : " + view.hasStar() );
         if (view.hasStar()) {
             RatingBar rbRatingBar = (RatingBar) layoutInflater.inflate( R.layout.dynamic_rating_bar, containerLayout, false );
             rbRatingBar.setTag( view.getId() + "_ratingBar" );
@@ -2727,7 +2727,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
         // The default value is capitalized before it is shown.
         if (!TextUtils.isEmpty( defaultValue )) {
-            et.setText( AppStringHelper.capitalizeWords( defaultValue ) );
+            et.setText( StringUtils.capitalizeWords( defaultValue ) );
         }
 
         return layout;
@@ -2766,7 +2766,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
      */
     @Override
     public String getLabelText(DynamicView view) {
-        return view == null ? "" : AppStringHelper.capitalizeWords( view.getDisplayLabel() );
+        return view == null ? "" : StringUtils.capitalizeWords( view.getDisplayLabel() );
     }
 
     /**
@@ -2775,7 +2775,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
     @Override
     public String getLabel(DynamicView view) {
 
-        return view == null ? "" : AppStringHelper.capitalizeWords( view.getDisplayLabel() );
+        return view == null ? "" : StringUtils.capitalizeWords( view.getDisplayLabel() );
 
     }
 
@@ -2807,7 +2807,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 type.equalsIgnoreCase( "dropdown" )
         ) {
             SingleSelectDialogSpinner dropdown = (SingleSelectDialogSpinner) view.findViewWithTag( view.getTag() + "_spinner" );
-            Logger5.debug( "GetValue::getSelectedItemPosition==" + dropdown.getSelectedItemPosition() );
+            AppLogger.debug( "GetValue::getSelectedItemPosition==" + dropdown.getSelectedItemPosition() );
             return dropdown.getSelectedItemsAsString();
 
         } else if (type.equalsIgnoreCase( "multiselect" )
@@ -2863,7 +2863,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 type.equalsIgnoreCase( "dropdown" )
         ) {
             SingleSelectDialogSpinner dropdown = (SingleSelectDialogSpinner) view.findViewWithTag( view.getTag() + "_spinner" );
-            Logger5.debug( "GetValue::getSelectedItemPosition==" + dropdown.getSelectedItemPosition() );
+            AppLogger.debug( "GetValue::getSelectedItemPosition==" + dropdown.getSelectedItemPosition() );
 
             String[] values = new String[0];
             String[] options = new String[0];
@@ -2875,10 +2875,10 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 options = dynamicView.getOptionsId();
             }
 
-            Logger5.debug( "inflateDynamicView():: " + values.length );
+            AppLogger.debug( "inflateDynamicView():: " + values.length );
 
 
-            dropdown.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel( dynamicView ));
+            dropdown.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel( dynamicView ));
 
             dropdown.setItems( values );
             dropdown.setOptionsId( options );
@@ -2900,7 +2900,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             throw new IllegalArgumentException( "Can't inflate null view" );
         }
 
-        Logger5.debug( "inflateDynamicView():: called " + dynamicView.getType() );
+        AppLogger.debug( "inflateDynamicView():: called " + dynamicView.getType() );
 
 
         String viewType = dynamicView.getType();
@@ -2908,14 +2908,14 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         if (TextUtils.isEmpty( viewType )) {
             throw new IllegalArgumentException( "Can,t inflate Empty Type " );
         }
-        Logger5.info( "type is : " + viewType );
+        AppLogger.info( "type is : " + viewType );
         View viewGroup = null;
 
         if (viewType.equalsIgnoreCase( "textfield" ) || viewType.equalsIgnoreCase( "textarea" )
                 || viewType.equalsIgnoreCase( "text" )
         ) {
 
-            Logger5.info( "type matched" );
+            AppLogger.info( "type matched" );
 
             if (useAddressLayout) {
                 viewGroup = createHorizontalTextField( dynamicView, parent );
@@ -2940,10 +2940,10 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
 
             EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_date_picker, containerLayout, false );
-            et.setHint( AppStringHelper.getStringResource(R.string.select_) + (getLabel( dynamicView )) + " " + (dynamicView.isRequired() ? "*" : "") );
+            et.setHint( StringUtils.getStringResource(R.string.select_) + (getLabel( dynamicView )) + " " + (dynamicView.isRequired() ? "*" : "") );
 
             et.setTag( dynamicView.getId() + "_editText" );
             et.setInputType( InputType.TYPE_NULL );
@@ -2969,7 +2969,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             String defaultValue = dynamicView.getDefValue();
 
             if (!TextUtils.isEmpty( defaultValue )) {
-                et.setText( AppStringHelper.capitalizeWords( defaultValue ) );
+                et.setText( StringUtils.capitalizeWords( defaultValue ) );
             }
 
 
@@ -3006,7 +3006,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -3033,7 +3033,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rb.setTag( radios[i] );
                 boolean isChecked = StringUtils2.isEqualValue( radios[i], value );
 
-                Logger5.debug( "Radio " + i + " value = " + value );
+                AppLogger.debug( "Radio " + i + " value = " + value );
 
                 rg.addView( rb, i );
                 if (isChecked) {
@@ -3070,7 +3070,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         }
 
         if (viewType.equalsIgnoreCase( "checkbox" )) {
-            Logger5.debug( "type checkbox" );
+            AppLogger.debug( "type checkbox" );
             viewGroup = layoutInflater.inflate( R.layout.dynamic_linear_layout, parent, false );
             ViewGroup containerLayout = (ViewGroup) viewGroup;
             TextView headerTxt = (TextView) layoutInflater.inflate( R.layout.dynamic_text_view, containerLayout, false );
@@ -3081,7 +3081,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
             if ( !TextUtils.isEmpty( dynamicView.getWeightage() )) {
@@ -3113,7 +3113,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             } else {
 
                 cb.setChecked( !StringUtils2.isEmptyValue( value ) &&
-                        value.equalsIgnoreCase( AppStringHelper.getStringResource(R.string.yes) ) );
+                        value.equalsIgnoreCase( StringUtils.getStringResource(R.string.yes) ) );
             }
 
 
@@ -3127,11 +3127,11 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 }
             }
 
-            cb.setText(AppStringHelper.getStringResource(R.string.yes));
+            cb.setText(StringUtils.getStringResource(R.string.yes));
 
-            if (dynamicView.isCustom() && AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
+            if (dynamicView.isCustom() && StringUtils.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
                 cb.setText( dynamicView.getTrimmedValues()[0] );
-            } else if (dynamicView.isCustom() && !AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() )) {
+            } else if (dynamicView.isCustom() && !StringUtils.isNullOrEmptyString( dynamicView.getDefValue() )) {
                 cb.setText( dynamicView.getDefValue() );
             }
 
@@ -3151,10 +3151,10 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                         }
 
 
-                        if (dynamicView.isCustom() && AppStringHelper.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
+                        if (dynamicView.isCustom() && StringUtils.isNullOrEmptyString( dynamicView.getDefValue() ) && dynamicView.getTrimmedValues() != null && dynamicView.getTrimmedValues().length > 0) {
                             dynamicView.setDefValue( dynamicView.getTrimmedValues()[0] );
                         } else {
-                            dynamicView.setDefValue(AppStringHelper.getStringResource(R.string.yes));
+                            dynamicView.setDefValue(StringUtils.getStringResource(R.string.yes));
                         }
                     } else {
                         if (dynamicView.getId().equalsIgnoreCase( "has_work_exp" )) {
@@ -3162,7 +3162,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                             return;
                         }
 
-                        dynamicView.setDefValue( dynamicView.isCustom() ? "" : AppStringHelper.getStringResource(R.string.no) );
+                        dynamicView.setDefValue( dynamicView.isCustom() ? "" : StringUtils.getStringResource(R.string.no) );
 
                     }
                     dynamicView.setValueChanged( true );
@@ -3188,7 +3188,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -3210,9 +3210,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 options = dynamicView.getOptionsId();
             }
 
-            Logger5.debug( "inflateDynamicView():: " + values.length );
+            AppLogger.debug( "inflateDynamicView():: " + values.length );
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel( dynamicView ));
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel( dynamicView ));
 
             spinner.setItems( values );
             spinner.setOptionsId( options );
@@ -3283,7 +3283,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
 
 
         }
@@ -3304,7 +3304,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
             if ( !TextUtils.isEmpty( dynamicView.getWeightage() )) {
@@ -3338,7 +3338,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 }
             } );
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel( dynamicView ));
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel( dynamicView ));
 
             spinner.setItems( values, options );
             spinner.setSelection( dynamicView.getDefValue() );
@@ -3354,20 +3354,20 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: multi spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: multi spinner exit" );
 
 
         }
 
         if (viewType.equalsIgnoreCase( "section-heading" ) ||
                 viewType.equalsIgnoreCase( "section_heading" )) {
-            Logger5.info( "SECTION_HEADING.." );
+            AppLogger.info( "SECTION_HEADING.." );
             viewGroup = layoutInflater.inflate( R.layout.layout_section_heading, parent, false );
             TextView firstHeader = viewGroup.findViewById( R.id.header_one );
             TextView secondHeader = viewGroup.findViewById( R.id.header_two );
 
 
-            firstHeader.setText( AppStringHelper.capitalizeWords( getLabel( dynamicView ) ) );
+            firstHeader.setText( StringUtils.capitalizeWords( getLabel( dynamicView ) ) );
 
             String subname = dynamicView.getSubname();
             if (!TextUtils.isEmpty( subname )) {
@@ -3398,7 +3398,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             headerTxt.setTag( dynamicView.getId() );
             View fileView = viewGroup;
             viewGroup.setOnClickListener( b -> onFileFieldClick(fileView, b) );
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "label" )) {
@@ -3518,7 +3518,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                         }
                     } catch (Exception ex) {
-                        Logger5.info( ex.getMessage() );
+                        AppLogger.info( ex.getMessage() );
                     }
                 } else if (fileName.contains( "pdf" )) {
                     imgvwThumbnail.setImageResource( R.drawable.pdf_big );
@@ -3541,7 +3541,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // With no stored value, both the thumbnail and the preview area are locked, so there
             // is nothing to open.
-            if (AppStringHelper.isEmptyString( value )) {
+            if (StringUtils.isEmptyString( value )) {
                 imgvwThumbnail.setEnabled( false );
                 layoutAttachment.setEnabled( false );
             }
@@ -3558,7 +3558,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             viewNew.setEnabled( !dynamicView.isDisabled() );
 
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
         if (viewType.equalsIgnoreCase( "attachment_array" )) {
@@ -3574,7 +3574,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            txtFileHeader.setText( AppStringHelper.capitalizeWords( labelText ) );
+            txtFileHeader.setText( StringUtils.capitalizeWords( labelText ) );
 
             String value = dynamicView.getDefValue();
 
@@ -3597,7 +3597,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             viewGroup.setEnabled( !dynamicView.isDisabled() );
 
 
-            Logger5.debug( "inflateDynamicView:: file ----inflated" );
+            AppLogger.debug( "inflateDynamicView:: file ----inflated" );
         }
 
 
@@ -3616,7 +3616,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 labelText = labelText + " *";
             }
 
-            headerTxt.setText( AppStringHelper.capitalizeWords( labelText ) );
+            headerTxt.setText( StringUtils.capitalizeWords( labelText ) );
             LinearLayout linearLayout = (LinearLayout) viewGroup;
             linearLayout.addView( headerTxt );
 
@@ -3644,9 +3644,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 options = dynamicView.getOptionsId();
             }
 
-            Logger5.debug( "inflateDynamicView():: " + values.length );
+            AppLogger.debug( "inflateDynamicView():: " + values.length );
 
-            spinnerCurrency.setPlaceHolder(AppStringHelper.getStringResource(R.string.select));
+            spinnerCurrency.setPlaceHolder(StringUtils.getStringResource(R.string.select));
 
             spinnerCurrency.setItems( values );
             spinnerCurrency.setOptionsId( options );
@@ -3725,7 +3725,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             linearLayout.addView( layoutInflater.inflate( R.layout.dynamic_divider, containerLayout, false ) );
             viewGroup.setTag( dynamicView.getId() );
-            Logger5.debug( "inflateDynamicView():: spinner exit" );
+            AppLogger.debug( "inflateDynamicView():: spinner exit" );
 
 
         }

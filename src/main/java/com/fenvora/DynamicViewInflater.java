@@ -56,7 +56,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
      */
     @Override
     public View inflateDynamicView2(DynamicView dynamicView, ViewGroup container) {
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         if (dynamicView == null) {
             throw new IllegalArgumentException("Can't inflate null view");
         }
@@ -68,13 +68,13 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         }
 
-        Logger5.info("type is : " + type);
+        AppLogger.info("type is : " + type);
         View view = null;
 
         //if type matches the required type inflate that view
 
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
-            Logger5.info("type matched");
+            AppLogger.info("type matched");
 
             if (horizontalLayoutEnabled) {
                 view = createHorizontalTextField(dynamicView, container);
@@ -99,7 +99,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             //Date Picker
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, (ViewGroup) view, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
             // Input type 0 plus a null key listener keep the soft keyboard closed, so a date can
             // only come from the picker opened on click.
@@ -170,7 +170,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
                 radioButton.setText(option);
                 radioButton.setTag(option);
                 boolean isChecked = StringUtils2.isSameValue(option, valuePassed);
-                Logger5.debug("Radio " + index + " value = " + valuePassed);
+                AppLogger.debug("Radio " + index + " value = " + valuePassed);
                 radioGroup.addView(radioButton, index);
                 ++index;
                 // The button is checked only after it joins the group, so the RadioGroup records
@@ -191,7 +191,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             view = layoutInflater.inflate(R.layout.dynamic_linear_layout, container, false);
 
             //Text view
@@ -258,8 +258,8 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             // A non-empty hash map of options is inflated by inflateSectionDropdown and returned
             // at once, skipping the list-based spinner below.
             if (dynamicView.getHashMapOptions() != null && !dynamicView.getHashMapOptions().isEmpty()) {
-                Logger5.info("hashmap found");
-                Logger5.debug(Arrays.toString(dynamicView.getHashMapOptions().entrySet().toArray()));
+                AppLogger.info("hashmap found");
+                AppLogger.debug(Arrays.toString(dynamicView.getHashMapOptions().entrySet().toArray()));
                 return inflateSectionDropdown(dynamicView, container);
             }
             view = layoutInflater.inflate(R.layout.dynamic_linear_layout, container, false);
@@ -290,9 +290,9 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             mSpinner.setShowActionInDailog(true);
             mSpinner.setShowCancelButton(true);
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
             // Placeholder is the "select" prefix followed by the label in lower case.
-            mSpinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            mSpinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             mSpinner.setItems(options);
             // optionsId is parallel to options by index, e.g. options[2] is paired with
             // optionsId[2] in onSpinnerItemSelected.
@@ -331,7 +331,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             //add ID
             view.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -364,7 +364,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
 
 
-            mSpinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            mSpinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             mSpinner.setItems(options);
             mSpinner.setSelection(dynamicView.getDefValue());
             mSpinner.setTag(dynamicView.getId() + "_multi");
@@ -379,11 +379,11 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             //add ID
             view.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
-            Logger5.info("SECTION_HEADING..");
+            AppLogger.info("SECTION_HEADING..");
             view = layoutInflater.inflate(R.layout.layout_section_heading, container, false);
             TextView mSectionHeaderOne = view.findViewById(R.id.header_one);
             TextView mSectionHeaderSubTwo = view.findViewById(R.id.header_two);
@@ -422,7 +422,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             view.setEnabled(!dynamicView.isDisabled());
 
-            Logger5.debug("inflateDynamicView:: file ----inflated");
+            AppLogger.debug("inflateDynamicView:: file ----inflated");
         }
 
 
@@ -527,7 +527,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
 
             //Edit Text
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) view, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
             // Numeric keyboard that also allows a decimal point.
             editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
@@ -564,7 +564,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             // The visible box shows the chosen text. The hidden box holds the value that
             // getDynamicValue returns for "search_text". The city search listener fills both.
             EditText hiddenEditText = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) view, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + label + " " + ((dynamicView.isRequired()) ? "*" : ""));
             editText.setTag(dynamicView.getId() + "_editText");
 
             hiddenEditText.setVisibility(View.GONE);
@@ -640,7 +640,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             View mSpinnerView = (View) view.findViewWithTag(view.getTag() + "_spinner");
             if (mSpinnerView instanceof SearchableDialogSpinner) {
                 SearchableDialogSpinner mSpinner = (SearchableDialogSpinner) view.findViewWithTag(view.getTag() + "_spinner");
-                Logger5.debug("GetValue::getSelectedItemPosition==" + mSpinner.getSelectedItemPosition());
+                AppLogger.debug("GetValue::getSelectedItemPosition==" + mSpinner.getSelectedItemPosition());
                 value = mSpinner.getSelectedOptionId();
             } else if (mSpinnerView instanceof EditText) {
                 EditText editText = (EditText) view.findViewWithTag(view.getTag() + "_hiddenEditText");
@@ -697,7 +697,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
         ((LinearLayout) view).addView(textView);
         ((LinearLayout) view).addView(numericEditText);
 
-        Logger5.info("bool : " + textField.hasStar());
+        AppLogger.info("bool : " + textField.hasStar());
         // A rating bar is added only when the field has a star, and it is not linked to any
         // listener here.
         if (textField.hasStar()) {

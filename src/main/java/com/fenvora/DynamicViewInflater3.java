@@ -122,7 +122,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             textViewLabel.setText(getLabel(dynamicView));
 
             EditText editTextDate = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, (ViewGroup) resultView, false);
-            editTextDate.setHint(AppStringHelper.getStringResource(R.string.select_));
+            editTextDate.setHint(StringUtils.getStringResource(R.string.select_));
             editTextDate.setTag(dynamicView.getId() + "_editText");
             // TYPE_NULL together with a null key listener keeps the keyboard away, so the date can
             // only be set through the picker opened on click.
@@ -259,7 +259,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             String[] optionsIds = dynamicView.getOptionsId();
             AppLogger.debug("inflateDynamicView():: " + values.length);
             // The placeholder is the "select_" string followed by the plain label in lower case.
-            sp.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getPlainLabel(dynamicView).toLowerCase());
+            sp.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getPlainLabel(dynamicView).toLowerCase());
             sp.setItems(values);
             sp.setOptionsId(optionsIds);
             linearLayout.addView(sp);
@@ -297,7 +297,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             if (values == null || values.length < 1)
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
 
-            multiSpinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getPlainLabel(dynamicView).toLowerCase());
+            multiSpinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getPlainLabel(dynamicView).toLowerCase());
             multiSpinner.setItems(values);
             multiSpinner.setSelection(dynamicView.getDefValue());
             multiSpinner.setTag(dynamicView.getId() + "_multi");
@@ -426,7 +426,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             textViewLabel.setText(getLabel(dynamicView));
 
             EditText editText = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) resultView, false);
-            editText.setHint(AppStringHelper.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
+            editText.setHint(StringUtils.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
             editText.setEnabled(!dynamicView.isDisabled());
             editText.setTag(dynamicView.getId() + "_editText");
             // A decimal point is allowed, but without the signed flag the keyboard gives no minus
@@ -455,7 +455,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             // The hidden field holds the selected city's value next to the visible one
             EditText editTextCity = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) resultView, false);
             EditText editTextCityHidden = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) resultView, false);
-            editTextCity.setHint(AppStringHelper.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
+            editTextCity.setHint(StringUtils.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
             editTextCity.setTag(dynamicView.getId() + "_editText");
             editTextCityHidden.setVisibility(View.GONE);
             editTextCityHidden.setTag(dynamicView.getId() + "_hiddenEditText");
@@ -488,7 +488,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             textViewLabel.setText(getLabel(dynamicView));
 
             TextView textViewSearchUser = resultView.findViewById(R.id.textViewSearchUser);
-            textViewSearchUser.setHint(AppStringHelper.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
+            textViewSearchUser.setHint(StringUtils.getStringResource(R.string.select_) + getPlainLabel(dynamicView));
             textViewSearchUser.setTag(dynamicView.getId() + "_editText");
             textViewSearchUser.setKeyListener(null);
 

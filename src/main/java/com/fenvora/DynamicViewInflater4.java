@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
 import static android.text.InputType.TYPE_CLASS_NUMBER;
 import static android.text.InputType.TYPE_NULL;
 import static android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL;
@@ -109,7 +110,7 @@ public class DynamicViewInflater4 {
     public View inflateDynamicView2(DynamicView dynamicView, ViewGroup parent) {
 
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         View inflatedView = null;
         if (dynamicView == null) {
             throw new IllegalArgumentException("Can't inflate null view");
@@ -121,12 +122,12 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         }
 
-        Logger5.log("type is : " + type);
+        AppLogger.log("type is : " + type);
         // The type checks are separate ifs, not else-ifs. They match disjoint names, so at most
         // one branch runs.
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
 
-            Logger5.log("type matched");
+            AppLogger.log("type matched");
             if (horizontalLayoutEnabled) {
                 inflatedView = createHorizontalTextField(dynamicView, parent);
             } else {
@@ -142,7 +143,7 @@ public class DynamicViewInflater4 {
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             // TYPE_NULL keeps the soft keyboard from opening, and the null key listener drops
             // hardware keys. The date can therefore only come from the picker opened on click.
@@ -201,7 +202,7 @@ public class DynamicViewInflater4 {
                 radioButton.setEnabled(!dynamicView.isDisabled());
                 boolean shouldDefaultSelect = StringUtils2.isSameValue(option, defValue);
 
-                Logger5.debug("Radio " + index + " value = " + defValue);
+                AppLogger.debug("Radio " + index + " value = " + defValue);
                 // Inserting at the running index keeps the buttons in option order, so child index
                 // i is option i. The editable radio listener depends on that.
                 radionContainer.addView(radioButton, index++);
@@ -220,7 +221,7 @@ public class DynamicViewInflater4 {
         }
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
             TextView titleView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
             titleView.setText(getLabel(dynamicView) + (dynamicView.isRequired() ? "*" : ""));
@@ -269,11 +270,11 @@ public class DynamicViewInflater4 {
 
             String[] options = dynamicView.getTrimmedValues();
             String[] optionIds= dynamicView.getOptionsId();
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
 
             // The placeholder is the select_ string followed by the lowercased label, so a label
             // "Cost Centre" ends the placeholder with "cost centre".
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             // Option ids sit beside the texts and are matched to them by position, so both arrays
             // need the same order.
@@ -287,7 +288,7 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -308,7 +309,7 @@ public class DynamicViewInflater4 {
             if (options == null || options.length < 1) {
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
             }
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setSelection(dynamicView.getDefValue());
 
@@ -318,12 +319,12 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
 
-            Logger5.log("SECTION_HEADING..");
+            AppLogger.log("SECTION_HEADING..");
             inflatedView = layoutInflater.inflate(R.layout.layout_section_heading, parent, false);
             TextView headingSection = inflatedView.findViewById(R.id.header_one);
             TextView subheadingSection = inflatedView.findViewById(R.id.header_two);
@@ -352,7 +353,7 @@ public class DynamicViewInflater4 {
             // A disabled layout does not fire its click listener, so a disabled field cannot open
             // the file picker.
             inflatedView.setEnabled(!dynamicView.isDisabled());
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         if(type.equalsIgnoreCase("label")){
@@ -424,7 +425,7 @@ public class DynamicViewInflater4 {
             titleView.setText(getLabel(dynamicView) + (dynamicView.isRequired() ? "*" : ""));
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             // The decimal flag lets one decimal point be typed. Without the signed flag, no minus
             // sign can be entered.
@@ -452,7 +453,7 @@ public class DynamicViewInflater4 {
             // click.
             EditText hiddenInjputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             hiddenInjputView.setVisibility(View.GONE);
             hiddenInjputView.setTag(dynamicView.getId() + "_hiddenEditText");
@@ -477,7 +478,7 @@ public class DynamicViewInflater4 {
             TextView textViewLabel = inflatedView.findViewById(R.id.textViewLabel);
             textViewLabel.setText(getLabel(dynamicView));
             TextView editTextSearchUser = inflatedView.findViewById(R.id.textViewSearchUser);
-            editTextSearchUser.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            editTextSearchUser.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             editTextSearchUser.setTag(dynamicView.getId() + "_editText");
             editTextSearchUser.setKeyListener(null);
             // When the field is disabled, neither the field nor the clear button gets a listener,
@@ -511,7 +512,7 @@ public class DynamicViewInflater4 {
 
         if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
             SingleSelectDialogSpinner spinner = dynamicView.findViewWithTag(dynamicView.getTag() + "_spinner");
-            Logger5.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedItemPosition());
+            AppLogger.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedItemPosition());
 
             String[] options = new String[]{};
             String[] optionIds = new String[]{};
@@ -522,9 +523,9 @@ public class DynamicViewInflater4 {
                 optionIds = dynamicViewVO.getOptionsId();
             }
 
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicViewVO).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicViewVO).toLowerCase());
             spinner.setItems(options);
             spinner.setOptionsId(optionIds);
         }
@@ -556,7 +557,7 @@ public class DynamicViewInflater4 {
         EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
         // The hint is the enter string formatted with the lowercased label, or with "" when there
         // is no label.
-        String hintText = AppStringHelper.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase() );
+        String hintText = StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase() );
         inputView.setHint(hintText + (dynamicView.isRequired() ? "*" : ""));
         inputView.setTag(dynamicView.getId() + "_editText");
 
@@ -573,7 +574,7 @@ public class DynamicViewInflater4 {
 
         ((LinearLayout) inflatedView).addView(titleView);
 
-        Logger5.log("bool : " + dynamicView.hasStar());
+        AppLogger.log("bool : " + dynamicView.hasStar());
         if (dynamicView.hasStar()) {
             RatingBar ratingBar = (RatingBar) layoutInflater.inflate(R.layout.dynamic_rating_bar, ((ViewGroup) inflatedView), false);
             ratingBar.setTag(dynamicView.getId() + "_ratingBar");
@@ -635,7 +636,7 @@ public class DynamicViewInflater4 {
         LinearLayout linearLayoutVoiceZone = (LinearLayout) layoutInflater.inflate(R.layout.dynamic_horizontal_linear_layout, parent, false);
         EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
         linearLayoutVoiceZone.addView(inputView);
-        inputView.setHint(AppStringHelper.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase()));
+        inputView.setHint(StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase()));
         inputView.setTag(dynamicView.getId() + "_editText");
         // Width 0 with weight 1 lets the input take whatever width the mic button leaves in the
         // row.
@@ -659,7 +660,7 @@ public class DynamicViewInflater4 {
 
         ((LinearLayout) inflatedView).addView(titleView);
 
-        Logger5.log("bool : " + dynamicView.hasStar());
+        AppLogger.log("bool : " + dynamicView.hasStar());
         if (dynamicView.hasStar()) {
             RatingBar ratingBar = (RatingBar) layoutInflater.inflate(R.layout.dynamic_rating_bar, ((ViewGroup) inflatedView), false);
             ratingBar.setTag(dynamicView.getId() + "_ratingBar");
@@ -733,14 +734,14 @@ public class DynamicViewInflater4 {
 
 
     public View inflateSectionDropdown(DynamicView dynamicView, ViewGroup parent) {
-        Logger5.debug("---start inflateSectionDropdown---");
+        AppLogger.debug("---start inflateSectionDropdown---");
         View inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
         TextView titleView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
         titleView.setText(getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
         ((LinearLayout) inflatedView).addView(titleView);
 
         EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
-        inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+        inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
         // The visible text and the hidden key are told apart by their tag suffixes, "_spinner" and
         // "_hiddenEditText".
         inputView.setTag(dynamicView.getId() + "_spinner");
@@ -775,7 +776,7 @@ public class DynamicViewInflater4 {
                         // it back through getHiddenValue, so this search has to run before the
                         // hidden field is filled.
                         dynamicView.setHiddenValue(entry.getKey());
-                        Logger5.debug(entry.getKey()+" __ "+entry.getValue());
+                        AppLogger.debug(entry.getKey()+" __ "+entry.getValue());
                         break keyLoop;
                     }
                 }
@@ -809,7 +810,7 @@ public class DynamicViewInflater4 {
         View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
         ((LinearLayout) inflatedView).addView(divider);
         inflatedView.setTag(dynamicView.getId());
-        Logger5.debug("---end inflateSectionDropdown---");
+        AppLogger.debug("---end inflateSectionDropdown---");
         return inflatedView;
     }
 
@@ -986,7 +987,7 @@ public class DynamicViewInflater4 {
             return "";
         }
         String title;
-        if(AppStringHelper.isBlank(dynamicView.getDisplayLabel())){
+        if(StringUtils.isBlank(dynamicView.getDisplayLabel())){
             title = dynamicView.getTitle();
         }else {
             title = dynamicView.getDisplayLabel();
@@ -1033,7 +1034,7 @@ public class DynamicViewInflater4 {
 
         if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
             SingleSelectDialogSpinner singleSelectDialogSpinner = parentView.findViewWithTag(parentView.getTag() + "_spinner");
-            Logger5.debug("GetValue::getSelectedItemPosition==" + singleSelectDialogSpinner.getSelectedItemPosition());
+            AppLogger.debug("GetValue::getSelectedItemPosition==" + singleSelectDialogSpinner.getSelectedItemPosition());
             return singleSelectDialogSpinner.getSelectedItemsAsString();
         }
 
@@ -1080,7 +1081,7 @@ public class DynamicViewInflater4 {
 
         if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
             SingleSelectDialogSpinner singleSelectDialogSpinner = parentView.findViewWithTag(parentView.getTag() + "_spinner");
-            Logger5.debug("GetValue::getSelectedItemPosition==" + singleSelectDialogSpinner.getSelectedItemPosition());
+            AppLogger.debug("GetValue::getSelectedItemPosition==" + singleSelectDialogSpinner.getSelectedItemPosition());
             return singleSelectDialogSpinner.getSelectedItemsAsString();
         }
 
@@ -1106,7 +1107,7 @@ public class DynamicViewInflater4 {
     public View inflateDynamicView(DynamicView dynamicView, ViewGroup parent, String headerLabel) {
 
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         View inflatedView = null;
         if (dynamicView == null) {
             throw new IllegalArgumentException("Can't inflate null view");
@@ -1125,7 +1126,7 @@ public class DynamicViewInflater4 {
             titleView.setText(dynamicView.getDisplayLabel() + " " + (dynamicView.isRequired() ? "*" : ""));
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
-            inputView.setHint(AppStringHelper.formatStringResource(R.string.enter, TextUtils.isEmpty(dynamicView.getDisplayLabel()) ? "" : dynamicView.getDisplayLabel().toLowerCase()));
+            inputView.setHint(StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(dynamicView.getDisplayLabel()) ? "" : dynamicView.getDisplayLabel().toLowerCase()));
             inputView.setEnabled(!dynamicView.isDisabled());
             inputView.setTag(dynamicView.getId() + "_editText");
 
@@ -1149,7 +1150,7 @@ public class DynamicViewInflater4 {
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + dynamicView.getDisplayLabel() + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + dynamicView.getDisplayLabel() + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             inputView.setInputType(TYPE_NULL);
             inputView.setKeyListener(null);
@@ -1232,7 +1233,7 @@ public class DynamicViewInflater4 {
         }
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
             TextView titleView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
             titleView.setText(dynamicView.getDisplayLabel() + " " + (dynamicView.isRequired() ? "*" : ""));
@@ -1261,8 +1262,8 @@ public class DynamicViewInflater4 {
             }
 
             String[] options = dynamicView.getTrimmedValues();
-            Logger5.debug("inflateDynamicView():: " + options.length);
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + dynamicView.getDisplayLabel().toLowerCase());
+            AppLogger.debug("inflateDynamicView():: " + options.length);
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + dynamicView.getDisplayLabel().toLowerCase());
             spinner.setItems(options);
 
             ((LinearLayout) inflatedView).addView(spinner);
@@ -1287,7 +1288,7 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -1303,7 +1304,7 @@ public class DynamicViewInflater4 {
             if (options == null || options.length < 1) {
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
             }
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + dynamicView.getDisplayLabel());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + dynamicView.getDisplayLabel());
             spinner.setItems(options);
             spinner.setTag(dynamicView.getId() + "_multi");
             spinner.setEnabled(!dynamicView.isDisabled());
@@ -1312,12 +1313,12 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
 
-            Logger5.log("SECTION_HEADING..");
+            AppLogger.log("SECTION_HEADING..");
             inflatedView = layoutInflater.inflate(R.layout.layout_section_heading, parent, false);
             TextView headingSection = inflatedView.findViewById(R.id.header_one);
             TextView subheadingSection = inflatedView.findViewById(R.id.header_two);
@@ -1344,7 +1345,7 @@ public class DynamicViewInflater4 {
         }
         if (type.equalsIgnoreCase("file")) {
 
-            Logger5.debug("inflateDynamicView:: file ----" + dynamicView.getRequired());
+            AppLogger.debug("inflateDynamicView:: file ----" + dynamicView.getRequired());
             inflatedView = layoutInflater.inflate(R.layout.dynamic_file_layout, parent, false);
             TextView filetext = inflatedView.findViewById(R.id.textViewFileType);
             filetext.setText(dynamicView.getDisplayLabel());
@@ -1354,7 +1355,7 @@ public class DynamicViewInflater4 {
             // the method.
             inflatedView.setOnClickListener(v -> onFileViewClicked(fileView, v));
             inflatedView.setEnabled(!dynamicView.isDisabled());
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         return inflatedView;
@@ -1380,7 +1381,7 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate");
         }
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         View inflatedView = null;
         String type = dynamicView.getType();
 
@@ -1388,10 +1389,10 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         }
 
-        Logger5.log("type is : " + type);
+        AppLogger.log("type is : " + type);
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
 
-            Logger5.log("type matched");
+            AppLogger.log("type matched");
             if (horizontalLayoutEnabled) {
                 inflatedView = createHorizontalTextField(dynamicView, parent);
             } else {
@@ -1415,7 +1416,7 @@ public class DynamicViewInflater4 {
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             inputView.setInputType(TYPE_NULL);
             inputView.setKeyListener(null);
@@ -1477,7 +1478,7 @@ public class DynamicViewInflater4 {
                 radioButton.setTag(option);
                 boolean shouldDefaultSelect = StringUtils2.isSameValue(option, defValue);
 
-                Logger5.debug("Radio " + index + " value = " + defValue);
+                AppLogger.debug("Radio " + index + " value = " + defValue);
                 radionContainer.addView(radioButton, index++);
                 if (shouldDefaultSelect) {
                     radioButton.setChecked(shouldDefaultSelect);
@@ -1497,7 +1498,7 @@ public class DynamicViewInflater4 {
         }
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
             View headerView = layoutInflater.inflate(R.layout.dynamic_layout_text_view, ((ViewGroup) inflatedView), false);
 
@@ -1557,9 +1558,9 @@ public class DynamicViewInflater4 {
                 optionIds = dynamicView.getOptionsId();
             }
 
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setOptionsId(optionIds);
 
@@ -1583,7 +1584,7 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -1612,7 +1613,7 @@ public class DynamicViewInflater4 {
             if (options == null || options.length < 1) {
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
             }
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setSelection(dynamicView.getPendingActionValue());
             spinner.setTag(dynamicView.getId() + "_multi");
@@ -1624,12 +1625,12 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
 
-            Logger5.log("SECTION_HEADING..");
+            AppLogger.log("SECTION_HEADING..");
             inflatedView = layoutInflater.inflate(R.layout.layout_section_heading, parent, false);
 
             TextView headingSection = inflatedView.findViewById(R.id.header_one);
@@ -1657,7 +1658,7 @@ public class DynamicViewInflater4 {
             if (isReadOnly) {
                 inflatedView.setEnabled(false);
             }
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         if(type.equalsIgnoreCase("label")){
@@ -1767,7 +1768,7 @@ public class DynamicViewInflater4 {
                             ImageLoader.getInstance().load(dynamicView.getDefValue(), thumnail.getContext(), thumnail);
                         }
                     }catch (Exception e){
-                        Logger5.log(e.getMessage());
+                        AppLogger.log(e.getMessage());
                     }
 
                 }else if(extInd.contains("pdf")){
@@ -1788,14 +1789,14 @@ public class DynamicViewInflater4 {
             filetext.setTag(dynamicView.getId());
             // A blank default value disables the thumbnail even when an attachment model is
             // present.
-            if (AppStringHelper.isBlank(labelText)) {
+            if (StringUtils.isBlank(labelText)) {
                 thumnail.setEnabled(false);
             }
             inflatedView.setEnabled(!dynamicView.isDisabled());
             if (isReadOnly) {
                 inflatedView.setEnabled(false);
             }
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
         return inflatedView;
     }
@@ -1811,7 +1812,7 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can't inflate null view");
         }
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         View inflatedView = null;
         String type = dynamicView.getType();
 
@@ -1819,10 +1820,10 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         }
 
-        Logger5.log("type is : " + type);
+        AppLogger.log("type is : " + type);
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
 
-            Logger5.log("type matched");
+            AppLogger.log("type matched");
             if (horizontalLayoutEnabled) {
                 inflatedView = createHorizontalTextField(dynamicView, parent);
             } else {
@@ -1838,7 +1839,7 @@ public class DynamicViewInflater4 {
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             inputView.setTag(dynamicView.getId() + "_editText");
             inputView.setInputType(TYPE_NULL);
             inputView.setKeyListener(null);
@@ -1910,7 +1911,7 @@ public class DynamicViewInflater4 {
                 radioButton.setTag(option);
                 boolean shouldDefaultSelect = StringUtils2.isSameValue(option, defValue);
 
-                Logger5.debug("Radio " + index + " value = " + defValue);
+                AppLogger.debug("Radio " + index + " value = " + defValue);
                 radionContainer.addView(radioButton, index++);
                 if (shouldDefaultSelect) {
                     radioButton.setChecked(shouldDefaultSelect);
@@ -1949,7 +1950,7 @@ public class DynamicViewInflater4 {
         }
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
             TextView titleView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
             titleView.setText(getLabel(dynamicView));
@@ -2012,9 +2013,9 @@ public class DynamicViewInflater4 {
                 optionIds = dynamicView.getOptionsId();
             }
 
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setOptionsId(optionIds);
             ((LinearLayout) tempInflatedView).addView(spinner);
@@ -2069,7 +2070,7 @@ public class DynamicViewInflater4 {
             ((LinearLayout) tempInflatedView).addView(divider);
             tempInflatedView.setTag(dynamicView.getId());
             inflatedView = tempInflatedView;
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -2105,7 +2106,7 @@ public class DynamicViewInflater4 {
                 }
             });
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             // Ids are given together with the options here and are matched to them by position.
             spinner.setItems(options, optionIds);
             spinner.setSelection(dynamicView.getDefValue());
@@ -2120,12 +2121,12 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
 
-            Logger5.log("SECTION_HEADING..");
+            AppLogger.log("SECTION_HEADING..");
             inflatedView = layoutInflater.inflate(R.layout.layout_section_heading, parent, false);
 
             TextView headingSection = inflatedView.findViewById(R.id.header_one);
@@ -2149,7 +2150,7 @@ public class DynamicViewInflater4 {
             filetext.setTag(dynamicView.getId());
             View fileView = inflatedView;
             inflatedView.setOnClickListener(v -> onFileLayoutPicked(fileView, v));
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         if(type.equalsIgnoreCase("label")){
@@ -2226,7 +2227,7 @@ public class DynamicViewInflater4 {
 
 
                 fileDelete.setVisibility(dynamicView.isDelete()?View.VISIBLE:View.GONE);
-                Drawable colorDrawable = ColorUtils2.getDrawable(linearLayout.getContext(), R.drawable.edittext_background_grey);
+                Drawable colorDrawable = ContextCompat.getDrawable(linearLayout.getContext(), R.drawable.edittext_background_grey);
                 linearLayout.setBackground(colorDrawable);
 
                 String ext = ((DBAttachmentModel) dynamicView.getAttachmentModel().get(0)).getFilename();
@@ -2244,7 +2245,7 @@ public class DynamicViewInflater4 {
                             ImageLoader.getInstance().load(dynamicView.getDefValue(), thumnail.getContext(), thumnail);
                         }
                     }catch (Exception e){
-                        Logger5.log(e.getMessage());
+                        AppLogger.log(e.getMessage());
                     }
 
 
@@ -2265,12 +2266,12 @@ public class DynamicViewInflater4 {
                 fileDelete.setVisibility(View.GONE);
             }
             filetext.setTag(dynamicView.getId());
-            if (AppStringHelper.isBlank(labelText)) {
+            if (StringUtils.isBlank(labelText)) {
                 thumnail.setEnabled(false);
             }
             inflatedView.setEnabled(!dynamicView.isDisabled());
 
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         // Applies to every type after its branch has built the view. Outside create mode the whole
@@ -2288,7 +2289,7 @@ public class DynamicViewInflater4 {
      */
     public View inflateDefaultView(DynamicView dynamicView, ViewGroup parent) {
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
         View inflatedView = null;
         if (dynamicView == null) {
             throw new IllegalArgumentException("Can't inflate null view");
@@ -2300,10 +2301,10 @@ public class DynamicViewInflater4 {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         }
 
-        Logger5.log("type is : " + type);
+        AppLogger.log("type is : " + type);
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
 
-            Logger5.log("type matched");
+            AppLogger.log("type matched");
             if (horizontalLayoutEnabled) {
                 inflatedView = createHorizontalTextField(dynamicView, parent);
             } else {
@@ -2318,7 +2319,7 @@ public class DynamicViewInflater4 {
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_date_picker, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
             inputView.setTag(dynamicView.getId() + "_editText");
             inputView.setInputType(TYPE_NULL);
             inputView.setKeyListener(null);
@@ -2368,7 +2369,7 @@ public class DynamicViewInflater4 {
                 radioButton.setTag(option);
                 boolean shouldDefaultSelect = StringUtils2.isSameValue(option, defaultValue);
 
-                Logger5.debug("Radio " + index + " value = " + defaultValue);
+                AppLogger.debug("Radio " + index + " value = " + defaultValue);
                 radionContainer.addView(radioButton, index++);
                 if (shouldDefaultSelect) {
                     radioButton.setChecked(shouldDefaultSelect);
@@ -2382,7 +2383,7 @@ public class DynamicViewInflater4 {
         }
 
         if (type.equalsIgnoreCase("checkbox")) {
-            Logger5.debug("type checkbox");
+            AppLogger.debug("type checkbox");
             inflatedView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
             TextView titleView = (TextView) layoutInflater.inflate(R.layout.dynamic_text_view, ((ViewGroup) inflatedView), false);
             titleView.setText(getDisplayLabel(dynamicView));
@@ -2430,9 +2431,9 @@ public class DynamicViewInflater4 {
 
             String[] options = dynamicView.getTrimmedValues();
             String[] optionIds = dynamicView.getOptionsId();
-            Logger5.debug("inflateDynamicView():: " + options.length);
+            AppLogger.debug("inflateDynamicView():: " + options.length);
 
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setOptionsId(optionIds);
             ((LinearLayout) inflatedView).addView(spinner);
@@ -2468,7 +2469,7 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
         }
 
         if (type.equalsIgnoreCase("multiselect")) {
@@ -2489,7 +2490,7 @@ public class DynamicViewInflater4 {
             if (options == null || options.length < 1) {
                 throw new IllegalArgumentException("Can't inflate radio from empty option list.");
             }
-            spinner.setPlaceHolder(AppStringHelper.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
+            spinner.setPlaceHolder(StringUtils.getStringResource(R.string.select_) + getLabel(dynamicView).toLowerCase());
             spinner.setItems(options);
             spinner.setSelection(dynamicView.getDefValue());
             spinner.setTag(dynamicView.getId() + "_multi");
@@ -2498,12 +2499,12 @@ public class DynamicViewInflater4 {
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, ((ViewGroup) inflatedView), false);
             ((LinearLayout) inflatedView).addView(divider);
             inflatedView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: multi spinner exit");
+            AppLogger.debug("inflateDynamicView():: multi spinner exit");
         }
 
         if (type.equalsIgnoreCase("section-heading") || type.equalsIgnoreCase("section_heading")) {
 
-            Logger5.log("SECTION_HEADING..");
+            AppLogger.log("SECTION_HEADING..");
             inflatedView = layoutInflater.inflate(R.layout.layout_section_heading, parent, false);
 
             TextView headingSection = inflatedView.findViewById(R.id.header_one);
@@ -2529,7 +2530,7 @@ public class DynamicViewInflater4 {
 
             inflatedView.setEnabled(!dynamicView.isDisabled());
 
-            Logger5.debug("inflateDynamicView:: file ----" + "inflated");
+            AppLogger.debug("inflateDynamicView:: file ----" + "inflated");
         }
 
         if(type.equalsIgnoreCase("label")){
@@ -2591,7 +2592,7 @@ public class DynamicViewInflater4 {
             titleView.setText(getDisplayLabel(dynamicView));
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
             inputView.setTag(dynamicView.getId() + "_editText");
             inputView.setInputType(TYPE_NUMBER_FLAG_DECIMAL | TYPE_CLASS_NUMBER);
 
@@ -2614,7 +2615,7 @@ public class DynamicViewInflater4 {
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
             EditText hiddenInjputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
 
-            inputView.setHint(AppStringHelper.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
+            inputView.setHint(StringUtils.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
             inputView.setTag(dynamicView.getId() + "_editText");
             hiddenInjputView.setVisibility(View.GONE);
             hiddenInjputView.setTag(dynamicView.getId() + "_hiddenEditText");
@@ -2642,7 +2643,7 @@ public class DynamicViewInflater4 {
             // appends "*" with no space.
             textViewLabel.setText(getLabel(dynamicView) + " " + (dynamicView.isRequired() ? "*" : ""));
             TextView editTextSearchUser = inflatedView.findViewById(R.id.textViewSearchUser);
-            editTextSearchUser.setHint(AppStringHelper.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
+            editTextSearchUser.setHint(StringUtils.getStringResource(R.string.select_) + getDisplayLabel(dynamicView));
             editTextSearchUser.setTag(dynamicView.getId() + "_editText");
             editTextSearchUser.setKeyListener(null);
             if (!dynamicView.isDisabled()) {

@@ -9,12 +9,12 @@ import com.fenvora.vibedb.ui.VibeViewModelFactory;
  * objects from appComponent.
  */
 public final class EditCommentComponent implements EditCommentInjector {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final EditCommentModule moduleInstance;
 
   public EditCommentComponent(EditCommentModule moduleInstanceParam,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.moduleInstance = moduleInstanceParam;
   }
@@ -24,14 +24,14 @@ public final class EditCommentComponent implements EditCommentInjector {
    * request therefore fetches it three times: for the checker, the group API and the activity API.
    */
   public final ProfanityChecker provideProfanityChecker() {
-    ApiRequestManager provided2 = appComponent.apiRequestManager();
-    Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+    ApiClient provided2 = appComponent.apiRequestManager();
+    Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
     return new ProfanityChecker(provided2);
   }
 
   public final VibeGroupApi provideVibeGroupApi() {
-    ApiRequestManager provided2 = appComponent.apiRequestManager();
-    Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+    ApiClient provided2 = appComponent.apiRequestManager();
+    Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
     return new VibeGroupApi(provided2);
   }
 
@@ -41,8 +41,8 @@ public final class EditCommentComponent implements EditCommentInjector {
   }
 
   public final VibeActivityApi provideVibeActivityApi() {
-    ApiRequestManager provided2 = appComponent.apiRequestManager();
-    Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+    ApiClient provided2 = appComponent.apiRequestManager();
+    Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
     return new VibeActivityApi(provided2);
   }
 
@@ -93,7 +93,7 @@ public final class EditCommentComponent implements EditCommentInjector {
   public static final class EditCommentComponentBuilder {
     public EditCommentModule moduleInstance;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public EditCommentComponentBuilder() {
     }
@@ -102,19 +102,19 @@ public final class EditCommentComponent implements EditCommentInjector {
      * moduleInstance and appComponent must both be set before build.
      */
     public EditCommentInjector build() {
-      Preconditions3.checkBuilderRequirement(moduleInstance, EditCommentModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(moduleInstance, EditCommentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EditCommentComponent(moduleInstance, appComponent);
     }
 
     public EditCommentComponentBuilder moduleInstance(EditCommentModule moduleInstance) {
-      Preconditions3.checkNotNull(moduleInstance);
+      Preconditions.checkNotNull(moduleInstance);
       this.moduleInstance = moduleInstance;
       return this;
     }
 
-    public EditCommentComponentBuilder appComponent(AppComponent2 appComponent) {
-      Preconditions3.checkNotNull(appComponent);
+    public EditCommentComponentBuilder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

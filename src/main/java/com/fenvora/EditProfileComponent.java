@@ -4,11 +4,11 @@ import com.fenvora.commonprofile.ui.EditViewPersonalDetailsActivity;
 import com.fenvora.commonprofile.ui.SaveEditProfilViewModel;
 
 public final class EditProfileComponent implements ActivityComponent5 {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
   public final ActivityModule16 activityModule;
 
-  public EditProfileComponent(ActivityModule16 activityModuleParam, AppComponent2 parentComponentParam) {
+  public EditProfileComponent(ActivityModule16 activityModuleParam, AppComponent parentComponentParam) {
 
     this.parentComponent = parentComponentParam;
     this.activityModule = activityModuleParam;
@@ -32,7 +32,7 @@ public final class EditProfileComponent implements ActivityComponent5 {
 
   public final ProfileViewModelFactory createPresenter() {
 
-    return new ProfileViewModelFactory(Preconditions3.checkNotNullFromComponent(parentComponent.getAppDataRepository(),
+    return new ProfileViewModelFactory(Preconditions.checkNotNullFromComponent(parentComponent.getAppDataRepository(),
         "Cannot return null from a non-@Nullable component method"), createUseCase());
   }
 
@@ -42,29 +42,29 @@ public final class EditProfileComponent implements ActivityComponent5 {
   }
 
   public final LocalUserProfileDataSource createDataSource() {
-    return new LocalUserProfileDataSource(Preconditions3.checkNotNullFromComponent(parentComponent.getProfileDataStore(),
+    return new LocalUserProfileDataSource(Preconditions.checkNotNullFromComponent(parentComponent.getProfileDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ProfileRepository createUseCase() {
-    return new ProfileRepository(createDataSource(), Preconditions3.checkNotNullFromComponent(parentComponent.getRemoteUserProfileDataSource(),
+    return new ProfileRepository(createDataSource(), Preconditions.checkNotNullFromComponent(parentComponent.getRemoteUserProfileDataSource(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder implements ActivityComponent5.ActivityComponentBuilder {
     public ActivityModule16 activityModule;
 
-    public AppComponent2 componentModule;
+    public AppComponent componentModule;
 
     @Override
     public ActivityComponent5 build() {
-      Preconditions3.checkBuilderRequirement(this.componentModule, AppComponent2.class);
-      Preconditions3.checkBuilderRequirement(this.activityModule, ActivityModule16.class);
+      Preconditions.checkBuilderRequirement(this.componentModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule16.class);
       return new EditProfileComponent(activityModule, componentModule);
     }
 
     @Override
-    public ActivityComponent5.ActivityComponentBuilder componentModule(AppComponent2 componentModule) {
+    public ActivityComponent5.ActivityComponentBuilder componentModule(AppComponent componentModule) {
       this.setComponentModule(componentModule);
       return this;
     }
@@ -75,13 +75,13 @@ public final class EditProfileComponent implements ActivityComponent5 {
       return this;
     }
 
-    public Builder setComponentModule(AppComponent2 componentModule) {
-      this.componentModule = Preconditions3.checkNotNull(componentModule);
+    public Builder setComponentModule(AppComponent componentModule) {
+      this.componentModule = Preconditions.checkNotNull(componentModule);
       return this;
     }
 
     public Builder setActivityModule(ActivityModule16 activityModule) {
-      this.activityModule = Preconditions3.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 

@@ -1,14 +1,17 @@
 package com.fenvora;
 
-public class EditableTextItem extends BaseModel implements CredentialsProvider {
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class EditableTextItem extends RealmObject implements CredentialsProvider {
     public String titleText;
     public String subtitleText;
     public String valueText;
 
     public EditableTextItem() {
         super();
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitleText("");
     }

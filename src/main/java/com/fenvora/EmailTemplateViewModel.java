@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.core.tasks.data.model.EmailTemplateVO;
@@ -10,8 +12,8 @@ import java.util.ArrayList;
 public class EmailTemplateViewModel extends AppStatusViewModel {
 
     public TaskRepository repository;
-    public ObservableValue<EmailTemplateVO> selectedTemplate = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> keyValues = new ObservableValue<>();
+    public MutableLiveData<EmailTemplateVO> selectedTemplate = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> keyValues = new MutableLiveData<>();
 
     /**
      * Both observables start non-null, so later loops call getValue() without null checks.
@@ -28,7 +30,7 @@ public class EmailTemplateViewModel extends AppStatusViewModel {
         // Only the entry whose key equals the template id stays selected, as decided by
         // equalsNonEmpty.
         for (int i = 0; i < keyValues.getValue().size(); i++) {
-            keyValues.getValue().get(i).setSelected(AppStringHelper.equalsNonEmpty(item.getId(), keyValues.getValue().get(i).getKey()));
+            keyValues.getValue().get(i).setSelected(StringUtils.equalsNonEmpty(item.getId(), keyValues.getValue().get(i).getKey()));
         }
     }
 

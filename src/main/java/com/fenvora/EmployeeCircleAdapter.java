@@ -67,7 +67,7 @@ public class EmployeeCircleAdapter extends RecyclerView.Adapter<EmployeeCircleAd
         public CircleViewHolder(View view) {
             super(view);
             if (itemWidth>0) {
-                Logger5.log("ViewHolder::width "+itemWidth);
+                AppLogger.log("ViewHolder::width "+itemWidth);
                 // Each item takes a third of itemWidth, for example 900 px gives 300 px.
                 view.setLayoutParams(new LinearLayout.LayoutParams(itemWidth / 3, ViewGroup.LayoutParams.WRAP_CONTENT));
             }

@@ -1,3 +1,6 @@
 package com.fenvora;
 
+/**
+ * An empty holder class with no method.
+ */
 public final class EmptyHolder {}

@@ -32,9 +32,9 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         this.totalPages = totalPage;
 
 
-        Logger5.log("EndlessRecyclerViewScrollListener::: totalPage" + totalPage);
+        AppLogger.log("EndlessRecyclerViewScrollListener::: totalPage" + totalPage);
 
-        Logger5.log("EndlessRecyclerViewScrollListener::: currentPage" + currentPage);
+        AppLogger.log("EndlessRecyclerViewScrollListener::: currentPage" + currentPage);
     }
 
 
@@ -103,8 +103,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // loads. No request is made once currentPage reaches totalPages.
         if (currentPage < totalPages && !loading && lastVisibleItemPosition + visibleThreshold > totalItemCount) {
 
-            Logger5.log("onScrolled cp" + currentPage);
-            Logger5.log("onScrolled tp" + totalPages);
+            AppLogger.log("onScrolled cp" + currentPage);
+            AppLogger.log("onScrolled tp" + totalPages);
             // The increment comes first so onLoadMore receives the page being requested, not the
             // one already loaded.
             currentPage++;

@@ -1,19 +1,21 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 public class EventReminderViewModel extends AppStatusViewModel {
 
-    public wm<String> title;
-    public wm<String> subtitle;
+    public MutableLiveData<String> title;
+    public MutableLiveData<String> subtitle;
     public StateLiveData<LocationInfo> navigationEvents;
     public StateLiveData<LocationInfo> dialogEvents;
 
     public ArrayList<DashboardModule> dashboardItems;
-    public wm<String> errorMessage;
+    public MutableLiveData<String> errorMessage;
     public EventLiveData<DashboardModule> itemClickEvents;
-    public wm<String> eventType;
-    public wm<String> searchQuery;
+    public MutableLiveData<String> eventType;
+    public MutableLiveData<String> searchQuery;
 
     public void onItemClicked(int position) {
         AppLogger.log("onItemClicked:: " + position);
@@ -25,30 +27,30 @@ public class EventReminderViewModel extends AppStatusViewModel {
     public PagerHelper pagerHelper;
     public NullThrowingStub sortHelper;
 
-    public wm<String> headerText;
-    public wm<String> message;
-    public wm<Boolean> isLoading;
-    public wm<Boolean> isRefreshing;
+    public MutableLiveData<String> headerText;
+    public MutableLiveData<String> message;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<Boolean> isRefreshing;
 
-    public wm<ArrayList<Announcement>> options;
-    public wm<Integer> selectedPosition;
-    public wm<Integer> pageCount;
-    public wm<ArrayList<EventItem>> filteredEvents;
+    public MutableLiveData<ArrayList<Announcement>> options;
+    public MutableLiveData<Integer> selectedPosition;
+    public MutableLiveData<Integer> pageCount;
+    public MutableLiveData<ArrayList<EventItem>> filteredEvents;
 
     public EventLiveData<Boolean> saveCompleted;
     public EventLiveData<Boolean> deleteConfirmed;
     public EventLiveData<RecommendationItem> attachmentSelected;
-    public wm<ArrayList<RecommendationItem>> attachments;
-    public wm<GreetingData> userProfile;
+    public MutableLiveData<ArrayList<RecommendationItem>> attachments;
+    public MutableLiveData<GreetingData> userProfile;
     public StateLiveData<LocationInfo> toastEvents;
-    public wm<ClockInClockOutViewState> currentUser;
+    public MutableLiveData<ClockInClockOutViewState> currentUser;
 
-    public wm<ArrayList<DashboardModule>> items;
-    public wm<ArrayList<TaskItem>> categories;
+    public MutableLiveData<ArrayList<DashboardModule>> items;
+    public MutableLiveData<ArrayList<TaskItem>> categories;
 
-    public wm<MoreEventsItem> detailState;
-    public wm<ArrayList<EventItem>> draftItems;
-    public wm<ArrayList<EventItem>> pendingItems;
+    public MutableLiveData<MoreEventsItem> detailState;
+    public MutableLiveData<ArrayList<EventItem>> draftItems;
+    public MutableLiveData<ArrayList<EventItem>> pendingItems;
 
     public void reloadData() {
         listManager.reload();

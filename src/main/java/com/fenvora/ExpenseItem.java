@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 
 import java.util.ArrayList;

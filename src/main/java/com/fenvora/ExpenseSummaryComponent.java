@@ -8,11 +8,11 @@ import com.fenvora.reimbursement.ui.ExpenseSummaryViewModel;
  * on each call, and nothing is cached.
  */
 public final class ExpenseSummaryComponent implements ActivityComponent {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final ActivityModule activityModule;
 
-  public ExpenseSummaryComponent(ActivityModule activityModule, AppComponent2 appComponent) {
+  public ExpenseSummaryComponent(ActivityModule activityModule, AppComponent appComponent) {
 
     this.appComponent = appComponent;
     this.activityModule = activityModule;
@@ -40,7 +40,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   public final ExpenseSummaryViewModelFactory provideViewModelFactory() {
     // The constructor takes its arguments in a fixed order: summary repository, offline
     // repository, application data repository, mapper, then use case.
-    return new ExpenseSummaryViewModelFactory(provideSummaryRepository(), provideRepository(), Preconditions3.checkNotNull(appComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"), provideMapper(), provideUseCase());
+    return new ExpenseSummaryViewModelFactory(provideSummaryRepository(), provideRepository(), Preconditions.checkNotNull(appComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"), provideMapper(), provideUseCase());
   }
 
   public final ExpenseSummaryService provideUseCase() {
@@ -48,9 +48,9 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final RemoteSource provideRemoteSource() {
-    // Every remote source and repository gets the ApiRequestManager from the app component. A null
+    // Every remote source and repository gets the ApiClient from the app component. A null
     // from it fails here with the message rather than failing later.
-    return new RemoteSource(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new RemoteSource(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ReimbursementService provideMapper() {
@@ -58,7 +58,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final RemoteReimbursementDataSource provideStore() {
-    return new RemoteReimbursementDataSource(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new RemoteReimbursementDataSource(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final OfflineExpenseRepository provideRepository() {
@@ -67,7 +67,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final BulkExpenseCreator provideNetworkSource() {
-    return new BulkExpenseCreator(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new BulkExpenseCreator(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ExpenseRepository provideSummaryRepository() {
@@ -75,11 +75,11 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final ReimbursementRepository2 provideReimbursementRepository() {
-    return new ReimbursementRepository2(Preconditions3.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new ReimbursementRepository2(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public ActivityModule activityModule;
 
@@ -88,19 +88,19 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
 
     public Builder activityModule(ActivityModule activityModule) {
       // The setters reject null immediately.
-      this.activityModule = Preconditions3.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
-    public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ActivityComponent build() {
       // build() fails if either setter was never called. The module is checked first.
-      Preconditions3.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ExpenseSummaryComponent(activityModule, appComponent);
     }
   }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.fenvora.core.facerecognition.model.EmployeeVO;
 
 import java.util.ArrayList;
@@ -10,11 +12,11 @@ import java.util.ArrayList;
  */
 public class FaceEnrollmentInfo {
 
-    @poc("url")
+    @SerializedName("url")
     private String url;
-    @poc("enrolled_by")
+    @SerializedName("enrolled_by")
     private ArrayList<EmployeeVO> enrolledBy;
-    @poc("last_modified")
+    @SerializedName("last_modified")
     private String lastModified;
 
     public String getUrl() {

@@ -47,20 +47,20 @@ public final class FaceVerificationComponent implements FaceVerificationComponen
         public ActivityModule4 activityModule;
 
         public FaceVerificationComponentBuilder setAppComponentBuilder(ApiClient component) {
-            appComponent = Preconditions3.checkNotNull(component);
+            appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public FaceVerificationComponentBuilder setActivityModuleBuilder(ActivityModule4 module) {
-            activityModule = Preconditions3.checkNotNull(module);
+            activityModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public FaceVerificationComponentContract build() {
-            Preconditions3.checkBuilderRequirement(activityModule, ActivityModule4.class);
-            Preconditions3.checkBuilderRequirement(appComponent, ApiClient.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule4.class);
+            Preconditions.checkBuilderRequirement(appComponent, ApiClient.class);
             return new FaceVerificationComponent(activityModule, appComponent);
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 
 import java.util.ArrayList;
@@ -22,13 +24,13 @@ public class FeedViewModel extends AppStatusViewModel {
     public boolean endReached;
     public ContentRepository repository;
     public ArrayList<ThreadItemData> rawItems;
-    public ObservableValue<ArrayList<BellNotificationItemModel>> items;
-    public ObservableValue<Boolean> busy;
-    public ObservableValue<String> subtitle;
-    public ObservableValue<String> title;
-    public ObservableValue<Boolean> empty;
-    public ObservableValue<Boolean> refreshing;
-    public ObservableValue<Boolean> unreadOnly;
+    public MutableLiveData<ArrayList<BellNotificationItemModel>> items;
+    public MutableLiveData<Boolean> busy;
+    public MutableLiveData<String> subtitle;
+    public MutableLiveData<String> title;
+    public MutableLiveData<Boolean> empty;
+    public MutableLiveData<Boolean> refreshing;
+    public MutableLiveData<Boolean> unreadOnly;
     public SingleEventLiveData<Boolean> selectionMode;
     public SingleEventLiveData<BellNotificationItemModel> openedItem;
     public SingleEventLiveData<Boolean> loadingMore;
@@ -46,9 +48,9 @@ public class FeedViewModel extends AppStatusViewModel {
     public void updateTitle() {
         int count = selectedIds.size();
         if (count == 0) {
-            title.setValue(AppStringHelper.getStringResource(R.style.Widget_MaterialComponents_BottomAppBar_PrimarySurface));
+            title.setValue(StringUtils.getStringResource(R.style.Widget_MaterialComponents_BottomAppBar_PrimarySurface));
         } else {
-            title.setValue(AppStringHelper.getStringResourceFormatted(R.style.Widget_MaterialComponents_BottomNavigationView, count));
+            title.setValue(StringUtils.getStringResourceFormatted(R.style.Widget_MaterialComponents_BottomNavigationView, count));
         }
 
     }
@@ -139,7 +141,7 @@ public class FeedViewModel extends AppStatusViewModel {
                 Attachment attachment = item.getAttachment();
                 if (attachment != null) {
                     // A "url" attachment becomes a link; any other type is stored as a file path.
-                    if (AppStringHelper.equalsNonEmpty(attachment.getType(), "url")) {
+                    if (StringUtils.equalsNonEmpty(attachment.getType(), "url")) {
                         data.setUrl(attachment.getValue());
                     } else {
                         data.setAttachmentPath(attachment.getValue());
@@ -202,7 +204,7 @@ public class FeedViewModel extends AppStatusViewModel {
                 data.setTime(item.getTime());
                 Attachment attachment = item.getAttachment();
                 if (attachment != null) {
-                    if (AppStringHelper.equalsNonEmpty(attachment.getType(), "url")) {
+                    if (StringUtils.equalsNonEmpty(attachment.getType(), "url")) {
                         data.setUrl(attachment.getValue());
                     } else {
                         data.setAttachmentPath(attachment.getValue());

@@ -23,14 +23,14 @@ import org.json.JSONObject;
 
 /**
  * This class wraps the continuous-feedback endpoints. Each call posts a JSON payload through
- * ApiRequestManager.enqueuePlain and reports back through a ResultCallback4, with errors reduced
+ * ApiClient.enqueuePlain and reports back through a ResultCallback4, with errors reduced
  * to message strings.
  */
 public class FeedbackApi {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
-    public FeedbackApi(ApiRequestManager apiClient) {
+    public FeedbackApi(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -41,7 +41,7 @@ public class FeedbackApi {
      * input is returned unchanged.
      */
     public final String replaceAliases(String str) {
-        if(!AppStringHelper.isNullOrEmptyString(str)){
+        if(!StringUtils.isNullOrEmptyString(str)){
            if(str.contains("Goal:")){
                str = str.replace("Goal",PmsAliasVO.getInstance().getGoalAlias());
            }else if(str.contains("Competency:")){
@@ -64,7 +64,7 @@ public class FeedbackApi {
                 // for the caller too. It is added only when employeeId is non-empty.
                 payloadJSON.put("id_user", employeeId);
             }
-            apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try{
@@ -77,7 +77,7 @@ public class FeedbackApi {
                             callback.onError(response.getString("message"));
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         // Parse failures are sent through this callback's own onError, so the
                         // caller sees them the same way as transport errors: logged once, then
                         // passed on as a message string.
@@ -87,7 +87,7 @@ public class FeedbackApi {
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -106,7 +106,7 @@ public class FeedbackApi {
             JSONObject payloadJSON = new JSONObject();
             payloadJSON.put("feedback_id", feedbackId);
             payloadJSON.put("user_id", employeeID);
-            apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
 
@@ -142,14 +142,14 @@ public class FeedbackApi {
                             callback.onError(response.getString("message"));
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -170,10 +170,10 @@ public class FeedbackApi {
                 payloadJSON.put("id_user", employeeId);
             }
             // The type field is sent only when the title has non-whitespace content.
-            if(!AppStringHelper.isBlank(employeeTitle)){
+            if(!StringUtils.isBlank(employeeTitle)){
                 payloadJSON.put("type",employeeTitle);
             }
-            apiClient.enqueuePlain(areasUrl, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(areasUrl, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
 
@@ -230,14 +230,14 @@ public class FeedbackApi {
 
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -273,7 +273,7 @@ public class FeedbackApi {
             boolean askSendNudge,
             String employeeId) {
         Gson gson = new GsonProvider().getGson();
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try{
@@ -298,9 +298,9 @@ public class FeedbackApi {
                                     if (requested_by != null) {
                                         // The requester is shown as "Self" when their user_id
                                         // matches employeeId, as decided by
-                                        // AppStringHelper.equalsNonEmpty. Otherwise the
+                                        // StringUtils.equalsNonEmpty. Otherwise the
                                         // requester's name is shown.
-                                        if (AppStringHelper.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
+                                        if (StringUtils.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
                                             feedbackItem.setRequestedBy("Self");
                                         } else {
                                             feedbackItem.setRequestedBy(requested_by.optString("name"));
@@ -320,14 +320,14 @@ public class FeedbackApi {
                     }
 
                 }catch (Exception ex){
-                    Logger5.logError("GAT():: Exception invalid response from token called");
+                    AppLogger.logError("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -340,7 +340,7 @@ public class FeedbackApi {
         }
 
         String url = UrlBuilder.getUrl("customflowtasksSubmit");
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // No status check is made. Any response that reaches here counts as success, and
@@ -380,7 +380,7 @@ public class FeedbackApi {
 
     public final void fetchFeedbackSummaries(String url, JSONObject params, final ResultCallback4<List<FeedbackSummaryItem>> callback) {
         Gson gson = new GsonProvider().getGson();
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -410,7 +410,7 @@ public class FeedbackApi {
                         callback.onSuccess(list);
                     }
                 }catch (Exception ex){
-                    Logger5.logError("GAT():: Exception invalid response from token called");
+                    AppLogger.logError("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
 
@@ -418,7 +418,7 @@ public class FeedbackApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -449,7 +449,7 @@ public class FeedbackApi {
             boolean askSendNudge,
             String employeeId) {
         Gson gson = new GsonProvider().getGson();
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try{
@@ -467,7 +467,7 @@ public class FeedbackApi {
                                     feedbackItem.setFeedbackId(request.optString("feedback_id"));
 
                                     if (requested_by != null) {
-                                        if (AppStringHelper.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
+                                        if (StringUtils.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
                                             feedbackItem.setRequestedBy("Self");
                                         } else {
                                             feedbackItem.setRequestedBy(requested_by.optString("name"));
@@ -495,14 +495,14 @@ public class FeedbackApi {
                         callback.onSuccess(list);
                     }
                 }catch (Exception ex){
-                    Logger5.logError("GAT():: Exception invalid response from token called");
+                    AppLogger.logError("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -532,7 +532,7 @@ public class FeedbackApi {
      */
     public final void fetchSummaryDetails(String url, JSONObject params, final ResultCallback4<FeedBackSummaryDetailsVO> callback) {
         Gson gson = new GsonProvider().getGson();
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try{
@@ -570,14 +570,14 @@ public class FeedbackApi {
                         callback.onSuccess(feedbackItem);
                     }
                 }catch (Exception ex){
-                    Logger5.logError("GAT():: Exception invalid response from token called");
+                    AppLogger.logError("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -593,7 +593,7 @@ public class FeedbackApi {
         new GsonProvider().getGson();
         String url = UrlBuilder.getUrl("giveFeedback");
         try {
-            apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try{
@@ -603,14 +603,14 @@ public class FeedbackApi {
                             callback.onError(response.getString("message"));
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -633,7 +633,7 @@ public class FeedbackApi {
             payloadJSON.put("user_id", employeeId);
             payloadJSON.put("feedback_id", feedbackID);
 
-            apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try{
@@ -643,14 +643,14 @@ public class FeedbackApi {
                             callback.onError(response.getString("message"));
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -675,7 +675,7 @@ public class FeedbackApi {
             payloadJSON.put("feedback_id", feedbackId);
             payloadJSON.put("new_comment_entry", comment);
 
-            apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try{
@@ -685,14 +685,14 @@ public class FeedbackApi {
                             callback.onError(response.getString("message"));
                         }
                     }catch (Exception ex){
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                     }
                 }
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });
@@ -747,7 +747,7 @@ public class FeedbackApi {
             final ResultCallback4<List<FeedbackItem>> callback,
             String employeeId) {
         Gson gson = new GsonProvider().getGson();
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try{
@@ -765,7 +765,7 @@ public class FeedbackApi {
                                     feedbackItem.setFeedbackId(request.optString("feedback_id"));
 
                                     if (requested_by != null) {
-                                        if (AppStringHelper.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
+                                        if (StringUtils.equalsNonEmpty(requested_by.optString("user_id"), employeeId)) {
                                             feedbackItem.setRequestedBy("Self");
                                         } else {
                                             feedbackItem.setRequestedBy(requested_by.optString("name"));
@@ -780,7 +780,7 @@ public class FeedbackApi {
                                     }
 
                                     // Requests whose date has already passed are left out
-                                    if(!AppStringHelper.isNullOrEmptyString(feedbackItem.getDate())){
+                                    if(!StringUtils.isNullOrEmptyString(feedbackItem.getDate())){
                                         // The pattern expects a three-letter English month, a
                                         // two-digit day, a comma and a four-digit year. It is
                                         // parsed in the device's default time zone to midnight at
@@ -803,14 +803,14 @@ public class FeedbackApi {
                         callback.onSuccess(list);
                     }
                 }catch (Exception ex){
-                    Logger5.logError("GAT():: Exception invalid response from token called");
+                    AppLogger.logError("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -827,7 +827,7 @@ public class FeedbackApi {
         Gson gson = new GsonProvider().getGson();
         String url = UrlBuilder.getUrl("saveAssigneeDetails");
 
-        apiClient.enqueuePlain(url, payloadJSON, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Whenever the request itself succeeds, the caller always gets onSuccess, whatever
@@ -854,13 +854,13 @@ public class FeedbackApi {
                                 // an id and its name are always added together, employeeIds and
                                 // employeeNames stay index-aligned: position i in one belongs to
                                 // position i in the other.
-                                if(AppStringHelper.isNullOrEmptyString(employeeId))
+                                if(StringUtils.isNullOrEmptyString(employeeId))
                                     continue;
                                 // If any single entry's value cannot be read as a string, the
                                 // exception lands in the catch below. The whole assignee details
                                 // object is then dropped, not just that entry.
                                 String employeeName = dropDetails.getString(employeeId);
-                                if(AppStringHelper.isNullOrEmptyString(employeeName))
+                                if(StringUtils.isNullOrEmptyString(employeeName))
                                     continue;
 
                                 employeeIds.add(employeeId);
@@ -876,7 +876,7 @@ public class FeedbackApi {
                     }catch (Exception ex){
                         // A parse failure here only drops the details. The caller is still told of
                         // success below.
-                        Logger5.logWarning("Ignore assignee details");
+                        AppLogger.logWarning("Ignore assignee details");
                     }
 
                     callback.onSuccess(output);
@@ -921,7 +921,7 @@ public class FeedbackApi {
                 else
                     payload.put("is_given",0);
             }
-            apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+            apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     try {
@@ -984,7 +984,7 @@ public class FeedbackApi {
 
                 @Override
                 public void onError(DBException exception) {
-                    Logger5.logError("GAT():: " + exception.getMessage());
+                    AppLogger.logError("GAT():: " + exception.getMessage());
                     callback.onError(exception.getMessage());
                 }
             });

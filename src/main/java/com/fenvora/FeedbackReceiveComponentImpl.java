@@ -10,7 +10,7 @@ import com.fenvora.feedback.ui.FeedbackReceiveFragment;
 public final class FeedbackReceiveComponentImpl implements FeedbackReceiveComponent {
   public final FeedbackDependencies dependencies;
 
-  public final ApiRequestManager apiClient;
+  public final ApiClient apiClient;
 
   public final ApplicationDataRepository repository;
 
@@ -19,7 +19,7 @@ public final class FeedbackReceiveComponentImpl implements FeedbackReceiveCompon
    * build() passes them in this order.
    */
   public FeedbackReceiveComponentImpl(FeedbackDependencies dependencies,
-      ApplicationDataRepository repositoryParam, ApiRequestManager apiClient) {
+      ApplicationDataRepository repositoryParam, ApiClient apiClient) {
     this.apiClient = apiClient;
     this.repository = repositoryParam;
     this.dependencies = dependencies;
@@ -62,7 +62,7 @@ public final class FeedbackReceiveComponentImpl implements FeedbackReceiveCompon
   public static final class Builder implements FeedbackReceiveComponent.Builder {
     public FeedbackDependencies dependencies;
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
     public ApplicationDataRepository repository;
 
@@ -71,19 +71,19 @@ public final class FeedbackReceiveComponentImpl implements FeedbackReceiveCompon
 
     @Override
     public Builder dependencies(FeedbackDependencies dependencies) {
-      this.dependencies = Preconditions3.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     @Override
-    public Builder apiClient(ApiRequestManager apiClient) {
-      this.apiClient = Preconditions3.checkNotNull(apiClient);
+    public Builder apiClient(ApiClient apiClient) {
+      this.apiClient = Preconditions.checkNotNull(apiClient);
       return this;
     }
 
     @Override
     public Builder repository(ApplicationDataRepository repository) {
-      this.repository = Preconditions3.checkNotNull(repository);
+      this.repository = Preconditions.checkNotNull(repository);
       return this;
     }
 
@@ -91,9 +91,9 @@ public final class FeedbackReceiveComponentImpl implements FeedbackReceiveCompon
     public FeedbackReceiveComponent build() {
       // Each dependency is checked before construction, even though its setter already passed it
       // through checkNotNull.
-      Preconditions3.checkBuilderRequirement(dependencies, FeedbackDependencies.class);
-      Preconditions3.checkBuilderRequirement(repository, ApplicationDataRepository.class);
-      Preconditions3.checkBuilderRequirement(apiClient, ApiRequestManager.class);
+      Preconditions.checkBuilderRequirement(dependencies, FeedbackDependencies.class);
+      Preconditions.checkBuilderRequirement(repository, ApplicationDataRepository.class);
+      Preconditions.checkBuilderRequirement(apiClient, ApiClient.class);
       // The argument types all differ, so a swapped order would be a compile error rather than a
       // wrong wiring.
       return new FeedbackReceiveComponentImpl(dependencies, repository, apiClient);

@@ -10,7 +10,7 @@ import com.fenvora.feedback.ui.RequestFeedbackActivity;
 public final class FeedbackRequestRaiseComponent implements RequestFeedbackComponent {
 
     public final FeedbackDataSource feedbackDataSource;
-    public final ApiService apiService;
+    public final ApplicationDataRepository apiService;
 
     public final ApiClient parentComponent;
 
@@ -22,14 +22,14 @@ public final class FeedbackRequestRaiseComponent implements RequestFeedbackCompo
      * The parameter order is data source, service, parent. Builder.build passes the values in this
      * order, so change the two together.
      */
-    public FeedbackRequestRaiseComponent(FeedbackDataSource feedbackDataSourceParam, ApiService apiServiceParam, ApiClient parentComponentParam) {
+    public FeedbackRequestRaiseComponent(FeedbackDataSource feedbackDataSourceParam, ApplicationDataRepository apiServiceParam, ApiClient parentComponentParam) {
         this.parentComponent = parentComponentParam;
         this.apiService = apiServiceParam;
         this.feedbackDataSource = feedbackDataSourceParam;
     }
 
     public static final class Builder implements RequestFeedbackComponent.Builder {
-        public ApiService module;
+        public ApplicationDataRepository module;
         public FeedbackDataSource dataSource;
         public ApiClient parentComponent;
 
@@ -37,7 +37,7 @@ public final class FeedbackRequestRaiseComponent implements RequestFeedbackCompo
         }
 
         @Override
-        public RequestFeedbackComponent.Builder withActivityModule(ApiService module) {
+        public RequestFeedbackComponent.Builder withActivityModule(ApplicationDataRepository module) {
             this.setModule(module);
             return this;
         }
@@ -58,25 +58,25 @@ public final class FeedbackRequestRaiseComponent implements RequestFeedbackCompo
         public RequestFeedbackComponent build() {
             // All three dependencies must have been set before build. They are checked in this
             // order.
-            Preconditions2.checkBuilderRequirement(this.dataSource, FeedbackDataSource.class);
-            Preconditions2.checkBuilderRequirement(this.module, ApiService.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, ApiClient.class);
+            Preconditions.checkBuilderRequirement(this.dataSource, FeedbackDataSource.class);
+            Preconditions.checkBuilderRequirement(this.module, ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ApiClient.class);
             return new FeedbackRequestRaiseComponent(this.dataSource, this.module, this.parentComponent);
         }
 
-        public Builder setModule(ApiService module) {
+        public Builder setModule(ApplicationDataRepository module) {
             // The setters reject null, so each builder field is either unset or non-null.
-            this.module = Preconditions2.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDataSource(FeedbackDataSource dataSource) {
-            this.dataSource = Preconditions2.checkNotNull(dataSource);
+            this.dataSource = Preconditions.checkNotNull(dataSource);
             return this;
         }
 
         public Builder setParentComponent(ApiClient parentComponent) {
-            this.parentComponent = Preconditions2.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
     }

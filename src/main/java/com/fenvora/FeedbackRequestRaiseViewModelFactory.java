@@ -3,11 +3,11 @@ package com.fenvora;
 import com.fenvora.feedback.data.model.FeedbackRequestRaiseViewModel;
 
 @SuppressWarnings("unchecked")
-public final class FeedbackRequestRaiseViewModelFactory implements Factory2<FeedbackRequestRaiseViewModel> {
+public final class FeedbackRequestRaiseViewModelFactory implements Factory<FeedbackRequestRaiseViewModel> {
     public static FeedbackRequestRaiseViewModel provideViewModel(FeedbackDataSource feedbackDataSource, FeedbackViewModelFactory feedbackViewModelFactory) {
         // A null from createViewModel goes to checkNotNull with the provider-contract message
         // instead of being returned as a value.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 feedbackDataSource.createViewModel(feedbackViewModelFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

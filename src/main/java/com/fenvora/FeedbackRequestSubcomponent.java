@@ -7,7 +7,7 @@ public interface FeedbackRequestSubcomponent extends Injector< FeedbackRequestFr
 
     public interface FeedbackRequestSubcomponentBuilder {
 
-        FeedbackRequestSubcomponentBuilder apiRequestManager( ApiRequestManager apiRequestManager );
+        FeedbackRequestSubcomponentBuilder apiRequestManager( ApiClient apiRequestManager );
 
         FeedbackRequestSubcomponentBuilder applicationDataRepository( ApplicationDataRepository applicationDataRepository );
 

@@ -2,12 +2,12 @@ package com.fenvora;
 
 import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
 
-public final class FeedbackRequestViewModelFactory2 implements Factory2<FeedbackRequestViewModel> {
+public final class FeedbackRequestViewModelFactory2 implements Factory<FeedbackRequestViewModel> {
 
     /** Obtains the view model from the module and rejects a null result. */
     public static FeedbackRequestViewModel provideFeedbackRequestViewModel(FeedbackRequestModule module, FeedbackViewModelFactory modelFactory) {
         FeedbackRequestViewModel viewModel = module.provideFeedbackRequestViewModel(modelFactory);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -11,7 +11,7 @@ public interface FeedbackSummaryComponent extends MembersInjector<FeedbackSummar
     public interface Builder {
         Builder setSummaryDetails(ApiClient apiClient);
 
-		Builder setSummaryRequest(ApiService apiService);
+		Builder setSummaryRequest(ApplicationDataRepository apiService);
 
 		Builder setSummaryListener(FeedbackSummaryViewModelProvider viewModelProvider);
 

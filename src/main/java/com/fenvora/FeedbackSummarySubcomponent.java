@@ -11,7 +11,7 @@ public interface FeedbackSummarySubcomponent
 
         Builder applicationDataRepository(ApplicationDataRepository dataRepository);
 
-        Builder apiRequestManager(ApiRequestManager apiRequestManager);
+        Builder apiRequestManager(ApiClient apiRequestManager);
 
         public FeedbackSummarySubcomponent build();
     }

@@ -5,7 +5,7 @@ import com.fenvora.feedback.data.model.FeedbackSummaryDetailsViewModel;
 /**
  * A null model from the provider is rejected by the null check.
  */
-public final class FeedbackSummaryViewModelFactory implements Factory2<FeedbackSummaryDetailsViewModel> {
+public final class FeedbackSummaryViewModelFactory implements Factory<FeedbackSummaryDetailsViewModel> {
     /**
      * Provides an instance of {@link FeedbackSummaryDetailsViewModel} using the provided {@link FeedbackSummaryViewModelProvider} and {@link FeedbackViewModelFactory}.
      *
@@ -15,7 +15,7 @@ public final class FeedbackSummaryViewModelFactory implements Factory2<FeedbackS
      */
     public static FeedbackSummaryDetailsViewModel provideFeedbackSummaryDetailsViewModel(FeedbackSummaryViewModelProvider provider, FeedbackViewModelFactory appComponent) {
         FeedbackSummaryDetailsViewModel model = provider.createViewModel(appComponent);
-        Preconditions3.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

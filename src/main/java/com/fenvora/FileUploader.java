@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public class FileUploader {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
-    public FileUploader(ApiRequestManager apiClient) {
+    public FileUploader(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -27,7 +27,7 @@ public class FileUploader {
         } catch (JSONException ignore) {
 
         }
-        apiClient.enqueuePlain(URL, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(URL, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {

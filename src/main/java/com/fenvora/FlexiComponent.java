@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.compensation.data.LocalCompensationDataSource;
 import com.fenvora.compensation.data.model.CompensationViewModelFactory;
 import com.fenvora.compensation.data.model.FlexiViewModel;
@@ -7,31 +9,31 @@ import com.fenvora.compensation.ui.FlexiActivity;
 import com.google.gson.Gson;
 
 /**
- * Builds the dependency graph for FlexiActivity from a FlexiModule and the parent AppComponent2.
+ * Builds the dependency graph for FlexiActivity from a FlexiModule and the parent AppComponent.
  * The parent supplies the API request manager and the application data repository.
  */
 public final class FlexiComponent implements FlexiInjector {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
-  public Provider3<LocalCompensationDataSource> localDataSourceProvider;
+  public Provider<LocalCompensationDataSource> localDataSourceProvider;
 
-  public Provider3<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public Provider3<ApiRequestManager> apiRequestManagerProvider;
+  public Provider<ApiClient> apiRequestManagerProvider;
 
-  public Provider3<RealmManager> realmManagerProvider;
+  public Provider<RealmManager> realmManagerProvider;
 
-  public Provider3<FlexiViewModel> flexiViewModelProvider;
+  public Provider<FlexiViewModel> flexiViewModelProvider;
 
-  public Provider3<CompensationViewModelFactory> factoryProvider;
+  public Provider<CompensationViewModelFactory> factoryProvider;
 
-  public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+  public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-  public Provider3<CompensationRepository> compensationRepositoryProvider;
+  public Provider<CompensationRepository> compensationRepositoryProvider;
 
-  public Provider3<PayrollRepository> payrollRepositoryProvider;
+  public Provider<PayrollRepository> payrollRepositoryProvider;
 
-  public FlexiComponent(FlexiModule moduleParam, AppComponent2 parentComponentParam) {
+  public FlexiComponent(FlexiModule moduleParam, AppComponent parentComponentParam) {
     this.parentComponent = parentComponentParam;
     initialize(moduleParam, parentComponentParam);
 
@@ -43,7 +45,7 @@ public final class FlexiComponent implements FlexiInjector {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final FlexiModule moduleParam,
-      final AppComponent2 parentComponentParam) {
+      final AppComponent parentComponentParam) {
     this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponentParam);
     // Only the realm manager, Gson and view model providers are wrapped in DoubleCheck2.provider.
     // The repository and view model factory providers are passed along unwrapped.
@@ -83,18 +85,18 @@ public final class FlexiComponent implements FlexiInjector {
   public static final class Builder {
     public FlexiModule module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {
     }
 
     public Builder setModule(FlexiModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setParentComponent(AppComponent2 parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+    public Builder setParentComponent(AppComponent parentComponent) {
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
@@ -103,8 +105,8 @@ public final class FlexiComponent implements FlexiInjector {
      * so these checks catch a setter that was never called.
      */
     public FlexiInjector build() {
-      Preconditions3.checkBuilderRequirement(module, FlexiModule.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, FlexiModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new FlexiComponent(module, parentComponent);
     }
   }
@@ -113,29 +115,29 @@ public final class FlexiComponent implements FlexiInjector {
    * Looks the repository up on the parent at every get call and turns a null result into an error
    * carrying the message below.
    */
-  public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 parentComponent;
+  public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+    public final AppComponent parentComponent;
 
-    public ApplicationDataRepositoryProvider(AppComponent2 parentComponent) {
+    public ApplicationDataRepositoryProvider(AppComponent parentComponent) {
       this.parentComponent = parentComponent;
     }
 
     @Override
     public ApplicationDataRepository get() {
-      return Preconditions3.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-    public final AppComponent2 parentComponent;
+  public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+    public final AppComponent parentComponent;
 
-    public ApiRequestManagerProvider(AppComponent2 parentComponent) {
+    public ApiRequestManagerProvider(AppComponent parentComponent) {
       this.parentComponent = parentComponent;
     }
 
     @Override
-    public ApiRequestManager get() {
-      return Preconditions3.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      return Preconditions.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -13,9 +13,9 @@ public final class FolderKnowledgeBaseComponent implements FolderKnowledgeBaseIn
      * ArticleRequest chain from these two fields.
      */
     public final FolderKnowledgeBaseViewModelProvider module;
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
-    public FolderKnowledgeBaseComponent(FolderKnowledgeBaseViewModelProvider module, AppComponent2 appComponent) {
+    public FolderKnowledgeBaseComponent(FolderKnowledgeBaseViewModelProvider module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -48,29 +48,29 @@ public final class FolderKnowledgeBaseComponent implements FolderKnowledgeBaseIn
     }
 
     /**
-     * A null ApiRequestManager from the app component fails here with the message shown.
+     * A null ApiClient from the app component fails here with the message shown.
      */
     public final KnowledgeBaseApi createFolderService() {
-        ApiRequestManager requestManager = appComponent.apiRequestManager();
-        Preconditions3.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
+        ApiClient requestManager = appComponent.apiRequestManager();
+        Preconditions.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
         return new KnowledgeBaseApi(requestManager);
     }
 
     public static final class FolderKnowledgeBaseComponentBuilder {
         public FolderKnowledgeBaseViewModelProvider module;
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public FolderKnowledgeBaseComponentBuilder() {
         }
 
         public FolderKnowledgeBaseComponentBuilder setModule(FolderKnowledgeBaseViewModelProvider module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public FolderKnowledgeBaseComponentBuilder setAppComponent(AppComponent2 appComponent) {
-            Preconditions3.checkNotNull(appComponent);
+        public FolderKnowledgeBaseComponentBuilder setAppComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -80,8 +80,8 @@ public final class FolderKnowledgeBaseComponent implements FolderKnowledgeBaseIn
          * exists.
          */
         public FolderKnowledgeBaseInjector build() {
-            Preconditions3.checkBuilderRequirement(module, FolderKnowledgeBaseViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, FolderKnowledgeBaseViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new FolderKnowledgeBaseComponent(module, appComponent);
         }
     }

@@ -107,7 +107,7 @@ public class FontStyler {
     public static String stripHtmlSafe(String html)
     {
         // Blank or null input returns an empty string instead of throwing.
-        if(!AppStringHelper.isBlank(html))
+        if(!StringUtils.isBlank(html))
         {
             // Entities with "&" go first so the bare forms below don't leave a stray "&". Example:
             // "&lt;p&gt;Hi&lt;/p&gt;" becomes "<p>Hi</p>", then "Hi".
@@ -335,21 +335,21 @@ public class FontStyler {
         try {
             exif = new ExifInterface(pathName);
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-            Logger5.log("EXIF:: : "+orientation);
+            AppLogger.log("EXIF:: : "+orientation);
             Matrix matrix = new Matrix();
             // EXIF values 6, 3 and 8 mean rotate 90, 180 and 270 degrees; others keep the image as
             // drawn.
             if (orientation == 6) {
                 matrix.postRotate(90);
-                Logger5.log("EXIF:: : "+orientation);
+                AppLogger.log("EXIF:: : "+orientation);
             }
             else if (orientation == 3) {
                 matrix.postRotate(180);
-                Logger5.log("EXIF:: : "+orientation);
+                AppLogger.log("EXIF:: : "+orientation);
             }
             else if (orientation == 8) {
                 matrix.postRotate(270);
-                Logger5.log("EXIF:: : "+orientation);
+                AppLogger.log("EXIF:: : "+orientation);
             }
             // Runs even without rotation, producing an unrotated copy.
             scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true); // rotating bitmap
@@ -473,15 +473,15 @@ public class FontStyler {
     }
 
     public static Bitmap loadOrientedBitmap(String imagePath) {
-        Logger5.log("checkImageOrientationAndReturnBase64 1.1 "+imagePath);
+        AppLogger.log("checkImageOrientationAndReturnBase64 1.1 "+imagePath);
         int targetWidth = 400;
         int targetHeight = 600;
 
         Bitmap bitmap = BitmapLoader.decodeSampled(imagePath,targetWidth,targetHeight);
-        Logger5.log("checkImageOrientationAndReturnBase64 1.2");
+        AppLogger.log("checkImageOrientationAndReturnBase64 1.2");
         // A failed decode gives null, with no rotation tried.
         if(bitmap == null) {
-            Logger5.logDebug("checkImageOrientationAndReturnBase64 1.2 bitmap is null ");
+            AppLogger.logDebug("checkImageOrientationAndReturnBase64 1.2 bitmap is null ");
             return null;
         }
 
@@ -493,30 +493,30 @@ public class FontStyler {
         }
         catch (IOException ex1)
         {
-            Logger5.log("checkImageOrientationAndReturnBase64 1.0 ");
+            AppLogger.log("checkImageOrientationAndReturnBase64 1.0 ");
             // An unreadable EXIF block returns the image unrotated.
             return bitmap;
         }
 
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
-                Logger5.logDebug("ROTATION :: 90");
+                AppLogger.logDebug("ROTATION :: 90");
                 bitmap = rotateBitmap(bitmap, 90);
                 break;
 
             case ExifInterface.ORIENTATION_ROTATE_180:
-                Logger5.logDebug("ROTATION :: 180");
+                AppLogger.logDebug("ROTATION :: 180");
                 bitmap = rotateBitmap(bitmap, 180);
                 break;
 
             case ExifInterface.ORIENTATION_ROTATE_270:
-                Logger5.logDebug("ROTATION :: 270");
+                AppLogger.logDebug("ROTATION :: 270");
                 bitmap = rotateBitmap(bitmap,270);
                 break;
 
             // Mirrored and other orientations leave the image as decoded.
             default:
-                Logger5.logDebug("ROTATION :: DEFAULT");
+                AppLogger.logDebug("ROTATION :: DEFAULT");
                 break;
         }
 

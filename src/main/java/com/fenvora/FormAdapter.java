@@ -110,7 +110,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
      * fits in an int.
      */
     public final void inflateViews(boolean selfReview, int position, FormAdapter.FormViewHolder holder, List<DynamicView> model) {
-        Logger5.debug("form -- > if(" + ") " + "inflateView()");
+        AppLogger.debug("form -- > if(" + ") " + "inflateView()");
         // Rebuilding the views on every bind keeps a recycled holder's disabled state from
         // carrying over to another group.
         holder.customFieldsLayout.removeAllViews();
@@ -147,12 +147,12 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
             // A field that fails to build is logged and skipped. The rest of the form is still
             // shown.
             try {
-                Logger5.debug("form -- > if(" + ") " + "infateView for()");
+                AppLogger.debug("form -- > if(" + ") " + "infateView for()");
 
                 View customView = formViewBuilder.createFieldView(objModel, holder.customFieldsLayout);
                 holder.customFieldsLayout.addView(customView);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
 
         }

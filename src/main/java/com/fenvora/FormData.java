@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 /**
  * Plain holder of form text fields. Every field is public and starts as null. Getters return the
  * stored value unchanged, null included. Setters only assign and raise no change notification,

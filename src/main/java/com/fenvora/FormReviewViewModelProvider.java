@@ -6,7 +6,7 @@ public final class FormReviewViewModelProvider implements Factory<FormReviewView
 
     public static FormReviewViewModel provideFormReviewViewModel(PromotionFormCallback promotionFormCallback, ReviewViewModelFactory reviewViewModelFactory) {
         FormReviewViewModel provideFormReviewViewModel = promotionFormCallback.getFormReviewViewModel(reviewViewModelFactory);
-        Preconditions2.checkNotNull(provideFormReviewViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideFormReviewViewModel, "Cannot return null from a non-@Nullable @Provides method");
         return provideFormReviewViewModel;
     }
 }

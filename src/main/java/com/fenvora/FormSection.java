@@ -64,7 +64,7 @@ public class FormSection {
         for (DViewNode node : nodes) {
             try {
                 if (node == null) continue;
-                if (AppStringHelper.equalsNonEmpty(node.getType(), "attachment")) {
+                if (StringUtils.equalsNonEmpty(node.getType(), "attachment")) {
                     if (node.getAttachmentParcels() != null && !node.getAttachmentParcels().isEmpty()) {
                         // Only the first attachment parcel is serialized.
                         AttachmentParcel attachment = node.getAttachmentParcels().get(0);
@@ -74,11 +74,11 @@ public class FormSection {
                         if (node.getValidation() != null) {
                             if (node.getValidation().isRequired()) {
                                 valid = false;
-                                node.setError(AppStringHelper.getStringResourceFormatted(R.string._is_mandatory, node.getLabel()));
+                                node.setError(StringUtils.getStringResourceFormatted(R.string._is_mandatory, node.getLabel()));
                             }
                         }
                     }
-                } else if (AppStringHelper.equalsNonEmpty(node.getType(), "attachment_array")) {
+                } else if (StringUtils.equalsNonEmpty(node.getType(), "attachment_array")) {
                     if (node.getAttachmentParcels() != null && !node.getAttachmentParcels().isEmpty()) {
                         JSONArray jsonArray = new JSONArray();
                         for (AttachmentParcel attachment : node.getAttachmentParcels()) {
@@ -96,13 +96,13 @@ public class FormSection {
                         if (node.getValidation() != null) {
                             if (node.getValidation().isRequired()) {
                                 valid = false;
-                                node.setError(AppStringHelper.getStringResourceFormatted(R.string._is_mandatory, node.getLabel()));
+                                node.setError(StringUtils.getStringResourceFormatted(R.string._is_mandatory, node.getLabel()));
                             }
                         }
                     }
                 } else {
 
-                    if (AppStringHelper.equalsNonEmpty(node.getId(), "anniversary_date")) {
+                    if (StringUtils.equalsNonEmpty(node.getId(), "anniversary_date")) {
                         // The anniversary date is validated only when the marital status is
                         // Married; otherwise any value passes.
                         if (isMarried(nodes)) {
@@ -134,7 +134,7 @@ public class FormSection {
                                 // A mandatory "Other" choice with blank text sets an error on the
                                 // node and leaves out the other-value key. valid is not changed
                                 // here.
-                                if(isMandatory && AppStringHelper.equalsNonEmpty(node.getValue(), "Other") && AppStringHelper.isBlank(otherValue)){
+                                if(isMandatory && StringUtils.equalsNonEmpty(node.getValue(), "Other") && StringUtils.isBlank(otherValue)){
                                     node.setError("Enter a valid "+node.getLabel());
                                 }
                                 else{
@@ -150,8 +150,8 @@ public class FormSection {
                         JSONArray jsonArray = new JSONArray();
                         // Example: "A,B" becomes ["A","B"], "A" becomes ["A"], and null or empty
                         // becomes []. Parts are not trimmed, so "A, B" yields "A" and " B".
-                        if (AppStringHelper.isNullOrEmptyString(node.getValue()) || !node.getValue().contains(",")) {
-                            if (!AppStringHelper.isNullOrEmptyString(node.getValue())) {
+                        if (StringUtils.isNullOrEmptyString(node.getValue()) || !node.getValue().contains(",")) {
+                            if (!StringUtils.isNullOrEmptyString(node.getValue())) {
                                 jsonArray.put(node.getValue());
                             }
                         } else {
@@ -176,8 +176,8 @@ public class FormSection {
         boolean isMarried = false;
         for (int i = 0; i < nodes.size(); i++) {
             // If several nodes carry marital_status, the last one decides.
-            if (AppStringHelper.equalsNonEmpty(nodes.get(i).getId(), "marital_status")) {
-                isMarried = AppStringHelper.equalsNonEmpty(nodes.get(i).getValue(), "Married");
+            if (StringUtils.equalsNonEmpty(nodes.get(i).getId(), "marital_status")) {
+                isMarried = StringUtils.equalsNonEmpty(nodes.get(i).getValue(), "Married");
             }
         }
         return isMarried;
@@ -185,7 +185,7 @@ public class FormSection {
 
 
     public boolean isArray() {
-        return AppStringHelper.equalsNonEmpty(getType(), "array");
+        return StringUtils.equalsNonEmpty(getType(), "array");
     }
 
     public boolean isPrevWorkExp() {
@@ -213,9 +213,9 @@ public class FormSection {
                 // base.
                 DViewNode clone = node.cloneNode();
                 // a new repeat starts with the currently working/student checkbox unchecked
-                if (AppStringHelper.equalsNonEmpty(node.getId(), "iam_currently_working")) {
+                if (StringUtils.equalsNonEmpty(node.getId(), "iam_currently_working")) {
                     clone.setValue("0");
-                } else if (AppStringHelper.equalsNonEmpty(node.getId(), "iam_currently_student")) {
+                } else if (StringUtils.equalsNonEmpty(node.getId(), "iam_currently_student")) {
                     clone.setValue("0");
                 }
                 repeat.add(clone);
@@ -252,7 +252,7 @@ public class FormSection {
         int index;
         try {
             // has_prev_work_exp is sent only for the work_experience section.
-            if (AppStringHelper.equalsNonEmpty(getSectionId(), "work_experience")) {
+            if (StringUtils.equalsNonEmpty(getSectionId(), "work_experience")) {
                 object.put("has_prev_work_exp", isPrevWorkExp());
             }
             // Keys are "0" for the base nodes and "1" to "n" for the repeats in order. A failure,

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import com.fenvora.core.data.model.KeyValueVO;
 
 import java.util.ArrayList;

@@ -35,12 +35,12 @@ public final class GeoRestrictionsInjector implements GeoRestrictionsComponent {
         }
 
         public GeoRestrictionsInjector.GeoRestrictionsInjectorBuilder appComponent(GeoRestrictionsObserver geoRestrictionsComponent) {
-            this.component = Preconditions2.checkNotNull(geoRestrictionsComponent);
+            this.component = Preconditions.checkNotNull(geoRestrictionsComponent);
             return this;
         }
 
         public GeoRestrictionsComponent build() {
-            Preconditions2.checkBuilderRequirement(this.component, GeoRestrictionsObserver.class);
+            Preconditions.checkBuilderRequirement(this.component, GeoRestrictionsObserver.class);
             return new GeoRestrictionsInjector(this.component);
         }
     }

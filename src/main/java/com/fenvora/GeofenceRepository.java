@@ -22,9 +22,9 @@ public class GeofenceRepository {
         // id gives "geofence_list_null".
         String key = "geofence_list_" + id;
         try {
-            RealmQuery query = realmManager.openRealm().mcE0F1VRi6(CacheEntry.class);
-            query.I52r4Aq4vy("key", key);
-            CacheEntry cacheEntry = (CacheEntry) query.dOTNxUrm36();
+            RealmQuery query = realmManager.openRealm().where(CacheEntry.class);
+            query.equalTo("key", key);
+            CacheEntry cacheEntry = (CacheEntry) query.findFirst();
 
             // A missing entry is reported as EMPTY_REQUEST_ERROR. Any exception is reported as
             // UNKNOWN_ERROR.
@@ -52,9 +52,9 @@ public class GeofenceRepository {
             // The caller gets no result back. Success and failure are only logged.
             realmManager
                     .openRealm()
-                    .Qa5e4WgC3g(realm -> realm.hL0dULsNTK(cacheEntry),
-                                   () -> Logger5.debug("Saved"),
-                                   error -> Logger5.error(error.getMessage())
+                    .executeTransactionAsync(realm -> realm.insertOrUpdate(cacheEntry),
+                                   () -> AppLogger.debug("Saved"),
+                                   error -> AppLogger.error(error.getMessage())
                     );
 
         } catch (DBException e) {

@@ -727,7 +727,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                         try {
                             ImageLoader.getInstance().loadImage(goal.getManagerReview().getAttachmentModel().getFilePath(), context, finalManagerAttachImage);
                         } catch (Exception e) {
-                            Logger5.logError(e.getMessage());
+                            AppLogger.logError(e.getMessage());
                         }
                     } else {
                         if (fileName.contains("pdf")) {
@@ -757,7 +757,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                         try {
                             ImageLoader.getInstance().loadImage(goal.getSelfReview().getAttachmentModel().getFilePath(), context, finalSelfAttachImage);
                         } catch (Exception e) {
-                            Logger5.logError(e.getMessage());
+                            AppLogger.logError(e.getMessage());
                         }
                     } else {
                         if (fileName.contains("pdf")) {
@@ -813,7 +813,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                             try {
                                 ImageLoader.getInstance().loadImage(goal.getManagerReview().getAttachmentModel().getFilePath(), context, selfAttachImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else {
                             if (fileName.contains("pdf")) {
@@ -862,7 +862,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                             try {
                                 ImageLoader.getInstance().loadImage(goal.getSelfReview().getAttachmentModel().getFilePath(), context, managerAttachImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else {
                             if (fileName.contains("pdf")) {
@@ -914,7 +914,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                             try {
                                 ImageLoader.getInstance().loadImage(goal.getSelfReview().getAttachmentModel().getFilePath(), context, selfAttachImage);
                             } catch (Exception e) {
-                                Logger5.logError(e.getMessage());
+                                AppLogger.logError(e.getMessage());
                             }
                         } else {
                             if (fileName.contains("pdf")) {

@@ -6,7 +6,7 @@ import com.fenvora.projectGoals.ui.GoalDetailActivity;
 public final class GoalDetailComponent implements GoalDetailInjector {
     public final AppComponent parentComponent;
     public Provider2<ApiClient> apiClientProvider;
-    public Provider2<ApiService> apiServiceProvider;
+    public Provider2<ApplicationDataRepository> apiServiceProvider;
     public Provider2<GoalDetailDependencies> goalDetailDependenciesProvider;
     public Provider2<ProjectPresenter> projectPresenterProvider;
     public Provider2<ProjectMapper> projectMapperProvider;
@@ -44,18 +44,18 @@ public final class GoalDetailComponent implements GoalDetailInjector {
         }
 
         public GoalDetailInjector build() {
-            Preconditions2.checkBuilderRequirement(this.module, GoalDetailModule.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.module, GoalDetailModule.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, AppComponent.class);
             return new GoalDetailComponent(this.module, this.parentComponent);
         }
 
         public GoalDetailComponentBuilder parentComponent(AppComponent appComponent) {
-            this.parentComponent = Preconditions2.checkNotNull(appComponent);
+            this.parentComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public GoalDetailComponentBuilder module(GoalDetailModule goalDetailModule) {
-            this.module = Preconditions2.checkNotNull(goalDetailModule);
+            this.module = Preconditions.checkNotNull(goalDetailModule);
             return this;
         }
     }
@@ -75,12 +75,12 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
         @Override
         public ApiClient get() {
-            return (ApiClient) Preconditions2.checkNotNull(this.parentComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
+            return (ApiClient) Preconditions.checkNotNull(this.parentComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class ApiServiceProvider implements Provider2<ApiService> {
+    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
         public final AppComponent parentComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {
@@ -88,8 +88,8 @@ public final class GoalDetailComponent implements GoalDetailInjector {
         }
 
         @Override
-        public ApiService get() {
-            return (ApiService) Preconditions2.checkNotNull(this.parentComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        public ApplicationDataRepository get() {
+            return (ApplicationDataRepository) Preconditions.checkNotNull(this.parentComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
 
 /**

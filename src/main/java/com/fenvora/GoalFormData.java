@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import java.util.ArrayList;
 
 /**
@@ -147,9 +148,9 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setSubtitle(String subtitle) {
-        // String setters return early only when AppStringHelper.equalsNonEmpty reports a match.
+        // String setters return early only when StringUtils.equalsNonEmpty reports a match.
         // Otherwise the new value, null included, is stored and observers are told.
-        if (AppStringHelper.equalsNonEmpty(this.subtitle, subtitle)) {
+        if (StringUtils.equalsNonEmpty(this.subtitle, subtitle)) {
             return;
         }
         this.subtitle = subtitle;
@@ -328,7 +329,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setLabel(String label) {
-        if (AppStringHelper.equalsNonEmpty(this.label, label)) {
+        if (StringUtils.equalsNonEmpty(this.label, label)) {
             return;
         }
         this.label = label;
@@ -352,7 +353,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setNote(String note) {
-        if (AppStringHelper.equalsNonEmpty(this.note, note)) {
+        if (StringUtils.equalsNonEmpty(this.note, note)) {
             return;
         }
         this.note = note;
@@ -411,7 +412,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setComment(String comment) {
-        if (AppStringHelper.equalsNonEmpty(this.comment, comment)) {
+        if (StringUtils.equalsNonEmpty(this.comment, comment)) {
             return;
         }
         this.comment = comment;
@@ -530,7 +531,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setUnit(String unit) {
-        if (AppStringHelper.equalsNonEmpty(this.unit, unit)) {
+        if (StringUtils.equalsNonEmpty(this.unit, unit)) {
             return;
         }
         this.unit = unit;
@@ -546,7 +547,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setEndDate(String endDate) {
-        if (AppStringHelper.equalsNonEmpty(this.endDate, endDate)) {
+        if (StringUtils.equalsNonEmpty(this.endDate, endDate)) {
             return;
         }
         this.endDate = endDate;
@@ -554,7 +555,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setGoalName(String goalName) {
-        if (AppStringHelper.equalsNonEmpty(this.goalName, goalName)) {
+        if (StringUtils.equalsNonEmpty(this.goalName, goalName)) {
             return;
         }
         this.goalName = goalName;
@@ -562,7 +563,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setGoalWeightage(String goalWeightage) {
-        if (AppStringHelper.equalsNonEmpty(this.goalWeightage, goalWeightage)) {
+        if (StringUtils.equalsNonEmpty(this.goalWeightage, goalWeightage)) {
             return;
         }
         this.goalWeightage = goalWeightage;
@@ -570,7 +571,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setStartDate(String startDate) {
-        if (AppStringHelper.equalsNonEmpty(this.startDate, startDate)) {
+        if (StringUtils.equalsNonEmpty(this.startDate, startDate)) {
             return;
         }
         this.startDate = startDate;
@@ -578,7 +579,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setTarget(String target) {
-        if (AppStringHelper.equalsNonEmpty(this.target, target)) {
+        if (StringUtils.equalsNonEmpty(this.target, target)) {
             return;
         }
         this.target = target;
@@ -606,7 +607,7 @@ public class GoalFormData extends BaseObservable {
     }
 
     public void setUnitLabel(String unitLabel) {
-        if (AppStringHelper.equalsNonEmpty(this.unitLabel, unitLabel)) {
+        if (StringUtils.equalsNonEmpty(this.unitLabel, unitLabel)) {
             return;
         }
         this.unitLabel = unitLabel;

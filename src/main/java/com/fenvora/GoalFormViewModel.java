@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicView;
@@ -35,19 +37,19 @@ import org.json.JSONObject;
 public class GoalFormViewModel extends GoalPlanViewModel {
 
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableLiveData<FormData> changedGoalData = new ObservableLiveData<>();
+    public MutableLiveData<FormData> changedGoalData = new MutableLiveData<>();
 
-    public ObservableLiveData<CustomMatrixModel> formData = new ObservableLiveData<>();
+    public MutableLiveData<CustomMatrixModel> formData = new MutableLiveData<>();
 
     public GoalFormViewModel(GoalRepository repository) {
         super(repository);
-        new ObservableValue<>("");
+        new MutableLiveData<>("");
     }
 
     @Override
     public void onGoalPlanConfigLoaded(GoalPlanConfig goalPlanConfig) {
         super.onGoalPlanConfigLoaded(goalPlanConfig);
-        Logger5.info("loadGoalPlanConfig:: onSuccess :: " + goalPlanConfig.toString());
+        AppLogger.info("loadGoalPlanConfig:: onSuccess :: " + goalPlanConfig.toString());
         // The form model must exist before loadGoalIntoForm, which adjusts its target flags and
         // cascade flags. The config field must also be set first, because the goal values are
         // filtered through it.
@@ -67,21 +69,21 @@ public class GoalFormViewModel extends GoalPlanViewModel {
     public String alignedToId;
 
     public String statusId = "4";
-    public ObservableValue<String> statusSelection = new ObservableValue<>("4");
-    public ObservableValue<String> category = new ObservableValue<>("");
-    public ObservableValue<String> targetType = new ObservableValue<>("1");
+    public MutableLiveData<String> statusSelection = new MutableLiveData<>("4");
+    public MutableLiveData<String> category = new MutableLiveData<>("");
+    public MutableLiveData<String> targetType = new MutableLiveData<>("1");
     public String targetTypeId = "1";
     public String metricValue;
     public String scoreFormulaId;
-    public ObservableValue<String> scoreFormula = new ObservableValue<>("");
+    public MutableLiveData<String> scoreFormula = new MutableLiveData<>("");
 
     public String achievementMappingName;
 
     public CustomAchivementMappingList selectedMappingList;
     public String ratingParameter;
 
-    public ObservableValue<String> alignedTo = new ObservableValue<>("");
-    public ObservableValue<String> getAlignedTo(){
+    public MutableLiveData<String> alignedTo = new MutableLiveData<>("");
+    public MutableLiveData<String> getAlignedTo(){
         return alignedTo;
     }
 
@@ -97,14 +99,14 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             // as sections.
             OptionGroup group = alignToOptionsVO.getOptions().get(position);
             OptionItem item = (OptionItem) group.getItem();
-            Logger5.info("onCategorySelected :: " + position);
+            AppLogger.info("onCategorySelected :: " + position);
             if(item!=null) {
                 alignedToId = item.getId();
             }
         }
     }
 
-    public ObservableValue<String> getScoreFormula(){
+    public MutableLiveData<String> getScoreFormula(){
         return scoreFormula;
     }
 
@@ -135,7 +137,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
         // If no list has a matching id, selectedMappingList keeps whatever was chosen before, and
         // the matrix is refilled from that list.
-        if(!AppStringHelper.isNullOrEmptyString(achievementMappingName)) {
+        if(!StringUtils.isNullOrEmptyString(achievementMappingName)) {
             if (goalPlanConfig.getGoalSettings() != null && goalPlanConfig.getGoalSettings().getCustomAchivementMappingLists() != null) {
                 for (CustomAchivementMappingList customAchivementMappingList : goalPlanConfig.getGoalSettings().getCustomAchivementMappingLists()) {
                     if (customAchivementMappingList.getId().equalsIgnoreCase(achievementMappingName)) {
@@ -191,7 +193,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         }
         // Category positions index the pillar chips built in buildFormData.
         ArrayList<OptionItem<String>> chips = formData.getSelectedOptions();
-        Logger5.info("onCategorySelected :: " + position);
+        AppLogger.info("onCategorySelected :: " + position);
         if(chips!=null){
             categoryId = chips.get(position).getId();
         }
@@ -211,7 +213,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         // Status positions index the status chips. statusId keeps the key and status keeps the
         // label.
         ArrayList<OptionItem<String>> chips = formData.getPendingOptions();
-        Logger5.info("onStatusSelected :: " + position);
+        AppLogger.info("onStatusSelected :: " + position);
         if(chips!=null){
             statusId = chips.get(position).getId();
             status.setValue(chips.get(position).getLabel());
@@ -225,7 +227,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             if(chips!=null){
                 // A negative position falls back to the first target type instead of clearing it.
                 targetTypeId = chips.get(0).getId();
-                setTargetEditable(AppStringHelper.containsIgnoreCaseStrict(chips.get(0).getId(),"1"));
+                setTargetEditable(StringUtils.containsIgnoreCaseStrict(chips.get(0).getId(),"1"));
             }
             return;
         }
@@ -233,11 +235,11 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         if(viewModel == null) {
             return;
         }
-        Logger5.info("onTargetTypeSelected :: " + position);
+        AppLogger.info("onTargetTypeSelected :: " + position);
         if(chips!=null){
             // An id that matches "1" under containsIgnoreCaseStrict makes the target editable.
             targetTypeId = chips.get(position).getId();
-            setTargetEditable(AppStringHelper.containsIgnoreCaseStrict(chips.get(position).getId(),"1"));
+            setTargetEditable(StringUtils.containsIgnoreCaseStrict(chips.get(position).getId(),"1"));
         }
 
     }
@@ -254,7 +256,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         }
         ArrayList<OptionItem<String>> options = viewModel.getFilteredOptions();
 
-        Logger5.info("onTargetTypeSelected :: " + position);
+        AppLogger.info("onTargetTypeSelected :: " + position);
 
         if(options!=null){
             // The metric's label, not its key, is what gets sent.
@@ -263,14 +265,14 @@ public class GoalFormViewModel extends GoalPlanViewModel {
     }
 
     /*####### timeline #########*/
-    public ObservableValue<String> timelineStartDate = new ObservableValue<>("");
-    public ObservableValue<String> timelineEndDate = new ObservableValue<>("");
+    public MutableLiveData<String> timelineStartDate = new MutableLiveData<>("");
+    public MutableLiveData<String> timelineEndDate = new MutableLiveData<>("");
 
-    public ObservableValue<String> getTimelineStartDate() {
+    public MutableLiveData<String> getTimelineStartDate() {
         return timelineStartDate;
     }
 
-    public ObservableValue<String> getTimelineEndDate() {
+    public MutableLiveData<String> getTimelineEndDate() {
         return timelineEndDate;
     }
 
@@ -295,9 +297,9 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         timelineEndMillis = millis / 1000L;
     }
 
-    public ObservableValue<Boolean> isPublic = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isPublic = new MutableLiveData<>(false);
 
-    public ObservableValue<Boolean> getIsPublic() {
+    public MutableLiveData<Boolean> getIsPublic() {
         return isPublic;
     }
 
@@ -305,11 +307,11 @@ public class GoalFormViewModel extends GoalPlanViewModel {
        isPublic.setValue(b);
     }
 
-    public ObservableLiveData<CustomMatrixModel> getFormData() {
+    public MutableLiveData<CustomMatrixModel> getFormData() {
         return formData;
     }
 
-    public ObservableLiveData<FormData> getChangedGoalData() {
+    public MutableLiveData<FormData> getChangedGoalData() {
         return changedGoalData;
     }
 
@@ -321,8 +323,8 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             }
         // This must be set before the achieved-percentage block below, which locks that field
         // through isManualAchievement(). Auto calculation counts only under the OKR methodology.
-        autoAchievementCalculated = AppStringHelper.isTruthy( settings.getAutoAchievementCalculation()) && isOkrMethodology();
-        autoApproveGoalChanges = AppStringHelper.isTruthy( settings.getAutoApproveAllGoalChanges());
+        autoAchievementCalculated = StringUtils.isTruthy( settings.getAutoAchievementCalculation()) && isOkrMethodology();
+        autoApproveGoalChanges = StringUtils.isTruthy( settings.getAutoApproveAllGoalChanges());
             CustomMatrixModel uiModel = new CustomMatrixModel();
 
             try {
@@ -330,7 +332,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 // matching the picker callbacks, which divide by 1000.
                 timelineStartMillis = DateUtils3.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleStart());
             } catch (Exception e) {
-                Logger5.error("error in setting " + e.getMessage());
+                AppLogger.error("error in setting " + e.getMessage());
             }
 
             try {
@@ -338,7 +340,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 // minimum and the flag keep their previous values.
                 maxWeightage = Integer.parseInt(settings.getGoalWeightageMax());
                 minWeightage = Integer.parseInt(settings.getGoalWeightageMin());
-                weightageLimitsEnabled = AppStringHelper.isTruthy(settings.getGoalWeightageLimits());
+                weightageLimitsEnabled = StringUtils.isTruthy(settings.getGoalWeightageLimits());
             } catch (Exception e) {
 
             }
@@ -346,7 +348,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             try {
                 timelineEndMillis =  DateUtils3.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
             } catch (Exception e) {
-                Logger5.error("error in setting " + e.getMessage());
+                AppLogger.error("error in setting " + e.getMessage());
             }
 
             try {
@@ -355,7 +357,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 String dateFormat;
                 // The alias format "MM/DD/YYYY", in any case, selects month-first display. Any
                 // other format, or none, is day-first.
-                if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())) {
+                if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())) {
                     if (PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
                         dateFormat = "MM/dd/yyyy";
                     } else {
@@ -380,19 +382,19 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setWeight(DateUtils3.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleEnd()));
             } catch (Exception e) {
-                Logger5.error("error in setting " + e.getMessage());
+                AppLogger.error("error in setting " + e.getMessage());
             }
 
             PmsAliasVO alias = PmsAliasVO.getInstance();
             uiModel.setExtra(String.format(Locale.getDefault(),"%s %s",
-                    AppStringHelper.getStringResource(editMode? com.fenvora.fenvora.R.string.edit : com.fenvora.fenvora.R.string.add),
+                    StringUtils.getStringResource(editMode? com.fenvora.fenvora.R.string.edit : com.fenvora.fenvora.R.string.add),
                     alias.getGoalAlias()));
 
             Attribute goalNameAttribute = settings.getGoalName();
             if (goalNameAttribute != null && StringUtils2.equalsValue(goalNameAttribute.getEnable(), "1")) {
                 uiModel.setGoalName(alias.getGoalAlias());
                 uiModel.setSelected(true);
-                uiModel.setArchived(!editMode || AppStringHelper.isTruthy(goalNameAttribute.getEdit()));
+                uiModel.setArchived(!editMode || StringUtils.isTruthy(goalNameAttribute.getEdit()));
             } else {
                 uiModel.setSelected(false);
             }
@@ -407,7 +409,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             if (goalDescAttribute != null && StringUtils2.equalsValue(goalDescAttribute.getEnable(), "1")) {
                 uiModel.setProgress(alias.getGoalDescAlias());
                 uiModel.setCompact(true);
-                uiModel.setHighlighted(!editMode || AppStringHelper.isTruthy(goalDescAttribute.getEdit()));
+                uiModel.setHighlighted(!editMode || StringUtils.isTruthy(goalDescAttribute.getEdit()));
             } else {
                 uiModel.setCompact(false);
             }
@@ -418,7 +420,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
             Attribute goalWeightageAttribute = settings.getWeightage();
             if (goalWeightageAttribute != null && StringUtils2.equalsValue(goalWeightageAttribute.getEnable(), "1") ) {
-               boolean  weightageEnabled = !editMode || AppStringHelper.isTruthy(goalWeightageAttribute.getEdit());
+               boolean  weightageEnabled = !editMode || StringUtils.isTruthy(goalWeightageAttribute.getEdit());
                 uiModel.setGoalWeightage(alias.getGoalWeightage() +" "+ "%");
                 uiModel.setWeightageVisible(true);
                 uiModel.setDirty(weightageEnabled);
@@ -431,22 +433,22 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
             Attribute timeLineAttribute = settings.getTimeline();
             if (timeLineAttribute != null && StringUtils2.equalsValue(timeLineAttribute.getEnable(), "1")) {
-                uiModel.setStartDate(AppStringHelper
+                uiModel.setStartDate(StringUtils
                         .getStringResource(com.fenvora.fenvora.R.string.start_date));
-                uiModel.setEndDate(AppStringHelper
+                uiModel.setEndDate(StringUtils
                         .getStringResource(com.fenvora.fenvora.R.string.end_date));
 
                 uiModel.setWarning(true);
-                uiModel.setCollapsed(!editMode || AppStringHelper.isTruthy(timeLineAttribute.getEdit()));
+                uiModel.setCollapsed(!editMode || StringUtils.isTruthy(timeLineAttribute.getEdit()));
             } else {
                 uiModel.setWarning(false);
             }
 
             if(timeLineAttribute!=null && StringUtils2.equalsValue(timeLineAttribute.getMandatory(), "1")){
 
-                uiModel.setStartDate(AppStringHelper
+                uiModel.setStartDate(StringUtils
                         .getStringResource(com.fenvora.fenvora.R.string.start_date)+ " "+"*");
-                uiModel.setEndDate(AppStringHelper
+                uiModel.setEndDate(StringUtils
                         .getStringResource(com.fenvora.fenvora.R.string.end_date)+ " "+"*");
 
             }
@@ -456,7 +458,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setPlaceholder(alias.getGoalAchived());
                 uiModel.setShowHeader(true);
                 uiModel
-                        .setEditable(!editMode || AppStringHelper.isTruthy(goalAchivedAttribute.getEdit()));
+                        .setEditable(!editMode || StringUtils.isTruthy(goalAchivedAttribute.getEdit()));
             } else {
                 uiModel.setShowHeader(false);
             }
@@ -469,7 +471,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setUnit(alias.getGoalMetric());
                 uiModel.setValid(true);
                 uiModel.setSearchable(!editMode
-                        || AppStringHelper.isTruthy(goalMetricAttribute.getEdit()));
+                        || StringUtils.isTruthy(goalMetricAttribute.getEdit()));
 
                 // Non-empty metric options turn on setOptional, which makes buildRequest read the
                 // dropdown's metricValue instead of the free text.
@@ -500,7 +502,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setFocusable(true);
                 // In edit mode the attribute's edit flag must be truthy. In any mode,
                 // auto-calculated achievement locks the field.
-                boolean editable = (!editMode || editMode && AppStringHelper.isTruthy(goalAchievementsAttribute.getEdit())) && isManualAchievement();
+                boolean editable = (!editMode || editMode && StringUtils.isTruthy(goalAchievementsAttribute.getEdit())) && isManualAchievement();
                 uiModel.setLocked(editable);
 
             } else {
@@ -517,14 +519,14 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setTarget(alias.getGoalTarget());
 
                 uiModel.setOwner(alias
-                        .getGoalTarget()+ AppStringHelper.getStringResource(R.string.type));
+                        .getGoalTarget()+ StringUtils.getStringResource(R.string.type));
                 uiModel.setMatchedOptions(ComparatorConstants.getComparisonOptions());
                     uiModel.setRemovable(true);
-                    uiModel.setExpanded(AppStringHelper
+                    uiModel.setExpanded(StringUtils
                             .isTruthy(settings.getPmsTargetNumeric()));
                 // Hidden and pinned both take the target edit flag here. loadGoalIntoForm later
                 // narrows hidden by isAchievementEnabled.
-                boolean editable = !editMode || AppStringHelper.isTruthy(goalTargetAttribute.getEdit());
+                boolean editable = !editMode || StringUtils.isTruthy(goalTargetAttribute.getEdit());
                 uiModel.setHidden(editable);
                 uiModel.setPinned(editable);
             } else {
@@ -537,31 +539,31 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
             Attribute isPublicAttribute = settings.getGoalVisibility();
             if (isPublicAttribute != null && StringUtils2.equalsValue(isPublicAttribute.getEnable(), "1") ) {
-                uiModel.setSubtitle(String.format(AppStringHelper.getStringResource(R.string.gp_visibilty), PmsAliasVO.getInstance().getGoalAlias()));
+                uiModel.setSubtitle(String.format(StringUtils.getStringResource(R.string.gp_visibilty), PmsAliasVO.getInstance().getGoalAlias()));
                 uiModel.setRequired(true);
                 uiModel
-                        .setVisibilityEditable(!editMode || AppStringHelper.isTruthy(isPublicAttribute.getEdit()));
+                        .setVisibilityEditable(!editMode || StringUtils.isTruthy(isPublicAttribute.getEdit()));
             } else {
                 uiModel.setRequired(false);
             }
             Attribute alignedToAttribute = settings.getAlignedTo();
 
-            boolean isAlignedToEnabled = alignedToAttribute != null && AppStringHelper.equalsNonEmpty(alignedToAttribute.getEnable(), "1");
+            boolean isAlignedToEnabled = alignedToAttribute != null && StringUtils.equalsNonEmpty(alignedToAttribute.getEnable(), "1");
 
             if(isAlignedToEnabled) {
                 uiModel.setTitle(PmsAliasVO.getInstance().getAlignedToParentObjectiveAlias());
                 uiModel.setShowFooter(GoalPlanRefresher.getInstance().isParentObjectiveEnabled());
                 uiModel.setSections(GoalPlanRefresher.getInstance().getAlignToOptions().getOptions());
-                boolean editable = !editMode || AppStringHelper.isTruthy(alignedToAttribute.getEdit());
+                boolean editable = !editMode || StringUtils.isTruthy(alignedToAttribute.getEdit());
                 uiModel.setInvalid(editable && GoalPlanRefresher.getInstance().isParentObjectiveEnabled());
             }else {
                 uiModel.setShowFooter(false);
             }
 
             Attribute goalStatusAttribute = settings.getGoalStatus();
-            if(goalStatusAttribute != null && AppStringHelper.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
+            if(goalStatusAttribute != null && StringUtils.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
                 uiModel.setStatusLabel(alias.getGoalAlias() +
-                        AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.status));
+                        StringUtils.getStringResource(com.fenvora.fenvora.R.string.status));
 
                 Map<String, String> status = planConfig.getStatusOptions();
                 ArrayList<OptionItem> chips = new ArrayList<>();
@@ -569,7 +571,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                     OptionItem<String> option = new OptionItem<>(key, status.get(key));
                     chips.add(option);
 
-                    if(AppStringHelper.equalsIgnoreCaseNonEmpty("In Progress",status.get(key)) || AppStringHelper.containsIgnoreCase(status.get(key),"In Progress")){
+                    if(StringUtils.equalsIgnoreCaseNonEmpty("In Progress",status.get(key)) || StringUtils.containsIgnoreCase(status.get(key),"In Progress")){
                         // Any status whose label equals or contains "In Progress" becomes the
                         // default, replacing "4". With several matches, the last one in map order
                         // wins. In edit mode, loadGoalIntoForm later overwrites it with the goal's
@@ -582,14 +584,14 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setOptions(chips);
 
                     uiModel.setActive(true);
-                boolean editable = !editMode || AppStringHelper.isTruthy(goalStatusAttribute.getEdit());
+                boolean editable = !editMode || StringUtils.isTruthy(goalStatusAttribute.getEdit());
                 uiModel.setBold(editable);
             }else {
                 uiModel.setActive(false);
             }
 
-            if(goalStatusAttribute != null && AppStringHelper.equalsNonEmpty(goalStatusAttribute.getMandatory(), "1")){
-                uiModel.setStatusLabel(alias.getGoalAlias()+" "+ AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.status)+" "+"*");
+            if(goalStatusAttribute != null && StringUtils.equalsNonEmpty(goalStatusAttribute.getMandatory(), "1")){
+                uiModel.setStatusLabel(alias.getGoalAlias()+" "+ StringUtils.getStringResource(com.fenvora.fenvora.R.string.status)+" "+"*");
             }
 
             Attribute scorecardPillarAttribute = settings.getScorecardpillar();
@@ -604,16 +606,16 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 }
                 uiModel.setSelectedOptions(chips);
                     uiModel.setEnabled(true);
-                boolean editable = !editMode || AppStringHelper.isTruthy(scorecardPillarAttribute.getEdit());
+                boolean editable = !editMode || StringUtils.isTruthy(scorecardPillarAttribute.getEdit());
                 uiModel.setVisible(editable);
             } else {
                 uiModel.setEnabled(false);
             }
 
             Attribute scoreFormulaAttribute = settings.getScoreFormula();
-            if (scoreFormulaAttribute != null && AppStringHelper.equalsNonEmpty(scoreFormulaAttribute.getEnable(),"1")) {
+            if (scoreFormulaAttribute != null && StringUtils.equalsNonEmpty(scoreFormulaAttribute.getEnable(),"1")) {
                 uiModel.setHint(alias.getGoalAlias() + " "+ PmsAliasVO.getInstance().getScore()+ " Formula");
-                if(scoreFormulaAttribute!=null && AppStringHelper.equalsNonEmpty(scoreFormulaAttribute.getMandatory(), "1")){
+                if(scoreFormulaAttribute!=null && StringUtils.equalsNonEmpty(scoreFormulaAttribute.getMandatory(), "1")){
                     uiModel.setHint(alias.getGoalAlias() + " "+ PmsAliasVO.getInstance().getScore()+ " "+"Formula"+ " "+"*");
                 }
 
@@ -624,14 +626,14 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                     chips.add(new OptionItem(scoreFormulaVO.getId(),scoreFormulaVO.getFormulaName()));
                     // The formula whose id matches the plan's default formula is preselected. With
                     // no match, the previous selection stays.
-                    if(AppStringHelper.equalsIgnoreCaseNonEmpty(scoreFormulaVO.getId(),planConfig.getGoalSettings().getDefaultScoreFormula())){
+                    if(StringUtils.equalsIgnoreCaseNonEmpty(scoreFormulaVO.getId(),planConfig.getGoalSettings().getDefaultScoreFormula())){
                         scoreFormulaVO.getFormulaName();
                         scoreFormulaId = scoreFormulaVO.getId();
                         scoreFormula.setValue(scoreFormulaVO.getId());
                     }
                 }
                 uiModel.setPendingOptions(chips);
-                    boolean editable = AppStringHelper.isTruthy(scoreFormulaAttribute.getEdit());
+                    boolean editable = StringUtils.isTruthy(scoreFormulaAttribute.getEdit());
                     uiModel.setStrict(!editMode || editable);
 
                 uiModel.setMandatory(true);
@@ -646,7 +648,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
             // This is set from the plan's matrix flag here, then forced true or false by the
             // matrix settings block below.
-            uiModel.setPending(AppStringHelper.isTruthy(settings.getCustomAchivementMatrix()));
+            uiModel.setPending(StringUtils.isTruthy(settings.getCustomAchivementMatrix()));
 
             Attribute customAchivementAttribute = settings.getCustomAchivementMapping();
             if(customAchivementAttribute!= null && StringUtils2.equalsValue(customAchivementAttribute.getEnable(),"1")){
@@ -658,7 +660,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 if(mappingList!=null){
 
                     for(CustomAchivementMappingList customAchivementMappingList : mappingList){
-                        if(!AppStringHelper.isNullOrEmptyString(customAchivementMappingList.getRatingParameter()) && customAchivementMappingList.getRatingParameter().equalsIgnoreCase("2")) {
+                        if(!StringUtils.isNullOrEmptyString(customAchivementMappingList.getRatingParameter()) && customAchivementMappingList.getRatingParameter().equalsIgnoreCase("2")) {
                             OptionGroup<OptionItem> customAchivementGroup = new OptionGroup<>();
                             customAchivementGroup.setItem(new OptionItem<>(customAchivementMappingList.getId(), customAchivementMappingList.getHeading()));
                             scoreGroup.add(customAchivementGroup);
@@ -693,7 +695,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                     uiModel.setReadOnly(true);
                 // Java binds && tighter than ||, so in create mode the mapping is always editable.
                 // In edit mode it needs a truthy edit flag and achievement that is not blocked.
-                boolean editable = !editMode || AppStringHelper.isTruthy(customAchivementAttribute.getEdit()) && !achievementBlocked.getValue();
+                boolean editable = !editMode || StringUtils.isTruthy(customAchivementAttribute.getEdit()) && !achievementBlocked.getValue();
                 uiModel.setChecked(editable);
 
             } else{
@@ -713,10 +715,10 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 // The plan's default mapping is applied to the matrix only in create mode. In edit
                 // mode the goal keeps its own matrix and mapping name.
                 if(!editMode) {
-                    if (!AppStringHelper.isNullOrEmptyString(settings.getDefaultCustomAchivementMapping()))
+                    if (!StringUtils.isNullOrEmptyString(settings.getDefaultCustomAchivementMapping()))
                         achievementMappingName = settings.getDefaultCustomAchivementMapping();
 
-                    if (!AppStringHelper.isNullOrEmptyString(achievementMappingName)) {
+                    if (!StringUtils.isNullOrEmptyString(achievementMappingName)) {
                         if (settings.getCustomAchivementMappingLists() != null) {
                             for (CustomAchivementMappingList customAchivementMappingList : settings.getCustomAchivementMappingLists()) {
                                 if (customAchivementMappingList.getId().equalsIgnoreCase(achievementMappingName)) {
@@ -747,12 +749,12 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             }else {
                 matrixEditable = false;
             }
-            if(!editMode && AppStringHelper.isNullOrEmptyString(achievementMappingName)){
+            if(!editMode && StringUtils.isNullOrEmptyString(achievementMappingName)){
                 matrixEditable = true;
             }
 
             uiModel.setAlias(PmsAliasVO.getInstance().getCascade()+ " "+PmsAliasVO.getInstance().getAchievement()+"%");
-            uiModel.setKey(AppStringHelper.getStringResourceFormatted(R.string.total_x,PmsAliasVO.getInstance().getAchievement())+"%");
+            uiModel.setKey(StringUtils.getStringResourceFormatted(R.string.total_x,PmsAliasVO.getInstance().getAchievement())+"%");
 
 
         return uiModel;
@@ -778,11 +780,11 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         if(goal == null) {
             return false;
         }
-        if(AppStringHelper.isBlank(goal.getTarget())){
+        if(StringUtils.isBlank(goal.getTarget())){
             return true;
         }
 
-        return employeeValid || !AppStringHelper.isTruthy(goal.getIsCascaded());
+        return employeeValid || !StringUtils.isTruthy(goal.getIsCascaded());
 
     }
 
@@ -816,20 +818,20 @@ public Goal currentGoal;
 
         if (editMode) {
             achievementMatrix = goal.getAchievementMatrix();
-            if (!AppStringHelper.isNullOrEmptyString(goal.getAchievementMappingString())) {
+            if (!StringUtils.isNullOrEmptyString(goal.getAchievementMappingString())) {
                 achievementMappingName = goal.getAchievementMappingString();
             }
-            if (!AppStringHelper.isNullOrEmptyString(goal.getGoalRatingMarker())) {
+            if (!StringUtils.isNullOrEmptyString(goal.getGoalRatingMarker())) {
                 ratingMarker.setValue(goal.getGoalRatingMarker());
             }
-            if (!AppStringHelper.isNullOrEmptyString(goal.getRatingRangeFrom()) && !AppStringHelper.isNullOrEmptyString(goal.getRatingRangeTo())) {
-                ratingRange.setValue(AppStringHelper.getStringResourceFormatted(R.string.rating_range, goal.getRatingRangeFrom(), goal.getRatingRangeTo()));
+            if (!StringUtils.isNullOrEmptyString(goal.getRatingRangeFrom()) && !StringUtils.isNullOrEmptyString(goal.getRatingRangeTo())) {
+                ratingRange.setValue(StringUtils.getStringResourceFormatted(R.string.rating_range, goal.getRatingRangeFrom(), goal.getRatingRangeTo()));
             }
 
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(goal.getBlockEmployeeEditAchivement(), "1")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(goal.getBlockEmployeeEditAchivement(), "1")) {
                 achievementBlocked.setValue(true);
             }
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(goal.getRatingParameter().toString(), "2")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(goal.getRatingParameter().toString(), "2")) {
                 ratingParameter = "2";
             }
         }
@@ -848,7 +850,7 @@ public Goal currentGoal;
         FormData data = new FormData();
 
         goalName.setValue(currentGoal.getGoalName());
-        goalDescription.setValue(AppStringHelper.htmlToPlainText(currentGoal.getGoalDescription()));
+        goalDescription.setValue(StringUtils.htmlToPlainText(currentGoal.getGoalDescription()));
         achieved.setValue(GoalChangeUtils.filterTargetValue(goalPlanConfig, currentGoal.getAchieved()));
         metricText.setValue(GoalChangeUtils.filterMetricValue(goalPlanConfig, currentGoal.getMetric()));
 
@@ -856,7 +858,7 @@ public Goal currentGoal;
         targetType.setValue(currentGoal.getTargetType());
         targetTypeId = targetType.getValue();
 
-        targetEditable = AppStringHelper.containsIgnoreCaseStrict(targetType.getValue(), "1");
+        targetEditable = StringUtils.containsIgnoreCaseStrict(targetType.getValue(), "1");
 
 
         scoreFormula.setValue(currentGoal.getGoalScoreFormula());
@@ -872,7 +874,7 @@ public Goal currentGoal;
         }
 
         String format = "dd/MM/yyyy";
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())) {
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())) {
             if (PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
                 format = "MM/dd/yyyy";
             } else {
@@ -897,7 +899,7 @@ public Goal currentGoal;
         category.setValue(currentGoal.getCategory());
         // The checkbox state is the negation of the stored flag, and buildRequest inverts it back
         // when it writes is_public.
-        isPublic.setValue(!AppStringHelper.isTruthy(currentGoal.getIsPublic()));
+        isPublic.setValue(!StringUtils.isTruthy(currentGoal.getIsPublic()));
 
 
         double contribution = 0d;
@@ -908,12 +910,12 @@ public Goal currentGoal;
             form.setReady(true);
             form.setModified(true);
             for (CascadedGoalDetails cascadedGoalDetails : currentGoal.getCascadedGoalDetails()) {
-                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetails.getContribution())) {
+                if (!StringUtils.isNullOrEmptyString(cascadedGoalDetails.getContribution())) {
                     contribution = contribution + Double.parseDouble(cascadedGoalDetails.getContribution());
                 }
 
             }
-            if (!AppStringHelper.isNullOrEmptyString(target.getValue())) {
+            if (!StringUtils.isNullOrEmptyString(target.getValue())) {
                 try {
                     // Contributions are percentages of the target handed to cascade users, and the
                     // remainder is this employee's own share. Example: target 200 with
@@ -936,20 +938,20 @@ public Goal currentGoal;
         try {
             timelineStartMillis = Long.parseLong(currentGoal.getTimelineStartDate());
         } catch (Exception e) {
-            Logger5.error("error in setting " + e.getMessage());
+            AppLogger.error("error in setting " + e.getMessage());
         }
         try {
             timelineEndMillis = Long.parseLong(currentGoal.getTimelineEndDate());
         } catch (Exception e) {
-            Logger5.error("error in setting " + e.getMessage());
+            AppLogger.error("error in setting " + e.getMessage());
         }
 
-        if (!AppStringHelper.isBlank(currentGoal.getCascadedAchievement())) {
-            cascadedAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(currentGoal.getCascadedAchievement())));
+        if (!StringUtils.isBlank(currentGoal.getCascadedAchievement())) {
+            cascadedAchievement.setValue(String.format("%.2f", StringUtils.parseDoubleOrZero(currentGoal.getCascadedAchievement())));
         }
         if (currentGoal != null && currentGoal.getNumberOfCascadeUser() > 0) {
-            if (!AppStringHelper.isBlank(currentGoal.getTotalCascadeAchievement())) {
-                totalCascadeAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(currentGoal.getTotalCascadeAchievement())));
+            if (!StringUtils.isBlank(currentGoal.getTotalCascadeAchievement())) {
+                totalCascadeAchievement.setValue(String.format("%.2f", StringUtils.parseDoubleOrZero(currentGoal.getTotalCascadeAchievement())));
             }
         }
 
@@ -980,7 +982,7 @@ public Goal currentGoal;
 
     // A blank changed value is returned as is; otherwise the old value is shown.
     public String firstNonEmpty(String changedValue, String oldValue) {
-        if (AppStringHelper.isBlank(changedValue)) {
+        if (StringUtils.isBlank(changedValue)) {
             return changedValue;
         }
         return oldValue;
@@ -990,10 +992,10 @@ public Goal currentGoal;
         return customFieldsVisible;
     }
 
-    public ObservableValue<String> weightageError = new ObservableValue<>("");
-    public ObservableValue<ArrayList<DynamicView>> customFields  = new ObservableValue<>();
+    public MutableLiveData<String> weightageError = new MutableLiveData<>("");
+    public MutableLiveData<ArrayList<DynamicView>> customFields  = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<DynamicView>> getCustomFields() {
+    public MutableLiveData<ArrayList<DynamicView>> getCustomFields() {
         return customFields;
     }
 
@@ -1011,9 +1013,9 @@ public Goal currentGoal;
                         // value is found only if CustomFields equality matches on that id.
                         int index = customFields.indexOf(new CustomFields(view.getId(),""));
                         if(index>-1){
-                            dynamicView.setDefValue(AppStringHelper.htmlToPlainText(customFields.get(index).getLabel()));
+                            dynamicView.setDefValue(StringUtils.htmlToPlainText(customFields.get(index).getLabel()));
                             // The view is disabled when its edit-disabled flag is not truthy.
-                            dynamicView.setDisabled(!AppStringHelper.isTruthy(dynamicView.getEditDisabled()));
+                            dynamicView.setDisabled(!StringUtils.isTruthy(dynamicView.getEditDisabled()));
                         }
                     }
                 }
@@ -1035,7 +1037,7 @@ public Goal currentGoal;
                 // A bound of 0 means no bound on that side. With min 10 and max 0, 5 is rejected
                 // and 500 is accepted.
                 if ((minWeightage != 0 && goalWeightage < minWeightage) || (maxWeightage != 0 && goalWeightage > maxWeightage)) {
-                    weightageError.setValue(AppStringHelper.getStringResourceFormatted(R.string.min_max_goal_weithage_error,PmsAliasVO.getInstance().getGoalAlias(),
+                    weightageError.setValue(StringUtils.getStringResourceFormatted(R.string.min_max_goal_weithage_error,PmsAliasVO.getInstance().getGoalAlias(),
                             PmsAliasVO.getInstance().getWeightage(),minWeightage,
                             PmsAliasVO.getInstance().getGoalAlias(),
                             PmsAliasVO.getInstance().getWeightage(),maxWeightage));
@@ -1047,18 +1049,18 @@ public Goal currentGoal;
         }
     }
 
-    public ObservableValue<String> weightageInput = new ObservableValue<>("");
+    public MutableLiveData<String> weightageInput = new MutableLiveData<>("");
 
     public void onTargetChanged(String value) {
         target.setValue(value);
         if (currentGoal != null && currentGoal.getNumberOfCascadeUser() > 0) {
             double contribution = 0d;
             for (CascadedGoalDetails cascadedGoalDetails : currentGoal.getCascadedGoalDetails()) {
-                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetails.getContribution())) {
+                if (!StringUtils.isNullOrEmptyString(cascadedGoalDetails.getContribution())) {
                     contribution = contribution + Double.parseDouble(cascadedGoalDetails.getContribution());
                 }
             }
-            if (!AppStringHelper.isNullOrEmptyString(target.getValue())) {
+            if (!StringUtils.isNullOrEmptyString(target.getValue())) {
                 try {
                     // This is the same own-share formula as in loadGoalIntoForm, recomputed for
                     // the new target before the percentage is refreshed.
@@ -1082,7 +1084,7 @@ public Goal currentGoal;
 
         String target = this.target.getValue();
 
-        if (AppStringHelper.isBlank(target)) {
+        if (StringUtils.isBlank(target)) {
             return;
         }
         double targetValue = 0;
@@ -1094,7 +1096,7 @@ public Goal currentGoal;
 
         String actualTargetValue = ownAchievement.getValue();
         double actualTarget = 0d;
-        if (!AppStringHelper.isBlank(actualTargetValue)) {
+        if (!StringUtils.isBlank(actualTargetValue)) {
             try {
                 actualTarget = Double.parseDouble(actualTargetValue);
             } catch (Exception ignored) {
@@ -1103,7 +1105,7 @@ public Goal currentGoal;
         }
 
         // A blank or "0" achieved value resets the percentage to "0" without dividing.
-        if (AppStringHelper.isBlank(achievedValue) || AppStringHelper.equalsNonEmpty(achievedValue, "0")) {
+        if (StringUtils.isBlank(achievedValue) || StringUtils.equalsNonEmpty(achievedValue, "0")) {
             percentageCompleted.setValue("0");
             return;
         }
@@ -1127,7 +1129,7 @@ public Goal currentGoal;
         String percent = formatPercentage(String.valueOf(currentAchievedValue * 100));
         // An unchanged formatted value is not written again, so observers of percentageCompleted
         // are not notified a second time.
-        if (AppStringHelper.equalsNonEmpty(achived, percent)) {
+        if (StringUtils.equalsNonEmpty(achived, percent)) {
             return;
         }
 
@@ -1142,7 +1144,7 @@ public Goal currentGoal;
 
         String target = this.target.getValue();
 
-        if (AppStringHelper.isBlank(target)) {
+        if (StringUtils.isBlank(target)) {
             return;
         }
         double targetValue = 0;
@@ -1153,7 +1155,7 @@ public Goal currentGoal;
         }
 
         String actualTargetValue = ownAchievement.getValue();
-        if (!AppStringHelper.isBlank(actualTargetValue)) {
+        if (!StringUtils.isBlank(actualTargetValue)) {
             try {
                 Double.parseDouble(actualTargetValue);
             } catch (Exception ignored) {
@@ -1162,7 +1164,7 @@ public Goal currentGoal;
         }
 
         // A blank or "0" percentage resets achieved to "0" without multiplying.
-        if (AppStringHelper.isBlank(percent) || AppStringHelper.equalsNonEmpty(percent, "0")) {
+        if (StringUtils.isBlank(percent) || StringUtils.equalsNonEmpty(percent, "0")) {
             this.achieved.setValue("0");
             return;
         }
@@ -1183,7 +1185,7 @@ public Goal currentGoal;
         String percentValue = formatPercentage(String.valueOf(achievedValue));
         // An unchanged formatted value is not written again, so observers of achieved are not
         // notified a second time.
-        if (AppStringHelper.equalsNonEmpty(currentPercentage, percentValue)) {
+        if (StringUtils.equalsNonEmpty(currentPercentage, percentValue)) {
             return;
         }
 
@@ -1192,29 +1194,29 @@ public Goal currentGoal;
 
     /*### Form Data
      */
-    public ObservableValue<String> getWeightage() {
+    public MutableLiveData<String> getWeightage() {
         return weightage;
     }
 
-    public ObservableValue<String> getStatusSelection() {
+    public MutableLiveData<String> getStatusSelection() {
         return statusSelection;
     }
 
-    public ObservableValue<String> getCategory() {
+    public MutableLiveData<String> getCategory() {
         return category;
     }
 
-    public ObservableValue<String> getTargetType() {
+    public MutableLiveData<String> getTargetType() {
         return targetType;
     }
 
-    public ObservableValue<String> getPercentageCompleted() {
+    public MutableLiveData<String> getPercentageCompleted() {
         return percentageCompleted;
     }
 
     /*Form Data ended*/
 
-    public ObservableValue<String> getWeightageError() {
+    public MutableLiveData<String> getWeightageError() {
         return weightageError;
     }
 
@@ -1224,9 +1226,9 @@ public Goal currentGoal;
     public boolean targetEditable = true;
     public boolean matrixEditable;
 
-    public ObservableValue<String> goalName = new ObservableValue<>("");
-    public ObservableValue<String> goalDescription = new ObservableValue<>("");
-    public ObservableValue<String> weightage = new ObservableValue<>("");
+    public MutableLiveData<String> goalName = new MutableLiveData<>("");
+    public MutableLiveData<String> goalDescription = new MutableLiveData<>("");
+    public MutableLiveData<String> weightage = new MutableLiveData<>("");
 
     /**
      * When set from the cycle or the pickers, these hold epoch seconds despite their names.
@@ -1234,33 +1236,33 @@ public Goal currentGoal;
     public long timelineStartMillis = 0;
     public long timelineEndMillis = 0;
 
-    public ObservableValue<String> target = new ObservableValue<>("");
-    public ObservableValue<String> metricText = new ObservableValue<>("");
-    public ObservableValue<String> achieved = new ObservableValue<>("");
-    public ObservableValue<String> percentageCompleted = new ObservableValue<>("0");
-    public ObservableValue<String> status = new ObservableValue<>("");
+    public MutableLiveData<String> target = new MutableLiveData<>("");
+    public MutableLiveData<String> metricText = new MutableLiveData<>("");
+    public MutableLiveData<String> achieved = new MutableLiveData<>("");
+    public MutableLiveData<String> percentageCompleted = new MutableLiveData<>("0");
+    public MutableLiveData<String> status = new MutableLiveData<>("");
 
-    public ObservableValue<String> cascadedAchievement = new ObservableValue<>("0.00");
-    public ObservableValue<String> totalCascadeAchievement = new ObservableValue<>("0.00");
-    public ObservableValue<String> ownAchievement = new ObservableValue<>("0");
+    public MutableLiveData<String> cascadedAchievement = new MutableLiveData<>("0.00");
+    public MutableLiveData<String> totalCascadeAchievement = new MutableLiveData<>("0.00");
+    public MutableLiveData<String> ownAchievement = new MutableLiveData<>("0");
 
-    public ObservableValue<String> getTarget() {
+    public MutableLiveData<String> getTarget() {
         return target;
     }
 
-    public ObservableValue<String> getAchieved() {
+    public MutableLiveData<String> getAchieved() {
         return achieved;
     }
 
-    public ObservableValue<String> getMetric() {
+    public MutableLiveData<String> getMetric() {
         return metricText;
     }
 
-    public ObservableValue<String> getGoalName() {
+    public MutableLiveData<String> getGoalName() {
         return goalName;
     }
 
-    public ObservableValue<String> getGoalDescription() {
+    public MutableLiveData<String> getGoalDescription() {
         return goalDescription;
     }
 
@@ -1287,7 +1289,7 @@ public Goal currentGoal;
         if (params == null) {
             return;
         }
-        Logger5.error("submit:: " + params.toString());
+        AppLogger.error("submit:: " + params.toString());
         state.setValue(UIState.LOADING);
         goalRepository.sendGoalData(employeeId, params,
                 new ResultCallback4<String>() {
@@ -1297,7 +1299,7 @@ public Goal currentGoal;
                         // After a successful send, a plan refresh is requested before the success
                         // message is posted.
                         GoalPlanRefresher.getInstance().requestRefresh(true);
-                        successMessage.setValue(PmsAliasVO.getInstance().getGoalAlias()+ AppStringHelper.getStringResource(R.string.successfull_added));
+                        successMessage.setValue(PmsAliasVO.getInstance().getGoalAlias()+ StringUtils.getStringResource(R.string.successfull_added));
                     }
 
                     @Override
@@ -1318,7 +1320,7 @@ public Goal currentGoal;
         GoalSettings settings = goalPlanConfig.getGoalSettings();
 
         if (settings == null) {
-            Logger5.info("createRequest::: goalplan is null");
+            AppLogger.info("createRequest::: goalplan is null");
             return null;
         }
 
@@ -1327,9 +1329,9 @@ public Goal currentGoal;
         if (goalNameAttribute != null
                 && StringUtils2.equalsValue(goalNameAttribute.getEnable(), "1")) {
             String goalNameText = goalName.getValue();
-            if (AppStringHelper.isBlank(goalNameText)
-                    && AppStringHelper.isTruthy(goalNameAttribute.getMandatory())) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias()+ " "+ AppStringHelper.getStringResource(R.string.name_is_required)));
+            if (StringUtils.isBlank(goalNameText)
+                    && StringUtils.isTruthy(goalNameAttribute.getMandatory())) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias()+ " "+ StringUtils.getStringResource(R.string.name_is_required)));
                 return null;
             }
             jsonObject.put("goal_name", goalNameText);
@@ -1339,9 +1341,9 @@ public Goal currentGoal;
         if (goalDescAttribute != null
                 && StringUtils2.equalsValue(goalDescAttribute.getEnable(), "1")) {
             String description = goalDescription.getValue();
-            if (AppStringHelper.isBlank(description)
-                    && AppStringHelper.isTruthy(goalDescAttribute.getMandatory())) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalDescAlias()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(description)
+                    && StringUtils.isTruthy(goalDescAttribute.getMandatory())) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalDescAlias()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                 return null;
             }
             jsonObject.put("goal_description", description);
@@ -1349,16 +1351,16 @@ public Goal currentGoal;
 
         Attribute weightageAttribute = settings.getWeightage();
         if (weightageAttribute != null && StringUtils2.equalsValue(weightageAttribute.getEnable(), "1")) {
-            boolean weightageEditable = employeeValid || !editMode || AppStringHelper.isTruthy(weightageAttribute.getEdit());
+            boolean weightageEditable = employeeValid || !editMode || StringUtils.isTruthy(weightageAttribute.getEdit());
             String text = weightage.getValue();
             // A blank weightage counts as missing only when the user can edit it and the plan
             // either auto-approves changes or marks the field mandatory.
-            if (weightageEditable && AppStringHelper.isBlank(text) && (autoApproveGoalChanges || AppStringHelper.isTruthy(weightageAttribute.getMandatory()))) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalWeightage()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if (weightageEditable && StringUtils.isBlank(text) && (autoApproveGoalChanges || StringUtils.isTruthy(weightageAttribute.getMandatory()))) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalWeightage()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                 return null;
             }
             // A pending weightage error blocks submission even when the field is otherwise filled.
-            if (!AppStringHelper.isBlank(weightageError.getValue())) {
+            if (!StringUtils.isBlank(weightageError.getValue())) {
                 error.setValue(new Result(false, weightageError.getValue()));
                 return null;
             }
@@ -1373,14 +1375,14 @@ public Goal currentGoal;
             String startDate = timelineStartDate.getValue();
             String endDate = timelineEndDate.getValue();
 
-            if (AppStringHelper.isBlank(startDate)
-                    && AppStringHelper.isTruthy(timelineAttribute.getMandatory())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.start_date_is_req)));
+            if (StringUtils.isBlank(startDate)
+                    && StringUtils.isTruthy(timelineAttribute.getMandatory())) {
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.start_date_is_req)));
                 return null;
             }
-            if (AppStringHelper.isBlank(endDate)
-                    && AppStringHelper.isTruthy(timelineAttribute.getMandatory())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.end_date_req)));
+            if (StringUtils.isBlank(endDate)
+                    && StringUtils.isTruthy(timelineAttribute.getMandatory())) {
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.end_date_req)));
                 return null;
             }
             // The request carries epoch seconds from the timeline fields. The display strings are
@@ -1395,8 +1397,8 @@ public Goal currentGoal;
             String text = achieved.getValue();
             // A blank achieved value is rejected only when creating a goal or when employeeValid
             // is set.
-            if ((!editMode || employeeValid) && AppStringHelper.isBlank(text) && AppStringHelper.isTruthy(achievedAttribute.getMandatory())) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAchived()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_value_required)));
+            if ((!editMode || employeeValid) && StringUtils.isBlank(text) && StringUtils.isTruthy(achievedAttribute.getMandatory())) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAchived()+ " "+ StringUtils.getStringResource(R.string.goalplan_value_required)));
                 return null;
             }
             jsonObject.put("achieved",
@@ -1416,9 +1418,9 @@ public Goal currentGoal;
                 text = metricText.getValue();
             }
 
-            if (AppStringHelper.isBlank(text)
-                    && AppStringHelper.isTruthy(metricAttribute.getMandatory())) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalMetric()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(text)
+                    && StringUtils.isTruthy(metricAttribute.getMandatory())) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalMetric()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                 return null;
             }
             jsonObject.put("metric",
@@ -1433,9 +1435,9 @@ public Goal currentGoal;
             String text = percentageCompleted.getValue();
             // A missing percentage is rejected only when the user could have entered it, per
             // isAchievementEditable.
-            if (AppStringHelper.isBlank(text)
-                    && AppStringHelper.isTruthy(achievementAttribute.getMandatory()) && isAchievementEditable()) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getAchievement()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(text)
+                    && StringUtils.isTruthy(achievementAttribute.getMandatory()) && isAchievementEditable()) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getAchievement()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                 return null;
             }
             jsonObject.put("percentage_completed",
@@ -1447,9 +1449,9 @@ public Goal currentGoal;
                 && StringUtils2.equalsValue(targetAttribute.getEnable(), "1")) {
             String targetValue = this.target.getValue();
 
-            if (AppStringHelper.isBlank(targetValue)
-                    && AppStringHelper.isTruthy(targetAttribute.getMandatory())) {
-                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalTarget()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(targetValue)
+                    && StringUtils.isTruthy(targetAttribute.getMandatory())) {
+                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalTarget()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                 return null;
             }
 
@@ -1457,20 +1459,20 @@ public Goal currentGoal;
 
 
             // target_type is sent as an int, and a non-numeric id becomes 0.
-            jsonObject.put("target_type", AppStringHelper.parseIntOrZero(targetTypeId));
+            jsonObject.put("target_type", StringUtils.parseIntOrZero(targetTypeId));
         }
 
         Attribute isPublicAttribute = settings.getGoalVisibility();
-        if (isPublicAttribute != null && AppStringHelper.equalsNonEmpty(isPublicAttribute.getEnable(), "1")) {
+        if (isPublicAttribute != null && StringUtils.equalsNonEmpty(isPublicAttribute.getEnable(), "1")) {
             // isPublic holds the inverse of the goal's public flag (see loadGoalIntoForm). An
             // unchecked or null box sends "1" and a checked box sends "0".
             jsonObject.put("is_public", isPublic.getValue() == null || !isPublic.getValue() ? "1" : "0");
         }
 
         Attribute statusAttribute = settings.getGoalStatus();
-        if (statusAttribute != null && AppStringHelper.equalsNonEmpty(statusAttribute.getEnable(), "1")) {
-        if (AppStringHelper.isBlank(statusId) && AppStringHelper.isTruthy(statusAttribute.getMandatory())) {
-                                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias()+ AppStringHelper.getStringResource(R.string.status_req)));
+        if (statusAttribute != null && StringUtils.equalsNonEmpty(statusAttribute.getEnable(), "1")) {
+        if (StringUtils.isBlank(statusId) && StringUtils.isTruthy(statusAttribute.getMandatory())) {
+                                error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias()+ StringUtils.getStringResource(R.string.status_req)));
                                 return null;
                             }
 
@@ -1478,9 +1480,9 @@ public Goal currentGoal;
             }
 
         Attribute alignedToAttribute = settings.getAlignedTo();
-            if(alignedToAttribute!=null && AppStringHelper.equalsNonEmpty(alignedToAttribute.getEnable(), "1")){
-        if(GoalPlanRefresher.getInstance().isParentObjectiveEnabled() && AppStringHelper.isBlank(alignedToId) && AppStringHelper.isTruthy(alignedToAttribute.getMandatory())) {
-                        error.setValue(new Result(false, PmsAliasVO.getInstance().getAlignedToParentObjectiveAlias() + " " + AppStringHelper.getStringResource(R.string.goalplan_option_required)));
+            if(alignedToAttribute!=null && StringUtils.equalsNonEmpty(alignedToAttribute.getEnable(), "1")){
+        if(GoalPlanRefresher.getInstance().isParentObjectiveEnabled() && StringUtils.isBlank(alignedToId) && StringUtils.isTruthy(alignedToAttribute.getMandatory())) {
+                        error.setValue(new Result(false, PmsAliasVO.getInstance().getAlignedToParentObjectiveAlias() + " " + StringUtils.getStringResource(R.string.goalplan_option_required)));
                         return null;
                     }
 
@@ -1488,9 +1490,9 @@ public Goal currentGoal;
             }
 
         Attribute pillarAttribute = settings.getScorecardpillar();
-            if(pillarAttribute!=null && AppStringHelper.equalsNonEmpty(pillarAttribute.getEnable(), "1")){
-        if (AppStringHelper.isBlank(categoryId) && AppStringHelper.isTruthy(pillarAttribute.getMandatory())) {
-                                error.setValue(new Result(false, PmsAliasVO.getInstance().getScorecardPillar()+ " "+ AppStringHelper.getStringResource(R.string.goalplan_is_required)));
+            if(pillarAttribute!=null && StringUtils.equalsNonEmpty(pillarAttribute.getEnable(), "1")){
+        if (StringUtils.isBlank(categoryId) && StringUtils.isTruthy(pillarAttribute.getMandatory())) {
+                                error.setValue(new Result(false, PmsAliasVO.getInstance().getScorecardPillar()+ " "+ StringUtils.getStringResource(R.string.goalplan_is_required)));
                                 return null;
                             }
 
@@ -1498,10 +1500,10 @@ public Goal currentGoal;
             }
 
         Attribute scoreFormulaAttribute = settings.getScoreFormula();
-            if(scoreFormulaAttribute!=null && AppStringHelper.equalsNonEmpty(scoreFormulaAttribute.getEnable(), "1")) {
+            if(scoreFormulaAttribute!=null && StringUtils.equalsNonEmpty(scoreFormulaAttribute.getEnable(), "1")) {
 
-                if (AppStringHelper.isBlank(scoreFormula.getValue()) && AppStringHelper.isTruthy(scoreFormulaAttribute.getMandatory())) {
-                    error.setValue(new Result(false,AppStringHelper.getStringResourceFormatted(R.string.goal_score_formula_required, PmsAliasVO.getInstance().getGoalAlias(),PmsAliasVO.getInstance().getScore())));
+                if (StringUtils.isBlank(scoreFormula.getValue()) && StringUtils.isTruthy(scoreFormulaAttribute.getMandatory())) {
+                    error.setValue(new Result(false,StringUtils.getStringResourceFormatted(R.string.goal_score_formula_required, PmsAliasVO.getInstance().getGoalAlias(),PmsAliasVO.getInstance().getScore())));
                     return null;
                 }
                 jsonObject.put("score_formula", scoreFormula.getValue());
@@ -1509,9 +1511,9 @@ public Goal currentGoal;
             }
 
             Attribute customMappingAttribute = settings.getCustomAchivementMapping();
-            if(customMappingAttribute!=null && AppStringHelper.equalsNonEmpty(customMappingAttribute.getEnable(),"1")){
-                if(AppStringHelper.isBlank(achievementMappingName) && AppStringHelper.isTruthy(customMappingAttribute.getMandatory())){
-                    error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.custom_achivement_mapping_required,PmsAliasVO.getInstance().getGoalAchivement())));
+            if(customMappingAttribute!=null && StringUtils.equalsNonEmpty(customMappingAttribute.getEnable(),"1")){
+                if(StringUtils.isBlank(achievementMappingName) && StringUtils.isTruthy(customMappingAttribute.getMandatory())){
+                    error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.custom_achivement_mapping_required,PmsAliasVO.getInstance().getGoalAchivement())));
                     return null;
                 }
                 jsonObject.put("achievement_mapping",achievementMappingName);
@@ -1520,21 +1522,21 @@ public Goal currentGoal;
         // loaded goal is resent. Otherwise the key is omitted.
         if(selectedMappingList!=null){
             jsonObject.put("rating_parameter",selectedMappingList.getRatingParameter());
-        }else if(AppStringHelper.equalsIgnoreCaseNonEmpty(ratingParameter,"2")){
+        }else if(StringUtils.equalsIgnoreCaseNonEmpty(ratingParameter,"2")){
             jsonObject.put("rating_parameter","2");
         }
             Attribute customMatrixAttribute = settings.getCustomAchivementMatrixSettings();
-            if(customMatrixAttribute!=null && AppStringHelper.equalsNonEmpty(customMatrixAttribute.getEnable(),"1")){
-                if(AppStringHelper.isTruthy(customMatrixAttribute.getMandatory())){
+            if(customMatrixAttribute!=null && StringUtils.equalsNonEmpty(customMatrixAttribute.getEnable(),"1")){
+                if(StringUtils.isTruthy(customMatrixAttribute.getMandatory())){
                     if(achievementMatrix == null || achievementMatrix.size()==0){
-                        error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.custom_achivement_matrix_required,PmsAliasVO.getInstance().getGoalAchivement())));
+                        error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.custom_achivement_matrix_required,PmsAliasVO.getInstance().getGoalAchivement())));
                         return null;
                     }else {
                         if(achievementMatrix!=null) {
                             for (AchievementMatrixScale achievementMatrixScale : achievementMatrix) {
                                 // When the matrix is mandatory, every row needs both min and max.
-                                if (AppStringHelper.isNullOrEmptyString(achievementMatrixScale.getMin()) || AppStringHelper.isNullOrEmptyString(achievementMatrixScale.getMax())) {
-                                    error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.custom_rating_required)));
+                                if (StringUtils.isNullOrEmptyString(achievementMatrixScale.getMin()) || StringUtils.isNullOrEmptyString(achievementMatrixScale.getMax())) {
+                                    error.setValue(new Result(false, StringUtils.getStringResource(R.string.custom_rating_required)));
                                     return null;
                                 }
 
@@ -1557,7 +1559,7 @@ public Goal currentGoal;
                     }
                     jsonObject.put("achievement_matrix", jsonArray);
                 }catch (Exception e){
-                    Logger5.error("Error in packing achievement matrix");
+                    AppLogger.error("Error in packing achievement matrix");
                 }
             }
 
@@ -1595,13 +1597,13 @@ public Goal currentGoal;
      * be null.
      */
     public ArrayList<AchievementMatrixScale> achievementMatrix = new ArrayList<>();
-    public ObservableValue<String> ratingMarker = new ObservableValue<>("--");
-    public ObservableValue<String> ratingRange = new ObservableValue<>("");
+    public MutableLiveData<String> ratingMarker = new MutableLiveData<>("--");
+    public MutableLiveData<String> ratingRange = new MutableLiveData<>("");
 
     /**
      * This is set to true from the goal's block flag, and this class never clears it.
      */
-    public ObservableValue<Boolean> achievementBlocked = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> achievementBlocked = new MutableLiveData<>(false);
 
     public ArrayList<AchievementMatrixScale> getAchievementMatrix() {
         return achievementMatrix;
@@ -1614,8 +1616,8 @@ public Goal currentGoal;
     public void loadGoal(String goalId, String goalPlanId) {
         // Edit mode is decided from goalId alone. A blank id does no fetch and leaves the form in
         // create mode.
-        editMode = !AppStringHelper.isBlank(goalId);
-        if (!AppStringHelper.isBlank(goalId)) {
+        editMode = !StringUtils.isBlank(goalId);
+        if (!StringUtils.isBlank(goalId)) {
             state.setValue(UIState.LOADING);
             goalRepository.fetchGoal(employeeId, goalPlanId, goalId, new ResultCallback4<Goal>() {
                 @Override
@@ -1625,19 +1627,19 @@ public Goal currentGoal;
                     if (object != null) {
                         currentGoal = object;
                         achievementMatrix = object.getAchievementMatrix();
-                        if (!AppStringHelper.isNullOrEmptyString(object.getAchievementMappingString())) {
+                        if (!StringUtils.isNullOrEmptyString(object.getAchievementMappingString())) {
                             achievementMappingName = object.getAchievementMappingString();
                         }
-                        if (!AppStringHelper.isNullOrEmptyString(object.getGoalRatingMarker())) {
+                        if (!StringUtils.isNullOrEmptyString(object.getGoalRatingMarker())) {
                             ratingMarker.setValue(object.getGoalRatingMarker());
                         }
-                        if (!AppStringHelper.isNullOrEmptyString(object.getRatingRangeFrom()) && !AppStringHelper.isNullOrEmptyString(object.getRatingRangeTo())) {
-                            ratingRange.setValue(AppStringHelper.getStringResourceFormatted(R.string.rating_range, object.getRatingRangeFrom(), object.getRatingRangeTo()));
+                        if (!StringUtils.isNullOrEmptyString(object.getRatingRangeFrom()) && !StringUtils.isNullOrEmptyString(object.getRatingRangeTo())) {
+                            ratingRange.setValue(StringUtils.getStringResourceFormatted(R.string.rating_range, object.getRatingRangeFrom(), object.getRatingRangeTo()));
                         }
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(object.getBlockEmployeeEditAchivement(), "1")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(object.getBlockEmployeeEditAchivement(), "1")) {
                             achievementBlocked.setValue(true);
                         }
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(object.getRatingParameter().toString(), "2")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(object.getRatingParameter().toString(), "2")) {
                             ratingParameter = "2";
                         }
                         // The config is reloaded only after the goal's matrix and mapping are in

@@ -8,6 +8,6 @@ import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 public final class GoalHomeViewModelProvider implements ProvisionFactory<GoalHomeViewModel> {
   public static GoalHomeViewModel provideViewModel(HomeModule instance,
       AddGoalPresenterFactory factory) {
-    return Preconditions3.checkNotNull(instance.provideViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

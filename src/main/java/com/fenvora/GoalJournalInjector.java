@@ -8,9 +8,9 @@ import com.fenvora.goalplans.ui.journal.GoalJournalHomeActivity;
  */
 public final class GoalJournalInjector implements GoalJournalHomeMembersInjector {
     public final ActivityModule activityModule;
-    public final AppComponent2 parentComponent;
+    public final AppComponent parentComponent;
 
-    public GoalJournalInjector(ActivityModule activityModule, AppComponent2 parentComponent) {
+    public GoalJournalInjector(ActivityModule activityModule, AppComponent parentComponent) {
         this.parentComponent = parentComponent;
         this.activityModule = activityModule;
     }
@@ -43,7 +43,7 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
 
         ApplicationDataRepository repository = this.parentComponent.applicationDataRepository();
         // The parent component must supply a non-null repository for this graph to be built.
-        Preconditions2.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
 
         return new AddGoalPresenterFactory(repository, createPresenter());
     }
@@ -56,20 +56,20 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
     public final GoalPlanRepository createRemoteSource() {
         ApiClient apiClient = parentComponent.apiClient();
         // The parent component must also supply a non-null ApiClient.
-        Preconditions2.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
         return new GoalPlanRepository(apiClient);
     }
 
     public final static class Builder {
         public ActivityModule activityModule;
-        public AppComponent2 parentComponent;
+        public AppComponent parentComponent;
 
         /**
          * Both the module and the parent component must be set before build.
          */
         public GoalJournalHomeMembersInjector build() {
-            Preconditions2.checkBuilderRequirement(activityModule, ActivityModule.class);
-            Preconditions2.checkBuilderRequirement(parentComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
             return new GoalJournalInjector(activityModule, parentComponent);
         }
 
@@ -77,14 +77,14 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
          * Null is checked here as well as at build, so a bad argument is caught where it is
          * passed.
          */
-        public Builder setParentComponent(AppComponent2 parent) {
-            Preconditions2.checkNotNull(parent);
+        public Builder setParentComponent(AppComponent parent) {
+            Preconditions.checkNotNull(parent);
             parentComponent = parent;
             return this;
         }
 
         public Builder setActivityModule(ActivityModule module) {
-            Preconditions2.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             activityModule = module;
             return this;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.core.performance.PmsAliasVO;
@@ -43,12 +45,12 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * Starts as an empty list, so observers get a value before any fetch. The two item sources
      * below start with no value.
      */
-    public ObservableValue<ArrayList<GoalExpandableItem>> conversationGroupsLive = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<GoalExpandableItem>> conversationGroupsLive = new MutableLiveData<>(new ArrayList<>());
 
     public SingleEventLiveData<Boolean> isConfigLoaded = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<ConversationItem>> ungroupedItemsLive = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ConversationItem>> ungroupedItemsLive = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<ConversationItem>> allItemsLive = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ConversationItem>> allItemsLive = new MutableLiveData<>();
 
     /**
      * Field initializers run in source order, so this line must stay below ungroupedItemsLive and
@@ -73,13 +75,13 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
     public SingleEventLiveData<Boolean> noteAddedLive = new SingleEventLiveData<>();
 
-    public ObservableValue<String> goalPlanIdLive = new ObservableValue<>();
+    public MutableLiveData<String> goalPlanIdLive = new MutableLiveData<>();
 
     public SingleEventLiveData<String> errorMessageLive = new SingleEventLiveData<>();
 
     @Override
     public void onUploadSuccess(String url) {
-        if (!AppStringHelper.isBlank(url)) {
+        if (!StringUtils.isBlank(url)) {
             errorMessageLive.setValue(url);
         }
     }
@@ -106,7 +108,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * the current one by equalsNonEmpty. All three views always use the same filter.
      */
     public void setSelectedFilter(String selectedFilter) {
-        if (!AppStringHelper.equalsNonEmpty(this.selectedFilter, selectedFilter)) {
+        if (!StringUtils.equalsNonEmpty(this.selectedFilter, selectedFilter)) {
             this.selectedFilter = selectedFilter;
 
             // conversation filter
@@ -126,7 +128,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * typed note as a reply. An attachment is uploaded whatever the position.
      */
     public void onJournalClicked(Object mObject, int position) {
-        Logger5.debug("onJournalClicked::" + position);
+        AppLogger.debug("onJournalClicked::" + position);
 
 
         if (mObject instanceof GpAttachmentVO) {
@@ -142,7 +144,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             //comment
             if (position == 2) {
                 // A blank reply is dropped with no request and no loading state.
-                if (AppStringHelper.isBlank(item.getNote())) return;
+                if (StringUtils.isBlank(item.getNote())) return;
                 AddNotReplyRequest request = new AddNotReplyRequest();
                 // The goal id is sent only for goal-linked rows. It also decides which journal is
                 // fetched again once the reply succeeds.
@@ -171,7 +173,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         if (goalSettings == null) {
             return false;
         }
-        return AppStringHelper.isTruthy(goalSettings.getDisableNotes());
+        return StringUtils.isTruthy(goalSettings.getDisableNotes());
     }
 
     /**
@@ -210,7 +212,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                     // Each source is already sorted, but appending the two breaks the order, so
                     // the combined list is sorted again.
                     Collections.sort(combined, (g1, g2) ->
-                            AppStringHelper.compareStrings(g2.getSortKey(), g1.getSortKey())
+                            StringUtils.compareStrings(g2.getSortKey(), g1.getSortKey())
                     );
                     setValue(combined);
                 }
@@ -224,7 +226,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * True for blank text or exactly "0". "0.0" or "00" count as real values.
      */
     public boolean isEmptyOrZero(String value) {
-        if (AppStringHelper.isBlank(value)) {
+        if (StringUtils.isBlank(value)) {
             return true;
         }
         return value.equals("0");
@@ -243,8 +245,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         }
 
         for (JournalEntry item : journalEntries) {
-            if (!AppStringHelper.isBlank(filter) && !AppStringHelper.containsIgnoreCaseStrict(filter, "All")) {
-                if (!AppStringHelper.containsIgnoreCaseStrict(item.getGoalId(), filter)) {
+            if (!StringUtils.isBlank(filter) && !StringUtils.containsIgnoreCaseStrict(filter, "All")) {
+                if (!StringUtils.containsIgnoreCaseStrict(item.getGoalId(), filter)) {
                     continue;
                 }
             }
@@ -258,9 +260,9 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
             // A row without a goal id is plan-level. It shows a details section only if a date or
             // rating was recorded.
-            if (AppStringHelper.isBlank(item.getGoalId())) {
+            if (StringUtils.isBlank(item.getGoalId())) {
                 conversationItem.setGoalLinked(false);
-                conversationItem.setHasDetails(!AppStringHelper.isBlank(item.getDate()) || !AppStringHelper.isBlank(item.getRating()));
+                conversationItem.setHasDetails(!StringUtils.isBlank(item.getDate()) || !StringUtils.isBlank(item.getRating()));
             } else {
                 conversationItem.setGoalId(item.getGoalId());
                 conversationItem.setGoalLinked(true);
@@ -273,18 +275,18 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             conversationItem.setDate(DateUtils3.formatTimestamp("dd-MM-yyyy", item.getDate()));
             // A missing or unparsable rating becomes 0, which hides the rating. It shows only when
             // above zero and employeeValid is false.
-            float rating = AppStringHelper.parseFloatOrZero(item.getRating());
+            float rating = StringUtils.parseFloatOrZero(item.getRating());
 
             conversationItem.setRating(rating);
             conversationItem.setRatingVisible(rating > 0 && !employeeValid);
-            conversationItem.setRatingLabel(AppStringHelper.getStringResourceFormatted(R.string.conversation_alias_rating, PmsAliasVO.getInstance().getConversations()));
-            conversationItem.setDateLabel(AppStringHelper.getStringResourceFormatted(R.string.converation_alias_date, PmsAliasVO.getInstance().getConversations()));
+            conversationItem.setRatingLabel(StringUtils.getStringResourceFormatted(R.string.conversation_alias_rating, PmsAliasVO.getInstance().getConversations()));
+            conversationItem.setDateLabel(StringUtils.getStringResourceFormatted(R.string.converation_alias_date, PmsAliasVO.getInstance().getConversations()));
             // Stored as epoch milliseconds in text form, taken from the same timestamp shown
             // above.
             conversationItem.setTimestamp(String.valueOf(DateUtils3.parseEpochMillis("dd-MM-yyyy HH:mm:ss", item.getTimestamp())));
             conversationItem.setTitle(item.getTitle());
             conversationItem.setDescription(item.getDescription());
-            AppStringHelper.isTruthy(item.getLocation());
+            StringUtils.isTruthy(item.getLocation());
             conversationItem.setIconRes(R.drawable.ic_journal);
             conversationItem.setCreatedBy(item.getCreatedBy());
             conversationItem.setAttachments(GoalChangeUtils.toAttachmentVos(item.getAttachments()));
@@ -307,13 +309,13 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             conversationItem.setComments(commentItems);
             // Only the first row matching the highlighted id is expanded, because the id is
             // cleared at once.
-            if (AppStringHelper.equalsNonEmpty(highlightedNoteId, item.getId())) {
+            if (StringUtils.equalsNonEmpty(highlightedNoteId, item.getId())) {
                 conversationItem.setExpanded(true);
                 highlightedNoteId = "";
             }
         }
         Collections.sort(conversationItems, (g1, g2) ->
-                AppStringHelper.compareStrings(g2.getSortKey(), g1.getSortKey())
+                StringUtils.compareStrings(g2.getSortKey(), g1.getSortKey())
         );
 
         return conversationItems;
@@ -377,17 +379,17 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
         ArrayList<JournalEntry> noteEntries = new ArrayList<>();
         for (JournalEntry entry : journals) {
-            if (AppStringHelper.isTruthy(entry.getGeneralFlag())) {
+            if (StringUtils.isTruthy(entry.getGeneralFlag())) {
                 noteEntries.add(entry);
             } else {
                 // Changes with no visible difference are dropped unless they belong to a sub-goal.
                 // Old and new both empty, or equal, is one such case.
-                if ((AppStringHelper.bothEmptyOrEqual(entry.getOldValue(), entry.getNewValue())) && !AppStringHelper.isTruthy(entry.getSubGoalId())) {
+                if ((StringUtils.bothEmptyOrEqual(entry.getOldValue(), entry.getNewValue())) && !StringUtils.isTruthy(entry.getSubGoalId())) {
                     continue;
                 }
                 // Blank and "0" count as the same empty value. Old "0" with new "" is dropped; old
                 // "0" with new "5" is kept.
-                if ((isEmptyOrZero(entry.getOldValue()) && isEmptyOrZero(entry.getNewValue())) && !AppStringHelper.isTruthy(entry.getSubGoalId())) {
+                if ((isEmptyOrZero(entry.getOldValue()) && isEmptyOrZero(entry.getNewValue())) && !StringUtils.isTruthy(entry.getSubGoalId())) {
                     continue;
                 }
 
@@ -415,7 +417,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * Any click on a change group toggles its expansion; position is ignored.
      */
     public void onConversationClicked(Object mObject, int position) {
-        Logger5.debug("onJournalClicked::" + position);
+        AppLogger.debug("onJournalClicked::" + position);
 
         if (mObject instanceof GoalExpandableItem) {
             GoalExpandableItem item = (GoalExpandableItem) mObject;
@@ -454,23 +456,23 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
     public final ChangeItem buildSubGoalChange(JournalEntry item) {
         ChangeItem changeItem = new ChangeItem();
 
-        changeItem.setSubGoal(AppStringHelper.isTruthy(item.getSubGoalId()));
+        changeItem.setSubGoal(StringUtils.isTruthy(item.getSubGoalId()));
 
-        if (AppStringHelper.isTruthy(item.getSubGoalId())) {
+        if (StringUtils.isTruthy(item.getSubGoalId())) {
             changeItem.setFieldName(item.getCreatedBy());
             return changeItem;
         }
 
         // Custom fields are labelled by their own label instead of the shared "CUSTOM_FIELDS"
         // name.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getFieldName(), "CUSTOM_FIELDS")) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(item.getFieldName(), "CUSTOM_FIELDS")) {
             changeItem.setFieldName(item.getCustomLabel());
         } else {
             changeItem.setFieldName(item.getFieldName());
         }
-        Logger5.debug("getSubGoalChangeFromJournal::: " + item.toString());
+        AppLogger.debug("getSubGoalChangeFromJournal::: " + item.toString());
 
-        if (!AppStringHelper.isBlank(item.getFieldName())) {
+        if (!StringUtils.isBlank(item.getFieldName())) {
             // Field names are matched upper-cased, so the server's letter case does not matter.
             String field = item.getFieldName().toUpperCase();
             switch (field) {
@@ -480,8 +482,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                     // If a value does not format as a date, the raw text is shown instead.
                     String newValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getNewValue());
                     String oldValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getOldValue());
-                    oldValue = AppStringHelper.isBlank(oldValue) ? item.getOldValue() : oldValue;
-                    newValue = AppStringHelper.isBlank(newValue) ? item.getNewValue() : newValue;
+                    oldValue = StringUtils.isBlank(oldValue) ? item.getOldValue() : oldValue;
+                    newValue = StringUtils.isBlank(newValue) ? item.getNewValue() : newValue;
 
                     changeItem.setOldValue(oldValue);
                     changeItem.setNewValue(newValue);
@@ -521,9 +523,9 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 case "CUSTOM_FIELDS": {
                     // Checkbox values are "1" for checked. Anything else, including blank, shows
                     // as no.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getCustomType(), "checkbox")) {
-                        changeItem.setOldValue(AppStringHelper.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1") ? AppStringHelper.getStringResource(R.string.yes) : AppStringHelper.getStringResource(R.string.no));
-                        changeItem.setNewValue(AppStringHelper.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1") ? AppStringHelper.getStringResource(R.string.yes) : AppStringHelper.getStringResource(R.string.no));
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCustomType(), "checkbox")) {
+                        changeItem.setOldValue(StringUtils.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1") ? StringUtils.getStringResource(R.string.yes) : StringUtils.getStringResource(R.string.no));
+                        changeItem.setNewValue(StringUtils.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1") ? StringUtils.getStringResource(R.string.yes) : StringUtils.getStringResource(R.string.no));
                     } else {
                         changeItem.setOldValue(item.getOldValue());
                         changeItem.setNewValue(item.getNewValue());
@@ -535,8 +537,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                     // lookup gives nothing. Needs goalPlanConfig to be loaded.
                     String newPillar = goalPlanConfig.getPillar().get(item.getNewValue());
                     String oldPillar = goalPlanConfig.getPillar().get(item.getOldValue());
-                    oldPillar = AppStringHelper.isBlank(oldPillar) ? item.getOldValue() : oldPillar;
-                    newPillar = AppStringHelper.isBlank(newPillar) ? item.getNewValue() : newPillar;
+                    oldPillar = StringUtils.isBlank(oldPillar) ? item.getOldValue() : oldPillar;
+                    newPillar = StringUtils.isBlank(newPillar) ? item.getNewValue() : newPillar;
                     changeItem.setOldValue(oldPillar);
                     changeItem.setNewValue(newPillar);
                     break;
@@ -591,18 +593,18 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
     public final ChangeItem buildChange(JournalEntry item) {
         ChangeItem changeItem = new ChangeItem();
 
-        changeItem.setSubGoal(AppStringHelper.isTruthy(item.getSubGoalId()));
+        changeItem.setSubGoal(StringUtils.isTruthy(item.getSubGoalId()));
 
-        if (AppStringHelper.isTruthy(item.getSubGoalId())) {
+        if (StringUtils.isTruthy(item.getSubGoalId())) {
             changeItem.setFieldName(item.getCreatedBy());
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getFieldName(), "CUSTOM_FIELDS")) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(item.getFieldName(), "CUSTOM_FIELDS")) {
             changeItem.setFieldName(item.getCustomLabel());
         } else {
             changeItem.setFieldName(item.getFieldName());
         }
-        Logger5.debug("getChangeFromJournal::: " + item.toString());
+        AppLogger.debug("getChangeFromJournal::: " + item.toString());
 
-        if (!AppStringHelper.isBlank(item.getFieldName())) {
+        if (!StringUtils.isBlank(item.getFieldName())) {
             String field = item.getFieldName().toUpperCase();
             switch (field) {
 
@@ -610,8 +612,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 case "TIMELINE END DATE": {
                     String newValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getNewValue());
                     String oldValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getOldValue());
-                    oldValue = AppStringHelper.isBlank(oldValue) ? item.getOldValue() : oldValue;
-                    newValue = AppStringHelper.isBlank(newValue) ? item.getNewValue() : newValue;
+                    oldValue = StringUtils.isBlank(oldValue) ? item.getOldValue() : oldValue;
+                    newValue = StringUtils.isBlank(newValue) ? item.getNewValue() : newValue;
 
                     changeItem.setOldValue(oldValue);
                     changeItem.setNewValue(newValue);
@@ -646,23 +648,23 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 case "RATING PARAMETER": {
                     // Rating parameter "1" shows the achievement alias and "2" the score alias.
                     // Any other value leaves that side unset.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1")) {
                         changeItem.setOldValue(PmsAliasVO.getInstance().getAchievement());
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getOldValue(), "2")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(item.getOldValue(), "2")) {
                         changeItem.setOldValue(PmsAliasVO.getInstance().getScore());
                     }
 
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1")) {
                         changeItem.setNewValue(PmsAliasVO.getInstance().getAchievement());
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getNewValue(), "2")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(item.getNewValue(), "2")) {
                         changeItem.setNewValue(PmsAliasVO.getInstance().getScore());
                     }
                     break;
                 }
                 case "CUSTOM_FIELDS": {
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getCustomType(), "checkbox")) {
-                        changeItem.setOldValue(AppStringHelper.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1") ? AppStringHelper.getStringResource(R.string.yes) : AppStringHelper.getStringResource(R.string.no));
-                        changeItem.setNewValue(AppStringHelper.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1") ? AppStringHelper.getStringResource(R.string.yes) : AppStringHelper.getStringResource(R.string.no));
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCustomType(), "checkbox")) {
+                        changeItem.setOldValue(StringUtils.equalsIgnoreCaseNonEmpty(item.getOldValue(), "1") ? StringUtils.getStringResource(R.string.yes) : StringUtils.getStringResource(R.string.no));
+                        changeItem.setNewValue(StringUtils.equalsIgnoreCaseNonEmpty(item.getNewValue(), "1") ? StringUtils.getStringResource(R.string.yes) : StringUtils.getStringResource(R.string.no));
                     } else {
                         changeItem.setOldValue(item.getOldValue());
                         changeItem.setNewValue(item.getNewValue());
@@ -672,8 +674,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 case "SCORECARD PILLAR": {
                     String newPillar = goalPlanConfig.getPillar().get(item.getNewValue());
                     String oldPillar = goalPlanConfig.getPillar().get(item.getOldValue());
-                    oldPillar = AppStringHelper.isBlank(oldPillar) ? item.getOldValue() : oldPillar;
-                    newPillar = AppStringHelper.isBlank(newPillar) ? item.getNewValue() : newPillar;
+                    oldPillar = StringUtils.isBlank(oldPillar) ? item.getOldValue() : oldPillar;
+                    newPillar = StringUtils.isBlank(newPillar) ? item.getNewValue() : newPillar;
                     changeItem.setOldValue(oldPillar);
                     changeItem.setNewValue(newPillar);
                     break;
@@ -799,10 +801,10 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
         while (idIterator.hasNext()) {
             String id = idIterator.next();
-            if (!AppStringHelper.isBlank(fillter) && !AppStringHelper.containsIgnoreCaseStrict(fillter, "All")) {
+            if (!StringUtils.isBlank(fillter) && !StringUtils.containsIgnoreCaseStrict(fillter, "All")) {
                 String[] split = id.split("_");
 
-                if (split.length > 1 && !AppStringHelper.containsIgnoreCaseStrict(split[1], fillter)) {
+                if (split.length > 1 && !StringUtils.containsIgnoreCaseStrict(split[1], fillter)) {
                     continue;
                 }
             }
@@ -826,7 +828,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             groupItem.setGoalId(String.valueOf(DateUtils3.parseEpochMillis("dd-MM-yyyy HH:mm:ss", firstChange.getTimestamp())));
             groupItem.setSubtitle(firstChange.getTitle());
             groupItem.setDescription(firstChange.getDescription());
-            groupItem.setIndex(AppStringHelper.isTruthy(firstChange.getLocation()) ? com.fenvora.fenvora.R.drawable.ic_location_main : R.drawable.ic_journal);
+            groupItem.setIndex(StringUtils.isTruthy(firstChange.getLocation()) ? com.fenvora.fenvora.R.drawable.ic_location_main : R.drawable.ic_journal);
 
             groupItem.setName("");
             String currentDate = "";
@@ -835,7 +837,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             for (JournalEntry change : changes) {
                 // Entries without a parent id become the group's main change rows. Entries with
                 // one become sub-rows under day headers.
-                if (AppStringHelper.isBlank(change.getParentId())) {
+                if (StringUtils.isBlank(change.getParentId())) {
                     ChangeItem changeItem = buildChange(change);
                     if (changeItem != null) {
                         changeItems.add(changeItem);
@@ -854,14 +856,14 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             ArrayList<OptionGroup<ChangeItem>> changeItemArrayList = new ArrayList<>();
             // Sorting by day key keeps same-day entries together, so each day gets one header.
             Collections.sort(parents, (g1, g2) ->
-                    AppStringHelper.compareStrings(g1.getDayKey(), g2.getDayKey())
+                    StringUtils.compareStrings(g1.getDayKey(), g2.getDayKey())
             );
             // build parent hierarchy
             for (JournalEntry parent : parents) {
                 String dayKey = parent.getDayKey();
                 // A header is added only when the day key stops containing the previous one.
                 // Following entries from the same day share the header.
-                if (!AppStringHelper.containsIgnoreCaseStrict(dayKey, currentDate)) {
+                if (!StringUtils.containsIgnoreCaseStrict(dayKey, currentDate)) {
                     OptionGroup<ChangeItem> optionGroup = new OptionGroup<>();
                     optionGroup.setHeader(dayKey);
                     changeItemArrayList.add(optionGroup);
@@ -881,7 +883,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         }
         // Newest first, comparing the millisecond strings stored as goal ids.
         Collections.sort(goalExpandableItems, (g1, g2) ->
-                AppStringHelper.compareStrings(g2.getGoalId(), g1.getGoalId())
+                StringUtils.compareStrings(g2.getGoalId(), g1.getGoalId())
         );
 
         conversationGroupsLive.setValue(goalExpandableItems);
@@ -896,16 +898,16 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
     public void initNoteForm() {
         PmsAliasVO aliasVO = PmsAliasVO.getInstance();
         noteForm = new AddNoteViewState();
-        noteForm.setAddTitle(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.add_your_1), aliasVO.getNotes()));
-        noteForm.setEnterHint(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.enter_your_1), aliasVO.getNotes()));
-        noteForm.setConversationAddTitle(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.add_your_1), aliasVO.getConversations()));
-        noteForm.setConversationEnterHint(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.enter_your_1), aliasVO.getConversations()));
-        noteForm.setConversationDetail(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.add_1_to_2), aliasVO.getConversations(), aliasVO.getJournal()));
-        noteForm.setNoteDetail(String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.add_1_to_2), aliasVO.getNotes(), aliasVO.getJournal()));
+        noteForm.setAddTitle(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.add_your_1), aliasVO.getNotes()));
+        noteForm.setEnterHint(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.enter_your_1), aliasVO.getNotes()));
+        noteForm.setConversationAddTitle(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.add_your_1), aliasVO.getConversations()));
+        noteForm.setConversationEnterHint(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.enter_your_1), aliasVO.getConversations()));
+        noteForm.setConversationDetail(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.add_1_to_2), aliasVO.getConversations(), aliasVO.getJournal()));
+        noteForm.setNoteDetail(String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.add_1_to_2), aliasVO.getNotes(), aliasVO.getJournal()));
         noteForm.setGoalOptions(goalOptions);
-        noteForm.setGoalTag(String.format(AppStringHelper.getStringResource(R.string.tag_1), aliasVO.getGoalAlias()));
-        noteForm.setDatePlaceholder(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.select_date));
-        noteForm.setRatingPrompt(String.format(AppStringHelper.getStringResource(R.string.rate_your_1_experience), aliasVO.getConversations()));
+        noteForm.setGoalTag(String.format(StringUtils.getStringResource(R.string.tag_1), aliasVO.getGoalAlias()));
+        noteForm.setDatePlaceholder(StringUtils.getStringResource(com.fenvora.fenvora.R.string.select_date));
+        noteForm.setRatingPrompt(String.format(StringUtils.getStringResource(R.string.rate_your_1_experience), aliasVO.getConversations()));
         noteForm.setNotesLabel(aliasVO.getNotes());
         noteForm.setConversationsLabel(aliasVO.getConversations());
         noteForm.setConversationDateMillis(System.currentTimeMillis());
@@ -915,7 +917,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         noteForm.setMinDateMillis(instance.getTimeInMillis());
         noteForm.setEmployeeValid(employeeValid);
 
-        noteForm.setConversationEnabled(AppStringHelper.isTruthy(goalSettings.getEnableConversationFeedback()));
+        noteForm.setConversationEnabled(StringUtils.isTruthy(goalSettings.getEnableConversationFeedback()));
         noteFormLive.setValue(noteForm);
     }
 
@@ -947,9 +949,9 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * A blank note only sets a required-field error on the form; no request is sent.
      */
     public void addNote() {
-        Logger5.debug("add note");
-        if (AppStringHelper.isBlank(noteForm.getNote())) {
-            noteForm.setNoteError(AppStringHelper.getStringResource(R.string.required));
+        AppLogger.debug("add note");
+        if (StringUtils.isBlank(noteForm.getNote())) {
+            noteForm.setNoteError(StringUtils.getStringResource(R.string.required));
             return;
         }
         AddJournalNotesRequest request = new AddJournalNotesRequest();
@@ -964,7 +966,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         request.setGoalPlanId(goalPlanIdLive.getValue());
         // A note tied to a goal is sent with that goal id and general 0. Without a goal it is a
         // general plan note with general 1.
-        if (!AppStringHelper.isBlank(noteForm.getGoalId())) {
+        if (!StringUtils.isBlank(noteForm.getGoalId())) {
             request.addGoalIds(noteForm.getGoalId());
             request.setGeneral(0);
         } else {
@@ -977,7 +979,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             public void onSuccess(String value) {
                 noteAddedLive.setValue(true);
                 // refresh journals
-                if (!AppStringHelper.isBlank(noteForm.getGoalId())) {
+                if (!StringUtils.isBlank(noteForm.getGoalId())) {
                     fetchGoalJournals();
                 } else {
                     fetchPlanJournals();
@@ -1024,7 +1026,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         fetchPlanJournals();
     }
 
-    public ObservableValue<ArrayList<GoalExpandableItem>> getConversationGroupsLive() {
+    public MutableLiveData<ArrayList<GoalExpandableItem>> getConversationGroupsLive() {
         return conversationGroupsLive;
     }
 

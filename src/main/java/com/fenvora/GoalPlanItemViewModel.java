@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.goalplans.data.model.GPCustomView;
 import com.fenvora.goalplans.data.model.settings.CustomFields;
 
@@ -15,9 +17,9 @@ public class GoalPlanItemViewModel extends ObservableModel {
      * Display rows for custom fields, filled only by buildRows. This is separate from items, which
      * buildRows never touches.
      */
-    public ObservableValue<ArrayList<AttributeItem>> rows = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AttributeItem>> rows = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<AttributeItem>> getRowsLiveData() {
+    public MutableLiveData<ArrayList<AttributeItem>> getRowsLiveData() {
         return rows;
     }
 

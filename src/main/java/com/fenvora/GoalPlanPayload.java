@@ -1,21 +1,23 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public class GoalPlanPayload {
-    @poc("check_weightage")
+    @SerializedName("check_weightage")
     public int checkWeightage;
-    @poc("check_weightage_sub")
+    @SerializedName("check_weightage_sub")
     public int checkWeightageSub;
-    @poc("data")
+    @SerializedName("data")
     public ArrayList<GoalEntry> goalList;
-    @poc("deleted_goal")
+    @SerializedName("deleted_goal")
     public ArrayList<String> deletedGoals = new ArrayList<>();
-    @poc("deleted_sub_goal")
+    @SerializedName("deleted_sub_goal")
     public ArrayList<String> deletedSubGoals = new ArrayList<>();
-    @poc("goal_plan_id")
+    @SerializedName("goal_plan_id")
     public String goalPlanId;
-    @poc("note")
+    @SerializedName("note")
     public String note;
 
     public void setCheckWeightageSub(int i) {
@@ -53,15 +55,15 @@ public class GoalPlanPayload {
     }
 
     public static class GoalEntry {
-        @poc("goal_id")
+        @SerializedName("goal_id")
         private String goalId;
-        @poc("is_new")
+        @SerializedName("is_new")
         private int isNew;
-        @poc("subgoal")
+        @SerializedName("subgoal")
         private ArrayList<SubGoalEntry> subGoals;
-        @poc("weightage_value")
+        @SerializedName("weightage_value")
         private double weightageValue;
-        @poc("has_weightage_change")
+        @SerializedName("has_weightage_change")
         private int hasWeightageChange;
 
         public void setGoalId(String str) {
@@ -89,13 +91,13 @@ public class GoalPlanPayload {
     }
 
     public static class SubGoalEntry {
-        @poc("weightage_value")
+        @SerializedName("weightage_value")
         public double weightageValue;
-        @poc("sub_goal_id")
+        @SerializedName("sub_goal_id")
         public String subGoalId;
-        @poc("is_new")
+        @SerializedName("is_new")
         private int isNew;
-        @poc("has_weightage_change")
+        @SerializedName("has_weightage_change")
         private int hasWeightageChange;
 
         public void setWeightageValue(double d) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.goalplans.data.model.CascadedGoalDetails;
@@ -22,10 +24,10 @@ public class GoalPlanViewModel extends BaseViewModel2 {
 
     public GoalPlanApi goalRepository;
 
-    public ObservableValue<GPEmployeeVO> employeeLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> enabledLiveData = new ObservableValue<>(true);
-    public ObservableValue<String> commentLiveData = new ObservableValue<>("");
-    public ObservableValue<String> messageLiveData = new ObservableValue<>("");
+    public MutableLiveData<GPEmployeeVO> employeeLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>(true);
+    public MutableLiveData<String> commentLiveData = new MutableLiveData<>("");
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>("");
     public GoalPlanConfig goalPlanConfig;
     public GoalSettings goalSettings;
     public SubGoalSettings subGoalSettings;
@@ -46,7 +48,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         this.employee = employee;
         if(employee!=null){
             this.employeeId = employee.getUserId();
-            employeeValid = !AppStringHelper.isBlank(employeeId);
+            employeeValid = !StringUtils.isBlank(employeeId);
         }
 
         if(employeeValid)
@@ -80,7 +82,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
      * it returns the first matching label.
      */
     public String getOptionLabel(String key) {
-        if (AppStringHelper.isBlank(key)) {
+        if (StringUtils.isBlank(key)) {
             return "";
         }
         if (!GoalPlanRefresher.getInstance().hasOptions()) {
@@ -92,7 +94,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         }
 
         for (OptionGroup<OptionItem<String>> it : optionGroups) {
-            if (it.getOption() != null && AppStringHelper.equalsNonEmpty(it.getOption().getKey(), key)) {
+            if (it.getOption() != null && StringUtils.equalsNonEmpty(it.getOption().getKey(), key)) {
                 return it.getOption().getLabel();
             }
         }
@@ -106,26 +108,26 @@ public class GoalPlanViewModel extends BaseViewModel2 {
      * Non-OKR adds contribution-weighted cascaded progress. OKR may roll up sub-goals.
      */
     public float calculateGoalProgress(Goal goalData) {
-        if ((goalData.getCascadedGoalDetails() != null && goalData.getCascadedGoalDetails().size() > 0) && !AppStringHelper.isNullOrEmptyString(goalData.getTotalCascadeAchievement())) {
+        if ((goalData.getCascadedGoalDetails() != null && goalData.getCascadedGoalDetails().size() > 0) && !StringUtils.isNullOrEmptyString(goalData.getTotalCascadeAchievement())) {
             // Example: "87.456" becomes "87.46" and then 87.46f.
-            return AppStringHelper.parseFloatOrZero(truncatePercentage(goalData.getTotalCascadeAchievement()));
+            return StringUtils.parseFloatOrZero(truncatePercentage(goalData.getTotalCascadeAchievement()));
         } else if (!isOkrMethodology()) {
-            float myGoalCompletedPercent = AppStringHelper.parseFloatOrZero(goalData.getPercentageCompleted());
+            float myGoalCompletedPercent = StringUtils.parseFloatOrZero(goalData.getPercentageCompleted());
             float totalProgress = 0f;
             // A cascaded goal reports the total achievement as it stands, without rounding.
-            if (AppStringHelper.isTruthy(goalData.getIsCascaded())) {
-                totalProgress = AppStringHelper.parseFloatOrZero(goalData.getTotalCascadeAchievement());
+            if (StringUtils.isTruthy(goalData.getIsCascaded())) {
+                totalProgress = StringUtils.parseFloatOrZero(goalData.getTotalCascadeAchievement());
             } else {
                 ArrayList<CascadedGoalDetails> cascaded = goalData.getCascadedGoalDetails();
                 totalProgress = myGoalCompletedPercent;
                 if (cascaded != null && !cascaded.isEmpty()) {
                     for (CascadedGoalDetails cascadedGoalDetails : cascaded) {
                         // Entries with a blank target add nothing.
-                        if (AppStringHelper.isBlank(cascadedGoalDetails.getTarget())) {
+                        if (StringUtils.isBlank(cascadedGoalDetails.getTarget())) {
                             continue;
                         }
                         float curCompletedPercent = cascadedGoalDetails.getPercentageCompleted();
-                        float myContribution = AppStringHelper.parseFloatOrZero(cascadedGoalDetails.getContribution());
+                        float myContribution = StringUtils.parseFloatOrZero(cascadedGoalDetails.getContribution());
                         // Contribution is a percent share. Example: own 40, cascaded 50 at
                         // contribution 20 gives 40 + 50*20/100 = 50.
                         totalProgress += (curCompletedPercent * myContribution) / 100f;
@@ -134,7 +136,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             }
             return totalProgress;
         } else {
-            float totalGoalProgress = AppStringHelper.parseFloatOrZero(goalData.getPercentageCompleted());
+            float totalGoalProgress = StringUtils.parseFloatOrZero(goalData.getPercentageCompleted());
 
             // Without auto achievement the goal's own percentage is used, even if sub-goals exist.
             if (!isAutoAchievementEnabled()) {
@@ -149,7 +151,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
                 int subgoalCount = subGoals.size();
                 for (SubGoalVO subGoalItem : subGoals) {
                     float subGoalProgress = calculateSubGoalProgress(subGoalItem);
-                    float subGoalWeight = AppStringHelper.parseFloatOrZero(subGoalItem.getWeightage());
+                    float subGoalWeight = StringUtils.parseFloatOrZero(subGoalItem.getWeightage());
                     // Without weightage the sub-goals count equally.
                     if (subGoalSettings != null && !isAttributeEnabled(subGoalSettings.getWeightage())) {
                         totalGoalProgress = totalGoalProgress + (subGoalProgress / subgoalCount);
@@ -166,7 +168,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
     }
 
     public boolean isAttributeEnabled(Attribute attribute) {
-        return attribute != null && AppStringHelper.isTruthy(attribute.getEnable());
+        return attribute != null && StringUtils.isTruthy(attribute.getEnable());
     }
 
     /**
@@ -175,7 +177,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
      */
     public void setEmployeeId(String employeeId) {
         this.employeeId = employeeId;
-        if(!AppStringHelper.isBlank(employeeId)){
+        if(!StringUtils.isBlank(employeeId)){
             this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getSession().getUserName());
         }
     }
@@ -185,7 +187,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             return false;
         }
         // OKR-only counterpart of isLocalCascadeEnabled. The two never both return true.
-        if (isOkrMethodology() && !employeeValid && AppStringHelper.isTruthy(goalSettings.getEnableCasecade())) {
+        if (isOkrMethodology() && !employeeValid && StringUtils.isTruthy(goalSettings.getEnableCasecade())) {
             return true;
         }
         return false;
@@ -195,7 +197,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         if (goalSettings == null) {
             return false;
         }
-        if (!employeeValid && AppStringHelper.isTruthy(goalSettings.getUserCanRejectCascadeGoal())) {
+        if (!employeeValid && StringUtils.isTruthy(goalSettings.getUserCanRejectCascadeGoal())) {
             return true;
         }
         return false;
@@ -206,7 +208,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             return false;
         }
 
-        if (AppStringHelper.equalsNonEmpty(goalSettings.getPreferredMethodology(), "OKR")) {
+        if (StringUtils.equalsNonEmpty(goalSettings.getPreferredMethodology(), "OKR")) {
             return true;
         }
         return false;
@@ -222,7 +224,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             @Override
             public void onSuccess(GoalPlanConfig model) {
                 if(model!=null){
-                    Logger5.info("loadGoalPlanConfig:: onSuccess :: "+ model.toString());
+                    AppLogger.info("loadGoalPlanConfig:: onSuccess :: "+ model.toString());
                     goalPlanConfig = model;
                     if(goalPlanConfig.getGoalSettings() != null)
                         goalSettings = goalPlanConfig.getGoalSettings();
@@ -236,7 +238,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
 
             @Override
             public void onFailure(String errorText) {
-                Logger5.error("loadGoalPlanConfig:: onFailure :: "+ errorText);
+                AppLogger.error("loadGoalPlanConfig:: onFailure :: "+ errorText);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorText));
             }
@@ -247,7 +249,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
 
 
     public String getPillarValue(String pillarId) {
-        if (AppStringHelper.isBlank(pillarId)) {
+        if (StringUtils.isBlank(pillarId)) {
             return "";
         }
         if (goalPlanConfig != null && goalPlanConfig.getPillar() != null) {
@@ -261,23 +263,23 @@ public class GoalPlanViewModel extends BaseViewModel2 {
      * the total achievement.
      */
     public float calculateSubGoalProgress(SubGoalVO subGoalData) {
-        if ((subGoalData.getCascadedGoalDetails() != null && subGoalData.getCascadedGoalDetails().size() > 0) && !AppStringHelper.isNullOrEmptyString(subGoalData.getTotalCascadeAchievement())) {
-            return AppStringHelper.parseFloatOrZero(truncatePercentage(subGoalData.getTotalCascadeAchievement()));
+        if ((subGoalData.getCascadedGoalDetails() != null && subGoalData.getCascadedGoalDetails().size() > 0) && !StringUtils.isNullOrEmptyString(subGoalData.getTotalCascadeAchievement())) {
+            return StringUtils.parseFloatOrZero(truncatePercentage(subGoalData.getTotalCascadeAchievement()));
         }
         float totalProgress;
-        float myGoalCompletedPercent = AppStringHelper.parseFloatOrZero(subGoalData.getPercentageCompleted());
-        if (AppStringHelper.isTruthy(subGoalData.getIsCascaded())) {
+        float myGoalCompletedPercent = StringUtils.parseFloatOrZero(subGoalData.getPercentageCompleted());
+        if (StringUtils.isTruthy(subGoalData.getIsCascaded())) {
             totalProgress = myGoalCompletedPercent;
         } else {
             ArrayList<CascadedGoalDetails> cascaded = subGoalData.getCascadedGoalDetails();
             totalProgress = myGoalCompletedPercent;
             if (cascaded != null && !cascaded.isEmpty()) {
                 for (CascadedGoalDetails cascadedGoalDetails : cascaded) {
-                    if (AppStringHelper.isBlank(cascadedGoalDetails.getTarget())) {
+                    if (StringUtils.isBlank(cascadedGoalDetails.getTarget())) {
                         continue;
                     }
                     float curCompletedPercent = cascadedGoalDetails.getPercentageCompleted();
-                    float myContribution = AppStringHelper.parseFloatOrZero(cascadedGoalDetails.getContribution());
+                    float myContribution = StringUtils.parseFloatOrZero(cascadedGoalDetails.getContribution());
                     totalProgress += (curCompletedPercent * myContribution) / 100f;
                 }
             }
@@ -295,7 +297,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             double percentAchieved = Double.parseDouble(percentage);
             valueAsString = String.format(Locale.ENGLISH, "%.2f", percentAchieved);
         } catch (Exception e) {
-            Logger5.error("truncatePercentage :: " + e.getMessage());
+            AppLogger.error("truncatePercentage :: " + e.getMessage());
             valueAsString = String.valueOf(0);
         }
         return valueAsString;
@@ -305,7 +307,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         if (goalSettings == null) {
             return false;
         }
-        if (!isOkrMethodology() && !employeeValid && AppStringHelper.isTruthy(goalSettings.getEnableCasecade())) {
+        if (!isOkrMethodology() && !employeeValid && StringUtils.isTruthy(goalSettings.getEnableCasecade())) {
             return true;
         }
         return false;
@@ -322,10 +324,10 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         if (goalSettings == null) {
             return false;
         }
-        if (!AppStringHelper.isTruthy(goalSettings.getEnableCheckin())) {
+        if (!StringUtils.isTruthy(goalSettings.getEnableCheckin())) {
             return false;
         }
-        if (AppStringHelper.isTruthy(goalSettings.getEnableCheckinAdmin()) || AppStringHelper.isTruthy(goalSettings.getEnableCheckinAdminEmp())) {
+        if (StringUtils.isTruthy(goalSettings.getEnableCheckinAdmin()) || StringUtils.isTruthy(goalSettings.getEnableCheckinAdminEmp())) {
             return true;
         }
         return false;
@@ -341,9 +343,9 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         }
 
         // Only the values "2" and "3" enable reportee cascading.
-        if (AppStringHelper.equalsNonEmpty(goalSettings.getEnableCasecadeReporteesOrg(), "2"))
+        if (StringUtils.equalsNonEmpty(goalSettings.getEnableCasecadeReporteesOrg(), "2"))
             return true;
-        if (AppStringHelper.equalsNonEmpty(goalSettings.getEnableCasecadeReporteesOrg(), "3"))
+        if (StringUtils.equalsNonEmpty(goalSettings.getEnableCasecadeReporteesOrg(), "3"))
             return true;
         return false;
     }
@@ -352,7 +354,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         if (goalSettings == null) {
             return false;
         }
-        if (AppStringHelper.isTruthy(goalSettings.getEnableCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableCheckinEmp())) {
+        if (StringUtils.isTruthy(goalSettings.getEnableCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCheckinEmp())) {
             return true;
         }
         return false;
@@ -361,7 +363,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
         if(goalSettings==null){
             return false;
         }
-        if (AppStringHelper.isTruthy(goalSettings.getAutoAchievementCalculation())) {
+        if (StringUtils.isTruthy(goalSettings.getAutoAchievementCalculation())) {
             return true;
         }
         return false;

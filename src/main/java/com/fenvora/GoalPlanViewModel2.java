@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.data.model.Goal;
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  */
 public class GoalPlanViewModel2 extends GoalPlanViewModel {
 
-    public ObservableValue<GoalWeightageViewModel> goalTree = new ObservableValue<>();
+    public MutableLiveData<GoalWeightageViewModel> goalTree = new MutableLiveData<>();
     public GoalPlanConfig goalPlanConfig5;
 
     public ArrayList<Goal> goals;
@@ -29,9 +31,9 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
     public ArrayList<String> deletedSubGoalIds = new ArrayList<>();
     public SingleEventLiveData<String> submitResult = new SingleEventLiveData<>();
 
-    public ObservableValue<String> comment = new ObservableValue<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
     public boolean autoApprove = false;
-    public ObservableValue<String> remarks = new ObservableValue<>("");
+    public MutableLiveData<String> remarks = new MutableLiveData<>("");
 
     public GoalPlanViewModel2(GoalPlanApi goalRepository) {
         super(goalRepository);
@@ -42,7 +44,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         goalRepository.fetchGoalPlanConfig(employeeId, goalPlanType, new ResultCallback<GoalPlanConfig>() {
             @Override
             public void onSuccess(GoalPlanConfig data) {
-                Logger5.info("loadGoalPlanConfig:: onSuccess :: " + data.toString());
+                AppLogger.info("loadGoalPlanConfig:: onSuccess :: " + data.toString());
                 // The config is stored before the tree is built because buildGoalTree and every
                 // weightage check read goalPlanConfig5. Goals should already be set through
                 // setGoals, since the tree is built from them here.
@@ -54,7 +56,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
 
             @Override
             public void onFailure(String errorMessage) {
-                Logger5.error("loadGoalPlanConfig:: onFailure :: " + errorMessage);
+                AppLogger.error("loadGoalPlanConfig:: onFailure :: " + errorMessage);
                 // On failure no tree is published and goalPlanConfig5 keeps its previous value, so
                 // the screen only leaves the loading state.
                 state.setValue(UIState.ACTIVE);
@@ -72,14 +74,14 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             return false;
         }
         Attribute weightage = goalSettings.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEdit(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEdit(), "1");
     }
 
-    public ObservableValue<GoalWeightageViewModel> getGoalTree() {
+    public MutableLiveData<GoalWeightageViewModel> getGoalTree() {
         return goalTree;
     }
 
-    public ObservableValue<String> getComment() {
+    public MutableLiveData<String> getComment() {
         return comment;
     }
 
@@ -94,7 +96,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         if (goalSettings == null) {
             return;
         }
-        this.autoApprove = AppStringHelper.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
+        this.autoApprove = StringUtils.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
     }
 
     public boolean isSubGoalWeightageEnabled(GoalPlanConfig goalPlanConfig) {
@@ -107,7 +109,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             return false;
         }
         Attribute weightage = subGoal.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEnable(), "1");
     }
 
     public void buildGoalTree() {
@@ -148,7 +150,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
                 // Goal limits apply only when the limits flag is truthy. A max or min that fails
                 // to parse is swallowed. Max is parsed first, so a max of "abc" with a min of "10"
                 // sets neither value.
-                if (goalPlanConfig5.getGoalSettings() != null && AppStringHelper.isTruthy(goalPlanConfig5.getGoalSettings().getGoalWeightageLimits())) {
+                if (goalPlanConfig5.getGoalSettings() != null && StringUtils.isTruthy(goalPlanConfig5.getGoalSettings().getGoalWeightageLimits())) {
                     item.setMaxValue(Integer.parseInt(goalPlanConfig5.getGoalSettings().getGoalWeightageMax()));
                     item.setMinValue(Integer.parseInt(goalPlanConfig5.getGoalSettings().getGoalWeightageMin()));
                 }
@@ -160,21 +162,21 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             boolean isEditable;
             // "4" goals are never editable. "3" goals follow the plan's system-assigned setting.
             // Any other value follows the plan's weightage edit flag.
-            if (AppStringHelper.equalsNonEmpty(goal.getIsBackend(), "4")) {
+            if (StringUtils.equalsNonEmpty(goal.getIsBackend(), "4")) {
                 isEditable = false;
                 isSubGoalWeightageEditable = false;
-            } else if (AppStringHelper.equalsNonEmpty(goal.getIsBackend(), "3")) {
-                if (AppStringHelper.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoal(), "0")) {
+            } else if (StringUtils.equalsNonEmpty(goal.getIsBackend(), "3")) {
+                if (StringUtils.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoal(), "0")) {
                     isEditable = false;
                     isSubGoalWeightageEditable = false;
-                } else if (AppStringHelper.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoal(), "1")) {
-                    if (employeeValid || AppStringHelper.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "1")) {
+                } else if (StringUtils.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoal(), "1")) {
+                    if (employeeValid || StringUtils.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "1")) {
                         isEditable = isWeightageEditable;
                     } else {
                         isEditable = false;
                         isSubGoalWeightageEditable = false;
                     }
-                    if (employeeValid && AppStringHelper.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "2")) {
+                    if (employeeValid && StringUtils.equalsNonEmpty(goalPlanConfig5.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "2")) {
                         isEditable = isWeightageEditable;
                     } else if (employeeValid) {
                         isEditable = false;
@@ -189,7 +191,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
                 isEditable = isWeightageEditable;
             }
             item.setEditable(isEditable);
-            item.setNewGoal(AppStringHelper.isTruthy(goal.getNewGoal()));
+            item.setNewGoal(StringUtils.isTruthy(goal.getNewGoal()));
 
             if (!isSubGoalWeightageEnabled) {
                 item.setSubGoalWeightageEnabled(false);
@@ -222,7 +224,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
                     subGoalItem.setName(subGoalVO.getGoalName());
                     // Hidden marks a sub-goal flagged as new; submitGoals reads it back as that
                     // sub-goal's is-new value.
-                    subGoalItem.setHidden(AppStringHelper.isTruthy(subGoalVO.getNewGoal()));
+                    subGoalItem.setHidden(StringUtils.isTruthy(subGoalVO.getNewGoal()));
                     try {
                         // Unlike goals, sub-goal limits need no limits flag, only sub-goal
                         // settings. Parse failures are ignored in the same way.
@@ -244,7 +246,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             return false;
         }
         Attribute weightage = goalSettings.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEnable(), "1");
     }
 
     public boolean isSubGoalWeightageEditable(GoalPlanConfig goalPlanConfig) {
@@ -257,7 +259,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             return false;
         }
         Attribute weightage = subGoal.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEdit(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEdit(), "1");
     }
 
     public final void collectDeletedGoals() {
@@ -317,7 +319,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         // Submission is refused with the resolve-errors message when canSubmit() returns true,
         // before any payload is built.
         if (viewModel.canSubmit()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.please_resolve_error_submit)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.please_resolve_error_submit)));
             return;
         }
 
@@ -332,7 +334,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             // weightage is enabled. A block returns before any request, so nothing partial is
             // sent.
             if (isSubGoalWeightageEnabled(goalPlanConfig5) && (item.isMinError() || item.isMaxError())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.please_resolve_error_submit)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.please_resolve_error_submit)));
                 return;
             }
             final GoalPlanPayload.GoalEntry entry = new GoalPlanPayload.GoalEntry();
@@ -352,7 +354,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
                 ArrayList<GoalPlanPayload.SubGoalEntry> subGoalEntryArrayList = new ArrayList<>();
                 for (WeightageItem subItem : subItems) {
                     if (isSubGoalWeightageEnabled(goalPlanConfig5) && subItem.hasErrorMessage()) {
-                        error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.please_resolve_error_submit)));
+                        error.setValue(new Result(false, StringUtils.getStringResource(R.string.please_resolve_error_submit)));
                         return;
                     }
                     GoalPlanPayload.SubGoalEntry subGoalEntry = new GoalPlanPayload.SubGoalEntry();
@@ -384,7 +386,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         payload.setDeletedSubGoals(deletedSubGoalIds);
 
         // Logs the full payload, including the note text.
-        Logger5.info("submit::" + new Gson().toJson(payload));
+        AppLogger.info("submit::" + new Gson().toJson(payload));
 
         // Both callbacks return the state to ACTIVE, so the loading state clears whichever way the
         // request ends.

@@ -25,7 +25,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
             double percentage = Double.parseDouble(percentageString);
             finalString = String.format(Locale.ENGLISH, "%.2f", percentage);
         } catch (Exception ex) {
-            Logger5.log("truncatePercentage :: " + ex.getMessage());
+            AppLogger.log("truncatePercentage :: " + ex.getMessage());
         }
 
         return String.valueOf(finalString);
@@ -64,16 +64,16 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
     public float calculateGoalProgress(Goal goal) {
         // Cascaded details together with a non-empty total achievement take priority over every
         // other rule.
-        if (goal.getCascadedGoalDetails() != null && goal.getCascadedGoalDetails().size() > 0 && !AppStringHelper.isNullOrEmptyString(goal.getTotalCascadeAchievement())) {
-            float achievement = AppStringHelper.parseFloatOrZero(formatAchievement(goal.getTotalCascadeAchievement()));
+        if (goal.getCascadedGoalDetails() != null && goal.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(goal.getTotalCascadeAchievement())) {
+            float achievement = StringUtils.parseFloatOrZero(formatAchievement(goal.getTotalCascadeAchievement()));
             return achievement;
         } else {
             // Non-OKR: start from percentageCompleted. A cascaded goal returns its total
             // achievement instead, and an empty total counts as 0.
             if (!isOkrMethodology()) {
-                float changePercent = AppStringHelper.parseFloatOrZero(goal.getPercentageCompleted());
-                if (AppStringHelper.isTruthy(goal.getIsCascaded())) {
-                    return AppStringHelper.parseFloatOrZero(goal.getTotalCascadeAchievement());
+                float changePercent = StringUtils.parseFloatOrZero(goal.getPercentageCompleted());
+                if (StringUtils.isTruthy(goal.getIsCascaded())) {
+                    return StringUtils.parseFloatOrZero(goal.getTotalCascadeAchievement());
                 }
                 // calculating percentage completion
                 ArrayList<CascadedGoalDetails> goalDetailsArrayList = goal.getCascadedGoalDetails();
@@ -82,16 +82,16 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
                     // adds percentage × contribution / 100, e.g. base 40 plus a detail at 50% with
                     // contribution 20 gives 50.
                     for (CascadedGoalDetails cd : goalDetailsArrayList) {
-                        if (AppStringHelper.isBlank(cd.getTarget()))
+                        if (StringUtils.isBlank(cd.getTarget()))
                             continue;
-                        float contribution = AppStringHelper.parseFloatOrZero(cd.getContribution());
+                        float contribution = StringUtils.parseFloatOrZero(cd.getContribution());
                         changePercent += (cd.getPercentageCompleted() * contribution/100);
                     }
                 }
                 return changePercent;
             }
             //OKR Methodology
-            float progress = AppStringHelper.parseFloatOrZero(goal.getPercentageCompleted());
+            float progress = StringUtils.parseFloatOrZero(goal.getPercentageCompleted());
             //Consider only if Auto Achievement enabled for OKR's
             if (!isAutoAchievementEnabled()) return progress;
 
@@ -102,7 +102,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
                 int subGoalCount = subGoalVOArrayList.size();
                 for (SubGoalVO subGoalVO : subGoalVOArrayList) {
                     float subGoalProgress = calculateSubGoalProgress(subGoalVO);
-                    float weightage = AppStringHelper.parseFloatOrZero(subGoalVO.getWeightage());
+                    float weightage = StringUtils.parseFloatOrZero(subGoalVO.getWeightage());
                     // If weightage is turned off in the settings, this takes a plain average
                     // (three sub-goals at 90, 60 and 30 give 60). Otherwise each sub-goal is
                     // weighted, e.g. 80 at weightage 25 adds 20. Null settings always use the
@@ -118,22 +118,22 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
 
     @Override
     public float calculateSubGoalProgress(SubGoalVO sgvo) {
-        if (sgvo.getCascadedGoalDetails() != null && sgvo.getCascadedGoalDetails().size() > 0 && !AppStringHelper.isNullOrEmptyString(sgvo.getTotalCascadeAchievement())) {
-            float achievement = AppStringHelper.parseFloatOrZero(formatAchievement(sgvo.getTotalCascadeAchievement()));
+        if (sgvo.getCascadedGoalDetails() != null && sgvo.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(sgvo.getTotalCascadeAchievement())) {
+            float achievement = StringUtils.parseFloatOrZero(formatAchievement(sgvo.getTotalCascadeAchievement()));
             return achievement;
         } else {
-            float changePercent = AppStringHelper.parseFloatOrZero(sgvo.getPercentageCompleted());
+            float changePercent = StringUtils.parseFloatOrZero(sgvo.getPercentageCompleted());
 
-            if (AppStringHelper.isTruthy(sgvo.getIsCascaded())) {
+            if (StringUtils.isTruthy(sgvo.getIsCascaded())) {
                 return changePercent;
             }
             // calculating percentage completion
             ArrayList<CascadedGoalDetails> goalDetailsArrayList = sgvo.getCascadedGoalDetails();
             if (goalDetailsArrayList != null && !goalDetailsArrayList.isEmpty()) {
                 for (CascadedGoalDetails cd : goalDetailsArrayList) {
-                    if (AppStringHelper.isBlank(cd.getTarget()))
+                    if (StringUtils.isBlank(cd.getTarget()))
                         continue;
-                    float contribution = AppStringHelper.parseFloatOrZero(cd.getContribution());
+                    float contribution = StringUtils.parseFloatOrZero(cd.getContribution());
                     changePercent += (cd.getPercentageCompleted() * contribution/100);
                 }
             }

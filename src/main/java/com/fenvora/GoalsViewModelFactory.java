@@ -14,9 +14,9 @@ public class GoalsViewModelFactory implements ModelProvider.Factory {
 
     public ProjectPresenter repository;
 
-    public ApiService userSession;
+    public ApplicationDataRepository userSession;
 
-    public GoalsViewModelFactory(ProjectPresenter repository, ApiService userSession) {
+    public GoalsViewModelFactory(ProjectPresenter repository, ApplicationDataRepository userSession) {
         this.repository = repository;
         this.userSession = userSession;
     }

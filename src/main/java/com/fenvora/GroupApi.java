@@ -12,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GroupApi {
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson;
 
-    public GroupApi(ApiRequestManager apiClient) {
+    public GroupApi(ApiClient apiClient) {
         this.apiClient = apiClient;
         gson = new GsonProvider().create();
     }
@@ -34,7 +34,7 @@ public class GroupApi {
             json = new JSONObject(gson.toJson(groupRequest, GroupRequest.class));
         } catch (JSONException e) {
         }
-        apiClient.enqueueWithHeaders(urlString, json , new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(urlString, json , new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing status falls back to the unknown-error message, which never equals

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.google.gson.Gson;
 
-public final class GsonProvider2 implements Factory2<Gson> {
+public final class GsonProvider2 implements Factory<Gson> {
   public static final GsonProvider2 INSTANCE = new GsonProvider2();
 
   @Override
@@ -20,7 +20,7 @@ public final class GsonProvider2 implements Factory2<Gson> {
 
   public static Gson provideGson() {
     Gson gson = GsonModule.createGson();
-    Preconditions3.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 }

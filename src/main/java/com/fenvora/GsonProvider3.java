@@ -2,11 +2,11 @@ package com.fenvora;
 
 import com.google.gson.Gson;
 
-public final class GsonProvider3 implements Factory2<Gson> {
+public final class GsonProvider3 implements Factory<Gson> {
     public static Gson provideGson() {
         // Fails fast rather than returning null from ApiModule.createGson.
         Gson gson = ApiModule.createGson();
-        Preconditions2.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 }

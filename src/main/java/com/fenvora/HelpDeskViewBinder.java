@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -366,7 +368,7 @@ public class HelpDeskViewBinder {
                             GradientDrawable circle = HelpdeskFormUtils.createAvatarDrawable( imageView.getContext(), name);
                             imageView.setBackground(circle);
                         } catch (Exception exception) {
-                            Logger5.log(exception.getMessage());
+                            AppLogger.log(exception.getMessage());
                         }
                         return false;  // Let Glide handle the logging or showing the error
                     }
@@ -404,7 +406,7 @@ public class HelpDeskViewBinder {
     public static void setColor(TextView textView, String status) {
         if (status == null) return;
 
-        Logger5.log("setColor:: " + status);
+        AppLogger.log("setColor:: " + status);
 
         switch (status) {
             case "Closed":

@@ -1,25 +1,27 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.data.model.MyIssueViewModel;
 import com.fenvora.helpdesk.ui.MyIssueFragment;
 
 public final class HelpdeskFragmentComponent implements MyIssueInjector {
-   public Provider3<ApiRequestManager> dataProvider;
+   public Provider<ApiClient> dataProvider;
 
-   public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+   public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-   public Provider3<HelpdeskIssueService> serviceProvider;
+   public Provider<HelpdeskIssueService> serviceProvider;
 
-   public Provider3<HelpdeskRepositoryWrapper> repositoryProvider;
+   public Provider<HelpdeskRepositoryWrapper> repositoryProvider;
 
-   public Provider3<HelpdeskViewModelFactory> viewModelFactoryProvider;
+   public Provider<HelpdeskViewModelFactory> viewModelFactoryProvider;
 
-   public Provider3<MyIssueViewModel> viewModelProvider;
+   public Provider<MyIssueViewModel> viewModelProvider;
 
-   public final AppComponent2 component;
+   public final AppComponent component;
 
-   public HelpdeskFragmentComponent(AppModule4 appModuleParam, AppComponent2 component) {
+   public HelpdeskFragmentComponent(AppModule4 appModuleParam, AppComponent component) {
       this.component = component;
       this.initialize(appModuleParam, component);
    }
@@ -33,7 +35,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
       return instance;
    }
 
-   public final void initialize(final AppModule4 appModuleParam, AppComponent2 component) {
+   public final void initialize(final AppModule4 appModuleParam, AppComponent component) {
       this.dataProvider = new DataProvider(component);
       this.serviceProvider = InteractorModule_ProvideInteractorFactory.create(this.dataProvider);
       this.repositoryProvider = ProvidedObjectFactory.create(this.serviceProvider);
@@ -50,56 +52,56 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
    public static final class HelpdeskFragmentComponentBuilder {
       public AppModule4 module;
 
-      public AppComponent2 component;
+      public AppComponent component;
 
       public HelpdeskFragmentComponentBuilder() {
       }
 
       public MyIssueInjector build() {
-         Preconditions3.checkBuilderRequirement(module, AppModule4.class);
-         Preconditions3.checkBuilderRequirement(component, AppComponent2.class);
+         Preconditions.checkBuilderRequirement(module, AppModule4.class);
+         Preconditions.checkBuilderRequirement(component, AppComponent.class);
          return new HelpdeskFragmentComponent(module, component);
       }
 
-      public HelpdeskFragmentComponentBuilder component(AppComponent2 appComponent) {
-         Preconditions3.checkNotNull(appComponent);
+      public HelpdeskFragmentComponentBuilder component(AppComponent appComponent) {
+         Preconditions.checkNotNull(appComponent);
          this.component = appComponent;
          return this;
       }
 
       public HelpdeskFragmentComponentBuilder module(AppModule4 module) {
-         Preconditions3.checkNotNull(module);
+         Preconditions.checkNotNull(module);
          this.module = module;
          return this;
       }
    }
 
-   public static class DataProvider implements Provider3<ApiRequestManager> {
-      public final AppComponent2 component;
+   public static class DataProvider implements Provider<ApiClient> {
+      public final AppComponent component;
 
-      public DataProvider(AppComponent2 component) {
+      public DataProvider(AppComponent component) {
          this.component = component;
       }
 
       @Override
-      public ApiRequestManager get() {
-         ApiRequestManager apiRequestManager = this.component.getApiRequestManager();
-         Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+      public ApiClient get() {
+         ApiClient apiRequestManager = this.component.getApiRequestManager();
+         Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
          return apiRequestManager;
       }
    }
 
-   public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-      public final AppComponent2 component;
+   public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+      public final AppComponent component;
 
-      public ApplicationDataRepositoryProvider(AppComponent2 component) {
+      public ApplicationDataRepositoryProvider(AppComponent component) {
          this.component = component;
       }
 
       @Override
       public ApplicationDataRepository get() {
          ApplicationDataRepository applicationDataRepository = this.component.getApplicationDataRepository();
-         Preconditions3.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
          return applicationDataRepository;
       }
    }

@@ -1,22 +1,24 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskHomeViewModel;
 
-public final class HelpdeskHomeViewModelProvider2 implements Factory2<HelpdeskHomeViewModel> {
+public final class HelpdeskHomeViewModelProvider2 implements Factory<HelpdeskHomeViewModel> {
 
   public final HelpdeskHomeViewModelProvider module;
 
-  public final Provider3<HelpdeskViewModelFactory> factoryProvider;
+  public final Provider<HelpdeskViewModelFactory> factoryProvider;
 
   public HelpdeskHomeViewModelProvider2(HelpdeskHomeViewModelProvider module,
-                                        Provider3<HelpdeskViewModelFactory> factoryProvider) {
+                                        Provider<HelpdeskViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
   public static HelpdeskHomeViewModelProvider2 create(HelpdeskHomeViewModelProvider module,
-                                                      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+                                                      Provider<HelpdeskViewModelFactory> factoryProvider) {
     return new HelpdeskHomeViewModelProvider2(module, factoryProvider);
   }
 
@@ -24,7 +26,7 @@ public final class HelpdeskHomeViewModelProvider2 implements Factory2<HelpdeskHo
                                                                    HelpdeskViewModelFactory factory) {
     HelpdeskHomeViewModel viewModel = instance.provideViewModel(factory);
     // A null view model from the module fails here, so get never returns null.
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

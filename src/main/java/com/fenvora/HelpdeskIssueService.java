@@ -50,10 +50,10 @@ import org.json.JSONObject;
 public class HelpdeskIssueService {
 
 
-    public ApiRequestManager client;
+    public ApiClient client;
     public Gson gson;
 
-    public HelpdeskIssueService(ApiRequestManager client) {
+    public HelpdeskIssueService(ApiClient client) {
         this.client = client;
         // All parsing in this class uses this Gson instance from GsonProvider.
         gson = new GsonProvider().getGson();
@@ -68,7 +68,7 @@ public class HelpdeskIssueService {
             return;
         String url = UrlBuilder.url("getConfig");
         JSONObject requestObject = new JSONObject();
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject jsonObjectConfig = jsonObject.optJSONObject("config_details");
@@ -88,7 +88,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("RHS():: " + exception.getMessage());
+                AppLogger.error("RHS():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -145,7 +145,7 @@ public class HelpdeskIssueService {
             requestObject.put("userid", userId);
         } catch (JSONException ignored) {
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<DBIssueCategoryVO> categories = new ArrayList<>();
@@ -184,7 +184,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -237,7 +237,7 @@ public class HelpdeskIssueService {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject jsonObjectCatDetails = jsonObject.optJSONObject("reassign_assign_details");
@@ -260,7 +260,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -277,12 +277,12 @@ public class HelpdeskIssueService {
         String url = UrlBuilder.url("getCustomFieldFilter");
         JSONObject requestObject = new JSONObject();
         try {
-            if (!AppStringHelper.isNullOrEmptyString(categoryId))
+            if (!StringUtils.isNullOrEmptyString(categoryId))
                 requestObject.put("category_id", categoryId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<DynamicFormView> jsonArray = new ArrayList<>();
@@ -295,7 +295,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -356,7 +356,7 @@ public class HelpdeskIssueService {
         } catch (JSONException ignored) {
         }
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -369,7 +369,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("getUnassignedIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("getUnassignedIssues " + helpdeskIssueArray.length());
                 try {
                     // The paging and count fields come from the whole response, and the ticket
                     // list is then replaced with the individually parsed tickets. A gson failure
@@ -384,7 +384,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -409,7 +409,7 @@ public class HelpdeskIssueService {
         String url = UrlBuilder.url("getIssueCount");
         JSONObject requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject jsonObjectCount = jsonObject.optJSONObject("count_details");
@@ -421,7 +421,7 @@ public class HelpdeskIssueService {
                         return;
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        Logger5.error("getTicketCount :: count:: " + exception);
+                        AppLogger.error("getTicketCount :: count:: " + exception);
                     }
                 }
                 callback.onError(jsonObject.optString("message"));
@@ -429,7 +429,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 exception.printStackTrace();
                 callback.onError(exception.getMessage());
             }
@@ -446,7 +446,7 @@ public class HelpdeskIssueService {
         String url = UrlBuilder.url("getFAQQuestions");
         JSONObject requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<FAQModel> faqs = new ArrayList<>();
@@ -493,13 +493,13 @@ public class HelpdeskIssueService {
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("issue_id", issueId);
-            if (!AppStringHelper.isBlank(taskId))
+            if (!StringUtils.isBlank(taskId))
                 requestObject.put("task_id", taskId);
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject userDetails = jsonObject.optJSONObject("user_details");
@@ -513,7 +513,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -536,7 +536,7 @@ public class HelpdeskIssueService {
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("id", id);
-            if (!AppStringHelper.isBlank(reason))
+            if (!StringUtils.isBlank(reason))
                 requestObject.put("reason", reason);
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
@@ -574,7 +574,7 @@ public class HelpdeskIssueService {
         try {
             requestObject.put("id", id);
 
-            if (!AppStringHelper.isNullOrEmptyString(VId))
+            if (!StringUtils.isNullOrEmptyString(VId))
                 requestObject.put("form_id", VId);
 
             // "form" is always present in the request; a missing form is sent as an empty string
@@ -590,14 +590,14 @@ public class HelpdeskIssueService {
 
             if (null != newFormVO && newFormVO.isNewForm()) {
                 requestObject.put("new_form", newFormVO.isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getFormInput())) {
                     JSONObject newFormObject = new JSONObject(newFormVO.getFormInput());
                     requestObject.put("newFormData", newFormObject);
                 }
                 // A criticality made of just two quote characters counts as empty and is sent as
                 // "". Any other non-empty value must be a JSON object, or the JSONObject
                 // constructor throws.
-                Object newFormCritcality = !AppStringHelper.isNullOrEmptyString(newFormVO.getFormCriticality()) && !AppStringHelper.equalsNonEmpty(newFormVO.getFormCriticality(), "\"\"") ? new JSONObject(newFormVO.getFormCriticality()) : "";
+                Object newFormCritcality = !StringUtils.isNullOrEmptyString(newFormVO.getFormCriticality()) && !StringUtils.equalsNonEmpty(newFormVO.getFormCriticality(), "\"\"") ? new JSONObject(newFormVO.getFormCriticality()) : "";
                 requestObject.put("NewFormCriticality", newFormCritcality);
                 requestObject.put("NewFormInputValid", newFormVO.getFormValidation());
                 requestObject.put("NewFormSkipStep", newFormVO.getFormSkipStep());
@@ -707,7 +707,7 @@ public class HelpdeskIssueService {
             return;
         }
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess(jsonObject.optString("message"));
@@ -715,7 +715,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -749,7 +749,7 @@ public class HelpdeskIssueService {
             return;
         }
 
-        client.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess(jsonObject.optString("message"));
@@ -757,7 +757,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -788,7 +788,7 @@ public class HelpdeskIssueService {
 
         // This is the only list request sent through enqueueBuiltWithTag, under the tag
         // "getAllIssues".
-        client.enqueueBuiltWithTag(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueueBuiltWithTag(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -798,7 +798,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("getAllIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("getAllIssues " + helpdeskIssueArray.length());
                 try {
                     HelpdeskTicketDO htdo = gson.fromJson(jsonObject.toString(), HelpdeskTicketDO.class);
                     htdo.setHelpdeskTickets(parseTickets(helpdeskIssueArray));
@@ -810,7 +810,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         }, "getAllIssues");
@@ -839,7 +839,7 @@ public class HelpdeskIssueService {
         if (requestObject == null)
             requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -849,7 +849,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("getUnassignedIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("getUnassignedIssues " + helpdeskIssueArray.length());
                 try {
                     HelpdeskTicketDO htdo = gson.fromJson(jsonObject.toString(), HelpdeskTicketDO.class);
                     htdo.setHelpdeskTickets(parseTickets(helpdeskIssueArray));
@@ -861,7 +861,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -890,7 +890,7 @@ public class HelpdeskIssueService {
         } catch (JSONException ignored) {
 
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray helpdeskIssueArray = jsonObject.optJSONArray("issue_details");
@@ -899,7 +899,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("getUnassignedIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("getUnassignedIssues " + helpdeskIssueArray.length());
 
                 try {
                     HelpdeskTicketDO htdo = gson.fromJson(jsonObject.toString(), HelpdeskTicketDO.class);
@@ -912,7 +912,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -941,7 +941,7 @@ public class HelpdeskIssueService {
         if (requestObject == null)
             requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray helpdeskIssueArray = jsonObject.optJSONArray("issue_details");
@@ -950,7 +950,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("allRaisedIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("allRaisedIssues " + helpdeskIssueArray.length());
                 try {
                     HelpdeskTicketDO htdo = gson.fromJson(jsonObject.toString(), HelpdeskTicketDO.class);
                     htdo.setHelpdeskTickets(parseTickets(helpdeskIssueArray));
@@ -963,7 +963,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -987,7 +987,7 @@ public class HelpdeskIssueService {
         if (requestObject == null)
             requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -997,7 +997,7 @@ public class HelpdeskIssueService {
                     callback.onError(jsonObject.optString("message"));
                     return;
                 }
-                Logger5.debug("getUnassignedIssues " + helpdeskIssueArray.length());
+                AppLogger.debug("getUnassignedIssues " + helpdeskIssueArray.length());
                 try {
                     HelpdeskTicketDO htdo = gson.fromJson(jsonObject.toString(), HelpdeskTicketDO.class);
                     htdo.setHelpdeskTickets(parseTickets(helpdeskIssueArray));
@@ -1009,7 +1009,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -1027,13 +1027,13 @@ public class HelpdeskIssueService {
         String url = UrlBuilder.url("getSlaDetails");
         JSONObject requestObject = new JSONObject();
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject userDetails = jsonObject.optJSONObject("user_details");
 
                 if (userDetails == null) {
-                    callback.onError(AppStringHelper.getStringResource(R.string.als_details_error_message));
+                    callback.onError(StringUtils.getStringResource(R.string.als_details_error_message));
                     return;
                 }
 
@@ -1052,8 +1052,8 @@ public class HelpdeskIssueService {
 
                 // Duration and unit are joined with a space, e.g. "4" and "hours" become "4
                 // hours".
-                String frt = AppStringHelper.getOrDefault(frtDuration, "") + " " + AppStringHelper.getOrDefault(frtUnits, "");
-                String atat = AppStringHelper.getOrDefault(atatDuration, "") + " " + AppStringHelper.getOrDefault(atatUnits, "");
+                String frt = StringUtils.getOrDefault(frtDuration, "") + " " + StringUtils.getOrDefault(frtUnits, "");
+                String atat = StringUtils.getOrDefault(atatDuration, "") + " " + StringUtils.getOrDefault(atatUnits, "");
                 String customBusinessHourKey = slaDetails.optString("custom_business_hour");
 
                 response.setAtat(atat);
@@ -1097,7 +1097,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -1110,7 +1110,7 @@ public class HelpdeskIssueService {
         if (null == callback)
             return;
         String url = UrlBuilder.url("storeCustomFileds");
-        client.enqueuePlain(url, customFields, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, customFields, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess("message");
@@ -1183,7 +1183,7 @@ public class HelpdeskIssueService {
             e.printStackTrace();
         }
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess("");
@@ -1249,7 +1249,7 @@ public class HelpdeskIssueService {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         }
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject jsonObjectAttachmetVO = jsonObject.optJSONObject("attachment_details");
@@ -1265,7 +1265,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -1278,7 +1278,7 @@ public class HelpdeskIssueService {
      * assignees or reasons even when they are present.
      */
     public final void parseReassignDetails(String url, JSONObject requestObject, ResultCallback4<ReassignDetails> resultCallback3) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ReassignDetails details = new ReassignDetails();
@@ -1311,7 +1311,7 @@ public class HelpdeskIssueService {
 
                             while (iterSubcat.hasNext()) {
                                 String subcat = (String) iterSubcat.next();
-                                Logger5.debug("getCategoryDetails():: id  " + subcat);
+                                AppLogger.debug("getCategoryDetails():: id  " + subcat);
                                 JSONObject json = jsonObjectSubCatDetails.optJSONObject(subcat);
 
                                 DBIssueSubCategoryVO subcategoryVo = gson.fromJson(json.toString(), DBIssueSubCategoryVO.class);
@@ -1333,7 +1333,7 @@ public class HelpdeskIssueService {
                             String name = jsonObjectAssignableAssignees.optString(key);
                             // Assignee and reason options need a non-blank id and a non-blank
                             // label; others are left out.
-                            if (!AppStringHelper.isBlank(key) && !AppStringHelper.isBlank(name))
+                            if (!StringUtils.isBlank(key) && !StringUtils.isBlank(name))
                                 assignees.add(new OptionItem<>(key, name));
                         }
 
@@ -1347,7 +1347,7 @@ public class HelpdeskIssueService {
                         while (iter.hasNext()) {
                             String key = (String) iter.next();
                             String name = jsonObjectReasons.optString(key);
-                            if (!AppStringHelper.isBlank(key) && !AppStringHelper.isBlank(name))
+                            if (!StringUtils.isBlank(key) && !StringUtils.isBlank(name))
                                 reasons.add(new OptionItem<>(key, name));
                         }
 
@@ -1359,7 +1359,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 resultCallback3.onError(exception.getMessage());
             }
         });
@@ -1427,7 +1427,7 @@ public class HelpdeskIssueService {
                 while (tags.hasNext()) {
                     String tag = (String) tags.next();
                     for (HelpdeskTags tagpv : helpdeskTags) {
-                        if (AppStringHelper.equalsNonEmpty(tag, tagpv.title)) {
+                        if (StringUtils.equalsNonEmpty(tag, tagpv.title)) {
                             mMappedTags.add(tagpv);
                             break;
                         }
@@ -1449,14 +1449,14 @@ public class HelpdeskIssueService {
                     String fieldValue = mCustomFieldJSONObj.optString("value");
                     String fieldType = mCustomFieldJSONObj.optString("type");
                     HelpDeskAttachmentVO attachmentVO = null;
-                    if (AppStringHelper.equalsNonEmpty(fieldType, "checkbox")) {
+                    if (StringUtils.equalsNonEmpty(fieldType, "checkbox")) {
                         // optInt gives 0 for a missing or non-numeric value and also accepts the
                         // string "1". Only 1 maps to "Yes"; anything else shows "No".
                         int intval = mCustomFieldJSONObj.optInt("value");
                         fieldValue = intval == 1 ? "Yes" : "No";
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "section-heading")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "section-heading")) {
                         fieldValue = mCustomFieldJSONObj.optString("subname");
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "attachment")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "attachment")) {
                         // An attachment field carries an object with the display name under "name"
                         // and the download location under "value". If it is not an object, no
                         // attachment is built and the field falls through to the plain-text branch
@@ -1467,7 +1467,7 @@ public class HelpdeskIssueService {
                             String attachmentDownloadUrl = attachmentJsonObject.optString("value");
                             attachmentVO = new HelpDeskAttachmentVO(fieldValue, attachmentDownloadUrl);
                         }
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "ranking")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "ranking")) {
                         try {
                             // An empty ranking array makes deleteCharAt(-1) throw. The catch
                             // leaves fieldValue as the raw optString text, and the array join
@@ -1519,12 +1519,12 @@ public class HelpdeskIssueService {
                     // optString yields the text "null" for a JSON null, so fields whose value is
                     // null are dropped. Fields without a title are always skipped. Attachment
                     // fields store the attachment and clear the text value.
-                    if (!TextUtils.isEmpty(fieldName) && !AppStringHelper.equalsNonEmpty(fieldValue, "null") && attachmentVO != null) {
+                    if (!TextUtils.isEmpty(fieldName) && !StringUtils.equalsNonEmpty(fieldValue, "null") && attachmentVO != null) {
                         DBCustomFieldsVO customFieldAVO = new DBCustomFieldsVO(fieldName, attachmentVO);
                         customFieldAVO.setValue(null);
                         customFieldAVO.setType(fieldType);
                         customFieldArrayList.add(customFieldAVO);
-                    } else if (!TextUtils.isEmpty(fieldName) && !AppStringHelper.equalsNonEmpty(fieldValue, "null")) {
+                    } else if (!TextUtils.isEmpty(fieldName) && !StringUtils.equalsNonEmpty(fieldValue, "null")) {
                         DBCustomFieldsVO customFieldAVO = new DBCustomFieldsVO(fieldName, fieldValue);
                         customFieldArrayList.add(customFieldAVO);
                         customFieldAVO.setType(fieldType);
@@ -1545,14 +1545,14 @@ public class HelpdeskIssueService {
                     String fieldType = mCustomFieldJSONObj.optString("measure");
                     HelpDeskAttachmentVO attachmentVO = null;
 
-                    if (AppStringHelper.equalsNonEmpty(fieldType, "checkbox")) {
+                    if (StringUtils.equalsNonEmpty(fieldType, "checkbox")) {
                         int intval = mCustomFieldJSONObj.optInt("text");
                         fieldValue = intval == 1 ? "Yes" : "No";
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "section-heading")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "section-heading")) {
                         fieldValue = mCustomFieldJSONObj.optString("subname");
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "attachment")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "attachment")) {
                         attachmentVO = new HelpDeskAttachmentVO(fieldValue, "0");
-                    } else if (AppStringHelper.equalsNonEmpty(fieldType, "ranking")) {
+                    } else if (StringUtils.equalsNonEmpty(fieldType, "ranking")) {
                         if (mCustomFieldJSONObj.opt("text") instanceof JSONArray) {
                             try {
                                 StringBuffer value = new StringBuffer();
@@ -1639,7 +1639,7 @@ public class HelpdeskIssueService {
                             DateTime createdTimeTimezone = gson.fromJson(createdDateTime.toString(), DateTime.class);
                             eventModel.setCreatedDateTime(createdTimeTimezone);
                         } catch (Exception e) {
-                            Logger5.error("Timezone skipped");
+                            AppLogger.error("Timezone skipped");
                         }
                     }
 
@@ -1673,7 +1673,7 @@ public class HelpdeskIssueService {
                     // exists. Entries with a blank value are left out of the workflow options.
                     String value = jsonObjectWorkflows.getString(key);
 
-                    if (!AppStringHelper.isBlank(value))
+                    if (!StringUtils.isBlank(value))
                         customWorkflows.add(new OptionItem<>(key, value));
                 }
             }
@@ -1692,7 +1692,7 @@ public class HelpdeskIssueService {
                     try {
                         customWorkFlowStatuses.add(gson.fromJson(status.toString(), CustomWorkFlowStatus.class));
                     } catch (Exception exception) {
-                        Logger5.error("CustomWorkFlowStatus :: parsing failed " + exception.getMessage());
+                        AppLogger.error("CustomWorkFlowStatus :: parsing failed " + exception.getMessage());
                     }
                 }
             }
@@ -1718,7 +1718,7 @@ public class HelpdeskIssueService {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger5.error("parseHelpdeskTicketsDetails :: " + e.getMessage());
+            AppLogger.error("parseHelpdeskTicketsDetails :: " + e.getMessage());
             return null;
         }
         return details;
@@ -1729,7 +1729,7 @@ public class HelpdeskIssueService {
      */
     public final void requestCreateForm(String url, JSONObject params, ResultCallback4<DBCreateIssueFormVO> callback) {
 
-        client.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 DBCreateIssueFormVO formVO = new DBCreateIssueFormVO();
@@ -1744,7 +1744,7 @@ public class HelpdeskIssueService {
                                 JSONObject jsonObjectForm = jsonArray.optJSONObject(i);
                                 if (jsonObjectForm != null) {
                                     DynamicFormView dynamicFormView = DynamicViewParser.parseDynamicFormView(gson, jsonObjectForm);
-                                    if (dynamicFormView == null || AppStringHelper.isBlank(dynamicFormView.getId()) || AppStringHelper.isNullOrEmptyString(dynamicFormView.getType()))
+                                    if (dynamicFormView == null || StringUtils.isBlank(dynamicFormView.getId()) || StringUtils.isNullOrEmptyString(dynamicFormView.getType()))
                                         continue;
                                     dynamicFormViews.add(dynamicFormView);
                                 }
@@ -1765,13 +1765,13 @@ public class HelpdeskIssueService {
                 formVO.setShouldHideAttachment(jsonObject.optInt("hide_attachment_field", 0) == 1);
                 // A missing "is_mobile_category" or "location_mandatory" counts as "1", i.e. true.
                 // Only an explicit other value turns them off.
-                formVO.setMobileCategory(AppStringHelper.equalsNonEmpty(jsonObject.optString("is_mobile_category", "1"), "1"));
-                formVO.setLocationMandatory(AppStringHelper.equalsNonEmpty(jsonObject.optString("location_mandatory", "1"), "1"));
+                formVO.setMobileCategory(StringUtils.equalsNonEmpty(jsonObject.optString("is_mobile_category", "1"), "1"));
+                formVO.setLocationMandatory(StringUtils.equalsNonEmpty(jsonObject.optString("location_mandatory", "1"), "1"));
                 NewFormVO newFormVO = new NewFormVO();
                 newFormVO.setNewForm(false);
                 // A non-empty "new_form" value is the new form's id. Its presence alone marks the
                 // form as new.
-                if (!AppStringHelper.isNullOrEmptyString(jsonObject.optString("new_form"))) {
+                if (!StringUtils.isNullOrEmptyString(jsonObject.optString("new_form"))) {
                     newFormVO.setNewForm(true);
                     newFormVO.setFormId(jsonObject.optString("new_form"));
                 }
@@ -1781,7 +1781,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -1792,7 +1792,7 @@ public class HelpdeskIssueService {
      * entries such as "description" and "title" return null from optJSONObject and are skipped.
      */
     public final void parseEditForm(String url, JSONObject requestObject, ResultCallback4<DBEditIssueFormVO> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 DBEditIssueFormVO issueFormVO = new DBEditIssueFormVO();
@@ -1865,7 +1865,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -1891,7 +1891,7 @@ public class HelpdeskIssueService {
                 // Date values are epoch seconds as a string, shown as "dd-MM-yyyy". Locale.US
                 // keeps the digits ASCII whatever the device locale is. A non-numeric or empty
                 // value leaves the default blank instead of failing the field.
-                if (AppStringHelper.equalsNonEmpty(fields.optString("type"), "date")) {
+                if (StringUtils.equalsNonEmpty(fields.optString("type"), "date")) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     try {
                         String date = fields.optString("value");
@@ -1900,7 +1900,7 @@ public class HelpdeskIssueService {
                     } catch (Exception exception) {
                         dynamicView.setDefValue("");
                     }
-                } else if (AppStringHelper.equalsNonEmpty(fields.optString("type"), "Rating")) {
+                } else if (StringUtils.equalsNonEmpty(fields.optString("type"), "Rating")) {
                     // Ratings always use a 5-star scale. A missing or non-numeric value gives 0
                     // stars.
                     dynamicView.setStarCount(5);
@@ -2013,7 +2013,7 @@ public class HelpdeskIssueService {
 
                         innerloop:
                         for (HelpdeskTags tagpv : helpdeskTags) {
-                            if (AppStringHelper.equalsNonEmpty(tag, tagpv.title)) {
+                            if (StringUtils.equalsNonEmpty(tag, tagpv.title)) {
                                 try {
                                     // Each colour is kept once, so two tags sharing a colour yield
                                     // one entry. The search for a tag stops after its colour is
@@ -2026,7 +2026,7 @@ public class HelpdeskIssueService {
                                     }
                                 } catch (Exception w) {
                                     w.printStackTrace();
-                                    Logger5.error("parseHelpdeskTickets:: " + w.getLocalizedMessage());
+                                    AppLogger.error("parseHelpdeskTickets:: " + w.getLocalizedMessage());
                                     break innerloop;
                                 }
                             }
@@ -2040,7 +2040,7 @@ public class HelpdeskIssueService {
                 helpdeskTickets.add(mHelpdeskTicket);
 
             } catch (Exception e) {
-                Logger5.error("parseHelpdeskTickets :: " + e.getMessage());
+                AppLogger.error("parseHelpdeskTickets :: " + e.getMessage());
             }
         }
         return helpdeskTickets;
@@ -2052,7 +2052,7 @@ public class HelpdeskIssueService {
     public final void fetchBreachReasons(JSONObject requestObject, ResultCallback4<ArrayList<SLABreachReasonDO>> callback) {
         String url = UrlBuilder.url("getBreachReasons");
 
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -2086,7 +2086,7 @@ public class HelpdeskIssueService {
      * error.
      */
     public final void fetchIssueList(String url, JSONObject requestObject, ResultCallback4<ArrayList<DBIssueVO>> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<DBIssueVO> issueVOS = new ArrayList<>();
@@ -2105,14 +2105,14 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
     }
 
     public final void postSimpleRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -2120,14 +2120,14 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
     }
 
     public final void postMessageRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -2135,14 +2135,14 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
     }
 
     public final void postReassignRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -2150,7 +2150,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -2161,13 +2161,13 @@ public class HelpdeskIssueService {
      * top-level "message" is returned.
      */
     public final void postCommentRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 JSONObject commentDetails = json.optJSONObject("comment_details");
                 if (commentDetails != null) {
                     String aliasMessage = commentDetails.optString("alias_message");
-                    if (!AppStringHelper.isEmptyOrNA(aliasMessage)) {
+                    if (!StringUtils.isEmptyOrNA(aliasMessage)) {
                         callback.onSuccess(aliasMessage);
                         return;
                     }
@@ -2177,14 +2177,14 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
     }
 
     public final void postActionRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -2192,14 +2192,14 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
     }
 
     public final void submitRequest(String url, JSONObject requestObject, ResultCallback4<String> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 callback.onSuccess(json.optString("message"));
@@ -2207,7 +2207,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -2218,7 +2218,7 @@ public class HelpdeskIssueService {
      * sub-category id after gson parsing. A response without "cat_details" gives an empty list.
      */
     public final void parseCategories(String url, JSONObject requestObject, ResultCallback4<ArrayList<DBIssueCategoryVO>> callback) {
-        client.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<DBIssueCategoryVO> categories = new ArrayList<>();
@@ -2257,7 +2257,7 @@ public class HelpdeskIssueService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("GAT():: " + exception.getMessage());
+                AppLogger.error("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.graphics.Color;
 
 import com.fenvora.core.data.model.NewFormVO;
@@ -23,10 +25,10 @@ import java.util.ArrayList;
  */
 public class HelpdeskIssueViewModel extends ti {
     public boolean slaBreached;
-    @poc("ccUser_authorization")
+    @SerializedName("ccUser_authorization")
     private int ccUserAuthorization;
 
-    @poc("description")
+    @SerializedName("description")
     private String description;
     public String status = "";
     public String statusDisplay = "";
@@ -43,32 +45,32 @@ public class HelpdeskIssueViewModel extends ti {
     /**
      * Label strings are resolved from resources once, when the object is created.
      */
-    public String totalSlaBreachLabel = AppStringHelper.getStringResource(R.string.total_sla_breach);
+    public String totalSlaBreachLabel = StringUtils.getStringResource(R.string.total_sla_breach);
     public String totalSlaBreach = "";
-    public String responseStatusLabel = AppStringHelper.getStringResource(R.string.response_status);
+    public String responseStatusLabel = StringUtils.getStringResource(R.string.response_status);
     public String responseStatus = "";
 
-    public String answeredLabel = "", titleLabel = AppStringHelper.getStringResource(R.string.title), commentLabel = AppStringHelper.getStringResource(R.string.comment), issueIdLabel = "Issue Id" ;
-    public String categoryLabel = AppStringHelper.getStringResource(R.string.cateory_and_sub);
-    public String createdOnLabel = AppStringHelper.getStringResource(R.string.hd_created_on);
-    public String updatedOnLabel = AppStringHelper.getStringResource(R.string.hd_update_on);
-    public String locationLabel = AppStringHelper.getStringResource(R.string.hd_location);
-    public String assignedToLabel = AppStringHelper.getStringResource(R.string.hd_assigned_to);
-    public String raisedByLabel = AppStringHelper.getStringResource(R.string.hd_raised_by);
-    public String descriptionLabel = AppStringHelper.getStringResource(R.string.hd_description);
-    public String holdLabel = AppStringHelper.getStringResource(R.string.hold);
+    public String answeredLabel = "", titleLabel = StringUtils.getStringResource(R.string.title), commentLabel = StringUtils.getStringResource(R.string.comment), issueIdLabel = "Issue Id" ;
+    public String categoryLabel = StringUtils.getStringResource(R.string.cateory_and_sub);
+    public String createdOnLabel = StringUtils.getStringResource(R.string.hd_created_on);
+    public String updatedOnLabel = StringUtils.getStringResource(R.string.hd_update_on);
+    public String locationLabel = StringUtils.getStringResource(R.string.hd_location);
+    public String assignedToLabel = StringUtils.getStringResource(R.string.hd_assigned_to);
+    public String raisedByLabel = StringUtils.getStringResource(R.string.hd_raised_by);
+    public String descriptionLabel = StringUtils.getStringResource(R.string.hd_description);
+    public String holdLabel = StringUtils.getStringResource(R.string.hold);
 
-    public String breachReasonLabel = AppStringHelper.getStringResource(R.string.breach_reason);
+    public String breachReasonLabel = StringUtils.getStringResource(R.string.breach_reason);
     public String breachReason = "";
-    public String viewLessLabel = AppStringHelper.getStringResource(R.string.view_less);
-    public String viewMoreLabel = AppStringHelper.getStringResource(R.string.view_more);
+    public String viewLessLabel = StringUtils.getStringResource(R.string.view_less);
+    public String viewMoreLabel = StringUtils.getStringResource(R.string.view_more);
     public boolean editIssueButton, closeButton, selfAssignButton, acceptReject, reassignConfig, holdConfig, acceptRejectButton, openButtonEnabled, reassignEnabled, requestClosureButton, reassignAcceptReject;
     public boolean escalated, linksHidden, respondEnabled, nudgeButton;
     public String issueKey, onBehalfBy;
     public int onBehalfAuthorisation;
     public boolean customWorkflowsPresent;
 
-    @poc("comments")
+    @SerializedName("comments")
     private ArrayList<DBIssueCommentVO> comments = new ArrayList<>();
     public ArrayList<CustomWorkflowItem<String>> customWorkflows = new ArrayList<>();
     public ArrayList<CustomWorkFlowStatus> workflowStatuses = new ArrayList<>();
@@ -83,9 +85,9 @@ public class HelpdeskIssueViewModel extends ti {
 
     public HelpdeskIssueViewModel() {
         // Results are not used
-        AppStringHelper.getStringResource(R.string.comment_history);
-        AppStringHelper.getStringResource(R.string.hd_attachments);
-        AppStringHelper.getStringResource(R.string.links);
+        StringUtils.getStringResource(R.string.comment_history);
+        StringUtils.getStringResource(R.string.hd_attachments);
+        StringUtils.getStringResource(R.string.links);
         new ArrayList<>();
     }
 
@@ -257,7 +259,7 @@ public class HelpdeskIssueViewModel extends ti {
     public void setStatusDisplay(String statusDisplay) {
         // The configured default marker is replaced by the default issue label from preferences;
         // any other value is stored as given.
-        if (AppStringHelper.equalsNonEmpty(statusDisplay, AppConstants.DEFAULT_CONFIG_VALUE))
+        if (StringUtils.equalsNonEmpty(statusDisplay, AppConstants.DEFAULT_CONFIG_VALUE))
             this.statusDisplay = AppPreferences.getInstance().getDefaultIssueLabel();
         else
             this.statusDisplay = statusDisplay;
@@ -271,7 +273,7 @@ public class HelpdeskIssueViewModel extends ti {
         this.issueKey = issueKey;
         // This keeps issueIdLabel in step with the key: key "HD" gives "HD " followed by the id_hd
         // string. Until it runs, issueIdLabel keeps its "Issue Id" default.
-        this.setIssueIdLabel(issueKey + " " + AppStringHelper.getStringResource(R.string.id_hd));
+        this.setIssueIdLabel(issueKey + " " + StringUtils.getStringResource(R.string.id_hd));
     }
 
     public int getOnBehalfAuthorisation() {
@@ -292,7 +294,7 @@ public class HelpdeskIssueViewModel extends ti {
 
     public String getIssueHistoryTitle() {
         // issueKey starts as null, so before setIssueKey the title begins with the text "null".
-        return String.format("%s %s", issueKey, AppStringHelper.getStringResource(R.string.comment_history));
+        return String.format("%s %s", issueKey, StringUtils.getStringResource(R.string.comment_history));
     }
 
 
@@ -370,7 +372,7 @@ public class HelpdeskIssueViewModel extends ti {
     public boolean isClosedWithCustomFields(){
         // This compares the display name, not the status code, against the literal "Closed", so
         // the result depends on the text setStatusDisplay stored.
-        return AppStringHelper.equalsNonEmpty(this.statusDisplay, "Closed") && this.closedCustomFields != null && !this.closedCustomFields.isEmpty();
+        return StringUtils.equalsNonEmpty(this.statusDisplay, "Closed") && this.closedCustomFields != null && !this.closedCustomFields.isEmpty();
     }
 
     public boolean hasAttachments() {
@@ -384,11 +386,11 @@ public class HelpdeskIssueViewModel extends ti {
     public boolean hasBreachTime() {
         // A total of "0" counts as no breach, so a ticket whose two counts are both blank or both
         // zero hides the breach row.
-        return !AppStringHelper.isBlank(totalSlaBreach) && !AppStringHelper.equalsNonEmpty(totalSlaBreach, "0");
+        return !StringUtils.isBlank(totalSlaBreach) && !StringUtils.equalsNonEmpty(totalSlaBreach, "0");
     }
 
     public boolean hasBreachReason() {
-        return !AppStringHelper.isBlank(getBreachReason());
+        return !StringUtils.isBlank(getBreachReason());
     }
 
     public boolean hasComments() {
@@ -490,12 +492,12 @@ public class HelpdeskIssueViewModel extends ti {
         // Acknowledge and reopen share openButtonEnabled and are told apart only by the status
         // code. The flag counts for status "1" here and for "18" in canReopen, and both return
         // false for any other status.
-        if(AppStringHelper.equalsNonEmpty(this.status, "1")) return openButtonEnabled;
+        if(StringUtils.equalsNonEmpty(this.status, "1")) return openButtonEnabled;
         else return false;
     }
 
     public boolean canReopen(){
-        if(AppStringHelper.equalsNonEmpty(this.status, "18")) return openButtonEnabled;
+        if(StringUtils.equalsNonEmpty(this.status, "18")) return openButtonEnabled;
         else return false;
     }
 
@@ -559,7 +561,7 @@ public class HelpdeskIssueViewModel extends ti {
 
     public String getCloseIssueText(){
         // As with the history title, a null issueKey is appended as "null".
-        return AppStringHelper.getStringResource(R.string.hd_close) + " " +issueKey;
+        return StringUtils.getStringResource(R.string.hd_close) + " " +issueKey;
     }
     public boolean getCloseButton() {
         return closeButton;
@@ -634,41 +636,41 @@ public class HelpdeskIssueViewModel extends ti {
         setStatus(item.getStatus());
         setStatusDisplay(HelpdeskConstants.getStatusName(item.getStatus()));
         setResponseStatus(item.getResponseStatus());
-        setAnsweredLabel(AppStringHelper.getStringResource(AppStringHelper.equalsNonEmpty(item.getResponseStatus(), "1") ? R.string.answered : R.string.un_answered));
+        setAnsweredLabel(StringUtils.getStringResource(StringUtils.equalsNonEmpty(item.getResponseStatus(), "1") ? R.string.answered : R.string.un_answered));
         setDescription(item.getDescription());
-        setEscalated(AppStringHelper.isTruthy(item.getEscalated()));
+        setEscalated(StringUtils.isTruthy(item.getEscalated()));
         String breach = null;
         try {
             // The two breach counts are parsed separately and summed, with a blank count taken as
             // 0: "2" and "" give "2", while "2" and "3" give "5". If either value is not an
             // integer, the exception is swallowed and breach stays null, so totalSlaBreach is set
             // to null rather than keeping its earlier value.
-            breach = String.valueOf((AppStringHelper.isBlank(item.getAtatBreached()) ? 0 : Integer.parseInt(item.getAtatBreached())) + (AppStringHelper.isBlank(item.getFrtBreached()) ? 0 : Integer.parseInt(item.getFrtBreached())));
+            breach = String.valueOf((StringUtils.isBlank(item.getAtatBreached()) ? 0 : Integer.parseInt(item.getAtatBreached())) + (StringUtils.isBlank(item.getFrtBreached()) ? 0 : Integer.parseInt(item.getFrtBreached())));
         } catch (Exception e) {
         }
         setTotalSlaBreach(breach);
         setTitle(item.getTitle());
 
-        setAcceptRejectButton(AppStringHelper.isTruthy(item.getAcceptReject()));
+        setAcceptRejectButton(StringUtils.isTruthy(item.getAcceptReject()));
         // Both accept/reject fields are driven by the same ticket value.
-        setAcceptReject(AppStringHelper.isTruthy(item.getAcceptReject()));
-        setHoldConfig(AppStringHelper.isTruthy(item.getHoldConfig()));
-        setReassignConfig(AppStringHelper.isTruthy(item.getReassignConfig()));
-        setSelfAssignButton(AppStringHelper.isTruthy(item.getSelfAssignButton()));
+        setAcceptReject(StringUtils.isTruthy(item.getAcceptReject()));
+        setHoldConfig(StringUtils.isTruthy(item.getHoldConfig()));
+        setReassignConfig(StringUtils.isTruthy(item.getReassignConfig()));
+        setSelfAssignButton(StringUtils.isTruthy(item.getSelfAssignButton()));
         // The close action is offered if either the plain close flag or the form-based close flag
         // is set.
-        setCloseButton(AppStringHelper.isTruthy(item.getCloseButton()) || AppStringHelper.isTruthy(item.getCloseButtonForm()));
-        setEditIssueButton(AppStringHelper.isTruthy(item.getEditIssueButton()));
-        setOpenButtonEnabled(AppStringHelper.isTruthy(item.getOpenButton()));
-        setRequestClosureButton(AppStringHelper.isTruthy(item.getRequestForClosureButton()));
-        setReassignAcceptReject(AppStringHelper.isTruthy(item.getReassignAcceptReject()));
+        setCloseButton(StringUtils.isTruthy(item.getCloseButton()) || StringUtils.isTruthy(item.getCloseButtonForm()));
+        setEditIssueButton(StringUtils.isTruthy(item.getEditIssueButton()));
+        setOpenButtonEnabled(StringUtils.isTruthy(item.getOpenButton()));
+        setRequestClosureButton(StringUtils.isTruthy(item.getRequestForClosureButton()));
+        setReassignAcceptReject(StringUtils.isTruthy(item.getReassignAcceptReject()));
         setCoordinates(item.getCoordinates());
         setLocationName(item.getLocationName());
         // A nudge needs both the ticket's flag and the app-wide nudge setting.
-        setNudgeButton(AppStringHelper.isTruthy(item.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
+        setNudgeButton(StringUtils.isTruthy(item.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
 
         // Only the exact string "1" grants CC authorisation; any other value stores 0.
-        setCcUserAuthorization(AppStringHelper.equalsNonEmpty(item.getIsCCUserAuthorization(), "1") ? 1 : 0);
+        setCcUserAuthorization(StringUtils.equalsNonEmpty(item.getIsCCUserAuthorization(), "1") ? 1 : 0);
     }
 
     /**
@@ -691,41 +693,41 @@ public class HelpdeskIssueViewModel extends ti {
         setStatus(details.getStatus());
         setStatusDisplay(HelpdeskConstants.getStatusName(details.getStatus()));
 
-        String str = AppStringHelper.getStringResource(R.string.comment);
+        String str = StringUtils.getStringResource(R.string.comment);
         // When a comment is mandatory, the label gains a leading space and a trailing asterisk, so
         // "Comment" becomes " Comment*".
         setCommentLabel(AppPreferences.getInstance().isCommentMandatory() ? String.format(" %s%s", str, "*") : str);
 
         setResponseStatus(details.getResponseStatus());
 
-        setNudgeButton(AppStringHelper.isTruthy(details.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
-        setAnsweredLabel(AppStringHelper.getStringResource(AppStringHelper.equalsNonEmpty(details.getResponseStatus(), "1") ? R.string.answered : R.string.un_answered));
+        setNudgeButton(StringUtils.isTruthy(details.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
+        setAnsweredLabel(StringUtils.getStringResource(StringUtils.equalsNonEmpty(details.getResponseStatus(), "1") ? R.string.answered : R.string.un_answered));
         setDescription(details.getDescription());
 
         // Setting links
         convertLinks(details.getLinks());
 
 
-        setEscalated(AppStringHelper.isTruthy(details.getEscalated()));
+        setEscalated(StringUtils.isTruthy(details.getEscalated()));
         String breach = null;
         try {
-            breach = String.valueOf((AppStringHelper.isBlank(details.getAtatBreached()) ? 0: Integer.parseInt(details.getAtatBreached()))
-                    + (AppStringHelper.isBlank(details.getFrtBreached()) ? 0 : Integer.parseInt(details.getFrtBreached())));
+            breach = String.valueOf((StringUtils.isBlank(details.getAtatBreached()) ? 0: Integer.parseInt(details.getAtatBreached()))
+                    + (StringUtils.isBlank(details.getFrtBreached()) ? 0 : Integer.parseInt(details.getFrtBreached())));
         } catch (Exception e) {
         }
         setTotalSlaBreach(breach);
         setTitle(details.getTitle());
 
-        setAcceptRejectButton(AppStringHelper.isTruthy(details.getAcceptReject()));
-        setAcceptReject(AppStringHelper.isTruthy(details.getAcceptReject()));
-        setHoldConfig(AppStringHelper.isTruthy(details.getHoldConfig()));
-        setReassignConfig(AppStringHelper.isTruthy(details.getReassignConfig()));
-        setSelfAssignButton(AppStringHelper.isTruthy(details.getSelfAssignButton()));
-        setCloseButton(AppStringHelper.isTruthy(details.getCloseButton()) || AppStringHelper.isTruthy(details.getCloseButtonForm()));
-        setEditIssueButton(AppStringHelper.isTruthy(details.getEditIssueButton()));
-        setOpenButtonEnabled(AppStringHelper.isTruthy(details.getOpenButton()));
-        setRequestClosureButton(AppStringHelper.isTruthy(details.getRequestForClosureButton()));
-        setReassignAcceptReject(AppStringHelper.isTruthy(details.getReassignAcceptReject()));
+        setAcceptRejectButton(StringUtils.isTruthy(details.getAcceptReject()));
+        setAcceptReject(StringUtils.isTruthy(details.getAcceptReject()));
+        setHoldConfig(StringUtils.isTruthy(details.getHoldConfig()));
+        setReassignConfig(StringUtils.isTruthy(details.getReassignConfig()));
+        setSelfAssignButton(StringUtils.isTruthy(details.getSelfAssignButton()));
+        setCloseButton(StringUtils.isTruthy(details.getCloseButton()) || StringUtils.isTruthy(details.getCloseButtonForm()));
+        setEditIssueButton(StringUtils.isTruthy(details.getEditIssueButton()));
+        setOpenButtonEnabled(StringUtils.isTruthy(details.getOpenButton()));
+        setRequestClosureButton(StringUtils.isTruthy(details.getRequestForClosureButton()));
+        setReassignAcceptReject(StringUtils.isTruthy(details.getReassignAcceptReject()));
         setBreachReason(details.getBreachReason());
 
         setCoordinates(details.getCoordinates());
@@ -737,12 +739,12 @@ public class HelpdeskIssueViewModel extends ti {
             setOnBehalfBy("By: " + HelpdeskFormUtils.formatEmployeeNames(details.getOnBehalf()));
         }
 
-        setCcUserAuthorization(AppStringHelper.equalsNonEmpty(details.getIsCCUserAuthorization(), "1") ? 1 : 0 );
+        setCcUserAuthorization(StringUtils.equalsNonEmpty(details.getIsCCUserAuthorization(), "1") ? 1 : 0 );
         setWorkflowStatuses(details.getCustomWorkFlowStatus());
         setCustomWorkflows(details.getCustomWorkflows());
         setNewFormCreate(details.getNewFormCreate());
         setNewFormClose(details.getNewFormClose());
-        setOnBehalfAuthorisation(AppStringHelper.equalsNonEmpty(details.getOnBehalfAuthorisation(), "1") ?  1 : 0);
+        setOnBehalfAuthorisation(StringUtils.equalsNonEmpty(details.getOnBehalfAuthorisation(), "1") ?  1 : 0);
         setTagsList(details.getTagsList());
 
         // Apart from setComments, the setters here raise no change notification. This single

@@ -77,7 +77,7 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
 
     @Override
     public void onInitialize() {
-        Logger5.log("getAllIssues:: ");
+        AppLogger.log("getAllIssues:: ");
         state.setValue(UIState.LOADING);
         loading.setValue(true);
         repository.fetchTicketsByPriority(filter, new ResultCallback4<HelpdeskTicketDO>() {
@@ -96,7 +96,7 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             public void onFailure(String error) {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
-                Logger5.log("getAllIssue::onFailure "+error);
+                AppLogger.log("getAllIssue::onFailure "+error);
                 updateViewStates(tickets);
 
             }
@@ -125,22 +125,22 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
         if (filter != null && selectedFilters != null) {
             FilterDO.FilterCriteria filterCriteria = new FilterDO.FilterCriteria();
 
-            if (!AppStringHelper.isBlank(selectedFilters.getPriority())) {
+            if (!StringUtils.isBlank(selectedFilters.getPriority())) {
                 filterCriteria.setCategory(selectedFilters.getPriority());
             }
 
-            if (!AppStringHelper.isBlank(selectedFilters.getSearchQuery2())) {
+            if (!StringUtils.isBlank(selectedFilters.getSearchQuery2())) {
                 filterCriteria.setParentCategory(selectedFilters.getSearchQuery2());
             }
 
             ArrayList<Integer> status = new ArrayList<>();
-            if (!AppStringHelper.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.status)) {
+            if (!StringUtils.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.status)) {
                 status.add(Integer.parseInt(selectedFilters.status));
                 filterCriteria.setStatus(status);
             }
 
-            if (!AppStringHelper.isBlank(selectedFilters.getLocation()) && TextUtils.isDigitsOnly(selectedFilters.getLocation())) {
-                if (!AppStringHelper.equalsNonEmpty(selectedFilters.getLocation(), "3")) {
+            if (!StringUtils.isBlank(selectedFilters.getLocation()) && TextUtils.isDigitsOnly(selectedFilters.getLocation())) {
+                if (!StringUtils.equalsNonEmpty(selectedFilters.getLocation(), "3")) {
                     filterCriteria.setResponseStatus(Integer.parseInt(selectedFilters.getLocation()));
                 }
             }
@@ -164,8 +164,8 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
                 String[] assignedToArray = selectedFilters.getAssignedTo().split(",");
                 ticketEventFilter.setEscalated(new ArrayList<>(Arrays.asList(assignedToArray)));
             }
-            if (!AppStringHelper.isBlank(selectedFilters.getSubCategory())) {
-                if (!AppStringHelper.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
+            if (!StringUtils.isBlank(selectedFilters.getSubCategory())) {
+                if (!StringUtils.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
                     filterCriteria.setSlaBreached(selectedFilters.getSubCategory());
                 }
             }
@@ -179,7 +179,7 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             tagFilter.setName(selectedFilters.getToDate());
             filterCriteria.setTags(tagFilter);
 
-            if (!AppStringHelper.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
+            if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
                 filterCriteria.setSearchText2(selectedFilters.getSortOrder2());
             }
             filter.setFilter(filterCriteria);

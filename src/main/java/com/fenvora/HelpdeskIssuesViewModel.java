@@ -15,7 +15,7 @@ public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
     @Override
     public void onInitialize() {
 
-        Logger5.log("getAllIssues:: ");
+        AppLogger.log("getAllIssues:: ");
         state.setValue(UIState.LOADING);
         loading.setValue(true);
 
@@ -27,7 +27,7 @@ public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
 
                 // A copy, so later edits to tickets do not change the list held by htdo.
                 tickets = new ArrayList<>(htdo.getHelpdeskTickets());
-                Logger5.log("getAllIssue:: " + (tickets == null ? 0 : tickets.size()));
+                AppLogger.log("getAllIssue:: " + (tickets == null ? 0 : tickets.size()));
                 updateViewStates(tickets);
             }
 
@@ -36,7 +36,7 @@ public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
 
-                Logger5.log("getAllIssue::onFailure " + message);
+                AppLogger.log("getAllIssue::onFailure " + message);
             }
         });
     }

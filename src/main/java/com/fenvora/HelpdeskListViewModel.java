@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.text.TextUtils;
 
 import com.fenvora.fenvora.helpdesk.R;
@@ -21,22 +23,22 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
      */
     public int currentPage = 0;
     public int totalPages = 0;
-    public ObservableValue<Boolean> loading = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public ArrayList<HelpdeskTicket> tickets;
     public FilterDO filter;
     public SortFilters sortFilters;
     public HelpdeskRepositoryWrapper repository;
 
-    public ObservableValue<String> getNoIssuesMessage() {
+    public MutableLiveData<String> getNoIssuesMessage() {
         return noIssuesMessage;
     }
 
     /**
      * Default text until showNoIssuesFound replaces it with a message that includes the query.
      */
-    public ObservableValue<String> noIssuesMessage = new ObservableValue<>("No issue(s) found");
+    public MutableLiveData<String> noIssuesMessage = new MutableLiveData<>("No issue(s) found");
 
-    public ObservableValue<ArrayList<HelpdeskTicketDetails2>> helpdeskViewStates = new ObservableValue<>();
+    public MutableLiveData<ArrayList<HelpdeskTicketDetails2>> helpdeskViewStates = new MutableLiveData<>();
 
     public SingleEventLiveData<HelpdeskTicket> selectedTicket = new SingleEventLiveData<>();
     public SingleEventLiveData<HelpdeskTicketDetails2> selectedItem = new SingleEventLiveData<>();
@@ -215,7 +217,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
 
     public void showNoIssuesFound(String query) {
         this.searchQuery = query;
-        String pMessage = AppStringHelper.getStringResource(R.string.no_issue_found);
+        String pMessage = StringUtils.getStringResource(R.string.no_issue_found);
         noIssuesMessage.setValue(String.format(pMessage, query));
 
     }
@@ -273,24 +275,24 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
 
         FilterDO.FilterCriteria criteria = new FilterDO.FilterCriteria();
 
-        if (!AppStringHelper.isBlank(selectedFilters.getPriority())) {
+        if (!StringUtils.isBlank(selectedFilters.getPriority())) {
             criteria.setCategory(selectedFilters.getPriority());
         }
-        if (!AppStringHelper.isBlank(selectedFilters.getSearchQuery2())) {
+        if (!StringUtils.isBlank(selectedFilters.getSearchQuery2())) {
 
             criteria.setParentCategory(selectedFilters.getSearchQuery2());
         }
         ArrayList<Integer> statusList = new ArrayList<>();
 
         // The status is used only when the value is all digits; blank values are excluded first.
-        if (!AppStringHelper.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.requesterName)) {
+        if (!StringUtils.isBlank(selectedFilters.getRequesterName()) && TextUtils.isDigitsOnly(selectedFilters.requesterName)) {
             statusList.add(Integer.parseInt(selectedFilters.requesterName));
             criteria.setStatus(statusList);
         }
 
-        if (!AppStringHelper.isBlank(selectedFilters.getLocation()) && TextUtils.isDigitsOnly(selectedFilters.getLocation())) {
+        if (!StringUtils.isBlank(selectedFilters.getLocation()) && TextUtils.isDigitsOnly(selectedFilters.getLocation())) {
             // The value "3" is never sent as a response status.
-            if (!AppStringHelper.equalsNonEmpty(selectedFilters.getLocation(), "3")) {
+            if (!StringUtils.equalsNonEmpty(selectedFilters.getLocation(), "3")) {
                 criteria.setResponseStatus(Integer.parseInt(selectedFilters.getLocation()));
             }
         }
@@ -318,7 +320,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
             ticketEventFilter.setEscalated(dateList);
         }
 
-        if (!AppStringHelper.isBlank(selectedFilters.getSubCategory()) && !AppStringHelper.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
+        if (!StringUtils.isBlank(selectedFilters.getSubCategory()) && !StringUtils.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
             criteria.setSlaBreached(selectedFilters.getSubCategory());
         }
 
@@ -330,7 +332,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         tagFilter.setColor(selectedFilters.getSortOrder());
         tagFilter.setName(selectedFilters.getToDate());
         criteria.setTags(tagFilter);
-        if (!AppStringHelper.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
+        if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
             criteria.setSearchText2(selectedFilters.getSortOrder2());
         }
 
@@ -347,7 +349,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         totalPages = size;
     }
 
-    public ObservableValue<ArrayList<HelpdeskTicketDetails2>> getHelpdeskViewstates() {
+    public MutableLiveData<ArrayList<HelpdeskTicketDetails2>> getHelpdeskViewstates() {
         return helpdeskViewStates;
     }
 
@@ -379,7 +381,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
     public void search(String query) {
         // A truthy query only refreshes. The search text is written to the filter only on the
         // other branch, and only when a filter exists.
-        if (AppStringHelper.isTruthy(query)) {
+        if (StringUtils.isTruthy(query)) {
             refresh();
         } else if (filter != null) {
             filter.setSearchText(query);
@@ -396,7 +398,7 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
     }
 
     public void onItemClicked(Object item, int pos) {
-        Logger5.debug("onItemClicked" + pos);
+        AppLogger.debug("onItemClicked" + pos);
         if (item instanceof HelpdeskTicketDetails2) {
             HelpdeskTicketDetails2 viewState = (HelpdeskTicketDetails2) item;
             selectedPosition.setValue(pos);

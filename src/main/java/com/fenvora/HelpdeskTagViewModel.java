@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.helpdesk.update.data.models.HelpdeskTags;
 
 import java.util.ArrayList;
@@ -7,19 +9,19 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 public class HelpdeskTagViewModel extends AppStatusViewModel {
-    public ObservableValue<String> link1 = new ObservableValue<>();
-    public ObservableValue<String> link2 = new ObservableValue<>();
-    public ObservableValue<String> link3 = new ObservableValue<>();
-    public ObservableValue<Boolean> isLinksVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> isTagEnabled = new ObservableValue<>();
-    public ObservableValue<Boolean> isTagCreationAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> isAddLinkVisible = new ObservableValue<>(true);
-    public ObservableValue<Boolean> isLinks3Visible = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isLinks2Visible = new ObservableValue<>(false);
-    public ObservableValue<String> linkTitle = new ObservableValue<>("Links");
-    public ObservableValue<Boolean> isCCUserFieldVisible = new ObservableValue<>(false);
-    public ObservableValue<ArrayList<HelpdeskTags>> addedHelpdeskTags = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagItem>> selectableTags = new ObservableValue<>();
+    public MutableLiveData<String> link1 = new MutableLiveData<>();
+    public MutableLiveData<String> link2 = new MutableLiveData<>();
+    public MutableLiveData<String> link3 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLinksVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTagEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTagCreationAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAddLinkVisible = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isLinks3Visible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isLinks2Visible = new MutableLiveData<>(false);
+    public MutableLiveData<String> linkTitle = new MutableLiveData<>("Links");
+    public MutableLiveData<Boolean> isCCUserFieldVisible = new MutableLiveData<>(false);
+    public MutableLiveData<ArrayList<HelpdeskTags>> addedHelpdeskTags = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagItem>> selectableTags = new MutableLiveData<>();
 
     /**
      * Returns the stored helpdesk tags that have not been added yet. The stored list is copied

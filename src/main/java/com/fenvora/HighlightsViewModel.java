@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.highlight.R;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 public class HighlightsViewModel extends AppStatusViewModel {
 
     public WebBridge repository;
-    public ApiService session;
+    public ApplicationDataRepository session;
 
 
     public MutableLiveData<ArrayList<HighlightItem>> highlights = new MutableLiveData<>();
@@ -25,7 +27,7 @@ public class HighlightsViewModel extends AppStatusViewModel {
     public SingleEventLiveData<Integer> scrollPosition = new SingleEventLiveData<>();
 
 
-    public HighlightsViewModel(WebBridge repository, ApiService session) {
+    public HighlightsViewModel(WebBridge repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
     }

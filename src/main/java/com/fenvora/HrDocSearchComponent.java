@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocSearchViewModel;
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.ui.HrDocSearchActivity;
@@ -7,7 +9,7 @@ import com.fenvora.hrDocument.ui.HrDocSearchActivity;
 public final class HrDocSearchComponent implements HrDocSearchInjector {
   public final AppComponent appComponent;
 
-  public Provider<ApiService> sessionProvider;
+  public Provider<ApplicationDataRepository> sessionProvider;
 
   public Provider<ApiClient> contextProvider;
 
@@ -91,7 +93,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
     }
   }
 
-  public static class SessionProvider implements Provider<ApiService> {
+  public static class SessionProvider implements Provider<ApplicationDataRepository> {
     public final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponent) {
@@ -99,8 +101,8 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
     }
 
     @Override
-    public ApiService get() {
-      ApiService apiService = appComponent.apiService();
+    public ApplicationDataRepository get() {
+      ApplicationDataRepository apiService = appComponent.apiService();
       Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }

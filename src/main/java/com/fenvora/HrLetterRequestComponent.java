@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.data.model.HrLetterRequestViewModel;
 import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
@@ -9,22 +11,22 @@ import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
  * reused for every inject call.
  */
 public final class HrLetterRequestComponent implements HrLetterRequestInjector {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
-  public Provider3<ApplicationDataRepository> apiServiceProvider;
+  public Provider<ApplicationDataRepository> apiServiceProvider;
 
-  public Provider3<ApiRequestManager> networkClientProvider;
+  public Provider<ApiClient> networkClientProvider;
 
-  public Provider3<DocumentRemoteSource> repositoryProvider;
+  public Provider<DocumentRemoteSource> repositoryProvider;
 
-  public Provider3<HrDocumentApi> remoteDataSourceProvider;
+  public Provider<HrDocumentApi> remoteDataSourceProvider;
 
-  public Provider3<HrDocumentViewModelFactory> viewModelFactoryProvider;
+  public Provider<HrDocumentViewModelFactory> viewModelFactoryProvider;
 
-  public Provider3<HrLetterRequestViewModel> viewModelProvider;
+  public Provider<HrLetterRequestViewModel> viewModelProvider;
 
   public HrLetterRequestComponent(RequestModule requestModuleParam,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     initialize(requestModuleParam, appComponentParam);
 
@@ -49,7 +51,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
    * model.
    */
   public final void initialize(final RequestModule requestModuleParam,
-      final AppComponent2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.networkClientProvider = new NetworkClientProvider(appComponentParam);
     this.repositoryProvider = DocumentRemoteSourceFactory.create(networkClientProvider);
@@ -68,7 +70,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
   public static final class HrLetterRequestComponentBuilder {
     public RequestModule requestModule;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public HrLetterRequestComponentBuilder() {
     }
@@ -77,13 +79,13 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
      * A null argument fails here, at the call, rather than later at build.
      */
     public HrLetterRequestComponentBuilder module(RequestModule requestModule) {
-      Preconditions3.checkNotNull(requestModule);
+      Preconditions.checkNotNull(requestModule);
       this.requestModule = requestModule;
       return this;
     }
 
-    public HrLetterRequestComponentBuilder appComponent(AppComponent2 appComponent) {
-      Preconditions3.checkNotNull(appComponent);
+    public HrLetterRequestComponentBuilder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -93,8 +95,8 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
      * component is created.
      */
     public HrLetterRequestInjector build() {
-      Preconditions3.checkBuilderRequirement(requestModule, RequestModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(requestModule, RequestModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HrLetterRequestComponent(requestModule, appComponent);
     }
   }
@@ -102,17 +104,17 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
   /**
    * Reads the API service from the app component on every get and rejects a null result.
    */
-  public static class ApiServiceProvider implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 appComponent;
+  public static class ApiServiceProvider implements Provider<ApplicationDataRepository> {
+    public final AppComponent appComponent;
 
-    public ApiServiceProvider(AppComponent2 appComponent) {
+    public ApiServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApplicationDataRepository get() {
       ApplicationDataRepository apiService = appComponent.getApiService();
-      Preconditions3.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }
   }
@@ -120,17 +122,17 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
   /**
    * Reads the request manager from the app component on every get and rejects a null result.
    */
-  public static class NetworkClientProvider implements Provider3<ApiRequestManager> {
-    public final AppComponent2 appComponent;
+  public static class NetworkClientProvider implements Provider<ApiClient> {
+    public final AppComponent appComponent;
 
-    public NetworkClientProvider(AppComponent2 appComponent) {
+    public NetworkClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ApiRequestManager get() {
-      ApiRequestManager requestManager = appComponent.getApiRequestManager();
-      Preconditions3.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      ApiClient requestManager = appComponent.getApiRequestManager();
+      Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
       return requestManager;
     }
   }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.data.model.HrPolicySearchViewModel;
 import com.fenvora.hrDocument.ui.HrPolicySearchActivity;
@@ -9,20 +11,20 @@ import com.fenvora.hrDocument.ui.HrPolicySearchActivity;
  * model when injected.
  */
 public final class HrPolicySearchComponent implements HrPolicySearchComponentContract {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
-    public Provider3<DocumentRemoteSource> policyApi;
-    public Provider3<ApplicationDataRepository> policyRepository;
-    public Provider3<HrDocumentApi> policyCache;
-    public Provider3<HrDocumentViewModelFactory> viewModelFactory;
-    public Provider3<ApiClient> networkClient;
-    public Provider3<HrPolicySearchViewModel> viewModel;
+    public Provider<DocumentRemoteSource> policyApi;
+    public Provider<ApplicationDataRepository> policyRepository;
+    public Provider<HrDocumentApi> policyCache;
+    public Provider<HrDocumentViewModelFactory> viewModelFactory;
+    public Provider<ApiClient> networkClient;
+    public Provider<HrPolicySearchViewModel> viewModel;
 
     public static HrPolicySearchComponentBuilder builder() {
         return new HrPolicySearchComponentBuilder();
     }
 
-    public HrPolicySearchComponent(AppModule appModule, AppComponent2 appComponent) {
+    public HrPolicySearchComponent(AppModule appModule, AppComponent appComponent) {
         this.appComponent = appComponent;
 
         initialize(appModule, appComponent);
@@ -32,7 +34,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
      * Order matters: each provider is built from the ones assigned before it, so moving a line up
      * would capture a null provider.
      */
-    public final void initialize(final AppModule appModule, final AppComponent2 appComponent) {
+    public final void initialize(final AppModule appModule, final AppComponent appComponent) {
         this.policyRepository = new PolicyRepositoryProvider(appComponent);
         this.networkClient = new NetworkClientProvider(appComponent);
         this.policyApi = DocumentRemoteSourceFactory.create(networkClient);
@@ -56,20 +58,20 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
     }
 
     public static final class HrPolicySearchComponentBuilder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public AppModule module;
 
         public HrPolicySearchComponentBuilder() {
         }
 
-        public HrPolicySearchComponentBuilder appComponent(AppComponent2 appComponent) {
-            this.appComponent = Preconditions3.checkNotNull(appComponent);
+        public HrPolicySearchComponentBuilder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public HrPolicySearchComponentBuilder module(AppModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -78,16 +80,16 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
          * already failed in its setter.
          */
         public HrPolicySearchComponentContract build() {
-            Preconditions3.checkBuilderRequirement(module, AppModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, AppModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HrPolicySearchComponent(module, appComponent);
         }
     }
 
-    public static class PolicyRepositoryProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 appComponent;
+    public static class PolicyRepositoryProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent appComponent;
 
-        public PolicyRepositoryProvider(AppComponent2 appComponent) {
+        public PolicyRepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -95,23 +97,23 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
         public ApplicationDataRepository get() {
             // A null from appComponent fails at once with this message instead of passing null
             // into the graph.
-            return Preconditions3.checkNotNull(
+            return Preconditions.checkNotNull(
                     appComponent.applicationDataRepository(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class NetworkClientProvider implements Provider3<ApiClient> {
-        public final AppComponent2 appComponent;
+    public static class NetworkClientProvider implements Provider<ApiClient> {
+        public final AppComponent appComponent;
 
-        public NetworkClientProvider(AppComponent2 appComponent) {
+        public NetworkClientProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ApiClient get() {
             // Same rule as the repository provider: a null ApiClient fails here rather than later.
-            return Preconditions3.checkNotNull(
+            return Preconditions.checkNotNull(
                     appComponent.apiClient(),
                     "Cannot return null from a non-@Nullable component method");
         }

@@ -32,7 +32,7 @@ public final class HrPolicySearchViewModelProvider implements Factory<HrPolicySe
       HrDocumentViewModelFactory factory) {
     HrPolicySearchViewModel model = instance.provideHrPolicySearchViewModel(factory);
     // A module method may not return null. Failing here names the cause instead of erroring later.
-    Preconditions2.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

@@ -27,10 +27,10 @@ public class HrmsDashboardApi {
     public static String REVIEW_CYCLE_PATH = "getReviewCycle";
     public static String MODULE_SETTINGS_PATH = "modulesettings";
 
-    public ApiRequestManager client;
+    public ApiClient client;
     public Gson gson;
 
-    public HrmsDashboardApi(ApiRequestManager client) {
+    public HrmsDashboardApi(ApiClient client) {
         this.client = client;
         // Created once per instance and reused by every response callback through getGson.
         gson = (new GsonProvider()).getGson();
@@ -56,7 +56,7 @@ public class HrmsDashboardApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueuePlain(apiUrl, requestBody, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(apiUrl, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing or non-object "notifications" value leaves every group empty, and
@@ -140,7 +140,7 @@ public class HrmsDashboardApi {
     public void fetchCurrencies() {
         String apiUrl = UrlBuilder.build(REIMBURSEMENT_CURRENCY_PATH);
         JSONObject requestData = new JSONObject();
-        client.enqueuePlain(apiUrl, requestData, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(apiUrl, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onError(DBException error) {
             }
@@ -191,7 +191,7 @@ public class HrmsDashboardApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueuePlain(apiUrl, json, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(apiUrl, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -230,7 +230,7 @@ public class HrmsDashboardApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueuePlain(apiUrl, requestData, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(apiUrl, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ReporteeSummary result = new ReporteeSummary();
@@ -403,17 +403,17 @@ public class HrmsDashboardApi {
         String apiUrl = UrlBuilder.buildWithPrefix("/Pmsmobileapi/", REVIEW_CYCLE_PATH);
         JSONObject json = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userID)) {
+            if (!StringUtils.isBlank(userID)) {
                 json.put("user_id", userID);
             }
         } catch (JSONException ignored) {
         }
 
-        client.enqueuePlain(apiUrl, json, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(apiUrl, json, new ApiClient.ResponseCallback() {
             @Override
             public void onError(DBException dbException) {
                 // The failure is logged before being passed on to the caller.
-                Logger5.log("onFailure:::" + dbException.getMessage());
+                AppLogger.log("onFailure:::" + dbException.getMessage());
                 response.onError(dbException.getMessage());
 
             }

@@ -1,12 +1,17 @@
 package com.fenvora;
 
-public class IdentifiedEntity extends BaseModel implements TimestampedKey {
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
+
+public class IdentifiedEntity extends RealmObject implements TimestampedKey {
     public long id;
+    @PrimaryKey
     public String name;
 
     public IdentifiedEntity() {
-        if (this instanceof  ComponentProvider2) {
-            ((ComponentProvider2) this).release();
+        if (this instanceof  RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

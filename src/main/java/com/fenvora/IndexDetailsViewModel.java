@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.fenvora.application.AppController;
 
 public class IndexDetailsViewModel extends AppStatusViewModel {
 
     public ApplicationDataRepository repository;
     public TenantRepository tenantPreferences;
-    public wm<Boolean> indexLoadingState = new wm<>();
-    public wm<String> tenantNameLiveData = new wm<>();
-    public wm<Boolean> tenantValidState = new wm<>();
+    public MutableLiveData<Boolean> indexLoadingState = new MutableLiveData<>();
+    public MutableLiveData<String> tenantNameLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tenantValidState = new MutableLiveData<>();
 
     public IndexDetailsViewModel(ApplicationDataRepository repository, TenantRepository tenantPreferences) {
         this.repository = repository;
@@ -19,7 +21,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
 
         // indexLoadingState is only ever posted true. On failure the error message is posted into
         // tenantNameLiveData, so getTenantName observers receive it.
-        repository.fetchIndexInfo(new ResultCallback<Void>() {
+        AppSettingsLoader.getInstance().addSweets(new ResultCallback4<Void>() {
             @Override
             public void onSuccess(Void data) {
                 indexLoadingState.postValue(true);
@@ -32,7 +34,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
         });
     }
 
-    public wm<String> getTenantName() {
+    public MutableLiveData<String> getTenantName() {
         return tenantNameLiveData;
     }
 
@@ -45,11 +47,11 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
             return;
         }
 
-        repository.fetchProfile(new ResultCallback<EmptyResponse>() {
+        repository.fetchProfile(new ResultCallback4<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse da) {
                 String profilePicUrl = da.getProfilePicUrl();
-                boolean showPicture = !AppStringHelper.isBlank(profilePicUrl);
+                boolean showPicture = !StringUtils.isBlank(profilePicUrl);
                 // Valid means the profile has a non-blank picture URL. The username is saved
                 // either way.
                 tenantValidState.setValue(showPicture);
@@ -63,7 +65,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
         });
     }
 
-    public wm<Boolean> getIndexLoading() {
+    public MutableLiveData<Boolean> getIndexLoading() {
         return indexLoadingState;
     }
 
@@ -72,7 +74,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
 
     }
 
-    public wm<Boolean> getTenantValid() {
+    public MutableLiveData<Boolean> getTenantValid() {
         return tenantValidState;
     }
 
@@ -80,7 +82,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
 
         String tenantName = tenantPreferences.getTenantName();
 
-        if(AppStringHelper.isBlank(tenantName)){
+        if(StringUtils.isBlank(tenantName)){
             // Fallback read. The stored value is cleared right after, so it serves only one blank
             // lookup.
             tenantName = AppUtils.getStringPreference(AppController.getInstance().getAppContext(),
@@ -92,7 +94,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
 
         // Case-insensitive check. For example, "acme" becomes "acme.examplehr.example", while
         // "ACME.examplehr.example" is left unchanged.
-        if(!AppStringHelper.isBlank(tenantName) && !AppStringHelper.containsIgnoreCaseStrict(tenantName, "examplehr")){
+        if(!StringUtils.isBlank(tenantName) && !StringUtils.containsIgnoreCaseStrict(tenantName, "examplehr")){
             tenantName+=".examplehr.example";
         }
 
@@ -103,7 +105,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
         AppUtils.putStringPreference(AppController.getInstance().getAppContext(),
                 "ShPTenantNameTtl","ShPTenantName",tenantName);
 
-        if(AppStringHelper.isBlank(tenantName)){
+        if(StringUtils.isBlank(tenantName)){
             return false;
         } else {
             return true;

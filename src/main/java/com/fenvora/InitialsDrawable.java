@@ -23,7 +23,7 @@ public class InitialsDrawable extends GradientDrawable {
 
     public static String getInitials(String name) {
         String initials = "";
-        if (!AppStringHelper.isNullOrEmptyString(name)) {
+        if (!StringUtils.isNullOrEmptyString(name)) {
             String[] names = name.split(" ");
             initials = String.valueOf(names[0].charAt(0)).toUpperCase()
                     + String.valueOf(names[names.length - 1].charAt(0)).toUpperCase();

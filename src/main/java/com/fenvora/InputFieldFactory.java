@@ -62,7 +62,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
     @Override
     public View inflateDynamicView2(final DynamicView dynamicView, ViewGroup parent) {
 
-        Logger5.debug("inflateDynamicView():: called " + dynamicView.getType());
+        AppLogger.debug("inflateDynamicView():: called " + dynamicView.getType());
 
         /**
          * We can't inflate a null view.
@@ -79,7 +79,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
         if (TextUtils.isEmpty(type)) {
             throw new IllegalArgumentException("Can,t inflate Empty Type ");
         } else {
-            Logger5.info("type is : " + type);
+            AppLogger.info("type is : " + type);
         }
 
         // Each branch builds one container holding a label, a control and a divider, and tags it
@@ -107,7 +107,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
                 optiondsArray = dynamicView.getTrimmedValues();
                 optionsID = dynamicView.getOptionsId();
             }
-            Logger5.debug("inflateDynamicView():: " + optiondsArray.length);
+            AppLogger.debug("inflateDynamicView():: " + optiondsArray.length);
 
             // The placeholder is the lower-cased label, wrapped in the select_ string unless it
             // already contains "select".
@@ -144,7 +144,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
             View dividerView = layoutInflater.inflate(R.layout.dynamic_divider, (ViewGroup) linearLayoutView, false);
             ((LinearLayout) linearLayoutView).addView(dividerView);
             linearLayoutView.setTag(dynamicView.getId());
-            Logger5.debug("inflateDynamicView():: spinner exit");
+            AppLogger.debug("inflateDynamicView():: spinner exit");
             return linearLayoutView;
         } else if (type.equalsIgnoreCase("date") || type.equalsIgnoreCase("datepicker")) {
             View linearLayoutView = layoutInflater.inflate(R.layout.dynamic_linear_layout, parent, false);
@@ -215,8 +215,8 @@ public class InputFieldFactory extends DynamicViewInflater4 {
             String spinner = "_spinner";
             View tag = parent.findViewWithTag(dynamicView.getTag() + spinner);
 
-            Logger5.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedItemPosition());
-            Logger5.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedOptionId());
+            AppLogger.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedItemPosition());
+            AppLogger.debug("GetValue::getSelectedItemPosition==" + ((SingleSelectDialogSpinner) tag).getSelectedOptionId());
 
             String dropdownValue = ((SingleSelectDialogSpinner) tag).getSelectedOptionId();
             return dropdownValue;
@@ -260,7 +260,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
         }
         ((LinearLayout) linearLayoutView).addView(textView);
         boolean bool = dynamicView.hasStar();
-        Logger5.info("bool : " + bool);
+        AppLogger.info("bool : " + bool);
         if (bool) {
 
             RatingBar ratingBar = (RatingBar) layoutInflater.inflate(R.layout.dynamic_rating_bar, (ViewGroup) linearLayoutView, false);

@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.attendance.data.model.IPModel;
 
 import java.util.ArrayList;
 
 public class IpRestrictionViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<IPModel>> ipRestrictionsData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<IPModel>> ipRestrictionsData = new MutableLiveData<>();
     public ArrayList<IPModel> ipModels;
 
 
@@ -21,7 +23,7 @@ public class IpRestrictionViewModel extends AppStatusViewModel {
         ipModels.clear();
         ipRestrictionsData.postValue(ipModels);
 
-        Logger5.log("setIPRestrictionsFromIntent :: " + ipRestrictions);
+        AppLogger.log("setIPRestrictionsFromIntent :: " + ipRestrictions);
         String[] ips = ipRestrictions.split(",");
         if (ips != null) {
             for (String ip : ips) {

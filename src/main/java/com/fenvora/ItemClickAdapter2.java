@@ -14,7 +14,7 @@ public final class ItemClickAdapter2 implements OnItemClickListener {
     }
 
     @Override
-    public void onClicked(int position) {
+    public void onItemClick(int position) {
         listener._internalCallbackOnItemClicked(this.position, position);
     }
 }

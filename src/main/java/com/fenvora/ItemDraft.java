@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import java.util.ArrayList;
 import java.util.Set;
 

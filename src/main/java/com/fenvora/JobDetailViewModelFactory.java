@@ -1,15 +1,17 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recruitment.data.model.JobDetailViewModel;
 
-public final class JobDetailViewModelFactory implements Factory2<JobDetailViewModel> {
+public final class JobDetailViewModelFactory implements Factory<JobDetailViewModel> {
     public final JobDetailViewModelProvider module;
 
-    public final Provider3<ViewModelOwner> jobDetailProvider;
+    public final Provider<ViewModelOwner> jobDetailProvider;
 
     public JobDetailViewModelFactory(
             JobDetailViewModelProvider module,
-            Provider3<ViewModelOwner> jobDetailProvider) {
+            Provider<ViewModelOwner> jobDetailProvider) {
         this.module = module;
         this.jobDetailProvider = jobDetailProvider;
     }
@@ -21,14 +23,14 @@ public final class JobDetailViewModelFactory implements Factory2<JobDetailViewMo
 
     public static JobDetailViewModelFactory create(
             JobDetailViewModelProvider module,
-            Provider3<ViewModelOwner> jobDetailProvider) {
+            Provider<ViewModelOwner> jobDetailProvider) {
         return new JobDetailViewModelFactory(module, jobDetailProvider);
     }
 
     public static JobDetailViewModel provideJobDetailViewModel(
             JobDetailViewModelProvider instance, ViewModelOwner jobDetail) {
         JobDetailViewModel viewModel = instance.createViewModel(jobDetail);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 public class KnowledgeBaseApi {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson;
 
-    public KnowledgeBaseApi(ApiRequestManager client){
+    public KnowledgeBaseApi(ApiClient client){
         apiClient = client;
         gson = new GsonProvider().provide();
     }
@@ -32,7 +32,7 @@ public class KnowledgeBaseApi {
         try {
             paramsObj.put("group_id", groupKey);
         }catch (JSONException ex){}
-        apiClient.enqueueWithHeaders(url, paramsObj, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, paramsObj, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KBFolderVO> folders = new ArrayList<>();
@@ -68,7 +68,7 @@ public class KnowledgeBaseApi {
         try {
             paramsObj.put("folder_id", groupKey);
         }catch (JSONException ex){}
-        apiClient.enqueueWithHeaders(url, paramsObj, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, paramsObj, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KBArticleVO> articles = new ArrayList<>();
@@ -108,12 +108,12 @@ public class KnowledgeBaseApi {
         }catch (JSONException ex){
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
-        apiClient.enqueueWithHeaders(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<String> res = new ArrayList<>();
                 String statusString = response.optString("status",  DBError.UNKNOWN_ERROR.getMessage());
-                if(AppStringHelper.equalsIgnoreCaseNonEmpty(statusString, "success")){
+                if(StringUtils.equalsIgnoreCaseNonEmpty(statusString, "success")){
                     JSONArray in = response.optJSONArray("translations");
                     if(in != null && in.length() > 0){
                         for(int i = 0; i<in.length(); i++){
@@ -130,7 +130,7 @@ public class KnowledgeBaseApi {
 
             @Override
             public void onError(DBException ex) {
-                Logger5.log(""+ex.getMessage());
+                AppLogger.log(""+ex.getMessage());
                 callback.onError(ex.getMessage());
             }
         });

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.RequestType;
@@ -53,7 +55,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
      * Every flag starts false so bound views have a value before any request loads. Labels are
      * filled from the session.
      */
-    public LeaveRequestViewModel2(RequestRepository repository, ApiService apiService) {
+    public LeaveRequestViewModel2(RequestRepository repository, ApplicationDataRepository apiService) {
         super(repository, apiService);
         isLeaveType.setValue(false);
         isOptionalHoliday.setValue(false);

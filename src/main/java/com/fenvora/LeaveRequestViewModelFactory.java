@@ -2,9 +2,9 @@ package com.fenvora;
 
 import com.fenvora.leave.ui.LeaveRequestViewModel;
 
-public final class LeaveRequestViewModelFactory implements Factory2<LeaveRequestViewModel> {
+public final class LeaveRequestViewModelFactory implements Factory<LeaveRequestViewModel> {
   public static LeaveRequestViewModel provideLeaveRequestViewModel(LeaveRequestModule instance,
       LeaveViewModelFactory factory) {
-    return Preconditions3.checkNotNull(instance.provideViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

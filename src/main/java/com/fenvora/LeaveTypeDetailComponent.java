@@ -38,7 +38,7 @@ public final class LeaveTypeDetailComponent implements LeaveTypeDetailInjector {
     }
 
     public final LeaveApiClient createApiClient() {
-        return new LeaveApiClient(Preconditions2.checkNotNull(appComponent.getApiClient(),
+        return new LeaveApiClient(Preconditions.checkNotNull(appComponent.getApiClient(),
                                                                               "Cannot return null from a non-@Nullable component method"));}
 
     public final LeaveTypeDetailActivity injectActivity(LeaveTypeDetailActivity simpleListFragment) {
@@ -59,19 +59,19 @@ public final class LeaveTypeDetailComponent implements LeaveTypeDetailInjector {
         }
 
         public LeaveTypeDetailInjector build() {
-            Preconditions2.checkBuilderRequirement(module, LeaveTypeViewModelHolder.class);
-            Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, LeaveTypeViewModelHolder.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LeaveTypeDetailComponent(module, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions2.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
 
         public Builder module(LeaveTypeViewModelHolder module) {
-            this.module = Preconditions2.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -1,22 +1,24 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.workflow.ui.LifeCycleChangesApprovalTaskActivity;
 import com.fenvora.workflow.ui.LifeCycleChangesApprovalTaskViewModel;
 
 public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleChangesApprovalTaskInjector {
 
-    public final AppComponent2 component;
+    public final AppComponent component;
 
-    public Provider3<ApiRequestManager> apiRequestManagerProvider;
-    public Provider3<CustomFlowRepository> customFlowRepositoryProvider;
-    public Provider3<WorkflowRemoteSource> workflowRemoteSourceProvider;
-    public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
-    public Provider3<WorkflowTaskService> workflowTaskServiceProvider;
-    public Provider3<TaskRepository> taskRepositoryProvider;
-    public Provider3<ApprovalTaskArgs> approvalTaskArgsProvider;
-    public Provider3<LifeCycleChangesApprovalTaskViewModel> viewModelProvider;
+    public Provider<ApiClient> apiRequestManagerProvider;
+    public Provider<CustomFlowRepository> customFlowRepositoryProvider;
+    public Provider<WorkflowRemoteSource> workflowRemoteSourceProvider;
+    public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
+    public Provider<WorkflowTaskService> workflowTaskServiceProvider;
+    public Provider<TaskRepository> taskRepositoryProvider;
+    public Provider<ApprovalTaskArgs> approvalTaskArgsProvider;
+    public Provider<LifeCycleChangesApprovalTaskViewModel> viewModelProvider;
 
-    public LifeCycleChangesApprovalTaskComponent(LifeCycleChangesApprovalTaskHelper module, AppComponent2 component) {
+    public LifeCycleChangesApprovalTaskComponent(LifeCycleChangesApprovalTaskHelper module, AppComponent component) {
         this.component = component;
 
         initialize(module, component);
@@ -29,32 +31,32 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
 
     public static final class LifeCycleChangesApprovalTaskComponentBuilder {
         public LifeCycleChangesApprovalTaskHelper module;
-        public AppComponent2 component;
+        public AppComponent component;
 
         public LifeCycleChangesApprovalTaskComponentBuilder() {
         }
 
         public LifeCycleChangesApprovalTaskComponentBuilder setModule(LifeCycleChangesApprovalTaskHelper module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public LifeCycleChangesApprovalTaskComponentBuilder setComponent(AppComponent2 component) {
-            Preconditions3.checkNotNull(component);
+        public LifeCycleChangesApprovalTaskComponentBuilder setComponent(AppComponent component) {
+            Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }
 
         public LifeCycleChangesApprovalTaskInjector build() {
-            Preconditions3.checkBuilderRequirement(module, LifeCycleChangesApprovalTaskHelper.class);
-            Preconditions3.checkBuilderRequirement(component, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, LifeCycleChangesApprovalTaskHelper.class);
+            Preconditions.checkBuilderRequirement(component, AppComponent.class);
             return new LifeCycleChangesApprovalTaskComponent(module, component);
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final LifeCycleChangesApprovalTaskHelper module, final AppComponent2 component) {
+    public final void initialize(final LifeCycleChangesApprovalTaskHelper module, final AppComponent component) {
         this.apiRequestManagerProvider = new ApiRequestManagerProvider(component);
         this.customFlowRepositoryProvider = CustomFlowRepositoryFactory.create(apiRequestManagerProvider);
         this.workflowRemoteSourceProvider = WorkflowRemoteSourceFactory.create(customFlowRepositoryProvider);
@@ -75,32 +77,32 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
         injectActivity(activity);
     }
 
-    public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-        public final AppComponent2 component;
+    public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+        public final AppComponent component;
 
-        public ApiRequestManagerProvider(AppComponent2 component) {
+        public ApiRequestManagerProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager apiRequestManager = component.getApiRequestManager();
-            Preconditions3.checkNotNullFromComponent(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            ApiClient apiRequestManager = component.getApiRequestManager();
+            Preconditions.checkNotNullFromComponent(apiRequestManager, "Cannot return null from a non-@Nullable component method");
             return apiRequestManager;
         }
     }
 
-    public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 component;
+    public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent component;
 
-        public ApplicationDataRepositoryProvider(AppComponent2 component) {
+        public ApplicationDataRepositoryProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository repository = component.getApplicationDataRepository();
-            Preconditions3.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }

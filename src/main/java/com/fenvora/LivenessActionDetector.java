@@ -57,7 +57,7 @@ public class LivenessActionDetector implements FaceListener {
     }
 
     public final void logActionRecorded(int recordedAction) {
-        Logger5.log("actionRecorded" + recordedAction);
+        AppLogger.log("actionRecorded" + recordedAction);
     }
 
     @Override
@@ -88,13 +88,13 @@ public class LivenessActionDetector implements FaceListener {
                 //Lock and record MOVE RIGHT
                 if (yaw < -5 && yaw > -15 && lockedAction == -1) {
                     lockedAction = 2;
-                    Logger5.log("RIGHT Locked. " + yaw);
+                    AppLogger.log("RIGHT Locked. " + yaw);
                 } else if (yaw < -15 && lockedAction == 2) {
                     recordedActions.add(2);
                     logActionRecorded(2);
                     lockedAction = -1;
                 } else if (yaw > -5 && lockedAction == 2) {
-                    Logger5.log("RIGHT Locked released. " + yaw);
+                    AppLogger.log("RIGHT Locked released. " + yaw);
                     lockedAction = -1;
                 }
 
@@ -103,13 +103,13 @@ public class LivenessActionDetector implements FaceListener {
                 //Lock and record MOVE LEFT
                 if (yaw > 5 && yaw < 15 && lockedAction == -1) {
                     lockedAction = 1;
-                    Logger5.log("LEFT Locked. " + yaw);
+                    AppLogger.log("LEFT Locked. " + yaw);
                 } else if (yaw > 15 && lockedAction == 1) {
                     recordedActions.add(1);
                     logActionRecorded(1);
                     lockedAction = -1;
                 } else if (yaw < 5 && lockedAction == 1) {
-                    Logger5.log("LEFT Locked released. " + yaw);
+                    AppLogger.log("LEFT Locked released. " + yaw);
                     lockedAction = -1;
                 }
 
@@ -118,13 +118,13 @@ public class LivenessActionDetector implements FaceListener {
                 //Lock and record LOOK DOWN
                 if (pitch < -5 && pitch > -15 && lockedAction == -1) {
                     lockedAction = 5;
-                    Logger5.log("DOWN Locked. " + pitch);
+                    AppLogger.log("DOWN Locked. " + pitch);
                 } else if (pitch < -15 && lockedAction == 5) {
                     recordedActions.add(5);
                     logActionRecorded(5);
                     lockedAction = -1;
                 } else if (pitch > -5 && lockedAction == 5) {
-                    Logger5.log("DOWN Locked released. " + pitch);
+                    AppLogger.log("DOWN Locked released. " + pitch);
                     lockedAction = -1;
                 }
 
@@ -133,13 +133,13 @@ public class LivenessActionDetector implements FaceListener {
                 //Lock and record LOOK UP
                 if (pitch > 5 && pitch < 15 && lockedAction == -1) {
                     lockedAction = 4;
-                    Logger5.log("UP Locked. " + pitch);
+                    AppLogger.log("UP Locked. " + pitch);
                 } else if (pitch > 15 && lockedAction == 4) {
                     recordedActions.add(4);
                     logActionRecorded(4);
                     lockedAction = -1;
                 } else if (pitch < 5 && lockedAction == 4) {
-                    Logger5.log("UP Locked released. " + pitch);
+                    AppLogger.log("UP Locked released. " + pitch);
                     lockedAction = -1;
                 }
 
@@ -171,7 +171,7 @@ public class LivenessActionDetector implements FaceListener {
         Log.d("RESULT_X", "-------------");
         // Challenge action in the range 1..5, chosen at random
         int action = new SecureRandom().nextInt(5) + 1;
-        Logger5.log("action = " + action);
+        AppLogger.log("action = " + action);
         currentAction[0] = action;
 
         timeoutTask = new TimerTask() {
@@ -214,7 +214,7 @@ public class LivenessActionDetector implements FaceListener {
         if (recordedActions.get(0) == (currentAction[0])) {
             callback.onSuccess();
         } else {
-            Logger5.logError("detectLiveliness:: " + recordedActions.get(0) + " " + currentAction[0]);
+            AppLogger.logError("detectLiveliness:: " + recordedActions.get(0) + " " + currentAction[0]);
             callback.onFailure("Action not matched. No live face detected.");
         }
         timedOut = true;

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LoadingBucketLiveData<T extends LoadingStateBucket> extends StateLiveData<T> {

@@ -7,7 +7,7 @@ public class LoadingStateBucket extends BindingObservable {
     public void remove() {
         count--;
         notifyPropertyChanged(177);
-        Logger5.log("LoadingStateBucket::remove :: " + count);
+        AppLogger.log("LoadingStateBucket::remove :: " + count);
     }
 
     public int getCount() {
@@ -17,6 +17,6 @@ public class LoadingStateBucket extends BindingObservable {
     public void put() {
         count++;
         notifyPropertyChanged(177);
-        Logger5.log("LoadingStateBucket::put :: " + count);
+        AppLogger.log("LoadingStateBucket::put :: " + count);
     }
 }

@@ -1,13 +1,15 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.compensation.data.LocalCompensationDataSource;
 import com.google.gson.Gson;
 
-public final class LocalCompensationDataSourceFactory implements Factory2<LocalCompensationDataSource> {
-    public final Provider3<RealmManager> databaseProvider;
-    public final Provider3<Gson> gsonProvider;
+public final class LocalCompensationDataSourceFactory implements Factory<LocalCompensationDataSource> {
+    public final Provider<RealmManager> databaseProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public LocalCompensationDataSourceFactory(Provider3<RealmManager> database, Provider3<Gson> gson) {
+    public LocalCompensationDataSourceFactory(Provider<RealmManager> database, Provider<Gson> gson) {
         this.databaseProvider = database;
         this.gsonProvider = gson;
     }
@@ -17,7 +19,7 @@ public final class LocalCompensationDataSourceFactory implements Factory2<LocalC
         return new LocalCompensationDataSource(this.databaseProvider.get(), this.gsonProvider.get());
     }
 
-    public static LocalCompensationDataSourceFactory create(Provider3<RealmManager> database, Provider3<Gson> gson) {
+    public static LocalCompensationDataSourceFactory create(Provider<RealmManager> database, Provider<Gson> gson) {
         return new LocalCompensationDataSourceFactory(database, gson);
     }
 }

@@ -32,7 +32,7 @@ public class LocalDataSourceWrapper
         try
         {
             AppLogger.log("loadIndexDetails:: repository");
-            Repository2.getInstance().openRealm().where(AppUser.class).findFirst()
+            RealmManager.getInstance().openRealm().where(AppUser.class).findFirst()
                     .addChangeListener(appUsers -> {
                         AppLogger.log("loadIndexDetails:: listener");
                         resultCallback.onSuccess(appUsers);
@@ -53,7 +53,7 @@ public class LocalDataSourceWrapper
         try
         {
 
-            RealmQuery<TripRecord> realmQuery = Repository2.getInstance().openRealm().where(TripRecord.class);
+            RealmQuery<TripRecord> realmQuery = RealmManager.getInstance().openRealm().where(TripRecord.class);
             if(!StringUtils.isBlank(userId)) {
                 realmQuery.equalTo("userId", userId);
             }
@@ -258,7 +258,7 @@ public class LocalDataSourceWrapper
     public void clearAppUsers() {
         try
         {
-            Repository2.getInstance().openRealm().executeTransaction(realm -> realm.delete(AppUser.class));
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> realm.delete(AppUser.class));
         } catch ( Exception ignored )
         {
 

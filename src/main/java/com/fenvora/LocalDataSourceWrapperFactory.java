@@ -1,17 +1,19 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new wrapper from a fresh daoProvider lookup.
  */
-public final class LocalDataSourceWrapperFactory implements Factory2<LocalDataSourceWrapper> {
+public final class LocalDataSourceWrapperFactory implements Factory<LocalDataSourceWrapper> {
 
-  public final Provider3<AppLocalDataStore> daoProvider;
+  public final Provider<AppLocalDataStore> daoProvider;
 
-  public LocalDataSourceWrapperFactory(Provider3<AppLocalDataStore> daoProvider) {
+  public LocalDataSourceWrapperFactory(Provider<AppLocalDataStore> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static LocalDataSourceWrapperFactory create(Provider3<AppLocalDataStore> daoProvider) {return new LocalDataSourceWrapperFactory(daoProvider);}
+  public static LocalDataSourceWrapperFactory create(Provider<AppLocalDataStore> daoProvider) {return new LocalDataSourceWrapperFactory(daoProvider);}
 
   @Override
   public LocalDataSourceWrapper get() {

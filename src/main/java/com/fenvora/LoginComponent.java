@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.login.ui.LoginActivity;
 import com.fenvora.login.ui.LoginViewModel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -11,7 +13,7 @@ public final class LoginComponent implements LoginActivityInjector {
 
   public Provider<LoginViewModel> viewModelProvider;
 
-  public LoginComponent(LoginModule viewModule, AppComponent2 dataModule) {
+  public LoginComponent(LoginModule viewModule, AppComponent dataModule) {
     initialize(viewModule, dataModule);
   }
 
@@ -19,9 +21,9 @@ public final class LoginComponent implements LoginActivityInjector {
     return new LoginComponent.Builder();
   }
 
-  public final void initialize(final LoginModule viewModule, final AppComponent2 dataModule) {
+  public final void initialize(final LoginModule viewModule, final AppComponent dataModule) {
     this.repositoryProvider = new RepositoryProvider(dataModule);
-    this.presenterProvider = LoginViewModelFactory_Factory.create(repositoryProvider);
+    this.presenterProvider = LoginViewModelFactoryProvider.provider(repositoryProvider);
     this.viewModelProvider = DoubleCheck2.provider(LoginViewModelFactory2.create(viewModule,
             presenterProvider));
   }
@@ -38,15 +40,15 @@ public final class LoginComponent implements LoginActivityInjector {
   }
 
   public static class RepositoryProvider implements Provider<LoginPresenter> {
-    public final AppComponent2 component;
+    public final AppComponent component;
 
-    public RepositoryProvider(AppComponent2 component) {
+    public RepositoryProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public LoginPresenter get() {
-      return Preconditions3.checkNotNullFromComponent(component.loginPresenter(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(component.provideHealthChecker(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -54,26 +56,26 @@ public final class LoginComponent implements LoginActivityInjector {
   public static final class Builder {
     public LoginModule viewModule;
 
-    public AppComponent2 dataModule;
+    public AppComponent dataModule;
 
     public Builder() {
     }
 
     public LoginActivityInjector build() {
-      Preconditions3.checkBuilderRequirement(viewModule, LoginModule.class);
-      Preconditions3.checkBuilderRequirement(dataModule, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(viewModule, LoginModule.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new LoginComponent(viewModule, dataModule);
     }
 
     @CanIgnoreReturnValue
-    public LoginComponent.Builder dataModule(AppComponent2 dataModule) {
-      this.dataModule = Preconditions3.checkNotNull(dataModule);
+    public LoginComponent.Builder dataModule(AppComponent dataModule) {
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     @CanIgnoreReturnValue
     public Builder viewModule(LoginModule viewModule) {
-      this.viewModule = Preconditions3.checkNotNull(viewModule);
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
   }

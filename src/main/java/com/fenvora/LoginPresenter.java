@@ -13,9 +13,9 @@ public class LoginPresenter {
 
     public LocalLoginDataSource userStore;
     public LoginRepository loginRepository;
-    public ApiService sessionManager;
+    public ApplicationDataRepository sessionManager;
 
-    public LoginPresenter(LocalLoginDataSource memoryStore, LoginRepository loginRepository, ApiService sessionManager) {
+    public LoginPresenter(LocalLoginDataSource memoryStore, LoginRepository loginRepository, ApplicationDataRepository sessionManager) {
         userStore = memoryStore;
         this.loginRepository = loginRepository;
         this.sessionManager = sessionManager;
@@ -58,14 +58,14 @@ public class LoginPresenter {
                     saveSession(response.getToken(), response.isManager(), response.getUserId(), response.getTenantId());
                     authorizationCallback.onSuccess("Successfully logged In.");
                 } catch (DBException d) {
-                    Logger5.logError("validateOtp:: " + d.getMessage());
-                    onFailure(d.getMessage());
+                    AppLogger.logError("validateOtp:: " + d.getMessage());
+                    onError(d.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(String error) {
-                authorizationCallback.onFailure(error);
+            public void onError(String error) {
+                authorizationCallback.onError(error);
             }
         });
     }
@@ -78,13 +78,13 @@ public class LoginPresenter {
                     Assertions.checkNotNull(user, "Invalid response");
                     completeLogin(user, authorizationCallback);
                 } catch (DBException e) {
-                    onFailure(e.getMessage());
+                    onError(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(String error) {
-                authorizationCallback.onFailure(error);
+            public void onError(String error) {
+                authorizationCallback.onError(error);
                 if (!StringUtils.isNullOrEmptyString(error) && error.equalsIgnoreCase("You are not allowed to login from this device")) {
                     sessionManager.clearPreferences();
                 }
@@ -101,13 +101,13 @@ public class LoginPresenter {
                     saveSession(response.getToken(), response.isManager(), response.getUserId(), response.getTenantId());
                     authorizationCallback.onSuccess("Successfully logged In.");
                 } catch (DBException e) {
-                    onFailure(e.getMessage());
+                    onError(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(String error) {
-                authorizationCallback.onFailure(error);
+            public void onError(String error) {
+                authorizationCallback.onError(error);
             }
         });
     }
@@ -120,13 +120,13 @@ public class LoginPresenter {
                     Assertions.checkNotNull(user, "Invalid response");
                     completeLogin(user, authorizationCallback);
                 } catch (DBException e) {
-                    onFailure(e.getMessage());
+                    onError(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(String error) {
-                authorizationCallback.onFailure(error);
+            public void onError(String error) {
+                authorizationCallback.onError(error);
                 if (!StringUtils.isNullOrEmptyString(error) && error.equalsIgnoreCase("You are not allowed to login from this device")) {
                     sessionManager.clearPreferences();
                 }
@@ -143,7 +143,7 @@ public class LoginPresenter {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 userStore.clearUser();
                 logoutCallback.onSuccess(error);
             }
@@ -165,13 +165,13 @@ public class LoginPresenter {
                     saveSession(response.getToken(), response.isManager(), response.getUserId(), response.getTenantId());
                     authorizationCallback.onSuccess("Successfully logged In.");
                 } catch (DBException e) {
-                    onFailure(e.getMessage());
+                    onError(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(String error) {
-                authorizationCallback.onFailure(error);
+            public void onError(String error) {
+                authorizationCallback.onError(error);
             }
         });
     }

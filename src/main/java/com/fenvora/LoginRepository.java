@@ -34,7 +34,7 @@ public class LoginRepository {
      * Does nothing without a callback. If the request cannot be serialized, the error goes to the
      * callback and no request is sent.
      */
-    public void login(DBAuthorizationRequest request, final ResultCallback<DBAuthorizationResponse> callback) {
+    public void login(DBAuthorizationRequest request, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
         final Gson gson = new GsonProvider().getGson();
@@ -53,7 +53,7 @@ public class LoginRepository {
         sendAuthRequest(baseUrl, jsonObject, callback);
     }
 
-    public void loginWithQrCode(String qrCode, final ResultCallback<DBAuthorizationResponse> callback) {
+    public void loginWithQrCode(String qrCode, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
         String baseUrl = ApiUrls.buildUrl("auth");
@@ -66,7 +66,7 @@ public class LoginRepository {
         sendAuthRequest(baseUrl, jsonObject, callback);
     }
 
-    public void loginWithOtp(DBOtpAuthorizationRequest request, final ResultCallback<DBAuthorizationResponse> callback) {
+    public void loginWithOtp(DBOtpAuthorizationRequest request, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
         final Gson gson = new GsonProvider().getGson();
@@ -86,9 +86,9 @@ public class LoginRepository {
      * Sent without retries. Unlike the public entry points, this method does not check for a null
      * callback.
      */
-    public final void sendAuthRequest(String baseUrl, JSONObject jsonObject, final ResultCallback<DBAuthorizationResponse> callback) {
+    public final void sendAuthRequest(String baseUrl, JSONObject jsonObject, final ResultCallback4<DBAuthorizationResponse> callback) {
         final Gson gson = new GsonProvider().getGson();
-        apiClient.enqueueNoRetry(baseUrl, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueueNoRetry(baseUrl, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -112,7 +112,7 @@ public class LoginRepository {
         });
     }
 
-    public void requestOtp(String mobileNumber, String extension, final ResultCallback<String> callback) {
+    public void requestOtp(String mobileNumber, String extension, final ResultCallback4<String> callback) {
         if (callback == null)
             return;
         String tenant = ApiUrls.getTenantHost();
@@ -132,7 +132,7 @@ public class LoginRepository {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        apiClient.enqueueWithRetryCount(baseUrl, jsonObject, false, 0, 120000, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithRetryCount(baseUrl, jsonObject, false, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -146,7 +146,7 @@ public class LoginRepository {
         });
     }
 
-    public void requestPasswordReset(String email, String timestampMillis, String hash, final ResultCallback<String> callback) {
+    public void requestPasswordReset(String email, String timestampMillis, String hash, final ResultCallback4<String> callback) {
         if (callback == null)
             return;
         // forgot-password is served under its own Mobileapi path
@@ -169,7 +169,7 @@ public class LoginRepository {
             return;
         }
 
-        apiClient.enqueueWithRetryCount(fullUrl, jsonObject, false, 0, 120000, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithRetryCount(fullUrl, jsonObject, false, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -191,13 +191,13 @@ public class LoginRepository {
         return extensionVO;
     }
 
-    public void logout(final ResultCallback<String> callback) {
+    public void logout(final ResultCallback4<String> callback) {
         if (callback == null)
             return;
 
         String baseUrl = ApiUrls.buildUrl(logoutPath);
         JSONObject jsonObject = new JSONObject();
-        apiClient.enqueuePlain(baseUrl, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(baseUrl, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String responseMsg = response.optString("message");
@@ -214,7 +214,7 @@ public class LoginRepository {
         });
     }
 
-    public void fetchUser(String udid, final ResultCallback<AppUser> callback) {
+    public void fetchUser(String udid, final ResultCallback4<AppUser> callback) {
         if (callback == null)
             return;
         String baseUrl = ApiUrls.buildUrl("index");
@@ -225,7 +225,7 @@ public class LoginRepository {
      * Never calls onError. Every path, including network and parse failures, delivers a list with
      * at least one entry.
      */
-    public void fetchExtensions(final ResultCallback<List<ExtenstionVO>> callback) {
+    public void fetchExtensions(final ResultCallback4<List<ExtenstionVO>> callback) {
         if (callback == null)
             return;
 
@@ -241,7 +241,7 @@ public class LoginRepository {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueuePlain(extensionsUrl, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(extensionsUrl, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -295,7 +295,7 @@ public class LoginRepository {
         });
     }
 
-    public void fetchUserByUsername(String username, String udid, final ResultCallback<AppUser> callback) {
+    public void fetchUserByUsername(String username, String udid, final ResultCallback4<AppUser> callback) {
         if (callback == null)
             return;
         // The username is appended as given, with no URL encoding.
@@ -307,13 +307,13 @@ public class LoginRepository {
      * Does not check for a null callback. Missing profile objects are passed to the parser as
      * null.
      */
-    public void requestUser(String url, String udid, final ResultCallback<AppUser> callback) {
+    public void requestUser(String url, String udid, final ResultCallback4<AppUser> callback) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("UDID", udid);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.application.AppController;
+import io.realm.Realm;
 
 /**
  * Session details live in preferences, in UserAuthDetails rows and in the EmptyResponse singleton.
@@ -27,7 +28,7 @@ public class LoginSessionManager {
         }
 
         try {
-            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             realm.where(UserAuthDetails.class)
                     .findAll()
                     .addChangeListener(results -> {
@@ -37,11 +38,11 @@ public class LoginSessionManager {
                                 String token = authDetails.getAuthToken();
                                 // A blank stored token falls back to the preference token, which
                                 // is then blanked so it is used only once.
-                                if (AppStringHelper.isBlank(token)) {
+                                if (StringUtils.isBlank(token)) {
                                     Context appContext = AppController.getInstance().getAppContext();
                                     token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
 
-                                    if (AppStringHelper.isBlank(token)) {
+                                    if (StringUtils.isBlank(token)) {
                                         callback.onError(DBError.INVALID_LOGIN.getMessage());
                                         return;
                                     }
@@ -77,7 +78,7 @@ public class LoginSessionManager {
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserAuthantication");
 
-        if (AppStringHelper.isBlank(token)) return null;
+        if (StringUtils.isBlank(token)) return null;
 
         String talentId = AppUtils.getStringPreference(appContext,
                 "ShPLoginUserDetailsTitle",
@@ -159,12 +160,12 @@ public class LoginSessionManager {
         saveIndexDetails(userAuthDetails, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
-                Logger5.info("saveAuthDetails:; saved");
+                AppLogger.info("saveAuthDetails:; saved");
             }
 
             @Override
             public void onError(String errorMsg) {
-                Logger5.error("saveAuthDetails:; error " + errorMsg);
+                AppLogger.error("saveAuthDetails:; error " + errorMsg);
             }
         });
     }
@@ -188,12 +189,12 @@ public class LoginSessionManager {
         saveIndexDetails(userAuthDetails, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
-                Logger5.info("saveAuthDetails:; saved");
+                AppLogger.info("saveAuthDetails:; saved");
             }
 
             @Override
             public void onError(String errorMsg) {
-                Logger5.error("saveAuthDetails:; error " + errorMsg);
+                AppLogger.error("saveAuthDetails:; error " + errorMsg);
             }
         });
     }
@@ -208,7 +209,7 @@ public class LoginSessionManager {
                     realm -> realm.insertOrUpdate(item),
                     () -> callback.onSuccess("Saved"),
                     error -> {
-                        Logger5.error(error.getMessage());
+                        AppLogger.error(error.getMessage());
                         callback.onError("Failed to save index details.");
                     });
         } catch (DBException ignored) {
@@ -221,7 +222,7 @@ public class LoginSessionManager {
      */
     public String getAuthToken() {
         String token = EmptyResponse.getInstance().getAuthToken();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getAuthToken();
         }
@@ -230,7 +231,7 @@ public class LoginSessionManager {
 
     public String getTalentId() {
         String token = EmptyResponse.getInstance().getTalentId();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getTalentId();
         }
@@ -243,7 +244,7 @@ public class LoginSessionManager {
      */
     public String getCheckInToken() {
         String token = EmptyResponse.getInstance().getCheckInToken();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getAuthToken();
         }
@@ -252,7 +253,7 @@ public class LoginSessionManager {
 
     public String getFcmToken() {
         String token = EmptyResponse.getInstance().getFcmToken();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getFcmToken();
         }
@@ -261,7 +262,7 @@ public class LoginSessionManager {
 
     public String getMongoId() {
         String token = EmptyResponse.getInstance().getMongoId();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getMongoId();
         }
@@ -270,7 +271,7 @@ public class LoginSessionManager {
 
     public String getVoiceBotToken() {
         String token = EmptyResponse.getInstance().getVoiceBotToken();
-        if (AppStringHelper.isBlank(token)) {
+        if (StringUtils.isBlank(token)) {
             restoreFromDatabase();
             token = EmptyResponse.getInstance().getVoiceBotToken();
         }
@@ -282,28 +283,28 @@ public class LoginSessionManager {
      * write fails.
      */
     public void updateCheckInToken(String token) {
-        if (AppStringHelper.isBlank(token)) return;
+        if (StringUtils.isBlank(token)) return;
 
         EmptyResponse.getInstance().setAuthToken(token);
-        Logger5.info("updateCheckInRequest::  called");
+        AppLogger.info("updateCheckInRequest::  called");
 
         try {
             RealmManager.getInstance().openRealm().executeTransaction(realm ->
-                    realm.where(UserAuthDetails.class).forUpdate().setValue(
+                    realm.where(UserAuthDetails.class).findAll().setValue(
                             "token", token));
         } catch (Exception e) {
-            Logger5.error("exception occurred " + e.getMessage());
+            AppLogger.error("exception occurred " + e.getMessage());
         }
     }
 
     public void updateMongoId(String mongoId) {
-        if (AppStringHelper.isBlank(mongoId)) return;
+        if (StringUtils.isBlank(mongoId)) return;
 
-        Logger5.info("updateMongoId::  called");
+        AppLogger.info("updateMongoId::  called");
 
         try {
             RealmManager.getInstance().openRealm().executeTransaction(realm -> {
-                realm.where(UserAuthDetails.class).forUpdate().setValue(
+                realm.where(UserAuthDetails.class).findAll().setValue(
                         "mongoId", mongoId);
 
                 // The singleton is set inside the transaction, so it changes only when the
@@ -311,24 +312,24 @@ public class LoginSessionManager {
                 EmptyResponse.getInstance().setMongoId(mongoId);
             });
         } catch (Exception e) {
-            Logger5.error("exception occurred " + e.getMessage());
+            AppLogger.error("exception occurred " + e.getMessage());
         }
     }
 
 
 
     public void updateFcmToken(String token) {
-        if (AppStringHelper.isBlank(token)) return;
+        if (StringUtils.isBlank(token)) return;
 
-        Logger5.info("updateFCMToken::  called");
+        AppLogger.info("updateFCMToken::  called");
         try {
             RealmManager.getInstance().openRealm().executeTransaction(realm -> {
-                realm.where(UserAuthDetails.class).forUpdate().setValue(
+                realm.where(UserAuthDetails.class).findAll().setValue(
                         "fcmToken", token);
                 EmptyResponse.getInstance().setFcmToken(token);
             });
         } catch (Exception e) {
-            Logger5.error("exception occurred " + e.getMessage());
+            AppLogger.error("exception occurred " + e.getMessage());
         }
     }
 
@@ -337,11 +338,11 @@ public class LoginSessionManager {
      * pair.
      */
     public void updateVoiceBotToken(String token) {
-        if (AppStringHelper.isBlank(token)) return;
+        if (StringUtils.isBlank(token)) return;
 
-        Logger5.info("updateVoiceBotToken::  called");
+        AppLogger.info("updateVoiceBotToken::  called");
         try {
-            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             realm.where(UserAuthDetails.class)
                     .findAll()
                     .addChangeListener(table -> {
@@ -351,7 +352,7 @@ public class LoginSessionManager {
                         EmptyResponse.getInstance().setVoiceBotToken(token);
                     });
         } catch (Exception e) {
-            Logger5.error("exception occurred " + e.getMessage());
+            AppLogger.error("exception occurred " + e.getMessage());
         }
     }
 
@@ -373,15 +374,15 @@ public class LoginSessionManager {
      */
     public final void restoreFromDatabase() {
         try {
-            LocalDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             UserAuthDetails authDetails = realm.where(UserAuthDetails.class).findFirst();
             if (authDetails != null) {
                 String token = authDetails.getAuthToken();
-                if (AppStringHelper.isBlank(token)) {
+                if (StringUtils.isBlank(token)) {
                     Context appContext = AppController.getInstance().getAppContext();
                     token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
 
-                    if (AppStringHelper.isBlank(token)) {
+                    if (StringUtils.isBlank(token)) {
                         return;
                     }
                     AppUtils.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");

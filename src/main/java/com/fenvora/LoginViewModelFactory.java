@@ -1,5 +1,9 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.fenvora.login.ui.LoginViewModel;
 import com.fenvora.login.ui.otp.OTPLoginViewModel;
 import com.fenvora.login.ui.sso.SSOLoginViewModel;

@@ -1,27 +1,29 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.login.ui.LoginViewModel;
 
-public final class LoginViewModelFactory2 implements Factory2<LoginViewModel> {
+public final class LoginViewModelFactory2 implements Factory<LoginViewModel> {
     public final LoginModule module;
-    public final Provider3<LoginViewModelFactory> provider;
+    public final Provider<LoginViewModelFactory> provider;
 
-    public LoginViewModelFactory2(LoginModule module, Provider3<LoginViewModelFactory> provider) {
+    public LoginViewModelFactory2(LoginModule module, Provider<LoginViewModelFactory> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LoginViewModelFactory2 create(LoginModule module, Provider3<LoginViewModelFactory> provider) {
+    public static LoginViewModelFactory2 create(LoginModule module, Provider<LoginViewModelFactory> provider) {
         return new LoginViewModelFactory2(module, provider);
     }
 
     @Override
     public LoginViewModel get() {
         LoginModule loginModule = this.module;
-        return (LoginViewModel) Preconditions3.checkNotNull(loginModule.provideViewModel((LoginViewModelFactory) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoginViewModel) Preconditions.checkNotNull(loginModule.provideViewModel((LoginViewModelFactory) this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LoginViewModel provideLoginViewModel(LoginModule module, LoginViewModelFactory loginViewModelFactory) {
-        return (LoginViewModel) Preconditions3.checkNotNull(module.provideViewModel(loginViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoginViewModel) Preconditions.checkNotNull(module.provideViewModel(loginViewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

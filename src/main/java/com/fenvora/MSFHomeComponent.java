@@ -6,9 +6,9 @@ import com.fenvora.msf.ui.MSFProcessViewModel;
 public final class MSFHomeComponent implements MSFHomeInjector {
   public final MSFHomeModule module;
 
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
-  public MSFHomeComponent(MSFHomeModule module, AppComponent2 appComponentParam) {
+  public MSFHomeComponent(MSFHomeModule module, AppComponent appComponentParam) {
 
     this.appComponent = appComponentParam;
     this.module = module;
@@ -28,7 +28,7 @@ public final class MSFHomeComponent implements MSFHomeInjector {
   }
 
   public final MsfApiService getRemoteSource() {
-    return new MsfApiService(Preconditions3.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new MsfApiService(Preconditions.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final MSFLocalSource getLocalSource() {
@@ -36,7 +36,7 @@ public final class MSFHomeComponent implements MSFHomeInjector {
   }
 
   public final MSFUseCase getUseCase() {
-    return new MSFUseCase(getLocalSource(), Preconditions3.checkNotNullFromComponent(appComponent.provideApiService(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNullFromComponent(appComponent.providePersonalDetailsRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new MSFUseCase(getLocalSource(), Preconditions.checkNotNullFromComponent(appComponent.provideApiService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullFromComponent(appComponent.providePersonalDetailsRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -47,21 +47,21 @@ public final class MSFHomeComponent implements MSFHomeInjector {
   public static final class Builder {
     public MSFHomeModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
-    public Builder setAppComponent(AppComponent2 value) {
-      this.appComponent = Preconditions3.checkNotNull(value);
+    public Builder setAppComponent(AppComponent value) {
+      this.appComponent = Preconditions.checkNotNull(value);
       return this;
     }
 
     public Builder setModule(MSFHomeModule value) {
-      this.module = Preconditions3.checkNotNull(value);
+      this.module = Preconditions.checkNotNull(value);
       return this;
     }
 
     public MSFHomeInjector build() {
-      Preconditions3.checkBuilderSet(module, MSFHomeModule.class);
-      Preconditions3.checkBuilderSet(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderSet(module, MSFHomeModule.class);
+      Preconditions.checkBuilderSet(appComponent, AppComponent.class);
       return new MSFHomeComponent(module, appComponent);
     }
   }

@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import io.realm.RealmObject;
+
 /**
  * Holds the display labels for manager and role fields. The constructor fills in English defaults,
  * and each setter replaces one label.
  */
-public class ManagerRoleLabels extends BaseModel {
+public class ManagerRoleLabels extends RealmObject {
     public static ManagerRoleLabels instance;
     public String band;
     public String jobLevel;

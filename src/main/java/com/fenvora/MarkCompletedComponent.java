@@ -4,7 +4,7 @@ import com.fenvora.travel.ui.MarkCompletedActivity;
 import com.fenvora.travel.ui.MarkCompletedViewModel;
 
 public final class MarkCompletedComponent implements MarkCompletedInjector {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
     public final ActivityListener5 module;
 
     public static Builder builder() {
@@ -39,22 +39,22 @@ public final class MarkCompletedComponent implements MarkCompletedInjector {
         return new RemoteTravelDataSource(client);
     }
 
-    public MarkCompletedComponent(ActivityListener5 module, AppComponent2 appComponent) {
+    public MarkCompletedComponent(ActivityListener5 module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public ActivityListener5 module;
 
         public MarkCompletedInjector build() {
             Preconditions.checkBuilderRequirement(module, ActivityListener5.class);
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MarkCompletedComponent(module, appComponent);
         }
 
-        public Builder setComponentDep(AppComponent2 component) {
+        public Builder setComponentDep(AppComponent component) {
             Preconditions.checkNotNull(component);
             appComponent = component;
             return this;

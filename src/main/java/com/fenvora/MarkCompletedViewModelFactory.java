@@ -6,7 +6,7 @@ public final class MarkCompletedViewModelFactory implements ProvisionFactory<Mar
 
     public static MarkCompletedViewModel provideViewModel(ActivityListener5 module,
                                                           MarkCompletedFactory viewModelFactory) {
-        return Preconditions2.checkNotNull(module.create(viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.create(viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -2,11 +2,11 @@ package com.fenvora;
 
 import com.fenvora.vibedb.data.model.MembersPageViewModel;
 
-public final class MembersPageViewModelFactory implements Factory2<MembersPageViewModel>
+public final class MembersPageViewModelFactory implements Factory<MembersPageViewModel>
 {
     public static MembersPageViewModel provideMembersPageViewModel(MembersPageModule module, GroupsUseCase useCase) {
         MembersPageViewModel viewModel = module.provideMembersPageViewModel(useCase);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

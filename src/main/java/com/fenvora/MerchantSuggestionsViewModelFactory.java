@@ -7,7 +7,7 @@ public final class MerchantSuggestionsViewModelFactory implements Factory<Mercha
       MerchantModule merchantModule, MerchantViewModelFactory tripVMF
    ) {
       MerchantSuggestionsViewModel model = merchantModule.provideViewModel(tripVMF);
-      Preconditions2.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
       return model;
    }
 }

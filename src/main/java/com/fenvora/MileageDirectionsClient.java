@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 public class MileageDirectionsClient {
     public static String directionsMethodName = "getUserMileageDirections";
-    public ApiRequestManager networkClient;
+    public ApiClient networkClient;
 
-    public MileageDirectionsClient(ApiRequestManager networkClient) {
+    public MileageDirectionsClient(ApiClient networkClient) {
         this.networkClient = networkClient;
     }
 
@@ -32,13 +32,13 @@ public class MileageDirectionsClient {
             // Request signature over user id, shared salt and timestamp
             String hashKey = "HASH_SALT_PLACEHOLDER";
             requestDO.put("hash", KeyStoreHelper.sha512Hex(userId + hashKey + timeStamp));
-            if (!AppStringHelper.isBlank(waypoints))
+            if (!StringUtils.isBlank(waypoints))
                 requestDO.put("waypoints", waypoints);
         } catch (JSONException e) {
 
         }
 
-        networkClient.enqueuePlain(methodName, requestDO, new ApiRequestManager.ResponseCallback() {
+        networkClient.enqueuePlain(methodName, requestDO, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 DirectionResponseDO container = new DirectionResponseDO();

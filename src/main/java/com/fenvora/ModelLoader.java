@@ -22,11 +22,11 @@ public interface ModelLoader<Model, Data> {
 
         public LoadData(DataKey key, List<DataKey> list, DataFetcher<Data> fetcher) {
             // All three arguments must be non-null. The list is stored as given.
-            Preconditions2.checkNotNull(key);
+            Preconditions.checkNotNull(key);
             this.sourceKey = key;
-            Preconditions2.checkNotNull(list);
+            Preconditions.checkNotNull(list);
             this.alternateKeys = list;
-            Preconditions2.checkNotNull(fetcher);
+            Preconditions.checkNotNull(fetcher);
             this.fetcher = fetcher;
         }
     }

@@ -92,7 +92,7 @@ public class ModuleSettingsMapper {
         try {
             settings.setCheckInFencing(response.getCheckInFencing());
         } catch (Exception ex) {
-            Logger5.logWarning("checkin_fencing :: is not parsed");
+            AppLogger.logWarning("checkin_fencing :: is not parsed");
         }
 
         settings.setRemovable(response.isGoalPlanAllowed());
@@ -315,7 +315,7 @@ public class ModuleSettingsMapper {
         try {
             ext.setCheckInFencing(response.getCheckInFencing());
         } catch (Exception ex) {
-            Logger5.logWarning("checkin_fencing :: is not parsed");
+            AppLogger.logWarning("checkin_fencing :: is not parsed");
         }
 
         ext.setGoalPlanAllowed(response.isGoalPlanAllowed());
@@ -651,7 +651,7 @@ public class ModuleSettingsMapper {
         response.setCheckOutAlias(dataObject.optString("checkout"));
         // The fallback comes from a string resource resolved at parse time, so it follows the app
         // locale at that moment.
-        response.setAccruedSoFarAlias(dataObject.optString("accrued_so_far", AppStringHelper.getStringResource(R.string.leave_acc_far)));
+        response.setAccruedSoFarAlias(dataObject.optString("accrued_so_far", StringUtils.getStringResource(R.string.leave_acc_far)));
         response.setOvertimeAlias(dataObject.optString("overtime"));
         response.setCompOffAlias(dataObject.optString("compoff"));
         response.setHolidayAlias(dataObject.optString("holiday"));
@@ -669,10 +669,10 @@ public class ModuleSettingsMapper {
         response.setEmployeeAlias(dataObject.optString("employee"));
         response.setAliasOfEmployee(dataObject.optString("alias_employee"));
         response.setRecognitionAlias(dataObject.optString("recognition"));
-        response.setAnnualAllotmentAlias(dataObject.optString("annual_allotment", AppStringHelper.getStringResource(R.string.leave_ann_allot)));
-        response.setLeaveAlias(dataObject.optString("leave_alias", AppStringHelper.getStringResource(R.string.leave)));
+        response.setAnnualAllotmentAlias(dataObject.optString("annual_allotment", StringUtils.getStringResource(R.string.leave_ann_allot)));
+        response.setLeaveAlias(dataObject.optString("leave_alias", StringUtils.getStringResource(R.string.leave)));
         response.setCompensationAlias(dataObject.optString("compensation_alias", "Compensation"));
-        response.setPlannedOvertimeAlias(dataObject.optString("planned_overtime", AppStringHelper.getStringResource(R.string.planned_overtime)));
+        response.setPlannedOvertimeAlias(dataObject.optString("planned_overtime", StringUtils.getStringResource(R.string.planned_overtime)));
         response.setWorkingDaysAlias(dataObject.optString("working_days", "Working Days"));
         response.setPerformanceAlias(dataObject.optString("performance_alias", "Performance"));
 
@@ -771,7 +771,7 @@ public class ModuleSettingsMapper {
             double fencing = Double.parseDouble(jsonObject.optString("checkin_fencing", "0"));
             response.setCheckInFencing(fencing);
         } catch (Exception ex) {
-            Logger5.logWarning("checkin_fencing :: is not parsed");
+            AppLogger.logWarning("checkin_fencing :: is not parsed");
         }
 
         // Performance config

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -8,7 +10,7 @@ import java.util.Locale;
 
 public class MonthListViewModel extends AppStatusViewModel {
     public ArrayList<FeedbackFormItem> months = new ArrayList<>();
-    public ObservableValue<Integer> selectedMonthIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedMonthIndex = new MutableLiveData<>();
 
     /**
      * Appends the current month and the eleven before it, newest first. Each call appends again,

@@ -24,12 +24,12 @@ import org.json.JSONObject;
 
 /**
  * Client for the MSF endpoints. Every method posts one JSON body through
- * ApiRequestManager.enqueuePlain and reports through a ResultCallback. onSuccess gets a value
+ * ApiClient.enqueuePlain and reports through a ResultCallback. onSuccess gets a value
  * picked from the response. onFailure gets only the DBException message. Most endpoints sit under
  * /Msfmobileapi/; the signed URL call sits under /Pmsmobileapi/.
  */
 public class MsfApiService {
-    public ApiRequestManager apiRequestManager;
+    public ApiClient apiRequestManager;
     public static String sendReminderEndpoint = "sendReminderMsf";
     public static String getEmployeeDetailsEndpoint = "getEmployeeDetailsViaUserId";
     public static String signedUrlEndpoint = "getSignedUrlWithExpiry";
@@ -47,7 +47,7 @@ public class MsfApiService {
      * The Gson instance from GsonProvider is shared by every model parse in this class, so its
      * settings decide how all response models are mapped.
      */
-    public MsfApiService(ApiRequestManager apiRequestManager) {
+    public MsfApiService(ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
         gson = new GsonProvider().provide();
     }
@@ -61,7 +61,7 @@ public class MsfApiService {
         String url = UrlBuilder.build("/Msfmobileapi/", sendBackToEmployeeEndpoint);
         JSONObject body = new JSONObject();
         try {
-            if (!AppStringHelper.isNullOrEmptyString(userId)) {
+            if (!StringUtils.isNullOrEmptyString(userId)) {
                 body.put("user_id", userId);
             }
             if (managerResponse != null && !managerResponse.toString().isEmpty()) {
@@ -70,7 +70,7 @@ public class MsfApiService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -90,7 +90,7 @@ public class MsfApiService {
      */
     public void downloadFeedbackDump(JSONObject body, ResultCallback<MSFFeedbackDumpVO> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", downloadFeedbackDumpEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 MSFFeedbackDumpVO feedbackVO = new MSFFeedbackDumpVO();
@@ -147,7 +147,7 @@ public class MsfApiService {
             }
         }
 
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -167,7 +167,7 @@ public class MsfApiService {
      */
     public void requestNudge(JSONObject body, ResultCallback<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", requestNudgeEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -183,7 +183,7 @@ public class MsfApiService {
 
     public void submitForMsf(String userId, JSONObject body, ResultCallback<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", submitForMsfEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -203,7 +203,7 @@ public class MsfApiService {
      */
     public void getSignedUrlWithExpiry(JSONObject body, ResultCallback<String> callback) {
         String url = UrlBuilder.build("/Pmsmobileapi/", signedUrlEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("url"));
@@ -220,7 +220,7 @@ public class MsfApiService {
 
     public void sendReminderMsf(JSONObject body, ResultCallback<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", sendReminderEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -242,14 +242,14 @@ public class MsfApiService {
         String url = UrlBuilder.build("/Msfmobileapi/", getEmployeeDetailsEndpoint);
         JSONObject body = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userIds.toString())) {
+            if (!StringUtils.isBlank(userIds.toString())) {
                 body.put("user_ids", userIds);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
 
@@ -298,7 +298,7 @@ public class MsfApiService {
      */
     public void downloadFeedbackComment(JSONObject body, ResultCallback<MSFFeedbackCommentVO> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", downloadFeedbackCommentEndpoint);
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 MSFFeedbackCommentVO feedbackVO = new MSFFeedbackCommentVO();
@@ -350,7 +350,7 @@ public class MsfApiService {
             }
         }
 
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));
@@ -373,14 +373,14 @@ public class MsfApiService {
         String url = UrlBuilder.build("/Msfmobileapi/", getEmployeeMsfDetailsEndpoint);
         JSONObject body = new JSONObject();
         try {
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 body.put("user_id", userId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        apiRequestManager.enqueuePlain(url, body, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 JSONObject data = responseObject.optJSONObject("details");
@@ -657,7 +657,7 @@ public class MsfApiService {
                                     // empty.
                                     if (jsonObject.has("end_date") && !shouldSkipDateCheck) {
                                         String btnHide = jsonObject.optString("end_date");
-                                        if (!AppStringHelper.isNullOrEmptyString(btnHide)) {
+                                        if (!StringUtils.isNullOrEmptyString(btnHide)) {
                                             // Only the text before the first dash picks the
                                             // format. The full end_date string is what gets parsed
                                             // below.
@@ -666,7 +666,7 @@ public class MsfApiService {
                                             SimpleDateFormat dateFormat = null;
                                             // A four-character year segment selects yyyy-MM-dd. A
                                             // two-character day segment selects dd-MM-yyyy.
-                                            if (!AppStringHelper.isNullOrEmptyString(btnHide) && btnHide.length() > 2) {
+                                            if (!StringUtils.isNullOrEmptyString(btnHide) && btnHide.length() > 2) {
                                                 dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                             } else {
                                                 dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -720,7 +720,7 @@ public class MsfApiService {
         String url = UrlBuilder.build("/Msfmobileapi/", partSaveEndpoint);
         JSONObject requestBody = new JSONObject();
         try {
-            if (!AppStringHelper.isNullOrEmptyString(userId)) {
+            if (!StringUtils.isNullOrEmptyString(userId)) {
                 requestBody.put("user_id", userId);
             }
 
@@ -737,7 +737,7 @@ public class MsfApiService {
             e.printStackTrace();
         }
 
-        apiRequestManager.enqueuePlain(url, requestBody, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
                 callback.onSuccess(responseObject.optString("message"));

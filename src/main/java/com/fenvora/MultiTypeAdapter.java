@@ -150,11 +150,11 @@ public class MultiTypeAdapter<T, K> extends RecyclerView.Adapter<DataBindingView
         } else {
             String text;
             if (expanded) {
-                text = AppStringHelper.getStringResource(R.string.view_less);
+                text = StringUtils.getStringResource(R.string.view_less);
             } else {
                 // The collapsed footer shows the hidden count followed by viewMoreText. For
                 // example, 5 items with 2 visible gives 3.
-                text = String.format(AppStringHelper.getStringResource(R.string.view_number_more), items.size() - maxVisibleItems, viewMoreText);
+                text = String.format(StringUtils.getStringResource(R.string.view_number_more), items.size() - maxVisibleItems, viewMoreText);
             }
 
             // The cast relies on onCreateViewHolder returning a ViewMoreViewHolder for type 2.

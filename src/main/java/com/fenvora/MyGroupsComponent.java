@@ -4,11 +4,11 @@ import com.fenvora.vibedb.data.model.MyGroupsViewModel;
 import com.fenvora.vibedb.ui.MyGroupsFragment;
 
 public final class MyGroupsComponent implements MyGroupsInjector {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
     public final MyGroupsModule module;
 
     public MyGroupsComponent(MyGroupsModule module,
-                              AppComponent2 appComponent) {
+                              AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,8 +29,8 @@ public final class MyGroupsComponent implements MyGroupsInjector {
     }
 
     public final VibeGroupApi getApiService() {
-        ApiRequestManager gd = this.appComponent.getApiRequestManager();
-        Preconditions3.checkNotNull(gd, "Cannot return null from a non-@Nullable component method");
+        ApiClient gd = this.appComponent.getApiRequestManager();
+        Preconditions.checkNotNull(gd, "Cannot return null from a non-@Nullable component method");
         return new VibeGroupApi(gd);
     }
 
@@ -49,22 +49,22 @@ public final class MyGroupsComponent implements MyGroupsInjector {
 
     public static final class Builder {
         public MyGroupsModule module;
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public MyGroupsInjector build() {
-            Preconditions3.checkBuilderRequirement(module, MyGroupsModule.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, MyGroupsModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyGroupsComponent(module, appComponent);
         }
 
-        public Builder setAppComponent(AppComponent2 appComponent) {
-            Preconditions3.requireNonNull(appComponent);
+        public Builder setAppComponent(AppComponent appComponent) {
+            Preconditions.requireNonNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder setModule(MyGroupsModule module) {
-            Preconditions3.requireNonNull(module);
+            Preconditions.requireNonNull(module);
             this.module = module;
             return this;
         }

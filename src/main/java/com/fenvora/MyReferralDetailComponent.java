@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recruitment.data.model.MyReferralDetailViewModel;
 import com.fenvora.recruitment.ui.MyReferralDetailActivity;
 
@@ -8,26 +10,26 @@ import com.fenvora.recruitment.ui.MyReferralDetailActivity;
  * module and the app component.
  */
 public final class MyReferralDetailComponent implements ReferralDetailMembersInjector {
-  public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+  public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-  public Provider3<CandidateRequestClient> candidateRequestClientProvider;
+  public Provider<CandidateRequestClient> candidateRequestClientProvider;
 
-  public Provider3<ApiRequestManager> apiRequestManagerProvider;
+  public Provider<ApiClient> apiRequestManagerProvider;
 
   /**
    * Despite its name, this field holds the RecruitmentRepository provider. The view model provider
    * is viewModelProvider.
    */
-  public Provider3<RecruitmentRepository> myReferralDetailViewModelProvider;
+  public Provider<RecruitmentRepository> myReferralDetailViewModelProvider;
 
-  public Provider3<ViewModelOwner> viewModelOwnerProvider;
+  public Provider<ViewModelOwner> viewModelOwnerProvider;
 
-  public Provider3<MyReferralDetailViewModel> viewModelProvider;
+  public Provider<MyReferralDetailViewModel> viewModelProvider;
 
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public MyReferralDetailComponent(MyReferralDetailModule module,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     initialize(module, appComponentParam);
   }
@@ -42,7 +44,7 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final MyReferralDetailModule module,
-      final AppComponent2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.applicationDataRepositoryProvider = new com_fenvora_AppComponent_applicationDataRepository(appComponentParam);
     this.apiRequestManagerProvider = new com_fenvora_AppComponent_apiRequestManager(appComponentParam);
     // ViewModelFactory9.create yields the CandidateRequestClient provider built on the API request
@@ -72,7 +74,7 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
   public static final class MyReferralDetailComponentBuilder {
     public MyReferralDetailModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public MyReferralDetailComponentBuilder() {
     }
@@ -82,19 +84,19 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
      * construction.
      */
     public ReferralDetailMembersInjector build() {
-      Preconditions3.checkBuilderRequirement(module, MyReferralDetailModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, MyReferralDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyReferralDetailComponent(module, appComponent);
     }
 
     public MyReferralDetailComponentBuilder module(MyReferralDetailModule module) {
-      Preconditions3.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public MyReferralDetailComponentBuilder appComponent(AppComponent2 appComponent) {
-      Preconditions3.checkNotNull(appComponent);
+    public MyReferralDetailComponentBuilder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -104,32 +106,32 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
    * Reads appComponent.apiRequestManager() on each get(). A null result fails checkNotNull with
    * the message below.
    */
-  public static class com_fenvora_AppComponent_apiRequestManager implements Provider3<ApiRequestManager> {
-    public final AppComponent2 appComponent;
+  public static class com_fenvora_AppComponent_apiRequestManager implements Provider<ApiClient> {
+    public final AppComponent appComponent;
 
-    public com_fenvora_AppComponent_apiRequestManager(AppComponent2 appComponent) {
+    public com_fenvora_AppComponent_apiRequestManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ApiRequestManager get() {
-      ApiRequestManager provided2 = appComponent.apiRequestManager();
-      Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      ApiClient provided2 = appComponent.apiRequestManager();
+      Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }
   }
 
-  public static class com_fenvora_AppComponent_applicationDataRepository implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 appComponent;
+  public static class com_fenvora_AppComponent_applicationDataRepository implements Provider<ApplicationDataRepository> {
+    public final AppComponent appComponent;
 
-    public com_fenvora_AppComponent_applicationDataRepository(AppComponent2 appComponent) {
+    public com_fenvora_AppComponent_applicationDataRepository(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ApplicationDataRepository get() {
       ApplicationDataRepository provided2 = appComponent.applicationDataRepository();
-      Preconditions3.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }
   }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,7 +12,7 @@ import android.os.Build;
 
 import com.fenvora.fenvora.application.AppController;
 
-public class NetworkLiveData extends wm<Boolean> {
+public class NetworkLiveData extends MutableLiveData<Boolean> {
     public ConnectivityManager connectivityManager;
 
     public ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {

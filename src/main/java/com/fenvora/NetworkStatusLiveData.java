@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -11,7 +13,7 @@ import android.os.Build;
 
 import com.fenvora.fenvora.application.AppController;
 
-public class NetworkStatusLiveData extends ObservableValue<Boolean> {
+public class NetworkStatusLiveData extends MutableLiveData<Boolean> {
     public ConnectivityManager connectivityManager;
 
     public NetworkStatusLiveData() {
@@ -34,7 +36,7 @@ public class NetworkStatusLiveData extends ObservableValue<Boolean> {
         @Override
         public void onAvailable(Network network) {
             super.onAvailable(network);
-            Logger5.log("NetworkCallback onAvailable:: " + network.toString());
+            AppLogger.log("NetworkCallback onAvailable:: " + network.toString());
             // Re-queries the active network instead of trusting this network, since losing one
             // network can leave another active.
             updateStatus(checkConnected(NetworkStatusLiveData.this));
@@ -43,7 +45,7 @@ public class NetworkStatusLiveData extends ObservableValue<Boolean> {
         @Override
         public void onLost(Network network) {
             super.onLost(network);
-            Logger5.log("NetworkCallback onLost:: " + network.toString());
+            AppLogger.log("NetworkCallback onLost:: " + network.toString());
             updateStatus(checkConnected(NetworkStatusLiveData.this));
         }
 
@@ -51,7 +53,7 @@ public class NetworkStatusLiveData extends ObservableValue<Boolean> {
         public void onUnavailable() {
             super.onUnavailable();
             // Only logs. The stored status is left unchanged.
-            Logger5.log("NetworkCallback onUnavailable:: ");
+            AppLogger.log("NetworkCallback onUnavailable:: ");
         }
     };
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recognition.data.NominationFormViewModel;
 
 public final class NominationFormViewModelProvider implements Factory<NominationFormViewModel> {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.noticeboard.data.model.NoticeboardDetailViewModel;
 import com.fenvora.noticeboard.ui.NoticeBoardDetailActivity;
 

@@ -1,9 +1,11 @@
 package com.fenvora;
 
-public final class NoticeBoardServiceFactory implements Factory2<NoticeBoardService> {
-  public final Provider3<ApiRequestManager> apiRequestManagerProvider;
+import javax.inject.Provider;
 
-  public NoticeBoardServiceFactory(Provider3<ApiRequestManager> apiRequestManagerProvider) {
+public final class NoticeBoardServiceFactory implements Factory<NoticeBoardService> {
+  public final Provider<ApiClient> apiRequestManagerProvider;
+
+  public NoticeBoardServiceFactory(Provider<ApiClient> apiRequestManagerProvider) {
     this.apiRequestManagerProvider = apiRequestManagerProvider;
   }
 
@@ -12,7 +14,7 @@ public final class NoticeBoardServiceFactory implements Factory2<NoticeBoardServ
     return new NoticeBoardService(apiRequestManagerProvider.get());
   }
 
-  public static NoticeBoardServiceFactory create(Provider3<ApiRequestManager> apiRequestManagerProvider) {
+  public static NoticeBoardServiceFactory create(Provider<ApiClient> apiRequestManagerProvider) {
     return new NoticeBoardServiceFactory(apiRequestManagerProvider);
   }
 }

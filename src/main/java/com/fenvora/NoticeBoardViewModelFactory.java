@@ -1,13 +1,17 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.noticeboard.data.model.NoticeBoardViewModel;
 import com.fenvora.noticeboard.data.model.NoticeboardDetailViewModel;
 
 public class NoticeBoardViewModelFactory implements ViewModelProvider.Factory {
 
-    public NoticeBoardDependencies dependencies;
+    public NoticeRepository dependencies;
 
-    public NoticeBoardViewModelFactory(NoticeBoardDependencies dependencies) {
+    public NoticeBoardViewModelFactory(NoticeRepository dependencies) {
         this.dependencies = dependencies;
     }
 

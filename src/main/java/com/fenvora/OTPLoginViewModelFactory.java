@@ -1,25 +1,27 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.login.ui.otp.OTPLoginViewModel;
 
-public final class OTPLoginViewModelFactory implements BindingFactory<OTPLoginViewModel> {
-    public final OTPLoginModule module;
-    public final BindingProvider<LoginViewModelFactory> factoryProvider;
+public final class OTPLoginViewModelFactory implements Factory<OTPLoginViewModel> {
+    public final OtpLoginModule module;
+    public final Provider<LoginViewModelFactory> factoryProvider;
 
-    public OTPLoginViewModelFactory(OTPLoginModule module, BindingProvider<LoginViewModelFactory> factoryProvider) {
+    public OTPLoginViewModelFactory(OtpLoginModule module, Provider<LoginViewModelFactory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
-    public static OTPLoginViewModelFactory create(OTPLoginModule module,
-            BindingProvider<LoginViewModelFactory> factoryProvider) {
+    public static OTPLoginViewModelFactory create(OtpLoginModule module,
+            Provider<LoginViewModelFactory> factoryProvider) {
         return new OTPLoginViewModelFactory(module, factoryProvider);
     }
 
-    public static OTPLoginViewModel provideOTPLoginViewModel(OTPLoginModule module, LoginViewModelFactory factory) {
+    public static OTPLoginViewModel provideOTPLoginViewModel(OtpLoginModule module, LoginViewModelFactory factory) {
         OTPLoginViewModel model = module.provideOTPLoginViewModel(factory);
         // A null from the module fails here instead of reaching the injection site.
-        BindingChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 

@@ -4,11 +4,11 @@ import com.fenvora.core.tasks.ui.OfferLetterTaskActivity;
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 
 /**
- * Builds the offer-letter task graph from a module and a parent AppComponent2. Nothing is cached,
+ * Builds the offer-letter task graph from a module and a parent AppComponent. Nothing is cached,
  * so every call below creates a fresh object chain.
  */
 public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
   public final OfferLetterTaskViewModelProvider module;
 
@@ -16,7 +16,7 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
    * Both arguments are stored as given; the Builder is the path that rejects nulls.
    */
   public OfferLetterTaskComponent(OfferLetterTaskViewModelProvider module,
-      AppComponent2 appComponent) {
+      AppComponent appComponent) {
     this.parentComponent = appComponent;
     this.module=module;
   }
@@ -30,7 +30,7 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
    * time instead of inside the service.
    */
   public final WorkflowTaskService getTaskDataSource() {
-    return new WorkflowTaskService(Preconditions3.checkNotNull(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new WorkflowTaskService(Preconditions.checkNotNull(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -56,13 +56,13 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
   }
 
   public final PolicyService createViewModelFactory() {
-    return new PolicyService(createOfferLetterPresenter(), Preconditions3.checkNotNull(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new PolicyService(createOfferLetterPresenter(), Preconditions.checkNotNull(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
     public OfferLetterTaskViewModelProvider module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {
     }
@@ -71,18 +71,18 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
      * Both module and parentComponent must have been set before build is called.
      */
     public OfferLetterTaskInjector build() {
-      Preconditions3.checkBuilderRequirement(module, OfferLetterTaskViewModelProvider.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, OfferLetterTaskViewModelProvider.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new OfferLetterTaskComponent(module, parentComponent);
     }
 
-    public Builder parentComponent(AppComponent2 component) {
-      this.parentComponent = Preconditions3.checkNotNull(component);
+    public Builder parentComponent(AppComponent component) {
+      this.parentComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder module(OfferLetterTaskViewModelProvider module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -18,9 +18,9 @@ public class OfflineAttendanceRepository
 {
     public static String syncPath = "syncOfflineClockInAttendance";
     public static String checkInPath = "CheckInPost";
-    public ApiRequestManager client;
+    public ApiClient client;
 
-    public OfflineAttendanceRepository(ApiRequestManager client)
+    public OfflineAttendanceRepository(ApiClient client)
     {
         this.client = client;
     }
@@ -39,7 +39,7 @@ public class OfflineAttendanceRepository
         }
         catch (JSONException e)
         {
-            response.addItem(AppStringHelper.getStringResource(R.string.invalid_request));
+            response.addItem(StringUtils.getStringResource(R.string.invalid_request));
             response.setItems(items);
             return response;
         }

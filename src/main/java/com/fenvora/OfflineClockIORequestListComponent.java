@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.offline.attendance.ui.OfflineClockIORequestListFragment;
 
 /**
@@ -8,9 +10,9 @@ import com.fenvora.offline.attendance.ui.OfflineClockIORequestListFragment;
 public final class OfflineClockIORequestListComponent implements ClockIORequestComponent  {
     public final AppComponent3 appComponent;
 
-    public Provider3<String> keyProvider;
+    public Provider<String> keyProvider;
 
-    public Provider3<RealmOfflineAttendanceSource> requestProvider;
+    public Provider<RealmOfflineAttendanceSource> requestProvider;
 
     /**
      * keyProvider must be assigned first because the module factory captures it.
@@ -88,8 +90,8 @@ public final class OfflineClockIORequestListComponent implements ClockIORequestC
 
         @Override
         public ClockIORequestComponent build() {
-            Preconditions3.checkBuilderRequirement(key, String.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent3.class);
+            Preconditions.checkBuilderRequirement(key, String.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent3.class);
             if (module == null) {
                 this.module = new FragmentModule2();
             }
@@ -101,17 +103,17 @@ public final class OfflineClockIORequestListComponent implements ClockIORequestC
          * was never set.
          */
         public Builder setModule(FragmentModule2 module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(AppComponent3 appComponent) {
-            this.appComponent = Preconditions3.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setKey(String key) {
-            this.key = Preconditions3.checkNotNull(key);
+            this.key = Preconditions.checkNotNull(key);
             return this;
         }
 

@@ -6,6 +6,7 @@ import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
+import io.realm.RealmResults;
 
 public class OfflineExpenseStore {
 
@@ -16,11 +17,11 @@ public class OfflineExpenseStore {
         // Without a callback nothing is queried.
         if (expenseResultCallback == null) return;
         try {
-            RealmQuery<OfflineExpenseDO> query = Repository2.getInstance().getDatabase()
+            RealmQuery<OfflineExpenseDO> query = RealmManager.getInstance().openRealm()
                     .where(OfflineExpenseDO.class);
             query.equalTo("isSynced", isSynced);
             query.equalTo("userID", userId);
-            QueryResults allExpenseList = query.findAll();
+            RealmResults allExpenseList = query.findAll();
             // The results are copied into a new list before being passed to the callback.
             ArrayList<OfflineExpenseDO> copyArrayList = new ArrayList<OfflineExpenseDO>(allExpenseList);
             expenseResultCallback.onSuccess(copyArrayList);
@@ -37,7 +38,7 @@ public class OfflineExpenseStore {
         try {
             // Runs synchronously in one transaction. A missing row changes nothing, and a
             // DBException is caught without action, so the caller gets no result either way.
-            Repository2.getInstance().getDatabase().executeTransaction(realm -> {
+            RealmManager.getInstance().openRealm().executeTransaction(realm -> {
                 RealmQuery<OfflineExpenseDO> query = realm.where(OfflineExpenseDO.class);
                 // A row must match both the request ID and the user, and only the first match is
                 // marked.
@@ -60,7 +61,7 @@ public class OfflineExpenseStore {
         try {
             // The write is asynchronous, so this method returns before it finishes. The callback
             // gets an empty string on success or the error message on failure.
-            Repository2.getInstance().getDatabase().executeTransactionAsync(
+            RealmManager.getInstance().openRealm().executeTransactionAsync(
                     realm -> realm.insertOrUpdate(offlineExpenseDO),
                     () -> expenseResultCallback.onSuccess(""),
                     error -> expenseResultCallback.onError(error.getMessage()));

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 public class OptionItem2 extends BaseObservable {
 
     public String id;

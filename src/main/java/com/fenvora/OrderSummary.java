@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import java.util.ArrayList;
 
 public class OrderSummary extends BaseObservable {

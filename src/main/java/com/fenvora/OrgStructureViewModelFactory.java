@@ -5,7 +5,7 @@ import com.fenvora.fenvora.org.models.OrgStructureViewModel;
 /**
  * This class creates an instance of {@link OrgStructureViewModel}.
  */
-public final class OrgStructureViewModelFactory implements Factory2<OrgStructureViewModel> {
+public final class OrgStructureViewModelFactory implements Factory<OrgStructureViewModel> {
 
     /**
      * Creates and returns an instance of {@link OrgStructureViewModel}.
@@ -14,7 +14,7 @@ public final class OrgStructureViewModelFactory implements Factory2<OrgStructure
         // A null result from the module fails here with this message instead of reaching the
         // caller.
         OrgStructureViewModel aViewModel = module.provideViewModel(factory);
-        Preconditions3.checkNotNull(aViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(aViewModel, "Cannot return null from a non-@Nullable @Provides method");
         return aViewModel;
     }
 

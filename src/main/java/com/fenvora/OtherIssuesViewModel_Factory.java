@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.update.ui.home.OtherIssuesViewModel;
 
@@ -7,13 +9,13 @@ import com.fenvora.helpdesk.update.ui.home.OtherIssuesViewModel;
  * Builds an OtherIssuesViewModel from the module, asking the provider for a
  * HelpdeskViewModelFactory on every get().
  */
-public final class OtherIssuesViewModel_Factory implements Factory2<OtherIssuesViewModel> {
+public final class OtherIssuesViewModel_Factory implements Factory<OtherIssuesViewModel> {
   public final AllIssueModule module;
 
-  public final Provider3<HelpdeskViewModelFactory> factoryProvider;
+  public final Provider<HelpdeskViewModelFactory> factoryProvider;
 
   public OtherIssuesViewModel_Factory(AllIssueModule module,
-      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+      Provider<HelpdeskViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -24,13 +26,13 @@ public final class OtherIssuesViewModel_Factory implements Factory2<OtherIssuesV
   }
 
   public static OtherIssuesViewModel_Factory create(AllIssueModule module,
-      Provider3<HelpdeskViewModelFactory> factoryProvider) {
+      Provider<HelpdeskViewModelFactory> factoryProvider) {
     return new OtherIssuesViewModel_Factory(module, factoryProvider);
   }
 
   public static OtherIssuesViewModel provideOtherIssuesViewModel(AllIssueModule instance,
       HelpdeskViewModelFactory factory) {
     // A null from the module fails here with this message instead of reaching the caller.
-    return Preconditions3.checkNotNull(instance.provideOtherIssuesViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOtherIssuesViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.login.ui.otp.OTPLoginActivity;
 import com.fenvora.login.ui.otp.OTPLoginViewModel;
 
 public final class OtpLoginComponent implements OtpLoginInjector {
-    public Provider3<LoginPresenter> sessionProvider;
-    public Provider3<LoginViewModelFactory> repositoryProvider;
-    public Provider3<OTPLoginViewModel> otpLoginViewModelProvider;
+    public Provider<LoginPresenter> sessionProvider;
+    public Provider<LoginViewModelFactory> repositoryProvider;
+    public Provider<OTPLoginViewModel> otpLoginViewModelProvider;
 
-    public OtpLoginComponent(OtpLoginModule builder, AppComponent2 component2) {
+    public OtpLoginComponent(OtpLoginModule builder, AppComponent component2) {
         initialize(builder, component2);
     }
 
@@ -16,7 +18,7 @@ public final class OtpLoginComponent implements OtpLoginInjector {
         return new Builder();
     }
 
-    public final void initialize(final OtpLoginModule builder, final AppComponent2 component2) {
+    public final void initialize(final OtpLoginModule builder, final AppComponent component2) {
         this.sessionProvider = new SessionProvider(component2);
         this.repositoryProvider = LoginViewModelFactoryProvider.provider(sessionProvider);
         this.otpLoginViewModelProvider =
@@ -35,38 +37,38 @@ public final class OtpLoginComponent implements OtpLoginInjector {
 
     public static final class Builder {
         public OtpLoginModule module;
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
 
         public Builder setModule(OtpLoginModule module) {
-            this.module = Preconditions3.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(AppComponent2 component2) {
-            this.appComponent = Preconditions3.checkNotNull(component2);
+        public Builder setAppComponent(AppComponent component2) {
+            this.appComponent = Preconditions.checkNotNull(component2);
             return this;
         }
 
-        public OtpLoginInjector build() {
-            Preconditions3.checkBuilderRequirement(this.module, OtpLoginModule.class);
-            Preconditions3.checkBuilderRequirement(this.appComponent, AppComponent2.class);
+        public OtpLoginComponent build() {
+            Preconditions.checkBuilderRequirement(this.module, OtpLoginModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new OtpLoginComponent(this.module, this.appComponent);
         }
     }
 
-    public static class SessionProvider implements Provider3<LoginPresenter> {
-        public final AppComponent2 component;
+    public static class SessionProvider implements Provider<LoginPresenter> {
+        public final AppComponent component;
 
-        public SessionProvider(AppComponent2 component2) {
+        public SessionProvider(AppComponent component2) {
             this.component = component2;
         }
 
         @Override
         public LoginPresenter get() {
-            return (LoginPresenter) Preconditions3.checkNotNull(component.getLoginPresenter(), "Cannot return null from a non-@Nullable component method");
+            return (LoginPresenter) Preconditions.checkNotNull(component.provideHealthChecker(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -26,10 +26,10 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
     /**
      * The parameter names do not match their types: the ReviewRepository is stored as
-     * scaleRepository and the ApiService as reviewRepository. The four review holders are seeded
+     * scaleRepository and the ApplicationDataRepository as reviewRepository. The four review holders are seeded
      * with empty objects so readers see a non-null value before any load.
      */
-    public OverallReviewViewModel(ReviewRepository  scaleRepository, ApiService reviewRepository) {
+    public OverallReviewViewModel(ReviewRepository  scaleRepository, ApplicationDataRepository reviewRepository) {
         this.scaleRepository = scaleRepository;
         this.reviewRepository = reviewRepository;
         selfReviewData.setValue(new PerformanceReviewVO());

@@ -7,7 +7,7 @@ import com.fenvora.travel.ui.OverlappingRequestsViewModel;
  * Nothing is cached: each call builds a new data source, repository, factory and view model.
  */
 public final class OverlappingRequestsComponent implements OverlappingRequestsActivityComponent {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
     public final OverlappingRequestsViewModelProvider module;
 
     public static Builder builder() {
@@ -20,7 +20,7 @@ public final class OverlappingRequestsComponent implements OverlappingRequestsAc
     public final OverlappingRequestsViewModelFactory overlappingRequestsViewModelFactory() {
         OverlappingRequestsRepository repository = overlappingRequestsRepository();
         AppDataProvider appDataProvider = appComponent.appDataProvider();
-        Preconditions3.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
         return new OverlappingRequestsViewModelFactory(repository, appDataProvider);
     }
 
@@ -39,7 +39,7 @@ public final class OverlappingRequestsComponent implements OverlappingRequestsAc
     public final OverlappingRequestsRemoteDataSource overlappingRequestsRemoteDataSource() {
         NetworkClient networkClient = appComponent.networkClient();
         // A null network client fails here, before the data source is built.
-        Preconditions3.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
         return new OverlappingRequestsRemoteDataSource(networkClient);
     }
 
@@ -55,33 +55,33 @@ public final class OverlappingRequestsComponent implements OverlappingRequestsAc
     /**
      * The constructor does no null checks; Builder.build() does them.
      */
-    public OverlappingRequestsComponent(OverlappingRequestsViewModelProvider module, AppComponent2 appComponent) {
+    public OverlappingRequestsComponent(OverlappingRequestsViewModelProvider module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public OverlappingRequestsViewModelProvider module;
 
         /**
          * Both the module and the app component must be set, or build() fails.
          */
         public OverlappingRequestsActivityComponent build() {
-            Preconditions3.checkBuilderRequirement(module, OverlappingRequestsViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, OverlappingRequestsViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OverlappingRequestsComponent(module, appComponent);
         }
 
-        public Builder setApplicationComponent(AppComponent2 applicationComponent) {
+        public Builder setApplicationComponent(AppComponent applicationComponent) {
             // Null is rejected at the setter, not deferred to build().
-            Preconditions3.requireNonNull(applicationComponent);
+            Preconditions.requireNonNull(applicationComponent);
             this.appComponent = applicationComponent;
             return this;
         }
 
         public Builder setModule(OverlappingRequestsViewModelProvider module) {
-            Preconditions3.requireNonNull(module);
+            Preconditions.requireNonNull(module);
             this.module = module;
             return this;
         }

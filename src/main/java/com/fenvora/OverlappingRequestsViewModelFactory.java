@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.OverlappingRequestsViewModel;
 
-public final class OverlappingRequestsViewModelFactory implements Factory2<OverlappingRequestsViewModel> {
+public final class OverlappingRequestsViewModelFactory implements Factory<OverlappingRequestsViewModel> {
     public static OverlappingRequestsViewModel provideViewModel(
             ActivityModule2 activityModule,
             OverlappingRequestsContext overlappingRequestContext
@@ -10,7 +10,7 @@ public final class OverlappingRequestsViewModelFactory implements Factory2<Overl
         OverlappingRequestsViewModel provideViewModel = activityModule.provideViewModel(overlappingRequestContext);
         // If the module returns null, it fails here with this message instead of reaching the
         // caller.
-        Preconditions3.checkNotNullWithMessage(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullWithMessage(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
         return provideViewModel;
     }
 }

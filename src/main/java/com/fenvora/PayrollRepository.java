@@ -24,10 +24,10 @@ import org.json.JSONObject;
  */
 public class PayrollRepository {
 
-    private ApiRequestManager apiClient;
+    private ApiClient apiClient;
     private Gson gson;
 
-    public PayrollRepository(ApiRequestManager apiClient) {
+    public PayrollRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
         // This Gson instance maps CTC items and flexi components straight from the response JSON.
         gson = new GsonProvider().createGson();
@@ -102,7 +102,7 @@ public class PayrollRepository {
     }
 
     private void requestTaxSheet(String url, JSONObject params, final ResultCallback4<ArrayList<DBCtcProrationItemVO>> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<DBCtcProrationItemVO> resData = new ArrayList<>();
@@ -125,7 +125,7 @@ public class PayrollRepository {
                                 }
                             }
                         } catch (JSONException e) {
-                            Logger5.log("GAT():: Exception invalid response from token called");
+                            AppLogger.log("GAT():: Exception invalid response from token called");
                             callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                         }
                     }
@@ -136,7 +136,7 @@ public class PayrollRepository {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }
@@ -144,7 +144,7 @@ public class PayrollRepository {
     }
 
     private void requestMessage(String url, JSONObject params, final ResultCallback4<String> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -156,7 +156,7 @@ public class PayrollRepository {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }
@@ -185,7 +185,7 @@ public class PayrollRepository {
     }
 
     private void requestDashboard(String url, JSONObject params, final ResultCallback4<PayslipDraft> callback,String employeeId) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -373,7 +373,7 @@ public class PayrollRepository {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }
@@ -382,7 +382,7 @@ public class PayrollRepository {
 
 
     private void requestPayslips(String url, JSONObject params, final ResultCallback4<ArrayList<DBPayslipModel>> callback,String employeeId) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -421,14 +421,14 @@ public class PayrollRepository {
                 } catch (Exception e) {
                     // Any exception raised while parsing is reported as an invalid response
                     // instead of escaping into the network callback.
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }
@@ -449,7 +449,7 @@ public class PayrollRepository {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         }
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Without "data" the callback still receives an empty Form16Data. Missing form
@@ -474,7 +474,7 @@ public class PayrollRepository {
     }
 
     private void requestCtcSplit(String url, JSONObject params, final ResultCallback4<DBCtcSplitVO> callback) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -501,7 +501,7 @@ public class PayrollRepository {
                             JSONObject jsonObject = object.optJSONObject(label);
                             // Entries with a blank key, or with a value that is not a JSON object,
                             // are skipped.
-                            if (AppStringHelper.isBlank(label) || jsonObject == null) {
+                            if (StringUtils.isBlank(label) || jsonObject == null) {
                                 continue;
                             }
 
@@ -518,16 +518,16 @@ public class PayrollRepository {
                                 model.setAnnualCurrencyValue("");
                             }
 
-                            model.setAnnualCurrencyValue(AppStringHelper.htmlToPlainText(model.getAnnualCurrencyValue()).trim());
-                            model.setAnnualValue(AppStringHelper.htmlToPlainText(model.getAnnualValue()).trim());
-                            model.setName(AppStringHelper.htmlToPlainText(model.getName()).trim());
+                            model.setAnnualCurrencyValue(StringUtils.htmlToPlainText(model.getAnnualCurrencyValue()).trim());
+                            model.setAnnualValue(StringUtils.htmlToPlainText(model.getAnnualValue()).trim());
+                            model.setName(StringUtils.htmlToPlainText(model.getName()).trim());
 
                             if (jsonObject.has("variable_pay")) {
                                 // The blank check reads the raw JSON "name", not the converted
                                 // model name. With a blank name and key "Bonus", the name becomes
                                 // "Bonus (IN Total CTC)" when no custom total CTC label is set.
-                                if (AppStringHelper.isBlank(jsonObject.optString("name"))) {
-                                    model.setName(label + " (IN " + (AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
+                                if (StringUtils.isBlank(jsonObject.optString("name"))) {
+                                    model.setName(label + " (IN " + (StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
                                 }
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -541,9 +541,9 @@ public class PayrollRepository {
                                 variablePayGraphVO.setColor(color);
                                 variablePayGraphList.add(variablePayGraphVO);
                             }
-                            if (AppStringHelper.equalsNonEmpty(label, "total")) {
+                            if (StringUtils.equalsNonEmpty(label, "total")) {
                                 model.setFontType(0);
-                                model.setName(AppStringHelper.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
+                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
                                 data.setFixedCTC(model);
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -557,13 +557,13 @@ public class PayrollRepository {
                                 // graph wherever the "total" key falls among the keys. It always
                                 // gets the same fixed colour.
                                 variablePayGraphList.add(0, variablePayGraphVO);
-                            } else if (AppStringHelper.equalsNonEmpty(label, "total_set")) {
+                            } else if (StringUtils.equalsNonEmpty(label, "total_set")) {
                                 model.setFontType(0);
-                                model.setName(AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
+                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
                                 data.setTotalCTC(model);
-                            } else if (AppStringHelper.equalsNonEmpty(label, "totalpay")) {
+                            } else if (StringUtils.equalsNonEmpty(label, "totalpay")) {
                                 model.setFontType(0);
-                                model.setName(AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
+                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
                             }
 
                             // Every kept entry goes into the item list in key order, including the
@@ -588,7 +588,7 @@ public class PayrollRepository {
                         while (iterator.hasNext()) {
                             String label = iterator.next();
                             JSONObject jsonObject = object.optJSONObject(label);
-                            if (AppStringHelper.isBlank(label) || jsonObject == null) {
+                            if (StringUtils.isBlank(label) || jsonObject == null) {
                                 continue;
                             }
 
@@ -608,16 +608,16 @@ public class PayrollRepository {
                             }
 
 
-                            model.setValueYear(AppStringHelper.htmlToPlainText(model.getValueYear()).trim());
-                            model.setValueMonth(AppStringHelper.htmlToPlainText(model.getValueMonth()).trim());
-                            model.setLabel(AppStringHelper.htmlToPlainText(model.getLabel()).trim());
+                            model.setValueYear(StringUtils.htmlToPlainText(model.getValueYear()).trim());
+                            model.setValueMonth(StringUtils.htmlToPlainText(model.getValueMonth()).trim());
+                            model.setLabel(StringUtils.htmlToPlainText(model.getLabel()).trim());
 
                             if (jsonObject.has("variable_pay")) {
                                 // The raw "label" field is checked here. An entry under key
                                 // "Bonus" with no label becomes "Bonus (IN Total CTC)", or uses
                                 // the configured total CTC label.
-                                if (AppStringHelper.isBlank(jsonObject.optString("label"))) {
-                                    model.setLabel(label + " (IN " + (AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
+                                if (StringUtils.isBlank(jsonObject.optString("label"))) {
+                                    model.setLabel(label + " (IN " + (StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
                                 }
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -628,9 +628,9 @@ public class PayrollRepository {
                                 variablePayGraphVO.setColor(color);
                                 variablePayGraphList.add(variablePayGraphVO);
                             }
-                            if (AppStringHelper.equalsNonEmpty(label, "total")) {
+                            if (StringUtils.equalsNonEmpty(label, "total")) {
                                 model.setFontType(0);
-                                model.setLabel(AppStringHelper.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
+                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
                                 data.setFixedCTC(model);
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -640,13 +640,13 @@ public class PayrollRepository {
                                 // The fixed CTC slice goes first in the graph and uses the fixed
                                 // colour.
                                 variablePayGraphList.add(0, variablePayGraphVO);
-                            } else if (AppStringHelper.equalsNonEmpty(label, "total_set")) {
+                            } else if (StringUtils.equalsNonEmpty(label, "total_set")) {
                                 model.setFontType(0);
-                                model.setLabel(AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
+                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
                                 data.setTotalCTC(model);
-                            } else if (AppStringHelper.equalsNonEmpty(label, "totalpay")) {
+                            } else if (StringUtils.equalsNonEmpty(label, "totalpay")) {
                                 model.setFontType(0);
-                                model.setLabel(AppStringHelper.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
+                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
                             }
 
                             dbCtcProrationItemVOList.add(model);
@@ -663,7 +663,7 @@ public class PayrollRepository {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }
@@ -672,7 +672,7 @@ public class PayrollRepository {
 
 
     private void requestOffCyclePayslips(String url, JSONObject params, final ResultCallback4<ArrayList<DBPayslipModel>> callback,String employeeId) {
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -707,14 +707,14 @@ public class PayrollRepository {
                 } catch (Exception e) {
                     // Parsing exceptions are reported as an invalid response, the same as for
                     // regular payslips.
-                    Logger5.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.log("GAT():: " + exception.getMessage());
+                AppLogger.log("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
 
             }

@@ -1,27 +1,29 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.compensation.data.model.CompensationViewModelFactory;
 import com.fenvora.compensation.data.model.PayslipViewModel;
 
-public final class PayslipViewModelFactory implements Factory2<PayslipViewModel>
+public final class PayslipViewModelFactory implements Factory<PayslipViewModel>
 {
 
     public final PayslipModule module;
-    public final Provider3<CompensationViewModelFactory> factoryProvider;
+    public final Provider<CompensationViewModelFactory> factoryProvider;
 
-    public PayslipViewModelFactory(PayslipModule module, Provider3<CompensationViewModelFactory> referenceFactoryProvider)
+    public PayslipViewModelFactory(PayslipModule module, Provider<CompensationViewModelFactory> referenceFactoryProvider)
     {
         this.module=module;
         this.factoryProvider=referenceFactoryProvider;
     }
 
-    public static PayslipViewModelFactory create(PayslipModule module, Provider3<CompensationViewModelFactory> factoryProvider) {
+    public static PayslipViewModelFactory create(PayslipModule module, Provider<CompensationViewModelFactory> factoryProvider) {
         return new PayslipViewModelFactory(module,factoryProvider);
     }
 
     public static PayslipViewModel providePayslipViewModel(PayslipModule module, CompensationViewModelFactory factory) {
         PayslipViewModel viewModel = module.providePayslipViewModel(factory);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

@@ -13,7 +13,7 @@ public interface PerformanceHomeInjector2 extends ActivityInjector<PerformanceHo
 
         PerformanceHomeInjectorBuilder service(ApiClient apiClient);
 
-        PerformanceHomeInjectorBuilder repository(ApiService apiService);
+        PerformanceHomeInjectorBuilder repository(ApplicationDataRepository apiService);
 
         PerformanceHomeInjector2 build();
     }

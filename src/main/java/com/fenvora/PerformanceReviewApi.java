@@ -39,6 +39,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.RealmList;
 
 /**
  * Runs the performance-review actions of the mobile API. Each request method posts a JSON body
@@ -320,7 +321,7 @@ public class PerformanceReviewApi {
                             // Every key of the details object also becomes a generic profile
                             // field, including those mapped above.
                             Iterator<String> keys = detailObject.keys();
-                            ProfileFieldList<CommonProfileObject> profileFieldVOS = new ProfileFieldList<>();
+                            RealmList<CommonProfileObject> profileFieldVOS = new RealmList<>();
                             while (keys.hasNext()) {
                                 // A failure on one key is printed and skipped, so the remaining
                                 // fields are still listed.

@@ -4,12 +4,12 @@ import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 import com.telnofen.performancereviews.ui.PerformanceReviewPromotionFormFragment;
 
 public final class PerformanceReviewPromotionComponent implements PromotionFormInjector {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
   public final PromotionFormCallback module;
 
   public PerformanceReviewPromotionComponent(PromotionFormCallback module,
-      AppComponent2 parentComponent) {
+      AppComponent parentComponent) {
 
     this.parentComponent = parentComponent;
 
@@ -37,7 +37,7 @@ public final class PerformanceReviewPromotionComponent implements PromotionFormI
   }
 
   public final ReviewViewModelFactory providePresenter() {
-    return new ReviewViewModelFactory(provideReviewDataSource(), Preconditions3.checkNotNull(parentComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions3.checkNotNull(parentComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    return new ReviewViewModelFactory(provideReviewDataSource(), Preconditions.checkNotNull(parentComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ReviewRepository provideReviewDataSource() {
@@ -45,30 +45,30 @@ public final class PerformanceReviewPromotionComponent implements PromotionFormI
   }
 
   public final PerformanceReviewApi provideApiService() {
-    return new PerformanceReviewApi(Preconditions3.checkNotNull(parentComponent.networkClient(), "Cannot return null from a non-@Nullable component method"));
+    return new PerformanceReviewApi(Preconditions.checkNotNull(parentComponent.networkClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
     public PromotionFormCallback module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {
     }
 
     public Builder setModule(PromotionFormCallback module) {
-      this.module = Preconditions3.requireNotNull(module);
+      this.module = Preconditions.requireNotNull(module);
       return this;
     }
 
-    public Builder parentComponent(AppComponent2 parentComponent) {
-      this.parentComponent = Preconditions3.requireNotNull(parentComponent);
+    public Builder parentComponent(AppComponent parentComponent) {
+      this.parentComponent = Preconditions.requireNotNull(parentComponent);
       return this;
     }
 
     public PromotionFormInjector build() {
-      Preconditions3.checkBuilderRequirement(module, PromotionFormCallback.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, PromotionFormCallback.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new PerformanceReviewPromotionComponent(module, parentComponent);
     }
   }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.attendance.data.model.PolicyDescriptionModel;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.fenvora.vibedb.ui.VibeViewModelFactory;
  * Nothing is cached: every injection builds fresh repositories, use cases and a new factory.
  */
 public final class PostDetailComponent implements PostDetailInjector {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
     public final Module module;
 
     public static Builder builder() {
@@ -68,24 +68,24 @@ public final class PostDetailComponent implements PostDetailInjector {
         return new PostCommentsRepository(apiClient);
     }
 
-    public PostDetailComponent(Module module, AppComponent2 appComponent) {
+    public PostDetailComponent(Module module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public Module module;
 
         public PostDetailInjector build() {
             // Both module and appComponent must be set before build; a missing one is rejected
             // here.
             Preconditions.checkBuilderRequirement(module, Module.class);
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PostDetailComponent(module, appComponent);
         }
 
-        public Builder appComponent(AppComponent2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // Null is rejected when set, not deferred to build.
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;

@@ -10,9 +10,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProfanityChecker {
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
-    public ProfanityChecker(ApiRequestManager manager) {
+    public ProfanityChecker(ApiClient manager) {
         this.apiClient = manager;
     }
 
@@ -35,7 +35,7 @@ public class ProfanityChecker {
         } catch (JSONException ex) {
         }
 
-        apiClient.enqueueWithHeaders(url, body, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<String> profanity = new ArrayList<>();

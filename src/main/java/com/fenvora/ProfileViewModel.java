@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 /**
  * Observable state for data-bound profile views. Every boolean setter returns early when the value
  * is unchanged. Otherwise it calls notifyChange, which tells listeners that all properties

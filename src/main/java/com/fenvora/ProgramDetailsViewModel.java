@@ -1,15 +1,17 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.recognition.data.models.ProgramDetailsVO;
 
 public class ProgramDetailsViewModel extends AppStatusViewModel {
 
-    public ApiService sessionProvider;
+    public ApplicationDataRepository sessionProvider;
     public MutableLiveData<ProgramDetailsVO> programDetails = new MutableLiveData<>();
     public RecognitionApi repository;
 
-    public ProgramDetailsViewModel(RecognitionApi repository, ApiService sessionProvider) {
+    public ProgramDetailsViewModel(RecognitionApi repository, ApplicationDataRepository sessionProvider) {
         this.repository = repository;
         this.sessionProvider = sessionProvider;
     }

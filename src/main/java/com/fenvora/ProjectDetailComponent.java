@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
 import com.fenvora.projectGoals.ui.ProjectDetailActivity;
 
@@ -12,7 +14,7 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
     public Provider<ProjectRepository> presenterProvider;
     public Provider<ApplicationDataRepository> notifierProvider;
     public Provider<ProjectGoalRepository> repositoryProvider;
-    public Provider<ApiRequestManager> sessionProvider;
+    public Provider<ApiClient> sessionProvider;
     public Provider<GoalsViewModelFactory> useCaseProvider;
     public final AppComponent appComponent;
 
@@ -87,7 +89,7 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
     /**
      * Adapts AppComponent.apiRequestManager() to a Provider, calling it again on every get.
      */
-    public static class SessionProvider implements Provider<ApiRequestManager> {
+    public static class SessionProvider implements Provider<ApiClient> {
         public final AppComponent appModule;
 
         public SessionProvider(AppComponent appModule) {
@@ -95,8 +97,8 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager apiRequestManager = appModule.apiRequestManager();
+        public ApiClient get() {
+            ApiClient apiRequestManager = appModule.apiRequestManager();
             Preconditions
                     .checkNotNull(
                             apiRequestManager,

@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
 
-public final class ProjectDetailViewModelFactory implements Factory2<ProjectDetailViewModel> {
+public final class ProjectDetailViewModelFactory implements Factory<ProjectDetailViewModel> {
   public final ProjectDetailViewModelProvider module;
 
-  public final Provider3<GoalsViewModelFactory> factoryProvider;
+  public final Provider<GoalsViewModelFactory> factoryProvider;
 
   public ProjectDetailViewModelFactory(ProjectDetailViewModelProvider module,
-      Provider3<GoalsViewModelFactory> factoryProvider) {
+      Provider<GoalsViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -19,14 +21,14 @@ public final class ProjectDetailViewModelFactory implements Factory2<ProjectDeta
   }
 
   public static ProjectDetailViewModelFactory create(ProjectDetailViewModelProvider module,
-      Provider3<GoalsViewModelFactory> factoryProvider) {
+      Provider<GoalsViewModelFactory> factoryProvider) {
     return new ProjectDetailViewModelFactory(module, factoryProvider);
   }
 
   public static ProjectDetailViewModel provideProjectDetailViewModel(
       ProjectDetailViewModelProvider instance, GoalsViewModelFactory factory) {
     ProjectDetailViewModel viewModel = instance.getViewModel(factory);
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

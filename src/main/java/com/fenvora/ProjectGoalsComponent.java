@@ -10,7 +10,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
     public Provider2<ProjectPresenter> repositoryProvider;
     public Provider2<ProjectGoalsHomeViewModel> viewModelProvider;
     public Provider2<ApiClient> dataSourceProvider;
-    public Provider2<ApiService> configProvider;
+    public Provider2<ApplicationDataRepository> configProvider;
 
     public ProjectGoalsComponent(ProjectGoalsModule module, AppComponent parentComponent, ProjectGoalsComponentAccess projectGoalsComponentAccess) {
         this(module, parentComponent);
@@ -31,7 +31,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         this.interactorProvider = provider210;
         Provider2<ProjectPresenter> provider211 = RepositoryModule2.create(provider210);
         this.repositoryProvider = provider211;
-        Provider2<ApiService> provider212 = new ApiServiceProvider(parentComponent);
+        Provider2<ApplicationDataRepository> provider212 = new ApiServiceProvider(parentComponent);
         this.configProvider = provider212;
         this.presenterProvider = PresenterModule.create(provider211, provider212);
         this.viewModelProvider = DoubleCheck.create(ProjectGoalsModuleHelper.create(module, this.presenterProvider));
@@ -54,20 +54,20 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         }
 
         public ProjectGoalsComponentBuilder setParentComponent(AppComponent appComponent) {
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.parentComponent = (AppComponent) appComponent;
             return this;
         }
 
         public ProjectGoalsComponentBuilder setModule(ProjectGoalsModule appModule) {
-            Preconditions2.checkNotNull(appModule);
+            Preconditions.checkNotNull(appModule);
             this.module = (ProjectGoalsModule) appModule;
             return this;
         }
 
         public ProjectGoalsInjector build() {
-            Preconditions2.checkBuilderRequirement(this.module, ProjectGoalsModule.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.module, ProjectGoalsModule.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, AppComponent.class);
             return new ProjectGoalsComponent(this.module, this.parentComponent, null);
         }
     }
@@ -77,7 +77,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         initialize(projectGoalsModule, appComponent);
     }
 
-    public static class ApiServiceProvider implements Provider2<ApiService> {
+    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
         public final AppComponent parentComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {
@@ -85,9 +85,9 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         }
 
         @Override
-        public ApiService get() {
-            ApiService apiService = this.parentComponent.apiService();
-            Preconditions2.checkNotNullWithMessage(apiService, "Cannot return null from a non-@Nullable component method");
+        public ApplicationDataRepository get() {
+            ApplicationDataRepository apiService = this.parentComponent.apiService();
+            Preconditions.checkNotNullWithMessage(apiService, "Cannot return null from a non-@Nullable component method");
             return apiService;
         }
     }
@@ -102,7 +102,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         @Override
         public ApiClient get() {
             ApiClient apiClient = this.parentComponent.apiClient();
-            Preconditions2.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
             return apiClient;
         }
     }

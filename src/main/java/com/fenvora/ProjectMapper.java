@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 public class ProjectMapper {
 
-    public ApiRequestManager api;
+    public ApiClient api;
     public Gson gson;
     /**
      * Display format: two-digit day, full month name, four-digit year. The server exchanges the
@@ -48,7 +48,7 @@ public class ProjectMapper {
     public static SimpleDateFormat longDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
     public static SimpleDateFormat shortDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
-    public ProjectMapper(ApiRequestManager api) {
+    public ProjectMapper(ApiClient api) {
         this.api = api;
         gson = new GsonProvider().createGson();
     }
@@ -68,7 +68,7 @@ public class ProjectMapper {
 
     public final void fetchProjectList(String url, JSONObject requestObject, ResultCallback4<DBProjectMemberAndLeadVO> callback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -105,20 +105,20 @@ public class ProjectMapper {
                             // A project counts as ongoing or completed, never both. The pending
                             // count is kept separately, so one project can be both ongoing and
                             // pending. Statuses other than the two listed add only to the list.
-                            if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
                                 my_projectCount += 1;
-                            } else if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
+                            } else if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
                                 my_completedCount += 1;
                             }
                             // Member projects are pending at the employee review stage. The lead
                             // section below uses "LEAD REVIEW" instead.
-                            if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectReviewStatus(), reviewStatus)) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectReviewStatus(), reviewStatus)) {
                                 myPendingCount += 1;
                             }
                             projectVOArrayList.add(dbProjectVO);
                         }
                     } catch (Exception e) {
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                     }
                 }
@@ -132,18 +132,18 @@ public class ProjectMapper {
                             String key = (String) iterator.next();
 
                             DBProjectVO dbProjectVO = gson.fromJson((lead_project.optJSONObject(key).toString()), DBProjectVO.class);
-                            if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), s)) {
                                 lead_projectCount += 1;
-                            } else if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
+                            } else if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectStatus(), "Active Completed")) {
                                 lead_completedCount += 1;
                             }
-                            if (AppStringHelper.equalsNonEmpty(dbProjectVO.getProjectReviewStatus(), "LEAD REVIEW")) {
+                            if (StringUtils.equalsNonEmpty(dbProjectVO.getProjectReviewStatus(), "LEAD REVIEW")) {
                                 leadPendingCount += 1;
                             }
                             projectVOArrayList1.add(dbProjectVO);
                         }
                     } catch (Exception e) {
-                        Logger5.logError("GAT():: Exception invalid response from token called");
+                        AppLogger.logError("GAT():: Exception invalid response from token called");
                         callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                     }
                 }
@@ -168,7 +168,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -188,7 +188,7 @@ public class ProjectMapper {
             requestObject.put("user_id", userId);
             // is_lead is sent only when s matches "other_member". Otherwise the key is left out of
             // the request.
-            if (AppStringHelper.equalsNonEmpty(s, "other_member")) {
+            if (StringUtils.equalsNonEmpty(s, "other_member")) {
                 requestObject.put("is_lead", 1);
             }
         } catch (JSONException e) {
@@ -201,7 +201,7 @@ public class ProjectMapper {
 
     public final void fetchProjectData(String url, JSONObject requestObject, String project_id, ResultCallback4<DBProjectDataMainVO> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -279,7 +279,7 @@ public class ProjectMapper {
                                         // goal.
                                         clone.setStartDate(longDateFormat.format(shortDateFormat.parse(s)));
                                     } catch (ParseException e) {
-                                        Logger5.logWarning("timeline_start_date : " + e.getMessage());
+                                        AppLogger.logWarning("timeline_start_date : " + e.getMessage());
                                     }
 
                                 }
@@ -288,7 +288,7 @@ public class ProjectMapper {
                                     try {
                                         clone.setEndDate(longDateFormat.format(shortDateFormat.parse(s)));
                                     } catch (ParseException e) {
-                                        Logger5.logWarning("timeline_end_date : " + e.getMessage());
+                                        AppLogger.logWarning("timeline_end_date : " + e.getMessage());
                                     }
                                 }
                             }
@@ -363,7 +363,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });
@@ -388,7 +388,7 @@ public class ProjectMapper {
 
     public final void fetchAliasInfo(String url, JSONObject requestObject, ResultCallback4<DBProjectAliasVO> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // The parsed alias is stored in the shared singleton, and that singleton is what
@@ -399,7 +399,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });
@@ -424,7 +424,7 @@ public class ProjectMapper {
 
     public final void fetchScorePillars(String url, JSONObject requestObject, ResultCallback4<ArrayList<DBScorePillarVO>> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -451,7 +451,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });
@@ -492,7 +492,7 @@ public class ProjectMapper {
             tCallback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         } catch (ParseException e) {
-            Logger5.logWarning("format parse exception : " + e.getMessage());
+            AppLogger.logWarning("format parse exception : " + e.getMessage());
         }
 
         postGoalMessage(url, requestObject, tCallback);
@@ -500,7 +500,7 @@ public class ProjectMapper {
 
     public final void postGoalMessage(String url, JSONObject requestObject, ResultCallback4<String> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Only the server's "message" text is passed on. It is empty when the key is
@@ -510,7 +510,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });
@@ -538,7 +538,7 @@ public class ProjectMapper {
 
     public final void fetchCompetencyDetails(String url, JSONObject requestObject, ResultCallback4<DBCompetencyDetailVO> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -611,7 +611,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });
@@ -638,7 +638,7 @@ public class ProjectMapper {
 
     public final void fetchGoalShow(String url, JSONObject requestObject, ResultCallback4<DBProjectGoalShowVO> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // As with the alias, the result lives in the shared singleton, and each response
@@ -691,7 +691,7 @@ public class ProjectMapper {
 
     public final void postUpdateMessage(String url, JSONObject requestObject, ResultCallback4<String> tCallback) {
 
-        api.enqueuePlain(url, requestObject, new ApiRequestManager.ResponseCallback() {
+        api.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -702,7 +702,7 @@ public class ProjectMapper {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 tCallback.onError(error.getMessage());
             }
         });

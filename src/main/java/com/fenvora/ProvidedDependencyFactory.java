@@ -1,11 +1,11 @@
 package com.fenvora;
 
-public final class ProvidedDependencyFactory implements Factory2<GoalPlanViewModel2> {
+public final class ProvidedDependencyFactory implements Factory<GoalPlanViewModel2> {
 
   public static GoalPlanViewModel2 provide(ActivityModule2 instance,
       AddGoalPresenterFactory addGoalPresenterFactory) {
     GoalPlanViewModel2 viewModel = instance.provideViewModel(addGoalPresenterFactory);
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ProvidedObjectFactory implements Factory2<HelpdeskRepositoryWrapper> {
-    public final Provider3<HelpdeskIssueService> provider;
+import javax.inject.Provider;
 
-    public ProvidedObjectFactory(Provider3<HelpdeskIssueService> provider) {
+public final class ProvidedObjectFactory implements Factory<HelpdeskRepositoryWrapper> {
+    public final Provider<HelpdeskIssueService> provider;
+
+    public ProvidedObjectFactory(Provider<HelpdeskIssueService> provider) {
         this.provider = provider;
     }
 
-    public static ProvidedObjectFactory create(Provider3<HelpdeskIssueService> provider) {
+    public static ProvidedObjectFactory create(Provider<HelpdeskIssueService> provider) {
         return new ProvidedObjectFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ProvidesFactory implements Factory2<RealmManager> {
+public final class ProvidesFactory implements Factory<RealmManager> {
   @Override
   public RealmManager get() {
     // Every call goes through provide(), and nothing is cached here.
@@ -8,6 +8,6 @@ public final class ProvidesFactory implements Factory2<RealmManager> {
   }
 
   public static RealmManager provide() {
-    return Preconditions3.checkNotNull(RepositoryViewModelProvider.getComponentProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RepositoryViewModelProvider.getComponentProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ public final class ProvidesNonNullFactory implements ObjectFactory<RequestApprov
         RequestsViewModelFactory store
     ) {
         RequestApprovalViewModel viewModel = module.getViewModel(store);
-        Preconditions3.checkNonNull(
+        Preconditions.checkNonNull(
             viewModel,
             "Cannot return null from a non-@Nullable @Provides method"
         );

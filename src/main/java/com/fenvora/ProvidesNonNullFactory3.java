@@ -9,7 +9,7 @@ public final class ProvidesNonNullFactory3 implements Factory<Dependency> {
     public static Dependency provideNonNull(AppComponent3 module, DependencyKey someDependency) {
         Dependency dependency = module.provideDependency(someDependency);
 
-        return (Dependency) Preconditions2.checkNotNull(
+        return (Dependency) Preconditions.checkNotNull(
                 dependency, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ProvidesNonNullFactory4 implements Factory2<LeaveRequestViewModel2> {
+public final class ProvidesNonNullFactory4 implements Factory<LeaveRequestViewModel2> {
 
     /**
      * Never returns null: a null from module.create fails at once with the message below.
@@ -8,7 +8,7 @@ public final class ProvidesNonNullFactory4 implements Factory2<LeaveRequestViewM
     public static LeaveRequestViewModel2 provide(
             ProvidesModule module, RequestsViewModelFactory factory) {
         LeaveRequestViewModel2 viewModel = module.create(factory);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,10 +2,10 @@ package com.fenvora;
 
 import com.fenvora.pulse.data.model.PulseViewModel;
 
-public final class PulseViewModelFactory implements InstanceFactory<PulseViewModel> {
-  public static PulseViewModel providePulseViewModel(PulseModule module, PulseDao dao) {
+public final class PulseViewModelFactory {
+  public static PulseViewModel providePulseViewModel(PulseModule module, PulseRepository dao) {
     PulseViewModel viewModel = module.provide(dao);
-    Preconditions2.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

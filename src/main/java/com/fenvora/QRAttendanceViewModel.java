@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 import android.location.Location;
 import android.os.CountDownTimer;
@@ -24,18 +26,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class QRAttendanceViewModel extends AppStatusViewModel {
-    public ObservableValue<Boolean> isSubmitting = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableValue<String> qrPayload = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> employeeData = new ObservableValue<>();
-    public ObservableValue<QRAttendanceVO> attendanceData = new ObservableValue<>();
-    public ObservableValue<ArrayList<GeoFence>> geoFences = new ObservableValue<>();
-    public ObservableValue<Boolean> isAllowed = new ObservableValue<>(false);
-    public ObservableValue<String> currentUserId = new ObservableValue<>();
-    public ObservableValue<Location> currentLocation = new ObservableValue<>();
-    public ObservableValue<Integer> geoRangeMeters = new ObservableValue<>(0);
-    public ObservableValue<String> workShift = new ObservableValue<>();
-    public ObservableValue<Boolean> hasOfficeDetails = new ObservableValue<>();
+    public MutableLiveData<String> qrPayload = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> employeeData = new MutableLiveData<>();
+    public MutableLiveData<QRAttendanceVO> attendanceData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<GeoFence>> geoFences = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllowed = new MutableLiveData<>(false);
+    public MutableLiveData<String> currentUserId = new MutableLiveData<>();
+    public MutableLiveData<Location> currentLocation = new MutableLiveData<>();
+    public MutableLiveData<Integer> geoRangeMeters = new MutableLiveData<>(0);
+    public MutableLiveData<String> workShift = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasOfficeDetails = new MutableLiveData<>();
     public String userId;
     public QrCodePresenter repository;
     public CountDownTimer countDownTimer;
@@ -94,7 +96,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         this.geoRangeMeters.setValue(500);
         this.currentUserId.setValue(ModuleSettings.getInstance().getNominateLabel());
         String temp = ModuleSettings.getInstance().getWorkShiftName();
-        if (AppStringHelper.isBlank(temp))
+        if (StringUtils.isBlank(temp))
             temp = "Shift";
         this.workShift.setValue(temp);
         this.hasOfficeDetails.setValue(false);
@@ -123,7 +125,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         });
     }
 
-    public ObservableValue<String> getQrPayloadLiveData() {
+    public MutableLiveData<String> getQrPayloadLiveData() {
         return qrPayload;
     }
 
@@ -153,9 +155,9 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
                 attendanceData.setValue(response.getQrAttendanceVO());
                 geoFences.setValue(parseGeoFences(response.geoFencingString));
                 qrPayload.setValue(buildJsonPayload(response.getEmployeeVO(), response.getQrAttendanceVO()));
-                hasOfficeDetails.postValue(!AppStringHelper.isBlank(response.employeeVO.getOfficeLocationAddress()) ||
-                        !AppStringHelper.isBlank(response.employeeVO.getParentCompanyName()) ||
-                        !AppStringHelper.isBlank(response.employeeVO.getEmergencyContactNumber()));
+                hasOfficeDetails.postValue(!StringUtils.isBlank(response.employeeVO.getOfficeLocationAddress()) ||
+                        !StringUtils.isBlank(response.employeeVO.getParentCompanyName()) ||
+                        !StringUtils.isBlank(response.employeeVO.getEmergencyContactNumber()));
             }
 
             @Override
@@ -205,7 +207,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         } catch (JSONException ignored) {
 
         }
-        Logger5.debug(object.toString());
+        AppLogger.debug(object.toString());
         return object.toString();
     }
 
@@ -233,7 +235,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
 
             String[] locationDetails = location.split(",");
 
-            Logger5.debug("setGeoRestrictions::" + location);
+            AppLogger.debug("setGeoRestrictions::" + location);
 
             GeoFence geoFence = new GeoFence();
             for (int i = 0; i < locationDetails.length; i++) {
@@ -275,10 +277,10 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
             cheapestLocationToGeofence.setLongitude(geofenceLatLng.longitude);
             cheapestLocationToGeofence.setLatitude(geofenceLatLng.latitude);
             float distance = currentLocation.distanceTo(cheapestLocationToGeofence);
-            Logger5.debug("filterGeofenceIfInRange ::  " + distance);
+            AppLogger.debug("filterGeofenceIfInRange ::  " + distance);
 
             if (geofenceRadiusInMeters != 0 && distance < geofenceRadiusInMeters) {
-                Logger5.debug("filterGeofenceIfInRange ::  added");
+                AppLogger.debug("filterGeofenceIfInRange ::  added");
                 return true;
             }
         }
@@ -288,18 +290,18 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
     public void clockInWithNfc(String nfcMessage) {
         QRAttendanceVO attendanceVO = attendanceData.getValue();
         if (attendanceVO == null || !StringUtils2.equalsIgnoreCase(attendanceVO.getWorkLocation(), "Office")) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.invalid_work_location)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.invalid_work_location)));
             return;
         }
         if (currentLocation.getValue() == null || geoRangeMeters.getValue() == null || !isWithinGeoFence(currentLocation.getValue(), geoRangeMeters.getValue())) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.invalid_geo_location)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.invalid_geo_location)));
             return;
         }
         state.setValue(UIState.LOADING);
         repository.submitQrCode(0, "NFC clock in", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
-                Logger5.debug("clockInClockOut()::" + result);
+                AppLogger.debug("clockInClockOut()::" + result);
                 state.setValue(UIState.ACTIVE);
                 successMessage.setValue("Attendance marked");
                 DashboardSettings.getInstance().setRefreshAction(DashboardSettings.RefreshAction.ATTENDANCE);
@@ -307,7 +309,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String apiFailureMessage) {
-                Logger5.debug("clockInClockOut()::" + apiFailureMessage);
+                AppLogger.debug("clockInClockOut()::" + apiFailureMessage);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(false, apiFailureMessage));
             }

@@ -9,11 +9,11 @@ import com.fenvora.workflow.ui.RaiseWorkflowHomeActivity;
 public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent {
     public final RaiseWorkflowModule workflowModule;
     public final ApplicationDataRepository applicationDataRepository;
-    public final ApiRequestManager apiRequestManager;
+    public final ApiClient apiRequestManager;
 
     public RaiseWorkflowComponent(RaiseWorkflowModule workflowModule,
                                   ApplicationDataRepository applicationDataRepository,
-                                  ApiRequestManager apiRequestManager) {
+                                  ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
         this.applicationDataRepository = applicationDataRepository;
         this.workflowModule = workflowModule;
@@ -68,17 +68,17 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         public RaiseWorkflowModule workflowModule;
         public ApplicationDataRepository applicationDataRepository;
         /**
-         * Holds the ApiRequestManager; setActivityModule and activityModule store it here.
+         * Holds the ApiClient; setActivityModule and activityModule store it here.
          */
-        public ApiRequestManager activityModule;
+        public ApiClient activityModule;
 
         @Override
         public RaiseWorkflowHomeComponent build() {
             // build fails unless all three setters have been called, and the setters reject null
             // as soon as it is passed.
-            Preconditions2.checkBuilderRequirement(workflowModule, RaiseWorkflowModule.class);
-            Preconditions2.checkBuilderRequirement(applicationDataRepository, ApplicationDataRepository.class);
-            Preconditions2.checkBuilderRequirement(activityModule, ApiRequestManager.class);
+            Preconditions.checkBuilderRequirement(workflowModule, RaiseWorkflowModule.class);
+            Preconditions.checkBuilderRequirement(applicationDataRepository, ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(activityModule, ApiClient.class);
             return new RaiseWorkflowComponent(workflowModule, applicationDataRepository, activityModule);
         }
 
@@ -88,7 +88,7 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         }
 
         @Override
-        public RaiseWorkflowHomeComponent.Builder setActivityModule(ApiRequestManager gd) {
+        public RaiseWorkflowHomeComponent.Builder setActivityModule(ApiClient gd) {
             return activityModule(gd);
         }
 
@@ -99,17 +99,17 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         }
 
         public Builder workflowModule(RaiseWorkflowModule h) {
-            this.workflowModule = Preconditions2.checkNotNull(h);
+            this.workflowModule = Preconditions.checkNotNull(h);
             return this;
         }
 
-        public Builder activityModule(ApiRequestManager gd) {
-            this.activityModule = Preconditions2.checkNotNull(gd);
+        public Builder activityModule(ApiClient gd) {
+            this.activityModule = Preconditions.checkNotNull(gd);
             return this;
         }
 
         public Builder appComponentModule(ApplicationDataRepository p) {
-            this.applicationDataRepository = Preconditions2.checkNotNull(p);
+            this.applicationDataRepository = Preconditions.checkNotNull(p);
             return this;
         }
     }

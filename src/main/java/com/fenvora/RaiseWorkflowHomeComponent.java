@@ -11,7 +11,7 @@ public interface RaiseWorkflowHomeComponent extends AndroidInjector<RaiseWorkflo
 
         Builder setAppComponentModule(ApplicationDataRepository appComponentModule);
 
-        Builder setActivityModule(ApiRequestManager activityModule);
+        Builder setActivityModule(ApiClient activityModule);
 
         Builder setWorkflowModule( RaiseWorkflowModule setWorkflowManager);
 

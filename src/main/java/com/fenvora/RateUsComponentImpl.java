@@ -10,11 +10,11 @@ import com.fenvora.appFeedback.ui.RateUsViewModel;
 public final class RateUsComponentImpl implements RateUsComponent {
   public final AppComponent5 appComponent;
 
-  public final ApiRequestManager apiClient;
+  public final ApiClient apiClient;
 
   public final ApplicationDataRepository repository;
 
-  public RateUsComponentImpl(AppComponent5 appComponent, ApiRequestManager apiClient,
+  public RateUsComponentImpl(AppComponent5 appComponent, ApiClient apiClient,
       ApplicationDataRepository repositoryParam) {
     this.apiClient = apiClient;
     this.repository = repositoryParam;
@@ -58,7 +58,7 @@ public final class RateUsComponentImpl implements RateUsComponent {
   public static final class Builder implements RateUsComponent.Builder {
     public AppComponent5 appComponent;
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
     public ApplicationDataRepository repository;
 
@@ -67,19 +67,19 @@ public final class RateUsComponentImpl implements RateUsComponent {
 
     @Override
     public Builder appComponent(AppComponent5 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder apiClient(ApiRequestManager apiClient) {
-      this.apiClient = Preconditions3.checkNotNull(apiClient);
+    public Builder apiClient(ApiClient apiClient) {
+      this.apiClient = Preconditions.checkNotNull(apiClient);
       return this;
     }
 
     @Override
     public Builder repository(ApplicationDataRepository repository) {
-      this.repository = Preconditions3.checkNotNull(repository);
+      this.repository = Preconditions.checkNotNull(repository);
       return this;
     }
 
@@ -87,9 +87,9 @@ public final class RateUsComponentImpl implements RateUsComponent {
     public RateUsComponent build() {
       // All three fields are checked before construction, even though each setter already passed
       // its argument through checkNotNull.
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent5.class);
-      Preconditions3.checkBuilderRequirement(apiClient, ApiRequestManager.class);
-      Preconditions3.checkBuilderRequirement(repository, ApplicationDataRepository.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent5.class);
+      Preconditions.checkBuilderRequirement(apiClient, ApiClient.class);
+      Preconditions.checkBuilderRequirement(repository, ApplicationDataRepository.class);
       // The three parameter types differ, so passing them in another order would not compile.
       return new RateUsComponentImpl(appComponent, apiClient, repository);
     }

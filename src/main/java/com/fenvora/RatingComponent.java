@@ -8,7 +8,7 @@ public interface RatingComponent extends AndroidInjector<RatingActivity> {
 
         public Builder setFeedbackModule(FeedbackViewCallback feedbackModule);
 
-        public Builder setRatingModule(ApiRequestManager ratingModule);
+        public Builder setRatingModule(ApiClient ratingModule);
 
         public Builder setActivityModule(ApplicationDataRepository activityModule);
 

@@ -38,7 +38,7 @@ public class ReadMoreLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             textView.setEllipsize(TextUtils.TruncateAt.END);
             moreButton.setText("Read More");
             moreButton.setVisibility(View.VISIBLE);
-            moreButton.setOnClickListener(new ReadMoreClickListener(this, expanded));
+            moreButton.setOnClickListener(new ReadMoreClickListener2(this, expanded));
         } else {
             textView.setMaxLines(100);
             moreButton.setVisibility(View.GONE);

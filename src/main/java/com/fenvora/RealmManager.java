@@ -12,6 +12,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
+
 public class RealmManager {
 
     public static RealmManager instance;
@@ -32,7 +36,7 @@ public class RealmManager {
         }
     }
 
-    public <T extends BaseModel> void runWithRealm(Class<T> clazz) {
+    public <T extends RealmModel> void runWithRealm(Class<T> clazz) {
         try {
             openRealm().executeTransaction(realm -> {
                 realm.where(clazz).findAll().deleteAllFromRealm();
@@ -48,25 +52,25 @@ public class RealmManager {
         AppLogger.log(" encryptedFile  " + newFile.getAbsolutePath() + " is exists " + newFile.exists());
         if (!newFile.exists()) {
             if (original.exists()) {
-                BaseRealm base = null;
+                Realm base = null;
                 try {
-                    base = RealmStore.open(realmConfiguration);
-                    base.writeCopyTo(newFile, currentRealmConfiguration.getEncryptionKey());
+                    base = Realm.getInstance(realmConfiguration);
+                    base.writeEncryptedCopyTo(newFile, currentRealmConfiguration.getEncryptionKey());
                 } catch (Exception e) {
                     // A failed copy is ignored; the unencrypted realm is still closed and removed.
                 } finally {
                     if (base != null) {
                         base.close();
-                        RealmStore.deleteRealm(realmConfiguration);
+                        Realm.deleteRealm(realmConfiguration);
                     }
                 }
             }
         }
     }
 
-    public RealmStore openRealm() throws DBException {
+    public Realm openRealm() throws DBException {
         if (configuration != null) {
-            return RealmStore.open(configuration);
+            return Realm.getInstance(configuration);
         } else {
             throw new DBException("Invalid configuration");
         }
@@ -75,30 +79,30 @@ public class RealmManager {
 
     public final void configure(android.content.Context context) throws DBException {
         try {
-            RealmStore.init(context);
+            Realm.init(context);
             byte[] key = KeyStoreHelper.getKeyBytes(context);
 
-            RealmConfiguration.RealmConfigurationBuilder builder = new RealmConfiguration.RealmConfigurationBuilder();
-            builder.setFileName("default.realm");
+            RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+            builder.name("default.realm");
 
             RealmConfiguration realmConfiguration = builder.build();
-            AppLogger.log("setRealmConfiguration:: " + realmConfiguration.getFileName());
+            AppLogger.log("setRealmConfiguration:: " + realmConfiguration.getRealmFileName());
             AppLogger.log("setRealmConfiguration:: " + realmConfiguration.getSchemaVersion());
 
-            RealmConfiguration.RealmConfigurationBuilder builder2 = new RealmConfiguration.RealmConfigurationBuilder();
-            builder2.setFileName("ENCRYPTED_default.realm");
-            builder2.setMigration(new AppRealmMigration());
-            builder2.setEncryptionKey(key);
-            builder2.setSchemaVersion(14L);
+            RealmConfiguration.Builder builder2 = new RealmConfiguration.Builder();
+            builder2.name("ENCRYPTED_default.realm");
+            builder2.migration(new AppRealmMigration());
+            builder2.encryptionKey(key);
+            builder2.schemaVersion(14L);
 
 
             RealmConfiguration secondaryRealmConfiguration = builder2.build();
-            AppLogger.log("setRealmConfiguration::encryptedConfig " + secondaryRealmConfiguration.getFileName());
+            AppLogger.log("setRealmConfiguration::encryptedConfig " + secondaryRealmConfiguration.getRealmFileName());
 
 
             migrateToEncrypted(realmConfiguration, secondaryRealmConfiguration);
             configuration = secondaryRealmConfiguration;
-            RealmStore.setDefaultConfiguration(secondaryRealmConfiguration);
+            Realm.setDefaultConfiguration(secondaryRealmConfiguration);
         } catch (KeyStoreException | NoSuchAlgorithmException | IOException | CertificateException | NoSuchProviderException
                 | InvalidAlgorithmParameterException ex) {
             throw new DBException(ex);

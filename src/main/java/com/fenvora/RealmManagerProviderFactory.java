@@ -12,7 +12,7 @@ public final class RealmManagerProviderFactory implements Factory<RealmManager> 
 
   public static RealmManager provideRealmManager() {
     RealmManager provided = VisitingCardModule.provideRealmManager();
-    Preconditions2.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -9,6 +9,9 @@ import com.fenvora.offline.attendance.model.OfflineClockIORequest;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.RealmCollection;
 
 public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
 
@@ -45,14 +48,14 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         try {
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
-            query.RFzHGEfBa6();
-            query.I52r4Aq4vy("userId", userId);
+            query.beginGroup();
+            query.equalTo("userId", userId);
             // Type 3 skips the sync filter; any other value is matched against isSynced as an int.
             if(type != 3){
-                query.v3UYPMLHPM("isSynced", type);
+                query.equalTo("isSynced", type);
             }
-            query.oMzK8rcdfi();
-            RealmCollection<SyncedRecord> requests = query.c4CVa1hDsH();
+            query.endGroup();
+            RealmCollection<SyncedRecord> requests = query.findAll();
             Logger.debug("loadCheckIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncedRecord record : requests) {
                 checkIORequests.add(OfflineRequestMapper.toCheckIORequest(record));
@@ -81,11 +84,11 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         try{
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
-            query.RFzHGEfBa6();
-            query.I52r4Aq4vy("userId", userId);
-            query.GYiRN8P91k("requestId", ids.toArray(new String[0]));
-            query.oMzK8rcdfi();
-            RealmResults<SyncedRecord> requests = query.c4CVa1hDsH();
+            query.beginGroup();
+            query.equalTo("userId", userId);
+            query.in("requestId", ids.toArray(new String[0]));
+            query.endGroup();
+            RealmResults<SyncedRecord> requests = query.findAll();
             Logger.debug("updateCheckInRequest():::"+ requests.size() );
             // Realm accepts setValue only inside a write transaction.
             realm.beginTransaction();
@@ -93,7 +96,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             realm.commitTransaction();
             int changed = requests.size();
             realm.close();
-            return AppStringHelper.getStringResourceFormatted(R.string.requests_updated,changed);
+            return StringUtils.getStringResourceFormatted(R.string.requests_updated,changed);
         } catch (Exception e) {
             Logger.debug("exception occurred " + e.getMessage() );
             return e.getMessage();
@@ -108,11 +111,11 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         for (OfflineCheckInResponse response : responses) {
             try {
                 RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
-                query.RFzHGEfBa6();
-                query.I52r4Aq4vy("userId", userId);
-                query.I52r4Aq4vy("requestId", response.getRequestId());
-                query.oMzK8rcdfi();
-                RealmResults<SyncedRecord> requests = query.c4CVa1hDsH();
+                query.beginGroup();
+                query.equalTo("userId", userId);
+                query.equalTo("requestId", response.getRequestId());
+                query.endGroup();
+                RealmResults<SyncedRecord> requests = query.findAll();
                 Logger.debug("updateFailedCheckInRequest():::"+ response.getMessage() );
                 realm.beginTransaction();
                 // Puts the record back to not synced (0) and stores the server message on it.
@@ -135,7 +138,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         Logger.debug("loadLocalClockIORequest:::"+ (checkIORequests == null? -1: checkIORequests.size()));
         executors.mainThread().execute(() -> {
             if (checkIORequests == null) {
-                callback.onError(AppStringHelper.getStringResource(R.string.no_request_found));
+                callback.onError(StringUtils.getStringResource(R.string.no_request_found));
             }else{
                 callback.onSuccess(checkIORequests);
             }
@@ -150,7 +153,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         Logger.debug("loadLocalClockIORequest:::"+ (clockIORequests == null? -1: clockIORequests.size()));
         executors.mainThread().execute(() -> {
             if (clockIORequests == null) {
-                callback.onError(AppStringHelper.getStringResource(R.string.no_request_found));
+                callback.onError(StringUtils.getStringResource(R.string.no_request_found));
             }else{
                 callback.onSuccess(clockIORequests);
             }
@@ -174,12 +177,12 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
                 Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(requests).size());
             }, () -> {
                 // Reports the size of the input list, not a count read back from the database.
-                callback.onSuccess(AppStringHelper.getStringResourceFormatted(R.string.requests_inserted,requests.size()));
+                callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,requests.size()));
             }, error-> {
-                callback.onError(AppStringHelper.getStringResource(R.string.request_failed));
+                callback.onError(StringUtils.getStringResource(R.string.request_failed));
             });
         } catch (Exception e) {
-            callback.onError(AppStringHelper.getStringResource(R.string.failed_to_save_requests));
+            callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
             Logger.debug("exception " + e.getMessage());
         }
     }
@@ -195,17 +198,17 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         try {
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
-            query.RFzHGEfBa6();
-            query.I52r4Aq4vy("userId", userId);
+            query.beginGroup();
+            query.equalTo("userId", userId);
             // Here isSynced is a boolean, so type is mapped to TRUE or FALSE instead of being
             // compared directly.
             if(type == 1){
-                query.rKL9qAIO9L("isSynced", Boolean.TRUE);
+                query.equalTo("isSynced", Boolean.TRUE);
             }else if(type == 2){
-                query.rKL9qAIO9L("isSynced", Boolean.FALSE);
+                query.equalTo("isSynced", Boolean.FALSE);
             }
-            query.oMzK8rcdfi();
-            RealmCollection<SyncableItem> requests = query.c4CVa1hDsH();
+            query.endGroup();
+            RealmCollection<SyncableItem> requests = query.findAll();
             Logger.debug("loadLocalClockIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncableItem item : requests) {
                 checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));
@@ -224,12 +227,12 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             realm.executeTransactionAsync(e -> {
                 Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(items).size());
             }, () -> {
-                callback.onSuccess(AppStringHelper.getStringResourceFormatted(R.string.requests_inserted,items.size()));
+                callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,items.size()));
             }, error-> {
-                callback.onError(AppStringHelper.getStringResource(R.string.request_failed));
+                callback.onError(StringUtils.getStringResource(R.string.request_failed));
             });
         } catch (Exception e) {
-            callback.onError(AppStringHelper.getStringResource(R.string.failed_to_save_requests));
+            callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
             Logger.debug("exception " + e.getMessage());
         }
     }
@@ -246,18 +249,18 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         try{
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
-            query.RFzHGEfBa6();
-            query.I52r4Aq4vy("userId", userId);
-            query.GYiRN8P91k("requestId", ids.toArray(new String[0]));
-            query.oMzK8rcdfi();
-            RealmResults<SyncableItem> records = query.c4CVa1hDsH();
+            query.beginGroup();
+            query.equalTo("userId", userId);
+            query.in("requestId", ids.toArray(new String[0]));
+            query.endGroup();
+            RealmResults<SyncableItem> records = query.findAll();
             Logger.debug("updateRequest():::"+ records.size() );
             realm.beginTransaction();
             records.setBoolean("isSynced",true);
             realm.commitTransaction();
             int changed = records.size();
             realm.close();
-            return AppStringHelper.getStringResourceFormatted(R.string.requests_updated,changed);
+            return StringUtils.getStringResourceFormatted(R.string.requests_updated,changed);
         } catch (Exception e) {
             return e.getMessage();
         }
@@ -272,11 +275,11 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         try {
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncableItem> query = realm.where(SyncableItem.class);
-            query.RFzHGEfBa6();
-            query.I52r4Aq4vy("userId", userId);
-            query.rKL9qAIO9L("isSynced", Boolean.FALSE);
-            query.oMzK8rcdfi();
-            RealmCollection<SyncableItem> requests = query.c4CVa1hDsH();
+            query.beginGroup();
+            query.equalTo("userId", userId);
+            query.equalTo("isSynced", Boolean.FALSE);
+            query.endGroup();
+            RealmCollection<SyncableItem> requests = query.findAll();
             Logger.debug("loadNotSyncedClockIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncableItem item : requests) {
                 checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));

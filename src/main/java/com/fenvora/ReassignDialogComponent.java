@@ -1,20 +1,22 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.data.model.ReassignDialogViewModel;
 import com.fenvora.helpdesk.ui.ReassignDialogActivity;
 
 public final class ReassignDialogComponent implements ReassignDialogInjector {
 
-    public final AppComponent2 appComponent;
-    public Provider3<ApiRequestManager> repositoryProvider;
-    public Provider3<HelpdeskIssueService> serviceProvider;
-    public Provider3<HelpdeskRepositoryWrapper> dataSourceProvider;
-    public Provider3<HelpdeskViewModelFactory> viewModelFactoryProvider;
-    public Provider3<ApplicationDataRepository> presenterProvider;
-    public Provider3<ReassignDialogViewModel> viewModelProvider;
+    public final AppComponent appComponent;
+    public Provider<ApiClient> repositoryProvider;
+    public Provider<HelpdeskIssueService> serviceProvider;
+    public Provider<HelpdeskRepositoryWrapper> dataSourceProvider;
+    public Provider<HelpdeskViewModelFactory> viewModelFactoryProvider;
+    public Provider<ApplicationDataRepository> presenterProvider;
+    public Provider<ReassignDialogViewModel> viewModelProvider;
 
-    public ReassignDialogComponent(ReassignDialogModule reassignDialogModule, AppComponent2 appComponent) {
+    public ReassignDialogComponent(ReassignDialogModule reassignDialogModule, AppComponent appComponent) {
         this.appComponent = appComponent;
         initialize(reassignDialogModule, appComponent);
     }
@@ -27,37 +29,37 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
 
         public ReassignDialogModule module;
 
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public Builder() {
         }
 
         public ReassignDialogInjector build() {
-            Preconditions3.checkBuilderRequirement(
+            Preconditions.checkBuilderRequirement(
                     this.module,
                     ReassignDialogModule.class);
-            Preconditions3.checkBuilderRequirement(
+            Preconditions.checkBuilderRequirement(
                     this.appComponent,
-                    AppComponent2.class);
+                    AppComponent.class);
             return new ReassignDialogComponent(
                     this.module,
                     this.appComponent);
         }
 
         public Builder module(ReassignDialogModule module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public Builder appComponent(AppComponent2 appComponent) {
-            Preconditions3.checkNotNull(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
     }
 
-    public final void initialize(final ReassignDialogModule reassignDialogModule, final AppComponent2 appComponent) {
+    public final void initialize(final ReassignDialogModule reassignDialogModule, final AppComponent appComponent) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.serviceProvider = InteractorModule_ProvideMyHelpdeskServiceFactory.create(repositoryProvider);
         this.dataSourceProvider = ProvidedObjectFactory.create(serviceProvider);
@@ -77,32 +79,32 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
         return instance;
     }
 
-    public static class RepositoryProvider implements Provider3<ApiRequestManager> {
-        public final AppComponent2 appComponent;
+    public static class RepositoryProvider implements Provider<ApiClient> {
+        public final AppComponent appComponent;
 
-        public RepositoryProvider(AppComponent2 appComponent) {
+        public RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager repository = appComponent.getApiRequestManager();
-            Preconditions3.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            ApiClient repository = appComponent.getApiRequestManager();
+            Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    public static class PresenterProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 appComponent;
+    public static class PresenterProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent appComponent;
 
-        public PresenterProvider(AppComponent2 appComponent) {
+        public PresenterProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository repository = appComponent.getApplicationDataRepository();
-            Preconditions3.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }

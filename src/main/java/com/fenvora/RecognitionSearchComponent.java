@@ -13,7 +13,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
     public InstanceProvider<RecognitionSearchViewModelFactory> viewModelFactoryProvider;
     public InstanceProvider<RecognitionSearchViewModel> recognitionSearchViewModelProvider;
     public InstanceProvider<RecognitionSearchRemoteDataSource> remoteDataSourceProvider;
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
 
     public static Builder builder() {
         return new Builder();
@@ -29,7 +29,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
      * repository, factory, view model). Reordering would pass an unset provider to create(). The
      * module is used only for the view model.
      */
-    public final void initialize(RecognitionSearchViewModelProvider module, AppComponent2 appComponent) {
+    public final void initialize(RecognitionSearchViewModelProvider module, AppComponent appComponent) {
         networkClientProvider = new NetworkClientProvider(appComponent);
         remoteDataSourceProvider = RecognitionSearchRemoteDataSourceProvider.create(networkClientProvider);
         repositoryProvider = RecognitionSearchRepositoryProvider.create(remoteDataSourceProvider);
@@ -46,15 +46,15 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
     /**
      * initialize() runs here so every provider is set before any injection.
      */
-    public RecognitionSearchComponent(RecognitionSearchViewModelProvider module, AppComponent2 appComponent) {
+    public RecognitionSearchComponent(RecognitionSearchViewModelProvider module, AppComponent appComponent) {
         this.appComponent = appComponent;
         initialize(module, appComponent);
     }
 
     public static class NetworkClientProvider implements InstanceProvider<NetworkClient> {
-        public final AppComponent2 appComponent;
+        public final AppComponent appComponent;
 
-        public NetworkClientProvider(AppComponent2 appComponent) {
+        public NetworkClientProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -62,33 +62,33 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
         public NetworkClient get() {
             // Fetched on each get(), and a null client fails immediately.
             NetworkClient networkClient = appComponent.networkClient();
-            Preconditions3.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
             return networkClient;
         }
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public RecognitionSearchViewModelProvider module;
 
         /**
          * Both the module and the app component must be set, or build() fails.
          */
         public RecognitionStandardRoleSearchEmployeeComponent build() {
-            Preconditions3.checkBuilderRequirement(module, RecognitionSearchViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, RecognitionSearchViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RecognitionSearchComponent(module, appComponent);
         }
 
-        public Builder setAppComponent(AppComponent2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected at the setter.
-            Preconditions3.requireNonNull(appComponent);
+            Preconditions.requireNonNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder setModule(RecognitionSearchViewModelProvider module) {
-            Preconditions3.requireNonNull(module);
+            Preconditions.requireNonNull(module);
             this.module = module;
             return this;
         }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 import com.fenvora.recruitment.data.model.BusinessDepartmentVO;
 import com.fenvora.recruitment.data.model.DBCustonVO;
 
@@ -105,7 +106,7 @@ public class RecruitmentFilterViewModel extends BaseObservable {
     }
 
     public void setSearchText(String searchText) {
-        if(AppStringHelper.equalsNonEmpty(this.searchText, searchText)){
+        if(StringUtils.equalsNonEmpty(this.searchText, searchText)){
             return;
         }
         this.searchText = searchText;
@@ -176,7 +177,7 @@ public class RecruitmentFilterViewModel extends BaseObservable {
         ArrayList<String> departmentIds = new ArrayList<>();
         for(int i = 0; i < departments.size(); i++){
             BusinessDepartmentVO department = departments.get(i);
-            if(!AppStringHelper.equalsNonEmpty(department.getName(), departmentFilter)){
+            if(!StringUtils.equalsNonEmpty(department.getName(), departmentFilter)){
                 continue;
             }
             for(int j = 0; j < departments.get(i).getItems().size(); j++){

@@ -1,28 +1,30 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recruitment.ui.RecruitmentHomeActivity;
 
 /**
  * Builds the dependency graph for RecruitmentHomeActivity from a RecruitmentHomeModule and the
- * parent AppComponent2. The parent supplies the API request manager and the application data
+ * parent AppComponent. The parent supplies the API request manager and the application data
  * repository.
  */
 public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
-  public final AppComponent2 parentComponent;
+  public final AppComponent parentComponent;
 
-  public Provider3<RecruitmentHomeViewModel> recruitmentHomeViewModelProvider;
+  public Provider<RecruitmentHomeViewModel> recruitmentHomeViewModelProvider;
 
-  public Provider3<ViewModelOwner> viewModelOwnerProvider;
+  public Provider<ViewModelOwner> viewModelOwnerProvider;
 
-  public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
+  public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
-  public Provider3<ApiRequestManager> apiRequestManagerProvider;
+  public Provider<ApiClient> apiRequestManagerProvider;
 
-  public Provider3<CandidateRequestClient> candidateRequestClientProvider;
+  public Provider<CandidateRequestClient> candidateRequestClientProvider;
 
-  public Provider3<RecruitmentRepository> recruitmentRepositoryProvider;
+  public Provider<RecruitmentRepository> recruitmentRepositoryProvider;
 
-  public RecruitmentHomeComponent(RecruitmentHomeModule moduleParam, AppComponent2 parentComponentParam) {
+  public RecruitmentHomeComponent(RecruitmentHomeModule moduleParam, AppComponent parentComponentParam) {
     this.parentComponent = parentComponentParam;
     initialize(moduleParam, parentComponentParam);
 
@@ -35,7 +37,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final RecruitmentHomeModule moduleParam,
-      final AppComponent2 parentComponentParam) {
+      final AppComponent parentComponentParam) {
     this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponentParam);
     this.apiRequestManagerProvider = new ApiRequestManagerProvider(parentComponentParam);
     CandidateRequestClient_Factory candidateRequestClientSource = CandidateRequestClient_Factory.create(apiRequestManagerProvider);
@@ -70,18 +72,18 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
   public static final class Builder {
     public RecruitmentHomeModule module;
 
-    public AppComponent2 parentComponent;
+    public AppComponent parentComponent;
 
     public Builder() {
     }
 
     public Builder setModule(RecruitmentHomeModule module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setParentComponent(AppComponent2 parentComponent) {
-      this.parentComponent = Preconditions3.checkNotNull(parentComponent);
+    public Builder setParentComponent(AppComponent parentComponent) {
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
@@ -90,8 +92,8 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
      * arguments.
      */
     public RecruitmentHomeInjector build() {
-      Preconditions3.checkBuilderRequirement(module, RecruitmentHomeModule.class);
-      Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, RecruitmentHomeModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new RecruitmentHomeComponent(module, parentComponent);
     }
   }
@@ -99,29 +101,29 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
   /**
    * Fetches from the parent on every get call and rejects a null result with the message below.
    */
-  public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-    public final AppComponent2 parentComponent;
+  public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+    public final AppComponent parentComponent;
 
-    public ApiRequestManagerProvider(AppComponent2 parentComponent) {
+    public ApiRequestManagerProvider(AppComponent parentComponent) {
       this.parentComponent = parentComponent;
     }
 
     @Override
-    public ApiRequestManager get() {
-      return Preconditions3.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
+    public ApiClient get() {
+      return Preconditions.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-    public final AppComponent2 parentComponent;
+  public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+    public final AppComponent parentComponent;
 
-    public ApplicationDataRepositoryProvider(AppComponent2 parentComponent) {
+    public ApplicationDataRepositoryProvider(AppComponent parentComponent) {
       this.parentComponent = parentComponent;
     }
 
     @Override
     public ApplicationDataRepository get() {
-      return Preconditions3.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,7 +14,7 @@ public class RecyclerViewUtils {
 
     public static void setLayoutManagerType(RecyclerView recyclerView, int layoutManagerType, int spanCount) {
 
-        Logger5.log("setRecyclerAdapter:: " + layoutManagerType + " " + spanCount);
+        AppLogger.log("setRecyclerAdapter:: " + layoutManagerType + " " + spanCount);
 
         LinearLayoutManager layoutManager;
 
@@ -75,11 +75,11 @@ public class RecyclerViewUtils {
 
         ItemAdapter<T> adapter = builder.build();
 
-        Logger5.log("setRecyclerAdapter::--" + layoutTypeProvider + " " + viewBinder);
+        AppLogger.log("setRecyclerAdapter::--" + layoutTypeProvider + " " + viewBinder);
 
         String firstItemClassName = model != null && !model.isEmpty() ? model.get(0).getClass().getName() : "";
 
-        Logger5.log("setRecyclerAdapter::---" + firstItemClassName );
+        AppLogger.log("setRecyclerAdapter::---" + firstItemClassName );
 
         recyclerView.setAdapter(adapter);
     }

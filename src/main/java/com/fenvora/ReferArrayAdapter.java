@@ -57,7 +57,7 @@ public class ReferArrayAdapter {
 
 
     public ReferViewHolder createViewHolder(ViewGroup parent) {
-        Logger5.debug("DViewLayoutAdapter::onCreateViewHolder::: ");
+        AppLogger.debug("DViewLayoutAdapter::onCreateViewHolder::: ");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_refer_array_list_item, parent, false);
         return new ReferViewHolder(view, contentCallback, holderCallback, refreshListener, itemChangeListener);
     }

@@ -12,11 +12,11 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
     public Provider2<ReferCandidate> referCandidateProvider;
     public Provider2<RecruitmentRepository> presenterProvider;
     public Provider2<CandidateRequestClient> interactorProvider;
-    public final AppComponent2 appComponent;
-    public Provider2<ApiRequestManager> secondaryDependencyProvider;
+    public final AppComponent appComponent;
+    public Provider2<ApiClient> secondaryDependencyProvider;
     public Provider2<ApplicationDataRepository> primaryDependencyProvider;
 
-    public ReferDetailsComponent(ViewReferDetailsViewModelProvider module, AppComponent2 appComponent) {
+    public ReferDetailsComponent(ViewReferDetailsViewModelProvider module, AppComponent appComponent) {
         this.appComponent = appComponent;
         initialize(module, appComponent);
     }
@@ -29,7 +29,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
      * Order matters: each factory receives provider fields assigned on earlier lines, so moving a
      * line up would hand it a field that is still null.
      */
-    public final void initialize(ViewReferDetailsViewModelProvider module, AppComponent2 appComponent) {
+    public final void initialize(ViewReferDetailsViewModelProvider module, AppComponent appComponent) {
         this.secondaryDependencyProvider = new SecondaryDependencyProvider(appComponent);
         this.interactorProvider = ViewModelFactory9.create(secondaryDependencyProvider);
         this.presenterProvider = PresenterFactory.create(interactorProvider);
@@ -53,39 +53,39 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
     }
 
     /**
-     * Asks the app component again on each get; a null repository is rejected by Preconditions3
+     * Asks the app component again on each get; a null repository is rejected by Preconditions
      * here rather than passed into the graph.
      */
     public static class PrimaryDependencyProvider implements Provider2<ApplicationDataRepository> {
-        public final AppComponent2 component;
+        public final AppComponent component;
 
-        public PrimaryDependencyProvider(AppComponent2 component) {
+        public PrimaryDependencyProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository repository = component.applicationDataRepository();
-            Preconditions3.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
     /**
-     * Same pattern for ApiRequestManager: looked up on each get, and a null result fails with the
+     * Same pattern for ApiClient: looked up on each get, and a null result fails with the
      * message shown.
      */
-    public static class SecondaryDependencyProvider implements Provider2<ApiRequestManager> {
-        public final AppComponent2 component;
+    public static class SecondaryDependencyProvider implements Provider2<ApiClient> {
+        public final AppComponent component;
 
-        public SecondaryDependencyProvider(AppComponent2 component) {
+        public SecondaryDependencyProvider(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager requestManager = component.apiRequestManager();
-            Preconditions3.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            ApiClient requestManager = component.apiRequestManager();
+            Preconditions.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
             return requestManager;
         }
     }
@@ -96,26 +96,26 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
      */
     public static final class ReferDetailsComponentBuilder {
         public ViewReferDetailsViewModelProvider module;
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
 
         public ReferDetailsComponentBuilder() {
         }
 
         public ReferDetailsComponentBuilder setModule(ViewReferDetailsViewModelProvider module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public ReferDetailsComponentBuilder setAppComponent(AppComponent2 appComponent) {
-            Preconditions3.checkNotNull(appComponent);
+        public ReferDetailsComponentBuilder setAppComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public ViewReferDetailsInjector build() {
-            Preconditions3.checkBuilderRequirement(module, ViewReferDetailsViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, ViewReferDetailsViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ReferDetailsComponent(module, appComponent);
         }
     }

@@ -6,8 +6,8 @@ import com.fenvora.recognition.ui.RegisterTeamFormActivity;
 public final class RegisterTeamComponent implements RegisterTeamInjector {
     public final RegisterTeamModule module;
     public final ApiClient repository;
-    public final ApiService activity;
-    public RegisterTeamComponent(RegisterTeamModule module, ApiService navController, ApiClient service) {
+    public final ApplicationDataRepository activity;
+    public RegisterTeamComponent(RegisterTeamModule module, ApplicationDataRepository navController, ApiClient service) {
         this.repository = service;
         this.activity = navController;
         this.module = module;
@@ -51,7 +51,7 @@ public final class RegisterTeamComponent implements RegisterTeamInjector {
     public static final class RegisterTeamComponentBuilder implements RegisterTeamInjector.Builder {
         public RegisterTeamModule moduleField;
 
-        public ApiService activityModule;
+        public ApplicationDataRepository activityModule;
 
         public ApiClient repositoryField;
 
@@ -62,7 +62,7 @@ public final class RegisterTeamComponent implements RegisterTeamInjector {
         }
 
         @Override
-        public RegisterTeamInjector.Builder activity(ApiService p) {
+        public RegisterTeamInjector.Builder activity(ApplicationDataRepository p) {
             setActivity(p);
             return this;
         }
@@ -75,26 +75,26 @@ public final class RegisterTeamComponent implements RegisterTeamInjector {
 
         @Override
         public RegisterTeamInjector build() {
-            Preconditions3.checkRequirement(moduleField, RegisterTeamModule.class);
-            Preconditions3.checkRequirement(activityModule, ApiService.class);
-            Preconditions3.checkRequirement(repositoryField, ApiClient.class);
+            Preconditions.checkRequirement(moduleField, RegisterTeamModule.class);
+            Preconditions.checkRequirement(activityModule, ApplicationDataRepository.class);
+            Preconditions.checkRequirement(repositoryField, ApiClient.class);
             return new RegisterTeamComponent(moduleField, activityModule, repositoryField);
         }
 
         public RegisterTeamComponentBuilder setModule(RegisterTeamModule ut) {
-            Preconditions3.checkNotNull(ut);
+            Preconditions.checkNotNull(ut);
             this.moduleField = ut;
             return this;
         }
 
-        public RegisterTeamComponentBuilder setActivity(ApiService p0) {
-            Preconditions3.checkNotNull(p0);
+        public RegisterTeamComponentBuilder setActivity(ApplicationDataRepository p0) {
+            Preconditions.checkNotNull(p0);
             this.activityModule = p0;
             return this;
         }
 
         public RegisterTeamComponentBuilder setRepository(ApiClient p0) {
-            Preconditions3.checkNotNull(p0);
+            Preconditions.checkNotNull(p0);
             this.repositoryField = p0;
             return this;
         }

@@ -1,24 +1,26 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 
 public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdvanceTaskInjector {
-    public Provider3<ApiRequestManager> apiRequestManagerProvider;
+    public Provider<ApiClient> apiRequestManagerProvider;
 
-    public Provider3<WorkflowTaskService> workflowTaskServiceProvider;
-    public Provider3<TaskRepository> taskRepositoryProvider;
-    public Provider3<PolicyService> policyServiceProvider;
-    public Provider3<ApplicationDataRepository> applicationDataRepositoryProvider;
-    public Provider3<ReimbursementAdvanceTaskViewModel> viewModelProvider;
-    public final AppComponent2 dependencies;
-
-
+    public Provider<WorkflowTaskService> workflowTaskServiceProvider;
+    public Provider<TaskRepository> taskRepositoryProvider;
+    public Provider<PolicyService> policyServiceProvider;
+    public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
+    public Provider<ReimbursementAdvanceTaskViewModel> viewModelProvider;
+    public final AppComponent dependencies;
 
 
 
 
-    public ReimbursementAdvanceTaskComponent(ReimbursementAdvanceTaskViewModelProvider reimbursementAdvanceTaskViewModelProvider_, AppComponent2 dependencies_) {
+
+
+    public ReimbursementAdvanceTaskComponent(ReimbursementAdvanceTaskViewModelProvider reimbursementAdvanceTaskViewModelProvider_, AppComponent dependencies_) {
         this.dependencies = dependencies_;
         initialize(reimbursementAdvanceTaskViewModelProvider_ , dependencies_);
     }
@@ -28,7 +30,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
     }
 
 
-    public final void initialize(final ReimbursementAdvanceTaskViewModelProvider reimbursementAdvanceTaskViewModelProvider, final AppComponent2 dependencies) {
+    public final void initialize(final ReimbursementAdvanceTaskViewModelProvider reimbursementAdvanceTaskViewModelProvider, final AppComponent dependencies) {
         this.apiRequestManagerProvider = new ApiRequestManagerProvider(dependencies);
         this.workflowTaskServiceProvider = ModelFactory.create(this.apiRequestManagerProvider);
         this.taskRepositoryProvider = ProviderFactory5.create(this.workflowTaskServiceProvider);
@@ -47,58 +49,58 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
         return reimbursementAdvanceTaskActivity;
     }
 
-    public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
-        public final AppComponent2 dependencies;
+    public static class ApiRequestManagerProvider implements Provider<ApiClient> {
+        public final AppComponent dependencies;
 
-        public ApiRequestManagerProvider(AppComponent2 appComponent_) {
+        public ApiRequestManagerProvider(AppComponent appComponent_) {
             this.dependencies = appComponent_;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager apiRequestManager = this.dependencies.apiRequestManager();
-            Preconditions3.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            ApiClient apiRequestManager = this.dependencies.apiRequestManager();
+            Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
             return apiRequestManager;
         }
     }
 
-    public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
-        public final AppComponent2 dependencies;
+    public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
+        public final AppComponent dependencies;
 
-        public ApplicationDataRepositoryProvider(AppComponent2 appComponent_) {
+        public ApplicationDataRepositoryProvider(AppComponent appComponent_) {
             this.dependencies = appComponent_;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository applicationDataRepository = this.dependencies.applicationDataRepository();
-            Preconditions3.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
             return applicationDataRepository;
         }
     }
 
     public static final class Builder {
         public ReimbursementAdvanceTaskViewModelProvider module;
-        public AppComponent2 dependencies;
+        public AppComponent dependencies;
 
         public Builder() {
         }
 
         public Builder module(ReimbursementAdvanceTaskViewModelProvider module_) {
-            Preconditions3.checkNotNull(module_);
+            Preconditions.checkNotNull(module_);
             this.module = module_;
             return this;
         }
 
-        public Builder dependencies(AppComponent2 dependencies_) {
-            Preconditions3.checkNotNull(dependencies_);
+        public Builder dependencies(AppComponent dependencies_) {
+            Preconditions.checkNotNull(dependencies_);
             this.dependencies = dependencies_;
             return this;
         }
 
         public ReimbursementAdvanceTaskInjector build() {
-            Preconditions3.checkBuilderRequirement(this.module, ReimbursementAdvanceTaskViewModelProvider.class);
-            Preconditions3.checkBuilderRequirement(this.dependencies, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.module, ReimbursementAdvanceTaskViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new ReimbursementAdvanceTaskComponent(this.module, this.dependencies);
         }
     }

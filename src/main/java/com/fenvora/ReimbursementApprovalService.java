@@ -14,11 +14,11 @@ import java.util.List;
 public class ReimbursementApprovalService {
 
     public static String APPROVAL_TYPE = "ReimbursementApproval";
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson = new GsonProvider().get();
 
 
-    public ReimbursementApprovalService(ApiRequestManager apiClient) {
+    public ReimbursementApprovalService(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -75,7 +75,7 @@ public class ReimbursementApprovalService {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueueWithPayloadCheck(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithPayloadCheck(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 

@@ -57,7 +57,7 @@ public class ReimbursementBindingUtils {
     }
 
     public static void setRecyclerLayout(RecyclerView recyclerView, int type, int spanCount) {
-        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: "+type+" "+spanCount);
+        AppLogger.log("ReimbursementBindingUtils::setRecyclerAdapter:: "+type+" "+spanCount);
         RecyclerView.LayoutManager layoutManager;
         switch (type) {
             case 0: {
@@ -113,8 +113,8 @@ public class ReimbursementBindingUtils {
         postAdapterBuilder.setEventHandler(eventHandler);
 
         AttachmentAdapter2<T> adapter = postAdapterBuilder.build();
-        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: size"+(list == null ? 0 :list.size()));
-        Logger5.log("ReimbursementBindingUtils::setRecyclerAdapter:: type "+ (list == null || list.isEmpty() ? "" : list.get(0).getClass().getCanonicalName()));
+        AppLogger.log("ReimbursementBindingUtils::setRecyclerAdapter:: size"+(list == null ? 0 :list.size()));
+        AppLogger.log("ReimbursementBindingUtils::setRecyclerAdapter:: type "+ (list == null || list.isEmpty() ? "" : list.get(0).getClass().getCanonicalName()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -204,7 +204,7 @@ public class ReimbursementBindingUtils {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target,
                                                boolean isFirstResource) {
-                        Logger5.logError("loading failed setImageResouorce @BindingAdapter");
+                        AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
 
                         return false;
                     }

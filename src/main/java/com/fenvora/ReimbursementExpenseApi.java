@@ -28,10 +28,10 @@ public class ReimbursementExpenseApi {
     public static String typeEligibilityAction = "getTypeEligibility";
     public static String itemDetailsAction = "reimbursementitemdetails";
 
-    public ApiRequestManager client;
+    public ApiClient client;
     public Gson gson = new GsonProvider().create();
 
-    public ReimbursementExpenseApi(ApiRequestManager client) {
+    public ReimbursementExpenseApi(ApiClient client) {
         this.client = client;
     }
 
@@ -59,7 +59,7 @@ public class ReimbursementExpenseApi {
             e.printStackTrace();
         }
 
-        client.enqueuePlain(url, request, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // optString gives an empty string when "limit" is absent, so the caller gets ""
@@ -91,7 +91,7 @@ public class ReimbursementExpenseApi {
             request.put("expense_id", expenseId);
         } catch (JSONException e) {
         }
-        client.enqueuePlain(url, request, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject expenseDetailJson = response.optJSONObject("expense_data");
@@ -111,7 +111,7 @@ public class ReimbursementExpenseApi {
                         String key = keys.next();
                         // "Trip Summary" is skipped whatever its case. An empty key passes this
                         // check and ends up as a plain detail row.
-                        if (AppStringHelper.isNullOrEmptyString(key) || !key.equalsIgnoreCase("Trip Summary")) {
+                        if (StringUtils.isNullOrEmptyString(key) || !key.equalsIgnoreCase("Trip Summary")) {
                             String value = expenseDetailJson.optString(key);
                             // A detail model is built for every key, but it is added only in the
                             // final else. Attachment and tax keys therefore never appear as detail
@@ -119,7 +119,7 @@ public class ReimbursementExpenseApi {
                             ExpenseDetailModel expenseDetailModel = new ExpenseDetailModel();
                             expenseDetailModel.setKey(key);
                             expenseDetailModel.setValue(value);
-                            if (!AppStringHelper.isNullOrEmptyString(key) && key.equalsIgnoreCase("attachments")) {
+                            if (!StringUtils.isNullOrEmptyString(key) && key.equalsIgnoreCase("attachments")) {
                                 // Each element's url and show_name become the attachment's URL and
                                 // file name. A missing field gives an empty string.
                                 JSONArray expenseAttachmentArray = expenseDetailJson.optJSONArray("attachments");
@@ -132,7 +132,7 @@ public class ReimbursementExpenseApi {
                                     }
                                 }
 
-                            } else if (!AppStringHelper.isNullOrEmptyString(key) && key.equalsIgnoreCase("Tax Component Breakup")) {
+                            } else if (!StringUtils.isNullOrEmptyString(key) && key.equalsIgnoreCase("Tax Component Breakup")) {
 
                                 // Each element is parsed with Gson on its own. An element that
                                 // fails to parse is skipped, and the others are still kept.
@@ -147,7 +147,7 @@ public class ReimbursementExpenseApi {
                                         }
                                     }
                                 }
-                            } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(key, "GST Tax Component Breakup")) {
+                            } else if (StringUtils.equalsIgnoreCaseNonEmpty(key, "GST Tax Component Breakup")) {
 
                                 // GST rows go into a separate list from the plain tax breakup
                                 // above, even though both use TaxBreakupModel.
@@ -201,7 +201,7 @@ public class ReimbursementExpenseApi {
                 expenseParentModel.setExpenseTypeID(response.optString("expense_type_id"));
                 // Eligibility is shown only when show_eligibility is exactly "1"; any other value
                 // or an absent key gives false.
-                expenseParentModel.setShowEligibility(AppStringHelper.equalsNonEmpty(response.optString("show_eligibility"), "1"));
+                expenseParentModel.setShowEligibility(StringUtils.equalsNonEmpty(response.optString("show_eligibility"), "1"));
                 callback.onSuccess(expenseParentModel);
             }
 

@@ -8,7 +8,7 @@ import com.fenvora.reimbursement.ui.ReimbursementReviewByManagerViewModel;
 public final class ReimbursementReviewViewModelFactory implements Factory<ReimbursementReviewByManagerViewModel> {
     public static ReimbursementReviewByManagerViewModel provideReviewViewModel(ReimbursementReviewViewModelProvider instance, StoreOwner2 activity) {
         ReimbursementReviewByManagerViewModel provided = instance.createViewModel(activity);
-        Preconditions2.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

@@ -14,13 +14,13 @@ import org.json.JSONObject;
  */
 public class ReimbursementTypeService {
 
-    public ApiRequestManager client;
+    public ApiClient client;
     /**
      * Endpoint name used by both fetches; changing it changes both request URLs.
      */
     public static String typesKey = "ReimbursementtTypes";
 
-    public ReimbursementTypeService(ApiRequestManager client) {
+    public ReimbursementTypeService(ApiClient client) {
         this.client = client;
     }
 
@@ -37,7 +37,7 @@ public class ReimbursementTypeService {
         // without it.
         String url = UrlBuilder.buildUrlWithPath("/voicebot/", typesKey);
         JSONObject jsonObject = new JSONObject();
-        client.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<ExpenseTypeModel> list = new ArrayList<>();
@@ -57,7 +57,7 @@ public class ReimbursementTypeService {
 
                             // Entries with an empty key or value are skipped silently, not
                             // reported as errors.
-                            if(AppStringHelper.isNullOrEmptyString(key) || AppStringHelper.isNullOrEmptyString(value)) {
+                            if(StringUtils.isNullOrEmptyString(key) || StringUtils.isNullOrEmptyString(value)) {
                                 continue;
                             }
 
@@ -91,7 +91,7 @@ public class ReimbursementTypeService {
         }
         String url = UrlBuilder.buildUrl(typesKey);
         JSONObject jsonObject = new JSONObject();
-        client.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<ExpenseTypeModel> list = new ArrayList<>();
@@ -107,7 +107,7 @@ public class ReimbursementTypeService {
 
                             String value = typesJson.optString(key);
 
-                            if(AppStringHelper.isNullOrEmptyString(key) || AppStringHelper.isNullOrEmptyString(value)) {
+                            if(StringUtils.isNullOrEmptyString(key) || StringUtils.isNullOrEmptyString(value)) {
                                 continue;
                             }
 
@@ -134,7 +134,7 @@ public class ReimbursementTypeService {
 
                             String value = perdiemJson.optString(key);
 
-                            if(AppStringHelper.isNullOrEmptyString(key) || AppStringHelper.isNullOrEmptyString(value)) {
+                            if(StringUtils.isNullOrEmptyString(key) || StringUtils.isNullOrEmptyString(value)) {
                                 continue;
                             }
 
@@ -158,7 +158,7 @@ public class ReimbursementTypeService {
 
                             String value = mileageJson.optString(key);
 
-                            if(AppStringHelper.isNullOrEmptyString(key) || AppStringHelper.isNullOrEmptyString(value)) {
+                            if(StringUtils.isNullOrEmptyString(key) || StringUtils.isNullOrEmptyString(value)) {
                                 continue;
                             }
 

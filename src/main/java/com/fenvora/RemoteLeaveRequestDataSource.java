@@ -31,13 +31,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends leave requests through ApiRequestManager, builds models from the JSON replies and reports
+ * Sends leave requests through ApiClient, builds models from the JSON replies and reports
  * through ResultCallback4. Every public request method returns at once, sending nothing, when its
  * callback is null. Errors reach the callback only as the DBException message.
  */
 public class RemoteLeaveRequestDataSource {
 
-    public ApiRequestManager apiRequestManager;
+    public ApiClient apiRequestManager;
     /**
      * One Gson instance serves every request body and every parsed reply in this class.
      */
@@ -60,7 +60,7 @@ public class RemoteLeaveRequestDataSource {
     public static String calculateDurationKey = "calculateduration";
     public static String leavesApplyKey = "LeavesApply";
 
-    public RemoteLeaveRequestDataSource(ApiRequestManager apiRequestManager) {
+    public RemoteLeaveRequestDataSource(ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
     }
 
@@ -81,7 +81,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("user_id","");
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ArrayList<LeaveTypeModel> list = new ArrayList<>();
@@ -127,7 +127,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("user_id", userId);
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 LeaveExtraFieldsModel leaveExtraFieldsModel = new LeaveExtraFieldsModel();
@@ -295,11 +295,11 @@ public class RemoteLeaveRequestDataSource {
 
             // The edit ids are only added when non-blank. Leaving both out makes the request go
             // out without any edit_leave_* keys.
-            if (!AppStringHelper.isBlank(editLeaveMessageID)) {
+            if (!StringUtils.isBlank(editLeaveMessageID)) {
                 jsonObject.put("edit_leave_message_id", editLeaveMessageID);
             }
 
-            if (!AppStringHelper.isBlank(editLeaveLeaveID)) {
+            if (!StringUtils.isBlank(editLeaveLeaveID)) {
                 jsonObject.put("edit_leave_leave_id", editLeaveLeaveID);
             }
 
@@ -307,15 +307,15 @@ public class RemoteLeaveRequestDataSource {
             // NewForm* keys and form_id are only added when it reports a new form.
             jsonObject.put("isNewForm", submitLeaveRequestModel.getNewFormVO().isNewForm());
             if (submitLeaveRequestModel.getNewFormVO().isNewForm()) {
-                if (!AppStringHelper.isNullOrEmptyString(submitLeaveRequestModel.getNewFormVO().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(submitLeaveRequestModel.getNewFormVO().getFormInput())) {
                     jsonObject.put("NewFormInput", new JSONObject(submitLeaveRequestModel.getNewFormVO().getFormInput()));
                 }
                 // A criticality that is null, empty or exactly the two characters "" is sent as an
                 // empty string. Any other value must parse as a JSON object. A JSONException from
                 // this parse or the NewFormInput parse ends the try block, so the keys after it
                 // are not added.
-                if (!AppStringHelper.isNullOrEmptyString(submitLeaveRequestModel.getNewFormVO().getFormCriticality()) &&
-                        !AppStringHelper.equalsNonEmpty(submitLeaveRequestModel.getNewFormVO().getFormCriticality(), "\"\"")) {
+                if (!StringUtils.isNullOrEmptyString(submitLeaveRequestModel.getNewFormVO().getFormCriticality()) &&
+                        !StringUtils.equalsNonEmpty(submitLeaveRequestModel.getNewFormVO().getFormCriticality(), "\"\"")) {
                     jsonObject.put("NewFormCriticality", new JSONObject(submitLeaveRequestModel.getNewFormVO().getFormCriticality()));
                 } else {
                     jsonObject.put("NewFormCriticality", "");
@@ -328,7 +328,7 @@ public class RemoteLeaveRequestDataSource {
         } catch (JSONException e) {
         }
 
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 // Only the reply's "message" text is passed on.
@@ -356,7 +356,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject = new JSONObject(gson.toJson(submitLeaveEncashmentRequestModel));
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));
@@ -407,7 +407,7 @@ public class RemoteLeaveRequestDataSource {
         } catch (JSONException e) {
         }
 
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));
@@ -434,7 +434,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject = new JSONObject(gson.toJson(submitLeaveOptionalHolidayRequestModel));
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));
@@ -469,7 +469,7 @@ public class RemoteLeaveRequestDataSource {
             e.printStackTrace();
         }
 
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 SubmitLeaveRequestModel submitLeaveRequestModelDecrypted = new SubmitLeaveRequestModel();
@@ -494,7 +494,7 @@ public class RemoteLeaveRequestDataSource {
                 // Hourly is 1 only when both hourly_leave_from and hourly_leave_to are non-blank.
                 // If either is blank it is 0, even though both time strings are still stored
                 // above.
-                submitLeaveRequestModelDecrypted.setIsHourly(!AppStringHelper.isBlank(response.optString("hourly_leave_from")) && !AppStringHelper.isBlank(response.optString("hourly_leave_to")) ? 1 : 0);
+                submitLeaveRequestModelDecrypted.setIsHourly(!StringUtils.isBlank(response.optString("hourly_leave_from")) && !StringUtils.isBlank(response.optString("hourly_leave_to")) ? 1 : 0);
                 submitLeaveRequestModelDecrypted.setIsFirstDayHalf(response.optInt("is_first_day_secondhalf"));
                 submitLeaveRequestModelDecrypted.setIsLastDayHalf(response.optInt("is_last_day_firsthalf"));
 
@@ -513,7 +513,7 @@ public class RemoteLeaveRequestDataSource {
                         // keeps just its field id.
                         if (object instanceof JSONObject) {
                             JSONObject object1 = (JSONObject) object;
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty("attachment", object1.optString("type"))) {
+                            if (StringUtils.equalsIgnoreCaseNonEmpty("attachment", object1.optString("type"))) {
                                 JSONObject valueObject = object1.optJSONObject("value");
                                 if (valueObject != null) {
                                     AttachmentParcel attachmentParcel = new AttachmentParcel();
@@ -611,7 +611,7 @@ public class RemoteLeaveRequestDataSource {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ReplaceLeaveFromVO replaceLeaveFromVO = new ReplaceLeaveFromVO();
@@ -666,7 +666,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("leaves_encash", encashmentDays);
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ArrayList<LeaveEncashmentDetails> leaveEncashmentDetailsList = new ArrayList<>();
@@ -684,7 +684,7 @@ public class RemoteLeaveRequestDataSource {
                         leaveEncashmentDetailsList.add(details);
                     }
                 }
-                Logger5.log("RemoteLeaveRequestDataSource :: getLeaveEncashmentDetails :: " + leaveEncashmentDetailsList.size());
+                AppLogger.log("RemoteLeaveRequestDataSource :: getLeaveEncashmentDetails :: " + leaveEncashmentDetailsList.size());
                 callback.onSuccess(leaveEncashmentDetailsList);
             }
 
@@ -708,7 +708,7 @@ public class RemoteLeaveRequestDataSource {
         }
 
 
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 // Gson maps the top-level fields first. The four setters below then overwrite the
@@ -787,7 +787,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("user_id", userId);
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ArrayList<LeaveTypeModel> list = new ArrayList<>();
@@ -825,7 +825,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("leave_id", leaveId);
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ArrayList<EmployeeVO> recipients = new ArrayList<>();
@@ -837,7 +837,7 @@ public class RemoteLeaveRequestDataSource {
                         recipients.add(gson.fromJson(array.optJSONObject(i).toString(), EmployeeVO.class));
                     }
                 }
-                Logger5.log("RemoteLeaveRequestDataSource :: getLeaveRequestRecipients :: onSuccess :: " + recipients.size());
+                AppLogger.log("RemoteLeaveRequestDataSource :: getLeaveRequestRecipients :: onSuccess :: " + recipients.size());
                 callback.onSuccess(recipients);
             }
 
@@ -865,7 +865,7 @@ public class RemoteLeaveRequestDataSource {
             jsonObject.put("user_id","");
         } catch (JSONException e) {
         }
-        apiRequestManager.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        apiRequestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 ArrayList<LeaveTypeModel> list = new ArrayList<>();

@@ -7,9 +7,9 @@ public interface ReportIssueComponent extends ComponentInjector<ReportIssueActiv
      * Each with-method supplies one dependency of the component, and build returns the component.
      */
     interface ReportIssueBuilder {
-        ReportIssueBuilder withModule(ApiRequestManager networkModule);
+        ReportIssueBuilder withModule(ApiClient networkModule);
         ReportIssueBuilder withFeature(ApplicationDataRepository feature);
-        ReportIssueBuilder withPresenter(ActivityModule activityModule);
+        ReportIssueBuilder withPresenter(ActivityModule11 activityModule);
         ReportIssueComponent build();
     }
 

@@ -5,14 +5,14 @@ import com.fenvora.appFeedback.ui.ReportIssueViewModel;
 
 public final class ReportIssueComponentImpl  implements ReportIssueComponent {
 
-    public final ApiRequestManager apiModule;
+    public final ApiClient apiModule;
 
     public final ApplicationDataRepository dataComponent;
     public final ActivityModule11 parent;
 
     public ReportIssueComponentImpl(
                                     ActivityModule11 activityModule,
-                                    ApiRequestManager appApiModule,
+                                    ApiClient appApiModule,
                                     ApplicationDataRepository appHrDataComponent) {
 
         this.apiModule = appApiModule;
@@ -39,8 +39,8 @@ public final class ReportIssueComponentImpl  implements ReportIssueComponent {
         return instance;
     }
 
-    public final ApiRepository3  createApiService() {
-        return new ApiRepository3(apiModule);
+    public final FeedbackRepository3  createApiService() {
+        return new FeedbackRepository3(apiModule);
     }
 
     public final FeedbackRepository2  createIssueService() {
@@ -52,14 +52,14 @@ public final class ReportIssueComponentImpl  implements ReportIssueComponent {
     }
 
     public static final class ReportIssueComponentBuilder implements ReportIssueComponent.ReportIssueBuilder {
-        public ApiRequestManager apiModule;
+        public ApiClient apiModule;
         public ApplicationDataRepository dataComponent;
         public ActivityModule11 parent;
 
         public ReportIssueComponentBuilder() {}
 
         @Override
-        public ReportIssueComponent.ReportIssueBuilder withModule(ApiRequestManager module) {
+        public ReportIssueComponent.ReportIssueBuilder withModule(ApiClient module) {
             this.setApiModule(module);
             return this;
         }
@@ -78,25 +78,25 @@ public final class ReportIssueComponentImpl  implements ReportIssueComponent {
         @Override
         public ReportIssueComponent build() {
 
-            Preconditions3.checkBuilderRequirement(parent, ActivityModule11.class);
-            Preconditions3.checkBuilderRequirement(apiModule, ApiRequestManager.class);
-            Preconditions3.checkBuilderRequirement(dataComponent, ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(parent, ActivityModule11.class);
+            Preconditions.checkBuilderRequirement(apiModule, ApiClient.class);
+            Preconditions.checkBuilderRequirement(dataComponent, ApplicationDataRepository.class);
             return new ReportIssueComponentImpl(parent, apiModule, dataComponent);
 
         }
 
 
-        public ReportIssueComponentBuilder setApiModule(ApiRequestManager module) {
-            this.apiModule = Preconditions3.checkNotNull(module);
+        public ReportIssueComponentBuilder setApiModule(ApiClient module) {
+            this.apiModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public ReportIssueComponentBuilder setDataComponent(ApplicationDataRepository component) {
-            this.dataComponent = Preconditions3.checkNotNull(component);
+            this.dataComponent = Preconditions.checkNotNull(component);
             return this;
         }
         public ReportIssueComponentBuilder setParent(ActivityModule11 module) {
-            this.parent = Preconditions3.checkNotNull(module);
+            this.parent = Preconditions.checkNotNull(module);
             return this;
         }
 

@@ -26,9 +26,9 @@ public class ReporteeRepository {
     public void loadReporteeList(String reporteeId, ResultCallback4<ReporteeListResponse> callback) {
         String cacheKey = "reportee_list_" + reporteeId;
         try {
-            RealmQuery<CacheEntry> query = realmProvider.openRealm().mcE0F1VRi6(CacheEntry.class);
-            query.I52r4Aq4vy("key", cacheKey);
-            CacheEntry cacheEntry = query.dOTNxUrm36();
+            RealmQuery<CacheEntry> query = realmProvider.openRealm().where(CacheEntry.class);
+            query.equalTo("key", cacheKey);
+            CacheEntry cacheEntry = query.findFirst();
 
             if (cacheEntry == null) {
                 callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
@@ -53,9 +53,9 @@ public class ReporteeRepository {
             CacheEntry cacheEntry = new CacheEntry();
             cacheEntry.setKey(cacheKey);
             cacheEntry.setValue(json);
-            realmProvider.openRealm().Qa5e4WgC3g(r -> r.hL0dULsNTK(cacheEntry),
-                            () -> Logger5.info("Saved"),
-                            error -> Logger5.error(error.getMessage()));
+            realmProvider.openRealm().executeTransactionAsync(r -> r.insertOrUpdate(cacheEntry),
+                            () -> AppLogger.info("Saved"),
+                            error -> AppLogger.error(error.getMessage()));
         } catch (DBException e) {
         }
     }

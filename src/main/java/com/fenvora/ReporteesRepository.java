@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import io.realm.RealmList;
 
 public class ReporteesRepository {
 
@@ -113,7 +114,7 @@ public class ReporteesRepository {
             }
 
             Iterator<String> keys = profileObject.keys();
-            ProfileFieldList<CommonProfileObject> profileFields = new ProfileFieldList<>();
+            RealmList<CommonProfileObject> profileFields = new RealmList<>();
 
             while (keys.hasNext()) {
                 try {

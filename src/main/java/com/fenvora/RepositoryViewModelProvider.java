@@ -9,8 +9,8 @@ public class RepositoryViewModelProvider {
         this.repository = repository;
     }
 
-    public static Repository2 getComponentProvider() {
-        return Repository2.getInstance();
+    public static RealmManager getComponentProvider() {
+        return RealmManager.getInstance();
     }
 
     /**

@@ -8,7 +8,7 @@ public interface RequestFeedbackComponent extends MembersInjector<RequestFeedbac
      * Each setter returns the builder, so calls chain before build() produces the component.
      */
     interface Builder {
-        Builder withAppComponent(ApiRequestManager appComponent);
+        Builder withAppComponent(ApiClient appComponent);
 
         Builder withRepository(FeedbackDataSource repositoryComponent);
 

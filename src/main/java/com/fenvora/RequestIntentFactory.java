@@ -27,6 +27,26 @@ public class RequestIntentFactory {
      * giveFeedbackAlt. Such pairs build the same intent whenever the class is present, and differ
      * only in the extra sent on the loader path.
      */
+    public static final ModuleEntry advanceRequestDetails = new ModuleEntry() {
+        @Override public Integer getTitleResId() { return R.string.split_reimbursement; }
+        @Override public String getClassName() { return "com.fenvora.reimbursement.ui.AdvanceDetailsActivity"; }
+    };
+
+    public static final ModuleEntry customFlowHome = new ModuleEntry() {
+        @Override public Integer getTitleResId() { return R.string.workflow_flows; }
+        @Override public String getClassName() { return "com.fenvora.workflow.ui.CustomWorkflowListHomeActivity"; }
+    };
+
+    public static final ModuleEntry goalsHome = new ModuleEntry() {
+        @Override public Integer getTitleResId() { return R.string.split_performance; }
+        @Override public String getClassName() { return "com.fenvora.goalplans.ui.home.GoalPlanHomeActivity"; }
+    };
+
+    public static final ModuleEntry payslipList = new ModuleEntry() {
+        @Override public Integer getTitleResId() { return R.string.compensation; }
+        @Override public String getClassName() { return "com.fenvora.compensation.ui.PayslipActivity"; }
+    };
+
     public static final ModuleEntry locationPicker = new ModuleEntry() {
         @Override public Integer getTitleResId() { return R.string.attendance; }
         @Override public String getClassName() { return "com.fenvora.attendance.ui.LocationPickerActivity"; }

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
 
-public final class RequestRecognitionFormViewModelFactory implements Factory2<RequestRecognitionFormViewModel> {
+public final class RequestRecognitionFormViewModelFactory implements Factory<RequestRecognitionFormViewModel> {
   /**
    * Delegates to the component and rejects a null view model with the given message, so callers
    * never get null.
@@ -10,7 +10,7 @@ public final class RequestRecognitionFormViewModelFactory implements Factory2<Re
   public static RequestRecognitionFormViewModel provideRecognitionFormViewModel(
       RecognitionComponent recognitionComponent, RecognitionRequest recognitionRequest) {
     RequestRecognitionFormViewModel viewModel = recognitionComponent.provideViewModel(recognitionRequest);
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -5,9 +5,9 @@ import com.fenvora.core.requests.ui.AlertDetailViewModel;
 public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFactory {
 
     public RequestRepository repository;
-    public ApiService dataSource;
+    public ApplicationDataRepository dataSource;
 
-    public RequestsViewModelFactory(RequestRepository repository, ApiService dataSource) {
+    public RequestsViewModelFactory(RequestRepository repository, ApplicationDataRepository dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
     }

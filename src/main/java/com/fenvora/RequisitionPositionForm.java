@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.recruitment.data.model.EachPositionVO;
@@ -11,11 +13,11 @@ import java.util.ArrayList;
 
 public class RequisitionPositionForm extends AppStatusViewModel {
 
-    public ObservableValue<String> newCountLive = new ObservableValue<>();
-    public ObservableValue<String> replacementLive = new ObservableValue<>();
-    public ObservableValue<String> positionsLive = new ObservableValue<>();
+    public MutableLiveData<String> newCountLive = new MutableLiveData<>();
+    public MutableLiveData<String> replacementLive = new MutableLiveData<>();
+    public MutableLiveData<String> positionsLive = new MutableLiveData<>();
     public ArrayList<PositionDetails> positionDetails;
-    public ObservableValue<ArrayList<PositionGroup>> groupsLive = new ObservableValue<>();
+    public MutableLiveData<ArrayList<PositionGroup>> groupsLive = new MutableLiveData<>();
     public String positionsCount;
     public String newCount;
     public String replacementCount;
@@ -39,24 +41,24 @@ public class RequisitionPositionForm extends AppStatusViewModel {
 
     public void loadAttributes(ArrayList<RequisitionAttributePair> attributes){
         for(RequisitionAttributePair attributePair : attributes){
-            if(AppStringHelper.equalsNonEmpty(attributePair.getKey(),"positions")){
+            if(StringUtils.equalsNonEmpty(attributePair.getKey(),"positions")){
                 positionsLive.setValue(attributePair.getLabel());
                 positionsCount = attributePair.getName();
             }
-            if(AppStringHelper.equalsNonEmpty(attributePair.getKey(),"no_of_employees_new")){
+            if(StringUtils.equalsNonEmpty(attributePair.getKey(),"no_of_employees_new")){
                 newCountLive.setValue(attributePair.getLabel());
                 newCount = attributePair.getName();
             }
-            if(AppStringHelper.equalsNonEmpty(attributePair.getKey(),"no_of_employees_replacement")){
+            if(StringUtils.equalsNonEmpty(attributePair.getKey(),"no_of_employees_replacement")){
                 replacementLive.setValue(attributePair.getLabel());
                 replacementCount = attributePair.getName();
             }
 
-            if(AppStringHelper.equalsNonEmpty(attributePair.getName(),"restricted_loc")){
+            if(StringUtils.equalsNonEmpty(attributePair.getName(),"restricted_loc")){
                 restrictedLocation = attributePair.getLabel();
             }
 
-            if(AppStringHelper.equalsNonEmpty(attributePair.getName(),"max_position_allowed")){
+            if(StringUtils.equalsNonEmpty(attributePair.getName(),"max_position_allowed")){
                 try{
                     maxPositions = Integer.parseInt(attributePair.getLabel());
                 }catch (Exception e){
@@ -65,7 +67,7 @@ public class RequisitionPositionForm extends AppStatusViewModel {
 
             }
 
-            if(AppStringHelper.equalsNonEmpty(attributePair.getName(),"tooltip"))
+            if(StringUtils.equalsNonEmpty(attributePair.getName(),"tooltip"))
                 tooltip = attributePair.getLabel();
         }
     }
@@ -80,17 +82,17 @@ public class RequisitionPositionForm extends AppStatusViewModel {
     }
 
 
-    public ObservableValue<String> getNewCountLive() {
+    public MutableLiveData<String> getNewCountLive() {
         return newCountLive;
     }
 
     public void addPositions(String count){
-        if(!AppStringHelper.isBlank(count)){
-            if(AppStringHelper.isNumeric(count))
+        if(!StringUtils.isBlank(count)){
+            if(StringUtils.isNumeric(count))
             {
                 int number = Integer.parseInt(count);
                 String positions = getNewCountLive().getValue();
-                if(AppStringHelper.isBlank(positions) || !AppStringHelper.isNumeric(positions))
+                if(StringUtils.isBlank(positions) || !StringUtils.isNumeric(positions))
                     positions = "0";
                 int total = Integer.parseInt(positions);
                 total+=number;
@@ -102,16 +104,16 @@ public class RequisitionPositionForm extends AppStatusViewModel {
     }
 
     public void addSelectedId(String attributeId,String id){
-        if(AppStringHelper.isBlank(id))
+        if(StringUtils.isBlank(id))
             return;
-        if(!AppStringHelper.equalsNonEmpty(attributeId,""))
+        if(!StringUtils.equalsNonEmpty(attributeId,""))
             return;
         if(!selectedIds.contains(id))
             selectedIds.add(id);
     }
 
 
-    public ObservableValue<String> getReplacementLive() {
+    public MutableLiveData<String> getReplacementLive() {
         return replacementLive;
     }
 
@@ -168,7 +170,7 @@ public class RequisitionPositionForm extends AppStatusViewModel {
         }
     }
 
-    public ObservableValue<String> getPositionsLive() {
+    public MutableLiveData<String> getPositionsLive() {
         return positionsLive;
     }
 
@@ -176,19 +178,19 @@ public class RequisitionPositionForm extends AppStatusViewModel {
     public final DynamicView fillView(DynamicView view,boolean isNew,String value) throws DBException{
         DynamicView dynamicView = view.copy();
         dynamicView.setDefValue(value);
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"")){
+        if(StringUtils.equalsNonEmpty(view.getId(),"")){
             if(!isNew){
                 throw new DBException("Not valid for new position");
             }
-            if(!AppStringHelper.isNullOrEmptyString(value)&&AppStringHelper.containsIgnoreCaseStrict(value,"-")){
+            if(!StringUtils.isNullOrEmptyString(value)&&StringUtils.containsIgnoreCaseStrict(value,"-")){
                 String[] values = value.split("-");
                 dynamicView.setHiddenValue(values[0]);
                 dynamicView.setDefValue(values[1]);
             }
             dynamicView.setRequired("1");
         }
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"reporting_manager") || AppStringHelper.equalsNonEmpty(view.getId(),"") || AppStringHelper.equalsNonEmpty(view.getId(),"dotted_line_manager")){
-            if(!AppStringHelper.isNullOrEmptyString(value) && AppStringHelper.containsIgnoreCaseStrict(value,"-")){
+        if(StringUtils.equalsNonEmpty(view.getId(),"reporting_manager") || StringUtils.equalsNonEmpty(view.getId(),"") || StringUtils.equalsNonEmpty(view.getId(),"dotted_line_manager")){
+            if(!StringUtils.isNullOrEmptyString(value) && StringUtils.containsIgnoreCaseStrict(value,"-")){
                 String[] vals = value.split("-");
                 if(vals.length >1){
                     dynamicView.setHiddenValue(value.split("-")[0]);
@@ -199,16 +201,16 @@ public class RequisitionPositionForm extends AppStatusViewModel {
                 }
             }
         }
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"position_type") && !isNew){
+        if(StringUtils.equalsNonEmpty(view.getId(),"position_type") && !isNew){
             dynamicView.setDefValue("new");
         }
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"position_type") && isNew){
+        if(StringUtils.equalsNonEmpty(view.getId(),"position_type") && isNew){
             dynamicView.setDefValue("replacement");
         }
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"position_number")){
+        if(StringUtils.equalsNonEmpty(view.getId(),"position_number")){
             dynamicView.setDisabled(true);
         }
-        if(AppStringHelper.equalsNonEmpty(view.getId(),"location")&&!AppStringHelper.isNullOrEmptyString(restrictedLocation)){
+        if(StringUtils.equalsNonEmpty(view.getId(),"location")&&!StringUtils.isNullOrEmptyString(restrictedLocation)){
             dynamicView.setDefValue(restrictedLocation);
         }
         return dynamicView;
@@ -224,10 +226,10 @@ public class RequisitionPositionForm extends AppStatusViewModel {
         for(RequisitionAttributePair pair : details.attributes){
             String id = pair.getName();
             String label = pair.getLabel();
-            DynamicView dynamicView = ArrayUtils.findFirst(dynamicViews, view -> AppStringHelper.equalsNonEmpty(view.getId(), id));
+            DynamicView dynamicView = ArrayUtils.findFirst(dynamicViews, view -> StringUtils.equalsNonEmpty(view.getId(), id));
 
             if(dynamicView==null){
-                if(AppStringHelper.equalsNonEmpty(id,"position_type")){
+                if(StringUtils.equalsNonEmpty(id,"position_type")){
                     //view type is not present in the schema. adding manually.
                     dynamicView = new DynamicView();
                     dynamicView.setId(id);
@@ -242,11 +244,11 @@ public class RequisitionPositionForm extends AppStatusViewModel {
                 try {
 
                     dynamicView = fillView(dynamicView,details.count!=1,label);
-                    if(AppStringHelper.equalsNonEmpty(dynamicView.getId(),"")) {
+                    if(StringUtils.equalsNonEmpty(dynamicView.getId(),"")) {
                         dynamicView.setHiddenValue(label);
                         addSelectedId(dynamicView.getId(),label);
                     }
-                    if(AppStringHelper.equalsNonEmpty(id,"position_type"))
+                    if(StringUtils.equalsNonEmpty(id,"position_type"))
                         views.add(0,dynamicView);
                     else
                         views.add(dynamicView);
@@ -258,18 +260,18 @@ public class RequisitionPositionForm extends AppStatusViewModel {
 
 
     public void removeSelectedId(String attributeId,String id){
-        if(!AppStringHelper.equalsNonEmpty(attributeId,""))
+        if(!StringUtils.equalsNonEmpty(attributeId,""))
             return;
         if(selectedIds.contains(id))
             selectedIds.remove(id);
     }
 
     public void addReplacements(String count){
-        if(!AppStringHelper.isBlank(count)){
-            if(AppStringHelper.isNumeric(count)) {
+        if(!StringUtils.isBlank(count)){
+            if(StringUtils.isNumeric(count)) {
                 int number = Integer.parseInt(count);
                 String positions = replacementLive.getValue();
-                if (AppStringHelper.isBlank(positions) || !AppStringHelper.isNumeric(positions))
+                if (StringUtils.isBlank(positions) || !StringUtils.isNumeric(positions))
                     positions = "0";
                 int total = Integer.parseInt(positions);
                 total+=number;
@@ -281,7 +283,7 @@ public class RequisitionPositionForm extends AppStatusViewModel {
     }
 
     public ArrayList<String> getSelectedIds(String attributeId) {
-        if(AppStringHelper.equalsNonEmpty(attributeId,"")) {
+        if(StringUtils.equalsNonEmpty(attributeId,"")) {
             return selectedIds;
         }
         return new ArrayList<>(0);
@@ -298,7 +300,7 @@ public class RequisitionPositionForm extends AppStatusViewModel {
             try{
                 DynamicView dynamicView = fillView(view,isNew,"");
 
-                if(AppStringHelper.equalsNonEmpty(view.getId(),"position_number"))
+                if(StringUtils.equalsNonEmpty(view.getId(),"position_number"))
                     dynamicView.setDefValue(String.valueOf(count));
                 dynamicViews.add(dynamicView);
             }catch (DBException e){}

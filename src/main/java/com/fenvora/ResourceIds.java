@@ -13,4 +13,11 @@ public final class ResourceIds {
     static {
         nav_controller_view_tag = 1778778330;
     }
+
+    public static final int handy = 0x7f0c0141;
+    public static final int showcase_button;
+
+    static {
+        showcase_button = 0x7f0c027f;
+    }
 }

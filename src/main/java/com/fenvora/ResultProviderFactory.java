@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 public final class ResultProviderFactory implements Factory<ResultRepository> {
   public final Provider<BirthdayRepository> cacheProvider;
 
-  public final Provider<ApiService> repositoryProvider;
+  public final Provider<ApplicationDataRepository> repositoryProvider;
 
   public ResultProviderFactory(Provider<BirthdayRepository> cacheProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<ApplicationDataRepository> repositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -17,7 +19,7 @@ public final class ResultProviderFactory implements Factory<ResultRepository> {
   }
 
   public static ResultProviderFactory create(Provider<BirthdayRepository> cacheProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<ApplicationDataRepository> repositoryProvider) {
     return new ResultProviderFactory(cacheProvider, repositoryProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
 import com.telnofen.performancereviews.data.models.ReviewConfigSettings;
 import com.telnofen.performancereviews.data.models.ReviewViewModel;

@@ -7,11 +7,11 @@ import com.telnofen.performancereviews.data.models.PerformanceReviewMainViewMode
 import com.telnofen.performancereviews.data.models.PerformanceReviewViewModel;
 
 public class ReviewViewModelFactory implements ViewModelProvider.Factory {
-    public ApiService dataSource;
+    public ApplicationDataRepository dataSource;
     public PersonalDetailsRepository session;
     public ReviewRepository performanceReviewrepository;
 
-    public ReviewViewModelFactory(ReviewRepository reviewRepository, ApiService apiService, PersonalDetailsRepository personalDetailsRepository) {
+    public ReviewViewModelFactory(ReviewRepository reviewRepository, ApplicationDataRepository apiService, PersonalDetailsRepository personalDetailsRepository) {
         this.performanceReviewrepository = reviewRepository;
         this.dataSource = apiService;
         this.session = personalDetailsRepository;

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 public class ScaleModel extends BaseObservable {
 
     public String label;

@@ -12,16 +12,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds search URLs, posts them through ApiRequestManager and turns each response into a list of
+ * Builds search URLs, posts them through ApiClient and turns each response into a list of
  * EmployeeVO.
  */
 public class SearchApiClient {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson;
     public static String profileFieldsSearchAction = "getSearchDataOfProfileFields";
 
-    public SearchApiClient(ApiRequestManager apiClient) {
+    public SearchApiClient(ApiClient apiClient) {
         this.apiClient = apiClient;
         gson = new GsonProvider().createGson();
     }
@@ -34,7 +34,7 @@ public class SearchApiClient {
     public void searchEmployees( String term, boolean sameCompany, boolean isFromRequisition, String joiningId, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
         final String url;
 
-        if (!AppStringHelper.isNullOrEmptyString(joiningId)) {
+        if (!StringUtils.isNullOrEmptyString(joiningId)) {
             if (isFromRequisition) {
                 url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&assignment_id="+joiningId+"&need_only_reportees=1");
             } else {
@@ -77,7 +77,7 @@ public class SearchApiClient {
      */
     public void searchRequisitionEmployees(String term, boolean sameCompany, String requisitionId, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
         final String url;
-        if (!AppStringHelper.isNullOrEmptyString(requisitionId)) {
+        if (!StringUtils.isNullOrEmptyString(requisitionId)) {
             url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&from_requisition=1&requisition_id="+requisitionId);
         } else {
             url = UrlBuilder.build("search?query=" + term.replace( " ", "%20") + "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
@@ -116,7 +116,7 @@ public class SearchApiClient {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response.has("status")) {
@@ -161,7 +161,7 @@ public class SearchApiClient {
      * Reads results from "user_data". All three post methods send the same request tag.
      */
     public final void postEmployeeSearch(String url, JSONObject params, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
-        apiClient.enqueueWithTag(url, params,new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithTag(url, params,new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<EmployeeVO> userList = new ArrayList<>();
@@ -189,7 +189,7 @@ public class SearchApiClient {
 
             @Override
             public void onError(DBException exc) {
-                Logger5.log("GAT():: " + exc.getMessage());
+                AppLogger.log("GAT():: " + exc.getMessage());
                 callback.onError(exc.getMessage());
             }
         },"search_employee_request_tag");
@@ -200,7 +200,7 @@ public class SearchApiClient {
      * Same as postEmployeeSearch except that results are read from "data".
      */
     public final void postEmployeeDataSearch(String url, JSONObject params, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
-        apiClient.enqueueWithTag(url, params,new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithTag(url, params,new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<EmployeeVO> userList = new ArrayList<>();
@@ -223,7 +223,7 @@ public class SearchApiClient {
 
             @Override
             public void onError(DBException exc) {
-                Logger5.log("GAT():: " + exc.getMessage());
+                AppLogger.log("GAT():: " + exc.getMessage());
                 callback.onError(exc.getMessage());
             }
         },"search_employee_request_tag");
@@ -245,7 +245,7 @@ public class SearchApiClient {
      * map is dropped instead of failing the whole response.
      */
     public final void postSearchResults(String url, JSONObject params, final ResultCallback4<ArrayList<EmployeeVO>> callback) {
-        apiClient.enqueueWithTag(url, params,new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithTag(url, params,new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<EmployeeVO> userList = new ArrayList<>();
@@ -274,7 +274,7 @@ public class SearchApiClient {
 
             @Override
             public void onError(DBException exc) {
-                Logger5.log("GAT():: " + exc.getMessage());
+                AppLogger.log("GAT():: " + exc.getMessage());
                 callback.onError(exc.getMessage());
             }
         },"search_employee_request_tag");

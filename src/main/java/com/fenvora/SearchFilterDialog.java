@@ -164,19 +164,19 @@ public class SearchFilterDialog {
         binding.includeFilterDate.editTextStartDate.setText(selectedStartDate);
         binding.includeFilterDate.editTextEndDate.setText(selectedEndDate);
 
-        if (AppStringHelper.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_ALL.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_ALL.getDisplayName())) {
 
             binding.includeFilterDate.radioButtonAll.setChecked(true);
 
-        } else if (AppStringHelper.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_SEVEN.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_SEVEN.getDisplayName())) {
 
             binding.includeFilterDate.radioButtonSeven.setChecked(true);
 
-        } else if (AppStringHelper.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_THIRTY.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_THIRTY.getDisplayName())) {
 
             binding.includeFilterDate.radioButtonThirty.setChecked(true);
 
-        } else if (AppStringHelper.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_CUSTOM.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(searchPostsVO.dateType, FilterTypes.DATE_CUSTOM.getDisplayName())) {
 
             binding.includeFilterDate.radioButtonCustom.setChecked(true);
 

@@ -7,6 +7,8 @@ import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 public class SearchHistoryRepository {
 
@@ -17,7 +19,7 @@ public class SearchHistoryRepository {
     }
 
     public void listSearchedQueries(final int limit, ResultCallback4<List<String>> listener) {
-        Logger5.debug("listSearchedQuery::: called");
+        AppLogger.debug("listSearchedQuery::: called");
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -29,7 +31,7 @@ public class SearchHistoryRepository {
 
     private void loadSearchedQueriesAsync(final int limit, ResultCallback4 listener) {
         final ArrayList arrayList = (ArrayList) loadAllSearchedQueries(limit);
-        Logger5.debug("listSearchedQuery:::" + (arrayList == null ? -1 : arrayList.size()));
+        AppLogger.debug("listSearchedQuery:::" + (arrayList == null ? -1 : arrayList.size()));
         this.executors.mainThread().execute(new Runnable() {
             @Override
             public void run() {
@@ -46,7 +48,7 @@ public class SearchHistoryRepository {
 
     // Deletes stored queries older than one week.
     public final void cleanupOldQueries() {
-        Logger5.debug("listSearchedQuery::: called");
+        AppLogger.debug("listSearchedQuery::: called");
         this.executors.diskIO().execute(new Runnable() {
             @Override
             public void run() {
@@ -54,10 +56,10 @@ public class SearchHistoryRepository {
                 try {
                     Realm database = AppController.getDatabase();
                     RealmQuery query = database.where(IdentifiedEntity.class);
-                    query.RFzHGEfBa6();
-                    query.PdQVRGBFI9("timestamp", cutoff);
-                    query.oMzK8rcdfi();
-                    query.c4CVa1hDsH().deleteAll();
+                    query.beginGroup();
+                    query.lessThan("id", cutoff);
+                    query.endGroup();
+                    query.findAll().deleteAllFromRealm();
                     database.close();
                 } catch (Exception unused) {
                 }
@@ -80,30 +82,30 @@ public class SearchHistoryRepository {
             identifiedEntity.setIdValue(System.currentTimeMillis());
             database.executeTransactionAsync(realm -> {
                 realm.insertOrUpdate(identifiedEntity);
-                Logger5.info("addSearchedQuery:::Saved record ");
+                AppLogger.info("addSearchedQuery:::Saved record ");
             }, () -> callback.onSuccess("Successfully saved record"), error -> callback.onFailure("Request failed"));
         } catch (Exception e) {
             callback.onFailure("Failed to save request(s)");
-            Logger5.debug("addSearchedQuery::exception " + e.getMessage());
+            AppLogger.debug("addSearchedQuery::exception " + e.getMessage());
         }
         cleanupOldQueries();
     }
 
     public final List<String> loadAllSearchedQueries(int limit) {
-        Logger5.debug("loadAllSearchedQuery::: called");
+        AppLogger.debug("loadAllSearchedQuery::: called");
         ArrayList arrayList = new ArrayList();
         try {
             Realm database = AppController.getDatabase();
             RealmQuery query = database.where(IdentifiedEntity.class);
-            query.PbJrThkiTN("timestamp");
-            query.JPuzp0qFLW(limit);
-            QueryResults results = query.c4CVa1hDsH();
-            Logger5.debug("loadAllSearchedQuery:::" + (results == null ? -1 : results.size()));
+            query.sort("id");
+            query.limit(limit);
+            RealmResults results = query.findAll();
+            AppLogger.debug("loadAllSearchedQuery:::" + (results == null ? -1 : results.size()));
             if (results != null) {
-                for (IdentifiedEntity identifiedEntity : (QueryResults<IdentifiedEntity>) results) {
-                    arrayList.add(identifiedEntity.getNameValue());
-                    Logger5.info("timestamp " + identifiedEntity.getIdValue());
-                    Logger5.info("query " + identifiedEntity.getNameValue());
+                for (IdentifiedEntity identifiedEntity : (RealmResults<IdentifiedEntity>) results) {
+                    arrayList.add(identifiedEntity.getKeyValue());
+                    AppLogger.info("timestamp " + identifiedEntity.getIdValue());
+                    AppLogger.info("query " + identifiedEntity.getKeyValue());
                 }
             }
             database.close();

@@ -6,7 +6,7 @@ import com.fenvora.vibedb.ui.VibeViewModelFactory;
 
 public final class SearchPostComponent implements SearchPostComponentContract
 {
-    public final AppComponent2 appComponent;
+    public final AppComponent appComponent;
     public final SearchPostViewModelCreator module;
 
     public static Builder builder() {
@@ -15,7 +15,7 @@ public final class SearchPostComponent implements SearchPostComponentContract
 
     public final PostRemoteDataSource postRemoteDataSource() {
         NetworkService networkService = appComponent.networkService();
-        Preconditions3.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
         return new PostRemoteDataSource(networkService);
     }
 
@@ -43,7 +43,7 @@ public final class SearchPostComponent implements SearchPostComponentContract
 
     public final GroupRemoteDataSource groupRemoteDataSource() {
         NetworkService networkService = appComponent.networkService();
-        Preconditions3.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
         return new GroupRemoteDataSource(networkService);
     }
 
@@ -57,33 +57,33 @@ public final class SearchPostComponent implements SearchPostComponentContract
 
     public final SearchRemoteDataSource searchRemoteDataSource() {
         NetworkService networkService = appComponent.networkService();
-        Preconditions3.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(networkService, "Cannot return null from a non-@Nullable component method");
         return new SearchRemoteDataSource(networkService);
     }
 
-    public SearchPostComponent(SearchPostViewModelCreator module, AppComponent2 appComponent) {
+    public SearchPostComponent(SearchPostViewModelCreator module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
     public static final class Builder {
-        public AppComponent2 appComponent;
+        public AppComponent appComponent;
         public SearchPostViewModelCreator module;
 
         public SearchPostComponentContract build() {
-            Preconditions3.checkBuilderRequirement(module, SearchPostViewModelCreator.class);
-            Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, SearchPostViewModelCreator.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchPostComponent(module, appComponent);
         }
 
-        public Builder appComponent(AppComponent2 appComponent) {
-            Preconditions3.checkNotNull(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder module(SearchPostViewModelCreator module) {
-            Preconditions3.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -38,18 +38,18 @@ public final class SelectFromSuggestionsInjector implements SelectFromSuggestion
     }
 
     public SelectFromSuggestionsMembersInjector build() {
-      Preconditions3.checkBuilderRequirement(component, SelectFromSuggestionsModule.class);
-      Preconditions3.checkBuilderRequirement(module, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, SelectFromSuggestionsModule.class);
+      Preconditions.checkBuilderRequirement(module, AppComponent.class);
       return new SelectFromSuggestionsInjector(component, module);
     }
 
     public Builder setModule(AppComponent module) {
-      this.module = Preconditions3.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setComponent(SelectFromSuggestionsModule component) {
-      this.component = Preconditions3.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.vibedb.ui.SelectGroupViewModel;
 
-public final class SelectGroupViewModelFactory implements Factory2<SelectGroupViewModel> {
+public final class SelectGroupViewModelFactory implements Factory<SelectGroupViewModel> {
 
     @Override
     public SelectGroupViewModel get() {
@@ -12,7 +12,7 @@ public final class SelectGroupViewModelFactory implements Factory2<SelectGroupVi
     public static SelectGroupViewModel provideSelectGroupViewModel(
             SelectGroupModule instance,  GroupsUseCase remote) {
         SelectGroupViewModel viewModel = instance.provideViewModel(remote);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return (SelectGroupViewModel) viewModel;
     }
 }

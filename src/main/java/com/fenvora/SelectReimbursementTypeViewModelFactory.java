@@ -7,7 +7,7 @@ public final class SelectReimbursementTypeViewModelFactory implements Factory<Se
       SelectReimbursementTypeModule selectReimbursementTypeModule, ReimbursementViewModelFactory tripVMF
    ) {
       SelectReimbursementTypeViewModel model = selectReimbursementTypeModule.provideViewModel(tripVMF);
-      Preconditions2.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
       return model;
    }
 }

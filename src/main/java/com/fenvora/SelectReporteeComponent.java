@@ -6,10 +6,10 @@ import com.fenvora.directory.ui.SelectReporteeViewModel;
 public final class SelectReporteeComponent implements SelectReporteeInjector {
   public final SelectReporteeModule module;
 
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public SelectReporteeComponent(SelectReporteeModule module,
-      AppComponent2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     this.appComponent = appComponentParam;
     this.module = module;
@@ -29,7 +29,7 @@ public final class SelectReporteeComponent implements SelectReporteeInjector {
   }
 
   public final SelectReporteeRemoteSource getRemoteSource() {
-    return new SelectReporteeRemoteSource(Preconditions3.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new SelectReporteeRemoteSource(Preconditions.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final SelectReporteeRepository getRepository() {
@@ -48,21 +48,21 @@ public final class SelectReporteeComponent implements SelectReporteeInjector {
   public static final class Builder {
     public SelectReporteeModule module;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
-    public Builder setAppComponent(AppComponent2 value) {
-      this.appComponent = Preconditions3.checkNotNull(value);
+    public Builder setAppComponent(AppComponent value) {
+      this.appComponent = Preconditions.checkNotNull(value);
       return this;
     }
 
     public Builder setModule(SelectReporteeModule value) {
-      this.module = Preconditions3.checkNotNull(value);
+      this.module = Preconditions.checkNotNull(value);
       return this;
     }
 
     public SelectReporteeInjector build() {
-      Preconditions3.checkBuilderSet(module, SelectReporteeModule.class);
-      Preconditions3.checkBuilderSet(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderSet(module, SelectReporteeModule.class);
+      Preconditions.checkBuilderSet(appComponent, AppComponent.class);
       return new SelectReporteeComponent(module, appComponent);
     }
   }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 public class SelectableItem extends BaseObservable {
     public String name;
     public String id;

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
 public class SelectableOption extends BaseObservable {
     public String title;
     public boolean selected;

@@ -463,7 +463,7 @@ public class SeparationApi {
                     arrayList.add(dynamicFormView);
                 }
             }else {
-                Logger5.log("parseJobFields customFieldObject is fetched");
+                AppLogger.log("parseJobFields customFieldObject is fetched");
             }
         }
 
@@ -537,7 +537,7 @@ public class SeparationApi {
                 customField.getId();
 
                 if(customFieldJson.has("star")) {
-                    Logger5.log("has star");
+                    AppLogger.log("has star");
                     Object starObj = customFieldJson.opt("star");
                     if(starObj instanceof JSONArray){
                         JSONArray hasStarArray = (JSONArray) starObj;
@@ -785,7 +785,7 @@ public class SeparationApi {
 
             @Override
             public void onError(DBException e) {
-                Logger5.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 resultCallback.onError(e.getMessage());
             }
         });

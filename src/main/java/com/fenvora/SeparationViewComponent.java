@@ -33,7 +33,7 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
     public final SeparationViewModelFactory provideFormPresenter() {
         SeparationRepository useCase = this.provideUseCase();
         ApplicationDataRepository applicationDataRepository = this.parentComponent.getApplicationDataRepository();
-        Preconditions2.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
         return new SeparationViewModelFactory(useCase, applicationDataRepository);
     }
 
@@ -43,7 +43,7 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
 
     public final SeparationApi provideService() {
         ApiClient apiClient = this.parentComponent.getApiClient();
-        Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return new SeparationApi(apiClient);
     }
 
@@ -52,20 +52,20 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
         public SeparationViewModelProvider module;
 
         public Builder setParentComponent(AppComponent parentComponent) {
-            Preconditions2.checkNotNull(parentComponent);
+            Preconditions.checkNotNull(parentComponent);
             this.parentComponent = parentComponent;
             return this;
         }
 
         public Builder setModule(SeparationViewModelProvider module) {
-            Preconditions2.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public ViewSeparationFormMembersInjector build() {
-            Preconditions2.checkBuilderRequirement(module, SeparationViewModelProvider.class);
-            Preconditions2.checkBuilderRequirement(parentComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, SeparationViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
             return new SeparationViewComponent(module, parentComponent);
         }
     }

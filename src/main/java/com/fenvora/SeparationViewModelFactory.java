@@ -5,9 +5,9 @@ import com.fenvora.separation.ui.SeparationViewFormModel;
 
 public class SeparationViewModelFactory implements ModelProvider.Factory {
     public SeparationRepository repository;
-    public ApiService config;
+    public ApplicationDataRepository config;
 
-    public SeparationViewModelFactory(SeparationRepository repository, ApiService config) {
+    public SeparationViewModelFactory(SeparationRepository repository, ApplicationDataRepository config) {
         this.repository = repository;
         this.config = config;
     }

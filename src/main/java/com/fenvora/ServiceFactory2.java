@@ -1,24 +1,26 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory2 implements Factory<TaskRunner> {
-    public final Provider3<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public final Provider3<RecordStore> clientProvider;
+    public final Provider<RecordStore> clientProvider;
 
-    public final Provider3<Scheduler> schedulerProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
-    public final Provider3<TaskFactory> configProvider;
+    public final Provider<TaskFactory> configProvider;
 
-    public ServiceFactory2(Provider3<Executor> executorProvider, Provider3<RecordStore> clientProvider, Provider3<Scheduler> schedulerProvider, Provider3<TaskFactory> configProvider) {
+    public ServiceFactory2(Provider<Executor> executorProvider, Provider<RecordStore> clientProvider, Provider<Scheduler> schedulerProvider, Provider<TaskFactory> configProvider) {
         this.executorProvider = executorProvider;
         this.clientProvider = clientProvider;
         this.schedulerProvider = schedulerProvider;
         this.configProvider = configProvider;
     }
 
-    public static ServiceFactory2 create(Provider3<Executor> executorProvider, Provider3<RecordStore> clientProvider, Provider3<Scheduler> schedulerProvider, Provider3<TaskFactory> configProvider) {
+    public static ServiceFactory2 create(Provider<Executor> executorProvider, Provider<RecordStore> clientProvider, Provider<Scheduler> schedulerProvider, Provider<TaskFactory> configProvider) {
         return new ServiceFactory2(executorProvider, clientProvider, schedulerProvider, configProvider);
     }
 

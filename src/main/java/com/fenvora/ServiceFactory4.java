@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ServiceFactory4 implements Factory2<ProjectGoalRepository> {
-    public final Provider3<ApiRequestManager> contextProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory4(Provider3<ApiRequestManager> provider) {
+public final class ServiceFactory4 implements Factory<ProjectGoalRepository> {
+    public final Provider<ApiClient> contextProvider;
+
+    public ServiceFactory4(Provider<ApiClient> provider) {
         this.contextProvider = provider;
     }
 
-    public static ServiceFactory4 create(Provider3<ApiRequestManager> provider) {
+    public static ServiceFactory4 create(Provider<ApiClient> provider) {
         return new ServiceFactory4(provider);
     }
 

@@ -1,11 +1,13 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.attendance.data.model.ShiftsModel;
 
 import java.util.ArrayList;
 
 public class ShiftsViewModel extends AppStatusViewModel{
-    public ObservableValue<ArrayList<ShiftsModel>> shiftsLiveData = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<ShiftsModel>> shiftsLiveData = new MutableLiveData<>(new ArrayList<>());
     public ArrayList<ShiftsModel> allShifts = new ArrayList<>();
     public SingleEventLiveData<ShiftsModel> selectedShift = new SingleEventLiveData<>();
 

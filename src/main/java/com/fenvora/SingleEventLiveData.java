@@ -1,8 +1,11 @@
 package com.fenvora;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleEventLiveData<T> extends ObservableValue<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 

@@ -1,14 +1,16 @@
 package com.fenvora;
 
-public final class SourceFactory implements Factory2<VisitingCardFetcher> {
+import javax.inject.Provider;
 
-    public final Provider3<ApiRequestManager> providerProvider;
+public final class SourceFactory implements Factory<VisitingCardFetcher> {
 
-    public SourceFactory(Provider3<ApiRequestManager> providerProvider) {
+    public final Provider<ApiClient> providerProvider;
+
+    public SourceFactory(Provider<ApiClient> providerProvider) {
         this.providerProvider = providerProvider;
     }
 
-    public static SourceFactory create(Provider3<ApiRequestManager> providerProvider)
+    public static SourceFactory create(Provider<ApiClient> providerProvider)
     {
         return new SourceFactory(providerProvider);
     }

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.MutableLiveData;
+
 public class StateLiveData<T extends BaseObservable> extends MutableLiveData<T> {
 
     public ObservableBindable.OnPropertyChangedCallback propertyCallback = new ObservableBindable.OnPropertyChangedCallback() {

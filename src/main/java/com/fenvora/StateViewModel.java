@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class StateViewModel implements ResultStates {
 
-    public final ObservableValue<ResultStates.Result> state;
+    public final MutableLiveData<ResultStates.Result> state;
     public final EventSubject<Result.Success> events;
 
     public StateViewModel() {
-        state = new ObservableValue<>();
+        state = new MutableLiveData<>();
         events = EventSubject.create();
         setState(ResultStates.IN_PROGRESS);
     }

@@ -1,17 +1,19 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 
 public class StatefulViewModel extends AppStatusViewModel{
 
-    public ObservableValue<Boolean> loggedIn = new ObservableValue<>();
-    public ObservableValue<Boolean> validated = new ObservableValue<>();
-    public ObservableValue<String> errorMessage = new ObservableValue<>();
-    public ObservableValue<Integer> loadingCount = new ObservableValue<>(0);
-    public ObservableValue<Result> checkResult = new ObservableValue<>();
-    public ObservableValue<Result> submitResult = new ObservableValue<>();
-    public ObservableValue<VerificationResult> profileData = new ObservableValue<>();
+    public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validated = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Integer> loadingCount = new MutableLiveData<>(0);
+    public MutableLiveData<Result> checkResult = new MutableLiveData<>();
+    public MutableLiveData<Result> submitResult = new MutableLiveData<>();
+    public MutableLiveData<VerificationResult> profileData = new MutableLiveData<>();
 
     public SingleEventLiveData<UIState> fetchState = new SingleEventLiveData<>();
     public AccountApi repository;

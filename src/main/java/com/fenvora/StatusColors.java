@@ -9,7 +9,7 @@ public class StatusColors {
      * unrecognized values all map to ic_pending.
      */
     public static int getIndicatorRes(String status) {
-        if(AppStringHelper.isBlank(status)){
+        if(StringUtils.isBlank(status)){
             return R.drawable.ic_pending;
         }
         switch (status){

@@ -26,7 +26,7 @@ public class StatusViewHelper {
     }
 
     public static void setStatusIcon(ImageView requestImage, String imageBackground) {
-        Logger5.log("getStatusBackgroundDrawable imageBackground :: " + imageBackground);
+        AppLogger.log("getStatusBackgroundDrawable imageBackground :: " + imageBackground);
         // Matching ignores case, so "APPROVED" and "Approved" both match. Any unrecognised status
         // falls through to the pending icon. A null status would throw.
         switch (imageBackground.toLowerCase()) {
@@ -50,14 +50,14 @@ public class StatusViewHelper {
 
         // containsIgnoreCase matches anywhere in the file name, so "Scan.JPG" counts as an image
         // as well as "scan.jpg".
-        if ((AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.png.toString()))
-                || (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpg.toString()))
-                || (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpeg.toString()))
-                || (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.gif.toString()))) {
+        if ((StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.png.toString()))
+                || (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpg.toString()))
+                || (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpeg.toString()))
+                || (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.gif.toString()))) {
             previewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
             ViewBindingAdapters.loadImageWithSpinner(previewImage, model.getUrl());
-        } else if ((AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString()))) {
+        } else if ((StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString()))) {
             try {
                 previewImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } catch (Throwable ignored) {
@@ -71,7 +71,7 @@ public class StatusViewHelper {
     }
 
     public static void setStatusTextStyle(TextView requestStatus, String text) {
-        Logger5.log("getStatusBackgroundDrawable textBackground :: " + text);
+        AppLogger.log("getStatusBackgroundDrawable textBackground :: " + text);
         // Uses the same status mapping as setStatusIcon, so unknown texts are styled as pending.
         switch (text.toLowerCase()) {
             case "approved":

@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public class StringListViewModel  extends AppStatusViewModel {
-    public ObservableValue<ArrayList<String>> itemsLiveData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<String>> itemsLiveData = new MutableLiveData<>();
     public ArrayList<String> items;
 
     public StringListViewModel() {

@@ -13,6 +13,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.regex.Pattern;
+import java.util.logging.Logger;
 
 /**
  * Static string helpers. Many of them treat null, empty and whitespace-only input alike and return
@@ -215,6 +216,11 @@ public class StringUtils {
         // The domain part before the dot allows only lowercase letters.
         String pattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-zA-Z0-9._-]+";
         return email.matches(pattern);
+    }
+
+    /** A mobile number without extension: 6 to 15 digits. */
+    public static boolean isValidMobileNumber(final String mobileNumber) {
+        return !TextUtils.isEmpty(mobileNumber) && mobileNumber.matches("[0-9]{6,15}");
     }
 
     public static boolean equalsIgnoreCaseNonEmpty(String str1, String str2) {
@@ -507,5 +513,13 @@ public class StringUtils {
         } catch (Exception ex) {
             return 0;
         }
+    }
+
+    static {
+        Logger.getLogger(StringUtils.class.getName());
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.isEmpty();
     }
 }

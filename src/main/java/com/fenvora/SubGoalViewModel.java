@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicView;
@@ -40,13 +42,13 @@ public class SubGoalViewModel extends GoalPlanViewModel {
      */
     public boolean editMode;
 
-    public ObservableValue<Boolean> isPublic;
-    public ObservableValue<String> statusId;
-    public ObservableValue<String> statusLabel;
-    public ObservableValue<String> targetType;
-    public ObservableValue<String> weightage;
-    public ObservableValue<String> weightageError;
-    public ObservableValue<String> scoreFormulaId;
+    public MutableLiveData<Boolean> isPublic;
+    public MutableLiveData<String> statusId;
+    public MutableLiveData<String> statusLabel;
+    public MutableLiveData<String> targetType;
+    public MutableLiveData<String> weightage;
+    public MutableLiveData<String> weightageError;
+    public MutableLiveData<String> scoreFormulaId;
 
     public String selectedScoreFormulaId;
     public String selectedStatus;
@@ -63,33 +65,33 @@ public class SubGoalViewModel extends GoalPlanViewModel {
     public long startTimestamp;
     public long endTimestamp;
 
-    public ObservableValue<ArrayList<DynamicView>> customViews;
+    public MutableLiveData<ArrayList<DynamicView>> customViews;
 
-    public ObservableValue<String> goalName;
-    public ObservableValue<String> goalDescription;
-    public ObservableValue<String> startDate;
-    public ObservableValue<String> endDate;
-    public ObservableValue<String> targetValue;
-    public ObservableValue<String> metricValue;
-    public ObservableValue<String> achieved;
-    public ObservableValue<String> achievedPercentage;
+    public MutableLiveData<String> goalName;
+    public MutableLiveData<String> goalDescription;
+    public MutableLiveData<String> startDate;
+    public MutableLiveData<String> endDate;
+    public MutableLiveData<String> targetValue;
+    public MutableLiveData<String> metricValue;
+    public MutableLiveData<String> achieved;
+    public MutableLiveData<String> achievedPercentage;
 
-    public ObservableValue<String> goalPlanId;
+    public MutableLiveData<String> goalPlanId;
 
-    public ObservableValue<String> cascadedAchievement;
-    public ObservableValue<String> totalCascadeAchievement;
-    public ObservableValue<String> remainingContribution;
+    public MutableLiveData<String> cascadedAchievement;
+    public MutableLiveData<String> totalCascadeAchievement;
+    public MutableLiveData<String> remainingContribution;
 
     public SingleEventLiveData<String> successMessage;
     public SingleEventLiveData<Boolean> confirmSubmit;
-    public ObservableLiveData<AddSubGoalOldViewState> changeLog;
+    public MutableLiveData<AddSubGoalOldViewState> changeLog;
 
     public static final String FORMAT_MM_DD_YYYY = "MM/dd/yyyy";
     public static final String FORMAT_DD_MM_YYYY = "dd/MM/yyyy";
 
     public static final String DEFAULT_STATUS_ID = "4";
     public static final String DEFAULT_TARGET_TYPE = "1";
-    public ObservableLiveData<GoalFormData> formData;
+    public MutableLiveData<GoalFormData> formData;
 
     /**
      * Defaults are status "4", target type "1", auto-calculation on, achieved percentage "0" and
@@ -97,95 +99,95 @@ public class SubGoalViewModel extends GoalPlanViewModel {
      */
     public SubGoalViewModel(GoalPlanApi api) {
         super(api);
-        goalName = new ObservableValue<>("");
-        goalDescription = new ObservableValue<>("");
-        startDate = new ObservableValue<>("");
-        endDate = new ObservableValue<>("");
-        targetValue = new ObservableValue<>("");
-        metricValue = new ObservableValue<>("");
-        achieved = new ObservableValue<>("");
-        achievedPercentage = new ObservableValue<>("0");
-        statusLabel = new ObservableValue<>("");
-        new ObservableValue<>("");
-        statusId = new ObservableValue<>(DEFAULT_STATUS_ID);
-        isPublic = new ObservableValue<>(Boolean.FALSE);
-        changeLog = new ObservableLiveData<>();
-        customViews = new ObservableValue<>();
-        formData = new ObservableLiveData<>();
+        goalName = new MutableLiveData<>("");
+        goalDescription = new MutableLiveData<>("");
+        startDate = new MutableLiveData<>("");
+        endDate = new MutableLiveData<>("");
+        targetValue = new MutableLiveData<>("");
+        metricValue = new MutableLiveData<>("");
+        achieved = new MutableLiveData<>("");
+        achievedPercentage = new MutableLiveData<>("0");
+        statusLabel = new MutableLiveData<>("");
+        new MutableLiveData<>("");
+        statusId = new MutableLiveData<>(DEFAULT_STATUS_ID);
+        isPublic = new MutableLiveData<>(Boolean.FALSE);
+        changeLog = new MutableLiveData<>();
+        customViews = new MutableLiveData<>();
+        formData = new MutableLiveData<>();
         successMessage = new SingleEventLiveData<>();
-        weightage = new ObservableValue<>("");
-        weightageError = new ObservableValue<>("");
+        weightage = new MutableLiveData<>("");
+        weightageError = new MutableLiveData<>("");
         startTimestamp = 0L;
         endTimestamp = 0L;
-        targetType = new ObservableValue<>(DEFAULT_TARGET_TYPE);
+        targetType = new MutableLiveData<>(DEFAULT_TARGET_TYPE);
         selectedTargetType = DEFAULT_TARGET_TYPE;
         autoCalculate = true;
 
-        goalPlanId = new ObservableValue<>("");
+        goalPlanId = new MutableLiveData<>("");
 
-        scoreFormulaId = new ObservableValue<>("");
+        scoreFormulaId = new MutableLiveData<>("");
 
         confirmSubmit = new SingleEventLiveData<>();
 
         // Initialize cascading achievement fields
-        cascadedAchievement = new ObservableValue<>("0.00");
-        totalCascadeAchievement = new ObservableValue<>("0.00");
-        remainingContribution = new ObservableValue<>("0");
+        cascadedAchievement = new MutableLiveData<>("0.00");
+        totalCascadeAchievement = new MutableLiveData<>("0.00");
+        remainingContribution = new MutableLiveData<>("0");
     }
 
-    public ObservableValue<String> getWeightageError() {
+    public MutableLiveData<String> getWeightageError() {
         return weightageError;
     }
 
-    public ObservableValue<String> getTargetType() {
+    public MutableLiveData<String> getTargetType() {
         return targetType;
     }
 
-    public ObservableValue<Boolean> getIsPublic() {
+    public MutableLiveData<Boolean> getIsPublic() {
         return isPublic;
     }
 
-    public ObservableValue<String> getGoalDescription() {
+    public MutableLiveData<String> getGoalDescription() {
         return goalDescription;
     }
 
-    public ObservableValue<String> getGoalName() {
+    public MutableLiveData<String> getGoalName() {
         return goalName;
     }
 
-    public ObservableValue<String> getAchievedPercentage() {
+    public MutableLiveData<String> getAchievedPercentage() {
         return achievedPercentage;
     }
 
-    public ObservableValue<String> getStartDate() {
+    public MutableLiveData<String> getStartDate() {
         return startDate;
     }
 
-    public ObservableValue<String> getEndDate() {
+    public MutableLiveData<String> getEndDate() {
         return endDate;
     }
 
-    public ObservableValue<String> getTargetValue() {
+    public MutableLiveData<String> getTargetValue() {
         return targetValue;
     }
 
-    public ObservableValue<String> getMetricValue() {
+    public MutableLiveData<String> getMetricValue() {
         return metricValue;
     }
 
-    public ObservableValue<String> getAchieved() {
+    public MutableLiveData<String> getAchieved() {
         return achieved;
     }
 
-    public ObservableValue<String> getWeightage() {
+    public MutableLiveData<String> getWeightage() {
         return weightage;
     }
 
-    public ObservableValue<String> getStatusId() {
+    public MutableLiveData<String> getStatusId() {
         return statusId;
     }
 
-    public ObservableValue<ArrayList<DynamicView>> getCustomViews() {
+    public MutableLiveData<ArrayList<DynamicView>> getCustomViews() {
         return customViews;
     }
 
@@ -193,11 +195,11 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         return successMessage;
     }
 
-    public ObservableLiveData<AddSubGoalOldViewState> getChangeLog() {
+    public MutableLiveData<AddSubGoalOldViewState> getChangeLog() {
         return changeLog;
     }
 
-    public ObservableLiveData<GoalFormData> getFormData() {
+    public MutableLiveData<GoalFormData> getFormData() {
         return formData;
     }
 
@@ -222,7 +224,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         state.setValue(UIState.ACTIVE);
     }
 
-    public ObservableValue<String> getScoreFormulaId() {
+    public MutableLiveData<String> getScoreFormulaId() {
         return scoreFormulaId;
     }
 
@@ -237,7 +239,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
     public void loadSubGoal(String subGoalId, String subGoalPlanId) {
         // A blank id returns without showing the loading state.
-        if (AppStringHelper.isBlank(subGoalId)) {
+        if (StringUtils.isBlank(subGoalId)) {
             return;
         }
         state.setValue(UIState.LOADING);
@@ -266,7 +268,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
     public void selectSubGoal(String subGoalId) {
         // Edit mode needs a non-blank id and a loaded parent goal, so setGoal or loadSubGoal must
         // complete first.
-        editMode = !AppStringHelper.isBlank(subGoalId) && goal != null;
+        editMode = !StringUtils.isBlank(subGoalId) && goal != null;
         if (!editMode) {
             return;
         }
@@ -276,7 +278,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return;
         }
         for (SubGoalVO subGoalVO : subGoalVOS) {
-            if (AppStringHelper.equalsNonEmpty(subGoalVO.getId(), subGoalId)) {
+            if (StringUtils.equalsNonEmpty(subGoalVO.getId(), subGoalId)) {
                 subGoal = subGoalVO;
                 break;
             }
@@ -336,7 +338,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 // A negative index falls back to the first option, so the options must not be
                 // empty here. Auto-calculation follows whether the option value contains "1".
                 selectedTargetType = options.get(0).getValue();
-                setAutoCalculate(AppStringHelper.containsIgnoreCaseStrict(options.get(0).getValue(), "1"));
+                setAutoCalculate(StringUtils.containsIgnoreCaseStrict(options.get(0).getValue(), "1"));
             }
             return;
         }
@@ -347,7 +349,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         if (options != null) {
             selectedTargetType = options.get(index).getValue();
-            setAutoCalculate(AppStringHelper.containsIgnoreCaseStrict(options.get(index).getValue(), "1"));
+            setAutoCalculate(StringUtils.containsIgnoreCaseStrict(options.get(index).getValue(), "1"));
         }
     }
 
@@ -403,7 +405,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         String targetText = targetValue.getValue();
-        if (AppStringHelper.isBlank(targetText)) {
+        if (StringUtils.isBlank(targetText)) {
             return;
         }
 
@@ -417,7 +419,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         // Get remaining contribution if cascading is enabled
         String remainingText = remainingContribution.getValue();
         double remaining = 0;
-        if (!AppStringHelper.isBlank(remainingText)) {
+        if (!StringUtils.isBlank(remainingText)) {
             try {
                 remaining = Double.parseDouble(remainingText);
             } catch (Exception e) {
@@ -427,7 +429,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Blank input or exactly "0" resets achieved to "0". Any other input is read as a
         // percentage of the base.
-        if (!AppStringHelper.isBlank(achievedValue) && !AppStringHelper.equalsNonEmpty(achievedValue, "0")) {
+        if (!StringUtils.isBlank(achievedValue) && !StringUtils.equalsNonEmpty(achievedValue, "0")) {
             String previousPercentage = this.achieved.getValue();
             double calculatedAchievement;
             try {
@@ -451,7 +453,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             String formattedAchievement = formatValue(String.valueOf(calculatedAchievement / 100.0));
             // An unchanged result is not set again, so observers are not notified for the same
             // value.
-            if (AppStringHelper.equalsNonEmpty(previousPercentage, formattedAchievement)) {
+            if (StringUtils.equalsNonEmpty(previousPercentage, formattedAchievement)) {
                 return;
             }
             this.achieved.setValue(formattedAchievement);
@@ -471,7 +473,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         String targetText = targetValue.getValue();
-        if (AppStringHelper.isBlank(targetText)) {
+        if (StringUtils.isBlank(targetText)) {
             return;
         }
 
@@ -485,7 +487,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         // Get remaining contribution if cascading is enabled
         String remainingText = remainingContribution.getValue();
         double remaining = 0;
-        if (!AppStringHelper.isBlank(remainingText)) {
+        if (!StringUtils.isBlank(remainingText)) {
             try {
                 remaining = Double.parseDouble(remainingText);
             } catch (Exception e) {
@@ -493,7 +495,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             }
         }
 
-        if (!AppStringHelper.isBlank(value) && !AppStringHelper.equalsNonEmpty(value, "0")) {
+        if (!StringUtils.isBlank(value) && !StringUtils.equalsNonEmpty(value, "0")) {
             String previousPercentage = this.achievedPercentage.getValue();
             double calculatedPercentage;
             try {
@@ -511,7 +513,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 return;
             }
             String formattedPercentage = formatValue(String.valueOf(calculatedPercentage));
-            if (AppStringHelper.equalsNonEmpty(previousPercentage, formattedPercentage)) {
+            if (StringUtils.equalsNonEmpty(previousPercentage, formattedPercentage)) {
                 return;
             }
             this.achievedPercentage.setValue(formattedPercentage);
@@ -536,7 +538,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 weightageError.setValue("");
                 return;
             }
-            weightageError.setValue(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.min_max_goal_weithage_error, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), minWeightage, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), maxWeightage));
+            weightageError.setValue(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.min_max_goal_weithage_error, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), minWeightage, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getWeightage(), maxWeightage));
         } catch (Exception ignored) {
 
         }
@@ -552,12 +554,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             // Every non-empty contribution must be numeric, because this parse is not inside the
             // try below.
             for (CascadedGoalDetails cascadedGoalDetail : subGoal.getCascadedGoalDetails()) {
-                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
+                if (!StringUtils.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
                     totalContribution = totalContribution + Double.parseDouble(cascadedGoalDetail.getContribution());
                 }
             }
 
-            if (!AppStringHelper.isNullOrEmptyString(targetValue.getValue())) {
+            if (!StringUtils.isNullOrEmptyString(targetValue.getValue())) {
                 try {
                     // Contributions are treated as percentages of the target. For example,
                     // contributions of 30 and 20 with a target of 200 leave (100 - 50) * 200 / 100
@@ -583,7 +585,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
      * type contains "1".
      */
     public boolean isPercentageMode() {
-        boolean percentageTarget = AppStringHelper.containsIgnoreCaseStrict(targetType.getValue(), "1");
+        boolean percentageTarget = StringUtils.containsIgnoreCaseStrict(targetType.getValue(), "1");
         return isOkrMethodology() ? true : percentageTarget;
     }
 
@@ -606,7 +608,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 state.setValue(UIState.ACTIVE);
                 // Marks goal plan data for refresh before the success message is posted.
                 GoalPlanRefresher.getInstance().setRefreshRequired(true);
-                SubGoalViewModel.this.successMessage.setValue(PmsAliasVO.getInstance().getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.successfull_added));
+                SubGoalViewModel.this.successMessage.setValue(PmsAliasVO.getInstance().getSubGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.successfull_added));
             }
 
             @Override
@@ -661,8 +663,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
             String subGoalName = this.goalName.getValue();
 
-            if (AppStringHelper.isBlank(subGoalName) && AppStringHelper.isTruthy(goalName.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_name_required)));
+            if (StringUtils.isBlank(subGoalName) && StringUtils.isTruthy(goalName.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_name_required)));
                 return null;
             }
 
@@ -675,8 +677,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
             String description = this.goalDescription.getValue();
 
-            if (AppStringHelper.isBlank(description) && AppStringHelper.isTruthy(goalDescription.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getGoalDescAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_desc_required)));
+            if (StringUtils.isBlank(description) && StringUtils.isTruthy(goalDescription.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalDescAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_desc_required)));
                 return null;
             }
             request.put("goal_description", description);
@@ -684,19 +686,19 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Weightage
         Attribute weightage = subGoalSettings.getWeightage();
-        if (weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1")) {
+        if (weightage != null && StringUtils.equalsNonEmpty(weightage.getEnable(), "1")) {
             // In edit mode the blank check applies only when the field is editable. autoApprove
             // makes weightage required even if the setting does not mark it mandatory.
-            boolean shouldValidate = !editMode || AppStringHelper.isTruthy(weightage.getEdit());
+            boolean shouldValidate = !editMode || StringUtils.isTruthy(weightage.getEdit());
             String value = this.weightage.getValue();
 
-            if (shouldValidate && AppStringHelper.isBlank(value) && (autoApprove || AppStringHelper.isTruthy(weightage.getMandatory()))) {
-                error.setValue(new Result(false, pmsAliasVO.getGoalWeightage() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+            if (shouldValidate && StringUtils.isBlank(value) && (autoApprove || StringUtils.isTruthy(weightage.getMandatory()))) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalWeightage() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
                 return null;
             }
 
             // Any pending weightage error blocks the request, even when shouldValidate is false.
-            if (!AppStringHelper.isBlank(weightageError.getValue())) {
+            if (!StringUtils.isBlank(weightageError.getValue())) {
                 error.setValue(new Result(false, weightageError.getValue()));
                 return null;
             }
@@ -710,12 +712,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             String endDateValue = endDate.getValue();
             String startDateValue = startDate.getValue();
 
-            if (AppStringHelper.isBlank(startDateValue) && AppStringHelper.isTruthy(timeline.getMandatory())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate_required)));
+            if (StringUtils.isBlank(startDateValue) && StringUtils.isTruthy(timeline.getMandatory())) {
+                error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate_required)));
                 return null;
             }
-            if (AppStringHelper.isBlank(endDateValue) && AppStringHelper.isTruthy(timeline.getMandatory())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate_required)));
+            if (StringUtils.isBlank(endDateValue) && StringUtils.isTruthy(timeline.getMandatory())) {
+                error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate_required)));
                 return null;
             }
 
@@ -729,8 +731,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         Attribute achieved = subGoalSettings.getAchieved();
         if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
             String achievedValue = this.achieved.getValue();
-            if (AppStringHelper.isBlank(achievedValue) && AppStringHelper.isTruthy(achieved.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getGoalAchived() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(achievedValue) && StringUtils.isTruthy(achieved.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalAchived() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
                 return null;
             }
             request.put("achieved", achievedValue);
@@ -750,8 +752,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             } else {
                 metricValue = selectedMetricType;
             }
-            if (AppStringHelper.isBlank(metricValue) && AppStringHelper.isTruthy(metric.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getMetric() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(metricValue) && StringUtils.isTruthy(metric.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getMetric() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
                 return null;
             }
 
@@ -764,8 +766,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             String percentage = this.achievedPercentage.getValue();
             // A blank percentage is rejected only in percentage mode, which is always on under the
             // OKR methodology.
-            if (AppStringHelper.isBlank(percentage) && isPercentageMode() && AppStringHelper.isTruthy(achievedPercentage.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getAchievement() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(percentage) && isPercentageMode() && StringUtils.isTruthy(achievedPercentage.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getAchievement() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
                 return null;
             }
             request.put("percentage_completed", percentage);
@@ -775,18 +777,18 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         Attribute target = subGoalSettings.getTarget();
         if (target != null && StringMatcher.equalsValue(target.getEnable(), "1")) {
             String targetVal = targetValue.getValue();
-            if (AppStringHelper.isBlank(targetVal) && AppStringHelper.isTruthy(target.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getGoalTarget() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
+            if (StringUtils.isBlank(targetVal) && StringUtils.isTruthy(target.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getGoalTarget() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
                 return null;
             }
             request.put("target", targetVal);
             // The target type is sent as an integer. An unparsable or blank selection becomes 0.
-            request.put("target_type", AppStringHelper.parseIntOrZero(selectedTargetType));
+            request.put("target_type", StringUtils.parseIntOrZero(selectedTargetType));
         }
 
         // Public/Private Goal
         Attribute isPublicAttr = subGoalSettings.getGoalVisibility();
-        if (isPublicAttr != null && AppStringHelper.equalsNonEmpty(isPublicAttr.getEnable(), "1")) {
+        if (isPublicAttr != null && StringUtils.equalsNonEmpty(isPublicAttr.getEnable(), "1")) {
             // The flag is encoded inverted: a checked isPublic is sent as "0", and an unchecked or
             // null one is sent as "1".
             request.put("is_public", isPublic.getValue() != null && isPublic.getValue().booleanValue() ? "0" : "1");
@@ -794,10 +796,10 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Status of Goal
         Attribute status = subGoalSettings.getGoalStatus();
-        if (status != null && AppStringHelper.equalsNonEmpty(status.getEnable(), "1")) {
+        if (status != null && StringUtils.equalsNonEmpty(status.getEnable(), "1")) {
 
-            if (AppStringHelper.isBlank(selectedStatus) && AppStringHelper.isTruthy(status.getMandatory())) {
-                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_status_required)));
+            if (StringUtils.isBlank(selectedStatus) && StringUtils.isTruthy(status.getMandatory())) {
+                error.setValue(new Result(false, pmsAliasVO.getSubGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_status_required)));
                 return null;
             }
 
@@ -806,12 +808,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Score Formula
         Attribute scoreFormula = subGoalSettings.getScoreFormula();
-        if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
+        if (scoreFormula != null && StringUtils.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
 
             // The mandatory check uses selectedScoreFormulaId, while the payload below uses the
             // scoreFormulaId observable. A negative selection clears only the former.
-            if (AppStringHelper.isBlank(selectedScoreFormulaId) && AppStringHelper.isTruthy(scoreFormula.getMandatory())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.goal_score_formula_required, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getScore())));
+            if (StringUtils.isBlank(selectedScoreFormulaId) && StringUtils.isTruthy(scoreFormula.getMandatory())) {
+                error.setValue(new Result(false, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.goal_score_formula_required, PmsAliasVO.getInstance().getSubGoalAlias(), PmsAliasVO.getInstance().getScore())));
                 return null;
             }
 
@@ -819,7 +821,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         // Goal Plan ID
-        if (AppStringHelper.isBlank(goalPlanId.getValue())) {
+        if (StringUtils.isBlank(goalPlanId.getValue())) {
             // When no explicit plan id is set, the plan id from the loaded settings is used.
             request.put("goal_plan_id", goalPlanConfig.getGoalSettings().getGoalPlanID());
         } else {
@@ -830,7 +832,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         request.put("goal_id", goal.getId());
 
         // Employee ID, falling back to the logged-in user
-        request.put("user_id", AppStringHelper.isBlank(employeeId)
+        request.put("user_id", StringUtils.isBlank(employeeId)
                 ? AppController.getInstance().getAppDatabase().getCurrentUser().getUserId()
                 : employeeId);
 
@@ -857,8 +859,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return null;
         }
 
-        AppStringHelper.isTruthy(goalSettings.getAutoAchievementCalculation());
-        this.autoApprove = AppStringHelper.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
+        StringUtils.isTruthy(goalSettings.getAutoAchievementCalculation());
+        this.autoApprove = StringUtils.isTruthy(goalSettings.getAutoApproveAllGoalChanges());
 
         SubGoalSettings subGoalSettings = config.getGoalSettings().getSubGoalSettings();
         if (subGoalSettings == null) {
@@ -869,7 +871,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             String dateFormat = FORMAT_DD_MM_YYYY;
             // The alias setting is compared as text and mapped to a Java pattern. Used directly as
             // a pattern, "DD" and "YYYY" would mean day of year and week year.
-            if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
+            if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
                 dateFormat = FORMAT_MM_DD_YYYY;
             }
 
@@ -907,7 +909,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             // is kept, while minWeightage and weightageLimitsEnabled keep their previous values.
             this.maxWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMax());
             this.minWeightage = Integer.parseInt(subGoalSettings.getGoalWeightageMin());
-            this.weightageLimitsEnabled = AppStringHelper.isTruthy(subGoalSettings.getSubGoalWeightageLimits());
+            this.weightageLimitsEnabled = StringUtils.isTruthy(subGoalSettings.getSubGoalWeightageLimits());
         } catch (Exception ignored) {
 
         }
@@ -915,13 +917,13 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         PmsAliasVO alias = PmsAliasVO.getInstance();
         // editMode is read here and in every editability flag below. selectSubGoal therefore has
         // to run before the config is loaded, or an edit screen is built as an add screen.
-        formData.setOwner(String.format(Locale.getDefault(), "%s %s", AppStringHelper.getStringResource(editMode ? R.string.edit : R.string.add), alias.getSubGoalAlias()));
+        formData.setOwner(String.format(Locale.getDefault(), "%s %s", StringUtils.getStringResource(editMode ? R.string.edit : R.string.add), alias.getSubGoalAlias()));
 
         Attribute goalName = subGoalSettings.getGoalName();
         if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
             formData.setGoalName(alias.getSubGoalAlias());
             formData.setShared(true);
-            formData.setValid(!editMode || AppStringHelper.isTruthy(goalName.getEdit()));
+            formData.setValid(!editMode || StringUtils.isTruthy(goalName.getEdit()));
         } else {
             formData.setShared(false);
         }
@@ -935,7 +937,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         if (goaldescription != null && StringMatcher.equalsValue(goaldescription.getEnable(), "1")) {
             formData.setLabel(alias.getSubGoalDescriptionAlias());
             formData.setArchived(true);
-            formData.setHidden(!editMode || AppStringHelper.isTruthy(goaldescription.getEdit()));
+            formData.setHidden(!editMode || StringUtils.isTruthy(goaldescription.getEdit()));
         } else {
             formData.setArchived(false);
         }
@@ -944,8 +946,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
 
         Attribute weightage = subGoalSettings.getWeightage();
-        if (weightage != null && AppStringHelper.isTruthy(weightage.getEnable())) {
-            boolean weightageEditable = !editMode || AppStringHelper.isTruthy(weightage.getEdit());
+        if (weightage != null && StringUtils.isTruthy(weightage.getEnable())) {
+            boolean weightageEditable = !editMode || StringUtils.isTruthy(weightage.getEdit());
             formData.setGoalWeightage(alias.getGoalWeightage() + "%");
             formData.setSelected(true);
             formData.setEditable(weightageEditable);
@@ -958,23 +960,23 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         Attribute timeline = subGoalSettings.getTimeline();
         if (timeline != null && StringMatcher.equalsValue(timeline.getEnable(), "1")) {
-            formData.setStartDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate));
-            formData.setEndDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate));
+            formData.setStartDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate));
+            formData.setEndDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate));
             formData.setFlagged(true);
-            formData.setRequired(!editMode || AppStringHelper.isTruthy(timeline.getEdit()));
+            formData.setRequired(!editMode || StringUtils.isTruthy(timeline.getEdit()));
         } else {
             formData.setFlagged(false);
         }
         if (timeline != null && StringMatcher.equalsValue(timeline.getMandatory(), "1")) {
-            formData.setStartDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate) + " *");
-            formData.setEndDate(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate) + " *");
+            formData.setStartDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate) + " *");
+            formData.setEndDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate) + " *");
         }
 
         Attribute achieved = subGoalSettings.getAchieved();
         if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
             formData.setComment(alias.getGoalAchived());
             formData.setApproved(true);
-            formData.setReviewed(!editMode || AppStringHelper.isTruthy(achieved.getEdit()));
+            formData.setReviewed(!editMode || StringUtils.isTruthy(achieved.getEdit()));
         } else {
             formData.setApproved(false);
         }
@@ -986,7 +988,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         if (metric != null && StringMatcher.equalsValue(metric.getEnable(), "1")) {
             formData.setUnit(alias.getGoalMetric());
             formData.setCompleted(true);
-            formData.setActive(!editMode || AppStringHelper.isTruthy(metric.getEdit()));
+            formData.setActive(!editMode || StringUtils.isTruthy(metric.getEdit()));
 
             Map<String, String> metricOptions = config.getGoalSettings().getMetricOption();
 
@@ -1014,7 +1016,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         if (achievedpercentage != null && StringMatcher.equalsValue(achievedpercentage.getEnable(), "1")) {
             formData.setRemark(alias.getGoalAchivement() + "%");
             formData.setLocked(true);
-            formData.setEnabled(!editMode || AppStringHelper.isTruthy(achievedpercentage.getEdit()));
+            formData.setEnabled(!editMode || StringUtils.isTruthy(achievedpercentage.getEdit()));
         } else {
             formData.setLocked(false);
         }
@@ -1033,14 +1035,14 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             boolean editable;
 
 
-            if (!editMode || AppStringHelper.isTruthy(target.getEdit())) {
+            if (!editMode || StringUtils.isTruthy(target.getEdit())) {
                 editable = true;
             } else {
                 editable = false;
             }
             formData.setLoading(editable);
             formData.setTargetTypeEditable(editable);
-            formData.setConfirmed(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
+            formData.setConfirmed(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
         } else {
             formData.setDirty(false);
         }
@@ -1052,15 +1054,15 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         if (isPublicAttr != null && StringMatcher.equalsValue(isPublicAttr.getEnable(), "1")) {
             formData.setUnitLabel(String.format("%s Visibility", PmsAliasVO.getInstance().getSubGoalAlias()));
             formData.setPinned(true);
-            formData.setMuted(!editMode || AppStringHelper.isTruthy(isPublicAttr.getEdit()));
+            formData.setMuted(!editMode || StringUtils.isTruthy(isPublicAttr.getEdit()));
         } else {
             formData.setPinned(false);
         }
         Attribute scoreFormula = goalSettings.getSubGoalSettings().getScoreFormula();
-        if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
+        if (scoreFormula != null && StringUtils.equalsNonEmpty(scoreFormula.getEnable(), "1")) {
             String msg = alias.getGoalAlias() + " " + PmsAliasVO.getInstance().getScore() + " Formula";
             formData.setScoreFormulaLabel(msg);
-            if (scoreFormula != null && AppStringHelper.equalsNonEmpty(scoreFormula.getMandatory(), "1")) {
+            if (scoreFormula != null && StringUtils.equalsNonEmpty(scoreFormula.getMandatory(), "1")) {
                 String mandMsg = alias.getGoalAlias() + " " + PmsAliasVO.getInstance().getScore() + " Formula *";
                 formData.setScoreFormulaLabel(mandMsg);
             }
@@ -1070,20 +1072,20 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 options.add(new OptionItem(sub.getId(), sub.getFormulaName()));
                 // The default formula is matched by id, ignoring case, and if several match the
                 // last one wins. The formula list must not be null.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(sub.getId(), goalSettings.getSubGoalSettings().getDefaultScoreFormula())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(sub.getId(), goalSettings.getSubGoalSettings().getDefaultScoreFormula())) {
                     selectedScoreFormulaId = sub.getId();
                     scoreFormulaId.setValue(sub.getId());
                 }
             }
             formData.setScoreFormulaItems(options);
-            boolean editable = AppStringHelper.isTruthy(scoreFormula.getEdit());
+            boolean editable = StringUtils.isTruthy(scoreFormula.getEdit());
             formData.setDeleted(!editMode || editable);
             formData.setExpanded(true);
         } else {
             formData.setExpanded(false);
         }
         Attribute status1 = subGoalSettings.getGoalStatus();
-        if (status1 != null && AppStringHelper.equalsNonEmpty(status1.getEnable(), "1")) {
+        if (status1 != null && StringUtils.equalsNonEmpty(status1.getEnable(), "1")) {
             formData.setSubtitle(alias.getSubGoalAlias() + " Status");
             Map<String, String> subGoalStatus = config.getStatusOptions();
             ArrayList<OptionItem<String>> statusOptions = new ArrayList<>();
@@ -1092,7 +1094,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                 // The default status is one whose label contains "In Progress", and with several
                 // matches the last in map order wins. Edit mode later replaces it with the sub
                 // goal's own status. The status options map must not be null.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty("In Progress", subGoalStatus.get(status)) || AppStringHelper.containsIgnoreCase(subGoalStatus.get(status), "In Progress")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty("In Progress", subGoalStatus.get(status)) || StringUtils.containsIgnoreCase(subGoalStatus.get(status), "In Progress")) {
                     this.selectedStatus = status;
                     this.statusId.setValue(status);
                     this.statusLabel.setValue(subGoalStatus.get(status));
@@ -1100,18 +1102,18 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             }
             formData.setSelectedItems(statusOptions);
             formData.setVisibleOnly(true);
-            formData.setFavorite(!editMode || AppStringHelper.isTruthy(status1.getEdit()));
+            formData.setFavorite(!editMode || StringUtils.isTruthy(status1.getEdit()));
         } else {
             formData.setVisibleOnly(false);
         }
 
-        if (status1 != null && AppStringHelper.equalsNonEmpty(status1.getMandatory(), "1")) {
+        if (status1 != null && StringUtils.equalsNonEmpty(status1.getMandatory(), "1")) {
             formData.setSubtitle(alias.getGoalAlias() + " Status *");
         }
 
         formData.setCascadeAchievementLabel(PmsAliasVO.getInstance().getCascade() + " " + PmsAliasVO.getInstance().getAchievement() + "%");
 
-        formData.setStatusText(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.total_x, PmsAliasVO.getInstance().getAchievement()) + "%");
+        formData.setStatusText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.total_x, PmsAliasVO.getInstance().getAchievement()) + "%");
 
         return formData;
     }
@@ -1121,7 +1123,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
      * ("New", "Old") gives "Old".
      */
     public String pickChangedValue(String subGoalName, String oldGoalName) {
-        if (AppStringHelper.isBlank(subGoalName)) {
+        if (StringUtils.isBlank(subGoalName)) {
             return subGoalName;
         } else {
             return oldGoalName;
@@ -1145,8 +1147,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                         // view id and an empty label.
                         int subGoalCustomFieldIndex = subGoalCustomFields.indexOf(new CustomFields(customViewVO.getId(), ""));
                         if (subGoalCustomFieldIndex > -1) {
-                            dynamicView.setDefValue(AppStringHelper.htmlToPlainText(subGoalCustomFields.get(subGoalCustomFieldIndex).getLabel()));
-                            dynamicView.setDisabled(!AppStringHelper.isTruthy(dynamicView.getEditDisabled()));
+                            dynamicView.setDefValue(StringUtils.htmlToPlainText(subGoalCustomFields.get(subGoalCustomFieldIndex).getLabel()));
+                            dynamicView.setDisabled(!StringUtils.isTruthy(dynamicView.getEditDisabled()));
                         }
                     }
                 }
@@ -1168,13 +1170,13 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return;
         }
         goalName.setValue(subGoal.getGoalName());
-        goalDescription.setValue(AppStringHelper.htmlToPlainText(subGoal.getGoalDescription()));
+        goalDescription.setValue(StringUtils.htmlToPlainText(subGoal.getGoalDescription()));
         achieved.setValue(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getAchieved()));
         metricValue.setValue(GoalChangeUtils.filterMetricValue(goalPlanConfig, subGoal.getMetric()));
         targetValue.setValue(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getTarget()));
         targetType.setValue(subGoal.getTargetType());
         // Auto-calculation follows whether the stored target type contains "1".
-        autoCalculate = AppStringHelper.containsIgnoreCaseStrict(targetType.getValue(), "1");
+        autoCalculate = StringUtils.containsIgnoreCaseStrict(targetType.getValue(), "1");
         selectedTargetType = targetType.getValue();
         GoalFormData formData1 = formData.getValue();
         if (formData1 != null) {
@@ -1186,7 +1188,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             formData1.setTargetTypeEditable(editable);
         }
         String dateFormat;
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
             dateFormat = FORMAT_MM_DD_YYYY;
         } else {
             dateFormat = FORMAT_DD_MM_YYYY;
@@ -1200,7 +1202,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         statusId.setValue(subGoal.getStatusOfGoal());
         selectedStatus = subGoal.getStatusOfGoal();
         weightage.setValue(subGoal.getWeightage());
-        isPublic.setValue(AppStringHelper.isTruthy(subGoal.getIsPublic()));
+        isPublic.setValue(StringUtils.isTruthy(subGoal.getIsPublic()));
 
         try {
             this.startTimestamp = Long.parseLong(subGoal.getTimelineStartDate());
@@ -1215,14 +1217,14 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             AppLogger.debug("error in setting " + e.getMessage());
         }
 
-        if (!AppStringHelper.isBlank(subGoal.getCascadedAchievement())) {
+        if (!StringUtils.isBlank(subGoal.getCascadedAchievement())) {
             // Shown with two decimals, so "7" becomes "7.00", and unparsable text counts as 0.
             // String.format here uses the default locale.
-            cascadedAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(subGoal.getCascadedAchievement())));
+            cascadedAchievement.setValue(String.format("%.2f", StringUtils.parseDoubleOrZero(subGoal.getCascadedAchievement())));
         }
 
-        if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0 && !AppStringHelper.isBlank(subGoal.getTotalCascadeAchievement())) {
-            totalCascadeAchievement.setValue(String.format("%.2f", AppStringHelper.parseDoubleOrZero(subGoal.getTotalCascadeAchievement())));
+        if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0 && !StringUtils.isBlank(subGoal.getTotalCascadeAchievement())) {
+            totalCascadeAchievement.setValue(String.format("%.2f", StringUtils.parseDoubleOrZero(subGoal.getTotalCascadeAchievement())));
         }
         double total = 0;
         if (subGoal != null && subGoal.getNumberOfCascadeUser() > 0) {
@@ -1233,12 +1235,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             // When there are cascade users, the cascade details list must not be null, and each
             // non-empty contribution must be numeric.
             for (CascadedGoalDetails cascadedGoalDetail : subGoal.getCascadedGoalDetails()) {
-                if (!AppStringHelper.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
+                if (!StringUtils.isNullOrEmptyString(cascadedGoalDetail.getContribution())) {
                     total = total + Double.parseDouble(cascadedGoalDetail.getContribution());
                 }
             }
 
-            if (!AppStringHelper.isNullOrEmptyString(targetValue.getValue())) {
+            if (!StringUtils.isNullOrEmptyString(targetValue.getValue())) {
                 try {
                     // This uses the same formula as onTargetChanged. For example, contributions
                     // totalling 75 with a target of 40 leave 25 * 40 / 100 = 10.
@@ -1286,12 +1288,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return false;
         }
         // If current target is blank, allow editing
-        if (AppStringHelper.isBlank(subGoal.getTarget())) {
+        if (StringUtils.isBlank(subGoal.getTarget())) {
             return true;
         }
 
         // Otherwise only allow if not cascaded
-        boolean isCascaded = AppStringHelper.isTruthy(subGoal.getIsCascaded());
+        boolean isCascaded = StringUtils.isTruthy(subGoal.getIsCascaded());
 
         return !isCascaded;
     }

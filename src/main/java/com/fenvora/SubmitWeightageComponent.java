@@ -26,7 +26,7 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
     
     // The API client from the application component must not be null; the check fails with this
     // message.
-    return new CascadeApiService((ApiClient) Preconditions2.checkNotNull(applicationComponent.getApiClient(), 
+    return new CascadeApiService((ApiClient) Preconditions.checkNotNull(applicationComponent.getApiClient(), 
             "Cannot return null from a non-@Nullable component method"));
   }
   
@@ -38,7 +38,7 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
   public final CascadePresenter provideWeightagePresenter() {
     
     // The presenter gets its own repository, built on a new CascadeApiService, on every call.
-    return new CascadePresenter((ApiService) Preconditions2.checkNotNull(applicationComponent.getApiService(), 
+    return new CascadePresenter((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.getApiService(), 
             "Cannot return null from a non-@Nullable component method"),provideWeightageUseCase());
     }
 
@@ -72,19 +72,19 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
      * Both setters must be called before build; their order does not matter.
      */
     public SubmitWeightageInjector build() {
-      Preconditions2.checkBuilderRequirement(activityModule, ActivityModule2.class);
-      Preconditions2.checkBuilderRequirement(applicationComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule2.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new SubmitWeightageComponent(activityModule, applicationComponent);
     }
 
     public Builder applicationComponent(AppComponent applicationComponent) {
       // Null is refused here at set time as well as in build.
-      this.applicationComponent = Preconditions2.checkNotNull(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule2 activityModule) {
-      this.activityModule = Preconditions2.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 

@@ -11,10 +11,10 @@ public final class SupportPortalComponent implements SupportPortalComponentContr
 
     public final ApiClient parentComponent;
 
-    public final ApiService apiService;
+    public final ApplicationDataRepository apiService;
     public final SupportDataSource supportDataSource;
 
-    public static SupportPortalComponentContract.Builder builder() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -22,14 +22,14 @@ public final class SupportPortalComponent implements SupportPortalComponentContr
      * The parameter order is data source, parent, service. Builder.build passes the values in that
      * order, so keep the two in step.
      */
-    public SupportPortalComponent(SupportDataSource supportDataSourceParam, ApiClient parentComponentParam, ApiService apiServiceParam) {
+    public SupportPortalComponent(SupportDataSource supportDataSourceParam, ApiClient parentComponentParam, ApplicationDataRepository apiServiceParam) {
         this.parentComponent = parentComponentParam;
         this.apiService = apiServiceParam;
         this.supportDataSource = supportDataSourceParam;
     }
 
     public static final class Builder implements SupportPortalComponentContract.Builder {
-        public ApiService module;
+        public ApplicationDataRepository module;
 
         public SupportDataSource dataSource;
 
@@ -39,7 +39,7 @@ public final class SupportPortalComponent implements SupportPortalComponentContr
         }
 
         @Override
-        public SupportPortalComponentContract.Builder module(ApiService module) {
+        public SupportPortalComponentContract.Builder module(ApplicationDataRepository module) {
             this.setModule(module);
             return this;
         }
@@ -60,25 +60,25 @@ public final class SupportPortalComponent implements SupportPortalComponentContr
         public SupportPortalComponentContract build() {
             // All three dependencies must have been set before build. They are checked in this
             // order.
-            Preconditions2.checkBuilderRequirement(this.dataSource, SupportDataSource.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, ApiClient.class);
-            Preconditions2.checkBuilderRequirement(this.module, ApiService.class);
+            Preconditions.checkBuilderRequirement(this.dataSource, SupportDataSource.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, ApiClient.class);
+            Preconditions.checkBuilderRequirement(this.module, ApplicationDataRepository.class);
             return new SupportPortalComponent(this.dataSource, this.parentComponent, this.module);
         }
 
-        public Builder setModule(ApiService module) {
+        public Builder setModule(ApplicationDataRepository module) {
             // The setters reject null, so each builder field is either unset or non-null.
-            this.module = (ApiService) Preconditions2.checkNotNull(module);
+            this.module = (ApplicationDataRepository) Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setDataSource(SupportDataSource dataSource) {
-            this.dataSource = (SupportDataSource) Preconditions2.checkNotNull(dataSource);
+            this.dataSource = (SupportDataSource) Preconditions.checkNotNull(dataSource);
             return this;
         }
 
         public Builder setParentComponent(ApiClient parentComponent) {
-            this.parentComponent = (ApiClient) Preconditions2.checkNotNull(parentComponent);
+            this.parentComponent = (ApiClient) Preconditions.checkNotNull(parentComponent);
             return this;
         }
     }

@@ -2,10 +2,10 @@ package com.fenvora;
 
 import com.fenvora.appFeedback.ui.SupportPortalViewModel;
 
-public final class SupportPortalViewModelFactory implements Factory2<SupportPortalViewModel> {
-    public static SupportPortalViewModel provideSupportPortalViewModel(SupportDataSource module, SupportViewModelFactory factory) {
+public final class SupportPortalViewModelFactory {
+    public static SupportPortalViewModel provideSupportPortalViewModel(SupportDataSource module, ArticleDetailsRequest factory) {
         SupportPortalViewModel model = module.provideSupportPortalViewModel(factory);
-        Preconditions3.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

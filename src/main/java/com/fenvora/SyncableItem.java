@@ -1,10 +1,13 @@
 package com.fenvora;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Public getters and setters go through the realmGet$ and realmSet$ methods rather than the
  * fields, so a subclass overriding those methods sees every read and write.
  */
-public class SyncableItem extends BaseModel implements SyncableRecord {
+public class SyncableItem extends RealmObject implements SyncableRecord {
 
     public String title;
     public String subtitle;
@@ -20,10 +23,10 @@ public class SyncableItem extends BaseModel implements SyncableRecord {
 
 
     public SyncableItem() {
-        // The check uses the runtime type, so only instances implementing ComponentProvider2 call
+        // The check uses the runtime type, so only instances implementing RealmObjectProxy call
         // release(); for others this body does nothing.
-        if (SyncableItem.this instanceof ComponentProvider2) {
-            ((ComponentProvider2) SyncableItem.this).release();
+        if (SyncableItem.this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) SyncableItem.this).realm$injectObjectContext();
         }
     }
 

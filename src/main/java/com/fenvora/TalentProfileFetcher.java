@@ -19,10 +19,10 @@ import org.json.JSONObject;
  * ResultCallback4; every failure path ends in callback.onError.
  */
 public class TalentProfileFetcher {
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson = new GsonProvider().getGson();
 
-    public TalentProfileFetcher(ApiRequestManager apiClient) {
+    public TalentProfileFetcher(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -45,7 +45,7 @@ public class TalentProfileFetcher {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -57,7 +57,7 @@ public class TalentProfileFetcher {
                             // INVALID_RESPONSE_ERROR.
                             JSONArray PerformanceArr = jsonObject.getJSONArray("show_data");
                             TalentProfileVO talentProfileVO = new TalentProfileVO();
-                            Logger5.debug("talentProfile Performance():: number of Performances " + PerformanceArr.length());
+                            AppLogger.debug("talentProfile Performance():: number of Performances " + PerformanceArr.length());
                             ArrayList<TalentProfilePerformanceVO> talentProfilePerformanceVOS = new ArrayList<>();
                             // An empty array skips the loop, so the VO gets an empty list, never
                             // null.
@@ -70,7 +70,7 @@ public class TalentProfileFetcher {
                                 }
                             }
                             JSONArray competencyArr = jsonObject.getJSONArray("competency_arr");
-                            Logger5.debug("talentProfile Competency():: number of Competencys " + competencyArr.length());
+                            AppLogger.debug("talentProfile Competency():: number of Competencys " + competencyArr.length());
                             ArrayList<TalentProfileCompetencyVO> talentProfileCompetencyVOS = new ArrayList<>();
                             if (!competencyArr.toString().equalsIgnoreCase("[]")) {
                                 for (int i = 0; i < competencyArr.length(); i++) {
@@ -109,7 +109,7 @@ public class TalentProfileFetcher {
                             // Passes the server text on as is; if "message" is missing, getString
                             // throws first and the catch reports INVALID_RESPONSE_ERROR instead.
                             callback.onError(jsonObject.getString("message"));
-                            Logger5.error("noticeBoards():: error " + jsonObject.getString("message"));
+                            AppLogger.error("noticeBoards():: error " + jsonObject.getString("message"));
                         }
                     } else {
                         // Goes through this callback's own onError, so the caller gets the
@@ -149,7 +149,7 @@ public class TalentProfileFetcher {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -158,7 +158,7 @@ public class TalentProfileFetcher {
                         if (jsonObject.getInt("status") == 1) {
                             JSONArray PerformanceArr = jsonObject.getJSONArray("show_data");
                             TalentProfileVO talentProfileVO = new TalentProfileVO();
-                            Logger5.debug("talentProfile Performance():: number of Performances " + PerformanceArr.length());
+                            AppLogger.debug("talentProfile Performance():: number of Performances " + PerformanceArr.length());
                             ArrayList<TalentProfilePerformanceVO> talentProfilePerformanceVOS = new ArrayList<>();
                             if (!PerformanceArr.toString().equalsIgnoreCase("[]")) {
                                 for (int i = 0; i < PerformanceArr.length(); i++) {
@@ -167,7 +167,7 @@ public class TalentProfileFetcher {
                                 }
                             }
                             JSONArray competencyArr = jsonObject.getJSONArray("competency_arr");
-                            Logger5.debug("talentProfile Competency():: number of Competencys " + competencyArr.length());
+                            AppLogger.debug("talentProfile Competency():: number of Competencys " + competencyArr.length());
                             ArrayList<TalentProfileCompetencyVO> talentProfileCompetencyVOS = new ArrayList<>();
                             if (!competencyArr.toString().equalsIgnoreCase("[]")) {
                                 for (int i = 0; i < competencyArr.length(); i++) {
@@ -200,7 +200,7 @@ public class TalentProfileFetcher {
                             callback.onSuccess(talentProfileVO);
                         } else {
                             callback.onError(jsonObject.getString("message"));
-                            Logger5.error("noticeBoards():: error " + jsonObject.getString("message"));
+                            AppLogger.error("noticeBoards():: error " + jsonObject.getString("message"));
                         }
                     } else {
                         onError(new DBException(DBError.INVALID_RESPONSE_ERROR));

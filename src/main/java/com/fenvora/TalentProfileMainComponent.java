@@ -9,7 +9,7 @@ public interface TalentProfileMainComponent extends MembersInjector<TalentProfil
      */
     interface Builder {
         Builder parentComponent(ApiClient apiClient);
-        Builder module(ApiService talentProfileApiParameters);
+        Builder module(ApplicationDataRepository talentProfileApiParameters);
         Builder talentProfileModule(TalentProfileModule tabLayoutModule);
 
         TalentProfileMainComponent build();

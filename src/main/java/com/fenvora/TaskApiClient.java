@@ -24,9 +24,9 @@ public class TaskApiClient {
     public static String declineAdditionalReviewerAction = "DeclineAdditionalReviewer";
     public static String declineFeedbackAction = "Declinefeedback";
 
-    public ApiRequestManager httpClient;
+    public ApiClient httpClient;
 
-    public TaskApiClient(ApiRequestManager httpClient) {
+    public TaskApiClient(ApiClient httpClient) {
         new GsonProvider().create();
         this.httpClient = httpClient;
     }
@@ -45,7 +45,7 @@ public class TaskApiClient {
         } catch (Exception ignore) {
         }
 
-        httpClient.enqueuePlain(route, jsonObject, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, jsonObject, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -76,7 +76,7 @@ public class TaskApiClient {
         } catch (Exception ignore) {
         }
 
-        httpClient.enqueuePlain(route, jsonObject, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, jsonObject, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -115,7 +115,7 @@ public class TaskApiClient {
 
         String route = UrlBuilder.buildModuleUrl("/ContinuousFeedbackmobileapi/", declineFeedbackAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -152,7 +152,7 @@ public class TaskApiClient {
 
         String route = UrlBuilder.buildModuleUrl("/Pmsmobileapi/", declineAdditionalReviewerAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -187,7 +187,7 @@ public class TaskApiClient {
         }
         String route = UrlBuilder.buildUrl(declineMsfTaskAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -220,7 +220,7 @@ public class TaskApiClient {
 
         String route = UrlBuilder.buildUrl(loanAdvanceAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -250,7 +250,7 @@ public class TaskApiClient {
             e.printStackTrace();
         }
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -282,7 +282,7 @@ public class TaskApiClient {
         }
         String route = UrlBuilder.buildUrl(expenseBulkApprovalAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -314,7 +314,7 @@ public class TaskApiClient {
         }
         String route = UrlBuilder.buildUrl(expenseAdvanceBulkApprovalAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {
@@ -345,7 +345,7 @@ public class TaskApiClient {
         }
         String route = UrlBuilder.buildUrl(travelBulkApprovalAction);
 
-        httpClient.enqueuePlain(route, requestJson, new ApiRequestManager.ResponseCallback() {
+        httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject json) {

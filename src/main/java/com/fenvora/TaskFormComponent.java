@@ -49,7 +49,7 @@ public final class TaskFormComponent implements TaskFormInjector {
         ApiClient apiClient = appDependency.getApiClient();
         // The app component must not hand back a null client. The check stops it here with this
         // message, before it reaches the service.
-        Preconditions2.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
         return new WorkflowTaskService(apiClient);
     }
 
@@ -58,7 +58,7 @@ public final class TaskFormComponent implements TaskFormInjector {
         SharedRepository sharedRepository = appDependency.getSharedRepository();
         // Same rule as for the ApiClient: a null shared repository is stopped before the factory
         // is built.
-        Preconditions2.checkNotNullFromComponent(sharedRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullFromComponent(sharedRepository, "Cannot return null from a non-@Nullable component method");
         return new ViewModelStoreHolder(taskRepository, sharedRepository);
     }
 
@@ -75,18 +75,18 @@ public final class TaskFormComponent implements TaskFormInjector {
          * calls does not matter.
          */
         public TaskFormInjector build() {
-            Preconditions2.checkBuilderRequirement(taskModule, TaskFormModule.class);
-            Preconditions2.checkBuilderRequirement(appDependency, AppComponent.class);
+            Preconditions.checkBuilderRequirement(taskModule, TaskFormModule.class);
+            Preconditions.checkBuilderRequirement(appDependency, AppComponent.class);
             return new TaskFormComponent(taskModule, appDependency);
         }
 
         public Builder appDependency(AppComponent appDependency) {
-            this.appDependency = Preconditions2.checkNotNull(appDependency);
+            this.appDependency = Preconditions.checkNotNull(appDependency);
             return this;
         }
 
         public Builder taskModule(TaskFormModule module) {
-            this.taskModule = Preconditions2.checkNotNull(module);
+            this.taskModule = Preconditions.checkNotNull(module);
             return this;
         }
     }

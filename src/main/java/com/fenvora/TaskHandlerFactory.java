@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final class TaskHandlerFactory implements Provider<TaskHandler> {

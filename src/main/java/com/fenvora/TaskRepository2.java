@@ -10,13 +10,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class TaskRepository2 {
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public static String TASKS_ENDPOINT = "tasks";
 
     public Gson gson = new GsonProvider().createGson();
 
 
-    public TaskRepository2(ApiRequestManager apiClient) {
+    public TaskRepository2(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -28,7 +28,7 @@ public class TaskRepository2 {
         apiClient.enqueuePlain(
                 url,
                 params,
-                new ApiRequestManager.ResponseCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject result) {
                         ArrayList<TaskModel> items = new ArrayList<>();

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class TaskViewUtils {
     public static void setHtmlText(TextView textView, String text) {
-        if (AppStringHelper.isBlank(text)) {
+        if (StringUtils.isBlank(text)) {
             return;
         }
         if (Build.VERSION.SDK_INT < 24) {
@@ -29,8 +29,8 @@ public class TaskViewUtils {
         builder.setViewListener(onViewListener);
         builder.setItemLongClickListener(itemLongClickListener);
         TaskListAdapter adapter = builder.build();
-        Logger5.log("TaskBindingUtils::" + (list == null ? 0 : list.size()));
-        Logger5.log("TaskBindingUtils::" + adapter);
+        AppLogger.log("TaskBindingUtils::" + (list == null ? 0 : list.size()));
+        AppLogger.log("TaskBindingUtils::" + adapter);
         recyclerView.setAdapter(adapter);
     }
 
@@ -53,7 +53,7 @@ public class TaskViewUtils {
             builder.setViewListener(onViewListener);
             builder.setItemLongClickListener(itemLongClickListener);
             RequestListAdapter adapter2 = builder.build();
-            Logger5.log("TaskBindingUtils::" + (list == null ? 0 : list.size()));
+            AppLogger.log("TaskBindingUtils::" + (list == null ? 0 : list.size()));
             recyclerView.setAdapter(adapter2);
             return;
         }

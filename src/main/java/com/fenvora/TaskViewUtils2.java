@@ -37,7 +37,7 @@ public class TaskViewUtils2 {
         if (StringUtils.isBlank(status))
             return;
 
-        Logger5.log("TaskBackgroundUtils :: getColor :: " + status);
+        AppLogger.log("TaskBackgroundUtils :: getColor :: " + status);
 
         if (StringUtils.equalsIgnoreCaseNonEmpty(status, "approved")) {
             statusView.setTextColor(statusView.getContext().getResources().getColor(R.color.green));
@@ -88,7 +88,7 @@ public class TaskViewUtils2 {
      */
     public static void setStatusBackground(TextView statusView, int statusId) {
 
-        Logger5.log("statusBackground ----> " + statusId);
+        AppLogger.log("statusBackground ----> " + statusId);
 
         switch (statusId) {
 
@@ -137,7 +137,7 @@ public class TaskViewUtils2 {
     }
 
     public static void setCompoundDrawable(TextView backgroundView, int drawableResource, int alignment) {
-        Logger5.logDebug("setDrawableWithResource :: " + drawableResource);
+        AppLogger.logDebug("setDrawableWithResource :: " + drawableResource);
         // Any alignment outside 1 to 4 clears all four compound drawables; the loaded drawable is
         // then unused.
         Drawable drawable = backgroundView.getContext().getResources().getDrawable(drawableResource);
@@ -205,7 +205,7 @@ public class TaskViewUtils2 {
      */
     public static void setRecyclerLayoutManager(RecyclerView attachmentRecyclerView, int layoutManagerType, int span) {
 
-        Logger5.log("setRecyclerAdapter:: " + layoutManagerType + " " + span);
+        AppLogger.log("setRecyclerAdapter:: " + layoutManagerType + " " + span);
 
         RecyclerView.LayoutManager recyclerLayoutManager;
 
@@ -262,8 +262,8 @@ public class TaskViewUtils2 {
 
         AttachmentAdapter2 adapter = adapterBuilder.build();
 
-        Logger5.log("setRecyclerAdapter::" + itemClickListener + " " + viewListener);
-        Logger5.log("setRecyclerAdapter::" + adapter);
+        AppLogger.log("setRecyclerAdapter::" + itemClickListener + " " + viewListener);
+        AppLogger.log("setRecyclerAdapter::" + adapter);
 
         attachmentRecyclerView.setAdapter(adapter);
     }

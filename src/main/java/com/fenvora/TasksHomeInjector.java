@@ -8,11 +8,11 @@ import com.fenvora.core.tasks.ui.TasksHomeViewModel;
  * new api source, data source and repository.
  */
 public final class TasksHomeInjector implements TasksHomeInjectorContract {
-  public final AppComponent2 appComponent;
+  public final AppComponent appComponent;
 
   public final TasksHomeViewModelProvider module;
 
- public TasksHomeInjector(TasksHomeViewModelProvider module, AppComponent2 appComponent2) {
+ public TasksHomeInjector(TasksHomeViewModelProvider module, AppComponent appComponent2) {
     this.appComponent = appComponent2;
     this.module = module;
 
@@ -59,7 +59,7 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
    * constructs the injector.
    */
   public static final class TasksHomeComponentBuilder {
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public TasksHomeViewModelProvider module;
 
@@ -71,14 +71,14 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
       return this;
     }
 
-    public TasksHomeComponentBuilder setAppComponent(AppComponent2 appComponent) {
+    public TasksHomeComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public TasksHomeInjectorContract build() {
       Preconditions.checkBuilderRequirement(module, TasksHomeViewModelProvider.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TasksHomeInjector(module, appComponent);
     }
   }

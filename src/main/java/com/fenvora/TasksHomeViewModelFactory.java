@@ -2,12 +2,12 @@ package com.fenvora;
 
 import com.fenvora.core.tasks.ui.TasksHomeViewModel;
 
-public final class TasksHomeViewModelFactory implements Factory2<TasksHomeViewModel> {
+public final class TasksHomeViewModelFactory implements Factory<TasksHomeViewModel> {
 
     public static TasksHomeViewModel provideTasksHomeViewModel(TasksHomeViewModelProvider instance,
                                                                TasksHomeViewModelFactory2 viewModelFactory) {
         TasksHomeViewModel model = instance.getViewModel(viewModelFactory);
-        Preconditions3.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

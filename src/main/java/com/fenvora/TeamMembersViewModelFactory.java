@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.TeamMembersViewModel;
 
-public final class TeamMembersViewModelFactory implements Factory2<TeamMembersViewModel> {
+public final class TeamMembersViewModelFactory implements Factory<TeamMembersViewModel> {
   public final TeamMembersModule module;
 
-  public final Provider3<GoalsViewModelFactory> repositoryProvider;
+  public final Provider<GoalsViewModelFactory> repositoryProvider;
 
   public TeamMembersViewModelFactory(TeamMembersModule module,
-      Provider3<GoalsViewModelFactory> repositoryProvider) {
+      Provider<GoalsViewModelFactory> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -20,13 +22,13 @@ public final class TeamMembersViewModelFactory implements Factory2<TeamMembersVi
   }
 
   public static TeamMembersViewModelFactory create(TeamMembersModule module,
-      Provider3<GoalsViewModelFactory> repositoryProvider) {
+      Provider<GoalsViewModelFactory> repositoryProvider) {
     return new TeamMembersViewModelFactory(module, repositoryProvider);
   }
 
   public static TeamMembersViewModel provideTeamMembersViewModel(TeamMembersModule instance,
       GoalsViewModelFactory repository) {
     // A null from the module fails here with this message instead of reaching the caller.
-    return Preconditions3.checkNotNullWithMessage(instance.provideTeamMembersViewModel(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullWithMessage(instance.provideTeamMembersViewModel(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public class TenantSettingsLoader {
 
-    public ApiRequestManager client;
+    public ApiClient client;
 
-    public TenantSettingsLoader(ApiRequestManager client) {
+    public TenantSettingsLoader(ApiClient client) {
         GsonProvider gsonProvider =new  GsonProvider();
         gsonProvider.init();
         this.client = client;
@@ -40,7 +40,7 @@ public class TenantSettingsLoader {
         } catch (JSONException e) {
             // ignore
         }
-        client.enqueuePlain(url, jsonObject, new ApiRequestManager.ResponseCallback() {
+        client.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -75,7 +75,7 @@ public class TenantSettingsLoader {
                     callback.onSuccess(null);
 
                 } catch (Exception e) {
-                    Logger5.error("error " + e.getMessage());
+                    AppLogger.error("error " + e.getMessage());
                     callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
                 }
 
@@ -84,7 +84,7 @@ public class TenantSettingsLoader {
             @Override
             public void onError(DBException e) {
                 callback.onError("Tenant name is wrong.");
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
 
             }
         });

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.login.data.model.DBAuthError;
@@ -26,19 +28,19 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
      */
     public String[] allowedDomains = new String[]{"fenvora.in", "fenvora.com"};
 
-    public ObservableValue<String> tenantName = new ObservableValue<>();
-    public ObservableValue<Integer> errorMessageRes = new ObservableValue<>();
-    public ObservableValue<Boolean> isQrCodeFlow = new ObservableValue<>();
-    public ObservableValue<Boolean> tenantSaved = new ObservableValue<>();
-    public ObservableValue<Boolean> showTenantInput = new ObservableValue<>();
+    public MutableLiveData<String> tenantName = new MutableLiveData<>();
+    public MutableLiveData<Integer> errorMessageRes = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isQrCodeFlow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tenantSaved = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showTenantInput = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> showQrOption = new ObservableValue<>();
-    public ObservableValue<Boolean> showManualEntry = new ObservableValue<>();
-    public ObservableValue<Boolean> showConfirmButton = new ObservableValue<>();
-    public ObservableValue<Boolean> showQrButton = new ObservableValue<>();
-    public ObservableValue<Boolean> tenantSyncSuccess = new ObservableValue<>();
-    public ObservableValue<Boolean> tenantLoaded = new ObservableValue<>();
-    public ObservableValue<DBAuthError> authError = new ObservableValue<>();
+    public MutableLiveData<Boolean> showQrOption = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showManualEntry = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showConfirmButton = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showQrButton = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tenantSyncSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tenantLoaded = new MutableLiveData<>();
+    public MutableLiveData<DBAuthError> authError = new MutableLiveData<>();
     public SessionPreferences sessionPrefs;
     public TenantRepository tenantStore;
     public LoginPresenter accountRepository;
@@ -97,7 +99,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
     public boolean isUpdateSupported() {
 
         // With no stored tenant name there is no host to check updates against.
-        return AppStringHelper.isBlank(tenantStore.getTenantName()) ? false : true;
+        return StringUtils.isBlank(tenantStore.getTenantName()) ? false : true;
     }
 
     public void clearTenantState() {
@@ -105,12 +107,12 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
     }
 
     public void resetScanner() {
-        repository.clearPendingData();
-        repository.clearScanState();
+        repository.clearRemoteSession();
+        repository.clearPreferences();
     }
 
     public void saveTenantName() {
-        Logger5.log("saveTenantName::");
+        AppLogger.log("saveTenantName::");
 
         if (!ensureConnectivity()) {
             return;
@@ -124,7 +126,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
         // to an empty string.
         tenantStore.setTenantName(tenantName.getValue());
         state.setValue(UIState.LOADING);
-        Logger5.log("tenant name " + tenantName.getValue());
+        AppLogger.log("tenant name " + tenantName.getValue());
         tenantStore.validateTenant(tenantName.getValue(), new ResultCallback4<Void>() {
             @Override
             public void onSuccess(Void nothing) {
@@ -133,12 +135,12 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
                 TenantSettingVO settingVO = TenantSettingVO.getInstance();
                 state.setValue(UIState.ACTIVE);
                 showTenantInput.postValue(true);
-                tenantStore.saveTenantImage(settingVO.getImageUrl());
+                tenantStore.saveTenantImage(settingVO.getTenantLogoUrl());
                 tenantSaved.postValue(true);
                 //saving that tenant updates have been fetched first time
                 sessionPrefs.setTenantUpdatesFetched(true);
 
-                Logger5.log("image " + settingVO.getImageUrl());
+                AppLogger.log("image " + settingVO.getTenantLogoUrl());
             }
 
             @Override
@@ -171,10 +173,10 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
     public void scanQrCode(String qrData) {
 
 
-        String base64Decoded = FileUtils.decodeBase64(qrData);
+        String base64Decoded = DownloadLinks.decodeBase64(qrData);
 
-        if (AppStringHelper.isBlank(base64Decoded)) {
-            this.error.setValue(new Result<>(true, AppStringHelper.getStringResource(R.string.invalid_qr_code)));
+        if (StringUtils.isBlank(base64Decoded)) {
+            this.error.setValue(new Result(true, StringUtils.getStringResource(R.string.invalid_qr_code)));
             return;
         }
 
@@ -185,7 +187,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
         // A string made only of pipes, such as "||", splits to an empty array. Without this check
         // the next index would be -1.
         if (splitText.length == 0) {
-            this.error.setValue(new Result<>(true, AppStringHelper.getStringResource(R.string.invalid_qr_code)));
+            this.error.setValue(new Result(true, StringUtils.getStringResource(R.string.invalid_qr_code)));
             return;
         }
 
@@ -196,7 +198,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
         // This runs before any base URL is changed, so a rejected host never reaches the request
         // URLs.
         if (!isAllowedTenantHost(newTenantName[0])) {
-            this.error.setValue(new Result<>(true, AppStringHelper.getStringResource(R.string.invalid_qr_code)));
+            this.error.setValue(new Result(true, StringUtils.getStringResource(R.string.invalid_qr_code)));
             return;
         }
 
@@ -210,13 +212,13 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
 
         state.setValue(UIState.LOADING);
 
-        accountRepository.validateQrCode(qrData, new ResultCallback4<String>() {
+        accountRepository.loginWithToken(qrData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
 
                 state.setValue(UIState.ACTIVE);
                 // The tenant name is persisted only after the server accepts the QR payload.
-                AppUtils.saveSharedPreference(AppController.getInstance().getAppContext(), "ShPTenantNameTtl", "ShPTenantName", newTenantName[0]);
+                FontStyler.putStringPreference(AppController.getInstance().getAppContext(), "ShPTenantNameTtl", "ShPTenantName", newTenantName[0]);
                 fetchTenantSettings();
             }
 
@@ -234,7 +236,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
      * allowed domain.
      */
     private boolean isAllowedTenantHost(String host) {
-        if (AppStringHelper.isBlank(host)) {
+        if (StringUtils.isBlank(host)) {
             return false;
         }
         // Locale.ROOT keeps case folding the same on every device locale.
@@ -258,7 +260,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
      * parse is shown as raw text.
      */
     public final void postErrorMessage(String apiResponse) {
-        if (StringUtil.isEmpty(apiResponse)) {
+        if (StringUtils.isNullOrEmptyString(apiResponse)) {
             return;
         }
         Gson gson = new GsonProvider().create();
@@ -268,14 +270,14 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
             this.authError.postValue(authError);
 
         } catch (Exception exception) {
-            error.setValue(new Result<>(true, apiResponse));
+            error.setValue(new Result(true, apiResponse));
         }
 
     }
 
     public void checkSetupStatus() {
         state.setValue(UIState.LOADING);
-        repository.loadSetupStatus(new ResultCallback4<Void>() {
+        repository.performRemoteCall(new ResultCallback4<Void>() {
             @Override
             public void onSuccess(Void nothing) {
                 state.setValue(UIState.ACTIVE);
@@ -285,7 +287,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                error.setValue(new Result<>(true, message));
+                error.setValue(new Result(true, message));
             }
         });
 
@@ -305,7 +307,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
     }
 
     public void fetchTenantSettings() {
-        accountRepository.loginWithCredentials(tenantName.getValue(), AppController.getInstance().getDeviceId(), new ResultCallback4<String>() {
+        accountRepository.loginWithCredentials(tenantName.getValue(), AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
@@ -317,7 +319,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
                 tenantSyncSuccess.postValue(false);
-                error.postValue(new Result<>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }

@@ -1,11 +1,13 @@
 package com.fenvora;
 
-public final class TenantSetupViewModelProviderFactory implements Factory2<TenantSetupViewModel> {
-  public final TenantSetupModule module;
+import javax.inject.Provider;
 
-  public final Provider3<ViewModelFactory7> factoryProvider;
+public final class TenantSetupViewModelProviderFactory implements Factory<TenantSetupViewModel> {
+  public final TenantSettingModule module;
 
-  public TenantSetupViewModelProviderFactory(TenantSetupModule module, Provider3<ViewModelFactory7> factoryProvider) {
+  public final Provider<ViewModelFactory7> factoryProvider;
+
+  public TenantSetupViewModelProviderFactory(TenantSettingModule module, Provider<ViewModelFactory7> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -15,14 +17,14 @@ public final class TenantSetupViewModelProviderFactory implements Factory2<Tenan
     return provideTenantSetupViewModel(module, factoryProvider.get());
   }
 
-  public static TenantSetupViewModelProviderFactory create(TenantSetupModule module,
-      Provider3<ViewModelFactory7> factoryProvider) {
+  public static TenantSetupViewModelProviderFactory create(TenantSettingModule module,
+      Provider<ViewModelFactory7> factoryProvider) {
     return new TenantSetupViewModelProviderFactory(module, factoryProvider);
   }
 
-  public static TenantSetupViewModel provideTenantSetupViewModel(TenantSetupModule module, ViewModelFactory7 factory) {
+  public static TenantSetupViewModel provideTenantSetupViewModel(TenantSettingModule module, ViewModelFactory7 factory) {
     TenantSetupViewModel viewModel = module.provideTenantSetupViewModel(factory);
-    Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

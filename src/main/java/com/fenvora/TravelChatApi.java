@@ -33,7 +33,7 @@ public class TravelChatApi {
 
             @Override
             public void onError(DBException e) {
-                Logger5.log("" + e.getMessage());
+                AppLogger.log("" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -111,7 +111,7 @@ public class TravelChatApi {
 
             @Override
             public void onError(DBException e) {
-                Logger5.log("" + e.getMessage());
+                AppLogger.log("" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });

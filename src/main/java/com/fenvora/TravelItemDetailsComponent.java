@@ -4,15 +4,15 @@ import com.fenvora.travel.ui.TravelItemDetailsActivity;
 import com.fenvora.travel.ui.TravelItemDetailsViewModel;
 
 public final class TravelItemDetailsComponent implements TravelComponent {
-    public final AppComponent2 activityModule;
+    public final AppComponent activityModule;
     public final ActivityInjector travelModule;
 
-    public TravelItemDetailsComponent(ActivityInjector travelModule,AppComponent2 activityModule) {
+    public TravelItemDetailsComponent(ActivityInjector travelModule,AppComponent activityModule) {
         this.activityModule = activityModule;
         this.travelModule = travelModule;
     }
 
-    public TravelItemDetailsComponent(ActivityInjector travelModule, AppComponent2 activityModule, ComponentAccessTag tag) {
+    public TravelItemDetailsComponent(ActivityInjector travelModule, AppComponent activityModule, ComponentAccessTag tag) {
         this(travelModule, activityModule);
     }
 
@@ -21,7 +21,7 @@ public final class TravelItemDetailsComponent implements TravelComponent {
     }
 
     public static final class Builder {
-        public AppComponent2 activityModule;
+        public AppComponent activityModule;
         public ActivityInjector travelModule;
 
         public Builder() {
@@ -31,19 +31,19 @@ public final class TravelItemDetailsComponent implements TravelComponent {
             this();
         }
 
-        public Builder activityModule(AppComponent2 activityModule) {
-            this.activityModule = Preconditions3.checkNotNull(activityModule);
+        public Builder activityModule(AppComponent activityModule) {
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder travelModule(ActivityInjector travelModule) {
-            this.travelModule = Preconditions3.checkNotNull(travelModule);
+            this.travelModule = Preconditions.checkNotNull(travelModule);
             return this;
         }
 
         public TravelComponent build() {
-            Preconditions3.checkBuilderRequirement(travelModule, ActivityInjector.class);
-            Preconditions3.checkBuilderRequirement(activityModule,AppComponent2.class);
+            Preconditions.checkBuilderRequirement(travelModule, ActivityInjector.class);
+            Preconditions.checkBuilderRequirement(activityModule,AppComponent.class);
             return new TravelItemDetailsComponent(travelModule,activityModule, null);
         }
     }
@@ -68,11 +68,11 @@ public final class TravelItemDetailsComponent implements TravelComponent {
     }
 
     public final ViewModelOwner3 createViewModelFactory() {
-        return new ViewModelOwner3(createRepositoryFactory(),Preconditions3.checkNotNull(activityModule.getApplicationDataRepository(),"Cannot return null from a non-@Nullable component method"));
+        return new ViewModelOwner3(createRepositoryFactory(),Preconditions.checkNotNull(activityModule.getApplicationDataRepository(),"Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRequestService createRepositoryProvider() {
-        return new TravelRequestService(Preconditions3.checkNotNull(activityModule.getApiRequestManager(),"Cannot return null from a non-@Nullable component method"));
+        return new TravelRequestService(Preconditions.checkNotNull(activityModule.getApiRequestManager(),"Cannot return null from a non-@Nullable component method"));
     }
 
 }

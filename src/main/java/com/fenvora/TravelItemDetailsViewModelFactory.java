@@ -8,7 +8,7 @@ public final class TravelItemDetailsViewModelFactory implements DependencyFactor
         TravelItemDetailsViewModel viewModel = activity.provideViewModel(managerImplementation);
         // A null view model from the activity fails here with this message instead of reaching
         // callers.
-        Preconditions3.checkNotNullFromProvides(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullFromProvides(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -32,10 +32,10 @@ import org.json.JSONObject;
  * message.
  */
 public class TravelRequestApi {
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
     public Gson gson = new GsonProvider().getGson();
 
-    public TravelRequestApi(ApiRequestManager apiClient) {
+    public TravelRequestApi(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -77,7 +77,7 @@ public class TravelRequestApi {
                         JSONObject jsonObject1 = new JSONObject();
                         // Dependents carry no user_id or type flags, only select_check and their
                         // custom fields. They go to dependents_list instead of travellers_list.
-                        if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.DEPENDENT.getType())) {
+                        if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.DEPENDENT.getType())) {
                             jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
                             for (int k = 0; k < travelerVOS.get(j).getTravelerCustomFieldVOS().size(); k++) {
                                 // Custom field ids become top-level keys and are put after the
@@ -89,10 +89,10 @@ public class TravelRequestApi {
                         } else {
                             jsonObject1.put("user_id", travelerVOS.get(j).getUserId());
                             jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
-                            if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
+                            if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
                                 jsonObject1.put("is_guest", "1");
                                 jsonObject1.put("is_colleague", "0");
-                            } else if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
+                            } else if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
                                 jsonObject1.put("is_colleague", "1");
                             } else {
                                 jsonObject1.put("is_self", "1");
@@ -126,7 +126,7 @@ public class TravelRequestApi {
                 if (travelerVOS != null && !travelerVOS.isEmpty()) {
                     for (int j = 0; j < travelerVOS.size(); j++) {
                         JSONObject jsonObject1 = new JSONObject();
-                        if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.DEPENDENT.getType())) {
+                        if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.DEPENDENT.getType())) {
                             jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
                             for (int k = 0; k < travelerVOS.get(j).getTravelerCustomFieldVOS().size(); k++) {
                                 jsonObject1.put(travelerVOS.get(j).getTravelerCustomFieldVOS().get(k).getId(), travelerVOS.get(j).getTravelerCustomFieldVOS().get(k).getValue());
@@ -135,10 +135,10 @@ public class TravelRequestApi {
                         } else {
                             jsonObject1.put("user_id", travelerVOS.get(j).getUserId());
                             jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
-                            if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
+                            if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
                                 jsonObject1.put("is_guest", "1");
                                 jsonObject1.put("is_colleague", "0");
-                            } else if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
+                            } else if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
                                 jsonObject1.put("is_colleague", "1");
                             } else {
                                 jsonObject1.put("is_self", "1");
@@ -171,7 +171,7 @@ public class TravelRequestApi {
             // with whatever keys were already put.
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 // optString passes on an empty string when message is missing.
@@ -201,7 +201,7 @@ public class TravelRequestApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 // optInt gives 0 for a missing or non-numeric flag, so only exactly 1 yields true.
@@ -235,7 +235,7 @@ public class TravelRequestApi {
             payload.put("default_attributes", new JSONArray(Arrays.asList(arr)));
         } catch (JSONException e) {
         }
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -257,7 +257,7 @@ public class TravelRequestApi {
                         // The default covers a missing value; the check below also maps an empty
                         // one to "N.A.".
                         String value = tempObject.optString("value", "N.A.");
-                        tempTravellerCustomFieldVo.setValue(AppStringHelper.isNullOrEmptyString(value) ? "N.A." : value);
+                        tempTravellerCustomFieldVo.setValue(StringUtils.isNullOrEmptyString(value) ? "N.A." : value);
                         assignedEmployeeFieldsVo.add(tempTravellerCustomFieldVo);
                     }
                 }
@@ -293,7 +293,7 @@ public class TravelRequestApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -311,7 +311,7 @@ public class TravelRequestApi {
                         tempTravellerCustomFieldVo.setLabel(tempObject.optString("label"));
 
                         String value = tempObject.optString("value", "N.A.");
-                        tempTravellerCustomFieldVo.setValue(AppStringHelper.isNullOrEmptyString(value) ? "N.A." : value);
+                        tempTravellerCustomFieldVo.setValue(StringUtils.isNullOrEmptyString(value) ? "N.A." : value);
                         assignedEmployeeFieldsVo.add(tempTravellerCustomFieldVo);
                     }
                 }
@@ -362,10 +362,10 @@ public class TravelRequestApi {
 
                         jsonObject1.put("user_id", travelerVOS.get(j).getUserId());
                         jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
-                        if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
+                        if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
                             jsonObject1.put("is_guest", "1");
                             jsonObject1.put("is_colleague", "0");
-                        } else if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
+                        } else if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
                             jsonObject1.put("is_colleague", "1");
                         } else {
                             jsonObject1.put("is_self", "1");
@@ -393,10 +393,10 @@ public class TravelRequestApi {
 
                         jsonObject1.put("user_id", travelerVOS.get(j).getUserId());
                         jsonObject1.put("select_check", travelerVOS.get(j).isChecked() ? "1" : "0");
-                        if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
+                        if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.GUEST.getType())) {
                             jsonObject1.put("is_guest", "1");
                             jsonObject1.put("is_colleague", "0");
-                        } else if (AppStringHelper.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
+                        } else if (StringUtils.equalsNonEmpty(travelerVOS.get(j).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
                             jsonObject1.put("is_colleague", "1");
                         } else {
                             jsonObject1.put("is_self", "1");
@@ -422,7 +422,7 @@ public class TravelRequestApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));
@@ -451,7 +451,7 @@ public class TravelRequestApi {
         JSONObject payload = new JSONObject();
         try {
             // on_behalf_id is left out entirely when the id is blank.
-            if (!AppStringHelper.isBlank(employeeId)) {
+            if (!StringUtils.isBlank(employeeId)) {
                 payload.put("on_behalf_id", employeeId);
             }
 
@@ -466,10 +466,10 @@ public class TravelRequestApi {
 
                 jsonObject.put("user_id", travelerVOS.get(i).getUserId());
                 jsonObject.put("select_check", travelerVOS.get(i).isChecked() ? "1" : "0");
-                if (AppStringHelper.equalsNonEmpty(travelerVOS.get(i).getTravelerType(), TravelerTypes.GUEST.getType())) {
+                if (StringUtils.equalsNonEmpty(travelerVOS.get(i).getTravelerType(), TravelerTypes.GUEST.getType())) {
                     jsonObject.put("is_guest", "1");
                     jsonObject.put("is_colleague", "0");
-                } else if (AppStringHelper.equalsNonEmpty(travelerVOS.get(i).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
+                } else if (StringUtils.equalsNonEmpty(travelerVOS.get(i).getTravelerType(), TravelerTypes.COLLEAGUE.getType())) {
                     jsonObject.put("is_colleague", "1");
                 } else {
                     jsonObject.put("is_self", "1");
@@ -498,7 +498,7 @@ public class TravelRequestApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -538,14 +538,14 @@ public class TravelRequestApi {
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String valueString = tempTravellerJson.optString(key);
-                            if (AppStringHelper.equalsNonEmpty(key, "user_id")) {
+                            if (StringUtils.equalsNonEmpty(key, "user_id")) {
                                 travelerVO.setUserId(tempTravellerJson.optString("user_id"));
-                            } else if (AppStringHelper.equalsNonEmpty(key, "select_check")) {
-                                travelerVO.setChecked(AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("select_check"), "1"));
-                            } else if (AppStringHelper.equalsNonEmpty(key, "select_check")) {
-                                travelerVO.setChecked(AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("select_check"), "1"));
-                            } else if (AppStringHelper.equalsNonEmpty(key, "is_self") || AppStringHelper.equalsNonEmpty(key, "is_colleague")
-                                    || AppStringHelper.equalsNonEmpty(key, "is_guest")) {
+                            } else if (StringUtils.equalsNonEmpty(key, "select_check")) {
+                                travelerVO.setChecked(StringUtils.equalsNonEmpty(tempTravellerJson.optString("select_check"), "1"));
+                            } else if (StringUtils.equalsNonEmpty(key, "select_check")) {
+                                travelerVO.setChecked(StringUtils.equalsNonEmpty(tempTravellerJson.optString("select_check"), "1"));
+                            } else if (StringUtils.equalsNonEmpty(key, "is_self") || StringUtils.equalsNonEmpty(key, "is_colleague")
+                                    || StringUtils.equalsNonEmpty(key, "is_guest")) {
                                 // type flags are read after all keys are processed
                             } else {
                                 // Custom fields are kept only when traveller_field_labels is a
@@ -556,7 +556,7 @@ public class TravelRequestApi {
                                 JSONObject jsonObjectOfLabels = result.optJSONObject("traveller_field_labels");
                                 if (jsonObjectOfLabels != null && jsonObjectOfLabels.length() > 0) {
                                     travelerCustomFieldVO.setLabel(jsonObjectOfLabels.optString(key, key));
-                                    travelerCustomFieldVO.setValue(AppStringHelper.isNullOrEmptyString(valueString) ? "N.A." : valueString);
+                                    travelerCustomFieldVO.setValue(StringUtils.isNullOrEmptyString(valueString) ? "N.A." : valueString);
                                     travelerCustomFieldVOS.add(travelerCustomFieldVO);
                                 }
                             }
@@ -566,14 +566,14 @@ public class TravelRequestApi {
                         // colleague both carry is_colleague "1", so testing colleague first would
                         // never give self. A missing is_colleague reads as "" rather than "0", so
                         // with no flags at all the type stays unset.
-                        if (AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("is_self"), "1") &&
-                                AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "1")) {
+                        if (StringUtils.equalsNonEmpty(tempTravellerJson.optString("is_self"), "1") &&
+                                StringUtils.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "1")) {
                             travelerVO.setTravelerType(TravelerTypes.SELF.getType());
 
-                        } else if (AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("is_guest"), "1") ||
-                                AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "0")) {
+                        } else if (StringUtils.equalsNonEmpty(tempTravellerJson.optString("is_guest"), "1") ||
+                                StringUtils.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "0")) {
                             travelerVO.setTravelerType(TravelerTypes.GUEST.getType());
-                        } else if (AppStringHelper.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "1")) {
+                        } else if (StringUtils.equalsNonEmpty(tempTravellerJson.optString("is_colleague"), "1")) {
                             travelerVO.setTravelerType(TravelerTypes.COLLEAGUE.getType());
                         }
                         travelerVO.setName(TaskViewUtils2.getFullNameValue(travelerVO.getTravelerCustomFieldVOS()));
@@ -591,15 +591,15 @@ public class TravelRequestApi {
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String valueString = tempDependentsJson.optString(key);
-                            if (AppStringHelper.equalsNonEmpty(key, "select_check")) {
-                                travelerVO.setChecked(AppStringHelper.equalsNonEmpty(tempDependentsJson.optString("select_check"), "1"));
+                            if (StringUtils.equalsNonEmpty(key, "select_check")) {
+                                travelerVO.setChecked(StringUtils.equalsNonEmpty(tempDependentsJson.optString("select_check"), "1"));
                             } else {
                                 TravelerCustomFieldVO travelerCustomFieldVO = new TravelerCustomFieldVO();
                                 travelerCustomFieldVO.setId(key);
                                 JSONObject jsonObjectOfLabels = result.optJSONObject("traveller_field_labels");
                                 if (jsonObjectOfLabels != null && jsonObjectOfLabels.length() > 0) {
                                     travelerCustomFieldVO.setLabel(jsonObjectOfLabels.optString(key, key));
-                                    travelerCustomFieldVO.setValue(AppStringHelper.isNullOrEmptyString(valueString) ? "N.A." : valueString);
+                                    travelerCustomFieldVO.setValue(StringUtils.isNullOrEmptyString(valueString) ? "N.A." : valueString);
                                     // Only dependents get the mandatory flag, taken from the
                                     // caller's mandatoryFields. Traveller custom fields keep the
                                     // default.
@@ -735,7 +735,7 @@ public class TravelRequestApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, payload, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -786,7 +786,7 @@ public class TravelRequestApi {
                         tempTravellerCustomFieldVo.setLabel(tempObject.optString("label"));
 
                         String value = tempObject.optString("value", "N.A.");
-                        tempTravellerCustomFieldVo.setValue(AppStringHelper.isNullOrEmptyString(value) ? "N.A." : value);
+                        tempTravellerCustomFieldVo.setValue(StringUtils.isNullOrEmptyString(value) ? "N.A." : value);
                         mandatoryDataFields.add(tempTravellerCustomFieldVo);
                     }
                 }
@@ -806,7 +806,7 @@ public class TravelRequestApi {
                         tempTravellerCustomFieldVo.setLabel(tempObject.optString("label"));
 
                         String value = tempObject.optString("value", "N.A.");
-                        tempTravellerCustomFieldVo.setValue(AppStringHelper.isNullOrEmptyString(value) ? "N.A." : value);
+                        tempTravellerCustomFieldVo.setValue(StringUtils.isNullOrEmptyString(value) ? "N.A." : value);
                         mandatoryDataFields.add(tempTravellerCustomFieldVo);
                     }
                 }
@@ -828,7 +828,7 @@ public class TravelRequestApi {
                         // Dependents without a first name are skipped. The value is first + " " +
                         // last, so an empty last name leaves a trailing space, e.g. "X" and ""
                         // give "X ".
-                        if (!AppStringHelper.isNullOrEmptyString(tempObject.optString("dependent_first_name"))) {
+                        if (!StringUtils.isNullOrEmptyString(tempObject.optString("dependent_first_name"))) {
                             tempTravellerCustomFieldVo.setLabel("Name");
                             tempTravellerCustomFieldVo.setValue(tempObject.optString("dependent_first_name") + " " + tempObject.optString("dependent_last_name"));
                             dependetList.add(tempTravellerCustomFieldVo);
@@ -994,7 +994,7 @@ public class TravelRequestApi {
                 }
             }
 
-            if (!AppStringHelper.isNullOrEmptyString(formView.getCondition())) {
+            if (!StringUtils.isNullOrEmptyString(formView.getCondition())) {
                 ArrayList<String> conditionDependentFields = new ArrayList<>();
                 String[] values;
                 // Field ids sit between delimiter pairs, so the odd-index tokens are the ids. The
@@ -1016,7 +1016,7 @@ public class TravelRequestApi {
 
             // show/hide is applied only when a condition is also present. Values other than show
             // or hide leave hidden unchanged.
-            if ((!AppStringHelper.isNullOrEmptyString(formView.getShowHide())) && (!AppStringHelper.isNullOrEmptyString(formView.getCondition()))) {
+            if ((!StringUtils.isNullOrEmptyString(formView.getShowHide())) && (!StringUtils.isNullOrEmptyString(formView.getCondition()))) {
                 if (formView.getShowHide().equalsIgnoreCase("hide")) {
                     formView.setHidden(true);
                 } else if (formView.getShowHide().equalsIgnoreCase("show")) {
@@ -1025,10 +1025,10 @@ public class TravelRequestApi {
             }
             // For numeric, text, textfield and textarea types, a "hidden" flag is overridden so
             // the field is shown.
-            if ((!AppStringHelper.isNullOrEmptyString(formView.getHidden())) && (formView.getHidden().equalsIgnoreCase("hidden")))
+            if ((!StringUtils.isNullOrEmptyString(formView.getHidden())) && (formView.getHidden().equalsIgnoreCase("hidden")))
                 if ((formView.getType().equalsIgnoreCase("numeric")) || (formView.getType().equalsIgnoreCase("text")) || (formView.getType().equalsIgnoreCase("textfield")) || (formView.getType().equalsIgnoreCase("textarea")))
                     formView.setHidden(false);
-            if (!AppStringHelper.isNullOrEmptyString(formView.getFormula())) {
+            if (!StringUtils.isNullOrEmptyString(formView.getFormula())) {
                 formView.setDisabled(true);
                 ArrayList<String> formulaDependantFields = new ArrayList<>();
                 String[] values;

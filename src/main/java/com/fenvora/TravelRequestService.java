@@ -35,7 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches travel, accommodation, advance and trip data through ApiRequestManager and turns the
+ * Fetches travel, accommodation, advance and trip data through ApiClient and turns the
  * JSON replies into model objects. Every public fetch returns at once when the callback is null,
  * so no request is sent without a receiver. Errors reach the callback as the exception message
  * only.
@@ -56,7 +56,7 @@ public class TravelRequestService {
     public static String userTripsKey = "allusertrips";
 
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
 
     /**
@@ -66,7 +66,7 @@ public class TravelRequestService {
     public Gson gson = new GsonProvider().getGson();
 
 
-    public TravelRequestService(ApiRequestManager apiClient) {
+    public TravelRequestService(ApiClient apiClient) {
         this.apiClient = apiClient;
 
     }
@@ -90,7 +90,7 @@ public class TravelRequestService {
         JSONObject
                 params = new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
 
 
@@ -244,7 +244,7 @@ public class TravelRequestService {
         JSONObject
                 params = new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -743,7 +743,7 @@ public class TravelRequestService {
 
         JSONObject params = new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -813,7 +813,7 @@ public class TravelRequestService {
 
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1222,7 +1222,7 @@ public class TravelRequestService {
         String url = UrlBuilder.build(travelActionsKey);
 
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1270,7 +1270,7 @@ public class TravelRequestService {
 
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1671,7 +1671,7 @@ public class TravelRequestService {
             e1.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, params, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1724,7 +1724,7 @@ public class TravelRequestService {
                 }
 
             } else {
-                Logger5.log("parseJobFields customFieldObject is fetched");
+                AppLogger.log("parseJobFields customFieldObject is fetched");
 
             }
 
@@ -1752,7 +1752,7 @@ public class TravelRequestService {
 
             /** Work For Star */
             if (fieldJSONObject.has("star")) {
-                Logger5.log("has star");
+                AppLogger.log("has star");
                 Object objectStar = fieldJSONObject.opt("star");
                 // Both hasStar and the rating come from the first array element. [4] gives hasStar
                 // 4 and rating "4", and an empty array gives hasStar 1 and rating "0".

@@ -1,19 +1,21 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.TravelTaskActivity;
 import com.fenvora.core.tasks.ui.TravelTaskViewModel;
 
 public final class TravelTaskComponent implements TravelTaskInjector {
 
-    public final AppComponent2 parentComponent;
-    public Provider3<TravelTaskViewModel> viewModelProvider;
-    public Provider3<PolicyService> dataSourceProvider;
-    public Provider3<ApplicationDataRepository> sourceProvider;
-    public Provider3<TaskRepository> navigationProvider;
-    public Provider3<WorkflowTaskService> moduleProvider;
-    public Provider3<ApiRequestManager> repositoryProvider;
+    public final AppComponent parentComponent;
+    public Provider<TravelTaskViewModel> viewModelProvider;
+    public Provider<PolicyService> dataSourceProvider;
+    public Provider<ApplicationDataRepository> sourceProvider;
+    public Provider<TaskRepository> navigationProvider;
+    public Provider<WorkflowTaskService> moduleProvider;
+    public Provider<ApiClient> repositoryProvider;
 
-    public TravelTaskComponent(NavigationListener navigationListener, AppComponent2 applicationComponent) {
+    public TravelTaskComponent(NavigationListener navigationListener, AppComponent applicationComponent) {
 
         this.parentComponent = applicationComponent;
         initialize(navigationListener, applicationComponent);
@@ -39,33 +41,33 @@ public final class TravelTaskComponent implements TravelTaskInjector {
     public static final class Builder {
 
         public NavigationListener appComponent;
-        public AppComponent2 parentComponent;
+        public AppComponent parentComponent;
 
         public Builder setAppComponent(NavigationListener appComponent) {
-            Preconditions3.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
-        public Builder setParentComponent(AppComponent2 applicationComponent) {
+        public Builder setParentComponent(AppComponent applicationComponent) {
 
-            Preconditions3.checkNotNull(applicationComponent);
+            Preconditions.checkNotNull(applicationComponent);
             this.parentComponent = applicationComponent;
             return this;
         }
 
         public TravelTaskInjector build() {
 
-            Preconditions3.checkBuilderRequirement(appComponent, NavigationListener.class);
+            Preconditions.checkBuilderRequirement(appComponent, NavigationListener.class);
 
-            Preconditions3.checkBuilderRequirement(parentComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
             return new TravelTaskComponent(appComponent, parentComponent);
         }
 
     }
 
 
-    public final void initialize(NavigationListener navigationListener, AppComponent2 applicationComponent) {
+    public final void initialize(NavigationListener navigationListener, AppComponent applicationComponent) {
         this.repositoryProvider = new ApiRequestManagerProvider(applicationComponent);
         this.moduleProvider = WorkflowTaskServiceFactory.create(repositoryProvider);
         this.navigationProvider = TaskRepositoryFactory.create(moduleProvider);
@@ -76,36 +78,36 @@ public final class TravelTaskComponent implements TravelTaskInjector {
     }
 
 
-    public static class ApiRequestManagerProvider implements Provider3<ApiRequestManager> {
+    public static class ApiRequestManagerProvider implements Provider<ApiClient> {
 
-        public final AppComponent2 parentComponent;
+        public final AppComponent parentComponent;
 
-        public ApiRequestManagerProvider(AppComponent2 applicationComponent) {
+        public ApiRequestManagerProvider(AppComponent applicationComponent) {
 
             this.parentComponent = applicationComponent;
         }
 
         @Override
-        public ApiRequestManager get() {
-            ApiRequestManager manager = parentComponent.apiRequestManager();
-            Preconditions3.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
+        public ApiClient get() {
+            ApiClient manager = parentComponent.apiRequestManager();
+            Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
 
 
-    public static class ApplicationDataRepositoryProvider implements Provider3<ApplicationDataRepository> {
+    public static class ApplicationDataRepositoryProvider implements Provider<ApplicationDataRepository> {
 
-        public final AppComponent2 parentComponent;
+        public final AppComponent parentComponent;
 
-        public ApplicationDataRepositoryProvider(AppComponent2 applicationComponent) {
+        public ApplicationDataRepositoryProvider(AppComponent applicationComponent) {
             this.parentComponent = applicationComponent;
         }
 
         @Override
         public ApplicationDataRepository get() {
             ApplicationDataRepository repository = parentComponent.applicationDataRepository();
-            Preconditions3.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.core.ui.UIState;

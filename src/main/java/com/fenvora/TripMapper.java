@@ -2,6 +2,7 @@ package com.fenvora;
 
 import com.fenvora.reimbursement.data.model.TripDetailsVO;
 import com.fenvora.reimbursement.data.model.TripLocationVO;
+import io.realm.RealmList;
 
 public class TripMapper {
     /**
@@ -51,7 +52,7 @@ public class TripMapper {
         tripDetailsVO.setTimeStart(tripRecord.getTimeStart());
         tripDetailsVO.setTripOngoing(tripRecord.isTripOngoing());
 
-        CommonProfileObjectList<LocationRecord> locationList = tripRecord.getLocations();
+        RealmList<LocationRecord> locationList = tripRecord.getLocations();
         if(locationList != null){
             for (LocationRecord record: locationList) {
                 tripDetailsVO.addTripLocation(toTripLocationVO(record));

@@ -4,6 +4,7 @@ import com.fenvora.reimbursement.data.model.TripDetailsVO;
 import com.fenvora.reimbursement.data.model.TripLocationVO;
 
 import io.realm.RealmQuery;
+import io.realm.Realm;
 
 /**
  * Public methods only queue work on the disk executor. The private methods do the Realm work on
@@ -22,7 +23,7 @@ public class TripRepository {
      */
     private void loadTripDetails(final String tripId, ResultCallback resultCallback) {
         try {
-            RealmDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
             query.equalTo("id", tripId);
             TripRecord tripRecord = (TripRecord) query.findAll().first();
@@ -39,7 +40,7 @@ public class TripRepository {
 
     private void saveTripDetails(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback resultCallback) {
         try {
-            RealmDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(realm1 -> {
                 // The id is the primary key, so saving an id that already exists throws inside the
                 // transaction and is reported through onError.
@@ -68,10 +69,10 @@ public class TripRepository {
      */
     private void endTripInDb(final String tripId, TripLocationVO location, ResultCallback resultCallback) {
         try {
-            RealmDatabase realm = RealmManager.getInstance().openRealm();
-            realm.executeTransaction(new RealmDatabase.RealmTransaction() {
+            Realm realm = RealmManager.getInstance().openRealm();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void execute(RealmDatabase realm) {
+                public void execute(Realm realm) {
                     RealmQuery query = realm.where(TripRecord.class);
                     query.equalTo("id", tripId);
                     // findFirst returns null for an unknown id, so the next line throws and the
@@ -111,9 +112,9 @@ public class TripRepository {
      */
     private void loadOngoingTrip(String userId, ResultCallback resultCallback) {
         try {
-            RealmDatabase realm = RealmManager.getInstance().openRealm();
+            Realm realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
-            if (!AppStringHelper.isBlank(userId)) {
+            if (!StringUtils.isBlank(userId)) {
                 query.equalTo("userId", userId);
             }
             query.equalTo("isTripOngoing", true);
@@ -131,16 +132,16 @@ public class TripRepository {
      */
     private void addStopInDb(final String tripId, TripLocationVO location, ResultCallback resultCallback) {
         try {
-            RealmDatabase realm = RealmManager.getInstance().openRealm();
-            realm.executeTransaction(new RealmDatabase.RealmTransaction() {
+            Realm realm = RealmManager.getInstance().openRealm();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public void execute(RealmDatabase realm) {
+                public void execute(Realm realm) {
                     RealmQuery query = realm.where(TripRecord.class);
                     query.equalTo("id", tripId);
                     TripRecord tripRecord = (TripRecord) query.findFirst();
                     // An unknown trip id makes this call throw, which ends the transaction and
                     // reaches onError.
-                    Logger5.log(tripRecord.getTripId());
+                    AppLogger.log(tripRecord.getTripId());
                     LocationRecord locationRecord = realm.createObject(LocationRecord.class, location.getId());
                     TripMapper.applyLocation(locationRecord, location);
                     tripRecord.setLocation(locationRecord);
@@ -189,7 +190,7 @@ public class TripRepository {
     public void deleteTrip(final String tripId) {
         appExecutors.diskIO().execute(() -> {
             try {
-                RealmDatabase realm = RealmManager.getInstance().openRealm();
+                Realm realm = RealmManager.getInstance().openRealm();
                 realm.executeTransaction(realm1 -> {
                     RealmQuery query = realm1.where(TripRecord.class);
                     query.equalTo("id", tripId);

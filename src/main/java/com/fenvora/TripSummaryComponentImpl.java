@@ -4,7 +4,7 @@ import com.fenvora.reimbursement.ui.TripSummaryActivity;
 
 public final class TripSummaryComponentImpl implements TripSummaryComponent {
     public final RepositoryViewModelProvider appComponent;
-    public final AppComponent2 activityModule;
+    public final AppComponent activityModule;
 
     public final ViewModelFactory4 getViewModelFactory() {
         return ServiceModule2.provideViewModelFactory(appComponent, getUseCase(),
@@ -12,7 +12,7 @@ public final class TripSummaryComponentImpl implements TripSummaryComponent {
     }
 
     public final ReimbursementService2 getRemoteDataSource() {
-        return new ReimbursementService2(Preconditions2.checkNotNullFromComponent(activityModule.getApiClient(),
+        return new ReimbursementService2(Preconditions.checkNotNullFromComponent(activityModule.getApiClient(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -22,7 +22,7 @@ public final class TripSummaryComponentImpl implements TripSummaryComponent {
     }
 
     public final MileageDirectionsClient getTripSummaryApi() {
-        return new MileageDirectionsClient(Preconditions2.checkNotNullFromComponent(activityModule.getApiClient(),
+        return new MileageDirectionsClient(Preconditions.checkNotNullFromComponent(activityModule.getApiClient(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -42,7 +42,7 @@ public final class TripSummaryComponentImpl implements TripSummaryComponent {
         return new ExpenseRepository2(getRemoteDataSource());
     }
 
-    public TripSummaryComponentImpl(RepositoryViewModelProvider appComponent, AppComponent2 activityModule) {
+    public TripSummaryComponentImpl(RepositoryViewModelProvider appComponent, AppComponent activityModule) {
         this.activityModule = activityModule;
 
         this.appComponent = appComponent;
@@ -60,24 +60,24 @@ public final class TripSummaryComponentImpl implements TripSummaryComponent {
     public static final class Builder {
         public RepositoryViewModelProvider appComponent;
 
-        public AppComponent2 activityModule;
+        public AppComponent activityModule;
 
         public Builder() {
         }
 
         public TripSummaryComponent build() {
-            Preconditions2.checkBuilderRequirement(appComponent, RepositoryViewModelProvider.class);
-            Preconditions2.checkBuilderRequirement(activityModule, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(appComponent, RepositoryViewModelProvider.class);
+            Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
             return new TripSummaryComponentImpl(appComponent, activityModule);
         }
 
         public Builder setAppComponent(RepositoryViewModelProvider fragment) {
-            this.appComponent = Preconditions2.checkNotNull(fragment);
+            this.appComponent = Preconditions.checkNotNull(fragment);
             return this;
         }
 
-        public Builder setActivityModule(AppComponent2 activityComponent) {
-            this.activityModule = Preconditions2.checkNotNull(activityComponent);
+        public Builder setActivityModule(AppComponent activityComponent) {
+            this.activityModule = Preconditions.checkNotNull(activityComponent);
             return this;
         }
     }

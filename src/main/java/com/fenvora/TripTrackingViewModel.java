@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 import android.location.Address;
 
@@ -24,7 +26,7 @@ public class TripTrackingViewModel extends BaseViewModel {
     private MutableLiveData<Integer> scrollToPosition = new MutableLiveData<>();
     public MutableLiveData<String> tripIdLiveData = new MutableLiveData<>();
     private TripDetailsVO trip;
-    public ObservableLiveData<TripButtonState> buttonStateLiveData = new ObservableLiveData<>();
+    public MutableLiveData<TripButtonState> buttonStateLiveData = new MutableLiveData<>();
     public TripButtonState buttonState = new TripButtonState();
     public MutableLiveData<ArrayList<TripLocationViewState>> locationsLiveData = new MutableLiveData<>();
     private CountDownTimer2 autoStopCountDownTimer = new CountDownTimer2(30000L, 1000L);

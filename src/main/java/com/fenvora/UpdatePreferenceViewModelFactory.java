@@ -2,13 +2,13 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.UpdatePreferenceViewModel;
 
-public final class UpdatePreferenceViewModelFactory implements Factory2<UpdatePreferenceViewModel> {
+public final class UpdatePreferenceViewModelFactory implements Factory<UpdatePreferenceViewModel> {
     /**
      * Static helper. A null from the module's provider throws with the given message.
      */
     public static UpdatePreferenceViewModel provideViewModel(TravelActivityModule module, ViewModelOwner factory) {
         UpdatePreferenceViewModel viewModel = module.provideUpdatePreferenceViewModel(factory);
-        Preconditions3.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

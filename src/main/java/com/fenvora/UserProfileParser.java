@@ -60,7 +60,7 @@ public class UserProfileParser {
             // Two spellings of the email key are accepted; the second is read only when the first
             // is blank.
             String emailId = allDetails.optString("EMAIL");
-            if (AppStringHelper.isBlank(emailId)) {
+            if (StringUtils.isBlank(emailId)) {
                 emailId = allDetails.optString("Email ID");
             }
             appUser.updateEmail(emailId);
@@ -68,7 +68,7 @@ public class UserProfileParser {
 
             // Two spellings of the mobile key are tried in the same way as the email keys.
             String mobileNo = allDetails.optString("office mobile no");
-            if (AppStringHelper.isBlank(mobileNo)) {
+            if (StringUtils.isBlank(mobileNo)) {
                 mobileNo = allDetails.optString("Office mobile number");
             }
             appUser.updateMobile(mobileNo);
@@ -102,8 +102,8 @@ public class UserProfileParser {
                     // Empty values and the literal text "null", "N.A" and "N.A." are also left
                     // out, ignoring case.
                     if (!allDetails.getString(key).isEmpty() && !allDetails.getString(key).equalsIgnoreCase("null")) {
-                        if (!AppStringHelper.equalsIgnoreCaseNonEmpty(allDetails.getString(key), "N.A")
-                                && !AppStringHelper.equalsIgnoreCaseNonEmpty(allDetails.getString(key), "N.A.")) {
+                        if (!StringUtils.equalsIgnoreCaseNonEmpty(allDetails.getString(key), "N.A")
+                                && !StringUtils.equalsIgnoreCaseNonEmpty(allDetails.getString(key), "N.A.")) {
                             addressModelList.add(tpsModel);
                         }
 

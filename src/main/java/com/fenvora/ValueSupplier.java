@@ -1,11 +1,8 @@
 package com.fenvora;
 
-public final class ValueSupplier implements Supplier {
-  public static final Supplier INSTANCE = new ValueSupplier();
-
-  @Override
-  public final Object get() {
-    Flag<Long> abBlockingFlag = Flags.timeFlag;
-    return TimeProvider.now();
-  }
+/**
+ * With a single method, a lambda or method reference can implement it.
+ */
+public interface ValueSupplier<T> {
+    T get();
 }

@@ -84,17 +84,17 @@ public class VibeActivityApi {
                 // counter. A missing "count" stores 0, so it replaces an earlier value rather than
                 // keeping it. This runs before the messages check, so a page with params but no
                 // messages still updates its counter.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.ALL_GROUPS.getDisplayName()))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.ALL_GROUPS.getDisplayName()))
                     AppConfig.getInstance().setAllGroupsCount(paramsObject.optInt("count", 0));
-                else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.GROUP_FEED.getDisplayName()))
+                else if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.GROUP_FEED.getDisplayName()))
                     AppConfig.getInstance().setGroupFeedCount(paramsObject.optInt("count", 0));
-                else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.PARTICULAR_GROUP.getDisplayName()))
+                else if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.PARTICULAR_GROUP.getDisplayName()))
                     AppConfig.getInstance().setParticularGroupCount(paramsObject.optInt("count", 0));
-                else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.MY_ACTIVITY.getDisplayName()))
+                else if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.MY_ACTIVITY.getDisplayName()))
                     AppConfig.getInstance().setMyActivityCount(paramsObject.optInt("count", 0));
-                else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.TAG_POSTS.getDisplayName()))
+                else if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.TAG_POSTS.getDisplayName()))
                     AppConfig.getInstance().setTagPostsCount(paramsObject.optInt("count", 0));
-                else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.MY_NETWORK_POSTS.getDisplayName()))
+                else if (StringUtils.equalsIgnoreCaseNonEmpty(type.getDisplayName(), ExtraTypes.MY_NETWORK_POSTS.getDisplayName()))
                     AppConfig.getInstance().setMyNetworkPostsCount(paramsObject.optInt("count", 0));
 
                 JSONArray messages = paramsObject.optJSONArray("messages");
@@ -131,7 +131,7 @@ public class VibeActivityApi {
                     JSONObject contentObject = postObject.optJSONObject("body_content");
                     if (contentObject != null) {
                         String htmlContent = contentObject.optString("html", "");
-                        if (!AppStringHelper.isNullOrEmptyString(htmlContent)) {
+                        if (!StringUtils.isNullOrEmptyString(htmlContent)) {
                             post.setPostTitle(htmlContent);
                             post.setHTMLPost(true);
                         }
@@ -155,7 +155,7 @@ public class VibeActivityApi {
                     post.setGroupName(postObject.optString("group_name"));
                     // A post counts as edited whenever edited_by holds any non-empty value; the
                     // value itself is not kept.
-                    post.setEdited(!AppStringHelper.isNullOrEmptyString(postObject.optString("edited_by")) ? true : false);
+                    post.setEdited(!StringUtils.isNullOrEmptyString(postObject.optString("edited_by")) ? true : false);
 
                     post.setShowCompanyName(postObject.optBoolean("show_company_name", false));
                     post.setCustomPost(postObject.optBoolean("custom_post", false));
@@ -256,7 +256,7 @@ public class VibeActivityApi {
                                 // A mention whose short name is exactly "@" is dropped. The list
                                 // can therefore be shorter than url_json, or even empty, but it is
                                 // still set whenever url_json had entries.
-                                if (!AppStringHelper.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
+                                if (!StringUtils.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
                                     userMentionArrayList.add(userMentionVO);
                             }
                         }
@@ -273,7 +273,7 @@ public class VibeActivityApi {
                         // A gif object with an empty url adds nothing. The gif title is stored as
                         // the attachment id, the mime type is fixed to image/gif, and the
                         // attachment is marked as already uploaded.
-                        if (!AppStringHelper.isNullOrEmptyString(refGifObject.optString("url"))) {
+                        if (!StringUtils.isNullOrEmptyString(refGifObject.optString("url"))) {
                             VibeAttachmentVO vibeAttachmentVO = new VibeAttachmentVO();
                             vibeAttachmentVO.setAttachmentId(refGifObject.optString("title"));
                             vibeAttachmentVO.setMimeType("image/gif");
@@ -295,7 +295,7 @@ public class VibeActivityApi {
 
                             // The file name prefers s3_url and falls back to file_name when s3_url
                             // is blank. Comment attachments in parseCommentList always use s3_url.
-                            if(!AppStringHelper.isBlank(file.optString("s3_url"))){
+                            if(!StringUtils.isBlank(file.optString("s3_url"))){
                                 refUpdateVO.setFileName(file.optString("s3_url"));
                             }else {
                                 refUpdateVO.setFileName(file.optString("file_name"));
@@ -318,7 +318,7 @@ public class VibeActivityApi {
                     // Event and poll are exclusive because both compare the same feed type. The
                     // reward check further down reads the sub filter type and runs independently
                     // of this branch.
-                    if(AppStringHelper.equalsNonEmpty(post.getFeedType(), FilterTypes.event.toString())){
+                    if(StringUtils.equalsNonEmpty(post.getFeedType(), FilterTypes.event.toString())){
 
                         if(attachmentsJSONObject != null){
 
@@ -408,7 +408,7 @@ public class VibeActivityApi {
                             post.setEventVO(eventVO);
                         }
 
-                    }else if(AppStringHelper.equalsNonEmpty(post.getFeedType(), FilterTypes.poll.toString())){
+                    }else if(StringUtils.equalsNonEmpty(post.getFeedType(), FilterTypes.poll.toString())){
 
                         if(attachmentsJSONObject != null){
 
@@ -438,7 +438,7 @@ public class VibeActivityApi {
                                     ItemPollVO options = new ItemPollVO();
                                     options.setQuestionId(id);
                                     options.setQuestionName(pollQuestionObject.optString(id));
-                                    options.setVoted(AppStringHelper.equalsNonEmpty(id,pollVO.getVoteToId()));
+                                    options.setVoted(StringUtils.equalsNonEmpty(id,pollVO.getVoteToId()));
                                     options.setUserMentions(post.getUserMentions());
                                     options.setTags(post.getTagsList());
 
@@ -480,7 +480,7 @@ public class VibeActivityApi {
                     JSONObject dataJSONObject = postObject.optJSONObject("data");
                     // Rewards are keyed off the sub filter type, so this applies whatever the feed
                     // type was.
-                    if(AppStringHelper.equalsNonEmpty(post.getSubFilterType(), FilterTypes.rewards_update.toString())){
+                    if(StringUtils.equalsNonEmpty(post.getSubFilterType(), FilterTypes.rewards_update.toString())){
                         if(dataJSONObject !=null){
                             RewardVO rewardVO = new RewardVO();
 
@@ -494,7 +494,7 @@ public class VibeActivityApi {
                             // "".
                             boolean anonymousReward = false;
 
-                            if(!AppStringHelper.isNullOrEmptyString(dataJSONObject.optString("s3_key")))
+                            if(!StringUtils.isNullOrEmptyString(dataJSONObject.optString("s3_key")))
                                 anonymousReward = true;
 
                             rewardVO.setAnonymous(anonymousReward);
@@ -556,7 +556,7 @@ public class VibeActivityApi {
             @Override
             public void onError(DBException error) {
                 // Transport errors are logged, and only the message string is forwarded.
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -606,7 +606,7 @@ public class VibeActivityApi {
                 // caller's own list instance is returned as the result, so onError is never called
                 // from this branch.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
                     JSONArray translations = response.optJSONArray("translations");
 
                     // The result length follows the server array, not the input list. An absent or
@@ -628,7 +628,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -656,7 +656,7 @@ public class VibeActivityApi {
                 // whatever case the server used. Failure receives the server status, or the
                 // unknown-error message when the key is absent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -664,7 +664,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -688,7 +688,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -696,7 +696,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -722,7 +722,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -730,7 +730,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -827,7 +827,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -844,7 +844,7 @@ public class VibeActivityApi {
 
             json.put("id", postId);
             // unpinOn is omitted when empty, so the request then carries only the post id.
-            if (!AppStringHelper.isNullOrEmptyString(pinedUntil))
+            if (!StringUtils.isNullOrEmptyString(pinedUntil))
                 json.put("unpinOn", pinedUntil);
 
         } catch (JSONException e) {}
@@ -855,7 +855,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Both outcomes forward the server "message" field, not the status, and it is ""
                 // when absent.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(response.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(response.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success"))
                     callback.onSuccess(response.optString("message"));
                 else
                     callback.onError(response.optString("message"));
@@ -863,7 +863,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -950,7 +950,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1029,7 +1029,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1085,7 +1085,7 @@ public class VibeActivityApi {
 
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
 
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")){
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")){
                     // The single returned object is wrapped in a one-element array so
                     // parseCommentList can be reused. The callback receives element 0.
                     JSONArray array = new JSONArray();
@@ -1102,7 +1102,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1126,7 +1126,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Both outcomes forward the server "message" field, not the status, and it is ""
                 // when absent.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(response.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(response.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success"))
                     callback.onSuccess(response.optString("message"));
                 else
                     callback.onError(response.optString("message"));
@@ -1134,7 +1134,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1174,7 +1174,7 @@ public class VibeActivityApi {
                 // Same gif rule as posts: the gif is added first, and only when its url is
                 // non-empty.
                 if(commentAttach !=null && commentAttach.length() >0) {
-                    if (!AppStringHelper.isNullOrEmptyString(commentAttach.optString("url"))) {
+                    if (!StringUtils.isNullOrEmptyString(commentAttach.optString("url"))) {
                         VibeAttachmentVO vibeAttachmentVO = new VibeAttachmentVO();
                         vibeAttachmentVO.setAttachmentId(commentAttach.optString("title"));
                         vibeAttachmentVO.setMimeType("image/gif");
@@ -1239,7 +1239,7 @@ public class VibeActivityApi {
                         userMentionVO.setDisplayName(userMentionObject.optString("short_name"));
 
                         // Same "@" filter as posts.
-                        if (!AppStringHelper.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
+                        if (!StringUtils.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
                             userMentionArrayList.add(userMentionVO);
                     }
                     commentVO.setUserMentions(userMentionArrayList);
@@ -1270,7 +1270,7 @@ public class VibeActivityApi {
                         ArrayList<VibeAttachmentVO> arrayList1 = new ArrayList<>();
                         JSONObject commentAttach1 = commentReplyObject.optJSONObject("giffiles");
                         if(commentAttach1 !=null && commentAttach1.length() >0) {
-                            if (!AppStringHelper.isNullOrEmptyString(commentAttach1.optString("url"))) {
+                            if (!StringUtils.isNullOrEmptyString(commentAttach1.optString("url"))) {
                                 VibeAttachmentVO vibeAttachmentVO = new VibeAttachmentVO();
                                 vibeAttachmentVO.setAttachmentId(commentAttach1.optString("title"));
                                 vibeAttachmentVO.setMimeType("image/gif");
@@ -1332,7 +1332,7 @@ public class VibeActivityApi {
                                 userMentionVO.setText(userMentionObject.optString("full_name"));
                                 userMentionVO.setDisplayName(userMentionObject.optString("short_name"));
 
-                                if (!AppStringHelper.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
+                                if (!StringUtils.equalsNonEmpty(userMentionVO.getDisplayName(),"@"))
                                     userMentionArrayList1.add(userMentionVO);
                             }
                             replyVO.setUserMentions(userMentionArrayList1);
@@ -1359,7 +1359,7 @@ public class VibeActivityApi {
             jsonObject.put("id", postId);
             // activity is included only for a non-empty modelId. Without it the request carries
             // just the post id and the type.
-            if(!AppStringHelper.isNullOrEmptyString(modelId))
+            if(!StringUtils.isNullOrEmptyString(modelId))
                 jsonObject.put("activity", modelId);
 
             jsonObject.put("type", "like");
@@ -1373,7 +1373,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -1381,7 +1381,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1462,7 +1462,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -1470,7 +1470,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1512,7 +1512,7 @@ public class VibeActivityApi {
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
 
                 // Same one-element wrapping as postComment; the callback receives element 0.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")){
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")){
                     JSONArray array = new JSONArray();
                     array.put(response.optJSONObject("object"));
                     ArrayList<VibeCommentVO> commentVOArrayList = parseCommentList(array);
@@ -1524,7 +1524,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1540,7 +1540,7 @@ public class VibeActivityApi {
         try {
             jsonObject.put("id", postId);
             // Same rule as likePost: activity is sent only for a non-empty modelId.
-            if(!AppStringHelper.isNullOrEmptyString(modelId))
+            if(!StringUtils.isNullOrEmptyString(modelId))
                 jsonObject.put("activity", modelId);
             jsonObject.put("type", "unlike");
 
@@ -1553,7 +1553,7 @@ public class VibeActivityApi {
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success"))
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success"))
                     callback.onSuccess(status);
                 else
                     callback.onError(status);
@@ -1561,7 +1561,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });
@@ -1598,7 +1598,7 @@ public class VibeActivityApi {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")){
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")){
 
                     // Same one-element wrapping as postComment.
                     JSONArray array = new JSONArray();
@@ -1613,7 +1613,7 @@ public class VibeActivityApi {
 
             @Override
             public void onError(DBException error) {
-                Logger5.logError("GAT():: " + error.getMessage());
+                AppLogger.logError("GAT():: " + error.getMessage());
                 callback.onError(error.getMessage());
             }
         });

@@ -97,18 +97,18 @@ public class VibeBindingAdapters {
                 // The text carries display names, and each one is swapped for its mention text so
                 // the spans and the click lookup both match on getText(). replaceAll reads the
                 // display name as a regular expression, not as literal text.
-                if (!AppStringHelper.isNullOrEmptyString(text))
+                if (!StringUtils.isNullOrEmptyString(text))
                     text = text.replaceAll(userMentionVOArrayList.get(i).getDisplayName(), userMentionVOArrayList.get(i).getText());
             }
         }
 
         // Null or empty text hides the view instead of showing a blank line.
-        if (AppStringHelper.isNullOrEmptyString(text)) {
+        if (StringUtils.isNullOrEmptyString(text)) {
             textView.setVisibility(View.GONE);
         } else {
             // Newlines become <br> because HTML rendering folds raw newlines into spaces.
             String val = text.replaceAll("\n", "<br>");
-            Spanned spanned = AppStringHelper.htmlToSpanned(val);
+            Spanned spanned = StringUtils.htmlToSpanned(val);
             textView.setText(spanned);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class VibeBindingAdapters {
                 int countIteration = getInteger(someSteam, text);
 
                 for (int i = 0; i < userMentionVOArrayList.size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(text, userMentionVOArrayList.get(i).getText())) {
+                    if (StringUtils.equalsNonEmpty(text, userMentionVOArrayList.get(i).getText())) {
                         if (countIteration == 1) {
                             id = userMentionVOArrayList.get(i).getUserId();
                             break;
@@ -152,7 +152,7 @@ public class VibeBindingAdapters {
                     }
                 }
 
-                if (!AppStringHelper.isNullOrEmptyString(id)) {
+                if (!StringUtils.isNullOrEmptyString(id)) {
                     Intent intent = new Intent(textView.getContext(), CommonProfileActivity.class);
                     intent.putExtra("extra_user_id", id);
                     textView.getContext().startActivity(intent);
@@ -170,7 +170,7 @@ public class VibeBindingAdapters {
                 int countIteration = getInteger(someSteam, text);
                 String url = "";
                 for (int i = 0; i < linkList.size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(text, linkList.get(i).getTitle())) {
+                    if (StringUtils.equalsNonEmpty(text, linkList.get(i).getTitle())) {
                         if (countIteration == 1) {
                             url = linkList.get(i).getUrl();
                             break;
@@ -179,7 +179,7 @@ public class VibeBindingAdapters {
                         }
                     }
                 }
-                if (!AppStringHelper.isNullOrEmptyString(url)) {
+                if (!StringUtils.isNullOrEmptyString(url)) {
                     if (URLUtil.isNetworkUrl(url)) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
@@ -255,7 +255,7 @@ public class VibeBindingAdapters {
      */
     public static void applyTextStyle(TextView textView, String language) {
         AppUtils appUtils = new AppUtils(textView.getContext());
-        if (AppStringHelper.equalsNonEmpty(language, "medium")) {
+        if (StringUtils.equalsNonEmpty(language, "medium")) {
             appUtils.applyMediumTypeface(textView);
         } else {
             appUtils.applyRegularTypeface(textView);
@@ -283,8 +283,8 @@ public class VibeBindingAdapters {
         AttachmentAdapter2<T> adapter = builder.setLayoutId(layoutId).
                 setOnItemClickListener(listener).setViewId(6946829).setItems(items).setOnItemLongClickListener(longClickListener).build();
 
-        Logger5.debug("setRecyclerAdapter::"+listener+" "+viewListener);
-        Logger5.debug("setRecyclerAdapter::"+adapter);
+        AppLogger.debug("setRecyclerAdapter::"+listener+" "+viewListener);
+        AppLogger.debug("setRecyclerAdapter::"+adapter);
         recyclerView.setAdapter(adapter);
     }
 
@@ -295,7 +295,7 @@ public class VibeBindingAdapters {
      */
     public static void setRecyclerLayout(RecyclerView recyclerView, int layout, int span) {
 
-        Logger5.debug("setRecyclerAdapter:: "+layout+" "+span);
+        AppLogger.debug("setRecyclerAdapter:: "+layout+" "+span);
         RecyclerView.LayoutManager layoutManager;
         switch (layout) {
             case 0:
@@ -332,11 +332,11 @@ public class VibeBindingAdapters {
      * keeps the icon it had.
      */
     public static void setGroupPrivacyIcon(TextView textView, String groupPrivacy) {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.PRIVATE.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.PRIVATE.getDisplayName())) {
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_group_private, 0, 0, 0);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.PUBLIC.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.PUBLIC.getDisplayName())) {
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_group_public, 0, 0, 0);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.HIDDEN.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(groupPrivacy, ExtraTypes.HIDDEN.getDisplayName())) {
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_group_hidden, 0, 0, 0);
         }
     }
@@ -346,9 +346,9 @@ public class VibeBindingAdapters {
      * view keeps its previous icon.
      */
     public static void setGroupTypeIcon(TextView textView, String groupType) {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(groupType, ExtraTypes.interest.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(groupType, ExtraTypes.interest.getDisplayName())) {
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_group_interest, 0, 0, 0);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(groupType, ExtraTypes.work.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(groupType, ExtraTypes.work.getDisplayName())) {
             textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_group_work, 0, 0, 0);
         }
     }
@@ -360,36 +360,36 @@ public class VibeBindingAdapters {
      */
     public static void setGroupActionButton(TextView textView, boolean checkMembership, GroupModel group) {
         if (checkMembership) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(group.getPrivacy(), ExtraTypes.PRIVATE.getDisplayName())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(group.getPrivacy(), ExtraTypes.PRIVATE.getDisplayName())) {
                 if (group.isRequestPending()) {
-                    textView.setText(AppStringHelper.getStringResource(R.string.request_pending));
+                    textView.setText(StringUtils.getStringResource(R.string.request_pending));
                     textView.setVisibility(View.VISIBLE);
                     textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.color_pending_status));
                     textView.setTextColor(textView.getContext().getResources().getColor(R.color.white));
                 } else if (!group.isMember()) {
-                    textView.setText(AppStringHelper.getStringResource(R.string.request_to_join));
+                    textView.setText(StringUtils.getStringResource(R.string.request_to_join));
                     textView.setVisibility(View.VISIBLE);
                     textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.colorPrimaryDark));
                     textView.setTextColor(textView.getContext().getResources().getColor(R.color.white));
                 } else {
-                    textView.setText(AppStringHelper.getStringResource(R.string.view));
+                    textView.setText(StringUtils.getStringResource(R.string.view));
                     textView.setVisibility(View.VISIBLE);
                     textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.user_mention_blue));
                     textView.setTextColor(textView.getContext().getResources().getColor(R.color.colorPrimaryDark));
                 }
             } else if (!group.isMember()) {
-                textView.setText(AppStringHelper.getStringResource(R.string.join));
+                textView.setText(StringUtils.getStringResource(R.string.join));
                 textView.setVisibility(View.VISIBLE);
                 textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.colorPrimaryDark));
                 textView.setTextColor(textView.getContext().getResources().getColor(R.color.white));
             } else {
-                textView.setText(AppStringHelper.getStringResource(R.string.view));
+                textView.setText(StringUtils.getStringResource(R.string.view));
                 textView.setVisibility(View.VISIBLE);
                 textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.user_mention_blue));
                 textView.setTextColor(textView.getContext().getResources().getColor(R.color.colorPrimaryDark));
             }
         } else {
-            textView.setText(AppStringHelper.getStringResource(R.string.view));
+            textView.setText(StringUtils.getStringResource(R.string.view));
             textView.setVisibility(View.VISIBLE);
             textView.setBackgroundColor(textView.getContext().getResources().getColor(R.color.user_mention_blue));
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.colorPrimaryDark));
@@ -402,30 +402,30 @@ public class VibeBindingAdapters {
      * in place.
      */
     public static void setEventImage(ImageView imageView, String imageID) {
-        if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_1"))
+        if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_1"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_1));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_2"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_2"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_2));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_3"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_3"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_3));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_4"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_4"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_4));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_5"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_5"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_5));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "evnt_img_6"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "evnt_img_6"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.evnt_img_6));
 
-        if (AppStringHelper.containsIgnoreCaseStrict(imageID, "grp_img_1"))
+        if (StringUtils.containsIgnoreCaseStrict(imageID, "grp_img_1"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_1));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "grp_img_2"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "grp_img_2"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_2));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "grp_img_3"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "grp_img_3"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_3));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "grp_img_4"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "grp_img_4"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_4));
-        else if (AppStringHelper.containsIgnoreCaseStrict(imageID, "grp_img_5"))
+        else if (StringUtils.containsIgnoreCaseStrict(imageID, "grp_img_5"))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_5));
     }
 
@@ -438,7 +438,7 @@ public class VibeBindingAdapters {
 
         Drawable def = imageView.getContext().getResources().getDrawable(R.drawable.ic_kb_folder_1);
 
-        if (AppStringHelper.isNullOrEmptyString(name)) {
+        if (StringUtils.isNullOrEmptyString(name)) {
             imageView.setImageDrawable(def);
             return;
         }
@@ -472,10 +472,10 @@ public class VibeBindingAdapters {
      * MAYBE.
      */
     public static void setRsvpStatus(TextView textView, String rsvp) {
-        if (AppStringHelper.equalsNonEmpty(rsvp, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(rsvp, ExtraTypes.ATTENDING.getDisplayName())) {
             textView.setText("YES");
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.vibe_green));
-        } else if (AppStringHelper.equalsNonEmpty(rsvp, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(rsvp, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             textView.setText("NO");
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.vibe_red));
         } else {
@@ -490,23 +490,23 @@ public class VibeBindingAdapters {
      */
     public static void setAttachmentIcon(ImageView imageView, String type) {
 
-        if (AppStringHelper.isNullOrEmptyString(type))
+        if (StringUtils.isNullOrEmptyString(type))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_zip));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.pdf.toString()))
+        else if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.pdf.toString()))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_pdf));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.doc.toString()))
+        else if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.doc.toString()))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_word_file));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.xls.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.csv.toString()))
+        else if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.xls.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.csv.toString()))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_xls));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.txt.toString()))
+        else if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.txt.toString()))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_text_file));
 
-        else if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.ppt.toString()))
+        else if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.ppt.toString()))
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_power_point));
 
         else
@@ -520,18 +520,18 @@ public class VibeBindingAdapters {
      */
     public static void setPreviewImage(ImageView imageView, String url, String type) {
 
-        if (AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.pdf.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.txt.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.doc.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.ppt.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.csv.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.eml.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.zip.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.rtf.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.rar.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.odt.toString()) ||
-                AppStringHelper.containsIgnoreCaseStrict(type, ".7z") ||
-                AppStringHelper.containsIgnoreCaseStrict(type, AttachmentExtensionType.xls.toString())) {
+        if (StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.pdf.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.txt.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.doc.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.ppt.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.csv.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.eml.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.zip.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.rtf.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.rar.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.odt.toString()) ||
+                StringUtils.containsIgnoreCaseStrict(type, ".7z") ||
+                StringUtils.containsIgnoreCaseStrict(type, AttachmentExtensionType.xls.toString())) {
             imageView.setVisibility(View.GONE);
             return;
         }
@@ -570,7 +570,7 @@ public class VibeBindingAdapters {
                 fallback(R.drawable.def_image_drwable).listener(new GlideImageListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
-                Logger5.error("loading failed setImageResouorce @BindingAdapter");
+                AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                 return false;
             }
 
@@ -591,7 +591,7 @@ public class VibeBindingAdapters {
                 fallback(com.fenvora.fenvora.R.drawable.background_white_textview).listener(new GlideImageListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
-                Logger5.error("loading failed setImageResouorce @BindingAdapter");
+                AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                 return false;
             }
 
@@ -607,7 +607,7 @@ public class VibeBindingAdapters {
      * uses.
      */
     public static void setGroupImage(ImageView imageView, String url) {
-        if (AppStringHelper.isNullOrEmptyString(url)) {
+        if (StringUtils.isNullOrEmptyString(url)) {
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.grp_img_1));
         } else {
             loadImageWithPlaceholder(imageView, url);
@@ -619,7 +619,7 @@ public class VibeBindingAdapters {
      * non-blank URL leaves the image and visibility as they were.
      */
     public static void loadHttpsImage(ImageView imageView, String url) {
-       if(AppStringHelper.isBlank(url)) {
+       if(StringUtils.isBlank(url)) {
            imageView.setVisibility(View.GONE);
            return;
        }else if (url.contains("https")) {
@@ -645,14 +645,14 @@ public class VibeBindingAdapters {
      * error. All other URLs, null included, show def directly.
      */
     public static void loadImageWithFallback(ImageView imageView, String url, Drawable def) {
-        if (AppStringHelper.containsIgnoreCase(url, "https")) {
+        if (StringUtils.containsIgnoreCase(url, "https")) {
             GlideRequestManager.with(imageView.getContext()).
                     load(url).
                     placeholder(def).
                     error(def).listener(new GlideImageListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
-                    Logger5.error("loading failed setImageResouorce @BindingAdapter");
+                    AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                     return false;
                 }
 
@@ -675,15 +675,15 @@ public class VibeBindingAdapters {
     public static ArrayList<String> getTranslatableTexts(VibePostVO post) {
         ArrayList<String> texts = new ArrayList<>();
 
-        if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "update")) {
+        if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "update")) {
             texts.add(post.getPostTitle());
-        } else if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "poll")) {
+        } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "poll")) {
             ArrayList<ItemPollVO> data = post.getPollVO().getPollItems();
             for (int i = 0; i < data.size(); i++)
                 texts.add(data.get(i).getQuestionName());
             texts.add(post.getPollVO().getQuestion());
             texts.add(post.getPostBodyPlainTitle());
-        } else if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "event")) {
+        } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "event")) {
             texts.add(post.getEventVO().getTitle());
             texts.add(post.getPostBodyPlainTitle());
         }
@@ -702,10 +702,10 @@ public class VibeBindingAdapters {
      */
     public static VibePostVO applyTranslation(ArrayList<String> objects, VibePostVO post) {
 
-        if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "update")) {
+        if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "update")) {
             post.setPostTitleTranslated(objects.get(0));
 
-        } else if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "poll")) {
+        } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "poll")) {
             ArrayList<ItemPollVO> pollItemVOS = post.getPollVO().getPollItems();
             ArrayList<ItemPollVO> translatedPollItemVO = new ArrayList<>();
             for (int i = 0; i < pollItemVOS.size(); i++) {
@@ -718,7 +718,7 @@ public class VibeBindingAdapters {
                 post.getPollVO().setQuestion(objects.get(pollItemVOS.size()));
                 post.setPostBodyPlainTitleTranslated(objects.get(pollItemVOS.size() + 1));
             }
-        } else if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "event")) {
+        } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "event")) {
             if (objects.size() >= 2) {
                 post.getEventVO().setTitle(objects.get(0));
                 post.setPostBodyPlainTitleTranslated(objects.get(1));
@@ -738,11 +738,11 @@ public class VibeBindingAdapters {
      */
     public static void setFeedText(TextView textView, VibePostVO vo) {
         buildFeedText(textView, vo);
-        if (AppStringHelper.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()) &&
-                (AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.birthday.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.years_spent.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.user.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.rewards_update.toString()))) {
+        if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()) &&
+                (StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.birthday.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.years_spent.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.user.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.rewards_update.toString()))) {
             String body = vo.getPostBodyPlainTitle();
             setClickableText(textView, body, vo.getTagsList(), vo.getUserMentions());
         }
@@ -754,7 +754,7 @@ public class VibeBindingAdapters {
      * leaves the current text untouched.
      */
     public static void setInitials(TextView textView, String name) {
-        if (AppStringHelper.isNullOrEmptyString(name))
+        if (StringUtils.isNullOrEmptyString(name))
             return;
         String[] init = name.split(" ");
         String one = String.valueOf(init[0].charAt(0)).toUpperCase();
@@ -806,7 +806,7 @@ public class VibeBindingAdapters {
      * branches above set.
      */
     public static void setCreatorAvatar(CircleImageView circleImageView, TextView textView, VibePostVO vo) {
-        if (AppStringHelper.isNullOrEmptyString(vo.getPostCreatorImgUrl())) {
+        if (StringUtils.isNullOrEmptyString(vo.getPostCreatorImgUrl())) {
             setInitials(textView, vo.getPostCreatorName());
             textView.setVisibility(View.VISIBLE);
             circleImageView.setVisibility(View.INVISIBLE);
@@ -815,11 +815,11 @@ public class VibeBindingAdapters {
             textView.setVisibility(View.INVISIBLE);
             circleImageView.setVisibility(View.VISIBLE);
         }
-        if (AppStringHelper.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()) &&
-                (AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.birthday.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.years_spent.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.user.toString()) ||
-                        AppStringHelper.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.rewards_update.toString()))) {
+        if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()) &&
+                (StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.birthday.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.years_spent.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.user.toString()) ||
+                        StringUtils.equalsNonEmpty(vo.getSubFilterType(), FilterTypes.rewards_update.toString()))) {
             circleImageView.setVisibility(View.VISIBLE);
             circleImageView.setImageDrawable(circleImageView.getContext().getResources().getDrawable(R.drawable.ic_vibe_sound_def));
             textView.setVisibility(View.INVISIBLE);
@@ -842,20 +842,20 @@ public class VibeBindingAdapters {
 
         // format string resource according to filter type
         String textToFormat;
-        if (AppStringHelper.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()))
-            textToFormat = AppStringHelper.getStringResourceFormatted(R.string.has_shared_status, companyName, vo.getPostedIn());
-        else if (AppStringHelper.equalsNonEmpty(vo.getFeedType(), FilterTypes.poll.toString()))
-            textToFormat = AppStringHelper.getStringResourceFormatted(R.string.has_shared_poll,
+        if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.update.toString()))
+            textToFormat = StringUtils.getStringResourceFormatted(R.string.has_shared_status, companyName, vo.getPostedIn());
+        else if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.poll.toString()))
+            textToFormat = StringUtils.getStringResourceFormatted(R.string.has_shared_poll,
                     companyName,
                     vo.isShowTranslatedValue() ? vo.getPostBodyPlainTitleTranslated() : vo.getPostBodyPlainTitle(),
                     vo.getPostedIn());
-        else if (AppStringHelper.equalsNonEmpty(vo.getFeedType(), FilterTypes.event.toString()))
-            textToFormat = AppStringHelper.getStringResourceFormatted(R.string.has_shared_event,
+        else if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.event.toString()))
+            textToFormat = StringUtils.getStringResourceFormatted(R.string.has_shared_event,
                     companyName,
                     vo.isShowTranslatedValue() ? vo.getEventVO().getTitleTranslated() : vo.getEventVO().getTitle(),
                     vo.getPostedIn());
         else
-            textToFormat = AppStringHelper.getStringResourceFormatted(R.string.has_made_announcement, companyName);
+            textToFormat = StringUtils.getStringResourceFormatted(R.string.has_made_announcement, companyName);
 
         // Spans are placed where indexOf finds each name, which is always the first occurrence. A
         // group name that also appears earlier in the sentence, for example inside the creator
@@ -929,7 +929,7 @@ public class VibeBindingAdapters {
         }
 
         // group name or general feed
-        if (AppStringHelper.isNullOrEmptyString(vo.getGroup()) || AppStringHelper.equalsNonEmpty(vo.getGroup(), "0") || AppStringHelper.isNullOrEmptyString(vo.getGroupName())) {
+        if (StringUtils.isNullOrEmptyString(vo.getGroup()) || StringUtils.equalsNonEmpty(vo.getGroup(), "0") || StringUtils.isNullOrEmptyString(vo.getGroupName())) {
             ForegroundColorSpan textForegroundColorSpan = new ForegroundColorSpan(Color.BLACK);
             str1.setSpan(textForegroundColorSpan, sign2Position, sign2Position + sign2Len, 0);
             StyleSpan bss = new StyleSpan(Typeface.BOLD);
@@ -1104,40 +1104,40 @@ public class VibeBindingAdapters {
                 "style=\"text-decoration:none\" href=\"https://employeeprofile/view/id/")
                 .replaceAll("href=\"/ms/vibe/home/posts/tag/",
                         "style=\"text-decoration:none\" href=\"https://ms/vibe/home/posts/tag/");
-        AppStringHelper.parseHtml(content);
+        StringUtils.parseHtml(content);
         loadHtml(webView, content);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger5.debug("myWebUrl :: " + url);
+                AppLogger.debug("myWebUrl :: " + url);
                 // The Read More and Read Less marker links swap between the full rewritten content
                 // and its first 250 characters. Only expanding resets the layout params, to full
                 // width and wrap height, so the WebView can grow to fit.
-                if (AppStringHelper.containsNonEmpty(url, "https://www.readmore.example/")) {
+                if (StringUtils.containsNonEmpty(url, "https://www.readmore.example/")) {
                     String expanded = content
                             + "<br><a href=\"https://www.readless.example/\" style=\"text-decoration:none\" target=\"_blank\">  <font color='#1676e2'>Read Less</font></a>";
                     loadHtml(webView, expanded);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     webView.setLayoutParams(params);
-                } else if (AppStringHelper.containsNonEmpty(url, "https://www.readless.example/")) {
+                } else if (StringUtils.containsNonEmpty(url, "https://www.readless.example/")) {
                     String collapsed = content.substring(0, 250)
                             + "<br><a href=\"https://www.readmore.example/\" style=\"text-decoration:none\" target=\"_blank\">  <font color='#1676e2'>Read More</font></a>";
                     loadHtml(webView, collapsed);
-                } else if (AppStringHelper.containsNonEmpty(url, "https://employeeprofile/view/id/")) {
+                } else if (StringUtils.containsNonEmpty(url, "https://employeeprofile/view/id/")) {
                     // Example: ".../view/id/42" gives "42". split drops trailing empty strings, so
                     // ".../view/id/42/" also gives "42".
                     String[] parts = url.split("/");
                     String userId = parts[parts.length - 1];
-                    if (!AppStringHelper.isNullOrEmptyString(userId)) {
+                    if (!StringUtils.isNullOrEmptyString(userId)) {
                         Intent intent = new Intent(webView.getContext(), CommonProfileActivity.class);
                         intent.putExtra("extra_user_id", userId);
                         webView.getContext().startActivity(intent);
                     }
-                } else if (AppStringHelper.containsNonEmpty(url, "https://ms/vibe/home/posts/tag/")) {
+                } else if (StringUtils.containsNonEmpty(url, "https://ms/vibe/home/posts/tag/")) {
                     String[] parts = url.split("/");
                     String tag = parts[parts.length - 1];
-                    if (!AppStringHelper.isNullOrEmptyString(tag)) {
+                    if (!StringUtils.isNullOrEmptyString(tag)) {
                         Intent intent = new Intent(webView.getContext(), SearchPostActivity.class);
                         intent.putExtra("extra_request_tag", tag);
                         webView.getContext().startActivity(intent);

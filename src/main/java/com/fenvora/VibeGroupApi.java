@@ -22,9 +22,9 @@ import org.json.JSONObject;
  */
 public class VibeGroupApi {
 
-    public ApiRequestManager apiClient;
+    public ApiClient apiClient;
 
-    public VibeGroupApi(ApiRequestManager apiClient) {
+    public VibeGroupApi(ApiClient apiClient) {
         this.apiClient = apiClient;
         // GsonProvider is initialised on every construction, so it is ready before any request
         // method can run.
@@ -48,13 +48,13 @@ public class VibeGroupApi {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing "status" falls back to "failed", so only a status matching success
                 // takes the success branch.
                 String status = response.optString("status", "failed");
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
                     ArrayList<GroupModel> arrayList = new ArrayList<>();
                     // The single response object is wrapped in an array so the shared parseGroups
                     // can read it. parseGroups skips a null entry.
@@ -71,7 +71,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -110,14 +110,14 @@ public class VibeGroupApi {
             object.put("users", usersArray);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", "failed");
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
                     // When the server omits "message", a localized success text is delivered
                     // instead.
-                    callback.onSuccess(response.optString("message", AppStringHelper.getStringResource(R.string.success_update)));
+                    callback.onSuccess(response.optString("message", StringUtils.getStringResource(R.string.success_update)));
                 } else {
                     callback.onError(response.optString("message", DBError.SERVER_ERROR.getMessage()));
                 }
@@ -125,7 +125,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -146,12 +146,12 @@ public class VibeGroupApi {
             object.put("users", usersArray);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", "failed");
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
-                    callback.onSuccess(response.optString("message", AppStringHelper.getStringResource(R.string.success_send_invite)));
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
+                    callback.onSuccess(response.optString("message", StringUtils.getStringResource(R.string.success_send_invite)));
                 } else {
                     callback.onError(response.optString("message", DBError.SERVER_ERROR.getMessage()));
                 }
@@ -159,7 +159,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -178,11 +178,11 @@ public class VibeGroupApi {
             object.put("id", groupId);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", "failed");
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
                     ArrayList<GroupModel> arrayList = new ArrayList<>();
                     JSONArray dataArray = new JSONArray();
                     dataArray.put(response.optJSONObject("object"));
@@ -195,7 +195,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -207,7 +207,7 @@ public class VibeGroupApi {
      * this method does no null check on callback.
      */
     public final void searchUsers(String url, JSONObject object, ResultCallback4<ArrayList<VibeEmployeeVO>> callback) {
-        apiClient.enqueueBuiltWithTag(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueBuiltWithTag(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<VibeEmployeeVO> arrayList = new ArrayList<>();
@@ -235,7 +235,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         }, "omni_search_request_tag");
@@ -255,12 +255,12 @@ public class VibeGroupApi {
             object.put("group_action", actionType);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", "failed");
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "success")) {
-                    callback.onSuccess(response.optString("message", AppStringHelper.getStringResource(R.string.success_update)));
+                if (StringUtils.equalsIgnoreCaseNonEmpty(status, "success")) {
+                    callback.onSuccess(response.optString("message", StringUtils.getStringResource(R.string.success_update)));
                 } else {
                     callback.onError(response.optString("message", DBError.SERVER_ERROR.getMessage()));
                 }
@@ -268,7 +268,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -299,7 +299,7 @@ public class VibeGroupApi {
             object.put("grp_id", groupId);
         } catch (JSONException ignored) {
         }
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<GroupModel> arrayList = new ArrayList<>();
@@ -310,12 +310,12 @@ public class VibeGroupApi {
                 // An empty result means the user is not in that group. It is reported as an error,
                 // never as success with no group.
                 if (!arrayList.isEmpty()) callback.onSuccess(arrayList.get(0));
-                else callback.onError(AppStringHelper.getStringResource(R.string.not_part_of_group_msg));
+                else callback.onError(StringUtils.getStringResource(R.string.not_part_of_group_msg));
             }
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -380,7 +380,7 @@ public class VibeGroupApi {
                 // The image fields are copied only when a non-empty s3_url is present. Otherwise
                 // all four stay unset.
                 JSONObject imageObject = data.optJSONObject("image");
-                if (null != imageObject && !AppStringHelper.isNullOrEmptyString(imageObject.optString("s3_url", null))) {
+                if (null != imageObject && !StringUtils.isNullOrEmptyString(imageObject.optString("s3_url", null))) {
                     vo.setOwnerName(imageObject.optString("s3_url"));
                     vo.setFileName(imageObject.optString("file_name"));
                     vo.setPath(imageObject.optString("path"));
@@ -405,7 +405,7 @@ public class VibeGroupApi {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response.optJSONObject("group_details") == null)
@@ -434,7 +434,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         });
@@ -461,7 +461,7 @@ public class VibeGroupApi {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueWithHeaders(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueWithHeaders(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<SelectGroupModel> arrayList = new ArrayList<>();
@@ -509,7 +509,7 @@ public class VibeGroupApi {
 
         // The tag lets cancelAllGroupSearch drop a pending page, for example when the search term
         // changes.
-        apiClient.enqueueBuiltWithTag(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueBuiltWithTag(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<GroupModel> arrayList = new ArrayList<>();
@@ -547,7 +547,7 @@ public class VibeGroupApi {
         } catch (JSONException ignored) {
         }
 
-        apiClient.enqueueBuiltWithTag(url, object, new ApiRequestManager.ResponseCallback() {
+        apiClient.enqueueBuiltWithTag(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<GroupModel> arrayList = new ArrayList<>();
@@ -561,7 +561,7 @@ public class VibeGroupApi {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.logError("GAT():: " + exception.getMessage());
+                AppLogger.logError("GAT():: " + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         }, "omni_search_my_group_tag");

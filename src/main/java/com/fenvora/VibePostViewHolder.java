@@ -67,7 +67,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // posts.
         VibeBindingAdapters.setRecyclerLayout(binding.recyclerPoll, RecyclerView.VERTICAL, 0);
         // The success marker shows once the user has a non-empty recorded response.
-        if (AppStringHelper.isNullOrEmptyString(pollVO.getUserResponse())) {
+        if (StringUtils.isNullOrEmptyString(pollVO.getUserResponse())) {
             binding.pollSuccess.setVisibility(View.GONE);
         } else {
             binding.pollSuccess.setVisibility(View.VISIBLE);
@@ -124,9 +124,9 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // The result reads "<time ago> | <label> <end date> - <end time>", followed by the edited
         // suffix when the post was edited.
         if (item.getPollVO().isExpired()) {
-            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + AppStringHelper.getStringResource(R.string.poll_expired_on) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?AppStringHelper.getStringResource(R.string.edited):""));
+            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_expired_on) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         } else {
-            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + AppStringHelper.getStringResource(R.string.poll_ends) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?AppStringHelper.getStringResource(R.string.edited):""));
+            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_ends) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         }
     }
 
@@ -169,7 +169,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             binding.allResponses.textEventSize.setVisibility(View.GONE);
 
         }
-        binding.allResponses.textViewMessage.setText(AppStringHelper.getStringResource(R.string.view_respondents));
+        binding.allResponses.textViewMessage.setText(StringUtils.getStringResource(R.string.view_respondents));
     }
 
     public final void bindHeader(final VibePostVO item, final int pos) {
@@ -180,7 +180,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             binding.textViewShortName.setVisibility(View.INVISIBLE);
             binding.textViewShortName.setOnClickListener(null);
         } else {
-            if (AppStringHelper.isNullOrEmptyString(item.getPostCreatorImgUrl())) {
+            if (StringUtils.isNullOrEmptyString(item.getPostCreatorImgUrl())) {
                 VibeBindingAdapters.setInitials(binding.textViewShortName, item.getPostCreatorName());
                 binding.textViewShortName.setVisibility(View.VISIBLE);
                 binding.circleImageViewEmployee.setVisibility(View.INVISIBLE);
@@ -191,9 +191,9 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + (item.isEdited?AppStringHelper.getStringResource(R.string.edited):""));
+        binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         binding.textViewDoLike.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(item.isLiked() ? R.drawable.ic_vibe_like : R.drawable.ic_vibe_un_like), null, null, null);
-        binding.textViewDoLike.setText(AppStringHelper.getStringResource(item.isLiked() ? R.string.liked : R.string.like));
+        binding.textViewDoLike.setText(StringUtils.getStringResource(item.isLiked() ? R.string.liked : R.string.like));
         binding.textViewDoLike.setTextColor(itemView.getContext().getResources().getColor(item.isLiked() ? R.color.colorPrimaryDark : R.color.black));
         // The count selects the plural form and is also the format argument. For example, 1 and 5
         // can pick different strings.
@@ -273,7 +273,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // Share is hidden only in a group feed with a group whose visibility matches HIDDEN. The
         // match ignores case and needs a non-empty value.
         if(isGroupFeed && group!=null) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(group.getVisibility(), ExtraTypes.HIDDEN.getDisplayName())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(group.getVisibility(), ExtraTypes.HIDDEN.getDisplayName())) {
                 binding.textViewShare.setVisibility(View.GONE);
             }
         }
@@ -329,7 +329,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
         // The translation view and its hide link are only handled for posts whose type check is
         // "update".
-        if (AppStringHelper.equalsNonEmpty(item.getTypeCheck(), "update")) {
+        if (StringUtils.equalsNonEmpty(item.getTypeCheck(), "update")) {
 
             if (item.isShowTranslatedValue()) {
                 VibeBindingAdapters.loadPostHtml(binding.webviewTranslation, item.getPostTitleTranslated(), item.getTagsList(), item.getUserMentions());
@@ -349,7 +349,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        AppStringHelper.equalsNonEmpty(item.getFeedType(), FilterTypes.poll.toString());
+        StringUtils.equalsNonEmpty(item.getFeedType(), FilterTypes.poll.toString());
 
     }
 
@@ -362,7 +362,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         binding.eventDateDay.setText(String.format("%02d", new DateTime(CalendarUtils.toLocalMillis(eventVO.getStartTimeZone().getTimestampMillis())).zFYQe4Mo9j().f3gXyivkwb()));
         binding.eventDateMonth.setText(new DateTime(CalendarUtils.toLocalMillis(eventVO.getStartTimeZone().getTimestampMillis())).JSuMHvx8QV().RFzHGEfBa6());
         binding.eventTitle.setText(item.isShowTranslatedValue()? eventVO.getStartTime() :eventVO.getTitle());
-        binding.eventDateTime.setText(eventVO.getStartTimeZone().getDate() + " - " + eventVO.getStartTimeZone().getTime() + AppStringHelper.getStringResource(R.string._to_) + eventVO.getEndTimeZone().getDate() + " - " + eventVO.getEndTimeZone().getTime());
+        binding.eventDateTime.setText(eventVO.getStartTimeZone().getDate() + " - " + eventVO.getStartTimeZone().getTime() + StringUtils.getStringResource(R.string._to_) + eventVO.getEndTimeZone().getDate() + " - " + eventVO.getEndTimeZone().getTime());
         binding.eventPlace.setText(eventVO.getDetails());
 
         VibeBindingAdapters.setClickableText(binding.eventDescription, item.isShowTranslatedValue()? item.getPostBodyPlainTitleTranslated():item.getPostBodyPlainTitle(), item.getTagsList(), item.getUserMentions());
@@ -374,8 +374,8 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // background, and the other two are reset to black with no background so a reused holder
         // drops an earlier highlight. If the subtitle matches none of the three, buttonText stays
         // empty.
-        if (!AppStringHelper.isNullOrEmptyString(eventVO.getSubtitle())) {
-            if (AppStringHelper.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.ATTENDING.getDisplayName())) {
+        if (!StringUtils.isNullOrEmptyString(eventVO.getSubtitle())) {
+            if (StringUtils.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.ATTENDING.getDisplayName())) {
                 binding.eventTextYes.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_green));
                 binding.eventTextYes.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.event_yes_drwable));
                 binding.eventTextNo.setTextColor(itemView.getContext().getResources().getColor(R.color.black));
@@ -383,7 +383,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 binding.eventTextMaybe.setTextColor(itemView.getContext().getResources().getColor(R.color.black));
                 binding.eventTextMaybe.setBackground(null);
                 buttonText = "YES";
-            } else if (AppStringHelper.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+            } else if (StringUtils.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.NOT_ATTENDING.getDisplayName())) {
                 binding.eventTextNo.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_red));
                 binding.eventTextNo.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.event_no_drwable));
                 binding.eventTextYes.setTextColor(itemView.getContext().getResources().getColor(R.color.black));
@@ -392,7 +392,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 binding.eventTextMaybe.setBackground(null);
                 buttonText = "NO";
 
-            } else if (AppStringHelper.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.MAY_BE.getDisplayName())) {
+            } else if (StringUtils.equalsNonEmpty(eventVO.getSubtitle(), ExtraTypes.MAY_BE.getDisplayName())) {
                 binding.eventTextMaybe.setTextColor(itemView.getContext().getResources().getColor(R.color.colorPrimaryDark));
                 binding.eventTextMaybe.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.event_maybe_drwable));
                 binding.eventTextYes.setTextColor(itemView.getContext().getResources().getColor(R.color.black));
@@ -465,10 +465,10 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             // Uses buttonText from the response block above, so this must come after it. With no
             // response the plain message is shown. Otherwise buttonText ("YES", "NO" or "MAYBE")
             // is formatted into an HTML string.
-            if (AppStringHelper.isNullOrEmptyString(eventVO.getSubtitle())) {
-                binding.eventTextExpire.setText(AppStringHelper.getStringResource(R.string.event_expired_and_not_responded));
+            if (StringUtils.isNullOrEmptyString(eventVO.getSubtitle())) {
+                binding.eventTextExpire.setText(StringUtils.getStringResource(R.string.event_expired_and_not_responded));
             } else {
-                binding.eventTextExpire.setText(AppStringHelper.htmlToSpannedSafe(AppStringHelper.getStringResourceFormatted(R.string.expired_and_responded, AppStringHelper.toFormatArgs(buttonText))));
+                binding.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(StringUtils.getStringResourceFormatted(R.string.expired_and_responded, StringUtils.toFormatArgs(buttonText))));
             }
         } else {
             binding.layoutEventRespnse.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             binding.allTeamMembersRocognize.textTeamMemberSize.setVisibility(View.GONE);
 
         }
-        binding.allTeamMembersRocognize.textViewTeamViewAll.setText(AppStringHelper.getStringResource(R.string.view_all));
+        binding.allTeamMembersRocognize.textViewTeamViewAll.setText(StringUtils.getStringResource(R.string.view_all));
     }
 
     /**
@@ -657,9 +657,9 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             bindAttachments(item);
         }
 
-        if(AppStringHelper.equalsNonEmpty(item.getFeedType(), FilterTypes.update.toString())){
+        if(StringUtils.equalsNonEmpty(item.getFeedType(), FilterTypes.update.toString())){
             AppUtils appUtils = new AppUtils(itemView.getContext());
-            if(AppStringHelper.equalsNonEmpty(item.getSubFilterType(), FilterTypes.birthday.toString())){
+            if(StringUtils.equalsNonEmpty(item.getSubFilterType(), FilterTypes.birthday.toString())){
                 if(item.isCustomPost()){
                     binding.layoutCongrats.setVisibility(View.GONE);
                     binding.layoutCustomCongrats.setVisibility(View.VISIBLE);
@@ -672,14 +672,14 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                         binding.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if(!AppStringHelper.isNullOrEmptyString(item.getCustomPostProfilePic())){
+                    if(!StringUtils.isNullOrEmptyString(item.getCustomPostProfilePic())){
                         binding.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.customPostProfilePic, item.getCustomPostProfilePic());
                     } else {
                         binding.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.customText.setText(AppStringHelper.htmlToSpannedSafe(item.getCustomPostContent()));
+                    binding.customText.setText(StringUtils.htmlToSpannedSafe(item.getCustomPostContent()));
                 } else {
                     binding.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.layoutCongrats.setVisibility(View.VISIBLE);
@@ -694,12 +694,12 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                     binding.textViewCongratsHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_navigation));
                     binding.textViewCongratsSubHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_navigation));
 
-                    binding.hey.setText(AppStringHelper.getStringResource(R.string.hey));
+                    binding.hey.setText(StringUtils.getStringResource(R.string.hey));
                     // Uses the first word of the first mention, so "First Last" shows "First".
                     // With no mentions the name is empty.
                     binding.heyName.setText(item.getUserMentions().size()>0?item.getUserMentions().get(0).getText().split(" ")[0]:"");
-                    binding.textViewCongratsHeader.setText(AppStringHelper.getStringResource(R.string.wish_you_a_happy));
-                    binding.textViewCongratsSubHeader.setText(AppStringHelper.getStringResource(R.string.happy_birthday));
+                    binding.textViewCongratsHeader.setText(StringUtils.getStringResource(R.string.wish_you_a_happy));
+                    binding.textViewCongratsSubHeader.setText(StringUtils.getStringResource(R.string.happy_birthday));
 
                     appUtils.applyRegularTypeface(binding.hey);
                     appUtils.applyMediumTypeface(binding.heyName);
@@ -727,7 +727,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 binding.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.circleImageViewEmployee.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if(AppStringHelper.equalsNonEmpty(item.getSubFilterType(), FilterTypes.years_spent.toString())) {
+            } else if(StringUtils.equalsNonEmpty(item.getSubFilterType(), FilterTypes.years_spent.toString())) {
                 if(item.isCustomPost()){
                     binding.layoutCongrats.setVisibility(View.GONE);
                     binding.layoutCustomCongrats.setVisibility(View.VISIBLE);
@@ -740,14 +740,14 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                         binding.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if(!AppStringHelper.isNullOrEmptyString(item.getCustomPostProfilePic())){
+                    if(!StringUtils.isNullOrEmptyString(item.getCustomPostProfilePic())){
                         binding.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.customPostProfilePic, item.getCustomPostProfilePic());
                     } else {
                         binding.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.customText.setText(AppStringHelper.htmlToSpannedSafe(item.getCustomPostContent()));
+                    binding.customText.setText(StringUtils.htmlToSpannedSafe(item.getCustomPostContent()));
                 } else {
                     binding.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.layoutCongrats.setVisibility(View.VISIBLE);
@@ -762,10 +762,10 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                     binding.textViewCongratsHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.white));
                     binding.textViewCongratsSubHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.white));
 
-                    binding.hey.setText(AppStringHelper.getStringResource(R.string.hey));
+                    binding.hey.setText(StringUtils.getStringResource(R.string.hey));
                     binding.heyName.setText(item.getUserMentions().size()>0?item.getUserMentions().get(0).getText().split(" ")[0]:"");
-                    binding.textViewCongratsHeader.setText(AppStringHelper.getStringResource(R.string.wish_you_a_happy));
-                    binding.textViewCongratsSubHeader.setText(AppStringHelper.getStringResource(R.string.work_anniversary));
+                    binding.textViewCongratsHeader.setText(StringUtils.getStringResource(R.string.wish_you_a_happy));
+                    binding.textViewCongratsSubHeader.setText(StringUtils.getStringResource(R.string.work_anniversary));
 
                     appUtils.applyRegularTypeface(binding.hey);
                     appUtils.applyMediumTypeface(binding.heyName);
@@ -789,7 +789,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 binding.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.circleImageViewEmployee.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if(AppStringHelper.equalsNonEmpty(item.getSubFilterType(), FilterTypes.user.toString())) {
+            } else if(StringUtils.equalsNonEmpty(item.getSubFilterType(), FilterTypes.user.toString())) {
                 if(item.isCustomPost()){
                     binding.layoutCongrats.setVisibility(View.GONE);
                     binding.layoutCustomCongrats.setVisibility(View.VISIBLE);
@@ -802,14 +802,14 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                         binding.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if(!AppStringHelper.isNullOrEmptyString(item.getCustomPostProfilePic())){
+                    if(!StringUtils.isNullOrEmptyString(item.getCustomPostProfilePic())){
                         binding.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.customPostProfilePic, item.getCustomPostProfilePic());
                     } else {
                         binding.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.customText.setText(AppStringHelper.htmlToSpannedSafe(item.getCustomPostContent()));
+                    binding.customText.setText(StringUtils.htmlToSpannedSafe(item.getCustomPostContent()));
                 } else {
                     binding.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.layoutCongrats.setVisibility(View.VISIBLE);
@@ -825,13 +825,13 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                     binding.textViewCongratsHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_navigation));
                     binding.textViewCongratsSubHeader.setTextColor(itemView.getContext().getResources().getColor(R.color.vibe_navigation));
 
-                    binding.hey.setText(AppStringHelper.getStringResource(R.string.welcome));
+                    binding.hey.setText(StringUtils.getStringResource(R.string.welcome));
 
                     String name = item.getUserMentions().size()>0? item.getUserMentions().get(0).getText().split(" ")[0] : "";
                     binding.heyName.setText(name);
 
                     binding.textViewCongratsHeader.setText(name);
-                    binding.textViewCongratsSubHeader.setText(AppStringHelper.getStringResource(R.string.wish_you_all_the_best));
+                    binding.textViewCongratsSubHeader.setText(StringUtils.getStringResource(R.string.wish_you_all_the_best));
 
                     binding.hey.setTypeface(null, Typeface.BOLD);
                     appUtils.applyMediumTypeface(binding.heyName);
@@ -856,7 +856,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 binding.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.circleImageViewEmployee.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if(AppStringHelper.equalsNonEmpty(item.getSubFilterType(), FilterTypes.rewards_update.toString())) {
+            } else if(StringUtils.equalsNonEmpty(item.getSubFilterType(), FilterTypes.rewards_update.toString())) {
                 binding.layoutRewards.setVisibility(View.VISIBLE);
 
                 VibeBindingAdapters.setClickableText(binding.textViewPostTitle, item.getPostBodyPlainTitle(), item.getTagsList(), item.getUserMentions());
@@ -911,7 +911,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             // Update posts never show the poll or event layouts.
             binding.layoutPoll.setVisibility(View.GONE);
             binding.layoutEvent.setVisibility(View.GONE);
-        } else if (AppStringHelper.equalsNonEmpty(item.getFeedType(), FilterTypes.poll.toString())) {
+        } else if (StringUtils.equalsNonEmpty(item.getFeedType(), FilterTypes.poll.toString())) {
             bindPoll(item, pos);
             binding.layoutPoll.setVisibility(View.VISIBLE);
             binding.layoutEvent.setVisibility(View.GONE);
@@ -919,7 +919,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             binding.layoutCustomCongrats.setVisibility(View.GONE);
             binding.layoutRewards.setVisibility(View.GONE);
             binding.layoutTeamRecognition.setVisibility(View.GONE);
-        } else if (AppStringHelper.equalsNonEmpty(item.getFeedType(), FilterTypes.event.toString())) {
+        } else if (StringUtils.equalsNonEmpty(item.getFeedType(), FilterTypes.event.toString())) {
             bindEvent(item, pos);
             binding.layoutPoll.setVisibility(View.GONE);
             binding.layoutEvent.setVisibility(View.VISIBLE);
@@ -1048,7 +1048,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
      * A null or empty sender id opens nothing. The id is passed under "extra_user_id".
      */
     public final void openProfile(String senderId) {
-        if (AppStringHelper.isNullOrEmptyString(senderId)) {
+        if (StringUtils.isNullOrEmptyString(senderId)) {
             return;
         }
         Intent intent = new Intent(itemView.getContext(), CommonProfileActivity.class);

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public class VibeSearchService {
 
-    public ApiRequestManager apiService;
+    public ApiClient apiService;
 
-    public VibeSearchService(ApiRequestManager apiService) {
+    public VibeSearchService(ApiClient apiService) {
         this.apiService = apiService;
         new GsonProvider().initialize();
     }
@@ -40,7 +40,7 @@ public class VibeSearchService {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
 
         }
-        apiService.enqueueBuiltWithTag(url, requestBody, new ApiRequestManager.ResponseCallback() {
+        apiService.enqueueBuiltWithTag(url, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject data = response.optJSONObject("data");
@@ -72,7 +72,7 @@ public class VibeSearchService {
     }
 
     public final void sendRequest(String url, JSONObject requestBody, final ResultCallback4<ArrayList<VibeEmployeeVO>> callback) {
-        apiService.enqueueBuiltWithTag(url, requestBody, new ApiRequestManager.ResponseCallback() {
+        apiService.enqueueBuiltWithTag(url, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<VibeEmployeeVO> vibeEmployees = new ArrayList<>();
@@ -100,7 +100,7 @@ public class VibeSearchService {
 
             @Override
             public void onError(DBException exception) {
-                Logger5.error("" + exception.getMessage());
+                AppLogger.error("" + exception.getMessage());
                 callback.onError(exception.getMessage());
             }
         }, "omni_search_request_tag");

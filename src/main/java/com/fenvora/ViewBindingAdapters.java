@@ -30,8 +30,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fenvora.core.modulesettings.utils.ActivityLogTypes;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.R;
@@ -61,7 +64,7 @@ public class ViewBindingAdapters {
 
         // An oldValue of "0" shows a dash and leaves the typeface unchanged. Any other oldValue,
         // including null or empty, applies the bundled font and shows val.
-        if (!AppStringHelper.isNullOrEmptyString(oldValue)) {
+        if (!StringUtils.isNullOrEmptyString(oldValue)) {
             boolean dash = oldValue.equalsIgnoreCase("0");
 
             if (dash) {
@@ -83,17 +86,17 @@ public class ViewBindingAdapters {
         // url must be non-null. A url without "https" leaves the image unchanged.
         if (url.contains("https")) {
 
-            GlideRequestManager
+            Glide
                     .with(imageView.getContext())
                     .load(url)
-                    .addListener(new GlideImageListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
@@ -105,20 +108,20 @@ public class ViewBindingAdapters {
     public static void loadProfileImage(ImageView imageView, String url) {
 
         // The same placeholder shows while loading and on failure, and a failure is also logged.
-        GlideRequestManager
+        Glide
                 .with(imageView.getContext())
                 .load(url)
                 .placeholder(R.drawable.circle_profile_placeholder)
                 .error(R.drawable.circle_profile_placeholder)
-                .addListener(new GlideImageListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -307,17 +310,17 @@ public class ViewBindingAdapters {
             }
 
         } else {
-            GlideRequestManager
+            Glide
                     .with(imageView.getContext())
                     .load(url)
-                    .addListener(new GlideImageListener<Drawable>() {
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
@@ -402,7 +405,7 @@ public class ViewBindingAdapters {
         // view's current text. Example: text "Ana and anaconda" with word "ana" gets spans over
         // [0,3) and [8,11).
         String text = textView.getText().toString();
-        if (AppStringHelper.isBlank(text) || AppStringHelper.isBlank(wordToHighlight)) {
+        if (StringUtils.isBlank(text) || StringUtils.isBlank(wordToHighlight)) {
             // Setting the plain string drops any spans left by an earlier call, so a blank word
             // clears old highlights.
             textView.setText(text);
@@ -492,7 +495,7 @@ public class ViewBindingAdapters {
     public static void setAvatarImage(ImageView imageView, String url) {
         // Only urls containing "user-avatar" are loaded remotely. Every other value gets the
         // default avatar.
-        if (!AppStringHelper.containsIgnoreCaseStrict(url, "user-avatar")) {
+        if (!StringUtils.containsIgnoreCaseStrict(url, "user-avatar")) {
             Drawable drawable = imageView.getContext().getResources().getDrawable(R.drawable.ic_deafult_avatar);
             imageView.setImageDrawable(drawable);
         } else {
@@ -509,7 +512,7 @@ public class ViewBindingAdapters {
     public static void setErrorIfNotEmpty(EditText editText, String errorMessage) {
 
         // A blank message leaves any existing error in place.
-        if (!AppStringHelper.isBlank(errorMessage))
+        if (!StringUtils.isBlank(errorMessage))
             editText.setError(errorMessage);
     }
 
@@ -545,7 +548,7 @@ public class ViewBindingAdapters {
         // already cover "xlsx" and "docx".
         String fileExp = fileName.substring(fileName.lastIndexOf(".") + 1);
 
-        if(AppStringHelper.isNullOrEmptyString(fileName)){
+        if(StringUtils.isNullOrEmptyString(fileName)){
             imageView.setImageResource(R.drawable.n_a);
         }
         else if(fileName.contains("pdf")){
@@ -575,17 +578,17 @@ public class ViewBindingAdapters {
     public static void setSpinnerSelection(SingleSelectDialogSpinner spinner,
                                            String id, String value) {
         // The id is applied before the value, and each one is skipped when blank.
-        if (!AppStringHelper.isBlank(id))
+        if (!StringUtils.isBlank(id))
             spinner.setSelectionId(id);
 
-        if (!AppStringHelper.isBlank(value))
+        if (!StringUtils.isBlank(value))
             spinner.setSelection(value);
     }
 
     /** @noinspection unused*/
     public static void setMoodStyle(TextView textView, String status) {
 
-        if(AppStringHelper.isBlank(status))
+        if(StringUtils.isBlank(status))
             return;
 
         // The view must have a background, since every branch tints it. MULTIPLY tints the
@@ -716,7 +719,7 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setGroupAvatar(ImageView view, String logoUrl) {
         // An empty url shows the default group image without starting a request.
-        if(AppStringHelper.isNullOrEmptyString(logoUrl)){
+        if(StringUtils.isNullOrEmptyString(logoUrl)){
             Drawable drawable =view.getContext().getResources().getDrawable(R.drawable.vibe_grp_def_img);
             view.setImageDrawable(drawable);
         }else {
@@ -749,13 +752,13 @@ public class ViewBindingAdapters {
         // Starts the animated placeholder that shows while the image loads.
         circularProgressDrawable.start();
 
-        GlideRequestManager
+        Glide
                 .with(imageView.getContext())
                 .load(imageUrl)
                 .placeholder(circularProgressDrawable)
-                .addListener(new GlideImageListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Stopped on both outcomes, so the progress animation does not keep
                         // running after the request ends.
                         circularProgressDrawable.stop();
@@ -763,7 +766,7 @@ public class ViewBindingAdapters {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         circularProgressDrawable.stop();
 
                         return false;
@@ -784,7 +787,7 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setAddressLabel(TextView textView, String type) {
 
-        if (!AppStringHelper.isNullOrEmptyString(type)) {
+        if (!StringUtils.isNullOrEmptyString(type)) {
             // The keys "address" and "street" match case-sensitively. Other values are shown
             // capitalized, and null or empty shows "N.A".
             if (type.equals("address")) {
@@ -792,7 +795,7 @@ public class ViewBindingAdapters {
             } else if (type.equals("street")) {
                 textView.setText("Street/Locality/Area");
             } else {
-                textView.setText(AppStringHelper.capitalizeWords(type));
+                textView.setText(StringUtils.capitalizeWords(type));
             }
 
         } else {
@@ -839,12 +842,12 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setInitials(TextView view,String value){
 
-        if(AppStringHelper.isNullOrEmptyString(value))
+        if(StringUtils.isNullOrEmptyString(value))
             return;
 
         value = value.trim();
 
-        if (AppStringHelper.containsIgnoreCaseStrict(value, "(") && AppStringHelper.containsIgnoreCaseStrict(value, ")")
+        if (StringUtils.containsIgnoreCaseStrict(value, "(") && StringUtils.containsIgnoreCaseStrict(value, ")")
         ) {
             // Drops the bracketed suffix. "John Smith (E12)" becomes "John Smith ", which splits
             // into "John" and "Smith" (split discards trailing empty pieces) and gives "JS". A
@@ -880,7 +883,7 @@ public class ViewBindingAdapters {
         // A view without a background is left untouched. "office" tints green, and anything else
         // tints with the primary colour.
         if (dot.getBackground() != null) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(officeType, "office")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(officeType, "office")) {
                 dot.getBackground().setColorFilter(ColorUtils2.getColor(dot.getContext(), R.color.green), PorterDuff.Mode.MULTIPLY);
             } else {
                 dot.getBackground().setColorFilter(ColorUtils2.getColor(dot.getContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
@@ -893,7 +896,7 @@ public class ViewBindingAdapters {
         AppUtils appUtils = new AppUtils(view.getContext());
         // Only exactly "medium" gets the medium typeface. Null and every other value get the
         // regular one.
-        if (AppStringHelper.equalsNonEmpty(typeFace, "medium")) {
+        if (StringUtils.equalsNonEmpty(typeFace, "medium")) {
             appUtils.applyMediumTypeface(view);
         } else {
             appUtils.applyRegularTypeface(view);
@@ -905,26 +908,26 @@ public class ViewBindingAdapters {
 
         // A blank url shows the logo without starting a request. The logo also serves as
         // placeholder and error image.
-        if(AppStringHelper.isBlank(url)){
+        if(StringUtils.isBlank(url)){
             imageView.setImageResource(R.drawable.dbox_logo);
             return;
         }
 
 
-        GlideRequestManager
+        Glide
                 .with(imageView.getContext())
                 .load(url)
                 .placeholder(R.drawable.dbox_logo)
                 .error(R.drawable.dbox_logo)
-                .addListener(new GlideImageListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -934,20 +937,20 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setActivityLogIcon(ImageView imageView, String type) {
         // Types not listed here leave the current image unchanged when the view is bound again.
-        if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.leave.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.leave_encashment.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.optional_holiday.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.shift_change.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_request.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())) {
+        if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.leave.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.leave_encashment.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.optional_holiday.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.shift_change.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_request.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())) {
             imageView.setImageResource(R.drawable.ic_log_request);
 
-        } else if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.employee_recognised.toString())) {
+        } else if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.employee_recognised.toString())) {
             imageView.setImageResource(R.drawable.ic_log_reward);
-        } else if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.invite.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.invite_group.toString())) {
+        } else if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.invite.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.invite_group.toString())) {
             imageView.setImageResource(R.drawable.ic_log_vibe);
         }
     }
@@ -956,10 +959,10 @@ public class ViewBindingAdapters {
     public static void setVaccinationIcon(ImageView imageView, String vaccinationStatus) {
 
         // Any other status, including null, hides the icon.
-        if (AppStringHelper.equalsNonEmpty(vaccinationStatus, "fully_vaccinated")) {
+        if (StringUtils.equalsNonEmpty(vaccinationStatus, "fully_vaccinated")) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vaccine_fully));
-        } else if (AppStringHelper.equalsNonEmpty(vaccinationStatus, "partially_vaccinated")) {
+        } else if (StringUtils.equalsNonEmpty(vaccinationStatus, "partially_vaccinated")) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(R.drawable.ic_vaccine_partially));
         } else {
@@ -973,17 +976,17 @@ public class ViewBindingAdapters {
 
         // A non-empty textName always wins. Otherwise an empty empName leaves the current text
         // untouched.
-        if (!AppStringHelper.isNullOrEmptyString(textName)) {
+        if (!StringUtils.isNullOrEmptyString(textName)) {
             textView.setText(textName);
             return;
         }
 
-        if (AppStringHelper.isNullOrEmptyString(empName))
+        if (StringUtils.isNullOrEmptyString(empName))
             return;
 
         String val = "NA";
 
-        if (AppStringHelper.containsIgnoreCaseStrict(empName, "(") && AppStringHelper.containsIgnoreCaseStrict(empName, ")")) {
+        if (StringUtils.containsIgnoreCaseStrict(empName, "(") && StringUtils.containsIgnoreCaseStrict(empName, ")")) {
             // Shows the text between the first "(" and the first ")", so "Jane Doe (E42)" shows
             // "E42". Without both brackets the fallback "NA" is shown.
             val = empName.substring(empName.indexOf("(") + 1, empName.indexOf(")"));
@@ -998,7 +1001,7 @@ public class ViewBindingAdapters {
 
         // A non-blank url without "http" falls back to the placeholder resource. The same
         // placeholder is also shown while loading and on failure.
-        if(AppStringHelper.isBlank(url) || !AppStringHelper.containsIgnoreCaseStrict(url,"http")){
+        if(StringUtils.isBlank(url) || !StringUtils.containsIgnoreCaseStrict(url,"http")){
             setImageResourceDirect(imageView,placeHolderId);
             return;
         }
@@ -1006,14 +1009,14 @@ public class ViewBindingAdapters {
         // The background is set only on the remote path. The placeholder path leaves the
         // background as it was.
         imageView.setBackground(AppController.getInstance().getAppContext().getResources().getDrawable(R.drawable.round_edittext));
-        GlideRequestManager.with(imageView.getContext()).load(url).placeholder(placeHolderId).error(placeHolderId).addListener(new GlideImageListener<Drawable>() {
+        Glide.with(imageView.getContext()).load(url).placeholder(placeHolderId).error(placeHolderId).addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).into(imageView);
@@ -1023,19 +1026,19 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setActivityLabel(TextView textView, String type) {
         // Types not listed here leave the current text unchanged.
-        if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.leave.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.leave_encashment.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.optional_holiday.toString())) {
+        if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.leave.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.leave_encashment.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.optional_holiday.toString())) {
             textView.setText("Leave");
-        } else if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.shift_change.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_request.toString())
-                || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())) {
+        } else if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.shift_change.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_request.toString())
+                || StringUtils.equalsNonEmpty(type, ActivityLogTypes.attendance_od.toString())) {
             textView.setText("Attendance");
-        } else if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.employee_recognised.toString())) {
+        } else if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.employee_recognised.toString())) {
             textView.setText("Congrats");
-        } else if (AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.invite_group.toString()) || AppStringHelper.equalsNonEmpty(type, ActivityLogTypes.invite.toString())) {
+        } else if (StringUtils.equalsNonEmpty(type, ActivityLogTypes.invite_group.toString()) || StringUtils.equalsNonEmpty(type, ActivityLogTypes.invite.toString())) {
             textView.setText("Vibe");
         }
     }
@@ -1043,7 +1046,7 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void setBackgroundIfNotEmpty(ViewGroup view, String value) {
 
-        boolean isEmpty = AppStringHelper.isNullOrEmptyString(value);
+        boolean isEmpty = StringUtils.isNullOrEmptyString(value);
 
         // This only ever applies the grey background. An empty value leaves the current background
         // as it is.
@@ -1080,11 +1083,11 @@ public class ViewBindingAdapters {
     public static void setTextBeforeParenthesis(TextView textView, String str) {
 
         // An empty or null str leaves the earlier text in place.
-        if (AppStringHelper.isNullOrEmptyString(str)) {
+        if (StringUtils.isNullOrEmptyString(str)) {
             return;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(str, "(") && AppStringHelper.containsIgnoreCaseStrict(str, ")")) {
+        if (StringUtils.containsIgnoreCaseStrict(str, "(") && StringUtils.containsIgnoreCaseStrict(str, ")")) {
             // "Jane Doe (E42)" becomes "Jane Doe ", with the trailing space kept.
             str = str.split("\\(")[0];
         }
@@ -1096,17 +1099,17 @@ public class ViewBindingAdapters {
     public static void setSpinnerSelectionAnimated(SingleSelectDialogSpinner spinner,
                                            String id, String value,boolean updateSelection) {
         // Same order as setSpinnerSelection, with updateSelection passed to both calls.
-        if (!AppStringHelper.isBlank(id))
+        if (!StringUtils.isBlank(id))
             spinner.setSelectionId(id,updateSelection);
 
-        if (!AppStringHelper.isBlank(value))
+        if (!StringUtils.isBlank(value))
             spinner.setSelection(value,updateSelection);
     }
 
     /** @noinspection unused*/
     public static void setTextOrNA(TextView view, String text) {
         // The literal string "null" is treated as missing and shows "N.A".
-        if(AppStringHelper.isBlank(text) || text.equalsIgnoreCase("null")){
+        if(StringUtils.isBlank(text) || text.equalsIgnoreCase("null")){
             view.setText("N.A");
         }else {
             view.setText(text);

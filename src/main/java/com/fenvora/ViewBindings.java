@@ -40,7 +40,7 @@ public class ViewBindings {
     public static void loadHttpsImage(ImageView imageView, String imgUrl, int defaultImg) {
         // Only URLs containing "https", ignoring case, are loaded; otherwise neither the image nor
         // the placeholder is changed.
-        if (AppStringHelper.containsIgnoreCaseStrict(imgUrl, "https")) {
+        if (StringUtils.containsIgnoreCaseStrict(imgUrl, "https")) {
             GlideRequestManager.with(imageView.getContext()).load(imgUrl)
                     .listener(new GlideImageListener<Drawable>() {
                         @Override
@@ -63,9 +63,9 @@ public class ViewBindings {
     public static void setStageIcon(ImageView imageView, String stage, int sendingImage, boolean isSelected, boolean isSubmitted) {
         // A blank stage changes nothing. If neither flag is set, the given image is shown.
         // Selected wins over submitted when both are set.
-        if (!AppStringHelper.isBlank(stage) && !isSelected && !isSubmitted) {
+        if (!StringUtils.isBlank(stage) && !isSelected && !isSubmitted) {
             setImageResourceId(imageView, sendingImage);
-        } else if (!AppStringHelper.isBlank(stage) && isSelected) {
+        } else if (!StringUtils.isBlank(stage) && isSelected) {
             // Stage keys match ignoring case, and an unknown stage falls back to the sendingImage
             // passed in.
             if (stage.equalsIgnoreCase("self_review")) {
@@ -82,7 +82,7 @@ public class ViewBindings {
                 sendingImage = R.drawable.acknowledge_stage_submitted;
             }
             setImageResourceId(imageView, sendingImage);
-        } else if (!AppStringHelper.isBlank(stage) && isSubmitted) {
+        } else if (!StringUtils.isBlank(stage) && isSubmitted) {
             if (stage.equalsIgnoreCase("self_review")) {
                 sendingImage = R.drawable.self_review_submited_review;
             } else if (stage.equalsIgnoreCase("evalution_one")) {
@@ -111,7 +111,7 @@ public class ViewBindings {
     }
 
     public static void setRecyclerLayout(RecyclerView recyclerView, int layoutType, int spanCount) {
-        Logger5.log("setRecyclerAdapter:: " + layoutType + " " + spanCount);
+        AppLogger.log("setRecyclerAdapter:: " + layoutType + " " + spanCount);
         LinearLayoutManager layoutManager = null;
         // 0 gives a horizontal list, 1 a vertical list, and 2 a grid of spanCount columns. Any
         // other value gives a default vertical list. GridLayoutManager extends
@@ -157,9 +157,9 @@ public class ViewBindings {
         AttachmentAdapter2 adapter = adapterBuilder.build();
 
 
-        Logger5.log("setRecyclerAdapter::--" + onItemClickListener + " " + viewListener);
+        AppLogger.log("setRecyclerAdapter::--" + onItemClickListener + " " + viewListener);
         // Logs the class of the first item, or "NA" for a null or empty list.
-        Logger5.log("setRecyclerAdapter::---" + (dataList == null || dataList.isEmpty() ? "NA" : dataList.get(0).getClass().getName()));
+        AppLogger.log("setRecyclerAdapter::---" + (dataList == null || dataList.isEmpty() ? "NA" : dataList.get(0).getClass().getName()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -202,7 +202,7 @@ public class ViewBindings {
     public static void setRatingBar(RatingBar ratingBar, String rating) {
         // The maximum comes from the session's rating scale when set; parseInt throws if that
         // scale is not numeric.
-        if (!AppStringHelper.isNullOrEmptyString(SessionManager2.getInstance().getRatingScale())) {
+        if (!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getRatingScale())) {
             ratingBar.setMaxCount(Integer.parseInt(SessionManager2.getInstance().getRatingScale()));
         }
 

@@ -31,9 +31,9 @@ public class ViewBindings2 {
    * selection is applied before the item selection.
    */
   public static void bindSingleSelectSpinner(SingleSelectDialogSpinner spinner, String setSelectOption, String selectedIds) {
-    if (!AppStringHelper.isBlank(setSelectOption) && !AppStringHelper.equalsNonEmpty(spinner.getSelectedOptionId(), setSelectOption))
+    if (!StringUtils.isBlank(setSelectOption) && !StringUtils.equalsNonEmpty(spinner.getSelectedOptionId(), setSelectOption))
       spinner.setSelectionId(setSelectOption);
-    if (!AppStringHelper.isBlank(selectedIds) && !AppStringHelper.equalsNonEmpty(spinner.getSelectedItemsAsString(), selectedIds))
+    if (!StringUtils.isBlank(selectedIds) && !StringUtils.equalsNonEmpty(spinner.getSelectedItemsAsString(), selectedIds))
       spinner.setSelection(selectedIds);
   }
 
@@ -103,7 +103,7 @@ public class ViewBindings2 {
   public static void bindMultiSelectSpinner(MultiSelectSpinner spinner, String setMultiSelectOption[], String selectedContentNames) {
     if (setMultiSelectOption != null && setMultiSelectOption.length != 0)
       spinner.setSelection(setMultiSelectOption);
-    if (!AppStringHelper.isBlank(selectedContentNames))
+    if (!StringUtils.isBlank(selectedContentNames))
       spinner.setSelection(selectedContentNames);
   }
 
@@ -152,9 +152,9 @@ public class ViewBindings2 {
   }
 
   public static void bindSearchableSelection(SearchableDialogSpinner searchableDialogSpinner, String setSelectOption, String selectedIds) {
-    if (!AppStringHelper.isBlank(setSelectOption) && !AppStringHelper.equalsNonEmpty(searchableDialogSpinner.getSelectedOptionId(), setSelectOption))
+    if (!StringUtils.isBlank(setSelectOption) && !StringUtils.equalsNonEmpty(searchableDialogSpinner.getSelectedOptionId(), setSelectOption))
       searchableDialogSpinner.setSelectionId(setSelectOption);
-    if (!AppStringHelper.isBlank(selectedIds) && !AppStringHelper.equalsNonEmpty(searchableDialogSpinner.getSelectedItemsAsString(), selectedIds))
+    if (!StringUtils.isBlank(selectedIds) && !StringUtils.equalsNonEmpty(searchableDialogSpinner.getSelectedItemsAsString(), selectedIds))
       searchableDialogSpinner.setSelection(selectedIds);
   }
 
@@ -174,13 +174,13 @@ public class ViewBindings2 {
   public static void loadAttachmentPreview(ImageView imageView, ReferAttachmentModel attachment) {
     // Extensions are matched case-insensitively anywhere in the filename, and images are checked
     // before mp4.
-    if (AppStringHelper.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.png.toString()) ||
-            AppStringHelper.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.jpg.toString()) ||
-            AppStringHelper.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.jpeg.toString()) ||
-            AppStringHelper.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.gif.toString())) {
+    if (StringUtils.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.png.toString()) ||
+            StringUtils.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.jpg.toString()) ||
+            StringUtils.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.jpeg.toString()) ||
+            StringUtils.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.gif.toString())) {
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
       ViewBindingAdapters.loadImageWithSpinner(imageView, attachment.getPath());
-    } else if (AppStringHelper.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.mp4.toString())) {
+    } else if (StringUtils.containsIgnoreCase(attachment.getFilename(), AttachmentExtensionType.mp4.toString())) {
       // A failure while starting the thumbnail task is swallowed, and the view keeps whatever it
       // showed.
       try {
@@ -241,7 +241,7 @@ public class ViewBindings2 {
    * unlisted statuses get the processing color. The background must be non-null.
    */
   public static void setStatusColor(TextView textView, String filledStatus) {
-    if (AppStringHelper.isNullOrEmptyString(filledStatus)) {
+    if (StringUtils.isNullOrEmptyString(filledStatus)) {
       return;
     }
 
@@ -368,7 +368,7 @@ public class ViewBindings2 {
   public static void applyTextStyle(TextView textView, String typeFace) {
     AppUtils appUtils = new AppUtils(textView.getContext());
     // Only "medium" selects the medium typeface; anything else, including null, gets regular.
-    if (AppStringHelper.equalsNonEmpty(typeFace, "medium")) {
+    if (StringUtils.equalsNonEmpty(typeFace, "medium")) {
       appUtils.applyMediumTypeface(textView);
     } else {
       appUtils.applyRegularTypeface(textView);

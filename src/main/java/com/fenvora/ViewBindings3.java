@@ -94,7 +94,7 @@ public class ViewBindings3 {
         if (status == null) {
             return;
         }
-        if (AppStringHelper.isNullOrEmptyString(status)) {
+        if (StringUtils.isNullOrEmptyString(status)) {
             return;
         }
         if (status.equalsIgnoreCase(StatusLabels.acceptedLabel)) {
@@ -126,11 +126,11 @@ public class ViewBindings3 {
 
 
     public static void setInitials(TextView textView, String name) {
-        if (AppStringHelper.isNullOrEmptyString(name)) {
+        if (StringUtils.isNullOrEmptyString(name)) {
             return;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(name, "(") && AppStringHelper.containsIgnoreCaseStrict(name, ")")) {
+        if (StringUtils.containsIgnoreCaseStrict(name, "(") && StringUtils.containsIgnoreCaseStrict(name, ")")) {
             name = name.split("\\(")[0];
 
         }

@@ -17,7 +17,7 @@ public final class ViewClickForwarder implements ViewListener {
      * The stored position is passed as sectionIndex, and o and action are passed on unchanged.
      */
     @Override
-    public void onItemClick(Object o, int action) {
+    public void onItemClicked(Object o, int action) {
         callback._internalCallbackOnViewClicked(position, o, action);
     }
 

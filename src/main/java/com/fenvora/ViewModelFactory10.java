@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ViewModelFactory10 implements Factory2<PolicyService> {
-  public final Provider3<TaskRepository> contextProvider;
+import javax.inject.Provider;
 
-  public final Provider3<ApplicationDataRepository> serviceProvider;
+public final class ViewModelFactory10 implements Factory<PolicyService> {
+  public final Provider<TaskRepository> contextProvider;
+
+  public final Provider<ApplicationDataRepository> serviceProvider;
 
 
 
-  public ViewModelFactory10(Provider3<TaskRepository> contextProvider, Provider3<ApplicationDataRepository> serviceProvider) {
+  public ViewModelFactory10(Provider<TaskRepository> contextProvider, Provider<ApplicationDataRepository> serviceProvider) {
 
     this.contextProvider = contextProvider;
 
@@ -20,7 +22,7 @@ public final class ViewModelFactory10 implements Factory2<PolicyService> {
   /**
    * Static counterpart to the constructor. It takes the same two providers.
    */
-  public static ViewModelFactory10 create(Provider3<TaskRepository> contextProvider, Provider3<ApplicationDataRepository> serviceProvider) {
+  public static ViewModelFactory10 create(Provider<TaskRepository> contextProvider, Provider<ApplicationDataRepository> serviceProvider) {
 
     return new ViewModelFactory10(contextProvider, serviceProvider);
 

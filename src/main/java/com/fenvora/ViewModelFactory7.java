@@ -1,13 +1,17 @@
 package com.fenvora;
 
-public class ViewModelFactory7 implements ViewModelProvider.ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class ViewModelFactory7 implements ViewModelProvider.Factory {
 
     public TenantRepository repository;
-    public ApiService sessionStore;
+    public ApplicationDataRepository sessionStore;
     public LoginPresenter dispatcher;
     public SessionPreferences navigator;
 
-    public ViewModelFactory7(TenantRepository repository, ApiService sessionStore, LoginPresenter dispatcher, SessionPreferences navigator) {
+    public ViewModelFactory7(TenantRepository repository, ApplicationDataRepository sessionStore, LoginPresenter dispatcher, SessionPreferences navigator) {
         this.repository = repository;
         this.sessionStore = sessionStore;
         this.dispatcher = dispatcher;
@@ -16,7 +20,7 @@ public class ViewModelFactory7 implements ViewModelProvider.ViewModelFactory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
 
         // Exact class match: only TenantSetupViewModel is built, and any other class, subclasses
@@ -30,7 +34,7 @@ public class ViewModelFactory7 implements ViewModelProvider.ViewModelFactory {
     }
 
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         // The extras variant goes through ViewModelFactoryHelper instead of building the model
         // here.
         return ViewModelFactoryHelper.create(this,modelClass,extras);

@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ViewModelFactory9 implements Factory2<CandidateRequestClient> {
-    public final Provider3<ApiRequestManager> dependencyProvider;
+import javax.inject.Provider;
 
-    public ViewModelFactory9(Provider3<ApiRequestManager> provider3) {
+public final class ViewModelFactory9 implements Factory<CandidateRequestClient> {
+    public final Provider<ApiClient> dependencyProvider;
+
+    public ViewModelFactory9(Provider<ApiClient> provider3) {
         this.dependencyProvider = provider3;
     }
 
-    public static ViewModelFactory9 create(Provider3<ApiRequestManager> provider3) {
+    public static ViewModelFactory9 create(Provider<ApiClient> provider3) {
         return new ViewModelFactory9(provider3);
     }
 

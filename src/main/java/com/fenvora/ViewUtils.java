@@ -29,7 +29,7 @@ public class ViewUtils {
 
     public static void setRecyclerLayoutManager(RecyclerView recyclerView, int layoutManager, int spanCount) {
         RecyclerView.LayoutManager layoutManager1;
-        Logger5.debug("setRecyclerAdapter:: " + layoutManager + " " + spanCount);
+        AppLogger.debug("setRecyclerAdapter:: " + layoutManager + " " + spanCount);
         switch (layoutManager) {
             case 1:
                 layoutManager1 = new LinearLayoutManager(recyclerView.getContext(),
@@ -65,7 +65,7 @@ public class ViewUtils {
     public static void setGradientTextColor(TextView textView, String start, String end) {
         int startInt = Color.parseColor(start);
         int endInt = Color.parseColor(end);
-        Logger5.debug("setGradientTextColor : " + textView.getText().toString());
+        AppLogger.debug("setGradientTextColor : " + textView.getText().toString());
         TextPaint paint = textView.getPaint();
         float width = paint.measureText(textView.getText().toString());
 
@@ -96,8 +96,8 @@ public class ViewUtils {
         builder.setItems(arrayList);
         builder.setEventHandler(emptyLongClickListener);
         AttachmentAdapter2 adapter = builder.build();
-        Logger5.debug("setRecyclerAdapter::" + onItemClickListener + " " + viewListener);
-        Logger5.debug("setRecyclerAdapter::" + adapter);
+        AppLogger.debug("setRecyclerAdapter::" + onItemClickListener + " " + viewListener);
+        AppLogger.debug("setRecyclerAdapter::" + adapter);
         recyclerView.setAdapter(adapter);
     }
 

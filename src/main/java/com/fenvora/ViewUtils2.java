@@ -36,7 +36,7 @@ public class ViewUtils2 {
 
     // layoutId: 0 = horizontal list, 1 = vertical list, 2 = grid, anything else = default list.
     public static void setRecyclerLayout(RecyclerView recyclerView, int layoutId, int spanCount) {
-        Logger5.debug("setRecyclerAdapter:: " + layoutId + " " + spanCount);
+        AppLogger.debug("setRecyclerAdapter:: " + layoutId + " " + spanCount);
         switch (layoutId) {
             case 2:
                 GridLayoutManager linearLayoutManager2 = new GridLayoutManager(recyclerView.getContext(), spanCount);
@@ -103,8 +103,8 @@ public class ViewUtils2 {
         AttachmentAdapter2<T> listAdapter = builder.setViewType(type).setOnItemClickListener(clickListener).setKey(7208961).setItems(items)
                 .setOnItemLongClickListener(longClickListener).build();
 
-        Logger5.debug("setRecyclerAdapter::" + clickListener + " " + viewListener);
-        Logger5.debug("setRecyclerAdapter::" + listAdapter);
+        AppLogger.debug("setRecyclerAdapter::" + clickListener + " " + viewListener);
+        AppLogger.debug("setRecyclerAdapter::" + listAdapter);
 
         view.setAdapter(listAdapter);
     }

@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.visitingcard.ui.VisitingCardActivity;
 import com.google.gson.Gson;
 
 public final class VisitingCardComponent implements VisitingCardComponentBase {
-  public Provider<ApiRequestManager> networkProvider;
+  public Provider<ApiClient> networkProvider;
 
   public Provider<RealmManager> repositoryProvider;
 
@@ -22,7 +24,7 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
 
   public Provider<DetailViewModel> viewModelProvider;
 
-  public VisitingCardComponent(GsonModule gsonModuleParam, AppComponent2 appComponentParam) {
+  public VisitingCardComponent(GsonModule gsonModuleParam, AppComponent appComponentParam) {
     initialize(gsonModuleParam, appComponentParam);
   }
 
@@ -36,7 +38,7 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final GsonModule gsonModuleParam,
-      final AppComponent2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryProvider = DoubleCheck2.wrap(OcProviderFactory.create());
     this.gsonProvider = DoubleCheck2.wrap(GsonProvider2.create());
     // Needs repositoryProvider and gsonProvider already assigned.
@@ -70,19 +72,19 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
   public static final class VisitingCardComponentBuilder {
     public GsonModule gsonModule;
 
-    public AppComponent2 appComponent;
+    public AppComponent appComponent;
 
     public VisitingCardComponentBuilder() {
     }
 
     public VisitingCardComponentBuilder setModule(GsonModule module) {
       // Rejects null as soon as it is set, not later in build().
-      this.gsonModule = Preconditions3.checkNotNull(module);
+      this.gsonModule = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public VisitingCardComponentBuilder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions3.checkNotNull(appComponent);
+    public VisitingCardComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -90,23 +92,23 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
      * Fails if either setter was never called, before any provider is created.
      */
     public VisitingCardComponentBase build() {
-      Preconditions3.checkBuilderRequirement(gsonModule, GsonModule.class);
-      Preconditions3.checkBuilderRequirement(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(gsonModule, GsonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VisitingCardComponent(gsonModule, appComponent);
     }
   }
 
-  public static class SharedComponentProvider implements Provider<ApiRequestManager> {
-    public final AppComponent2 parentComponent;
+  public static class SharedComponentProvider implements Provider<ApiClient> {
+    public final AppComponent parentComponent;
 
-    public SharedComponentProvider(AppComponent2 component) {
+    public SharedComponentProvider(AppComponent component) {
       this.parentComponent = component;
     }
 
     @Override
-    public ApiRequestManager get() {
+    public ApiClient get() {
       // A null from the parent fails here with this message instead of later in a consumer.
-      return Preconditions3.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,8 +19,8 @@ public class VisitingCardStore {
         // Must match the prefix used in save, or loads will miss.
         String cacheKey = "visting_card" + key;
         try {
-            RealmQuery<CacheEntry> query = realmProvider.openRealm().mcE0F1VRi6(CacheEntry.class);
-            query.I52r4Aq4vy("key", cacheKey);
+            RealmQuery<CacheEntry> query = realmProvider.openRealm().where(CacheEntry.class);
+            query.equalTo("key", cacheKey);
             CacheEntry cacheEntry = query.findFirst();
             // A missing entry is reported as an empty-request error, never as success with null.
             if (cacheEntry == null) {
@@ -44,13 +44,13 @@ public class VisitingCardStore {
             cacheEntry.setValue(serializedBody);
             // The write is asynchronous. Success and failure are only logged, so callers never
             // learn the outcome.
-            realmProvider.openRealm().Qa5e4WgC3g((realm) -> {
-                realm.hL0dULsNTK(cacheEntry);
+            realmProvider.openRealm().executeTransactionAsync((realm) -> {
+                realm.insertOrUpdate(cacheEntry);
 
             }, () -> {
-                Logger5.info("Saved");
+                AppLogger.info("Saved");
             }, (e) -> {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             });
         } catch (DBException e) {
         }

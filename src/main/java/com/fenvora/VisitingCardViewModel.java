@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 
 public class VisitingCardViewModel extends BaseViewModel2 {

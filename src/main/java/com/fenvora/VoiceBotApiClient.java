@@ -31,9 +31,9 @@ import org.json.JSONObject;
 public class VoiceBotApiClient {
 
     public ApiClient apiService;
-    public UserSession session;
+    public LoginSessionManager session;
 
-    public VoiceBotApiClient(ApiClient apiService, UserSession session) {
+    public VoiceBotApiClient(ApiClient apiService, LoginSessionManager session) {
         this.apiService = apiService;
         this.session = session;
     }

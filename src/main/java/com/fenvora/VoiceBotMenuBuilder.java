@@ -66,7 +66,7 @@ public class VoiceBotMenuBuilder {
             // This label is not fixed: the phrase "weekly off" is passed to replaceIgnoreCase with
             // the business unit label from the settings. buildCompactMenu builds the same label
             // the same way, so keep the two in step.
-            String weeklyOffs = AppStringHelper.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+            String weeklyOffs = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.weekly_off.toString(), weeklyOffs));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.absent_days.toString(), "Check absent days count"));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.edit_reportee_attendance.toString(), "Edit reportee attendance"));
@@ -78,34 +78,34 @@ public class VoiceBotMenuBuilder {
 
         if (featureFlags.isLeaveEnabled()) {
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.check_holidays.toString(), "View holiday list"));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.apply_leave.toString(), AppStringHelper.getStringResourceFormatted(R.string.apply_leave, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.check_leave_balance.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_balance, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.apply_leave.toString(), StringUtils.getStringResourceFormatted(R.string.apply_leave, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.check_leave_balance.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_balance, leaveModule)));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.no_of_allowed_optional_holidays.toString(), "Check optional holidays"));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leaves_entitlement.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_entitlement, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_deduction_on_absent.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_deduction_absence_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leaves_entitlement.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_entitlement, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_deduction_on_absent.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_deduction_absence_policy, leaveModule)));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.half_day_allowed.toString(), "View half day policy"));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.details_with_leave_type.toString(), AppStringHelper.getStringResourceFormatted(R.string.leave_information, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.club_leaves_posibility.toString(), AppStringHelper.getStringResourceFormatted(R.string.leave_clubbing_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_deduction_by_duration.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_deduction_duration_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.team_leave.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_members_on_leave, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.details_with_leave_type.toString(), StringUtils.getStringResourceFormatted(R.string.leave_information, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.club_leaves_posibility.toString(), StringUtils.getStringResourceFormatted(R.string.leave_clubbing_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_deduction_by_duration.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_deduction_duration_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.team_leave.toString(), StringUtils.getStringResourceFormatted(R.string.view_members_on_leave, leaveModule)));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.next_holiday.toString(), "Check next holiday"));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.comp_off_balance.toString(), "View compensatory off balance"));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.comp_off_expiry.toString(), "View compensatory off expiry"));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.past_date_optional_holiday_allowed.toString(), "View past dated optional holiday allowance"));
             leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.no_of_lops.toString(), "Check LOP count"));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_overutilization.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_overutilization_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_cycle.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_cycle, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_carry_forward.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_carry_forward_allowance, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_suffix_prefix_sandwich.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_sandwich_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_status.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_status, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_history.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_history, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_probation.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_probation_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_notice.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_leave_notice_period_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_auto_approval.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_auto_approval_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.maximum_leave_applications.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_application_limits, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_attachment.toString(), AppStringHelper.getStringResourceFormatted(R.string.check_attachment_details_for_leave, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_accrual.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_leave_accrual_policy, leaveModule)));
-            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.request_for_revoke.toString(), AppStringHelper.getStringResourceFormatted(R.string.revoke_leave_request, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_overutilization.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_overutilization_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_cycle.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_cycle, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_carry_forward.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_carry_forward_allowance, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_suffix_prefix_sandwich.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_sandwich_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_status.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_status, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_history.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_history, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_probation.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_probation_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_notice.toString(), StringUtils.getStringResourceFormatted(R.string.check_leave_notice_period_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_auto_approval.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_auto_approval_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.maximum_leave_applications.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_application_limits, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_attachment.toString(), StringUtils.getStringResourceFormatted(R.string.check_attachment_details_for_leave, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.leave_accrual.toString(), StringUtils.getStringResourceFormatted(R.string.view_leave_accrual_policy, leaveModule)));
+            leave_module.add(new VoiceBotModuleChildVO(VoicebotIntentsList.request_for_revoke.toString(), StringUtils.getStringResourceFormatted(R.string.revoke_leave_request, leaveModule)));
 
             // The leave module is titled with the configured leave label. The same label is
             // formatted into most of its entries through string resources, so renaming it changes
@@ -207,7 +207,7 @@ public class VoiceBotMenuBuilder {
             payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.tds_deducted.toString(), "Check tax deduction"));
             payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.know_ctc.toString(), "View CTC"));
 
-            payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.show_encashment_leaves.toString(), AppStringHelper.getStringResourceFormatted(R.string.view_encashment_leave_details, leaveModule)));
+            payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.show_encashment_leaves.toString(), StringUtils.getStringResourceFormatted(R.string.view_encashment_leave_details, leaveModule)));
             payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.intermittent_encashment.toString(), "View allowed encashment"));
             payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.minimum_encashment.toString(), "View minimum encashment"));
             payrollModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.maximum_encashment.toString(), "View maximum encashment"));
@@ -324,10 +324,10 @@ public class VoiceBotMenuBuilder {
     }
 
     public final String getEmployeeLabel() {
-        // Falls back to "Employee" when the configured term is blank by AppStringHelper.isBlank,
+        // Falls back to "Employee" when the configured term is blank by StringUtils.isBlank,
         // so the phrases built in both menus always have a word to insert. The setting is read
         // twice, once for the test and once for the value.
-        return AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
+        return StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
     }
 
     // Drops entries listed as hidden in the settings, then any module left without entries.
@@ -390,7 +390,7 @@ public class VoiceBotMenuBuilder {
 
             VoiceBotModuleChildVO weeklyOffs = new VoiceBotModuleChildVO();
             weeklyOffs.setIntentName(VoicebotIntentsList.weekly_off.toString());
-            String weeklyOffTitle = AppStringHelper.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+            String weeklyOffTitle = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
             weeklyOffs.setDisplayName(weeklyOffTitle);
 
             attendance_module.add(updateAttendance);
@@ -420,23 +420,23 @@ public class VoiceBotMenuBuilder {
         if (featureFlags.isLeaveEnabled() && featureFlags.isApplyLeaveEnabled()) {
             VoiceBotModuleChildVO apply_leave = new VoiceBotModuleChildVO();
             apply_leave.setIntentName(VoicebotIntentsList.apply_leave.toString());
-            apply_leave.setDisplayName(AppStringHelper.getStringResourceFormatted(R.string.apply_leave, leaveModule));
+            apply_leave.setDisplayName(StringUtils.getStringResourceFormatted(R.string.apply_leave, leaveModule));
             leave_module.add(apply_leave);
         }
 
         if (featureFlags.isLeaveEnabled()) {
             VoiceBotModuleChildVO checkBalance = new VoiceBotModuleChildVO();
             checkBalance.setIntentName(VoicebotIntentsList.check_leave_balance.toString());
-            checkBalance.setDisplayName(AppStringHelper.getStringResourceFormatted(R.string.check_leave_balance, leaveModule));
+            checkBalance.setDisplayName(StringUtils.getStringResourceFormatted(R.string.check_leave_balance, leaveModule));
             VoiceBotModuleChildVO viewHoliday = new VoiceBotModuleChildVO();
             viewHoliday.setIntentName(VoicebotIntentsList.check_holidays.toString());
             viewHoliday.setDisplayName("View holiday list");
             VoiceBotModuleChildVO information = new VoiceBotModuleChildVO();
             information.setIntentName(VoicebotIntentsList.details_with_leave_type.toString());
-            information.setDisplayName(AppStringHelper.getStringResourceFormatted(R.string.leave_information, leaveModule));
+            information.setDisplayName(StringUtils.getStringResourceFormatted(R.string.leave_information, leaveModule));
             VoiceBotModuleChildVO status = new VoiceBotModuleChildVO();
             status.setIntentName(VoicebotIntentsList.leave_status.toString());
-            status.setDisplayName(AppStringHelper.getStringResourceFormatted(R.string.check_leave_status, leaveModule));
+            status.setDisplayName(StringUtils.getStringResourceFormatted(R.string.check_leave_status, leaveModule));
 
             leave_module.add(checkBalance);
             leave_module.add(viewHoliday);
@@ -584,7 +584,7 @@ public class VoiceBotMenuBuilder {
         if (featureFlags.isLeaveEnabled()) {
             VoiceBotModuleChildVO encashment = new VoiceBotModuleChildVO();
             encashment.setIntentName(VoicebotIntentsList.show_encashment_leaves.toString());
-            encashment.setDisplayName(AppStringHelper.getStringResourceFormatted(R.string.view_encashment_details, leaveModule));
+            encashment.setDisplayName(StringUtils.getStringResourceFormatted(R.string.view_encashment_details, leaveModule));
             payrollModule.add(encashment);
         }
 

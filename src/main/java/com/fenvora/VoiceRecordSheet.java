@@ -170,7 +170,7 @@ public class VoiceRecordSheet {
 
         int seekDura = mediaPlayer.getDuration();
 
-        Logger5.log("seekduration----" + seekDura);
+        AppLogger.log("seekduration----" + seekDura);
         // each seek bar step stands for 5 ms of audio
         seekBar.setMax(seekDura / 5);
 
@@ -193,7 +193,7 @@ public class VoiceRecordSheet {
                     if (mediaPlayer != null) {
                         seekBar.setProgress(currentPos);
                     }
-                    Logger5.log("seekDura-----" + mediaPlayer.getCurrentPosition() + "seekDura-----" + mediaPlayer.getDuration());
+                    AppLogger.log("seekDura-----" + mediaPlayer.getCurrentPosition() + "seekDura-----" + mediaPlayer.getDuration());
 
                     // Anything within the last 100 ms counts as the end. The player is released
                     // and set to null, so the next play goes through startPlayer and prepares the

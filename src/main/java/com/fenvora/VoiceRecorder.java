@@ -468,7 +468,7 @@ public class VoiceRecorder {
     public final void startProgressUpdates() {
         final AppExecutors2 executor2 = new AppExecutors2();
         handler = new Handler();
-        Logger5.log("seekduration----" + player.getDuration());
+        AppLogger.log("seekduration----" + player.getDuration());
 
         seekBar.setMax(player.getDuration() / 5);
         // The first update runs on the IO executor. After that, handler.postDelayed reruns it
@@ -488,7 +488,7 @@ public class VoiceRecorder {
 
                     }
 
-                    Logger5.log("seekDura-----" + player.getCurrentPosition() + "seekDura-----" + player.getDuration());
+                    AppLogger.log("seekDura-----" + player.getCurrentPosition() + "seekDura-----" + player.getDuration());
                     // Treats anything within 100 ms of the end as finished. The player is released
                     // and nulled so the next play click prepares a new one.
                     if (player.getCurrentPosition() >= player.getDuration() - 100) {

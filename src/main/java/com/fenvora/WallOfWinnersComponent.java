@@ -6,7 +6,7 @@ public interface WallOfWinnersComponent extends
         MembersInjector<WallOfWinnersActivity> {
 
     interface Builder {
-        WallOfWinnersComponent.Builder setActivityModule(ApiRequestManager activityModule);
+        WallOfWinnersComponent.Builder setActivityModule(ApiClient activityModule);
         WallOfWinnersComponent.Builder setAppComponent(ApplicationDataRepository applicationComponent);
         WallOfWinnersComponent.Builder setRepositoryModule(WallOfWinnersViewModelFactory repositoryModule);
         WallOfWinnersComponent build();

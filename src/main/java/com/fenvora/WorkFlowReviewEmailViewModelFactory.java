@@ -1,22 +1,24 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.WorkFlowReviewEmailViewModel;
 
 /**
  * Supplies WorkFlowReviewEmailViewModel by passing a PolicyService to the module's getViewModel.
  */
-public final class WorkFlowReviewEmailViewModelFactory implements Factory2<WorkFlowReviewEmailViewModel> {
+public final class WorkFlowReviewEmailViewModelFactory implements Factory<WorkFlowReviewEmailViewModel> {
     public final WorkFlowReviewEmailViewModelProvider module;
-    public final Provider3<PolicyService> viewModelProvider;
+    public final Provider<PolicyService> viewModelProvider;
 
-    public WorkFlowReviewEmailViewModelFactory(WorkFlowReviewEmailViewModelProvider module, Provider3<PolicyService> viewModelProvider) {
+    public WorkFlowReviewEmailViewModelFactory(WorkFlowReviewEmailViewModelProvider module, Provider<PolicyService> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
     public static WorkFlowReviewEmailViewModelFactory create(
             WorkFlowReviewEmailViewModelProvider module,
-            Provider3<PolicyService> viewModelProvider) {
+            Provider<PolicyService> viewModelProvider) {
         return new WorkFlowReviewEmailViewModelFactory(module, viewModelProvider);
     }
 
@@ -24,7 +26,7 @@ public final class WorkFlowReviewEmailViewModelFactory implements Factory2<WorkF
             WorkFlowReviewEmailViewModelProvider instance,
             PolicyService viewModel) {
 
-        return Preconditions3.checkNotNullWithMessage(instance.getViewModel(viewModel),
+        return Preconditions.checkNotNullWithMessage(instance.getViewModel(viewModel),
                 "Cannot return null from a non-@Nullable @Provides method");
 
     }

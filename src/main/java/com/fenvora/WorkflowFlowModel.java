@@ -1,37 +1,39 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WorkflowFlowModel {
-    @poc(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @poc(value = "approval_flow")
+    @SerializedName(value = "approval_flow")
     private String approvalFlow;
-    @poc(value = "workflow")
+    @SerializedName(value = "workflow")
     private String workflow;
-    @poc(value = "flow_id")
+    @SerializedName(value = "flow_id")
     private String flowId;
-    @poc(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @poc(value = "custom_request_id")
+    @SerializedName(value = "custom_request_id")
     private String customRequestId;
-    @poc(value = "request_id")
+    @SerializedName(value = "request_id")
     private String requestId;
-    @poc(value = "custom_flow_status")
+    @SerializedName(value = "custom_flow_status")
     private String customFlowStatus;
-    @poc(value = "custom_flow_status_en")
+    @SerializedName(value = "custom_flow_status_en")
     private String customFlowStatusEn;
     /**
      * Primitive boolean, so it holds false until set and can never be null.
      */
-    @poc(value = "is_flow_deleted")
+    @SerializedName(value = "is_flow_deleted")
     private boolean isFlowDeleted;
-    @poc(value = "type")
+    @SerializedName(value = "type")
     private String type;
     /**
      * Dates are kept as raw strings. Nothing here parses them.
      */
-    @poc(value = "initiated_date")
+    @SerializedName(value = "initiated_date")
     private String initiatedDate;
-    @poc(value = "last_updated_date")
+    @SerializedName(value = "last_updated_date")
     private String lastUpdatedDate;
 
 

@@ -11,13 +11,13 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
 
 
 
-  public final ApiService appComponent;
+  public final ApplicationDataRepository appComponent;
 
   public final ApiClient networkModule;
 
   public final CustomWorkflowListModule workflowModule;
 
-  public WorkflowListComponentImpl(CustomWorkflowListModule workflowModuleParam, ApiService appComponentParam,
+  public WorkflowListComponentImpl(CustomWorkflowListModule workflowModuleParam, ApplicationDataRepository appComponentParam,
       ApiClient networkModuleParam) {
       this.networkModule = networkModuleParam;
       this.appComponent = appComponentParam;
@@ -69,7 +69,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
 
 
   public static final class BuilderImpl implements CustomWorkflowListComponent.Builder {
-    public ApiService appComponent;
+    public ApplicationDataRepository appComponent;
 
     public CustomWorkflowListModule workflowModule;
 
@@ -82,7 +82,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
     }
 
     @Override
-    public BuilderImpl appComponent(ApiService appComponent) {
+    public BuilderImpl appComponent(ApplicationDataRepository appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -97,7 +97,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
     public CustomWorkflowListComponent build() {
       // Checks all three modules, in constructor-parameter order, before the component is created.
       Preconditions.checkBuilderRequirement(workflowModule, CustomWorkflowListModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, ApiService.class);
+      Preconditions.checkBuilderRequirement(appComponent, ApplicationDataRepository.class);
       Preconditions.checkBuilderRequirement(networkModule, ApiClient.class);
       return new WorkflowListComponentImpl(workflowModule, appComponent, networkModule);
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.ui.UIState;
 import com.fenvora.helpdesk.update.data.models.WorkingHours;
 
@@ -51,7 +53,7 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
                     for (OptionItem<WorkingHours> item : response.getWorkingHours()) {
                         // Days whose working-day flag is not truthy show "Non-Working Day" instead
                         // of a time range.
-                        String slaTime = AppStringHelper.isTruthy(item.getData().getWorkingDay()) ? item.getData().getStartTime() + "-" + item.getData().getEndTime() : "Non-Working Day";
+                        String slaTime = StringUtils.isTruthy(item.getData().getWorkingDay()) ? item.getData().getStartTime() + "-" + item.getData().getEndTime() : "Non-Working Day";
                         workingHoursList.add(new SlaDetailsViewState.WorkingHoursItem(DateUtils3.dayNumberToName(item.getKey()),
                                 slaTime));
                     }

@@ -1,9 +1,11 @@
 package com.fenvora;
 
-public final class WrappedProviderFactory implements Factory2<LocalStoreRepository> {
-  public final Provider3<AppLocalDataStore> localRhDataStoreProvider;
+import javax.inject.Provider;
 
-  public WrappedProviderFactory(Provider3<AppLocalDataStore> localRhDataStoreProvider) {
+public final class WrappedProviderFactory implements Factory<LocalStoreRepository> {
+  public final Provider<AppLocalDataStore> localRhDataStoreProvider;
+
+  public WrappedProviderFactory(Provider<AppLocalDataStore> localRhDataStoreProvider) {
     this.localRhDataStoreProvider = localRhDataStoreProvider;
   }
 
@@ -13,7 +15,7 @@ public final class WrappedProviderFactory implements Factory2<LocalStoreReposito
   }
 
   public static WrappedProviderFactory create(
-      Provider3<AppLocalDataStore> localRhDataStoreProvider) {
+      Provider<AppLocalDataStore> localRhDataStoreProvider) {
     return new WrappedProviderFactory(localRhDataStoreProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.compensation;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,14 +29,12 @@ import com.fenvora.compensation.databinding.ItemFlexiBindingImpl;
 import com.fenvora.compensation.databinding.ItemPayslipBindingImpl;
 import com.fenvora.compensation.databinding.ItemVariablePayBindingImpl;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.vi;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends vi {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids are 1 to 20, one per layout. They must stay positive and distinct: 0 is the "not
@@ -111,9 +111,9 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public List<vi> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // This mapper lists no other mappers it depends on, so the result is an empty list.
-    ArrayList<vi> result = new ArrayList<vi>(0);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a layout id it does not hold, so 0 means the layout does
     // not belong to this mapper and the method falls through to return null. This is why local ids
     // start at 1.
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array has no first view to read a tag from, so it yields null before any
     // lookup.

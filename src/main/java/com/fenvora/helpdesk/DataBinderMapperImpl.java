@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,8 +76,7 @@ import com.fenvora.helpdesk.databinding.ViewSlaBreachReasonPopupBindingImpl;
 import com.fenvora.helpdesk.databinding.WorkflowSelectStatusLayoutBindingImpl;
 import com.fenvora.helpdesk.databinding.WorkflowStatusItemBindingImpl;
 import com.fenvora.helpdesk.databinding.WorkflowStatusLayoutBindingImpl;
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

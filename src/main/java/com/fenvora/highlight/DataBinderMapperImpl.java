@@ -1,5 +1,7 @@
 package com.fenvora.highlight;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.fenvora.highlight.databinding.ActivityHighlightBindingImpl;
 import com.fenvora.highlight.databinding.HighlightCoverPageBindingImpl;
 import com.fenvora.highlight.databinding.HighlightThanksPageBindingImpl;
 import com.fenvora.highlight.databinding.HighlightsLayoutABindingImpl;
-import com.fenvora.vi;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends vi {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHIGHLIGHT = 1;
 
   private static final int LAYOUT_HIGHLIGHTCOVERPAGE = 2;
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts not in the lookup get null rather than an exception.
     if(localizedLayoutId > 0) {
@@ -100,14 +100,14 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public List<vi> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // This mapper declares no dependencies, so the list is always empty.
-    ArrayList<vi> result = new ArrayList<vi>(0);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Null or empty arrays give null. For a known layout only the first view's tag is checked, and
     // the result is null even when the tag is present.

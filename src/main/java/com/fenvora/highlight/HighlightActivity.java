@@ -15,7 +15,7 @@ import com.fenvora.HighlightCallback;
 import com.fenvora.HighlightConfigurator;
 import com.fenvora.HighlightsViewModel;
 import com.fenvora.LanguagePreferences;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.VisitingCardUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -97,7 +97,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
         viewModel.loadHighlights();
         progressView.setStoriesListener(this);
         new CenterSnapHelper().attachToRecyclerView(binding.recyclerViewHighlights);
-        viewModel.highlights.observe(this, highlightModels -> Logger5.log("highlightModels " + (highlightModels == null ? 0 : highlightModels.size())));
+        viewModel.highlights.observe(this, highlightModels -> AppLogger.log("highlightModels " + (highlightModels == null ? 0 : highlightModels.size())));
         viewModel.highlightCount.observe(this, this::onStoryCountChanged);
         binding.cancel.setOnClickListener(this::onCancelClicked);
         // Each emitted scroll position triggers a share of the card at that position.
@@ -112,7 +112,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     private void onStoryCountChanged(Integer integer) {
-        Logger5.log("Size--->" + integer);
+        AppLogger.log("Size--->" + integer);
         storyCount = integer;
         // Stories start only for a positive count, each lasting 5000 ms. With 0, storyCount stays
         // 0 and layoutManager stays unset.
@@ -150,7 +150,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
 
     @Override
     public void onPrev() {
-        Logger5.log("onPrev():::");
+        AppLogger.log("onPrev():::");
         // Paging keeps position within 0 to storyCount - 1. This check stops at the first story.
         if (position <= 0) {
             return;
@@ -176,7 +176,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
 
     @Override
     public void onNext() {
-        Logger5.log("onNext():::");
+        AppLogger.log("onNext():::");
         // Stops at the last index. For example, with 4 stories position never goes past 3.
         if (position == (storyCount - 1)) {
             return;

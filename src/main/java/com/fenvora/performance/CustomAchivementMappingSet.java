@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvora.JsonExposed;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One from/to range and the rating it maps to. The bounds stay strings, so any numeric comparison

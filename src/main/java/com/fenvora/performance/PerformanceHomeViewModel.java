@@ -1,9 +1,9 @@
 package com.fenvora.performance;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.EventLiveData;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PerformanceRepository;
 import com.fenvora.ResultCallback;
 import com.fenvora.ReviewCycleVO2;
@@ -20,7 +20,7 @@ import com.fenvora.fenvora.R;
 public class PerformanceHomeViewModel extends BaseViewModel2 {
 
     public PerformanceRepository repository;
-    public ApiService userSession;
+    public ApplicationDataRepository userSession;
 
     /**
      * These defaults show until refreshLabels runs. Every visibility flag starts false.
@@ -202,7 +202,7 @@ public class PerformanceHomeViewModel extends BaseViewModel2 {
     /**
      * Both dependencies are used only by loadData, for the auth token and the review cycle call.
      */
-    public PerformanceHomeViewModel(PerformanceRepository repository, ApiService userSession) {
+    public PerformanceHomeViewModel(PerformanceRepository repository, ApplicationDataRepository userSession) {
         this.repository = repository;
         this.userSession = userSession;
     }

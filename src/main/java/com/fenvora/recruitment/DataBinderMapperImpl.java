@@ -1,13 +1,13 @@
 package com.fenvora.recruitment;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.recruitment.databinding.ActivityJobDetailBindingImpl;
 import com.fenvora.recruitment.databinding.ActivityMyInterviewDetailsBindingImpl;
 import com.fenvora.recruitment.databinding.ActivityMyReferralDetailBindingImpl;

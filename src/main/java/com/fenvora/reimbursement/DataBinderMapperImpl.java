@@ -1,13 +1,13 @@
 package com.fenvora.reimbursement;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.databinding.ActivityLogReimburseBindingImpl;
 import com.fenvora.reimbursement.databinding.ActivityLogReimburseReplyBindingImpl;

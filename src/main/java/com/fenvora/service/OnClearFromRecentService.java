@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.IBinder;
 
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 /**
  * Records when the app's task is swiped out of recents, storing the moment as the app's last-used
@@ -22,19 +22,19 @@ public class OnClearFromRecentService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger5.info("ClearFromRecentService Service Destroyed");
+        AppLogger.info("ClearFromRecentService Service Destroyed");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger5.info("ClearFromRecentService Service Started");
+        AppLogger.info("ClearFromRecentService Service Started");
         // START_NOT_STICKY: the system will not restart this service on its own after killing it.
         return START_NOT_STICKY;
     }
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        Logger5.warn("ClearFromRecentService END");
+        AppLogger.warn("ClearFromRecentService END");
         try {
             SharedPreferences.Editor editor = AppController.getInstance().getComponent().getSharedPreferences().edit();
             // Stored in whole seconds. Integer division truncates, so 5_999 ms becomes 5.

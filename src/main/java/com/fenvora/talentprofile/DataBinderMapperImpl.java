@@ -1,5 +1,6 @@
 package com.fenvora.talentprofile;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.fenvora.talentprofile.databinding.TalentprofileCompetencyDetailsBindi
 import com.fenvora.talentprofile.databinding.TalentprofilePerformanceDetailsBindingImpl;
 import com.fenvora.talentprofile.databinding.ToolbarTalentprofileDetailsViewBindingImpl;
 import com.fenvora.BinderMapper;
-import com.fenvora.BindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered layoutId maps to 0, skips the switch, and ends in null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -1,13 +1,13 @@
 package com.fenvora.travel;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.travel.databinding.ActivityAddColleagueBindingImpl;
 import com.fenvora.travel.databinding.ActivityAddDependentBindingImpl;
 import com.fenvora.travel.databinding.ActivityAddGuestBindingImpl;

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.DataBinderMapper;
 import com.fenvora.vibedb.databinding.ActivityArticleDetailBindingImpl;
 import com.fenvora.vibedb.databinding.ActivityArticleKnowledgeBaseBindingImpl;
 import com.fenvora.vibedb.databinding.ActivityEditCommentBindingImpl;
@@ -85,7 +85,7 @@ import com.fenvora.vibedb.databinding.ViewGifFileBindingImpl;
 import com.fenvora.vibedb.databinding.ViewPostAttachmentBindingImpl;
 import com.fenvora.vibedb.databinding.ViewSelectGroupBindingImpl;
 import com.fenvora.vibedb.databinding.ViewYoutubeLinkBindingImpl;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.fenvora.workflow;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,8 +9,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.workflow.R;
-import com.fenvora.vi;
-import com.fenvora.wi;
 import com.fenvora.workflow.databinding.ActivityCustomWorkflowHomeListBindingImpl;
 import com.fenvora.workflow.databinding.ActivityRaiseWorkflowBindingImpl;
 import com.fenvora.workflow.databinding.ActivitySelectOnBehalfBindingImpl;
@@ -35,7 +35,7 @@ import java.util.List;
  * keeping four things in step: its constant, its entry in INTERNAL_LAYOUT_ID_LOOKUP, its switch
  * case, and its tag in InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends vi {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The local ids start at 1 because SparseIntArray.get returns 0 for a missing key. That 0 means
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id from another module gives 0 here, skips the switch, and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(wi component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] is only read when it
     // exists.
     if(views == null || views.length == 0) {
@@ -249,9 +249,9 @@ public class DataBinderMapperImpl extends vi {
   }
 
   @Override
-  public List<vi> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // This mapper has no dependent mappers, so it returns an empty list.
-    ArrayList<vi> result = new ArrayList<vi>(0);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 

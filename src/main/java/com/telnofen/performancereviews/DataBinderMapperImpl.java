@@ -1,13 +1,13 @@
 package com.telnofen.performancereviews;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.databinding.AcknowledgeFormViewBindingImpl;
 import com.telnofen.performancereviews.databinding.AcknowledgementPopupLayoutBindingImpl;

@@ -12,7 +12,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityArticleDetailsBinding;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one help topic, received under "extra_topic_model", and lets the user go on to report an
@@ -52,13 +52,13 @@ public class ArticleDetailsActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_article_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_article_details);
 
 
         AppComponent appDatabase = AppController.getInstance().getAppDatabase();
         // Injection must come before the binding and observers below, because they read viewModel
         // and would otherwise get null.
-        DaggerArticleDetailsComponent.builder().appDataSource(appDatabase.appDataSource()).articleDetailsModule(new ArticleDetailsModule(this)).sharedPrefs(appDatabase.sharedPrefs()).build().inject(this);
+        DaggerArticleDetailsComponent.builder().appDataSource(appDatabase.provideRepository()).articleDetailsModule(new ArticleDetailsModule(this)).sharedPrefs(appDatabase.provideDataStore()).build().inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -1,21 +1,21 @@
 package com.fenvora.appFeedback.ui;
 
 import com.fenvora.appFeedback.model.HelpTopicModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.FeedbackRepository2;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 public class ArticleDetailsViewModel extends BaseViewModel2 {
 
-    public wm<HelpTopicModel> topicModel = new wm<>();
+    public MutableLiveData<HelpTopicModel> topicModel = new MutableLiveData<>();
 
-    public wm<Action> action = new wm<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
 
     /**
      * Neither argument is stored. This model only holds the topic and emits actions.
      */
-    public ArticleDetailsViewModel(FeedbackRepository2 repository, ApiService apiService) {
+    public ArticleDetailsViewModel(FeedbackRepository2 repository, ApplicationDataRepository apiService) {
 
     }
 

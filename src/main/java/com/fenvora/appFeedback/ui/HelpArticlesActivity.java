@@ -25,7 +25,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityHelpArticlesBinding;
 import com.fenvora.fenvora.databinding.ViewSearchSuggestionsBinding;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Browses help categories, sub-categories and topics, with a search box whose suggestions appear
@@ -73,8 +73,8 @@ public class HelpArticlesActivity extends DBBaseActivity {
         // is why this runs through post().
         final View selectedView = recyclerView.getChildAt(viewModel.subCategoryIndex);
         final float y = selectedView.getY();
-        binding.nestedScrollView.c4CVa1hDsH(0);
-        binding.nestedScrollView.vsf2WqGr2d(0, (int) (y));
+        binding.nestedScrollView.fling(0);
+        binding.nestedScrollView.smoothScrollTo(0, (int) (y));
     }
 
     private void handleViewAction(HelpArticlesViewModel.Action action) {
@@ -142,7 +142,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
     }
 
     public final void setupSearchSuggestions() {
-        ViewSearchSuggestionsBinding searchSuggestionsBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.view_search_suggestions, null, false);
+        ViewSearchSuggestionsBinding searchSuggestionsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_search_suggestions, null, false);
         searchSuggestionsBinding.setLifecycleOwner(this);
         searchSuggestionsBinding.setViewModel(viewModel);
         View popupView = searchSuggestionsBinding.getRoot();
@@ -186,11 +186,11 @@ public class HelpArticlesActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_help_articles);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help_articles);
 
 
         AppComponent appDatabase = AppController.getInstance().getAppDatabase();
-        DaggerHelpArticlesComponent.builder().appDataSource(appDatabase.appDataSource()).helpArticlesModule(new HelpArticlesModule(this)).sharedPrefs(appDatabase.sharedPrefs()).build().inject(this);
+        DaggerHelpArticlesComponent.builder().appDataSource(appDatabase.provideRepository()).helpArticlesModule(new HelpArticlesModule(this)).sharedPrefs(appDatabase.provideDataStore()).build().inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

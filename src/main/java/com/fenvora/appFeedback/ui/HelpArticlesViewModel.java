@@ -4,7 +4,7 @@ import com.fenvora.appFeedback.model.HelpCategoryModel;
 import com.fenvora.appFeedback.model.HelpSubCategoryModel;
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.appFeedback.model.SearchArticleModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.ErrorMessage;
@@ -12,7 +12,7 @@ import com.fenvora.FeedbackRepository2;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -23,21 +23,21 @@ import java.util.ArrayList;
 public class HelpArticlesViewModel extends BaseViewModel2 {
 
     public final FeedbackRepository2 repository;
-    public wm<Action> actionEvent = new wm<>();
-    public wm<ArrayList<HelpCategoryModel>> categories = new wm<>(new ArrayList<>());
-    public wm<HelpTopicModel> selectedTopic = new wm<>();
-    public wm<ArrayList<SearchArticleModel>> searchResults = new wm<>(new ArrayList<>());
-    public wm<String> reportIssueText = new wm<>();
-    public wm<HelpSubCategoryModel> selectedSubCategory = new wm<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<HelpCategoryModel>> categories = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<HelpTopicModel> selectedTopic = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SearchArticleModel>> searchResults = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<String> reportIssueText = new MutableLiveData<>();
+    public MutableLiveData<HelpSubCategoryModel> selectedSubCategory = new MutableLiveData<>();
     /**
      * Written only by expandToSelectedSubCategory and read by the activity on
      * SCROLL_RECYCLER_VIEW. They keep old values until a match is found.
      */
     public int categoryIndex, subCategoryIndex;
-    public wm<String> searchQuery=new wm<>("");
+    public MutableLiveData<String> searchQuery=new MutableLiveData<>("");
 
 
-    public HelpArticlesViewModel(FeedbackRepository2 repository, ApiService apiService) {
+    public HelpArticlesViewModel(FeedbackRepository2 repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         loadCategories();
     }

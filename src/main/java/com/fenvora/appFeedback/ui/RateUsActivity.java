@@ -8,13 +8,13 @@ import android.widget.EditText;
 import com.fenvora.AppComponent;
 import com.fenvora.AppComponent5;
 import com.fenvora.BaseViewModel2;
-import com.fenvora.DaggerRateUsImpl;
+import com.fenvora.RateUsComponentImpl;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityRateUsBinding;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Rating screen. When opened from settings it also shows tenant details.
@@ -48,11 +48,11 @@ public class RateUsActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_rate_us);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rate_us);
 
         AppComponent appDatabase = AppController.getInstance().getAppDatabase();
-        DaggerRateUsImpl.builder().appDataSource(appDatabase.appDataSource())
-                .appComponent5(new AppComponent5(this)).sharedPrefs(appDatabase.sharedPrefs()).build().inject(this);
+        RateUsComponentImpl.builder().repository(appDatabase.provideRepository())
+                .appComponent(new AppComponent5(this)).apiClient(appDatabase.provideDataStore()).build().inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FeedbackRepository2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.appFeedback.model.FeedbackType;
@@ -24,26 +24,26 @@ public class RateUsViewModel extends AppStatusViewModel {
         CANCEL, SUBMITTED
     }
 
-    public ObservableValue<Action> actionEvent;
-    public ObservableValue<String> message,   acknowledgementMessage;
-    public ObservableValue<Boolean> oneStarSelected, twoStarSelected, threeStarSelected,
+    public MutableLiveData<Action> actionEvent;
+    public MutableLiveData<String> message,   acknowledgementMessage;
+    public MutableLiveData<Boolean> oneStarSelected, twoStarSelected, threeStarSelected,
             fourStarSelected, fiveStarSelected, showTenantInfo;
-    public ObservableValue<String> employeeCode, tenantName;
+    public MutableLiveData<String> employeeCode, tenantName;
     public FeedbackRepository2 feedbackRepository;
     public ApplicationDataRepository userSession;
 
     public RateUsViewModel(FeedbackRepository2 feedbackRepository, ApplicationDataRepository userSession) {
-        actionEvent = new ObservableValue<>();
-        oneStarSelected = new ObservableValue<>(false);
-        twoStarSelected = new ObservableValue<>(false);
-        threeStarSelected = new ObservableValue<>(false);
-        fourStarSelected = new ObservableValue<>(false);
-        fiveStarSelected = new ObservableValue<>(false);
-        message = new ObservableValue<>();
-        acknowledgementMessage = new ObservableValue<>();
-        showTenantInfo = new ObservableValue<>(false);
-        employeeCode = new ObservableValue<>();
-        tenantName = new ObservableValue<>();
+        actionEvent = new MutableLiveData<>();
+        oneStarSelected = new MutableLiveData<>(false);
+        twoStarSelected = new MutableLiveData<>(false);
+        threeStarSelected = new MutableLiveData<>(false);
+        fourStarSelected = new MutableLiveData<>(false);
+        fiveStarSelected = new MutableLiveData<>(false);
+        message = new MutableLiveData<>();
+        acknowledgementMessage = new MutableLiveData<>();
+        showTenantInfo = new MutableLiveData<>(false);
+        employeeCode = new MutableLiveData<>();
+        tenantName = new MutableLiveData<>();
 
         this.feedbackRepository = feedbackRepository;
         this.userSession = userSession;
@@ -69,7 +69,7 @@ public class RateUsViewModel extends AppStatusViewModel {
                 state.postValue(UIState.ACTIVE);
                 // The acknowledgement text is set before SUBMITTED is posted, so an observer
                 // reacting to SUBMITTED can read it.
-                acknowledgementMessage.setValue(AppStringHelper.getStringResource(R.string.feedback_acknowledgement));
+                acknowledgementMessage.setValue(StringUtils.getStringResource(R.string.feedback_acknowledgement));
                 actionEvent.postValue(Action.SUBMITTED);
             }
 
@@ -131,17 +131,17 @@ public class RateUsViewModel extends AppStatusViewModel {
     public final boolean isError() {
         if (!oneStarSelected.getValue() && !twoStarSelected.getValue() && !threeStarSelected.getValue()
                 && !fourStarSelected.getValue() && !fiveStarSelected.getValue()) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_rating)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_rating)));
             return true;
         }
 
-        if(showTenantInfo.getValue() && AppStringHelper.isBlank(tenantName.getValue())){
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.enter_tenant_name)));
+        if(showTenantInfo.getValue() && StringUtils.isBlank(tenantName.getValue())){
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.enter_tenant_name)));
             return true;
         }
 
-        if(showTenantInfo.getValue() && AppStringHelper.isBlank(employeeCode.getValue())){
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.enter_employee_code)));
+        if(showTenantInfo.getValue() && StringUtils.isBlank(employeeCode.getValue())){
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.enter_employee_code)));
             return true;
         }
 

@@ -8,12 +8,12 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityModule11;
-import com.fenvora.AppStringHelper;
-import com.fenvora.LayoutBinder;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingUtil;
+import com.fenvora.AppLogger;
 import com.fenvora.ReportIssueComponentImpl;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -46,14 +46,14 @@ public class ReportIssueActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityReportIssueBinding) LayoutBinder.setContentView(this, R.layout.activity_report_issue);
-        AppComponent2 appComponent2 = AppController.getInstance().getAppDatabase();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_issue);
+        AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
         // Injection fills viewModel, so it must run before binding.setViewModel and
         // observeViewModel use it.
         ReportIssueComponentImpl.builder()
-                .withFeature(appComponent2.getFeatureDependency())
+                .withFeature(appComponent2.provideRepository())
                 .withPresenter(new ActivityModule11(this))
-                .withModule(appComponent2.getModuleDependency())
+                .withModule(appComponent2.provideDataStore())
                 .build().inject(this);
         binding.setViewModel(viewModel);
         // A lifecycle owner lets the layout's bindings follow the view model's observable values
@@ -89,7 +89,7 @@ public class ReportIssueActivity extends DBBaseActivity {
                 // The counter is hidden while the text is blank. Otherwise it shows the length
                 // followed by the min_100 text, for example 42 characters gives "42" plus that
                 // suffix.
-                binding.textViewIssueDescriptionCharacters.setVisibility(AppStringHelper.isBlank(s.toString()) ? View.GONE : View.VISIBLE);
+                binding.textViewIssueDescriptionCharacters.setVisibility(StringUtils.isBlank(s.toString()) ? View.GONE : View.VISIBLE);
                 binding.textViewIssueDescriptionCharacters.setText(s.toString().length() + getString(R.string.min_100));
             }
         });
@@ -101,7 +101,7 @@ public class ReportIssueActivity extends DBBaseActivity {
         // Tenant fields appear only when the screen is opened from settings. With a known tenant,
         // the name is prefilled and disabled so it cannot be edited.
         viewModel.showTenantInfo.setValue(getIntent().getBooleanExtra(EXTRA_IS_FROM_SETTINGS, false));
-        if (getIntent().getBooleanExtra(EXTRA_IS_FROM_SETTINGS, false) && !AppStringHelper.isBlank(viewModel.getTenant())) {
+        if (getIntent().getBooleanExtra(EXTRA_IS_FROM_SETTINGS, false) && !StringUtils.isBlank(viewModel.getTenant())) {
             EditText editTextTenantName = binding.viewTenantInfo.findViewById(R.id.editTextTenantName);
             editTextTenantName.setText(viewModel.getTenant());
             editTextTenantName.setEnabled(false);
@@ -182,13 +182,13 @@ public class ReportIssueActivity extends DBBaseActivity {
                     } else {
                         attachmentParcels = new ArrayList<>();
                     }
-                    Logger5.debug("attachment added " + selectedItems.size());
+                    AppLogger.debug("attachment added " + selectedItems.size());
                     viewModel.attachments.setValue(attachmentParcels);
                 } else {
-                    Logger5.error("Attachment failed");
+                    AppLogger.error("Attachment failed");
                 }
             } else {
-                Logger5.error("Attachment cancelled");
+                AppLogger.error("Attachment cancelled");
             }
         }
         super.onActivityResult(requestCode, responseCode, data);

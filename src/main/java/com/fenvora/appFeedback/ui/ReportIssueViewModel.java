@@ -4,12 +4,12 @@ import android.os.Build;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FeedbackRepository2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.appFeedback.model.FeedbackType;
 import com.fenvora.appFeedback.model.SupportModel;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -29,19 +29,19 @@ public class ReportIssueViewModel extends AppStatusViewModel {
         ADD_ATTACHMENTS, CANCEL, SUBMITTED
     }
 
-    public ObservableValue<Action> actionEvent;
-    public ObservableValue<String> issueTitle;
-    public ObservableValue<String> issueDescription;
-    public ObservableValue<String> reporterName;
-    public ObservableValue<String> contactNumber;
-    public ObservableValue<Boolean> isRepeatingIssue;
-    public ObservableValue<Boolean> isDescriptionTooShort;
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments;
-    public ObservableValue<String> emailAddress;
-    public ObservableValue<String> acknowledgementMessage;
-    public ObservableValue<String> employeeCode;
-    public ObservableValue<String> tenantName;
-    public ObservableValue<Boolean> showTenantInfo;
+    public MutableLiveData<Action> actionEvent;
+    public MutableLiveData<String> issueTitle;
+    public MutableLiveData<String> issueDescription;
+    public MutableLiveData<String> reporterName;
+    public MutableLiveData<String> contactNumber;
+    public MutableLiveData<Boolean> isRepeatingIssue;
+    public MutableLiveData<Boolean> isDescriptionTooShort;
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments;
+    public MutableLiveData<String> emailAddress;
+    public MutableLiveData<String> acknowledgementMessage;
+    public MutableLiveData<String> employeeCode;
+    public MutableLiveData<String> tenantName;
+    public MutableLiveData<Boolean> showTenantInfo;
 
     public String category;
     public FeedbackRepository2 feedbackRepository;
@@ -49,22 +49,22 @@ public class ReportIssueViewModel extends AppStatusViewModel {
 
 
     public ReportIssueViewModel(FeedbackRepository2 feedbackRepository, ApplicationDataRepository userSession) {
-        actionEvent = new ObservableValue<>();
-        issueTitle = new ObservableValue<>();
-        issueDescription = new ObservableValue<>();
-        reporterName = new ObservableValue<>();
-        contactNumber = new ObservableValue<>();
+        actionEvent = new MutableLiveData<>();
+        issueTitle = new MutableLiveData<>();
+        issueDescription = new MutableLiveData<>();
+        reporterName = new MutableLiveData<>();
+        contactNumber = new MutableLiveData<>();
         // Defaults to true, so issueType is "repeating_issue" unless the user changes it.
-        isRepeatingIssue = new ObservableValue<>(true);
+        isRepeatingIssue = new MutableLiveData<>(true);
         // Attachments start as an empty list rather than null, so adding and removing work before
         // the first pick.
-        attachments = new ObservableValue<>(new ArrayList<>());
-        emailAddress = new ObservableValue<>();
-        isDescriptionTooShort = new ObservableValue<>(false);
-        acknowledgementMessage = new ObservableValue<>();
-        showTenantInfo = new ObservableValue<>(false);
-        employeeCode = new ObservableValue<>();
-        tenantName = new ObservableValue<>();
+        attachments = new MutableLiveData<>(new ArrayList<>());
+        emailAddress = new MutableLiveData<>();
+        isDescriptionTooShort = new MutableLiveData<>(false);
+        acknowledgementMessage = new MutableLiveData<>();
+        showTenantInfo = new MutableLiveData<>(false);
+        employeeCode = new MutableLiveData<>();
+        tenantName = new MutableLiveData<>();
         this.feedbackRepository = feedbackRepository;
         this.userSession = userSession;
         this.tenantName.setValue(getTenant());
@@ -121,25 +121,25 @@ public class ReportIssueViewModel extends AppStatusViewModel {
      * Order of checks: module, then 100 or more characters, then tenant name, then employee code.
      */
     public final boolean isError() {
-        if (AppStringHelper.isBlank(issueTitle.getValue()) || issueTitle.getValue().length() < 100) {
+        if (StringUtils.isBlank(issueTitle.getValue()) || issueTitle.getValue().length() < 100) {
             isDescriptionTooShort.setValue(true);
         } else {
             isDescriptionTooShort.setValue(false);
         }
-        if (AppStringHelper.isBlank(category)) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_module)));
+        if (StringUtils.isBlank(category)) {
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_module)));
             return true;
         }
-        else if (AppStringHelper.isBlank(issueTitle.getValue()) || issueTitle.getValue().length() < 100) {
+        else if (StringUtils.isBlank(issueTitle.getValue()) || issueTitle.getValue().length() < 100) {
             return true;
         }
-        else if(showTenantInfo.getValue() && AppStringHelper.isBlank(tenantName.getValue())){
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.enter_tenant_name)));
+        else if(showTenantInfo.getValue() && StringUtils.isBlank(tenantName.getValue())){
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.enter_tenant_name)));
             return true;
         }
 
-        else if(showTenantInfo.getValue() && AppStringHelper.isBlank(employeeCode.getValue())){
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.enter_employee_code)));
+        else if(showTenantInfo.getValue() && StringUtils.isBlank(employeeCode.getValue())){
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.enter_employee_code)));
             return true;
         }
 
@@ -157,7 +157,7 @@ public class ReportIssueViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
-                acknowledgementMessage.setValue(AppStringHelper.getStringResource(R.string.issue_acknowledgement));
+                acknowledgementMessage.setValue(StringUtils.getStringResource(R.string.issue_acknowledgement));
                 actionEvent.postValue(Action.SUBMITTED);
             }
 
@@ -170,7 +170,7 @@ public class ReportIssueViewModel extends AppStatusViewModel {
     }
 
     public void onViewClicked(Object object, int tag) {
-        Logger5.debug("onItemsViewClicked :: " + tag);
+        AppLogger.debug("onItemsViewClicked :: " + tag);
         if (object != null) {
             // tag 76 comes from an attachment item and removes it
             if (tag == 76) {

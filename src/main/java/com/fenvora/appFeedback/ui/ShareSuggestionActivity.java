@@ -52,9 +52,9 @@ public class ShareSuggestionActivity extends DBBaseActivity {
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         ShareSuggestionComponent.Builder eventComponentBuilder = DaggerShareSuggestionComponent.builder();
-        eventComponentBuilder.setActivityModule(appComponent.getActivityModule());
+        eventComponentBuilder.setActivityModule(appComponent.provideRepository());
         eventComponentBuilder.setDataSource(new ShareSuggestionDataSource(this));
-        eventComponentBuilder.setParentComponent(appComponent.getParentComponent());
+        eventComponentBuilder.setParentComponent(appComponent.provideDataStore());
         ShareSuggestionComponent eventComponent = eventComponentBuilder.build();
         // This fills viewModel, so it has to run before the binding or any observer uses viewModel
         // below.

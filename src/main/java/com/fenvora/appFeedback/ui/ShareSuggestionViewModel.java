@@ -3,9 +3,9 @@ package com.fenvora.appFeedback.ui;
 import android.os.Build;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FeedbackRepository;
+import com.fenvora.FeedbackRepository2;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.Logger;
@@ -20,36 +20,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the suggestion form state, validates it, and submits it through FeedbackRepository. The
+ * Holds the suggestion form state, validates it, and submits it through FeedbackRepository2. The
  * outcome is reported through action, error and state.
  */
 public class ShareSuggestionViewModel extends AppStatusViewModel {
 
-    public ObservableValue<Action> action = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
 
-    public ObservableValue<String> title = new ObservableValue<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
 
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     /**
      * This starts as an empty list rather than null, so the size check and the add and remove
      * paths work before any file is picked.
      */
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>(new ArrayList<>());
 
-    public ObservableValue<String> acknowledgement = new ObservableValue<>();
+    public MutableLiveData<String> acknowledgement = new MutableLiveData<>();
 
     /**
      * isError and buildSupportModel unbox this value, so it must never be set to null.
      */
-    public ObservableValue<Boolean> fromSettings = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> fromSettings = new MutableLiveData<>(false);
 
-    public ObservableValue<String> employeeCode = new ObservableValue<>();
+    public MutableLiveData<String> employeeCode = new MutableLiveData<>();
 
-    public ObservableValue<String> tenantName = new ObservableValue<>();
+    public MutableLiveData<String> tenantName = new MutableLiveData<>();
 
 
-    public FeedbackRepository repository;
+    public FeedbackRepository2 repository;
     public ApplicationDataRepository session;
     public String category;
 
@@ -66,7 +66,7 @@ public class ShareSuggestionViewModel extends AppStatusViewModel {
     }
 
 
-    public ShareSuggestionViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
+    public ShareSuggestionViewModel(FeedbackRepository2 repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         // The tenant is read once here. Later changes in the tenant edit text do not reach this

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerSupportPortalComponent;
+import com.fenvora.SupportPortalComponentContract;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SupportDataSource;
 import com.fenvora.SupportPortalComponent;
@@ -37,11 +37,11 @@ public class SupportPortalActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_support_portal);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
-        SupportPortalComponent.Builder eventComponentBuilder = DaggerSupportPortalComponent.builder();
-        eventComponentBuilder.setActivityModule(appComponent.getActivityModule());
+        SupportPortalComponent.Builder eventComponentBuilder = SupportPortalComponent.builder();
+        eventComponentBuilder.setModule(appComponent.provideRepository());
         eventComponentBuilder.setDataSource(new SupportDataSource(this));
-        eventComponentBuilder.setParentComponent(appComponent.getParentComponent());
-        SupportPortalComponent eventComponent = eventComponentBuilder.build();
+        eventComponentBuilder.setParentComponent(appComponent.provideDataStore());
+        SupportPortalComponentContract eventComponent = eventComponentBuilder.build();
         eventComponent.inject(this);
 
         binding.setViewModel(viewModel);

@@ -2,8 +2,8 @@ package com.fenvora.appFeedback.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.FeedbackRepository;
-import com.fenvora.ObservableValue;
+import com.fenvora.FeedbackRepository2;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.appFeedback.model.SupportOption;
 import com.fenvora.fenvora.R;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class SupportPortalViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<SupportOption>> options = new ObservableValue<>();
-    public ObservableValue<Action> action = new ObservableValue<>();
+    public MutableLiveData<ArrayList<SupportOption>> options = new MutableLiveData<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
 
     public enum Action {
         HELP_ARTICLES_REPORT_ISSUE,
@@ -24,7 +24,7 @@ public class SupportPortalViewModel extends AppStatusViewModel {
     }
 
 
-    public SupportPortalViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
+    public SupportPortalViewModel(FeedbackRepository2 repository, ApplicationDataRepository session) {
         loadOptions();
     }
 

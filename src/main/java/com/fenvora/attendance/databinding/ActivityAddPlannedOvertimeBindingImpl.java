@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,11 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ClickBinding;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SessionManager2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.ui.AddPlannedOvertimeViewModel;
 import com.fenvora.fenvora.attendance.R;
@@ -64,7 +64,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.message
-            String callbackArg_0 = TextBindingAdapter.getText(editTextMessage);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
             // An edit is dropped while no view model or no message LiveData is set. setValue then
             // reaches onChangeViewModelMessage, which schedules a rebind of the same text.
             AddPlannedOvertimeViewModel viewModel = mViewModel;
@@ -579,35 +579,35 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         // the view model keeps the existing ones.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.button.setOnClickListener(mCallback37);
-            TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
             this.mboundView9.setOnClickListener(mCallback36);
-            TextBindingAdapter.setText(this.textViewMessage, plannedOtNotAllowedText);
+            TextViewBindingAdapter.setText(this.textViewMessage, plannedOtNotAllowedText);
         }
         // View updates below reuse the same masks as the reads above, so a view is written only
         // when its value was just recomputed.
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingAdapter.setText(this.editTextDateValue, viewModelSelectedDateValue);
+            TextViewBindingAdapter.setText(this.editTextDateValue, viewModelSelectedDateValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.editTextEndDateValue, viewModelToDateValue);
+            TextViewBindingAdapter.setText(this.editTextEndDateValue, viewModelToDateValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.editTextEndTimeValue, viewModelToTimeValue);
+            TextViewBindingAdapter.setText(this.editTextEndTimeValue, viewModelToTimeValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             this.editTextMessage.setHint(viewModelMessageLabelValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(this.editTextMessage, viewModelMessageValue);
+            TextViewBindingAdapter.setText(this.editTextMessage, viewModelMessageValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setText(this.editTextStartDateValue, viewModelFromDateValue);
+            TextViewBindingAdapter.setText(this.editTextStartDateValue, viewModelFromDateValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingAdapter.setText(this.editTextStartTimeValue, viewModelFromTimeValue);
+            TextViewBindingAdapter.setText(this.editTextStartTimeValue, viewModelFromTimeValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, viewModelSelectedReasonName);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelSelectedReasonName);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.textInputLayoutAttendanceReason.setHint(viewModelAttendanceReasonLabelValue);
@@ -616,7 +616,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
             this.textInputLayoutAttendanceReason.setVisibility(textInputLayoutAttendanceReasonVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setText(this.textViewDateLabel, viewModelDateLabelValue);
+            TextViewBindingAdapter.setText(this.textViewDateLabel, viewModelDateLabelValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.textViewMessage.setVisibility(textViewMessageVisibility);

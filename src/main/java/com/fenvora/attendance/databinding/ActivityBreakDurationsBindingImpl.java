@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -36,13 +36,13 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
         sViewsWithIds.put(R.id.textViewPolicyCodeLabel, 6);
     }
 
-    public ActivityBreakDurationsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityBreakDurationsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of slots, indices 0 to 6. It must cover the highest index used in
         // sViewsWithIds and in the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBreakDurationsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBreakDurationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields. It matches cases 0 to 2 in onFieldChange and
         // the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 3
@@ -90,16 +90,16 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPolicyCode((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPolicyCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelPolicyName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPolicyName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelBreakDurationsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.BreakDuration>>) object, fieldId);
+                return onChangeViewModelBreakDurationsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.BreakDuration>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPolicyCode(com.fenvora.ObservableValue<java.lang.String> ViewModelPolicyCode, int fieldId) {
+    private boolean onChangeViewModelPolicyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicyCode, int fieldId) {
         // Only fieldId 0 marks policyCode dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
         return false;
     }
 
-    private boolean onChangeViewModelPolicyName(com.fenvora.ObservableValue<java.lang.String> ViewModelPolicyName, int fieldId) {
+    private boolean onChangeViewModelPolicyName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicyName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
         return false;
     }
 
-    private boolean onChangeViewModelBreakDurationsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.BreakDuration>> ViewModelBreakDurationsLive, int fieldId) {
+    private boolean onChangeViewModelBreakDurationsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.BreakDuration>> ViewModelBreakDurationsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -202,10 +202,10 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
             AttendanceBindingAdapters.setLayoutManager(this.mboundView3, 1, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.textViewPolicyCodeValue, policyCodeValue);
+            TextViewBindingAdapter.setText(this.textViewPolicyCodeValue, policyCodeValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.textViewPolicyNameValue, policyNameValue);
+            TextViewBindingAdapter.setText(this.textViewPolicyNameValue, policyNameValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.fenvora.attendance.R;
 import com.fenvora.MapLocation;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.BindingComponent;
 import com.fenvora.AttendanceBindingAdapters;
 
 /**
@@ -35,11 +35,11 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
         sViewsWithIds.put(R.id.guideline2, 4);
     }
 
-    public ActivityLocationPickerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLocationPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLocationPickerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLocationPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: 0 is the places LiveData and 1 is layoutCurrent, matching onFieldChange.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -87,14 +87,14 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPlaces((com.fenvora.ObservableValue<java.util.ArrayList<MapLocation>>) object, fieldId);
+                return onChangeViewModelPlaces((androidx.lifecycle.MutableLiveData<java.util.ArrayList<MapLocation>>) object, fieldId);
             case 1:
                 return onChangeLayoutCurrent((com.fenvora.attendance.databinding.CurrentLocationLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPlaces(com.fenvora.ObservableValue<java.util.ArrayList<MapLocation>> ViewModelPlaces, int fieldId) {
+    private boolean onChangeViewModelPlaces(androidx.lifecycle.MutableLiveData<java.util.ArrayList<MapLocation>> ViewModelPlaces, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

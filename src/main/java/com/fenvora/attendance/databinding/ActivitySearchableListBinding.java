@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
 import com.fenvora.ShiftsViewModel;
-import com.fenvora.BindingUtil;
 
 /**
  * Base binding for activity_searchable_list. It exposes the toolbar as a plain View and holds a
@@ -36,11 +36,11 @@ public abstract class ActivitySearchableListBinding extends ViewDataBinding {
 
     public static ActivitySearchableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads always pass BindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySearchableListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivitySearchableListBinding extends ViewDataBinding {
     }
 
     public static ActivitySearchableListBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.BindingComponent;
 import com.fenvora.AttendanceBindingAdapters;
 
 /**
@@ -37,12 +37,12 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
         sViewsWithIds.put(R.id.layoutToolbar, 4);
     }
 
-    public ActivitySearchableListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivitySearchableListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4; slot 4 is the toolbar from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySearchableListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchableListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: shiftsLive at id 0, matching onFieldChange.
         super(bindingComponent, root, 1
                 , (android.view.View) bindings[4]
@@ -85,12 +85,12 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShiftsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.ShiftsModel>>) object, fieldId);
+                return onChangeViewModelShiftsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.ShiftsModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShiftsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.ShiftsModel>> ViewModelShiftsLive, int fieldId) {
+    private boolean onChangeViewModelShiftsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.ShiftsModel>> ViewModelShiftsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

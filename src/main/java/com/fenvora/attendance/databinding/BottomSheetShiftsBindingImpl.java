@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.attendance.R;
 
 /**
  * Item clicks from the list adapter come back through _internalCallbackOnViewClicked and are
  * forwarded to the view model.
  */
-public class BottomSheetShiftsBindingImpl extends BottomSheetShiftsBinding implements com.fenvora.ViewClickCallbackFactory.OnViewClickCallback {
+public class BottomSheetShiftsBindingImpl extends BottomSheetShiftsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class BottomSheetShiftsBindingImpl extends BottomSheetShiftsBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new com.fenvora.ViewClickCallbackFactory(this, 1);
+        mCallback38 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Runs last so the first bind sees every field already assigned.
         invalidateAll();
     }

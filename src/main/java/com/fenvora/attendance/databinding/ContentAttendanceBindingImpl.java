@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.attendance.data.model.MonthlyAttendanceModel;
 
 /**
@@ -229,13 +229,13 @@ public class ContentAttendanceBindingImpl extends ContentAttendanceBinding  {
             // Everything is rewritten together on any item change. The shift text is set even
             // while hidden.
             this.ll.setVisibility(llVisibility);
-            TextBindingAdapter.setText(this.textViewDate, itemMonthDate);
-            TextBindingAdapter.setText(this.textViewDay, itemMonthDay);
-            TextBindingAdapter.setText(this.textViewInTime, itemInTime);
-            TextBindingAdapter.setText(this.textViewMonth, itemMonth);
-            TextBindingAdapter.setText(this.textViewOutTime, itemOutTime);
+            TextViewBindingAdapter.setText(this.textViewDate, itemMonthDate);
+            TextViewBindingAdapter.setText(this.textViewDay, itemMonthDay);
+            TextViewBindingAdapter.setText(this.textViewInTime, itemInTime);
+            TextViewBindingAdapter.setText(this.textViewMonth, itemMonth);
+            TextViewBindingAdapter.setText(this.textViewOutTime, itemOutTime);
             this.textViewShift.setVisibility(textViewShiftVisibility);
-            TextBindingAdapter.setText(this.textViewShift, itemShift);
+            TextViewBindingAdapter.setText(this.textViewShift, itemShift);
             // Status goes through setHtmlText, so markup in it is rendered, not shown literally.
             AttendanceBindingAdapters.setHtmlText(this.textViewStatus, itemStatus);
         }

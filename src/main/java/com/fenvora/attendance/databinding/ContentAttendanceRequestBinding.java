@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -246,7 +247,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
   @androidx.annotation.NonNull
   public static ContentAttendanceRequestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.fenvora.BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
   }
 
   /**
@@ -255,7 +256,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
    */
   @androidx.annotation.NonNull
   public static ContentAttendanceRequestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, com.fenvora.BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.defaultComponent());
   }
 
   /**
@@ -285,7 +286,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
    * default component as inflate.
    */
   public static ContentAttendanceRequestBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, com.fenvora.BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.defaultComponent());
   }
 
   /**

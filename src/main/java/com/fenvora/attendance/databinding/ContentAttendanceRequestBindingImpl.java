@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,17 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DateFormatConfig;
 import com.fenvora.DateRangeBindingAdapters;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TimePickerConfig;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.LocationsModel;
 import com.fenvora.attendance.data.model.ShiftsModel;
@@ -29,7 +28,7 @@ import com.fenvora.fenvora.attendance.R;
 
 import java.util.ArrayList;
 
-public class ContentAttendanceRequestBindingImpl extends ContentAttendanceRequestBinding implements ClickCallback5.ClickHandler {
+public class ContentAttendanceRequestBindingImpl extends ContentAttendanceRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,7 +94,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         @Override
         public void onChange() {
             // Inverse of viewModel.message.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextMessage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
             // localize variables for thread safety
             // viewModel
             com.fenvora.attendance.ui.AttendanceRequestViewModel viewModel = mViewModel;
@@ -103,7 +102,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.message
-                ObservableValue<java.lang.String> viewModelMessage = viewModel.message;
+                MutableLiveData<java.lang.String> viewModelMessage = viewModel.message;
 
                 if (viewModelMessage != null) {
                     // viewModel.message.setValue(((java.lang.String) (callbackArg_0)))
@@ -117,7 +116,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         @Override
         public void onChange() {
             // Inverse of viewModel.purposeText.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextPurpose);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPurpose);
             // localize variables for thread safety
             // viewModel
             com.fenvora.attendance.ui.AttendanceRequestViewModel viewModel = mViewModel;
@@ -125,7 +124,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.purposeText
-                ObservableValue<java.lang.String> viewModelPurposeText = viewModel.purposeText;
+                MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purposeText;
 
                 if (viewModelPurposeText != null) {
                     // viewModel.purposeText.setValue(((java.lang.String) (callbackArg_0)))
@@ -249,15 +248,15 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         // Links the root view to this binding.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback5(this, 2);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
         // The numbers passed here are the sourceId values switched on in _internalCallbackOnClick.
         // Changing one requires changing the matching case.
-        mCallback1 = new ClickCallback5(this, 1);
-        mCallback7 = new ClickCallback5(this, 7);
-        mCallback6 = new ClickCallback5(this, 6);
-        mCallback5 = new ClickCallback5(this, 5);
-        mCallback4 = new ClickCallback5(this, 4);
-        mCallback3 = new ClickCallback5(this, 3);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
         // The first executeBindings after this runs every block, because 0x100000 is in every
         // mask.
         invalidateAll();
@@ -782,8 +781,8 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             this.buttonSubmit.setOnClickListener(mCallback7);
             // Only the after-change inverse listener is passed. Typing updates viewModel.message
             // through editTextMessageandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
             this.imageViewAddOther.setOnClickListener(mCallback2);
             this.mboundView11.setOnClickListener(mCallback4);
             this.mboundView14.setOnClickListener(mCallback5);
@@ -795,7 +794,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             ViewBindingAdapters.setIconText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            TextBindingAdapter.setText(this.editTextMessage, messageValue);
+            TextViewBindingAdapter.setText(this.editTextMessage, messageValue);
         }
         // Visibility and text of the purpose field use separate bits (0x10000 and 0x2), so each
         // can refresh without the other.
@@ -803,11 +802,11 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             ViewBindingAdapters.setVisible(this.editTextPurpose, purposeShow);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            TextBindingAdapter.setText(this.editTextPurpose, purposeTextValue);
+            TextViewBindingAdapter.setText(this.editTextPurpose, purposeTextValue);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
             this.linearLayoutAddAttachment.setVisibility(typeTwoVisibility);
-            TextBindingAdapter.setText(this.mboundView8, requestTypeName);
+            TextViewBindingAdapter.setText(this.mboundView8, requestTypeName);
             this.recyclerViewAttachments.setVisibility(typeTwoVisibility);
             this.switchCompatOvernightClockin.setVisibility(typeTwoVisibility);
             this.textInputLayoutAttendanceReason.setVisibility(reasonVisibility);
@@ -833,13 +832,13 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             this.linearLayoutForOther.setVisibility(forOthersVisibility);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, reasonName);
+            TextViewBindingAdapter.setText(this.mboundView11, reasonName);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, locationName);
+            TextViewBindingAdapter.setText(this.mboundView14, locationName);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, requestDateValue);
+            TextViewBindingAdapter.setText(this.mboundView18, requestDateValue);
         }
         // All three date fields share one min/max range. A change to either bound reapplies it to
         // each field with that field's own format.
@@ -849,13 +848,13 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             DateRangeBindingAdapters.setDateRange(this.mboundView23, minDate, maxDate, toDateFormat);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView21, fromDateValue);
+            TextViewBindingAdapter.setText(this.mboundView21, fromDateValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            TextBindingAdapter.setText(this.mboundView23, toDateValue);
+            TextViewBindingAdapter.setText(this.mboundView23, toDateValue);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            TextBindingAdapter.setText(this.mboundView26, shiftName);
+            TextViewBindingAdapter.setText(this.mboundView26, shiftName);
         }
         // The time picker configs and the "for others" radio button refresh only on a full refresh
         // or a view model change.
@@ -866,13 +865,13 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             this.radioButtonForOthers.setVisibility(forOthersOptionVisibility);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView29, fromTimeValue);
+            TextViewBindingAdapter.setText(this.mboundView29, fromTimeValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView31, toTimeValue);
+            TextViewBindingAdapter.setText(this.mboundView31, toTimeValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView34, breakDurationValue);
+            TextViewBindingAdapter.setText(this.mboundView34, breakDurationValue);
         }
         // The reportee list and the "no reportee" text are always set to opposite visibilities.
         // bindList is given null when the list LiveData or its value is absent.
@@ -882,10 +881,10 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             ViewBindingAdapters.bindList(this.recyclerViewReportee, otherUsers, R.layout.view_reportee, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            TextBindingAdapter.setText(this.textViewOvernightClockin, clockOutAliasValue);
+            TextViewBindingAdapter.setText(this.textViewOvernightClockin, clockOutAliasValue);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            TextBindingAdapter.setText(this.textViewWeeklyOrHolidayInfo, weeklyOrHolidayInfoValue);
+            TextViewBindingAdapter.setText(this.textViewWeeklyOrHolidayInfo, weeklyOrHolidayInfoValue);
             this.textViewWeeklyOrHolidayInfo.setVisibility(weeklyOrHolidayInfoVisibility);
         }
     }
@@ -1014,43 +1013,43 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToTime((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPurposeText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurposeText((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOtherUserLiveData((ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelOtherUserLiveData((MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 3 :
-                return onChangeViewModelMaxDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
-                return onChangeViewModelBreakDuration((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelBreakDuration((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelRequestDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsForOthers((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsForOthers((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectedReason((ObservableValue<com.fenvora.attendance.data.model.AttendanceReasonModel>) object, fieldId);
+                return onChangeViewModelSelectedReason((MutableLiveData<com.fenvora.attendance.data.model.AttendanceReasonModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelMinDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 10 :
-                return onChangeViewModelSelectedShift((ObservableValue<com.fenvora.attendance.data.model.ShiftsModel>) object, fieldId);
+                return onChangeViewModelSelectedShift((MutableLiveData<com.fenvora.attendance.data.model.ShiftsModel>) object, fieldId);
             case 11 :
-                return onChangeViewModelToDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelClockOutAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelClockOutAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelFromDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelWeeklyOrHolidayInfo((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWeeklyOrHolidayInfo((MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelSelectedRequest((ObservableValue<com.fenvora.attendance.data.model.TypesModel>) object, fieldId);
+                return onChangeViewModelSelectedRequest((MutableLiveData<com.fenvora.attendance.data.model.TypesModel>) object, fieldId);
             case 16 :
-                return onChangeViewModelPurposeShow((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPurposeShow((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelFromTime((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelSelectedLocation((ObservableValue<com.fenvora.attendance.data.model.LocationsModel>) object, fieldId);
+                return onChangeViewModelSelectedLocation((MutableLiveData<com.fenvora.attendance.data.model.LocationsModel>) object, fieldId);
         }
         return false;
     }
@@ -1060,7 +1059,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
      * 0x8000, and slot 18 (selectedLocation) gives 0x40000. Bits 19 and 20 (0x80000, 0x100000) are
      * taken by setViewModel and invalidateAll, so 0x1fffff covers all of them.
      */
-    private boolean onChangeViewModelPurposeText(ObservableValue<java.lang.String> ViewModelPurposeText, int fieldId) {
+    private boolean onChangeViewModelPurposeText(MutableLiveData<java.lang.String> ViewModelPurposeText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1071,7 +1070,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(ObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1082,7 +1081,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelOtherUserLiveData(ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelOtherUserLiveData, int fieldId) {
+    private boolean onChangeViewModelOtherUserLiveData(MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelOtherUserLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1093,7 +1092,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1104,7 +1103,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedReason(ObservableValue<com.fenvora.attendance.data.model.AttendanceReasonModel> ViewModelSelectedReason, int fieldId) {
+    private boolean onChangeViewModelSelectedReason(MutableLiveData<com.fenvora.attendance.data.model.AttendanceReasonModel> ViewModelSelectedReason, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1115,7 +1114,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedShift(ObservableValue<com.fenvora.attendance.data.model.ShiftsModel> ViewModelSelectedShift, int fieldId) {
+    private boolean onChangeViewModelSelectedShift(MutableLiveData<com.fenvora.attendance.data.model.ShiftsModel> ViewModelSelectedShift, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1126,7 +1125,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelClockOutAlias(ObservableValue<java.lang.String> ViewModelClockOutAlias, int fieldId) {
+    private boolean onChangeViewModelClockOutAlias(MutableLiveData<java.lang.String> ViewModelClockOutAlias, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1137,7 +1136,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1148,7 +1147,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelWeeklyOrHolidayInfo(ObservableValue<java.lang.String> ViewModelWeeklyOrHolidayInfo, int fieldId) {
+    private boolean onChangeViewModelWeeklyOrHolidayInfo(MutableLiveData<java.lang.String> ViewModelWeeklyOrHolidayInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1159,7 +1158,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1170,7 +1169,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1181,7 +1180,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelFromTime(ObservableValue<java.lang.String> ViewModelFromTime, int fieldId) {
+    private boolean onChangeViewModelFromTime(MutableLiveData<java.lang.String> ViewModelFromTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1192,7 +1191,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelToTime(ObservableValue<java.lang.String> ViewModelToTime, int fieldId) {
+    private boolean onChangeViewModelToTime(MutableLiveData<java.lang.String> ViewModelToTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1203,7 +1202,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeShow(ObservableValue<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
+    private boolean onChangeViewModelPurposeShow(MutableLiveData<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1214,7 +1213,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelIsForOthers(ObservableValue<java.lang.Boolean> ViewModelIsForOthers, int fieldId) {
+    private boolean onChangeViewModelIsForOthers(MutableLiveData<java.lang.Boolean> ViewModelIsForOthers, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1225,7 +1224,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLocation(ObservableValue<com.fenvora.attendance.data.model.LocationsModel> ViewModelSelectedLocation, int fieldId) {
+    private boolean onChangeViewModelSelectedLocation(MutableLiveData<com.fenvora.attendance.data.model.LocationsModel> ViewModelSelectedLocation, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1236,7 +1235,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelBreakDuration(ObservableValue<java.lang.String> ViewModelBreakDuration, int fieldId) {
+    private boolean onChangeViewModelBreakDuration(MutableLiveData<java.lang.String> ViewModelBreakDuration, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1247,7 +1246,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelRequestDate(ObservableValue<java.lang.String> ViewModelRequestDate, int fieldId) {
+    private boolean onChangeViewModelRequestDate(MutableLiveData<java.lang.String> ViewModelRequestDate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1258,7 +1257,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedRequest(ObservableValue<com.fenvora.attendance.data.model.TypesModel> ViewModelSelectedRequest, int fieldId) {
+    private boolean onChangeViewModelSelectedRequest(MutableLiveData<com.fenvora.attendance.data.model.TypesModel> ViewModelSelectedRequest, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -48,13 +49,13 @@ public abstract class CurrentLocationLayoutBinding extends androidx.databinding.
   public static CurrentLocationLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingDefaults.
-    return inflate(inflater, root, attachToRoot, com.fenvora.BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static CurrentLocationLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     // No parent is given, so the caller must attach the returned root.
-    return inflate(inflater, com.fenvora.BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.defaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -77,7 +78,7 @@ public abstract class CurrentLocationLayoutBinding extends androidx.databinding.
    * view must be the root of an inflated current_location_layout.
    */
   public static CurrentLocationLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, com.fenvora.BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.defaultComponent());
   }
 
   @Deprecated

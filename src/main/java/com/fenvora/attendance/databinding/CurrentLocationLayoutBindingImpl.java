@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,10 +34,10 @@ public class CurrentLocationLayoutBindingImpl extends CurrentLocationLayoutBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback39;
 
-    public CurrentLocationLayoutBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public CurrentLocationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CurrentLocationLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CurrentLocationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -100,11 +102,11 @@ public class CurrentLocationLayoutBindingImpl extends CurrentLocationLayoutBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentLocationName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentLocationName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentLocationName(com.fenvora.ObservableValue<java.lang.String> ViewModelCurrentLocationName, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentLocationName, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,7 +151,7 @@ public class CurrentLocationLayoutBindingImpl extends CurrentLocationLayoutBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model, LiveData or value all end up here as null text.
-            com.fenvora.TextBindingAdapter.setText(this.textViewLocation, viewModelCurrentLocationNameGet);
+            TextViewBindingAdapter.setText(this.textViewLocation, viewModelCurrentLocationNameGet);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -122,11 +122,11 @@ public class FilterStatusAttendanceBindingImpl extends FilterStatusAttendanceBin
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the statusFilters LiveData. Changes to any other field are ignored.
-                return onChangeViewModelStatusFilter((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.StatusFilterVO>>) object, fieldId);
+                return onChangeViewModelStatusFilter((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.StatusFilterVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatusFilter(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.StatusFilterVO>> ViewModelStatusFilter, int fieldId) {
+    private boolean onChangeViewModelStatusFilter(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.StatusFilterVO>> ViewModelStatusFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,11 +11,9 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.AttendanceDetailsViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.ModuleSettings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.fenvora.attendance.R;
 
@@ -49,11 +49,11 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentAttendanceSummaryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAttendanceSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 26-element array that the private constructor unpacks by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentAttendanceSummaryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAttendanceSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed slots, matching onFieldChange cases 0–7. The argument order
         // must match the parent constructor's parameters.
         super(bindingComponent, root, 8
@@ -177,25 +177,25 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         // for a rebind. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWeeklyOffAliasLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWeeklyOffAliasLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailsModel((com.fenvora.ObservableValue<com.fenvora.attendance.data.model.AttendanceDetailsModel>) object, fieldId);
+                return onChangeViewModelDetailsModel((androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.AttendanceDetailsModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelClockInPriority((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelClockInPriority((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelDetailsModelGetValue((com.fenvora.attendance.data.model.AttendanceDetailsModel) object, fieldId);
             case 4 :
                 return onChangeLayout((com.fenvora.attendance.databinding.LayoutAttendanceSummaryBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsReportee((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsReportee((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsDataLoaded((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelShiftAliasLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelShiftAliasLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWeeklyOffAliasLive(com.fenvora.ObservableValue<java.lang.String> ViewModelWeeklyOffAliasLive, int fieldId) {
+    private boolean onChangeViewModelWeeklyOffAliasLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWeeklyOffAliasLive, int fieldId) {
         // Field id 0 signals that the whole value changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -205,7 +205,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         }
         return false;
     }
-    private boolean onChangeViewModelDetailsModel(com.fenvora.ObservableValue<com.fenvora.attendance.data.model.AttendanceDetailsModel> ViewModelDetailsModel, int fieldId) {
+    private boolean onChangeViewModelDetailsModel(androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.AttendanceDetailsModel> ViewModelDetailsModel, int fieldId) {
         // The LiveData (slot 1) and its value (slot 3) both map field 8257540 to the same flag 9.
         if (fieldId == 0) {
             synchronized(this) {
@@ -221,7 +221,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         }
         return false;
     }
-    private boolean onChangeViewModelClockInPriority(com.fenvora.ObservableValue<java.lang.String> ViewModelClockInPriority, int fieldId) {
+    private boolean onChangeViewModelClockInPriority(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClockInPriority, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         }
         return false;
     }
-    private boolean onChangeViewModelIsReportee(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
+    private boolean onChangeViewModelIsReportee(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -263,7 +263,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoaded(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataLoaded, int fieldId) {
+    private boolean onChangeViewModelIsDataLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -272,7 +272,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         }
         return false;
     }
-    private boolean onChangeViewModelShiftAliasLive(com.fenvora.ObservableValue<java.lang.String> ViewModelShiftAliasLive, int fieldId) {
+    private boolean onChangeViewModelShiftAliasLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShiftAliasLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -407,8 +407,8 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
                     // With begin "09:00" and out "18:00" the range reads "09:00 - 18:00". The view
                     // is shown only when both times are non-empty.
                     String shiftDescriptionPrefix = shiftDescriptionBeginTime + " - ";
-                    boolean beginTimeEmpty = AppStringHelper.isNullOrEmptyString(shiftDescriptionBeginTime);
-                    boolean geoRestrictionBlank = AppStringHelper.isBlank(geoRestriction);
+                    boolean beginTimeEmpty = StringUtils.isNullOrEmptyString(shiftDescriptionBeginTime);
+                    boolean geoRestrictionBlank = StringUtils.isBlank(geoRestriction);
                     if (detailsFlags != 0) {
                         dirtyFlags |= geoRestrictionBlank ? 0x4000000L : 0x2000000L;
                     }
@@ -440,7 +440,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
                 // Read under 0x50e, so a clock-in priority change (flag 2) also recomputes whether
                 // the IP restriction group may be hidden.
                 if (ipRestrictionFlags != 0) {
-                    ipRestrictionBlank = AppStringHelper.isBlank(detailsValue != null ? detailsValue.getIpRestrictionData() : null);
+                    ipRestrictionBlank = StringUtils.isBlank(detailsValue != null ? detailsValue.getIpRestrictionData() : null);
                     if (ipRestrictionFlags != 0) {
                         if (ipRestrictionBlank) {
                             dirtyFlags |= 0x4000L;
@@ -457,7 +457,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
                 // restriction text and view setters.
                 long ipRestrictionViewFlags = dirtyFlags & 0x70aL;
                 if (ipRestrictionViewFlags != 0) {
-                    boolean ipRestrictionDataBlank = AppStringHelper.isBlank(detailsValue != null ? detailsValue.getIpRestrictionData() : null);
+                    boolean ipRestrictionDataBlank = StringUtils.isBlank(detailsValue != null ? detailsValue.getIpRestrictionData() : null);
                     if (ipRestrictionViewFlags != 0) {
                         dirtyFlags |= ipRestrictionDataBlank ? 0x10000L : 0x8000L;
                     }
@@ -575,7 +575,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             weeklyOffName = null;
         }
         // True only when the begin time (0x1000) and the out time are both non-empty.
-        boolean showShiftTimings = (dirtyFlags & 0x1000L) != 0 ? !AppStringHelper.isNullOrEmptyString(shiftDescriptionOutTime) : false;
+        boolean showShiftTimings = (dirtyFlags & 0x1000L) != 0 ? !StringUtils.isNullOrEmptyString(shiftDescriptionOutTime) : false;
         boolean biometricClockIn;
         if ((dirtyFlags & 0x2000L) != 0) {
             LiveData clockInPriority;
@@ -587,14 +587,14 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             // Slot 2 is observed only while IP restriction data exists. With blank data the
             // clock-in priority has no effect on the group.
             updateLiveDataRegistration(2, clockInPriority);
-            biometricClockIn = AppStringHelper.equalsNonEmpty("biometric", clockInPriority != null ? (String) clockInPriority.getValue() : null);
+            biometricClockIn = StringUtils.equalsNonEmpty("biometric", clockInPriority != null ? (String) clockInPriority.getValue() : null);
         } else {
             biometricClockIn = false;
         }
         boolean hideIpRestriction;
         boolean showBreakPolicy;
         if ((dirtyFlags & 0x1000000L) != 0) {
-            boolean breakPolicyNameBlank = AppStringHelper.isBlank(breakPolicyName);
+            boolean breakPolicyNameBlank = StringUtils.isBlank(breakPolicyName);
             // The group defaults to hidden. Only non-blank IP restriction data can make it
             // visible.
             hideIpRestriction = true;
@@ -649,30 +649,30 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             layout.setViewModel(viewModel);
         }
         if ((0x400L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(textViewBreakPolicyLabel, breakPolicyLabel);
+            TextViewBindingAdapter.setText(textViewBreakPolicyLabel, breakPolicyLabel);
         }
         if ((0x50aL & dirtyFlags) != 0) {
             AttendanceBindingAdapters.setVisible(textViewBreakPolicyLabel, showBreakPolicy);
-            TextBindingAdapter.setText(textViewBreakPolicyName, breakPolicyName);
+            TextViewBindingAdapter.setText(textViewBreakPolicyName, breakPolicyName);
             AttendanceBindingAdapters.setVisible(textViewBreakPolicyName, showBreakPolicy);
-            TextBindingAdapter.setText(textViewClockInPriority, clockinPriority);
+            TextViewBindingAdapter.setText(textViewClockInPriority, clockinPriority);
             textViewGeofencing.setVisibility(geofencingVisibility);
-            TextBindingAdapter.setText(textViewPolicyName, policyName);
-            TextBindingAdapter.setText(textViewShift, shiftName);
-            TextBindingAdapter.setText(textViewShiftTimings, shiftDescriptionRange);
+            TextViewBindingAdapter.setText(textViewPolicyName, policyName);
+            TextViewBindingAdapter.setText(textViewShift, shiftName);
+            TextViewBindingAdapter.setText(textViewShiftTimings, shiftDescriptionRange);
             AttendanceBindingAdapters.setVisible(textViewShiftTimings, showShiftTimings);
-            TextBindingAdapter.setText(textViewWeekOffDescription, weeklyOffDescription);
-            TextBindingAdapter.setText(textViewWeekOffName, weeklyOffName);
+            TextViewBindingAdapter.setText(textViewWeekOffDescription, weeklyOffDescription);
+            TextViewBindingAdapter.setText(textViewWeekOffName, weeklyOffName);
         }
         if ((dirtyFlags & 0x70aL) != 0) {
             textViewIPRestriction.setVisibility(ipRestrictionVisibility);
             viewIPRestriction.setVisibility(ipRestrictionVisibility);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            TextBindingAdapter.setText(textViewShiftTitle, shiftAlias);
+            TextViewBindingAdapter.setText(textViewShiftTitle, shiftAlias);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextBindingAdapter.setText(textViewWeekOffTitle, weeklyOffAlias);
+            TextViewBindingAdapter.setText(textViewWeekOffTitle, weeklyOffAlias);
         }
         // Runs the included binding's pending work in the same pass, so both bindings update
         // together.

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.attendance.ui.CheckInRequestViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.attendance.R;
@@ -125,14 +125,14 @@ public abstract class FragmentCheckInRequestBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCheckInRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component held by BindingInflater.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCheckInRequestBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root is not attached and the root's XML layout parameters are
         // not applied.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -150,7 +150,7 @@ public abstract class FragmentCheckInRequestBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCheckInRequestBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

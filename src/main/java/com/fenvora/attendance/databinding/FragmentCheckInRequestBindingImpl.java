@@ -1,5 +1,7 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.AttrChangedListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -45,7 +46,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         @Override
         public void onChange() {
             // Pushes the edited text back into viewModel.locationString
-            String callbackArg_0 = TextBindingAdapter.getTextString(editTextLocation);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextLocation);
             // localize variables for thread safety
             // viewModel
             com.fenvora.attendance.ui.CheckInRequestViewModel viewModel = mViewModel;
@@ -56,7 +57,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                com.fenvora.MutableLiveValue<java.lang.String> viewModelLocationString = viewModel.locationString;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationString = viewModel.locationString;
 
                 viewModelLocationStringJavaLangObjectNull = (viewModelLocationString) != (null);
                 if (viewModelLocationStringJavaLangObjectNull) {
@@ -70,7 +71,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         @Override
         public void onChange() {
             // Pushes the edited text back into viewModel.message
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
             com.fenvora.attendance.ui.CheckInRequestViewModel viewModel = mViewModel;
@@ -81,7 +82,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                com.fenvora.MutableLiveValue<java.lang.String> viewModelMessage = viewModel.message;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = viewModel.message;
 
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
@@ -95,7 +96,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         @Override
         public void onChange() {
             // Pushes the edited text back into viewModel.purposeText
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView9);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // viewModel.purposeText != null
             boolean viewModelPurposeTextJavaLangObjectNull = false;
@@ -106,7 +107,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                com.fenvora.MutableLiveValue<java.lang.String> viewModelPurposeText = viewModel.purposeText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purposeText;
 
                 viewModelPurposeTextJavaLangObjectNull = (viewModelPurposeText) != (null);
                 if (viewModelPurposeTextJavaLangObjectNull) {
@@ -137,12 +138,12 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
     private final View.OnClickListener mCallback25;
     private final View.OnClickListener mCallback26;
 
-    public FragmentCheckInRequestBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCheckInRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the size of the bindings array and must stay one above the highest slot used,
         // which is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentCheckInRequestBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCheckInRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed LiveData fields, local ids 0 to 8. This count must match the
         // cases in onFieldChange and the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9
@@ -256,27 +257,27 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         // false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessage((com.fenvora.MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCheckInImageAllowed((com.fenvora.MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckInImageAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPurposeHead((com.fenvora.MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurposeHead((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPurposeText((com.fenvora.MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurposeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLocationString((com.fenvora.MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocationString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeViewModelProgressShow((com.fenvora.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelPhotoLive((com.fenvora.MutableLiveValue<com.fenvora.core.attachment.AttachmentParcel>) object, fieldId);
+                return onChangeViewModelPhotoLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.attachment.AttachmentParcel>) object, fieldId);
             case 7 :
-                return onChangeViewModelPurposeShow((com.fenvora.MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPurposeShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelSelectedLocation((com.fenvora.MutableLiveValue<com.fenvora.attendance.data.model.LocationsModel>) object, fieldId);
+                return onChangeViewModelSelectedLocation((androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.LocationsModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(com.fenvora.MutableLiveValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. The other handlers
         // below follow the same rule with their own bit.
         if (fieldId == 0) {
@@ -287,7 +288,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckInImageAllowed(com.fenvora.MutableLiveValue<java.lang.Boolean> ViewModelIsCheckInImageAllowed, int fieldId) {
+    private boolean onChangeViewModelIsCheckInImageAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCheckInImageAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -296,7 +297,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeHead(com.fenvora.MutableLiveValue<java.lang.String> ViewModelPurposeHead, int fieldId) {
+    private boolean onChangeViewModelPurposeHead(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPurposeHead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -305,7 +306,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeText(com.fenvora.MutableLiveValue<java.lang.String> ViewModelPurposeText, int fieldId) {
+    private boolean onChangeViewModelPurposeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPurposeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -314,7 +315,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelLocationString(com.fenvora.MutableLiveValue<java.lang.String> ViewModelLocationString, int fieldId) {
+    private boolean onChangeViewModelLocationString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocationString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -332,7 +333,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelPhotoLive(com.fenvora.MutableLiveValue<com.fenvora.core.attachment.AttachmentParcel> ViewModelPhotoLive, int fieldId) {
+    private boolean onChangeViewModelPhotoLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.attachment.AttachmentParcel> ViewModelPhotoLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -341,7 +342,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeShow(com.fenvora.MutableLiveValue<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
+    private boolean onChangeViewModelPurposeShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -350,7 +351,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLocation(com.fenvora.MutableLiveValue<com.fenvora.attendance.data.model.LocationsModel> ViewModelSelectedLocation, int fieldId) {
+    private boolean onChangeViewModelSelectedLocation(androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.LocationsModel> ViewModelSelectedLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -384,15 +385,15 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         com.fenvora.attendance.data.model.LocationsModel viewModelSelectedLocationGetValue = null;
         java.lang.String viewModelSelectedLocationName = null;
         com.fenvora.attendance.ui.CheckInRequestViewModel viewModel = mViewModel;
-        com.fenvora.MutableLiveValue<java.lang.String> viewModelMessage = null;
-        com.fenvora.MutableLiveValue<java.lang.Boolean> viewModelIsCheckInImageAllowed = null;
-        com.fenvora.MutableLiveValue<java.lang.String> viewModelPurposeHead = null;
-        com.fenvora.MutableLiveValue<java.lang.String> viewModelPurposeText = null;
-        com.fenvora.MutableLiveValue<java.lang.String> viewModelLocationString = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCheckInImageAllowed = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeHead = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationString = null;
         com.fenvora.EventLiveData<java.lang.Boolean> viewModelProgressShow = null;
-        com.fenvora.MutableLiveValue<com.fenvora.core.attachment.AttachmentParcel> viewModelPhotoLive = null;
-        com.fenvora.MutableLiveValue<java.lang.Boolean> viewModelPurposeShow = null;
-        com.fenvora.MutableLiveValue<com.fenvora.attendance.data.model.LocationsModel> viewModelSelectedLocation = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.core.attachment.AttachmentParcel> viewModelPhotoLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPurposeShow = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.LocationsModel> viewModelSelectedLocation = null;
 
         // 0x7ff covers all 11 bits. Each inner mask is a field's own bit plus 0x200 and 0x400, so
         // a new view model or a full rebind refreshes every field. For message, 0x601 = 0x400 |
@@ -565,15 +566,15 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             AttendanceBindingAdapters.removeKeyListener(this.editTextLocation, true);
             // This is two-way. The watcher writes edits into locationString, and a change to
             // locationString later sets 0x10 and re-runs setText on this same view.
-            TextBindingAdapter.setTextWatcher(this.editTextLocation, null, null, null, editTextLocationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextLocation, null, null, null, editTextLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback25);
-            TextBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
             this.workStationLayout.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextLocation, viewModelLocationStringGetValue);
+            TextViewBindingAdapter.setText(this.editTextLocation, viewModelLocationStringGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -585,19 +586,19 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelSelectedLocationName);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelSelectedLocationName);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, viewModelPurposeHeadGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelPurposeHeadGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView9, viewModelPurposeTextGet);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelPurposeTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

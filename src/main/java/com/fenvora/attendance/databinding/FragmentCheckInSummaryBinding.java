@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.attendance.ui.CheckInSummaryViewModel;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.BindingComponentHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -79,7 +79,7 @@ public abstract class FragmentCheckInSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCheckInSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FragmentCheckInSummaryBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCheckInSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentCheckInSummaryBinding extends ViewDataBinding {
    * this binding type.
    */
   public static FragmentCheckInSummaryBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

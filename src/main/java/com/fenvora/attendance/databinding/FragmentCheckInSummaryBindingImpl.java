@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemHandler;
 import com.fenvora.ObservableRequestState;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.attendance.R;
 
@@ -136,17 +136,17 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
             case 0 :
                 // In each handler below only fieldId 0, a change of the whole value, sets the
                 // dirty bit; other ids are ignored.
-                return onChangeViewModelIsReportee((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsReportee((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsActionMode((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsActionMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ObservableRequestState>>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ObservableRequestState>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDataLoaded((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsReportee(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
+    private boolean onChangeViewModelIsReportee(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsActionMode(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsActionMode, int fieldId) {
+    private boolean onChangeViewModelIsActionMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsActionMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ObservableRequestState>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ObservableRequestState>> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoaded(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataLoaded, int fieldId) {
+    private boolean onChangeViewModelIsDataLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         boolean viewModelIsDataLoadedAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsDataLoaded = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsDataLoadedViewVISIBLEViewGONE = 0;
         ViewModelItemLongClickListener viewModelOnLongItemClickListener = null;
-        ObservableValue<ArrayList<ObservableRequestState>> viewModelData = null;
+        MutableLiveData<ArrayList<ObservableRequestState>> viewModelData = null;
         ArrayList<ObservableRequestState> viewModelDataGetValue = null;
         boolean integerViewModelDataSizeGt0 = false;
         int viewModelIsDataLoadedViewModelDataSizeGt0ViewGONEViewVISIBLE = 0;
@@ -300,7 +300,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         // Reached only when data is loaded. viewModelData is already set if the 0x34 block ran;
         // reading viewModel.data again covers passes where only isDataLoaded changed.
         if ((dirtyFlags & 0x2000L) != 0) {
-                    ObservableValue<ArrayList<ObservableRequestState>> viewModelDataForSize;
+                    MutableLiveData<ArrayList<ObservableRequestState>> viewModelDataForSize;
                     if (viewModel != null) {
                         // read ViewModel.data
                         viewModelDataForSize = viewModel.data;

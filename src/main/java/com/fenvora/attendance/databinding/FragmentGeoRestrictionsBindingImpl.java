@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -93,11 +93,11 @@ public class FragmentGeoRestrictionsBindingImpl extends FragmentGeoRestrictionsB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGeoRestrictions((com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeViewModelGeoRestrictions((androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGeoRestrictions(com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>> ViewModelGeoRestrictions, int fieldId) {
+    private boolean onChangeViewModelGeoRestrictions(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>> ViewModelGeoRestrictions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the IP restrictions layout to an IpRestrictionViewModel and shows its ipRestrictionsData
@@ -103,11 +103,11 @@ public class FragmentIpRestrictionsBindingImpl extends FragmentIpRestrictionsBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIpRestrictions((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.IPModel>>) object, fieldId);
+                return onChangeViewModelIpRestrictions((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.IPModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIpRestrictions(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.IPModel>> ViewModelIpRestrictions, int fieldId) {
+    private boolean onChangeViewModelIpRestrictions(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.IPModel>> ViewModelIpRestrictions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the monthly attendance layout to a MonthlyAttendanceViewModel. statusFilterAttendanceList
@@ -108,11 +108,11 @@ public class FragmentMonthlyAttendanceBindingImpl extends FragmentMonthlyAttenda
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatusFilterAttendanceModel((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.MonthlyAttendanceModel>>) object, fieldId);
+                return onChangeViewModelStatusFilterAttendanceModel((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.MonthlyAttendanceModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatusFilterAttendanceModel(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.MonthlyAttendanceModel>> ViewModelStatusFilterAttendanceModel, int fieldId) {
+    private boolean onChangeViewModelStatusFilterAttendanceModel(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.MonthlyAttendanceModel>> ViewModelStatusFilterAttendanceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the policy description layout to a PolicyViewModel and shows policiesLiveData in
@@ -97,11 +97,11 @@ public class FragmentPolicyDescriptionBindingImpl extends FragmentPolicyDescript
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPolicies((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.PolicyDescriptionModel>>) object, fieldId);
+                return onChangeViewModelPolicies((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.PolicyDescriptionModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPolicies(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.PolicyDescriptionModel>> ViewModelPolicies, int fieldId) {
+    private boolean onChangeViewModelPolicies(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.PolicyDescriptionModel>> ViewModelPolicies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,12 +1,13 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -157,7 +158,7 @@ public class ItemAttendanceViewFilterBindingImpl extends ItemAttendanceViewFilte
 
 
             // read itemIsSelected ? @drawable/ic_circle_mark_select : @drawable/ic_circle_mark
-            imageAndroidDrawableIcCircleMarkImageViewAndroidDrawableIcCirc = itemIsSelected ? (com.fenvora.DrawableResolver.resolveDrawable(this.image.getContext(), R.drawable.ic_circle_mark_select)) : (com.fenvora.DrawableResolver.resolveDrawable(this.image.getContext(), R.drawable.ic_circle_mark));
+            imageAndroidDrawableIcCircleMarkImageViewAndroidDrawableIcCirc = itemIsSelected ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_circle_mark));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
@@ -179,7 +180,7 @@ public class ItemAttendanceViewFilterBindingImpl extends ItemAttendanceViewFilte
         if ((dirtyFlags & 0x5L) != 0) {
 
             AttendanceBindingAdapters.setBackgroundColor(this.icon, iconColor);
-            com.fenvora.TextBindingAdapter.setText(this.label, itemStatusName);
+            TextViewBindingAdapter.setText(this.label, itemStatusName);
         }
         // Example: if only isSelected changed, the flags are 0x2; 0x2 & 0x5 is 0, so colour and
         // text are skipped, while 0x2 & 0x7 is non-zero, so the image is updated.

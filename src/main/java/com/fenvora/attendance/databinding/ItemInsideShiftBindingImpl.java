@@ -1,11 +1,12 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row that shows a ShiftsModel's shift name. A click anywhere on the row sends the item and the
@@ -136,7 +137,7 @@ public class ItemInsideShiftBindingImpl extends ItemInsideShiftBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemShiftName);
+            TextViewBindingAdapter.setText(this.textViewName, itemShiftName);
         }
     }
     // callback impls
@@ -156,7 +157,7 @@ public class ItemInsideShiftBindingImpl extends ItemInsideShiftBinding implement
         viewClickedJavaLangObjectNull = (viewClicked) != (null);
         if (viewClickedJavaLangObjectNull) {
 
-            viewClicked.onViewClicked(item,2);
+            viewClicked.onItemClicked(item,2);
         }
     }
 

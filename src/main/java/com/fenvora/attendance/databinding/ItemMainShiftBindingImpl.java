@@ -1,19 +1,20 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.attendance.R;
 
 /**
  * Group row for a ShiftMainVO: header text plus a nested RecyclerView whose rows use
  * item_inside_shift. Clicks from the nested rows are forwarded to viewClicked.
  */
-public class ItemMainShiftBindingImpl extends ItemMainShiftBinding implements com.fenvora.ViewClickCallbackFactory.OnViewClickCallback {
+public class ItemMainShiftBindingImpl extends ItemMainShiftBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +49,7 @@ public class ItemMainShiftBindingImpl extends ItemMainShiftBinding implements co
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.fenvora.ViewClickCallbackFactory(this, 1);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +143,7 @@ public class ItemMainShiftBindingImpl extends ItemMainShiftBinding implements co
             // The adapter receives the list again on every item change; a null item passes a null
             // list.
             AttendanceBindingAdapters.setItemAdapter(this.mboundView2, itemShiftsModels, R.layout.item_inside_shift, null, null, mCallback1, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemShiftHeader);
+            TextViewBindingAdapter.setText(this.textViewName, itemShiftHeader);
         }
         // The layout manager is set only on full invalidation, not on every item change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -166,7 +167,7 @@ public class ItemMainShiftBindingImpl extends ItemMainShiftBinding implements co
         if (viewClickedJavaLangObjectNull) {
 
 
-            viewClicked.onViewClicked(callbackArg_0, callbackArg_1);
+            viewClicked.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a ShiftsModel's shift name and has no click handling.
@@ -113,7 +114,7 @@ public class ItemSearchableItemBindingImpl extends ItemSearchableItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemShiftName);
+            TextViewBindingAdapter.setText(this.textViewName, itemShiftName);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one ShiftsModel into a row whose only bound text is "id : shiftName". Dirty bits: 0x1 item
@@ -123,7 +124,7 @@ public class ItemShortLeaveInfoListBindingImpl extends ItemShortLeaveInfoListBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewPolicyConstraints, textViewPolicyConstraitsJavaLangStringCalculateShiftText);
+            TextViewBindingAdapter.setText(this.textViewPolicyConstraints, textViewPolicyConstraitsJavaLangStringCalculateShiftText);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds AttendanceDetailsViewModel to the month label and the summary grid. Dirty bits: 0x1 month
@@ -98,13 +99,13 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
         // Returning true asks for a rebind. Unknown slots return false and are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentMonthAndYear((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentMonthAndYear((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSummary((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.AttendanceSummaryModel>>) object, fieldId);
+                return onChangeViewModelSummary((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.AttendanceSummaryModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentMonthAndYear(com.fenvora.ObservableValue<java.lang.String> ViewModelCurrentMonthAndYear, int fieldId) {
+    private boolean onChangeViewModelCurrentMonthAndYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentMonthAndYear, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the month text stale. Other field ids return false.
             case 0 : {
@@ -116,7 +117,7 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
         }
         return false;
     }
-    private boolean onChangeViewModelSummary(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.attendance.data.model.AttendanceSummaryModel>> ViewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.attendance.data.model.AttendanceSummaryModel>> ViewModelSummary, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -192,7 +193,7 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMonthName, viewModelCurrentMonthAndYearGetValue);
+            TextViewBindingAdapter.setText(this.textViewMonthName, viewModelCurrentMonthAndYearGetValue);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills one summary cell from an AttendanceSummaryModel. Dirty bits: 0x1 item replaced, 0x2 full
@@ -135,8 +136,8 @@ public class LayoutAttendanceSummaryItemBindingImpl extends LayoutAttendanceSumm
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts are set together whenever either dirty bit is on.
-            com.fenvora.TextBindingAdapter.setText(this.textViewData, itemDataNullNULLItemData);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewData, itemDataNullNULLItemData);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the item string in textViewGeofencing. Dirty bits: 0x1 item replaced, 0x2 full refresh.
@@ -94,7 +95,7 @@ public class LayoutGeoBindingImpl extends LayoutGeoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The string is passed through as is, so a null item reaches the adapter as null.
-            com.fenvora.TextBindingAdapter.setText(this.textViewGeofencing, item);
+            TextViewBindingAdapter.setText(this.textViewGeofencing, item);
         }
     }
     // dirty flag

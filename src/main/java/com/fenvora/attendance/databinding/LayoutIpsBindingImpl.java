@@ -1,12 +1,13 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutIpsBindingImpl extends LayoutIpsBinding {
 
@@ -113,8 +114,8 @@ public class LayoutIpsBindingImpl extends LayoutIpsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewIP, itemIp);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemIpTitle);
+            TextViewBindingAdapter.setText(this.textViewIP, itemIp);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemIpTitle);
         }
     }
     // dirty flag

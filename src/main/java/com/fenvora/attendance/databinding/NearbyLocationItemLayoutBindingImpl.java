@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NearbyLocationItemLayoutBindingImpl extends NearbyLocationItemLayoutBinding {
 
@@ -124,8 +125,8 @@ public class NearbyLocationItemLayoutBindingImpl extends NearbyLocationItemLayou
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewLocation, itemLocationValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLocationTitle, itemAddressValue);
+            TextViewBindingAdapter.setText(this.textViewLocation, itemLocationValue);
+            TextViewBindingAdapter.setText(this.textViewLocationTitle, itemAddressValue);
         }
     }
     // dirty flag

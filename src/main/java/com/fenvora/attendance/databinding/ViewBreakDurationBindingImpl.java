@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewBreakDurationBindingImpl extends ViewBreakDurationBinding {
 
@@ -147,12 +148,12 @@ public class ViewBreakDurationBindingImpl extends ViewBreakDurationBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewBasedOnValue, itemBreakBasedOn);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBreakDurationValue, itemBreakDuration);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBreakNameValue, itemBreakName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBreakTypeValue, itemBreakType);
+            TextViewBindingAdapter.setText(this.textViewBasedOnValue, itemBreakBasedOn);
+            TextViewBindingAdapter.setText(this.textViewBreakDurationValue, itemBreakDuration);
+            TextViewBindingAdapter.setText(this.textViewBreakNameValue, itemBreakName);
+            TextViewBindingAdapter.setText(this.textViewBreakTypeValue, itemBreakType);
             // The labels are not touched here. Only the value views change on rebind.
-            com.fenvora.TextBindingAdapter.setText(this.textViewNextDayValue, itemIsOverNight);
+            TextViewBindingAdapter.setText(this.textViewNextDayValue, itemIsOverNight);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.ClickBinding;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.ObservableRequestState;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.views.ExpandableTextView;
 
 /**
@@ -274,23 +274,23 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
         if ((dirtyFlags & 0x9L) != 0) {
             AttendanceBindingAdapters.setPurposeText(this.expandableTextView, itemUpdatedAt);
             AttendanceBindingAdapters.setGoneOrVisible(this.expandableTextView, updatedAtVisible);
-            TextBindingAdapter.setText(this.textVieCheckInwWorkLocation, itemEmployeeName);
+            TextViewBindingAdapter.setText(this.textVieCheckInwWorkLocation, itemEmployeeName);
             AttendanceBindingAdapters.setGoneOrVisible(this.textVieCheckInwWorkLocation, employeeNameVisible);
             AttendanceBindingAdapters.setGoneOrVisible(this.textView18, employeeNameVisible);
-            TextBindingAdapter.setText(this.textViewCheckInDate, itemHeading);
-            TextBindingAdapter.setText(this.textViewCheckInHeader, itemNotes);
-            TextBindingAdapter.setText(this.textViewCheckInLatLong, itemCodeInBrackets);
-            TextBindingAdapter.setText(this.textViewCheckInLocation, itemSubtitle);
-            TextBindingAdapter.setText(this.textViewCheckInMsg, itemEndDate);
+            TextViewBindingAdapter.setText(this.textViewCheckInDate, itemHeading);
+            TextViewBindingAdapter.setText(this.textViewCheckInHeader, itemNotes);
+            TextViewBindingAdapter.setText(this.textViewCheckInLatLong, itemCodeInBrackets);
+            TextViewBindingAdapter.setText(this.textViewCheckInLocation, itemSubtitle);
+            TextViewBindingAdapter.setText(this.textViewCheckInMsg, itemEndDate);
             AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckInMsg, endDateVisible);
-            TextBindingAdapter.setText(this.textViewCheckInStatus, itemStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewCheckInStatus, itemStatusLabel);
             // Status label visibility follows enabled, not whether the label is empty.
             AttendanceBindingAdapters.setVisible(this.textViewCheckInStatus, itemEnabled);
             AttendanceBindingAdapters.setOverlayColor(this.textViewCheckInStatus, itemStatusColor);
-            TextBindingAdapter.setText(this.textViewCheckInTagName, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewCheckInTagName, itemStatus);
             AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckInTagName, statusVisible);
             AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckInTagNameLabel, statusVisible);
-            TextBindingAdapter.setText(this.textViewCheckIntime, itemTeamName);
+            TextViewBindingAdapter.setText(this.textViewCheckIntime, itemTeamName);
         }
     }
     // callback impls

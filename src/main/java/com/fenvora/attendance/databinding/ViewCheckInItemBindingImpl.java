@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.ClickBinding;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
 import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.attendance.R;
@@ -368,7 +367,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
 
                     // The check-in bulk icon follows getSelected(), so it refreshes on bit 0x10 or
                     // a new item.
-                    checkInBulkDrawable = itemSelected ? DrawableResolver.resolveDrawable(imageViewCheckInBulk.getContext(), R.drawable.ic_circle_right_mark) : DrawableResolver.resolveDrawable(imageViewCheckInBulk.getContext(), R.drawable.ic_circle);
+                    checkInBulkDrawable = itemSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewCheckInBulk.getContext(), R.drawable.ic_circle_right_mark) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewCheckInBulk.getContext(), R.drawable.ic_circle);
             }
 
             if ((dirtyFlags & 0x61L) != 0) {
@@ -388,7 +387,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
 
                         // The check-out bulk icon follows getExpanded(), so it refreshes on bit
                         // 0x20 or a new item.
-                        checkOutBulkDrawable = DrawableResolver.resolveDrawable(imageViewCheckOutBulk.getContext(), itemExpanded ? R.drawable.ic_circle_right_mark : R.drawable.ic_circle);
+                        checkOutBulkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewCheckOutBulk.getContext(), itemExpanded ? R.drawable.ic_circle_right_mark : R.drawable.ic_circle);
             }
 
             if ((dirtyFlags & 0x49L) != 0) {

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.ExpandableTextView;
 import com.fenvora.fenvora.attendance.R;
 
@@ -141,7 +141,7 @@ public abstract class ViewCheckOutDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ViewCheckOutDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -155,7 +155,7 @@ public abstract class ViewCheckOutDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCheckOutDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -169,7 +169,7 @@ public abstract class ViewCheckOutDetailsBinding extends ViewDataBinding {
      * The view must come from a view_check_out_details layout for the cast to hold.
      */
     public static ViewCheckOutDetailsBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

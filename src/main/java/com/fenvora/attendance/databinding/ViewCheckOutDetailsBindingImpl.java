@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,12 +33,12 @@ public class ViewCheckOutDetailsBindingImpl extends ViewCheckOutDetailsBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback41;
 
-    public ViewCheckOutDetailsBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewCheckOutDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 18 views from the layout. The constructor reads every index from 0
         // to 17, so the layout and this count must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ViewCheckOutDetailsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCheckOutDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only item is observed, in slot 0 (see
         // updateRegistration in setItem).
         super(bindingComponent, root, 1
@@ -305,29 +306,29 @@ public class ViewCheckOutDetailsBindingImpl extends ViewCheckOutDetailsBinding i
             this.buttonRejectRequest.setOnClickListener(mCallback40);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.buttonCheckOut, itemComment);
+            TextViewBindingAdapter.setText(this.buttonCheckOut, itemComment);
             com.fenvora.AttendanceBindingAdapters.setVisible(this.buttonCheckOut, itemVisible);
             com.fenvora.AttendanceBindingAdapters.setPurposeText(this.expandableTextView, itemCreatedAt);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.expandableTextView, itemCreatedAtNotEmpty);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.mboundView0, rootVisible);
             com.fenvora.AttendanceBindingAdapters.setVisible(this.mboundView1, itemShowActions);
-            com.fenvora.TextBindingAdapter.setText(this.textVieCheckOutwWorkLocation, itemDepartment);
+            TextViewBindingAdapter.setText(this.textVieCheckOutwWorkLocation, itemDepartment);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.textVieCheckOutwWorkLocation, itemDepartmentNotEmpty);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.textView18, itemDepartmentNotEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutDate, itemStartDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutHeader, itemAttachmentUrl);
+            TextViewBindingAdapter.setText(this.textViewCheckOutDate, itemStartDate);
+            TextViewBindingAdapter.setText(this.textViewCheckOutHeader, itemAttachmentUrl);
             com.fenvora.AttendanceBindingAdapters.setVisible(this.textViewCheckOutHeader, itemCheckable);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutLatLong, latLongText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutLocation, itemLocation);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutMsg, itemMessage);
+            TextViewBindingAdapter.setText(this.textViewCheckOutLatLong, latLongText);
+            TextViewBindingAdapter.setText(this.textViewCheckOutLocation, itemLocation);
+            TextViewBindingAdapter.setText(this.textViewCheckOutMsg, itemMessage);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckOutMsg, itemMessageNotEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutStatus, itemType);
+            TextViewBindingAdapter.setText(this.textViewCheckOutStatus, itemType);
             com.fenvora.AttendanceBindingAdapters.setVisible(this.textViewCheckOutStatus, itemFocusable);
             com.fenvora.AttendanceBindingAdapters.setOverlayColor(this.textViewCheckOutStatus, itemTypeId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutTagName, itemRequestor);
+            TextViewBindingAdapter.setText(this.textViewCheckOutTagName, itemRequestor);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckOutTagName, itemRequestorNotEmpty);
             com.fenvora.AttendanceBindingAdapters.setGoneOrVisible(this.textViewCheckOutTagNameLabel, itemTagNameLabelNotEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOuttime, itemReason);
+            TextViewBindingAdapter.setText(this.textViewCheckOuttime, itemReason);
         }
     }
     /**

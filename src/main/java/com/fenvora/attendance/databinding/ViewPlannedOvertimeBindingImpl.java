@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,11 +29,11 @@ public class ViewPlannedOvertimeBindingImpl extends ViewPlannedOvertimeBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback16;
 
-    public ViewPlannedOvertimeBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPlannedOvertimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped. Indices 1 to 3 go to the base class, while 0 and 4 are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewPlannedOvertimeBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPlannedOvertimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so the item is never observed. Changes made inside the model
         // show only after setItem or invalidateAll.
         super(bindingComponent, root, 0
@@ -164,9 +165,9 @@ public class ViewPlannedOvertimeBindingImpl extends ViewPlannedOvertimeBinding i
             this.mboundView4.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemOvertimeDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewFromDate, textViewFromDateToItemInDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewToDate, textViewToDateToItemOutDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemOvertimeDate);
+            TextViewBindingAdapter.setText(this.textViewFromDate, textViewFromDateToItemInDate);
+            TextViewBindingAdapter.setText(this.textViewToDate, textViewToDateToItemOutDate);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one policy row: heading, description and status text from a single
@@ -126,9 +127,9 @@ public class ViewPolicyDescriptionListItemBindingImpl extends ViewPolicyDescript
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescription, itemDescription);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeadingg, headingStr);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, statusStr);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewHeadingg, headingStr);
+            TextViewBindingAdapter.setText(this.textViewStatus, statusStr);
             // Status goes through a second adapter after its text is set.
             com.fenvora.StatusBindingAdapter.setStatus(this.textViewStatus, statusStr);
         }

@@ -1,5 +1,6 @@
 package com.fenvora.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.Strings;
 
 /**
@@ -196,7 +197,7 @@ public class ViewReporteeBindingImpl extends ViewReporteeBinding implements com.
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, ItemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, ItemFirstName);
         }
     }
     // callback impls

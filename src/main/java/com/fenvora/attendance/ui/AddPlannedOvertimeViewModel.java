@@ -7,11 +7,11 @@ import com.fenvora.fenvora.attendance.R;
 import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.Result;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -26,34 +26,34 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
         OPEN_REASONS_FOR_ATTENDANCE_REQUEST,
     }
 
-    public ObservableValue<Long> maxDate = new ObservableValue<>(0L);
-    public ObservableValue<Long> minDate = new ObservableValue<>(0L);
-    public ObservableValue<Long> startDateLimit = new ObservableValue<>(0L);
-    public ObservableValue<Long> endDateLimit = new ObservableValue<>(0L);
+    public MutableLiveData<Long> maxDate = new MutableLiveData<>(0L);
+    public MutableLiveData<Long> minDate = new MutableLiveData<>(0L);
+    public MutableLiveData<Long> startDateLimit = new MutableLiveData<>(0L);
+    public MutableLiveData<Long> endDateLimit = new MutableLiveData<>(0L);
 
-    public ObservableValue<String> overtimeDate = new ObservableValue<>();
-    public ObservableValue<String> inDate = new ObservableValue<>();
-    public ObservableValue<String> outDate = new ObservableValue<>();
-    public ObservableValue<String> inTime = new ObservableValue<>();
-    public ObservableValue<String> outTime = new ObservableValue<>();
+    public MutableLiveData<String> overtimeDate = new MutableLiveData<>();
+    public MutableLiveData<String> inDate = new MutableLiveData<>();
+    public MutableLiveData<String> outDate = new MutableLiveData<>();
+    public MutableLiveData<String> inTime = new MutableLiveData<>();
+    public MutableLiveData<String> outTime = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Integer> reasonLabelRes = new ObservableValue<>();
-    public ObservableValue<Integer> messageLabelRes = new ObservableValue<>();
-    public ObservableValue<Boolean> hasReasonOptions = new ObservableValue<>();
-    public ObservableValue<Boolean> isReasonEnabled = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttendanceReasonModel>> reasonList = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<AttendanceReasonModel> selectedReason = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
-    public ObservableValue<Boolean> isStartDateEnabled = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isEndDateEnabled = new ObservableValue<>(false);
-    public ObservableValue<String> startDaysOffset = new ObservableValue<>();
-    public ObservableValue<String> endDaysOffset = new ObservableValue<>();
+    public MutableLiveData<Integer> reasonLabelRes = new MutableLiveData<>();
+    public MutableLiveData<Integer> messageLabelRes = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasReasonOptions = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isReasonEnabled = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttendanceReasonModel>> reasonList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<AttendanceReasonModel> selectedReason = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isStartDateEnabled = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isEndDateEnabled = new MutableLiveData<>(false);
+    public MutableLiveData<String> startDaysOffset = new MutableLiveData<>();
+    public MutableLiveData<String> endDaysOffset = new MutableLiveData<>();
 
-    public ObservableValue<PlannedOvertimeModel> plannedOvertimeResult = new ObservableValue<>();
+    public MutableLiveData<PlannedOvertimeModel> plannedOvertimeResult = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isOvertimeEnabled = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isOvertimeEnabled = new MutableLiveData<>(false);
 
-    public ObservableValue<String> dateLabel = new ObservableValue<>();
+    public MutableLiveData<String> dateLabel = new MutableLiveData<>();
 
 
     /**
@@ -96,11 +96,11 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
      */
     public long getDurationDays() {
         String daysOffset = endDaysOffset.getValue();
-        if (AppStringHelper.isBlank(daysOffset) || AppStringHelper.equalsIgnoreCaseNonEmpty(daysOffset, "null") || AppStringHelper.equalsIgnoreCaseNonEmpty(daysOffset, "0")) {
+        if (StringUtils.isBlank(daysOffset) || StringUtils.equalsIgnoreCaseNonEmpty(daysOffset, "null") || StringUtils.equalsIgnoreCaseNonEmpty(daysOffset, "0")) {
             return 0;
         }
         try {
-            return AppStringHelper.parseLongSafe(daysOffset);
+            return StringUtils.parseLongSafe(daysOffset);
         } catch (Exception e) {
 
         }
@@ -147,11 +147,11 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
 
         String startOffset = startDaysOffset.getValue();
         long days = 0;
-        if (AppStringHelper.isBlank(startOffset) || AppStringHelper.equalsIgnoreCaseNonEmpty(startOffset, "null") || AppStringHelper.equalsIgnoreCaseNonEmpty(startOffset, "0")) {
+        if (StringUtils.isBlank(startOffset) || StringUtils.equalsIgnoreCaseNonEmpty(startOffset, "null") || StringUtils.equalsIgnoreCaseNonEmpty(startOffset, "0")) {
             days = 0;
         } else {
             try {
-                days = AppStringHelper.parseLongSafe(startOffset);
+                days = StringUtils.parseLongSafe(startOffset);
             } catch (Exception e) {
                 days = 0;
             }
@@ -239,44 +239,44 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
      * Checks run in form order, and the user sees only the first missing field.
      */
     public final boolean isError() {
-        if (AppStringHelper.isBlank(overtimeDate.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.date_cannot_blank)));
+        if (StringUtils.isBlank(overtimeDate.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.date_cannot_blank)));
             return true;
         }
 
-        if (AppStringHelper.isBlank(inDate.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.start_date_cannot_blank)));
+        if (StringUtils.isBlank(inDate.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.start_date_cannot_blank)));
             return true;
         }
 
-        if (AppStringHelper.isBlank(outDate.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.end_date_cannot_blank)));
+        if (StringUtils.isBlank(outDate.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.end_date_cannot_blank)));
             return true;
         }
 
-        if (AppStringHelper.isBlank(inTime.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.start_time_cannot_blank)));
+        if (StringUtils.isBlank(inTime.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.start_time_cannot_blank)));
             return true;
         }
 
-        if (AppStringHelper.isBlank(outTime.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.end_time_cannot_blank)));
+        if (StringUtils.isBlank(outTime.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.end_time_cannot_blank)));
             return true;
         }
 
         // a "*" in the label marks the field as mandatory
-        if (AppStringHelper.containsIgnoreCaseStrict(AppStringHelper.getStringResource(reasonLabelRes.getValue()), "*") && selectedReason.getValue() == null) {
+        if (StringUtils.containsIgnoreCaseStrict(StringUtils.getStringResource(reasonLabelRes.getValue()), "*") && selectedReason.getValue() == null) {
             // A mandatory reason is enforced only when there are options to pick. With no reasons
             // loaded the request passes without one.
             if (reasonList.getValue() != null && !reasonList.getValue().isEmpty()) {
-                error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.reason_cannot_be_blank)));
+                error.postValue(new Result(false, StringUtils.getStringResource(R.string.reason_cannot_be_blank)));
                 return true;
             }
         }
 
         // The "*" rule for the message applies whether or not reasons exist.
-        if (AppStringHelper.containsIgnoreCaseStrict(AppStringHelper.getStringResource(messageLabelRes.getValue()), "*") && AppStringHelper.isBlank(message.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.message_cannot_be_blank)));
+        if (StringUtils.containsIgnoreCaseStrict(StringUtils.getStringResource(messageLabelRes.getValue()), "*") && StringUtils.isBlank(message.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.message_cannot_be_blank)));
             return true;
         }
 

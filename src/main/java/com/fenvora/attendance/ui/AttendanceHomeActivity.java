@@ -18,11 +18,11 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyActivity;
 import com.fenvora.core.ui.DBDialogFactory;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.CheckInSummaryProvider;
@@ -104,7 +104,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         }
         // Injection has to happen before any use of viewModel below. Until inject runs, the field
         // is null.
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
+        AppComponent appComponent = AppController.getInstance().getComponent();
         ActivityComponentBuilder.builder().activityModule(new CheckInSummaryProvider(this)).appComponent(appComponent).build().inject(this);
 
         // Launches from the widget require a login. Choosing login opens tenant settings and
@@ -216,7 +216,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         // The check-in tab appears when the caller allows reportee check-in or check-in is enabled
         // in module settings. A blank configured title falls back to the string resource.
         if ((getIntent().getExtras() != null && getIntent().getBooleanExtra(REPORTEE_CHECK_IN_ALLOWED_KEY, false)) || ModuleSettings.getInstance().isCheckInEnabled()) {
-            pagerAdapter.addFragment(checkinSummaryFragment, AppStringHelper.isBlank(checkInTitle) ? getResources().getString(com.fenvora.fenvora.attendance.R.string.attendence_checkin_txt) : checkInTitle);
+            pagerAdapter.addFragment(checkinSummaryFragment, StringUtils.isBlank(checkInTitle) ? getResources().getString(com.fenvora.fenvora.attendance.R.string.attendence_checkin_txt) : checkInTitle);
         }
 
         viewPager.setAdapter(pagerAdapter);

@@ -3,7 +3,7 @@ package com.fenvora.attendance.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceRequestViewModelProvider;
 import com.fenvora.DaggerAttendanceRequestComponent;
@@ -43,7 +43,7 @@ public class AttendanceRequestActivity extends DBBaseActivity {
             transaction.add(R.id.container, AttendanceRequestFragment.newInstance());
             transaction.commit();
         }
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerAttendanceRequestComponent.Builder builder = DaggerAttendanceRequestComponent.builder();
         builder.setAttendanceModule(new AttendanceRequestViewModelProvider(this));
         builder.setAppComponent(appComponent);

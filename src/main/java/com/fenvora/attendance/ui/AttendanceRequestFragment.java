@@ -33,13 +33,13 @@ import com.fenvora.IconType;
 import com.fenvora.directory.ui.SelectReporteeActivity;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.DurationInput;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SessionManager2;
 import com.fenvora.ColorUtils2;
@@ -268,7 +268,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         attendanceRequestViewModel.plannedOvertimeList.setValue(new ArrayList<PlannedOvertimeModel>());
         // Unless on-behalf planned overtime is enabled ("1"), a selected request type with id 6 is
         // switched back to index 0.
-        if (!AppStringHelper.equalsNonEmpty("1", attendanceRequestViewModel.getAttendanceDetails().getAllowOnBehalfPlannedOT())) {
+        if (!StringUtils.equalsNonEmpty("1", attendanceRequestViewModel.getAttendanceDetails().getAllowOnBehalfPlannedOT())) {
             if (attendanceRequestViewModel.selectedRequestType.getValue() != null) {
                 if (attendanceRequestViewModel.selectedRequestType.getValue().getId() == 6) {
                     attendanceRequestViewModel.setSelectedRequest2(0);
@@ -319,7 +319,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     private void updateLoadingState(LoadingStateBucket loadingState) {
-        Logger5.debug("loadingStateBucket:::" + loadingState.getCount());
+        AppLogger.debug("loadingStateBucket:::" + loadingState.getCount());
         // Progress stays visible while the bucket count is above zero and hides only when it
         // reaches zero.
         if (loadingState.getCount() > 0) {
@@ -609,7 +609,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + isConnected);
         // The connectivity flag is kept on the view model.
         getViewModel().isConnected = isConnected;
         if (!isConnected) {

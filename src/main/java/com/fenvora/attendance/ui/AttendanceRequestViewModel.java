@@ -26,13 +26,13 @@ import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.Result;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.AttendanceRequestService;
 
 import java.text.ParseException;
@@ -67,7 +67,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
     public AttendanceRequestService repository;
     public String userMongoId;
-    public ApiService userPreferences;
+    public ApplicationDataRepository userPreferences;
     public SingleEventLiveData<Action> actionEvent;
     /**
      * Dates are stored and sent as dd-MM-yyyy with an English locale, the same form the
@@ -77,91 +77,91 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
     public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy",Locale.ENGLISH);
     public AttendanceDetailsModel attendanceDetails;
 
-    public ObservableValue<Boolean> onBehalfRequest; // Whether the request is raised on behalf of a reportee.
-    public ObservableValue<ArrayList<EmployeeVO>> selectedReportees;
+    public MutableLiveData<Boolean> onBehalfRequest; // Whether the request is raised on behalf of a reportee.
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedReportees;
     //// Input fields
-    public ObservableValue<String> message;
-    public ObservableValue<String> attachment;
-    public ObservableValue<TypesModel> selectedRequestType;
-    public ObservableValue<LocationsModel> selectedLocation;
-    public ObservableValue<Boolean> overnight;
+    public MutableLiveData<String> message;
+    public MutableLiveData<String> attachment;
+    public MutableLiveData<TypesModel> selectedRequestType;
+    public MutableLiveData<LocationsModel> selectedLocation;
+    public MutableLiveData<Boolean> overnight;
     //Attendance And Shift change
-    public ObservableValue<ShiftsModel> selectedShift;
+    public MutableLiveData<ShiftsModel> selectedShift;
     //Attendance
-    public ObservableValue<String> shiftDateFrom;
-    public ObservableValue<String> shiftDateTo;
-    public ObservableValue<String> clockIn;
-    public ObservableValue<String> clockOut;
-    public ObservableValue<AttendanceReasonModel> selectedReason;
-    public ObservableValue<String> selectedDate;
-    public ObservableValue<String> breakDuration;
+    public MutableLiveData<String> shiftDateFrom;
+    public MutableLiveData<String> shiftDateTo;
+    public MutableLiveData<String> clockIn;
+    public MutableLiveData<String> clockOut;
+    public MutableLiveData<AttendanceReasonModel> selectedReason;
+    public MutableLiveData<String> selectedDate;
+    public MutableLiveData<String> breakDuration;
 
     //Planned Overtime
-    public ObservableValue<ArrayList<PlannedOvertimeModel>> plannedOvertimeList;
-    public ObservableValue<Integer> selectedOvertimeIndex;
-    public ObservableValue<Boolean> revokeExistingRequest;
-    public ObservableValue<Boolean> revokeExistingOvertime;
-    public ObservableValue<Boolean> canSelectReportee;
+    public MutableLiveData<ArrayList<PlannedOvertimeModel>> plannedOvertimeList;
+    public MutableLiveData<Integer> selectedOvertimeIndex;
+    public MutableLiveData<Boolean> revokeExistingRequest;
+    public MutableLiveData<Boolean> revokeExistingOvertime;
+    public MutableLiveData<Boolean> canSelectReportee;
 
     public SingleEventLiveData<Boolean> attendanceTypeFound;
-    public ObservableValue<Boolean> isPurposeRequired;
-    public ObservableValue<String> purpose;
-    public ObservableValue<Long> minSelectableDateMillis;
+    public MutableLiveData<Boolean> isPurposeRequired;
+    public MutableLiveData<String> purpose;
+    public MutableLiveData<Long> minSelectableDateMillis;
     //// Dropdowns:
     public ArrayList<ShiftMainVO> shiftMainList = new ArrayList<>();
-    public ObservableValue<ArrayList<ShiftsModel>> shiftsList;
-    public ObservableValue<ArrayList<AttendanceReasonModel>> reasonsList;
+    public MutableLiveData<ArrayList<ShiftsModel>> shiftsList;
+    public MutableLiveData<ArrayList<AttendanceReasonModel>> reasonsList;
 
     public LoadingBucketLiveData<LoadingStateBucket> loadingIndicator;
-    public ObservableValue<String> overnightClockOutMessage;
-    public ObservableValue<String> overnightAliasMessage;
-    public ObservableValue<String> overnightResult;
-    public ObservableValue<String> shiftAlias;
-    public ObservableValue<String> clockOutAlias;
-    public ObservableValue<String> outDutyAlias;
-    public ObservableValue<String> shortLeaveAlias;
-    public ObservableValue<Integer> reasonHint;
-    public ObservableValue<Integer> messageHint;
+    public MutableLiveData<String> overnightClockOutMessage;
+    public MutableLiveData<String> overnightAliasMessage;
+    public MutableLiveData<String> overnightResult;
+    public MutableLiveData<String> shiftAlias;
+    public MutableLiveData<String> clockOutAlias;
+    public MutableLiveData<String> outDutyAlias;
+    public MutableLiveData<String> shortLeaveAlias;
+    public MutableLiveData<Integer> reasonHint;
+    public MutableLiveData<Integer> messageHint;
     public boolean fromMonthlyAttendanceView;
     public String preselectedClockIn;
     public String preselectedClockOut;
     public Date selectedCalendarDate;
     public boolean shouldAutoSelectAttendance;
-    public ObservableValue<Integer> showWeeklyOrHolidayInfoAttendance, showWeeklyOrHolidayInfoOutDuty;
-    public ObservableValue<String> validationMessage;
-    public ObservableValue<Boolean> showLocationFields;
-    public ObservableValue<Boolean> showClockInOutFields;
-    public ObservableValue<Boolean> showClockOutFields;
-    public ObservableValue<Boolean> showTimeFields;
-    public ObservableValue<Boolean> showAttendanceOrOutDutyFields;
-    public ObservableValue<Boolean> showShiftChangeFields;
-    public ObservableValue<Boolean> showOvernightCheckbox;
-    public ObservableValue<Boolean> showShiftFields;
-    public ObservableValue<Boolean> showShiftSelection;
-    public ObservableValue<Boolean> showDateRangeFields;
-    public ObservableValue<Boolean> showClockTimeFields;
-    public ObservableValue<Boolean> showNonOvertimeFields;
-    public ObservableValue<Boolean> showSingleDateFields;
-    public ObservableValue<Boolean> showReasonSection;
-    public ObservableValue<Boolean> showShiftChangeSection;
-    public ObservableValue<Boolean> isPlannedOvertime, isAttendanceRequest;
-    public ObservableValue<String> dateLabel;
+    public MutableLiveData<Integer> showWeeklyOrHolidayInfoAttendance, showWeeklyOrHolidayInfoOutDuty;
+    public MutableLiveData<String> validationMessage;
+    public MutableLiveData<Boolean> showLocationFields;
+    public MutableLiveData<Boolean> showClockInOutFields;
+    public MutableLiveData<Boolean> showClockOutFields;
+    public MutableLiveData<Boolean> showTimeFields;
+    public MutableLiveData<Boolean> showAttendanceOrOutDutyFields;
+    public MutableLiveData<Boolean> showShiftChangeFields;
+    public MutableLiveData<Boolean> showOvernightCheckbox;
+    public MutableLiveData<Boolean> showShiftFields;
+    public MutableLiveData<Boolean> showShiftSelection;
+    public MutableLiveData<Boolean> showDateRangeFields;
+    public MutableLiveData<Boolean> showClockTimeFields;
+    public MutableLiveData<Boolean> showNonOvertimeFields;
+    public MutableLiveData<Boolean> showSingleDateFields;
+    public MutableLiveData<Boolean> showReasonSection;
+    public MutableLiveData<Boolean> showShiftChangeSection;
+    public MutableLiveData<Boolean> isPlannedOvertime, isAttendanceRequest;
+    public MutableLiveData<String> dateLabel;
 
-    public ObservableValue<ErrorCallback2> shiftDateFromSetterLive, shiftDateToSetterLive;
-    public ObservableValue<DurationInput> clockInSetterLive, clockOutSetterLive;
-    public ObservableValue<Long> selectedDateMillisLive;
-    public ObservableValue<String> selectShiftLabel;
+    public MutableLiveData<ErrorCallback2> shiftDateFromSetterLive, shiftDateToSetterLive;
+    public MutableLiveData<DurationInput> clockInSetterLive, clockOutSetterLive;
+    public MutableLiveData<Long> selectedDateMillisLive;
+    public MutableLiveData<String> selectShiftLabel;
     public long selectedDateMillis = 0;
     public RequestScopeModel requestScope;
 
     ////////////////Weekly off change
-    public ObservableValue<ArrayList<DayType>> dayTypes;
-    public ObservableValue<String> selectedDateMessage;
-    public ObservableValue<String> changingDateMessage;
-    public ObservableValue<DayType> selectedDayType;
-    public ObservableValue<Boolean> weeklyOffChecked;
-    public ObservableValue<Boolean> showOutDutyOvernightToggle;
-    public ObservableValue<Boolean> showAttendanceOvernightToggle;
+    public MutableLiveData<ArrayList<DayType>> dayTypes;
+    public MutableLiveData<String> selectedDateMessage;
+    public MutableLiveData<String> changingDateMessage;
+    public MutableLiveData<DayType> selectedDayType;
+    public MutableLiveData<Boolean> weeklyOffChecked;
+    public MutableLiveData<Boolean> showOutDutyOvernightToggle;
+    public MutableLiveData<Boolean> showAttendanceOvernightToggle;
 
     /**
      * The order matches dayTypes, so an index from this list can be passed to setSelectedDayType.
@@ -256,7 +256,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
 
     //////////////////////////////////////////// Observables ///////////////////////////////////////////
-    public ObservableValue<Boolean> isWeeklyOffEnabled;
+    public MutableLiveData<Boolean> isWeeklyOffEnabled;
 
     private TypesModel getRequestTypeValue () {
         return selectedRequestType.getValue();
@@ -370,23 +370,23 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (getRequestTypeValue().getId() == RequestType.PLANNED_OVERTIME.getValue()) {
             openAddPlannedOvertime();
             String revokeSetting = attendanceDetails.getRevokeExistingRequest();
-            revokeExistingRequest.setValue(AppStringHelper.equalsNonEmpty(revokeSetting, "1"));
+            revokeExistingRequest.setValue(StringUtils.equalsNonEmpty(revokeSetting, "1"));
         }
         if (getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue()) {
-            overnightAliasMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.overnight_alias, clockOutAlias.getValue()));
+            overnightAliasMessage.postValue(StringUtils.getStringResourceFormatted(R.string.overnight_alias, clockOutAlias.getValue()));
         }
         if (getRequestTypeValue().getId() == RequestType.OUT_DUTY_REQUEST.getValue()) {
-            overnightAliasMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.overnight_alias, outDutyAlias.getValue()));
+            overnightAliasMessage.postValue(StringUtils.getStringResourceFormatted(R.string.overnight_alias, outDutyAlias.getValue()));
         }
         if (getRequestTypeValue().getId() == RequestType.SHORT_LEAVE_REQUEST.getValue()) {
-            overnightAliasMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.overnight_alias, shortLeaveAlias.getValue()));
+            overnightAliasMessage.postValue(StringUtils.getStringResourceFormatted(R.string.overnight_alias, shortLeaveAlias.getValue()));
             fetchShortLeaveShifts();
         }
 
         // Weekly off change relabels the date with the business-unit label and fetches the day
         // types along with the messages.
         if (getRequestTypeValue().getId() == RequestType.WEEKLY_OFF_CHANGE_REQUEST.getValue()) {
-            dateLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.request_weekly_off_change_for, ModuleSettings.getInstance().getBusinessUnitLabel()));
+            dateLabel.setValue(StringUtils.getStringResourceFormatted(R.string.request_weekly_off_change_for, ModuleSettings.getInstance().getBusinessUnitLabel()));
 
             fetchWeeklyOffChangeData(true);
         }
@@ -394,89 +394,89 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
     //////////////////////////////////////////// Setters for local view models ///////////////////////////////////////////
 
-    public AttendanceRequestViewModel(AttendanceRequestService repository, final ApiService userPreferences) {
+    public AttendanceRequestViewModel(AttendanceRequestService repository, final ApplicationDataRepository userPreferences) {
         this.repository = repository;
         this.userPreferences = userPreferences;
         actionEvent = new SingleEventLiveData<>();
-        onBehalfRequest = new ObservableValue<>();
-        canSelectReportee = new ObservableValue<>();
-        selectedRequestType = new ObservableValue<>();
-        selectedLocation = new ObservableValue<>();
-        selectedReportees = new ObservableValue<>();
-        message = new ObservableValue<>();
-        selectedShift = new ObservableValue<>();
-        shiftDateFrom = new ObservableValue<>();
-        shiftDateTo = new ObservableValue<>();
-        clockIn = new ObservableValue<>();
-        clockOut = new ObservableValue<>();
+        onBehalfRequest = new MutableLiveData<>();
+        canSelectReportee = new MutableLiveData<>();
+        selectedRequestType = new MutableLiveData<>();
+        selectedLocation = new MutableLiveData<>();
+        selectedReportees = new MutableLiveData<>();
+        message = new MutableLiveData<>();
+        selectedShift = new MutableLiveData<>();
+        shiftDateFrom = new MutableLiveData<>();
+        shiftDateTo = new MutableLiveData<>();
+        clockIn = new MutableLiveData<>();
+        clockOut = new MutableLiveData<>();
         // Default break of zero, in the three-part form that recalculateWorkDuration splits on
         // ':'.
-        breakDuration = new ObservableValue<>("00:00:00");
-        overnight = new ObservableValue<>();
-        selectedReason = new ObservableValue<>();
-        selectedDate = new ObservableValue<>();
-        selectedDateMillisLive = new ObservableValue<>();
-        minSelectableDateMillis = new ObservableValue<>();
-        attachment = new ObservableValue<>();
-        shiftDateFromSetterLive = new ObservableValue<>();
-        shiftDateToSetterLive = new ObservableValue<>();
-        clockInSetterLive = new ObservableValue<>();
-        clockOutSetterLive = new ObservableValue<>();
+        breakDuration = new MutableLiveData<>("00:00:00");
+        overnight = new MutableLiveData<>();
+        selectedReason = new MutableLiveData<>();
+        selectedDate = new MutableLiveData<>();
+        selectedDateMillisLive = new MutableLiveData<>();
+        minSelectableDateMillis = new MutableLiveData<>();
+        attachment = new MutableLiveData<>();
+        shiftDateFromSetterLive = new MutableLiveData<>();
+        shiftDateToSetterLive = new MutableLiveData<>();
+        clockInSetterLive = new MutableLiveData<>();
+        clockOutSetterLive = new MutableLiveData<>();
         attendanceTypeFound = new SingleEventLiveData<>();
-        plannedOvertimeList = new ObservableValue<>();
-        purpose = new ObservableValue<>();
-        isPurposeRequired = new ObservableValue<>();
-        selectedOvertimeIndex = new ObservableValue<>();
+        plannedOvertimeList = new MutableLiveData<>();
+        purpose = new MutableLiveData<>();
+        isPurposeRequired = new MutableLiveData<>();
+        selectedOvertimeIndex = new MutableLiveData<>();
         loadingIndicator = new LoadingBucketLiveData<>();
-        overnightAliasMessage = new ObservableValue<>();
-        shiftAlias = new ObservableValue<>();
+        overnightAliasMessage = new MutableLiveData<>();
+        shiftAlias = new MutableLiveData<>();
         // Literal fallbacks. The constructor replaces each with the configured alias only when
         // that alias is non-blank.
-        clockOutAlias = new ObservableValue<>("clock-out");
-        outDutyAlias = new ObservableValue<>("Out Duty");
-        shortLeaveAlias = new ObservableValue<>("Short Leave");
-        reasonHint = new ObservableValue<>();
-        messageHint = new ObservableValue<>();
-        showWeeklyOrHolidayInfoAttendance = new ObservableValue<>();
-        showWeeklyOrHolidayInfoOutDuty = new ObservableValue<>();
-        validationMessage = new ObservableValue<>();
-        overnightClockOutMessage = new ObservableValue<>();
-        overnightResult = new ObservableValue<>();
-        shiftsList = new ObservableValue<>();
-        dayTypes = new ObservableValue<>(new ArrayList<>());
-        revokeExistingRequest = new ObservableValue<>(false);
-        showReasonSection = new ObservableValue<>();
-        showSingleDateFields = new ObservableValue<>();
-        showLocationFields = new ObservableValue<>();
-        showClockOutFields = new ObservableValue<>();
-        showClockInOutFields = new ObservableValue<>();
-        showTimeFields = new ObservableValue<>();
-        isWeeklyOffEnabled = new ObservableValue<>(false);
-        isPlannedOvertime = new ObservableValue<>(false);
-        weeklyOffChecked = new ObservableValue<>(false);
-        showAttendanceOrOutDutyFields = new ObservableValue<>(false);
-        showShiftChangeSection = new ObservableValue<>(false);
-        isAttendanceRequest = new ObservableValue<>(false);
-        showOvernightCheckbox = new ObservableValue<>(false);
-        showShiftChangeFields = new ObservableValue<>();
-        showShiftFields = new ObservableValue<>();
-        showShiftSelection = new ObservableValue<>();
-        showDateRangeFields = new ObservableValue<>();
-        showClockTimeFields = new ObservableValue<>();
-        showNonOvertimeFields = new ObservableValue<>();
-        selectShiftLabel = new ObservableValue<>();
-        reasonsList = new ObservableValue<>(new ArrayList<>());
-        revokeExistingOvertime = new ObservableValue<>(false);
-        dateLabel = new ObservableValue<>();
-        selectedDateMessage = new ObservableValue<>("");
-        changingDateMessage = new ObservableValue<>("");
-        selectedDayType = new ObservableValue<>();
-        showOutDutyOvernightToggle = new ObservableValue<>(false);
-        showAttendanceOvernightToggle = new ObservableValue<>(false);
-        totalWorkDuration = new ObservableValue<>("");
-        finalWorkDuration = new ObservableValue<>("");
-        totalWorkDurationLabel = new ObservableValue<>(AppStringHelper.getStringResource(R.string.total_work_duration));
-        finalWorkDurationLabel = new ObservableValue<>(AppStringHelper.getStringResource(R.string.final_work_duration));
+        clockOutAlias = new MutableLiveData<>("clock-out");
+        outDutyAlias = new MutableLiveData<>("Out Duty");
+        shortLeaveAlias = new MutableLiveData<>("Short Leave");
+        reasonHint = new MutableLiveData<>();
+        messageHint = new MutableLiveData<>();
+        showWeeklyOrHolidayInfoAttendance = new MutableLiveData<>();
+        showWeeklyOrHolidayInfoOutDuty = new MutableLiveData<>();
+        validationMessage = new MutableLiveData<>();
+        overnightClockOutMessage = new MutableLiveData<>();
+        overnightResult = new MutableLiveData<>();
+        shiftsList = new MutableLiveData<>();
+        dayTypes = new MutableLiveData<>(new ArrayList<>());
+        revokeExistingRequest = new MutableLiveData<>(false);
+        showReasonSection = new MutableLiveData<>();
+        showSingleDateFields = new MutableLiveData<>();
+        showLocationFields = new MutableLiveData<>();
+        showClockOutFields = new MutableLiveData<>();
+        showClockInOutFields = new MutableLiveData<>();
+        showTimeFields = new MutableLiveData<>();
+        isWeeklyOffEnabled = new MutableLiveData<>(false);
+        isPlannedOvertime = new MutableLiveData<>(false);
+        weeklyOffChecked = new MutableLiveData<>(false);
+        showAttendanceOrOutDutyFields = new MutableLiveData<>(false);
+        showShiftChangeSection = new MutableLiveData<>(false);
+        isAttendanceRequest = new MutableLiveData<>(false);
+        showOvernightCheckbox = new MutableLiveData<>(false);
+        showShiftChangeFields = new MutableLiveData<>();
+        showShiftFields = new MutableLiveData<>();
+        showShiftSelection = new MutableLiveData<>();
+        showDateRangeFields = new MutableLiveData<>();
+        showClockTimeFields = new MutableLiveData<>();
+        showNonOvertimeFields = new MutableLiveData<>();
+        selectShiftLabel = new MutableLiveData<>();
+        reasonsList = new MutableLiveData<>(new ArrayList<>());
+        revokeExistingOvertime = new MutableLiveData<>(false);
+        dateLabel = new MutableLiveData<>();
+        selectedDateMessage = new MutableLiveData<>("");
+        changingDateMessage = new MutableLiveData<>("");
+        selectedDayType = new MutableLiveData<>();
+        showOutDutyOvernightToggle = new MutableLiveData<>(false);
+        showAttendanceOvernightToggle = new MutableLiveData<>(false);
+        totalWorkDuration = new MutableLiveData<>("");
+        finalWorkDuration = new MutableLiveData<>("");
+        totalWorkDurationLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.total_work_duration));
+        finalWorkDurationLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.final_work_duration));
 
         this.overnight.postValue(false);
         this.attachment.setValue("");
@@ -499,26 +499,26 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         // This message uses the resource default when no clock-out alias is configured, while
         // clockOutAlias keeps its literal default.
-        String clockOutLabel = !AppStringHelper.isBlank(ModuleSettings.getInstance().getClockOutAlias()) ?
+        String clockOutLabel = !StringUtils.isBlank(ModuleSettings.getInstance().getClockOutAlias()) ?
                 ModuleSettings.getInstance().getClockOutAlias() :
-                AppStringHelper.getStringResource(R.string.default_clock_out_alias);
+                StringUtils.getStringResource(R.string.default_clock_out_alias);
         overnightClockOutMessage.setValue(
-                AppStringHelper.getStringResourceFormatted(R.string.overnight_clockout, clockOutLabel)
+                StringUtils.getStringResourceFormatted(R.string.overnight_clockout, clockOutLabel)
         );
         String shiftLabel = ModuleSettings.getInstance().getShiftAlias();
-        if (AppStringHelper.isBlank(shiftLabel)) {
-            shiftLabel = AppStringHelper.getStringResource(R.string.default_shift_alias);
+        if (StringUtils.isBlank(shiftLabel)) {
+            shiftLabel = StringUtils.getStringResource(R.string.default_shift_alias);
         }
         shiftAlias.setValue(shiftLabel);
-        selectShiftLabel.postValue(AppStringHelper.getStringResourceFormatted(R.string.select_shift_, shiftLabel));
+        selectShiftLabel.postValue(StringUtils.getStringResourceFormatted(R.string.select_shift_, shiftLabel));
 
-        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getClockOutAlias())) {
+        if (!StringUtils.isBlank(ModuleSettings.getInstance().getClockOutAlias())) {
             clockOutAlias.setValue(ModuleSettings.getInstance().getClockOutAlias());
         }
-        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getOutDutyAlias())) {
+        if (!StringUtils.isBlank(ModuleSettings.getInstance().getOutDutyAlias())) {
             outDutyAlias.setValue(ModuleSettings.getInstance().getOutDutyAlias());
         }
-        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getShortLeaveAlias())) {
+        if (!StringUtils.isBlank(ModuleSettings.getInstance().getShortLeaveAlias())) {
             shortLeaveAlias.setValue(ModuleSettings.getInstance().getShortLeaveAlias());
         }
         plannedOvertimeList.setValue(new ArrayList<>());
@@ -526,7 +526,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         reasonHint.setValue(R.string.select_reason);
         messageHint.setValue(R.string.message);
         dateLabel.setValue(
-                AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.date)
+                StringUtils.getStringResource(com.fenvora.fenvora.R.string.date)
         );
     }
     public ErrorCallback2 selectedDateSetter = this::setSelectedDate;
@@ -540,10 +540,10 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         return shiftDateFromSetterLive.getValue();
     }
 
-    public ObservableValue<String> totalWorkDuration;
-    public ObservableValue<String> finalWorkDuration;
-    public ObservableValue<String> totalWorkDurationLabel;
-    public ObservableValue<String> finalWorkDurationLabel;
+    public MutableLiveData<String> totalWorkDuration;
+    public MutableLiveData<String> finalWorkDuration;
+    public MutableLiveData<String> totalWorkDurationLabel;
+    public MutableLiveData<String> finalWorkDurationLabel;
 
     public ErrorCallback2 getShiftDateToSetter() {
         return shiftDateToSetterLive.getValue();
@@ -685,7 +685,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
      * onAttendanceDetailsLoaded must have set them first.
      */
     public void fetchWeeklyOrHolidayInfo() {
-        if (!AppStringHelper.isBlank(shiftDateFrom.getValue()) && !AppStringHelper.isBlank(shiftDateTo.getValue())) {
+        if (!StringUtils.isBlank(shiftDateFrom.getValue()) && !StringUtils.isBlank(shiftDateTo.getValue())) {
             if (getRequestTypeValue() == null) {
                 return;
             }
@@ -704,24 +704,24 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                         String weeklyOffAlias = ModuleSettings.getInstance().getBusinessUnitLabel();
                         String restDayAlias = ModuleSettings.getInstance().getRestDayAlias();
                         String offDayAlias = ModuleSettings.getInstance().getOffDayAlias();
-                        if (AppStringHelper.isBlank(weeklyOffAlias)) {
+                        if (StringUtils.isBlank(weeklyOffAlias)) {
                             weeklyOffAlias = AttendanceFilterLabels.DEFAULT_WEEKLY_OFF_LABEL;
                         }
-                        if (AppStringHelper.isBlank(restDayAlias)) {
+                        if (StringUtils.isBlank(restDayAlias)) {
                             restDayAlias = AttendanceFilterLabels.DEFAULT_REST_DAY_LABEL;
                         }
-                        if (AppStringHelper.isBlank(offDayAlias)) {
+                        if (StringUtils.isBlank(offDayAlias)) {
                             offDayAlias = AttendanceFilterLabels.DEFAULT_OFF_DAY_LABEL;
                         }
                         // Each default label in the server text is swapped for the configured
                         // alias, or for the default label when the alias is blank.
-                        if (AppStringHelper.contains(result, "Weekly Off")) {
+                        if (StringUtils.contains(result, "Weekly Off")) {
                             result = result.replace("Weekly Off", weeklyOffAlias);
                         }
-                        if (AppStringHelper.contains(result, "Off Day")) {
+                        if (StringUtils.contains(result, "Off Day")) {
                             result = result.replace("Off Day", offDayAlias);
                         }
-                        String info = AppStringHelper.contains(result, "Rest Day") ? result.replace("Rest Day", restDayAlias) : result;
+                        String info = StringUtils.contains(result, "Rest Day") ? result.replace("Rest Day", restDayAlias) : result;
                         validationMessage.postValue(info);
                     }
 
@@ -784,7 +784,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(AttendanceDetailsModel result) {
                 loadingIndicator.stopLoading();
-                Logger5.info("attendanceDetailsModel :: " + result.getClockinPriority());
+                AppLogger.info("attendanceDetailsModel :: " + result.getClockinPriority());
                 onAttendanceDetailsLoaded(result);
             }
 
@@ -846,7 +846,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         long backdays = 0;
 
-        if (!(AppStringHelper.isBlank(back) || back.equals("null") || back.equals("0"))) {
+        if (!(StringUtils.isBlank(back) || back.equals("null") || back.equals("0"))) {
             try {
                 backdays = Long.parseLong(back);
             } catch (Exception e) {
@@ -886,7 +886,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         // The server's user id is used only when it is non-empty; otherwise the last-login value
         // from the constructor is kept.
-        if (!AppStringHelper.isNullOrEmptyString(attendanceDetails.getUserMongoId())) {
+        if (!StringUtils.isNullOrEmptyString(attendanceDetails.getUserMongoId())) {
             userMongoId = attendanceDetails.getUserMongoId();
         }
     }
@@ -956,9 +956,9 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             setShiftDateTo(displayDateFormat.format(selectedCalendarDate));
 
         }
-        Logger5.debug("setDataFromMonthlyAttendanceView :: isFromMonthlyAttendanceView :: " + fromMonthlyAttendanceView);
-        Logger5.debug("setDataFromMonthlyAttendanceView :: attendanceDetailsModel.getSingleDayRequestAllowed() :: " + attendanceDetails.getSingleDayRequestAllowed());
-        Logger5.debug("setDataFromMonthlyAttendanceView :: selectedRequest.getValue().getId() :: " + getRequestTypeValue().getId());
+        AppLogger.debug("setDataFromMonthlyAttendanceView :: isFromMonthlyAttendanceView :: " + fromMonthlyAttendanceView);
+        AppLogger.debug("setDataFromMonthlyAttendanceView :: attendanceDetailsModel.getSingleDayRequestAllowed() :: " + attendanceDetails.getSingleDayRequestAllowed());
+        AppLogger.debug("setDataFromMonthlyAttendanceView :: selectedRequest.getValue().getId() :: " + getRequestTypeValue().getId());
 
         if (fromMonthlyAttendanceView && attendanceDetails.getSingleDayRequestAllowed() == 1 && getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue()) {
             // Single-day request: the date range cannot be edited
@@ -968,13 +968,13 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         // Blank or "N.A." clock times from the calendar are ignored. When freezing is set to 1,
         // the prefilled time is locked by nulling its setter.
-        if (!(AppStringHelper.isBlank(preselectedClockIn) || AppStringHelper.equalsExact(preselectedClockIn, "N.A."))) {
+        if (!(StringUtils.isBlank(preselectedClockIn) || StringUtils.equalsExact(preselectedClockIn, "N.A."))) {
             setClockIn(preselectedClockIn);
             if (attendanceDetails.getFreezeClockInOrClockOut() == 1) {
                 clockInSetterLive.setValue(null);
             }
         }
-        if (!(AppStringHelper.isBlank(preselectedClockOut) || AppStringHelper.equalsExact(preselectedClockOut, "N.A."))) {
+        if (!(StringUtils.isBlank(preselectedClockOut) || StringUtils.equalsExact(preselectedClockOut, "N.A."))) {
             setClockOut(preselectedClockOut);
             if (attendanceDetails.getFreezeClockInOrClockOut() == 1) {
                 clockOutSetterLive.setValue(null);
@@ -990,7 +990,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (requestScope.getRequestTypes().size() <= index) {
             return;
         }
-        Logger5.debug("setSelectedRequest()  :: " + index);
+        AppLogger.debug("setSelectedRequest()  :: " + index);
         selectedRequestType.setValue(requestScope.getRequestTypes().get(index));
         selectedReason.setValue(null);
 
@@ -1007,7 +1007,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 // is exactly "1".
                 if (request.getId() == 6){
                     if (onBehalfRequest.getValue()){
-                        if (!AppStringHelper.equalsNonEmpty(attendanceDetails.getAllowOnBehalfPlannedOT(), "1")){
+                        if (!StringUtils.equalsNonEmpty(attendanceDetails.getAllowOnBehalfPlannedOT(), "1")){
                             continue;
                         }
                     }
@@ -1137,7 +1137,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         // Id 6 on behalf opens multi-select only when that setting is exactly "1"; every other
         // case opens single select.
         if (onBehalfRequest.getValue() && selectedRequestType.getValue() != null && selectedRequestType.getValue().getId() == 6){
-            if (AppStringHelper.equalsNonEmpty(attendanceDetails.getAllowMultipleOnBehalfPlannedOT(), "1")){
+            if (StringUtils.equalsNonEmpty(attendanceDetails.getAllowMultipleOnBehalfPlannedOT(), "1")){
                 actionEvent.postValue(Action.SELECT_REPORTEE_MULTIPLE);
                 return;
             }
@@ -1208,7 +1208,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         data.setIsAttendanceRequestOnHolidayAllowed(attendanceDetails.getAllowHoliday());
         data.setMongoId(userMongoId);
         data.setAttachment(attachment.getValue());
-        data.setMessage(AppStringHelper.isBlank(message.getValue()) ? "" : message.getValue());
+        data.setMessage(StringUtils.isBlank(message.getValue()) ? "" : message.getValue());
 
         data.setPurpose(purpose.getValue());
 
@@ -1228,7 +1228,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
             // Booleans go to the server as 1/0; overnight must be non-null.
             data.setOverNightClockIn(overnight.getValue() ? 1 : 0);
-            if (!AppStringHelper.isBlank(breakDuration.getValue())) {
+            if (!StringUtils.isBlank(breakDuration.getValue())) {
                 // Spaces are stripped from the break, e.g. "01 : 30 : 00" becomes "01:30:00".
                 data.setBreakDuration(breakDuration.getValue().replace(" ", ""));
             }
@@ -1272,7 +1272,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             data.setClockOutTime(clockOut.getValue());
 
             data.setOverNightClockIn(overnight.getValue() ? 1 : 0);
-            if (!AppStringHelper.isBlank(breakDuration.getValue())) {
+            if (!StringUtils.isBlank(breakDuration.getValue())) {
                 data.setBreakDuration(breakDuration.getValue().replace(" ", ""));
             }
         }
@@ -1297,52 +1297,52 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (onBehalfRequest.getValue() && (selectedReportees.getValue() == null || selectedReportees.getValue().size() == 0)) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_reportee_check)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_reportee_check)));
             return true;
         }
         if (this.getRequestTypeValue() == null) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_request_type)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_request_type)));
             return true;
         }
         if (this.selectedLocation.getValue() == null) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_location)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_location)));
             return true;
         }
 
         // With no past days ("0") and future dates disallowed for the type, the request cannot be
         // raised at all.
         if (this.getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue()  && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getAllowFuture() == 0) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.not_allowed_to_raise_this_request)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
         if (this.getRequestTypeValue().getId() == RequestType.OUT_DUTY_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getAllowOutDutyfuture() == 0) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.not_allowed_to_raise_this_request)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
         if (this.getRequestTypeValue().getId() == RequestType.SHIFT_CHANGE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getShiftChangeAllowed() == 0) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.not_allowed_to_raise_this_request)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
         if (this.getRequestTypeValue().getId() == RequestType.SHORT_LEAVE_REQUEST.getValue() && this.attendanceDetails.getEditBackDays().equals("0") && this.attendanceDetails.getShortLeaveAllowed() == 0) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.not_allowed_to_raise_this_request)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.not_allowed_to_raise_this_request)));
             return true;
         }
         if (this.getRequestTypeValue().getId() == RequestType.PLANNED_OVERTIME.getValue() && (this.plannedOvertimeList.getValue() == null || this.plannedOvertimeList.getValue().size() == 0)) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_add_overtime_data)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_add_overtime_data)));
             return true;
         }
 
         // A message is required unless the scope marks it optional (1). Planned overtime never
         // needs one.
-        if (AppStringHelper.isBlank(message.getValue()) && requestScope.getMessageNonMandatory() != 1 && this.getRequestTypeValue().getId() != RequestType.PLANNED_OVERTIME.getValue()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_enter_message)));
+        if (StringUtils.isBlank(message.getValue()) && requestScope.getMessageNonMandatory() != 1 && this.getRequestTypeValue().getId() != RequestType.PLANNED_OVERTIME.getValue()) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_enter_message)));
             return true;
         }
 
         // A reason is required only when the type has reasons to choose from and the scope does
         // not mark it optional.
         if (this.selectedReason.getValue() == null && requestScope.getReasonNonMandatory() != 1 && reasonsList.getValue() != null && !reasonsList.getValue().isEmpty() && this.getRequestTypeValue().getId() != RequestType.PLANNED_OVERTIME.getValue()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_reason)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_reason)));
             return true;
         }
 
@@ -1378,7 +1378,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             if (!isError()) {
                 if(selectedLocation.getValue()!=null && selectedLocation.getValue().getId()==2){
                     if(purpose.getValue().isEmpty() && ModuleSettings.getInstance().isPurposeMandatoryEnabled()){
-                        error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.purpose_mandatory)));
+                        error.setValue(new Result(true, StringUtils.getStringResource(R.string.purpose_mandatory)));
                         return;
                     }
                 }
@@ -1644,7 +1644,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
             String timeDifference = DateUtils3.millisBetween(startTimeFromUser, endTimeFromUser);
 
-            if (!AppStringHelper.equalsNonEmpty(timeDifference, "NA")) {
+            if (!StringUtils.equalsNonEmpty(timeDifference, "NA")) {
 
 
                 long milliseconds = Long.parseLong(timeDifference);
@@ -1657,40 +1657,40 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 seconds = seconds % 60;
 
                 // Format the values to HH:mm:ss
-                String timeInHoursMinutesSeconds = AppStringHelper.formatDurationHms(minutes * 60 + seconds);
+                String timeInHoursMinutesSeconds = StringUtils.formatDurationHms(minutes * 60 + seconds);
                 totalWorkDuration.postValue(timeInHoursMinutesSeconds);
                 finalWorkDuration.postValue(timeInHoursMinutesSeconds);
 
-                if (!AppStringHelper.isBlank(breakDuration.getValue()) && breakDuration.getValue() != null) {
+                if (!StringUtils.isBlank(breakDuration.getValue()) && breakDuration.getValue() != null) {
                     String[] breakDurationArray = breakDuration.getValue().replaceAll(" ", "").split(":");
                     int durationHours = 0, durationMinutes = 0, durationSeconds = 0;
                     if (breakDurationArray.length == 3) {
-                        durationHours = AppStringHelper.parseIntOrZero(breakDurationArray[0]);
-                        durationMinutes = AppStringHelper.parseIntOrZero(breakDurationArray[1]);
-                        durationSeconds = AppStringHelper.parseIntOrZero(breakDurationArray[2]);
+                        durationHours = StringUtils.parseIntOrZero(breakDurationArray[0]);
+                        durationMinutes = StringUtils.parseIntOrZero(breakDurationArray[1]);
+                        durationSeconds = StringUtils.parseIntOrZero(breakDurationArray[2]);
                     }
                     else if (breakDurationArray.length == 2) {
-                        durationHours = AppStringHelper.parseIntOrZero(breakDurationArray[0]);
-                        durationMinutes = AppStringHelper.parseIntOrZero(breakDurationArray[1]);
+                        durationHours = StringUtils.parseIntOrZero(breakDurationArray[0]);
+                        durationMinutes = StringUtils.parseIntOrZero(breakDurationArray[1]);
                     }
 
                     // Example: break "01:00:00" is 3,600,000 ms, so 28,800,000 ms of work gives a
                     // final duration of 25,200 s. A break with two parts, such as "01:30", is read
                     // as hours and minutes. Any other number of parts counts as no break.
                     long breakDurationInMillis = (durationHours * 3600L + durationMinutes * 60L + durationSeconds) * 1000L;
-                    timeInHoursMinutesSeconds = AppStringHelper.formatDurationHms((milliseconds - breakDurationInMillis)/1000);
+                    timeInHoursMinutesSeconds = StringUtils.formatDurationHms((milliseconds - breakDurationInMillis)/1000);
                     finalWorkDuration.postValue(timeInHoursMinutesSeconds);
                 }
 
                 // When the two dates differ, the labels say "per day", because the duration above
                 // was computed for a single day only.
-                if (!AppStringHelper.equalsNonEmpty(shiftDateFrom.getValue(), shiftDateTo.getValue())) {
-                    totalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.total_work_duration_per_day));
-                    finalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.final_work_duration_per_day));
+                if (!StringUtils.equalsNonEmpty(shiftDateFrom.getValue(), shiftDateTo.getValue())) {
+                    totalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.total_work_duration_per_day));
+                    finalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.final_work_duration_per_day));
                 }
                 else {
-                    totalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.total_work_duration));
-                    finalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.final_work_duration));
+                    totalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.total_work_duration));
+                    finalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.final_work_duration));
                 }
             }
             else {
@@ -1698,8 +1698,8 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 // single-day text.
                 totalWorkDuration.postValue("N.A.");
                 finalWorkDuration.postValue("N.A.");
-                totalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.total_work_duration));
-                finalWorkDurationLabel.postValue(AppStringHelper.getStringResource(R.string.final_work_duration));
+                totalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.total_work_duration));
+                finalWorkDurationLabel.postValue(StringUtils.getStringResource(R.string.final_work_duration));
             }
         }
         catch (ParseException e) {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceDetailsViewModel;
 import com.fenvora.AttendanceModule;
 import com.fenvora.AttendanceSummaryModule;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerAttendanceSummaryComponent;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
@@ -187,7 +187,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
         // The binding and injection are set up here so both already exist when onActivityCreated
         // checks the view model and binds it.
         fragmentAttendanceSummaryBinding = FragmentAttendanceSummaryBinding.inflate(inflater, container, false);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         DaggerAttendanceSummaryComponent.Builder builder = DaggerAttendanceSummaryComponent.builder();
         builder.setAppComponent(new AttendanceSummaryModule(this));
         builder.deprecatedModule(new AttendanceModule());

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AttendanceModule;
 import com.fenvora.BaseViewModel;
 import com.fenvora.CheckInRequestComponent;
@@ -58,7 +58,7 @@ public class CheckInRequestActivity extends DBAndroidBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_in_request);
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         CheckInRequestComponent.Builder builder = DaggerCheckInRequestDaggerComponent.builder();
         builder.setModule(new CheckInRequestModule(this));
         builder.setAppComponent(appComponent);

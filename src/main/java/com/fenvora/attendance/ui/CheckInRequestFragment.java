@@ -18,15 +18,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel;
 import com.fenvora.CameraUpdateFactory;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FilterHost;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.OnMapReadyListener;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.databinding.FragmentCheckInRequestBinding;
@@ -202,7 +202,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                             // fragment's onActivityResult.
                             resolvable.startResolutionForResult(getActivity(), REQUEST_CHECK_SETTINGS);
                         } catch (IntentSender.SendIntentException sendEx) {
-                            Logger5.e("PendingIntent unable to execute request.");
+                            AppLogger.e("PendingIntent unable to execute request.");
                         }
                         break;
                 }
@@ -292,7 +292,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     }
     
     private void selectLocation() {
-        Logger5.d("selectLocation() :: called");
+        AppLogger.d("selectLocation() :: called");
         try {
             Intent intent = new Intent(getActivity(), LocationPickerActivity.class);
             intent.putExtra("extra_geofence_address", checkInRequestViewModel.infoText.getValue());
@@ -321,9 +321,9 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         }
         ArrayList<Drawable> icons = new ArrayList<>();
         for (int i = 0; i < locationsNames.size(); i++) {
-            if (AppStringHelper.matchesIgnoreCase(locationsNames.get(i).toString(), WorkStations.Home.toString())) {
+            if (StringUtils.matchesIgnoreCase(locationsNames.get(i).toString(), WorkStations.Home.toString())) {
                 icons.add(context.getResources().getDrawable(R.drawable.ic_location_home));
-            } else if (AppStringHelper.matchesIgnoreCase(locationsNames.get(i).toString(), WorkStations.Office.toString())) {
+            } else if (StringUtils.matchesIgnoreCase(locationsNames.get(i).toString(), WorkStations.Office.toString())) {
                 icons.add(context.getResources().getDrawable(R.drawable.ic_location_office));
             } else {
                 icons.add(context.getResources().getDrawable(R.drawable.ic_location_field_duty));
@@ -432,7 +432,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         if (checkInRequestViewModel.isLocationEnabled()) {
             // A parsed value of 0 selects the plain face check. Any other value selects the
             // liveness variant.
-            if (AppStringHelper.parseDoubleOrSentinel(ModuleSettings.getInstance().getLivenessSetting()) == 0) {
+            if (StringUtils.parseDoubleOrSentinel(ModuleSettings.getInstance().getLivenessSetting()) == 0) {
                 verificationId = "";
                 Intent intent = new Intent(getActivity(), FaceVerificationActivity.class);
                 intent.putExtra(USER_ID, checkInRequestViewModel.getUserId());
@@ -522,8 +522,8 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
 
             //Face Capture
             case FACE_RECOGINTION_COMPLETED:
-                Logger5.d("onActivityResult() ::--> "+FACE_RECOGINTION_COMPLETED);
-                Logger5.d("onActivityResult() ::--> "+resultCode);
+                AppLogger.d("onActivityResult() ::--> "+FACE_RECOGINTION_COMPLETED);
+                AppLogger.d("onActivityResult() ::--> "+resultCode);
                 // Any result other than RESULT_OK closes the screen, so check-in cannot go ahead
                 // without verification.
                 if (resultCode == Activity.RESULT_OK) {
@@ -583,11 +583,11 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     public void onDisconnected() {
         super.onDisconnected();
 
-        Logger5.i("CheckInRequestFragment::Connection lost...");
+        AppLogger.i("CheckInRequestFragment::Connection lost...");
     }
 
     public void onLocationUpdated(Location location) {
-        Logger5.d("onLocationUpdated() :: called");
+        AppLogger.d("onLocationUpdated() :: called");
         // A fix arrived, so the pending timeout must not fire.
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
@@ -597,7 +597,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
             hideProgress();
             return;
         }
-        Logger5.d("onLocationUpdated() :: found");
+        AppLogger.d("onLocationUpdated() :: found");
 
         mLastLocation = location;
 
@@ -606,7 +606,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
             hideProgress();
             showFakeLocationUsingError();
             checkInRequestViewModel.pauseLocationUpdates();
-            Logger5.i("onLocationUpdated() :: fake");
+            AppLogger.i("onLocationUpdated() :: fake");
             return;
         }
 
@@ -628,14 +628,14 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                 Address address = addressList.get(0);
                 text = address.getAddressLine(0);
 
-                Logger5.d("onLocationUpdated :: location name :: " + text);
+                AppLogger.d("onLocationUpdated :: location name :: " + text);
 
                 fragmentCheckInRequestBinding.editTextLocation.setText(text);
             } else {
                 throw new DBException("Location not present");
             }
         } catch (Exception e) {
-            Logger5.i("onLocationUpdated() :: " + e.getMessage());
+            AppLogger.i("onLocationUpdated() :: " + e.getMessage());
             fragmentCheckInRequestBinding.editTextLocation.setText(latLng);
         }
         hideProgress();
@@ -725,7 +725,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
             }
             double distance = newLocation.distanceTo(mLastLocation);
             double fence = ModuleSettings.getInstance().getGeofenceRadius();
-            Logger5.i("FENCING :: " + fence);
+            AppLogger.i("FENCING :: " + fence);
             if (distance > fence) {
                 showToast(getString(R.string.invalid_selection_reselect_your_place));
             } else {
@@ -741,7 +741,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
 
     private void onLoadingStateChanged(LoadingStateBucket itemCount) {
 
-        Logger5.d("loadingStateBucket:::" + itemCount.getCount());
+        AppLogger.d("loadingStateBucket:::" + itemCount.getCount());
         if (itemCount.getCount() > 0) {
             showProgress();
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Base64;
 
 import com.fenvora.AttendanceRequestService;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel;
 import com.fenvora.CheckInRequestRepository;
 import com.fenvora.CountDownTimer2;
@@ -12,7 +12,7 @@ import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -38,10 +38,10 @@ public class CheckInRequestViewModel extends BaseViewModel {
     public EventLiveData<String> successMessage = new EventLiveData<>();
 
     public CheckInRequestRepository repository;
-    public MutableLiveValue<String> location = new MutableLiveValue<>();
-    public MutableLiveValue<String> message = new MutableLiveValue<>();
-    public MutableLiveValue<String> infoText = new MutableLiveValue<>();
-    public ApiService session;
+    public MutableLiveData<String> location = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> infoText = new MutableLiveData<>();
+    public ApplicationDataRepository session;
 
     public EventLiveData<Void> clearSignal = new EventLiveData<>();
     public ELocationLiveData locationLiveData;
@@ -66,7 +66,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
     public AttendanceRequestService scopeRepository;
 
 
-    public CheckInRequestViewModel(Application applicationContext, CheckInRequestRepository repository, ApiService
+    public CheckInRequestViewModel(Application applicationContext, CheckInRequestRepository repository, ApplicationDataRepository
             session, AttendanceRequestService scopeRepository) {
 
         super(applicationContext);
@@ -92,16 +92,16 @@ public class CheckInRequestViewModel extends BaseViewModel {
     }
 
 
-    public MutableLiveValue<Boolean> photoRequired = new MutableLiveValue<>();
+    public MutableLiveData<Boolean> photoRequired = new MutableLiveData<>();
     public RequestScopeModel requestScope;
     public LoadingBucketLiveData<LoadingStateBucket> loadingState = new LoadingBucketLiveData<>();
-    public MutableLiveValue<LocationsModel> selectedLocation = new MutableLiveValue<>();
-    public MutableLiveValue<AttachmentParcel> attachment = new MutableLiveValue<>();
+    public MutableLiveData<LocationsModel> selectedLocation = new MutableLiveData<>();
+    public MutableLiveData<AttachmentParcel> attachment = new MutableLiveData<>();
 
-    public MutableLiveValue<String> purpose = new MutableLiveValue<>();
-    public MutableLiveValue<Boolean> purposeVisible = new MutableLiveValue<>();
+    public MutableLiveData<String> purpose = new MutableLiveData<>();
+    public MutableLiveData<Boolean> purposeVisible = new MutableLiveData<>();
 
-    public MutableLiveValue<String> hint = new MutableLiveValue<>();
+    public MutableLiveData<String> hint = new MutableLiveData<>();
 
     public boolean submitting;
 

@@ -3,11 +3,11 @@ package com.fenvora.attendance.ui;
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CheckInRepository;
 import com.fenvora.DashboardApi;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ObservableRequestState;
 import com.fenvora.Result;
@@ -18,7 +18,7 @@ import com.fenvora.attendance.data.model.CheckInDataModel;
 import com.fenvora.attendance.data.model.MonthFilterModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,15 +38,15 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
     public DashboardApi policyRepository;
     public ApplicationDataRepository sessionManager;
 
-    public wm<ArrayList<ObservableRequestState>> checkInItems = new wm<>();
-    public wm<Boolean> isFiltered = new wm<>();
-    public wm<Boolean> isDataLoaded = new wm<>();
+    public MutableLiveData<ArrayList<ObservableRequestState>> checkInItems = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFiltered = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDataLoaded = new MutableLiveData<>();
     public String employeeId;
 
-    public wm<Integer> selectedTabPosition = new wm<>();
+    public MutableLiveData<Integer> selectedTabPosition = new MutableLiveData<>();
     public ArrayList<MonthFilterModel> monthFilters = new ArrayList<>();
     public ArrayList<CheckInDataModel> checkInDataList = new ArrayList<>();
-    public wm<Boolean> isCheckedIn = new wm<>();
+    public MutableLiveData<Boolean> isCheckedIn = new MutableLiveData<>();
     public SingleEventLiveData<String> itemClickEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
     public SingleEventLiveData<String> imageUrlEvent = new SingleEventLiveData<>();
@@ -151,7 +151,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
         observableRequestState.checkOutLatLng = checkInDataModel.getCheckOutLatLng();
         // Start date could be check in date or check out date, display check out date optionally.
-        observableRequestState.startDate = (AppStringHelper.isEmpty(checkInDataModel.getCheckOutDate())) ? checkInDataModel.getCheckInDate() : checkInDataModel.getCheckOutDate();
+        observableRequestState.startDate = (StringUtils.isEmpty(checkInDataModel.getCheckOutDate())) ? checkInDataModel.getCheckInDate() : checkInDataModel.getCheckOutDate();
 
         observableRequestState.reason = checkInDataModel.getCheckOutTime();
         observableRequestState.endDate = checkInDataModel.getDescription();
@@ -173,7 +173,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
         // Checkin status color
         String status = checkInDataModel.getStatus();
-        Logger5.log("Status from adapter " + status);
+        AppLogger.log("Status from adapter " + status);
         // An empty status leaves heading and both check-in colour fields at their defaults.
         if (!TextUtils.isEmpty(status)) {
             // APPROVED is a case-sensitive substring match, while REJECTED must match whole but
@@ -349,12 +349,12 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
 
     public void logShiftEndTime(String shiftEndTime) {
-        Logger5.log("setShiftEndTime :: " + shiftEndTime);
+        AppLogger.log("setShiftEndTime :: " + shiftEndTime);
     }
 
     /** List Related **/
 
-    public wm<Boolean> isActionMode = new wm<>();
+    public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
 
     /**
      * Holds check-in request ids from position 6 and check-out ids (tag) from position 7 together.
@@ -367,7 +367,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
      * check-in or check-out image, and every other value opens the row.
      */
     public void onItemClicked(Object item, int position) {
-        Logger5.log("viewItemClicked::" + position);
+        AppLogger.log("viewItemClicked::" + position);
         if (!(item instanceof ObservableRequestState)) return;
 
         ObservableRequestState observableRequestState = (ObservableRequestState) item;
@@ -456,7 +456,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         if (!ensureConnectivity()) return;
 
         if (checkinIds.isEmpty()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.nothing_selected)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.nothing_selected)));
             return;
         }
 

@@ -18,7 +18,7 @@ import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.IpRestrictionViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 

@@ -35,11 +35,11 @@ import com.fenvora.MarkerIcon;
 import com.fenvora.BitmapDescriptors;
 import com.fenvora.LatLngWrapper;
 import com.fenvora.MapLocation;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LocationPickerViewModel;
 import com.fenvora.ModuleSettings;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.CameraUpdateFactory;
 import com.fenvora.DisplayUtils;
@@ -129,7 +129,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
     }
 
     private void onMapClicked(LatLng latLng) {
-        Logger5.debug("onMapClick::" + latLng);
+        AppLogger.debug("onMapClick::" + latLng);
         showLocationDialog(latLng);
     }
 
@@ -165,7 +165,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
                             // The outcome arrives in onActivityResult with code 101.
                             resolvable.startResolutionForResult(LocationPickerActivity.this, 101);
                         } catch (IntentSender.SendIntentException e) {
-                            Logger5.error("PendingIntent unable to execute request.");
+                            AppLogger.error("PendingIntent unable to execute request.");
                         }
                         break;
                     case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
@@ -404,7 +404,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
 
     @Override
     public void onMarkerDragEnd(LatLngWrapper latLngWrapper) {
-        Logger5.debug("onMarkerDragEnd::" + latLngWrapper.getPosition());
+        AppLogger.debug("onMarkerDragEnd::" + latLngWrapper.getPosition());
         showLocationDialog(latLngWrapper.getPosition());
     }
 
@@ -435,7 +435,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
             LatLng latLng = mapLocation.toLatLng();
             if (latLng == null)
                 continue;
-            Logger5.debug("setGeofenceMarker:: " + latLng.toString());
+            AppLogger.debug("setGeofenceMarker:: " + latLng.toString());
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(markerIcon);
             markerOptions.position(latLng);
@@ -531,7 +531,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
             addresses = geocoder.getFromLocation(latitude, longitude, 1); // Here 1 represent max location result to returned
             if (addresses != null) {
                 for (Address address : addresses) {
-                    Logger5.debug("getLocationName :: " + address.toString());
+                    AppLogger.debug("getLocationName :: " + address.toString());
                 }
             }
             if (addresses != null && addresses.size() > 0)
@@ -556,12 +556,12 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         TextView textViewLocationName = view.findViewById(R.id.textViewLocationName);
         Address address = reverseGeocode(location.latitude, location.longitude);
         if (address == null) {
-            Logger5.warn("locationPickerDialog:: failed as Address in null");
+            AppLogger.warn("locationPickerDialog:: failed as Address in null");
             return;
         }
         String name = address.getFeatureName();
         // Blank feature names fall back to the localized unknown-location text.
-        if (AppStringHelper.isBlank(name)) {
+        if (StringUtils.isBlank(name)) {
             name = getString(R.string.unknown_location);
         }
         String description = address.getAddressLine(0);

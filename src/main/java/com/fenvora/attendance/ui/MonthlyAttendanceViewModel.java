@@ -8,10 +8,10 @@ import com.fenvora.attendance.data.model.StatusFilterVO;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceDataFacade;
 import com.fenvora.AttendanceFilterLabels;
-import com.fenvora.ApiService;
-import com.fenvora.AppStringHelper;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -27,26 +27,26 @@ import java.util.Date;
 import java.util.Locale;
 
 public class MonthlyAttendanceViewModel extends AppStatusViewModel {
-    public ObservableValue<String> title = new ObservableValue<>();
-    public ObservableValue<Integer> filterIndex = new ObservableValue<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<Integer> filterIndex = new MutableLiveData<>();
     public ArrayList<MonthlyAttendanceModel> allAttendance = new ArrayList<>();
-    public ObservableValue<ArrayList<MonthlyAttendanceModel>> attendanceList = new ObservableValue<>();
-    public ObservableValue<Boolean> progressVisible = new ObservableValue<>();
+    public MutableLiveData<ArrayList<MonthlyAttendanceModel>> attendanceList = new MutableLiveData<>();
+    public MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
     public ArrayList<MonthFilterModel> monthFilters = new ArrayList<>();
-    public ObservableValue<AlertModel> alert = new ObservableValue<>();
+    public MutableLiveData<AlertModel> alert = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<MonthlyAttendanceModel> selectedAttendance = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<StatusFilterVO>> statusFilters = new ObservableValue<>();
-    public ObservableValue<StatusFilterVO> selectedStatusFilter = new ObservableValue<>();
-    public ObservableValue<StatusFilterVO> appliedStatusFilter = new ObservableValue<>();
+    public MutableLiveData<ArrayList<StatusFilterVO>> statusFilters = new MutableLiveData<>();
+    public MutableLiveData<StatusFilterVO> selectedStatusFilter = new MutableLiveData<>();
+    public MutableLiveData<StatusFilterVO> appliedStatusFilter = new MutableLiveData<>();
 
     public AttendanceDataFacade repository;
-    public ApiService policy;
+    public ApplicationDataRepository policy;
     public String employeeId;
     public AttendanceDetailsModel attendanceDetails;
 
     public MonthlyAttendanceViewModel(AttendanceDataFacade repository,
-                                      ApiService policy) {
+                                      ApplicationDataRepository policy) {
         super();
         this.repository = repository;
         this.policy = policy;
@@ -197,7 +197,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         selectedStatusFilter.setValue(appliedStatusFilter.getValue());
 
         for (int i = 0; i < statusFilters.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(statusFilters.getValue().get(i).getStatusName(), selectedStatusFilter.getValue().getStatusName())) {
+            if (StringUtils.equalsNonEmpty(statusFilters.getValue().get(i).getStatusName(), selectedStatusFilter.getValue().getStatusName())) {
                 statusFilters.getValue().get(i).setSelected(true);
             } else {
                 statusFilters.getValue().get(i).setSelected(false);
@@ -247,13 +247,13 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
             String dataString = new SimpleDateFormat("MMMM").format(new Date());
             int year = calendar.get(Calendar.YEAR);
 
-            title.postValue(AppStringHelper.getStringResourceFormatted(R.string.attendance_view_monthly, dataString, year));
+            title.postValue(StringUtils.getStringResourceFormatted(R.string.attendance_view_monthly, dataString, year));
         } else {
 
             // monthNameYear is "MMM-yyyy", so index 0 is the month and index 1 is the year.
             String[] dateString = monthFilterModel.getMonthNameYear().split("-");
 
-            title.postValue(AppStringHelper.getStringResourceFormatted(R.string.attendance_view_monthly, dateString[0], dateString[1]));
+            title.postValue(StringUtils.getStringResourceFormatted(R.string.attendance_view_monthly, dateString[0], dateString[1]));
 
         }
 
@@ -290,14 +290,14 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
 
         String futureDayString = attendanceDetails.getEditBackDays();
 
-        if (AppStringHelper.parseDoubleOrSentinel(attendanceDetails.getAllowShiftChangeWithAttendanceRequestPast()) > AppStringHelper.parseDoubleOrSentinel(futureDayString)) {
+        if (StringUtils.parseDoubleOrSentinel(attendanceDetails.getAllowShiftChangeWithAttendanceRequestPast()) > StringUtils.parseDoubleOrSentinel(futureDayString)) {
             futureDayString = attendanceDetails.getAllowShiftChangeWithAttendanceRequestPast();
         }
-        if(AppStringHelper.parseDoubleOrSentinel(attendanceDetails.getAllowWeeklyOffPast()) > AppStringHelper.parseDoubleOrSentinel(futureDayString)) {
+        if(StringUtils.parseDoubleOrSentinel(attendanceDetails.getAllowWeeklyOffPast()) > StringUtils.parseDoubleOrSentinel(futureDayString)) {
             futureDayString = attendanceDetails.getAllowWeeklyOffPast();
         }
 
-        if(AppStringHelper.parseDoubleOrSentinel(attendanceDetails.getRosterBackDays()) > AppStringHelper.parseDoubleOrSentinel(futureDayString)) {
+        if(StringUtils.parseDoubleOrSentinel(attendanceDetails.getRosterBackDays()) > StringUtils.parseDoubleOrSentinel(futureDayString)) {
             futureDayString = attendanceDetails.getRosterBackDays();
         }
         // An empty value, "null" or "0" means no days back, so the limit is now.
@@ -317,7 +317,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
     public final void makeQuery(){
 
         // "Show all" restores the full month and skips matching.
-        if(AppStringHelper.equalsNonEmpty(selectedStatusFilter.getValue().getStatusName(), AttendanceFilterLabels.showAll)){
+        if(StringUtils.equalsNonEmpty(selectedStatusFilter.getValue().getStatusName(), AttendanceFilterLabels.showAll)){
             attendanceList.setValue(allAttendance);
             return;
         }
@@ -335,7 +335,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
             for(int j = 0; j<attendanceStatuslst.size(); j++){
                 AttendanceStatus attStatus = attendanceStatuslst.get(j);
 
-                if(attStatus != null && AppStringHelper.equalsIgnoreCaseNonEmpty(attStatus.getColor(), selectedStatusFilter.getValue().getStatusColor())){
+                if(attStatus != null && StringUtils.equalsIgnoreCaseNonEmpty(attStatus.getColor(), selectedStatusFilter.getValue().getStatusColor())){
                     attendanceList.getValue().add(allAttendance.get(i));
                     break;
                 }
@@ -355,7 +355,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
 
         String holiday = ModuleSettings.getInstance().getDeviceId();
 
-        if(AppStringHelper.isBlank(holiday)){
+        if(StringUtils.isBlank(holiday)){
             holiday = AttendanceFilterLabels.holiday;
         }
 
@@ -375,15 +375,15 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         String restDay = ModuleSettings.getInstance().getRestDayLabel();
         String offDay = ModuleSettings.getInstance().getOffDayLabel();
 
-        if(AppStringHelper.isBlank(weeklyOff)){
+        if(StringUtils.isBlank(weeklyOff)){
             weeklyOff = AttendanceFilterLabels.weeklyOff;
         }
 
-        if(AppStringHelper.isBlank(restDay)){
+        if(StringUtils.isBlank(restDay)){
             restDay = AttendanceFilterLabels.restDay;
         }
 
-        if(AppStringHelper.isBlank(offDay)){
+        if(StringUtils.isBlank(offDay)){
             offDay = AttendanceFilterLabels.offDay;
         }
 

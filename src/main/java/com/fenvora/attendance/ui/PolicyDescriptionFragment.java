@@ -17,7 +17,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.PolicyViewModel;
 
 import java.util.Objects;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback4;
@@ -42,7 +42,7 @@ public class AttendanceUpdateCallback implements ResultCallback4<AttendanceDetai
         // The list has exactly one option, so the click listener can ignore the position.
         ArrayList<KeyValueItem> options = new ArrayList<>();
         KeyValueItem keyValueItem = new KeyValueItem();
-        keyValueItem.setValue(AppStringHelper.getStringResource(R.string.request_attendance_update));
+        keyValueItem.setValue(StringUtils.getStringResource(R.string.request_attendance_update));
         options.add(keyValueItem);
 
         // A confirmed intent skips the prompt and opens the request screen straight away with the
@@ -52,7 +52,7 @@ public class AttendanceUpdateCallback implements ResultCallback4<AttendanceDetai
         } else {
             group.addView(
                     VoiceBotViewFactory.createMessageAndList(context,
-                            AppStringHelper.getStringResource(R.string.click_below_to_request_for_attendance_update),
+                            StringUtils.getStringResource(R.string.click_below_to_request_for_attendance_update),
                             options,
                             new UpdateRequestClickListener(this, detailsModel)));
         }

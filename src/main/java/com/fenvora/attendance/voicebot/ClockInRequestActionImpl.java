@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.IntentHandler2;
 import com.fenvora.NluResponseVO;
@@ -40,7 +40,7 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
 
         remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
         // apiService is handed to the callback, which reads getLastLogin() from it.
-        ApiService apiService = AppController.getInstance().getAppDatabase().getApiService();
+        ApplicationDataRepository apiService = AppController.getInstance().getAppDatabase().getApiService();
 
         // On a destroyed lifecycle it returns silently, without loading state or complete().
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -3,7 +3,7 @@ package com.fenvora.attendance.voicebot;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.NluResponseVO;
@@ -26,9 +26,9 @@ public class ClockInRequestCallback implements ResultCallback<AttendanceDetailsM
     public final NluResponseVO intentContext;
     public final ClockInRequestActionImpl actionImpl;
     public final Context context;
-    public final ApiService apiService;
+    public final ApplicationDataRepository apiService;
 
-    public ClockInRequestCallback(ClockInRequestActionImpl actionImpl, NluResponseVO intentContext, Context context, ApiService apiService, ViewGroup group, VoicebotResponder responder) {
+    public ClockInRequestCallback(ClockInRequestActionImpl actionImpl, NluResponseVO intentContext, Context context, ApplicationDataRepository apiService, ViewGroup group, VoicebotResponder responder) {
         this.actionImpl = actionImpl;
         this.intentContext = intentContext;
         this.context = context;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.IntentHandler2;
 import com.fenvora.ModuleSettings;
@@ -66,10 +66,10 @@ public class EditReporteeAttendanceActionImpl implements IntentHandler2 {
             }
 
             // A null or empty utterance ends the conversation with a prompt and starts no search.
-            if (!AppStringHelper.isNullOrEmptyString(intentContext.getUtterance())) {
+            if (!StringUtils.isNullOrEmptyString(intentContext.getUtterance())) {
                 searchReportee(view, intentContext.getUtterance(), responder);
             } else {
-                responder.respond(AppStringHelper.getStringResource(R.string.mention_name_of_reportee_for_whom_you_would_like_to_edit_attendance));
+                responder.respond(StringUtils.getStringResource(R.string.mention_name_of_reportee_for_whom_you_would_like_to_edit_attendance));
                 responder.endConversation();
             }
         }

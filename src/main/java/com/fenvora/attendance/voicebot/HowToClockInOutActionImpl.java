@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
@@ -38,7 +38,7 @@ public class HowToClockInOutActionImpl implements IntentHandler2 {
                 return;
             }
 
-            responder.respond(AppStringHelper.getStringResource(R.string.click_the_clock_in_button));
+            responder.respond(StringUtils.getStringResource(R.string.click_the_clock_in_button));
             // The placeholder follows the reply, so it arrives after the instruction text.
             responder.sendPlaceholder(new EmptyPlaceholder4());
         }

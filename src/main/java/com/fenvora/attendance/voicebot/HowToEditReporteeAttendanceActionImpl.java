@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
@@ -40,7 +40,7 @@ public class HowToEditReporteeAttendanceActionImpl implements IntentHandler2 {
 
             // The reply points the user to the reportee profile rather than running the edit flow
             // here.
-            responder.respond(AppStringHelper.getStringResource(R.string.go_to_reportee_profile_to_edit_attendance));
+            responder.respond(StringUtils.getStringResource(R.string.go_to_reportee_profile_to_edit_attendance));
             responder.sendPlaceholder(new EmptyPlaceholder4());
         }
     }

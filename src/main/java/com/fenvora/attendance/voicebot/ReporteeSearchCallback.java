@@ -2,7 +2,7 @@ package com.fenvora.attendance.voicebot;
 
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
@@ -38,7 +38,7 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
         // A null list counts as having no reportees. An empty list instead falls through to
         // "unable to find".
         if (null == allReportees) {
-            responder.respond(AppStringHelper.getStringResource(R.string.dont_have_reportees));
+            responder.respond(StringUtils.getStringResource(R.string.dont_have_reportees));
             return;
         }
         // Match reportees by full name or employee code
@@ -49,7 +49,7 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
             String name = allReportees.get(i).getFirstName() + " " + allReportees.get(i).getLastName();
             // Case-insensitive substring match on "first last" or on the employee code. "ram"
             // matches both "Ram Das" and code "XRAM1".
-            if (AppStringHelper.containsIgnoreCase(name, searchText) || AppStringHelper.containsIgnoreCase(allReportees.get(i).getEmployeeCode(), searchText)) {
+            if (StringUtils.containsIgnoreCase(name, searchText) || StringUtils.containsIgnoreCase(allReportees.get(i).getEmployeeCode(), searchText)) {
                 filteredReportees.add(allReportees.get(i));
                 KeyValueItem keyValueItem = new KeyValueItem();
                 // The item name holds the id. The value is the display text, e.g. "Ram (E12) "
@@ -63,13 +63,13 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
         if (!reportees.isEmpty()) {
             group.addView(
                     VoiceBotViewFactory.createMessageAndList(group.getContext(),
-                            AppStringHelper.getStringResource(R.string.select_reportee_from_list),
+                            StringUtils.getStringResource(R.string.select_reportee_from_list),
                             reportees, new ReporteeSelectListener(this, filteredReportees)));
             // The placeholder keeps the conversation open while the user picks. The no-match
             // branch ends it instead.
             responder.sendPlaceholder(new EmptyPlaceholder4());
         } else {
-            responder.respond(AppStringHelper.getStringResource(R.string.unable_to_find_reportee));
+            responder.respond(StringUtils.getStringResource(R.string.unable_to_find_reportee));
             responder.endConversation();
         }
 

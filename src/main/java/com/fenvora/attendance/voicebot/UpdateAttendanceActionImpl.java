@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.IntentHandler2;
 import com.fenvora.ModuleSettings;
@@ -46,7 +46,7 @@ public class UpdateAttendanceActionImpl implements IntentHandler2 {
     public String getSuccessMessage() {
         // Returns a fixed update message instead of the ActionMessages default used by the other
         // handlers.
-        return AppStringHelper.getStringResource(R.string.you_have_updated_your_attendance_successfully);
+        return StringUtils.getStringResource(R.string.you_have_updated_your_attendance_successfully);
     }
 
     @Override

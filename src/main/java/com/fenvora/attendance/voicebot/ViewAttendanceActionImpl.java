@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
@@ -51,13 +51,13 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
             // branch.
             ArrayList<KeyValueItem> options = new ArrayList<>();
             KeyValueItem keyValueItem = new KeyValueItem();
-            keyValueItem.setValue(AppStringHelper.getStringResource(R.string.view_attendance));
+            keyValueItem.setValue(StringUtils.getStringResource(R.string.view_attendance));
             options.add(keyValueItem);
 
             if (intentContext.isConfirmed()) {
                 startAttendanceHomeActivity(context);
             } else {
-                view.addView(VoiceBotViewFactory.createMessageAndList(context, AppStringHelper.getStringResource(R.string.click_below_to_view_your_attendance_details),
+                view.addView(VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResource(R.string.click_below_to_view_your_attendance_details),
                         options, new OnItemClickListener2() {
                             @Override
                             public void onItemClick(int position) {

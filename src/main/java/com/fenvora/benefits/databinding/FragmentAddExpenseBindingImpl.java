@@ -1,5 +1,7 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,15 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BenefitsBindingUtils;
-import com.fenvora.CallbackListener;
 import com.fenvora.ClickBindings;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.benefits.data.model.BenefitIdModel;
 import com.fenvora.benefits.data.model.CurrencyModel;
 import com.fenvora.benefits.ui.AddExpenseViewModel;
@@ -29,7 +28,7 @@ import com.fenvora.fenvora.benefits.R;
  * mDirtyFlags: slot n sets bit 1 << n for slots 0 to 9, bit 0x400 marks a new view model and bit
  * 0x800 a full refresh. executeBindings redraws only the views whose mask meets a set bit.
  */
-public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding implements com.fenvora.CallbackListener.ClickCallbackListener {
+public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,8 +127,8 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         this.viewAmountType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new CallbackListener(this, 2);
-        mCallback7 = new CallbackListener(this, 1);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
         // This runs after the listeners exist, because the first bind attaches mCallback7 and
         // mCallback8 to the views.
         invalidateAll();
@@ -191,29 +190,29 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         // Unknown slots return false and request no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMinDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrencyLive((com.fenvora.ObservableValue<com.fenvora.benefits.data.model.CurrencyModel>) object, fieldId);
+                return onChangeViewModelCurrencyLive((androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.CurrencyModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedBenefit((com.fenvora.ObservableValue<com.fenvora.benefits.data.model.BenefitIdModel>) object, fieldId);
+                return onChangeViewModelSelectedBenefit((androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.BenefitIdModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDescription((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelMaxDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 6 :
-                return onChangeViewModelDateLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowRadioButtons((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowRadioButtons((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelAmount((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelInvoiceNumber((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInvoiceNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. The same rule holds
         // for every onChange method below.
         if (fieldId == 0) {
@@ -224,7 +223,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCurrencyLive(com.fenvora.ObservableValue<com.fenvora.benefits.data.model.CurrencyModel> ViewModelCurrencyLive, int fieldId) {
+    private boolean onChangeViewModelCurrencyLive(androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.CurrencyModel> ViewModelCurrencyLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +232,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBenefit(com.fenvora.ObservableValue<com.fenvora.benefits.data.model.BenefitIdModel> ViewModelSelectedBenefit, int fieldId) {
+    private boolean onChangeViewModelSelectedBenefit(androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.BenefitIdModel> ViewModelSelectedBenefit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +241,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDate(com.fenvora.ObservableValue<java.lang.String> ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -251,7 +250,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(com.fenvora.ObservableValue<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -260,7 +259,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -269,7 +268,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDateLive(com.fenvora.ObservableValue<java.lang.String> ViewModelDateLive, int fieldId) {
+    private boolean onChangeViewModelDateLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -278,7 +277,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowRadioButtons(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelShowRadioButtons, int fieldId) {
+    private boolean onChangeViewModelShowRadioButtons(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowRadioButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -287,7 +286,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(com.fenvora.ObservableValue<java.lang.String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -296,7 +295,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceNumber(com.fenvora.ObservableValue<java.lang.String> ViewModelInvoiceNumber, int fieldId) {
+    private boolean onChangeViewModelInvoiceNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInvoiceNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -537,22 +536,22 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             BenefitsBindingUtils.setRequestFocus(this.editTextAmount, false);
             // Typed amount text flows back to viewModel.amount through
             // editTextAmountandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountandroidTextAttrChanged);
             // Click id 2 opens the currency selector and id 1 the benefit types list.
             this.editTextCurrency.setOnClickListener(mCallback8);
-            TextBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextInvoiceNumber, null, null, null, editTextInvoiceNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextInvoiceNumber, null, null, null, editTextInvoiceNumberandroidTextAttrChanged);
             this.editTextReimbursementType.setOnClickListener(mCallback7);
             BenefitsBindingUtils.setTypefaceAndText(this.textViewUploadIcon, viewModelGetUploadIcon);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setText(this.editTextAmount, viewModelAmountGetValue);
+            TextViewBindingAdapter.setText(this.editTextAmount, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.editTextCurrency, viewModelSelectedCurrencyGetSymbol);
+            TextViewBindingAdapter.setText(this.editTextCurrency, viewModelSelectedCurrencyGetSymbol);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setText(this.editTextDate, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextDate, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0xc21L) != 0) {
             // The date field gets its range and listener here instead of a text watcher, so
@@ -560,13 +559,13 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             ClickBindings.setupTextClick(this.editTextDate, viewModelMinDateGetValue, viewModelMaxDateGetValue, viewModelExpenseDateListener);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.editTextDescription, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.editTextDescription, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.editTextInvoiceNumber, viewModelInvoiceNumberGetValue);
+            TextViewBindingAdapter.setText(this.editTextInvoiceNumber, viewModelInvoiceNumberGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.editTextReimbursementType, viewModelSelectedBenefitGetValueGetName);
+            TextViewBindingAdapter.setText(this.editTextReimbursementType, viewModelSelectedBenefitGetValueGetName);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // These three views share one visibility value, so they always appear and hide
@@ -576,10 +575,10 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             this.viewAmountType.setVisibility(viewModelShowRadioButtonsGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapter.setText(this.textViewDate, viewModelDateLiveGetValue);
+            TextViewBindingAdapter.setText(this.textViewDate, viewModelDateLiveGetValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextBindingAdapter.setText(this.textViewDisclaimer, viewModelGetSessionStringFromHtml);
+            TextViewBindingAdapter.setText(this.textViewDisclaimer, viewModelGetSessionStringFromHtml);
             BenefitsBindingUtils.setVisibility(this.textViewDisclaimer, viewModelIsConfigEnabled);
         }
     }
@@ -620,19 +619,19 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         @Override
         public void onChange() {
             // localize variables for thread safety
-            // TextBindingAdapter.getTextValue(editTextAmount)
+            // TextViewBindingAdapter.getTextString(editTextAmount)
             java.lang.String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextAmount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.amount
-            com.fenvora.ObservableValue<java.lang.String> viewModelAmount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
             // viewModel
             com.fenvora.benefits.ui.AddExpenseViewModel viewModel = mViewModel;
             // viewModel.amount != null
             boolean viewModelAmountJavaLangObjectNull = false;
 
             // Get TextString
-            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextAmount = TextBindingAdapter.getTextValue(editTextAmount);
+            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextAmount = TextViewBindingAdapter.getTextString(editTextAmount);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -656,16 +655,16 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.description
-            com.fenvora.ObservableValue<java.lang.String> viewModelDescription = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
             // viewModel.description != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel
             com.fenvora.benefits.ui.AddExpenseViewModel viewModel = mViewModel;
-            // TextBindingAdapter.getTextValue(editTextDescription)
+            // TextViewBindingAdapter.getTextString(editTextDescription)
             java.lang.String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextDescription = null;
 
             // Get TextString
-            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextDescription = TextBindingAdapter.getTextValue(editTextDescription);
+            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextDescription = TextViewBindingAdapter.getTextString(editTextDescription);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -693,12 +692,12 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.invoiceNumber
-            ObservableValue<java.lang.String> viewModelInvoiceNumber = null;
-            // TextBindingAdapter.getTextValue(editTextInvoiceNumber)
+            MutableLiveData<java.lang.String> viewModelInvoiceNumber = null;
+            // TextViewBindingAdapter.getTextString(editTextInvoiceNumber)
             java.lang.String androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextInvoiceNumber = null;
 
             // Get TextString
-            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextInvoiceNumber = TextBindingAdapter.getTextValue(editTextInvoiceNumber);
+            androidxDatabindingAdaptersTextViewBindingAdapterGetTextStringEditTextInvoiceNumber = TextViewBindingAdapter.getTextString(editTextInvoiceNumber);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.benefits.data.model.BenefitModel;
 import com.fenvora.benefits.ui.BenefitsViewModel;
 import com.fenvora.fenvora.benefits.R;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * bit (see the flag mapping at the end), and executeBindings only touches the views whose bits are
  * set.
  */
-public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding implements com.fenvora.CallbackListener.ClickCallbackListener {
+public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new com.fenvora.CallbackListener(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 1);
         // Marks everything dirty so the first pass sets the listener, the layout manager and all
         // visibilities.
         invalidateAll();
@@ -121,16 +121,16 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
         // benefitsLive, 2 is currentAllowed. Reordering either side breaks this mapping.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCanRaiseClaim((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanRaiseClaim((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelBenefitsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.benefits.data.model.BenefitModel>>) object, fieldId);
+                return onChangeViewModelBenefitsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.benefits.data.model.BenefitModel>>) object, fieldId);
             case 2:
-                return onChangeViewModelCurrentAllowed((com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeViewModelCurrentAllowed((androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCanRaiseClaim(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelCanRaiseClaim, int fieldId) {
+    private boolean onChangeViewModelCanRaiseClaim(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanRaiseClaim, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the bit. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelBenefitsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.benefits.data.model.BenefitModel>> ViewModelBenefitsLive, int fieldId) {
+    private boolean onChangeViewModelBenefitsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.benefits.data.model.BenefitModel>> ViewModelBenefitsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelCurrentAllowed(com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>> ViewModelCurrentAllowed, int fieldId) {
+    private boolean onChangeViewModelCurrentAllowed(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>> ViewModelCurrentAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -1,10 +1,11 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.benefits.data.model.ClaimModel;
 import com.fenvora.benefits.data.model.StatusModel;
 import com.fenvora.benefits.ui.BenefitsViewModel;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * empty state and the add button. List item actions go through mCallback1, and button clicks go
  * through mCallback2.
  */
-public class FragmentRequestsBindingImpl extends FragmentRequestsBinding implements com.fenvora.CallbackListener.ClickCallbackListener, com.fenvora.ViewClickCallback3.ViewClickCallbackListener {
+public class FragmentRequestsBindingImpl extends FragmentRequestsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,8 +67,8 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.CallbackListener(this, 2);
-        mCallback1 = new com.fenvora.ViewClickCallback3(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -119,18 +120,18 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         // Each case index must match the slot given to updateLiveDataRegistration for that value.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectedStatus((com.fenvora.ObservableValue<com.fenvora.benefits.data.model.StatusModel>) object, fieldId);
+                return onChangeViewModelSelectedStatus((androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.StatusModel>) object, fieldId);
             case 1:
-                return onChangeViewModelCanRaiseClaim((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanRaiseClaim((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelSelectedDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelClaimsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.benefits.data.model.ClaimModel>>) object, fieldId);
+                return onChangeViewModelClaimsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.benefits.data.model.ClaimModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSelectedStatus(com.fenvora.ObservableValue<com.fenvora.benefits.data.model.StatusModel> ViewModelSelectedStatus, int fieldId) {
+    private boolean onChangeViewModelSelectedStatus(androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.StatusModel> ViewModelSelectedStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -140,7 +141,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelCanRaiseClaim(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelCanRaiseClaim, int fieldId) {
+    private boolean onChangeViewModelCanRaiseClaim(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanRaiseClaim, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -150,7 +151,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelSelectedDate(com.fenvora.ObservableValue<java.lang.String> ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelSelectedDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -160,7 +161,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelClaimsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.benefits.data.model.ClaimModel>> ViewModelClaimsLive, int fieldId) {
+    private boolean onChangeViewModelClaimsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.benefits.data.model.ClaimModel>> ViewModelClaimsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -300,7 +301,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
         if ((dirtyFlags & 0x34L) != 0) {
             // Runs only when selectedDate, the view model or reset is dirty. The value is null
             // when there is no view model or date.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelSelectedDateValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedDateValue);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // The selected status is passed as the last argument, and the adapter re-runs whenever

@@ -1,5 +1,6 @@
 package com.fenvora.benefits.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.benefits.data.model.BenefitModel;
 import com.fenvora.fenvora.benefits.R;
-import com.fenvora.BindingComponents;
 
 import java.util.ArrayList;
 
@@ -79,12 +79,12 @@ public abstract class ViewBenefitBinding extends ViewDataBinding {
   public static ViewBenefitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingComponents.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewBenefitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ViewBenefitBinding extends ViewDataBinding {
    * The view is expected to be the root inflated from view_benefit.
    */
   public static ViewBenefitBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.benefits.R;
 import com.fenvora.BenefitsBindingUtils;
-import com.fenvora.BindingComponent;
 import com.fenvora.ExtraBindingUtils;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is extra and 0x4 is a full refresh. executeBindings takes them and
@@ -33,12 +33,12 @@ public class ViewBenefitBindingImpl extends ViewBenefitBinding {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ViewBenefitBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewBenefitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the card root at 0, name at 1, status at 2, amount at 3 and label at 4. The
         // casts below depend on this numbering.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewBenefitBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewBenefitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -175,8 +175,8 @@ public class ViewBenefitBindingImpl extends ViewBenefitBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAmount, itemCurrencyItemBalanceAmount);
-            TextBindingAdapter.setText(this.textViewBenefitName, itemLabel);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemCurrencyItemBalanceAmount);
+            TextViewBindingAdapter.setText(this.textViewBenefitName, itemLabel);
         }
         // The status view shows or hides depending on whether extra contains the item id.
         if ((dirtyFlags & 0x7L) != 0) {

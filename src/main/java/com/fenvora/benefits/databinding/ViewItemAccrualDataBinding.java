@@ -1,5 +1,6 @@
 package com.fenvora.benefits.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.benefits.data.model.AccrualModel;
 import com.fenvora.fenvora.benefits.R;
-import com.fenvora.BindingComponents;
 
 /**
  * Abstract binding for view_item_accrual_data. It has nine value views, each paired with a label
@@ -127,12 +127,12 @@ public abstract class ViewItemAccrualDataBinding extends ViewDataBinding {
   public static ViewItemAccrualDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingComponents.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewItemAccrualDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class ViewItemAccrualDataBinding extends ViewDataBinding {
    * The view is expected to be the root inflated from view_item_accrual_data.
    */
   public static ViewItemAccrualDataBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.benefits.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 
 /**
  * Has a single variable, item. Bit 0x1 marks an item change and 0x2 a full refresh. Either bit
@@ -40,12 +40,12 @@ public class ViewItemAccrualDataBindingImpl extends ViewItemAccrualDataBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewItemAccrualDataBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewItemAccrualDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the root plus nine value views plus nine labels. Every bindings index below must
         // stay under this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ViewItemAccrualDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewItemAccrualDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument pairs a slot with a parameter. For example, slot 7 is the advance amount
         // and slot 16 is its label. Changing the slot numbers above requires changing these
         // indexes to match.
@@ -181,7 +181,7 @@ public class ViewItemAccrualDataBindingImpl extends ViewItemAccrualDataBinding {
 
 
                 // A null item leaves all nine strings null. Each null then goes through
-                // AppStringHelper.isBlank like any other value.
+                // StringUtils.isBlank like any other value.
                 if (Item != null) {
                     // read item.arrearsAmount
                     itemArrearsAmount = Item.getArrearsAmount();
@@ -204,24 +204,24 @@ public class ViewItemAccrualDataBindingImpl extends ViewItemAccrualDataBinding {
                 }
 
 
-            // read com.fenvora.AppStringHelper.isBlank(item.arrearsAmount)
-            stringUtilsIsBlankItemArrearsAmount = AppStringHelper.isBlank(itemArrearsAmount);
-            // read com.fenvora.AppStringHelper.isBlank(item.claimedAmount)
-            stringUtilsIsBlankItemClaimedAmount = AppStringHelper.isBlank(itemClaimedAmount);
-            // read com.fenvora.AppStringHelper.isBlank(item.lopDays)
-            stringUtilsIsBlankItemLopDays = AppStringHelper.isBlank(itemLopDays);
-            // read com.fenvora.AppStringHelper.isBlank(item.workingDays)
-            stringUtilsIsBlankItemWorkingDays = AppStringHelper.isBlank(itemWorkingDays);
-            // read com.fenvora.AppStringHelper.isBlank(item.advanceAmount)
-            stringUtilsIsBlankItemAdvanceAmount = AppStringHelper.isBlank(itemAdvanceAmount);
-            // read com.fenvora.AppStringHelper.isBlank(item.totalAmount)
-            stringUtilsIsBlankItemTotalAmount = AppStringHelper.isBlank(itemTotalAmount);
-            // read com.fenvora.AppStringHelper.isBlank(item.original)
-            stringUtilsIsBlankItemOriginal = AppStringHelper.isBlank(itemOriginal);
-            // read com.fenvora.AppStringHelper.isBlank(item.arrearDays)
-            stringUtilsIsBlankItemArrearDays = AppStringHelper.isBlank(itemArrearDays);
-            // read com.fenvora.AppStringHelper.isBlank(item.accruedInMonth)
-            stringUtilsIsBlankItemAccruedInMonth = AppStringHelper.isBlank(itemAccruedInMonth);
+            // read com.fenvora.StringUtils.isBlank(item.arrearsAmount)
+            stringUtilsIsBlankItemArrearsAmount = StringUtils.isBlank(itemArrearsAmount);
+            // read com.fenvora.StringUtils.isBlank(item.claimedAmount)
+            stringUtilsIsBlankItemClaimedAmount = StringUtils.isBlank(itemClaimedAmount);
+            // read com.fenvora.StringUtils.isBlank(item.lopDays)
+            stringUtilsIsBlankItemLopDays = StringUtils.isBlank(itemLopDays);
+            // read com.fenvora.StringUtils.isBlank(item.workingDays)
+            stringUtilsIsBlankItemWorkingDays = StringUtils.isBlank(itemWorkingDays);
+            // read com.fenvora.StringUtils.isBlank(item.advanceAmount)
+            stringUtilsIsBlankItemAdvanceAmount = StringUtils.isBlank(itemAdvanceAmount);
+            // read com.fenvora.StringUtils.isBlank(item.totalAmount)
+            stringUtilsIsBlankItemTotalAmount = StringUtils.isBlank(itemTotalAmount);
+            // read com.fenvora.StringUtils.isBlank(item.original)
+            stringUtilsIsBlankItemOriginal = StringUtils.isBlank(itemOriginal);
+            // read com.fenvora.StringUtils.isBlank(item.arrearDays)
+            stringUtilsIsBlankItemArrearDays = StringUtils.isBlank(itemArrearDays);
+            // read com.fenvora.StringUtils.isBlank(item.accruedInMonth)
+            stringUtilsIsBlankItemAccruedInMonth = StringUtils.isBlank(itemAccruedInMonth);
             // Each field records one of two bits in the local copy only, for example 0x2000 for a
             // blank arrears amount and 0x1000 otherwise. mDirtyFlags is not touched by these.
             if((dirtyFlags & 0x3L) != 0) {
@@ -335,15 +335,15 @@ public class ViewItemAccrualDataBindingImpl extends ViewItemAccrualDataBinding {
         // unchanged. For example, arrearDays "3" displays "3".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAdvanceAmount, javaLangStringStringUtilsIsBlankItemAdvanceAmountAdvanceAmountItemAdvanceAm);
-            TextBindingAdapter.setText(this.textViewArrearAmount, javaLangStringStringUtilsIsBlankItemArrearsAmount);
-            TextBindingAdapter.setText(this.textViewArrearDays, javaLangStringStringUtilsIsBlankItemArrearDaysArrearDaysItemArrearDays);
-            TextBindingAdapter.setText(this.textViewClaimedAmount, javaLangStringStringUtilsIsBlankItemClaimedAmountClaimedAmountItemClaime);
-            TextBindingAdapter.setText(this.textViewLOPDays, javaLangStringStringUtilsIsBlankItemLopDaysLopDaysItemLopDays);
-            TextBindingAdapter.setText(this.textViewMonthlyAccrued, javaLangStringStringUtilsIsBlankItemAccruedInMonth);
-            TextBindingAdapter.setText(this.textViewMonthlyOriginalAccrual, javaLangStringStringUtilsIsBlankItemOriginal);
-            TextBindingAdapter.setText(this.textViewTotal, javaLangStringStringUtilsIsBlankItemTotalAmountTotalAmountItemTotalAmo);
-            TextBindingAdapter.setText(this.textViewWorkingDays, javaLangStringStringUtilsIsBlankItemWorkingDaysWorkingDaysItemWorkingDays);
+            TextViewBindingAdapter.setText(this.textViewAdvanceAmount, javaLangStringStringUtilsIsBlankItemAdvanceAmountAdvanceAmountItemAdvanceAm);
+            TextViewBindingAdapter.setText(this.textViewArrearAmount, javaLangStringStringUtilsIsBlankItemArrearsAmount);
+            TextViewBindingAdapter.setText(this.textViewArrearDays, javaLangStringStringUtilsIsBlankItemArrearDaysArrearDaysItemArrearDays);
+            TextViewBindingAdapter.setText(this.textViewClaimedAmount, javaLangStringStringUtilsIsBlankItemClaimedAmountClaimedAmountItemClaime);
+            TextViewBindingAdapter.setText(this.textViewLOPDays, javaLangStringStringUtilsIsBlankItemLopDaysLopDaysItemLopDays);
+            TextViewBindingAdapter.setText(this.textViewMonthlyAccrued, javaLangStringStringUtilsIsBlankItemAccruedInMonth);
+            TextViewBindingAdapter.setText(this.textViewMonthlyOriginalAccrual, javaLangStringStringUtilsIsBlankItemOriginal);
+            TextViewBindingAdapter.setText(this.textViewTotal, javaLangStringStringUtilsIsBlankItemTotalAmountTotalAmountItemTotalAmo);
+            TextViewBindingAdapter.setText(this.textViewWorkingDays, javaLangStringStringUtilsIsBlankItemWorkingDaysWorkingDaysItemWorkingDays);
         }
     }
     /**

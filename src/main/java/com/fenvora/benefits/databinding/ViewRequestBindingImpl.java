@@ -1,14 +1,14 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BenefitsBindingUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.benefits.R;
 
 /**
@@ -16,7 +16,7 @@ import com.fenvora.fenvora.benefits.R;
  * for blank values, shows the status name from StatusModel, and forwards clicks on the submit
  * button and the attachment preview to the ViewListener.
  */
-public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fenvora.CallbackListener.ClickCallbackListener {
+public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,8 +95,8 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.CallbackListener(this, 2);
-        mCallback5 = new com.fenvora.CallbackListener(this, 1);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches the listeners and fills
         // every view.
         invalidateAll();
@@ -210,7 +210,7 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
 
                     // The submit button reports 104 and the attachment preview reports 103 to the
                     // same listener.
-                    viewClicked.onViewAction(item, 104);
+                    viewClicked.onItemClicked(item, 104);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
 
 
 
-                    viewClicked.onViewAction(item, 103);
+                    viewClicked.onItemClicked(item, 103);
                 }
                 break;
             }
@@ -305,15 +305,15 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
                 itemPayoutMonth = item.getPayoutMonth();
                 itemBillAmount = item.getBillAmount();
             }
-            itemExpenseDateBlank = AppStringHelper.isBlank(itemExpenseDate);
-            itemCreatedonBlank = AppStringHelper.isBlank(itemCreatedon);
-            itemInvoiceNumberBlank = AppStringHelper.isBlank(itemInvoiceNumber);
-            itemApprovedAmountBlank = AppStringHelper.isBlank(itemApprovedAmount);
-            itemDescriptionBlank = AppStringHelper.isBlank(itemDescription);
-            itemCurrencyBlank = AppStringHelper.isBlank(itemCurrency);
+            itemExpenseDateBlank = StringUtils.isBlank(itemExpenseDate);
+            itemCreatedonBlank = StringUtils.isBlank(itemCreatedon);
+            itemInvoiceNumberBlank = StringUtils.isBlank(itemInvoiceNumber);
+            itemApprovedAmountBlank = StringUtils.isBlank(itemApprovedAmount);
+            itemDescriptionBlank = StringUtils.isBlank(itemDescription);
+            itemCurrencyBlank = StringUtils.isBlank(itemCurrency);
             itemStatusInt0 = (itemStatus) == (0);
-            itemPayoutMonthBlank = AppStringHelper.isBlank(itemPayoutMonth);
-            itemBillAmountBlank = AppStringHelper.isBlank(itemBillAmount);
+            itemPayoutMonthBlank = StringUtils.isBlank(itemPayoutMonth);
+            itemBillAmountBlank = StringUtils.isBlank(itemBillAmount);
             // These bits go only into the local copy. Of them, only 0x100000 (status not 0) is
             // read later, to decide whether the approved or rejected string is needed.
             if ((dirtyFlags & 0x9L) != 0) {
@@ -406,24 +406,24 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView14.setVisibility(itemStatusPendingVisibility);
-            TextBindingAdapter.setText(this.textViewApprovalStatus, approvalStatusText);
-            TextBindingAdapter.setText(this.textViewApprovedAmount, itemApprovedAmountText);
+            TextViewBindingAdapter.setText(this.textViewApprovalStatus, approvalStatusText);
+            TextViewBindingAdapter.setText(this.textViewApprovedAmount, itemApprovedAmountText);
             this.textViewAttachment.setVisibility(itemFileNameVisibility);
             this.textViewAttachmentUrl.setVisibility(itemFileNameVisibility);
             // Gets the raw file name and URL, not the "--" defaults, and runs after the visibility
             // calls on the same view.
             BenefitsBindingUtils.loadAttachmentPreview(this.textViewAttachmentUrl, itemFileName, itemFileUrl);
-            TextBindingAdapter.setText(this.textViewBenefitName, itemVariableName);
-            TextBindingAdapter.setText(this.textViewClaimAmount, itemBillAmount);
-            TextBindingAdapter.setText(this.textViewClaimDate, itemCreatedon);
-            TextBindingAdapter.setText(this.textViewCurrency, itemCurrencyText);
-            TextBindingAdapter.setText(this.textViewDescription, itemDescriptionText);
-            TextBindingAdapter.setText(this.textViewExpenseDate, itemExpenseDate);
-            TextBindingAdapter.setText(this.textViewInvoiceNumber, itemInvoiceNumber);
-            TextBindingAdapter.setText(this.textViewPayoutMonth, itemPayoutMonthText);
+            TextViewBindingAdapter.setText(this.textViewBenefitName, itemVariableName);
+            TextViewBindingAdapter.setText(this.textViewClaimAmount, itemBillAmount);
+            TextViewBindingAdapter.setText(this.textViewClaimDate, itemCreatedon);
+            TextViewBindingAdapter.setText(this.textViewCurrency, itemCurrencyText);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemDescriptionText);
+            TextViewBindingAdapter.setText(this.textViewExpenseDate, itemExpenseDate);
+            TextViewBindingAdapter.setText(this.textViewInvoiceNumber, itemInvoiceNumber);
+            TextViewBindingAdapter.setText(this.textViewPayoutMonth, itemPayoutMonthText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.textViewStatus, extraStatusName);
+            TextViewBindingAdapter.setText(this.textViewStatus, extraStatusName);
             // The styling reads the same status name that was just written as text.
             BenefitsBindingUtils.setStatusStyle(this.textViewStatus, extraStatusName);
         }

@@ -1,13 +1,13 @@
 package com.fenvora.benefits.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.CallbackListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.ViewListener;
 import com.fenvora.benefits.data.model.AccrualDataModel;
@@ -18,7 +18,7 @@ import com.fenvora.fenvora.benefits.R;
  * which is hidden unless the item is expanded. Both clickable views forward to the same listener
  * call.
  */
-public class ViewRowAccrualDataBindingImpl extends ViewRowAccrualDataBinding implements CallbackListener.ClickCallbackListener {
+public class ViewRowAccrualDataBindingImpl extends ViewRowAccrualDataBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -64,8 +64,8 @@ public class ViewRowAccrualDataBindingImpl extends ViewRowAccrualDataBinding imp
         this.textViewMonthName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new CallbackListener(this, 1);
-        mCallback4 = new CallbackListener(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -244,7 +244,7 @@ public class ViewRowAccrualDataBindingImpl extends ViewRowAccrualDataBinding imp
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.layoutAccrualData.setItem(itemAccrualModel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMonthName, itemMonthName);
+            TextViewBindingAdapter.setText(this.textViewMonthName, itemMonthName);
         }
         // The included layout binds after this row has pushed its item into it.
         executeBindingsOn(layoutAccrualData);

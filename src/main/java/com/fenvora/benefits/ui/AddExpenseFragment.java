@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.benefits.databinding.FragmentAddExpenseBinding;
 import com.fenvora.core.attachment.AttachmentSourceType;

@@ -2,13 +2,13 @@ package com.fenvora.benefits.ui;
 
 import com.fenvora.AddExpenseRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DateUtils;
 import com.fenvora.ErrorCallback;
 import com.fenvora.Logger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
@@ -42,22 +42,22 @@ public class AddExpenseViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<AddExpenseViewModel.Action> actions = new SingleEventLiveData<>();
 
-    public ObservableValue<Long> timestamp = new ObservableValue<>();
-    public ObservableValue<Long> financialYearStart = new ObservableValue<>();
-    public ObservableValue<String> billAmount = new ObservableValue<>();
-    public ObservableValue<String> description = new ObservableValue<>();
-    public ObservableValue<String> invoiceNumber = new ObservableValue<>();
-    public ObservableValue<String> expenseDate = new ObservableValue<>();
-    public ObservableValue<Integer> taxableType = new ObservableValue<>();
+    public MutableLiveData<Long> timestamp = new MutableLiveData<>();
+    public MutableLiveData<Long> financialYearStart = new MutableLiveData<>();
+    public MutableLiveData<String> billAmount = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceNumber = new MutableLiveData<>();
+    public MutableLiveData<String> expenseDate = new MutableLiveData<>();
+    public MutableLiveData<Integer> taxableType = new MutableLiveData<>();
     public ArrayList<BenefitIdModel> benefits= new ArrayList<>();
     public ArrayList<NonTaxableAllowed> nonTaxableAllowances =new ArrayList<>();
-    public ObservableValue<BenefitIdModel> selectedBenefit = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyModel>> currencies = new ObservableValue<>();
-    public ObservableValue<CurrencyModel> selectedCurrency = new ObservableValue<>();
-    public ObservableValue<String> requestId = new ObservableValue<>();
-    public ObservableValue<Boolean> isAllowed = new ObservableValue<>();
-    public ObservableValue<String> claimDateLabel = new ObservableValue<>();
-    public ObservableValue<String> attachment = new ObservableValue<>();
+    public MutableLiveData<BenefitIdModel> selectedBenefit = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyModel>> currencies = new MutableLiveData<>();
+    public MutableLiveData<CurrencyModel> selectedCurrency = new MutableLiveData<>();
+    public MutableLiveData<String> requestId = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllowed = new MutableLiveData<>();
+    public MutableLiveData<String> claimDateLabel = new MutableLiveData<>();
+    public MutableLiveData<String> attachment = new MutableLiveData<>();
 
     public AddExpenseViewModel(AddExpenseRepository repository, ApplicationDataRepository dataSource) {
         this.repository = repository;
@@ -70,7 +70,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         // The currency fetch starts here, so currencies stays null until the repository answers.
         loadCurrencies();
         Date date = new Date();
-        claimDateLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.claim_date_, dateFormat.format(date)));
+        claimDateLabel.setValue(StringUtils.getStringResourceFormatted(R.string.claim_date_, dateFormat.format(date)));
         // An empty attachment counts as blank in the mandatory-attachment check.
         attachment.setValue("");
     }
@@ -183,16 +183,16 @@ public class AddExpenseViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (selectedBenefit.getValue() == null) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_expense_type)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_expense_type)));
             return true;
-        } else if (AppStringHelper.isBlank(expenseDate.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_date)));
+        } else if (StringUtils.isBlank(expenseDate.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_date)));
             return true;
-        } else if (AppStringHelper.isBlank(billAmount.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.enter_amount)));
+        } else if (StringUtils.isBlank(billAmount.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_amount)));
             return true;
-        } else if (AppStringHelper.isBlank(attachment.getValue()) && ModuleSettings.getInstance().isAttachmentMandatory()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.attachment_is_mandatory)));
+        } else if (StringUtils.isBlank(attachment.getValue()) && ModuleSettings.getInstance().isAttachmentMandatory()) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.attachment_is_mandatory)));
             return true;
         }
         return false;

@@ -1,11 +1,11 @@
 package com.fenvora.benefits.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
-import com.fenvora.AppStringHelper;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.StringUtils;
 import com.fenvora.BenefitsRepository;
 import com.fenvora.ErrorMessage;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.benefits.data.model.Benefit;
@@ -54,7 +54,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
     public MutableLiveData<String> claimedOnLabel = new MutableLiveData<>();
     public ClaimModel selectedClaim;
 
-    public BenefitsViewModel(BenefitsRepository repository, ApiService apiService) {
+    public BenefitsViewModel(BenefitsRepository repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         this.benefitModels = new MutableLiveData<>();
         this.claims = new MutableLiveData<>();
@@ -84,7 +84,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
         if (monthLabels.size() <= position) return;
         selectedMonth.setValue(monthLabels.get(position));
         // The label is rebuilt before reloading so it matches the new filter.
-        claimedOnLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.claimed_on_, selectedMonth.getValue()));
+        claimedOnLabel.setValue(StringUtils.getStringResourceFormatted(R.string.claimed_on_, selectedMonth.getValue()));
         loadClaims();
     }
 
@@ -132,13 +132,13 @@ public class BenefitsViewModel extends AppStatusViewModel {
         // These codes are sent to the server as the claims filter. The list order sets the
         // selectStatus positions: 0 pending, 1 approved, 2 rejected.
         statusModelPending.setStatus("0");
-        statusModelPending.setStatusName(AppStringHelper.getStringResource(R.string.pending));
+        statusModelPending.setStatusName(StringUtils.getStringResource(R.string.pending));
         StatusModel statusModelApproved = new StatusModel();
         statusModelApproved.setStatus("1");
-        statusModelApproved.setStatusName(AppStringHelper.getStringResource(R.string.approved));
+        statusModelApproved.setStatusName(StringUtils.getStringResource(R.string.approved));
         StatusModel statusModelRejected = new StatusModel();
         statusModelRejected.setStatus("2");
-        statusModelRejected.setStatusName(AppStringHelper.getStringResource(R.string.rejected));
+        statusModelRejected.setStatusName(StringUtils.getStringResource(R.string.rejected));
         statusList.add(statusModelPending);
         statusList.add(statusModelApproved);
         statusList.add(statusModelRejected);
@@ -187,7 +187,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
             Date d = c.getTime();
             monthLabels.add(monthFormat.format(d));
         }
-        claimedOnLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.claimed_on_, selectedMonth.getValue()));
+        claimedOnLabel.setValue(StringUtils.getStringResourceFormatted(R.string.claimed_on_, selectedMonth.getValue()));
         loadStatuses();
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 import com.fenvora.fenvora.customViews.CustomViewPager;
@@ -86,12 +86,12 @@ public abstract class ActivityBirthdaysAnniversaryHomeBinding extends ViewDataBi
      * supply one.
      */
     public static ActivityBirthdaysAnniversaryHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBirthdaysAnniversaryHomeBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class ActivityBirthdaysAnniversaryHomeBinding extends ViewDataBi
      * v must be the root view of an inflated activity_birthdays_anniversary_home layout.
      */
     public static ActivityBirthdaysAnniversaryHomeBinding bind(View v) {
-        return bind(v, BindingInflater.getDefaultComponent());
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
@@ -132,11 +132,11 @@ public class ActivityBirthdaysAnniversaryHomeBindingImpl extends ActivityBirthda
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewJoinees((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelNewJoinees((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNewJoinees(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelNewJoinees, int fieldId) {
+    private boolean onChangeViewModelNewJoinees(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelNewJoinees, int fieldId) {
         // fieldId 0 means the list value itself changed. Other property ids are ignored and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -162,7 +162,7 @@ public class ActivityBirthdaysAnniversaryHomeBindingImpl extends ActivityBirthda
         int ViewModelNewJoineesGetValueSize = 0;
         Resources textviewNewJoineeCountGetResources2 = null;
         /// ViewModel.newJoinees
-        ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelNewJoinees = null;
+        MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelNewJoinees = null;
         /// ViewModel
         BirthdayAnniversaryHomeViewmodel ViewModel = mViewModel;
 
@@ -206,7 +206,7 @@ public class ActivityBirthdaysAnniversaryHomeBindingImpl extends ActivityBirthda
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.textviewNewJoineeCount, javaLangStringFormatDayStringTextviewNewJoineeCountGetResourcesGetStringR_string_two_digit_ViewModelNewJoineesGetValueSize);
+            TextViewBindingAdapter.setText(this.textviewNewJoineeCount, javaLangStringFormatDayStringTextviewNewJoineeCountGetResourcesGetStringR_string_two_digit_ViewModelNewJoineesGetValueSize);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.birthdayandanniversary.data.model.NewJoineesViewModel;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 
@@ -93,12 +93,12 @@ public abstract class ActivityNewJoineesBinding extends ViewDataBinding {
      * Overloads without a component use BindingInflater's default component.
      */
     public static ActivityNewJoineesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityNewJoineesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class ActivityNewJoineesBinding extends ViewDataBinding {
      * v must be the root view of an inflated activity_new_joinees layout.
      */
     public static ActivityNewJoineesBinding bind(View v) {
-        return bind(v, BindingInflater.getDefaultComponent());
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

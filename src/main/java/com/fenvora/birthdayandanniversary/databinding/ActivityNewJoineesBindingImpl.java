@@ -1,13 +1,14 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 
@@ -138,18 +139,18 @@ public class ActivityNewJoineesBindingImpl extends ActivityNewJoineesBinding  im
         // localFieldId is the first argument given to updateLiveDataRegistration: 0 showEmpty, 1
         // allItems, 2 filteredItems.
         if (localFieldId == 0) {
-            return onChangeViewModelSearchFound((ObservableValue) object, fieldId);
+            return onChangeViewModelSearchFound((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelJoinees((ObservableValue) object, fieldId);
+            return onChangeViewModelJoinees((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeViewModelJoineesSearch((ObservableValue) object, fieldId);
+            return onChangeViewModelJoineesSearch((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelJoinees(ObservableValue<ArrayList<DBBirthAnniversaryVO>> viewModelJoinees, int fieldId) {
+    private boolean onChangeViewModelJoinees(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> viewModelJoinees, int fieldId) {
         // Only fieldId 0 sets bit 1 and returns true. Any other field id leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -161,7 +162,7 @@ public class ActivityNewJoineesBindingImpl extends ActivityNewJoineesBinding  im
         return false;
     }
 
-    private boolean onChangeViewModelJoineesSearch(ObservableValue<ArrayList<DBBirthAnniversaryVO>> viewModelJoineesSearch, int fieldId) {
+    private boolean onChangeViewModelJoineesSearch(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> viewModelJoineesSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -171,7 +172,7 @@ public class ActivityNewJoineesBindingImpl extends ActivityNewJoineesBinding  im
         return false;
     }
 
-    private boolean onChangeViewModelSearchFound(ObservableValue<Boolean> viewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelSearchFound(MutableLiveData<Boolean> viewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -273,7 +274,7 @@ public class ActivityNewJoineesBindingImpl extends ActivityNewJoineesBinding  im
             // The adapter receives filteredItems, which may be null. mCallback routes each item
             // click back to the view model with its position.
             com.fenvora.ViewUtils2.setRecyclerAdapter(this.recyclerViewMember, viewModelJoineesSearchGetValue, R.layout.item_new_joinees, null, null, mCallback, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewNextDays, javaLangStringFormatTwoDigitTextViewModelJoineesGetValueSizeJavaLangStringResourcesGetText2string);
+            TextViewBindingAdapter.setText(this.textViewNextDays, javaLangStringFormatTwoDigitTextViewModelJoineesGetValueSizeJavaLangStringResourcesGetText2string);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of fragment_my_org_birth_anniversary that have ids, plus the bound view model.
@@ -57,14 +57,14 @@ public abstract class FragmentMyOrgBirthAnniversaryBinding extends ViewDataBindi
    */
   public static FragmentMyOrgBirthAnniversaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is given, so the inflated root gets no layout params from a container.
    */
   public static FragmentMyOrgBirthAnniversaryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class FragmentMyOrgBirthAnniversaryBinding extends ViewDataBindi
    * view must be the root of a fragment_my_org_birth_anniversary layout.
    */
   public static FragmentMyOrgBirthAnniversaryBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

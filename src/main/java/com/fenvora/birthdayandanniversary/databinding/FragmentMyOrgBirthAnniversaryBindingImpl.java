@@ -1,5 +1,7 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,18 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.DrawableResolver;
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 import com.fenvora.ItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewClickAdapter2;
 import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.ViewUtils2;
 import com.fenvora.ViewListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -62,11 +61,11 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentMyOrgBirthAnniversaryBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMyOrgBirthAnniversaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the total slot count: slots 0 to 8 hold tagged views, plus the two id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentMyOrgBirthAnniversaryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrgBirthAnniversaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed LiveData fields. It matches local ids 0 to 9 in
         // onFieldChange.
         super(bindingComponent, root, 10
@@ -156,29 +155,29 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         // type registered under that id. Unknown ids return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyOrgAnniversaryFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyOrgAnniversaryFilterSelected((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyOrgEmptyMsg((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMyOrgEmptyMsg((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMyOrgBirthFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyOrgBirthFilterSelected((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelMyOrgBirthCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyOrgBirthCount((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelMyOrgSearch((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyOrgSearch((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
             case 5 :
-                return onChangeViewModelMyOrgFilter((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyOrgFilter((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
             case 6 :
-                return onChangeViewModelMyOrgAnniversaryCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyOrgAnniversaryCount((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelOrgSearchFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelOrgSearchFound((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelMyOrgAllCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyOrgAllCount((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelMyOrgAllFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyOrgAllFilterSelected((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgAnniversaryFilterSelected(ObservableValue<Boolean> ViewModelMyOrgAnniversaryFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyOrgAnniversaryFilterSelected(MutableLiveData<Boolean> ViewModelMyOrgAnniversaryFilterSelected, int fieldId) {
         // fieldId 0 means the LiveData value changed as a whole. Returning true makes the binding
         // schedule a rebind; this field's bit is 1 << 0.
         if (fieldId == 0) {
@@ -189,7 +188,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgEmptyMsg(ObservableValue<String> ViewModelMyOrgEmptyMsg, int fieldId) {
+    private boolean onChangeViewModelMyOrgEmptyMsg(MutableLiveData<String> ViewModelMyOrgEmptyMsg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +197,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgBirthFilterSelected(ObservableValue<Boolean> ViewModelMyOrgBirthFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyOrgBirthFilterSelected(MutableLiveData<Boolean> ViewModelMyOrgBirthFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +206,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgBirthCount(ObservableValue<Integer> ViewModelMyOrgBirthCount, int fieldId) {
+    private boolean onChangeViewModelMyOrgBirthCount(MutableLiveData<Integer> ViewModelMyOrgBirthCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -220,7 +219,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
      * Bit 0x10 (1 << 4). In executeBindings it refreshes both the list adapter and the list's
      * visibility.
      */
-    private boolean onChangeViewModelMyOrgSearch(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyOrgSearch, int fieldId) {
+    private boolean onChangeViewModelMyOrgSearch(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyOrgSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +231,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
     /**
      * Bit 0x20 (1 << 5). It drives only the empty screen; the list itself follows myOrgSearch.
      */
-    private boolean onChangeViewModelMyOrgFilter(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyOrgFilter, int fieldId) {
+    private boolean onChangeViewModelMyOrgFilter(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyOrgFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +240,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgAnniversaryCount(ObservableValue<Integer> ViewModelMyOrgAnniversaryCount, int fieldId) {
+    private boolean onChangeViewModelMyOrgAnniversaryCount(MutableLiveData<Integer> ViewModelMyOrgAnniversaryCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -250,7 +249,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelOrgSearchFound(ObservableValue<Boolean> ViewModelOrgSearchFound, int fieldId) {
+    private boolean onChangeViewModelOrgSearchFound(MutableLiveData<Boolean> ViewModelOrgSearchFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -259,7 +258,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgAllCount(ObservableValue<Integer> ViewModelMyOrgAllCount, int fieldId) {
+    private boolean onChangeViewModelMyOrgAllCount(MutableLiveData<Integer> ViewModelMyOrgAllCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -268,7 +267,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgAllFilterSelected(ObservableValue<Boolean> ViewModelMyOrgAllFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyOrgAllFilterSelected(MutableLiveData<Boolean> ViewModelMyOrgAllFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -366,7 +365,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
                     // A selected chip gets filter_corner_selected with white text; otherwise it
                     // gets filter_corner with background_text_color. The birthday and All chips
                     // follow the same pattern.
-                    viewModelMyOrgAnniversaryFilterSelectedBackground = viewModelMyOrgAnniversaryFilterSelectedSafeUnbox ? DrawableResolver.getDrawable(mboundView4.getContext(), R.drawable.filter_corner_selected) : DrawableResolver.getDrawable(mboundView4.getContext(), R.drawable.filter_corner);
+                    viewModelMyOrgAnniversaryFilterSelectedBackground = viewModelMyOrgAnniversaryFilterSelectedSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.filter_corner_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.filter_corner);
                     viewModelMyOrgAnniversaryFilterSelectedTextColor = viewModelMyOrgAnniversaryFilterSelectedSafeUnbox ? ViewDataBinding.getColorFromResource(mboundView4, R.color.white) : ViewDataBinding.getColorFromResource(mboundView4, R.color.background_text_color);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -411,7 +410,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
                 }
 
 
-                    viewModelMyOrgBirthFilterSelectedBackground = viewModelMyOrgBirthFilterSelectedSafeUnbox ? DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.filter_corner_selected) : DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.filter_corner);
+                    viewModelMyOrgBirthFilterSelectedBackground = viewModelMyOrgBirthFilterSelectedSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.filter_corner_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.filter_corner);
                     viewModelMyOrgBirthFilterSelectedTextColor = viewModelMyOrgBirthFilterSelectedSafeUnbox ? ViewDataBinding.getColorFromResource(mboundView3, R.color.white) : ViewDataBinding.getColorFromResource(mboundView3, R.color.background_text_color);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -567,7 +566,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
                     // Here the colour resource is picked before the lookup. The result matches the
                     // other two chips.
                     viewModelMyOrgAllFilterSelectedTextColor = ViewDataBinding.getColorFromResource(mboundView2, viewModelMyOrgAllFilterSelectedSafeUnbox ? R.color.white : R.color.background_text_color);
-                    viewModelMyOrgAllFilterSelectedBackground = viewModelMyOrgAllFilterSelectedSafeUnbox ? DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.filter_corner_selected) : DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.filter_corner);
+                    viewModelMyOrgAllFilterSelectedBackground = viewModelMyOrgAllFilterSelectedSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.filter_corner_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.filter_corner);
             }
         }
         // batch finished
@@ -580,7 +579,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         if ((dirtyFlags & 0xd00L) != 0) {
 
             ViewUtils2.setVisible(this.mboundView1, viewModelMyOrgAllCountGreaterThanZero);
-            TextBindingAdapter.setText(this.mboundView2, viewModelMyOrgAllTotalText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMyOrgAllTotalText);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -603,7 +602,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelMyOrgBirthTotalText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMyOrgBirthTotalText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -612,7 +611,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelMyOrgAnniversaryTotalText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMyOrgAnniversaryTotalText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -620,7 +619,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView7, viewModelMyOrgEmptyMsg);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelMyOrgEmptyMsg);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 

@@ -38,11 +38,11 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
     // listeners
     private final com.fenvora.ViewListener mCallback17;
 
-    public FragmentMyOrgViewUpcomingBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyOrgViewUpcomingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, one slot for each index from 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentMyOrgViewUpcomingBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyOrgViewUpcomingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots, matching indices 0 to 2 in updateLiveDataRegistration and in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -125,16 +125,16 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
         // binding dirty so a rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrgSearchFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOrgSearchFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyOrg((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyOrg((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelMyOrgSearch((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyOrgSearch((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole value
-    private boolean onChangeViewModelOrgSearchFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelOrgSearchFound, int fieldId) {
+    private boolean onChangeViewModelOrgSearchFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOrgSearchFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrg(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>> ViewModelMyOrg, int fieldId) {
+    private boolean onChangeViewModelMyOrg(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>> ViewModelMyOrg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
         }
         return false;
     }
-    private boolean onChangeViewModelMyOrgSearch(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>> ViewModelMyOrgSearch, int fieldId) {
+    private boolean onChangeViewModelMyOrgSearch(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO>> ViewModelMyOrgSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,11 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickAdapter2;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewUtils2;
@@ -152,29 +151,29 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         // in step with the field registered at that index.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyTeamAnniversaryCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyTeamAnniversaryCount((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyTeamAllFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyTeamAllFilterSelected((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMyTeamBirthCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyTeamBirthCount((MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelTeamSearchFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelTeamSearchFound((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMyTeamBirthFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyTeamBirthFilterSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelMyTeamAnniversaryFilterSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelMyTeamAnniversaryFilterSelected((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelMyTeamEmptyMsg((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMyTeamEmptyMsg((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelMyTeamFilter((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyTeamFilter((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
             case 8 :
-                return onChangeViewModelMyTeamAllCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMyTeamAllCount((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelMyTeamSearch((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyTeamSearch((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamAnniversaryCount(ObservableValue<Integer> ViewModelMyTeamAnniversaryCount, int fieldId) {
+    private boolean onChangeViewModelMyTeamAnniversaryCount(MutableLiveData<Integer> ViewModelMyTeamAnniversaryCount, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the view dirty. Any other id returns false
         // and schedules no rebind.
         if (fieldId == 0) {
@@ -185,7 +184,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamAllFilterSelected(ObservableValue<Boolean> ViewModelMyTeamAllFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyTeamAllFilterSelected(MutableLiveData<Boolean> ViewModelMyTeamAllFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -194,7 +193,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamBirthCount(ObservableValue<Integer> ViewModelMyTeamBirthCount, int fieldId) {
+    private boolean onChangeViewModelMyTeamBirthCount(MutableLiveData<Integer> ViewModelMyTeamBirthCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -203,7 +202,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelTeamSearchFound(ObservableValue<Boolean> ViewModelTeamSearchFound, int fieldId) {
+    private boolean onChangeViewModelTeamSearchFound(MutableLiveData<Boolean> ViewModelTeamSearchFound, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -212,7 +211,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamBirthFilterSelected(ObservableValue<Boolean> ViewModelMyTeamBirthFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyTeamBirthFilterSelected(MutableLiveData<Boolean> ViewModelMyTeamBirthFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -221,7 +220,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamAnniversaryFilterSelected(ObservableValue<Boolean> ViewModelMyTeamAnniversaryFilterSelected, int fieldId) {
+    private boolean onChangeViewModelMyTeamAnniversaryFilterSelected(MutableLiveData<Boolean> ViewModelMyTeamAnniversaryFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -230,7 +229,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamEmptyMsg(ObservableValue<String> ViewModelMyTeamEmptyMsg, int fieldId) {
+    private boolean onChangeViewModelMyTeamEmptyMsg(MutableLiveData<String> ViewModelMyTeamEmptyMsg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -239,7 +238,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamFilter(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamFilter, int fieldId) {
+    private boolean onChangeViewModelMyTeamFilter(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -248,7 +247,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamAllCount(ObservableValue<Integer> ViewModelMyTeamAllCount, int fieldId) {
+    private boolean onChangeViewModelMyTeamAllCount(MutableLiveData<Integer> ViewModelMyTeamAllCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -257,7 +256,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamSearch(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamSearch, int fieldId) {
+    private boolean onChangeViewModelMyTeamSearch(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -299,7 +298,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         if ((dirtyFlags & 0xfffL) != 0) {
 
             if ((dirtyFlags & 0xc01L) != 0) {
-                ObservableValue<Integer> viewModelAnniversaryCount = null;
+                MutableLiveData<Integer> viewModelAnniversaryCount = null;
                 if (viewModel != null) {
                     viewModelAnniversaryCount = viewModel.anniversaryCount;
                 }
@@ -316,7 +315,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xc02L) != 0) {
-                ObservableValue<Boolean> viewModelAllTabSelected = null;
+                MutableLiveData<Boolean> viewModelAllTabSelected = null;
                 if (viewModel != null) {
                     viewModelAllTabSelected = viewModel.isAllTabSelected;
                 }
@@ -336,11 +335,11 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
                 }
                 // a selected tab gets white text on the selected background
                 allTabTextColor = allTabSelected ? getColorFromResource(mboundView2, R.color.white) : getColorFromResource(mboundView2, R.color.background_text_color);
-                allTabBackground = DrawableResolver.getDrawable(mboundView2.getContext(), allTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
+                allTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), allTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
             }
 
             if ((dirtyFlags & 0xc04L) != 0) {
-                ObservableValue<Integer> viewModelBirthdayCount = null;
+                MutableLiveData<Integer> viewModelBirthdayCount = null;
                 if (viewModel != null) {
                     viewModelBirthdayCount = viewModel.birthdayCount;
                 }
@@ -353,7 +352,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xc08L) != 0) {
-                ObservableValue<Boolean> viewModelAllEmptyVisible = null;
+                MutableLiveData<Boolean> viewModelAllEmptyVisible = null;
                 if (viewModel != null) {
                     viewModelAllEmptyVisible = viewModel.isAllEmptyVisible;
                 }
@@ -363,7 +362,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xc10L) != 0) {
-                ObservableValue<Boolean> viewModelBirthdayTabSelected = null;
+                MutableLiveData<Boolean> viewModelBirthdayTabSelected = null;
                 if (viewModel != null) {
                     viewModelBirthdayTabSelected = viewModel.isBirthdayTabSelected;
                 }
@@ -379,12 +378,12 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                birthdayTabBackground = DrawableResolver.getDrawable(mboundView3.getContext(), birthdayTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
+                birthdayTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), birthdayTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
                 birthdayTabTextColor = birthdayTabSelected ? getColorFromResource(mboundView3, R.color.white) : getColorFromResource(mboundView3, R.color.background_text_color);
             }
 
             if ((dirtyFlags & 0xc20L) != 0) {
-                ObservableValue<Boolean> viewModelAnniversaryTabSelected = null;
+                MutableLiveData<Boolean> viewModelAnniversaryTabSelected = null;
                 if (viewModel != null) {
                     viewModelAnniversaryTabSelected = viewModel.isAnniversaryTabSelected;
                 }
@@ -400,12 +399,12 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
                         dirtyFlags |= 0x400000L;
                     }
                 }
-                anniversaryTabBackground = DrawableResolver.getDrawable(mboundView4.getContext(), anniversaryTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
+                anniversaryTabBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), anniversaryTabSelected ? R.drawable.filter_corner_selected : R.drawable.filter_corner);
                 anniversaryTabTextColor = anniversaryTabSelected ? getColorFromResource(mboundView4, R.color.white) : getColorFromResource(mboundView4, R.color.background_text_color);
             }
 
             if ((dirtyFlags & 0xc40L) != 0) {
-                ObservableValue<String> viewModelEmptyMessage = null;
+                MutableLiveData<String> viewModelEmptyMessage = null;
                 if (viewModel != null) {
                     viewModelEmptyMessage = viewModel.emptyAllMessage;
                 }
@@ -416,7 +415,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xc80L) != 0) {
-                ObservableValue<ArrayList<DBBirthAnniversaryVO>> viewModelTeamFilter = null;
+                MutableLiveData<ArrayList<DBBirthAnniversaryVO>> viewModelTeamFilter = null;
                 if (viewModel != null) {
                     viewModelTeamFilter = viewModel.birthdaysAndAnniversaries;
                 }
@@ -433,7 +432,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableValue<Integer> viewModelTotalCount = null;
+                MutableLiveData<Integer> viewModelTotalCount = null;
                 if (viewModel != null) {
                     viewModelTotalCount = viewModel.totalCount;
                 }
@@ -450,7 +449,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             }
 
             if ((dirtyFlags & 0xe00L) != 0) {
-                ObservableValue<ArrayList<DBBirthAnniversaryVO>> viewModelSearchResults = null;
+                MutableLiveData<ArrayList<DBBirthAnniversaryVO>> viewModelSearchResults = null;
                 if (viewModel != null) {
                     viewModelSearchResults = viewModel.searchResults;
                 }
@@ -468,7 +467,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ViewUtils2.setVisible(this.mboundView1, hasTotalCount);
-            TextBindingAdapter.setText(this.mboundView2, totalCountText);
+            TextViewBindingAdapter.setText(this.mboundView2, totalCountText);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             ImageBindingAdapter2.setDrawable(this.mboundView2, allTabBackground);
@@ -487,20 +486,20 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             this.mboundView3.setTextColor(birthdayTabTextColor);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, birthdayCountText);
+            TextViewBindingAdapter.setText(this.mboundView3, birthdayCountText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             ImageBindingAdapter2.setDrawable(this.mboundView4, anniversaryTabBackground);
             this.mboundView4.setTextColor(anniversaryTabTextColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, anniversaryCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, anniversaryCountText);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             ViewUtils2.setVisible(this.mboundView5, teamSearchFound);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, emptyMessage);
+            TextViewBindingAdapter.setText(this.mboundView7, emptyMessage);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             ViewUtils2.setVisible(this.recyclerViewMyTeam, hasSearchResults);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickAdapter2;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewUtils2;
@@ -130,15 +130,15 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
         // teamSearchFound, 1 myTeam, 2 myTeamSearch.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTeamSearchFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelTeamSearchFound((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyTeam((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyTeam((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelMyTeamSearch((ObservableValue<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
+                return onChangeViewModelMyTeamSearch((MutableLiveData<ArrayList<DBBirthAnniversaryVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTeamSearchFound(ObservableValue<Boolean> ViewModelTeamSearchFound, int fieldId) {
+    private boolean onChangeViewModelTeamSearchFound(MutableLiveData<Boolean> ViewModelTeamSearchFound, int fieldId) {
         // Only fieldId 0 sets the bit. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeam(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeam, int fieldId) {
+    private boolean onChangeViewModelMyTeam(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeam, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
         }
         return false;
     }
-    private boolean onChangeViewModelMyTeamSearch(ObservableValue<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamSearch, int fieldId) {
+    private boolean onChangeViewModelMyTeamSearch(MutableLiveData<ArrayList<DBBirthAnniversaryVO>> ViewModelMyTeamSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

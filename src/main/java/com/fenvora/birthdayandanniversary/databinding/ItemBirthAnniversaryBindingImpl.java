@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,12 +11,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
 import com.fenvora.ItemClickListener;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewUtils2;
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
@@ -249,7 +248,7 @@ public class ItemBirthAnniversaryBindingImpl extends ItemBirthAnniversaryBinding
                 ItemDepartment = (ItemDepartment) + (")");
 
                 // birthday icon for birthdays, anniversary icon otherwise
-                RStyleableDrawableCItemEmployeeId = DrawableResolver.getDrawable(mboundView13.getContext(), StringUtilsEqualsNonEmptyItemEventNameEventTypeBIRTHDAYToString ? R.drawable.ic_birthday : R.drawable.ic_anniversary);
+                RStyleableDrawableCItemEmployeeId = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), StringUtilsEqualsNonEmptyItemEventNameEventTypeBIRTHDAYToString ? R.drawable.ic_birthday : R.drawable.ic_anniversary);
         }
         // 0xc means extra or a full rebind changed. safeUnbox turns a null extra into false, which
         // hides mboundView1.
@@ -264,23 +263,23 @@ public class ItemBirthAnniversaryBindingImpl extends ItemBirthAnniversaryBinding
             // ic_birthday is chosen only when StringUtils.equalsNonEmpty matches eventName against
             // EventType.BIRTHDAY's text. Every other case gets ic_anniversary.
             ImageViews.setImageDrawable(this.mboundView13, RStyleableDrawableCItemEmployeeId);
-            TextBindingAdapter.setText(this.mboundView2, ItemDayOfMonth);
-            TextBindingAdapter.setText(this.mboundView3, ItemEventMonth);
-            TextBindingAdapter.setText(this.mboundView4, ItemFormattedEventDate);
+            TextViewBindingAdapter.setText(this.mboundView2, ItemDayOfMonth);
+            TextViewBindingAdapter.setText(this.mboundView3, ItemEventMonth);
+            TextViewBindingAdapter.setText(this.mboundView4, ItemFormattedEventDate);
             // Shown in parentheses, e.g. "Sales" becomes "(Sales)". A null department reads
             // "(null)", because Java concatenation writes null as that text.
-            TextBindingAdapter.setText(this.textViewDepartment, ItemDepartment);
+            TextViewBindingAdapter.setText(this.textViewDepartment, ItemDepartment);
             // isMyTeamMember was inverted above, so the department shows only for rows outside the
             // team, including a null item.
             ViewUtils2.setVisible(this.textViewDepartment, ItemIsMyTeamMember);
-            TextBindingAdapter.setText(this.textViewDesignation, ItemDesignation);
+            TextViewBindingAdapter.setText(this.textViewDesignation, ItemDesignation);
             // Same format as the department: "E12" becomes "(E12)" and null becomes "(null)".
-            TextBindingAdapter.setText(this.textViewEmpId, itemEmployeeId);
-            TextBindingAdapter.setText(this.textViewLocation, ItemLocation);
+            TextViewBindingAdapter.setText(this.textViewEmpId, itemEmployeeId);
+            TextViewBindingAdapter.setText(this.textViewLocation, ItemLocation);
             // The text is still set, but the view is hidden when StringUtils.isBlank reports the
             // location blank.
             ViewUtils2.setVisible(this.textViewLocation, StringUtilsGetBlankItemLocationItemLocationIsEmpty);
-            TextBindingAdapter.setText(this.textViewName, ItemName);
+            TextViewBindingAdapter.setText(this.textViewName, ItemName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -305,7 +304,7 @@ public class ItemBirthAnniversaryBindingImpl extends ItemBirthAnniversaryBinding
                 ViewListener viewListener = mViewListener;
 
                 if (viewListener != null) {
-                    viewListener.onItemAction(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }
@@ -318,7 +317,7 @@ public class ItemBirthAnniversaryBindingImpl extends ItemBirthAnniversaryBinding
                 ViewListener viewListener = mViewListener;
 
                 if (viewListener != null) {
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

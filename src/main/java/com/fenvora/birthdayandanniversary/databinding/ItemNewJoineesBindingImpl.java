@@ -1,5 +1,6 @@
 package com.fenvora.birthdayandanniversary.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
@@ -195,11 +195,11 @@ public class ItemNewJoineesBindingImpl extends ItemNewJoineesBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapters.loadCircleImage(this.circleImageView, itemProfileImage);
-            TextBindingAdapter.setText(this.textViewDesignation, stringDesignationParamDepartment);
-            TextBindingAdapter.setText(this.textViewEmpId, stringParamEmployeeId);
-            TextBindingAdapter.setText(this.textViewLocation, itemLocation);
+            TextViewBindingAdapter.setText(this.textViewDesignation, stringDesignationParamDepartment);
+            TextViewBindingAdapter.setText(this.textViewEmpId, stringParamEmployeeId);
+            TextViewBindingAdapter.setText(this.textViewLocation, itemLocation);
             ViewBindingAdapters.setVisibility(this.textViewLocation, locationVisible);
-            TextBindingAdapter.setText(this.textViewName, itemName);
+            TextViewBindingAdapter.setText(this.textViewName, itemName);
         }
         // Attached only on a full refresh, since mCallback15 never changes after construction.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -225,7 +225,7 @@ public class ItemNewJoineesBindingImpl extends ItemNewJoineesBinding implements 
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onViewClicked(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DebugLogger;
 import com.fenvora.DependencyComponent;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.WhatsAppShareHelper;
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.birthdayandanniversary.databinding.ActivityBirthdaysAnniversaryHomeBinding;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.birthdayandanniversary.data.model.ViewUpcomingHomeViewModel;
 import com.fenvora.birthdayandanniversary.databinding.FragmentMyTeamViewUpcomingBinding;

@@ -15,7 +15,7 @@ import com.fenvora.BottomSheetDialog;
 import com.fenvora.DaggerNewJoineesComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.NewJoineesModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.WhatsAppShareHelper;
 import com.fenvora.birthdayandanniversary.data.model.NewJoineesViewModel;
 import com.fenvora.birthdayandanniversary.databinding.ActivityNewJoineesBinding;

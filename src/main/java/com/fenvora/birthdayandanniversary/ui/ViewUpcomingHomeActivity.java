@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ComponentBuilderProvider;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.WhatsAppShareHelper;
 import com.fenvora.ActivityNavigator;
 import com.fenvora.birthdayandanniversary.data.model.ViewUpcomingHomeViewModel;
@@ -140,7 +140,7 @@ public class ViewUpcomingHomeActivity extends DBBaseActivity {
         setTitle(getString(R.string.upcoming));
         // Injection has to finish before the binding gets the view model below, because viewModel
         // stays null until inject runs.
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ComponentBuilderProvider.Builder builder = ComponentBuilderProvider.builder();
         builder.appComponent(appComponent);
         builder.activityNavigator(new ActivityNavigator(this));

@@ -3,7 +3,7 @@ package com.fenvora.birthdayandanniversary.voicebot;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BirthdayListResponse;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
@@ -42,7 +42,7 @@ public class WorkAnniversaryListLoadCallback implements ResultCallback4<Birthday
         if (!detailsDataSet.isEmpty()) {
             for (int i = 0; i < detailsDataSet.size(); i++) {
                 // Records with any event name other than ANNIVERSARY are dropped.
-                if (AppStringHelper.equalsNonEmpty(detailsDataSet.get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+                if (StringUtils.equalsNonEmpty(detailsDataSet.get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
                     KeyValueItem keyValueItem = new KeyValueItem();
                     // The item name carries the user id, which the click listener sends as the
                     // profile id. The value is the display name.

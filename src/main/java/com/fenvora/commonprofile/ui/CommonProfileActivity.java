@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.CommonProfileComponentFactory;
 import com.fenvora.CommonProfileViewModelProvider;
 import com.fenvora.DaggerCommonProfileComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
@@ -62,9 +62,9 @@ public class CommonProfileActivity extends DBBaseActivity {
 
         CommonProfileFragment fragment= new CommonProfileFragment();
 
-        ft.C0VjoYz3Y5(R.id.container,fragment);
+        ft.replace(R.id.container,fragment);
 
-        ft.SEDDEFn0p3();
+        ft.commit();
 
         // Injection sets viewModel, so it must come before the first viewModel use below.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();

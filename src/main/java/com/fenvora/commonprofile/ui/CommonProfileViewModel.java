@@ -26,7 +26,7 @@ import com.fenvora.BadgeSummary;
 import com.fenvora.FeatureSettings;
 import com.fenvora.ValueUtils;
 import com.fenvora.ReviewCycleVO2;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAdapter;
-import com.fenvora.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.fenvora.DaggerEditProfileComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DynamicViewFactory;
@@ -68,8 +68,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
             // dynamicViews is the rendered list that renderFields rebuilds, so every visible field
             // is checked here.
             for (DynamicView dynamicView : dynamicViews) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedView.getId(), "current_country") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "current_state")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "current_country") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "current_state")) {
                     // reset the value as soon as selection for country returns new values i.e if india is selected , its state will be populated
                     // if the user come back and modifies just the country , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -79,8 +79,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                 }
                 // Keyed on the dependent id, not on the selected id, so the city is cleared
                 // whenever the changed dropdown feeds current_state.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(dependentViewId, "current_state") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "current_city")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "current_state") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "current_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -89,8 +89,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     selectedView.setCitySelectedID("");
                 }
 
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedView.getId(), "permanent_country") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "permanent_state")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "permanent_country") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "permanent_state")) {
                     // reset the value as soon as selection for country returns new values i.e if india is selected , its state will be populated
                     // if the user come back and modifies just the country , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -98,8 +98,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     dynamicView.setSelectedOptionID("");
                     selectedView.setCitySelectedID("");
                 }
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(dependentViewId, "permanent_state") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "permanent_city")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "permanent_state") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "permanent_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -108,8 +108,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     selectedView.setCitySelectedID("");
                 }
 
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedView.getId(), "emergency_country") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "emergency_state")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(selectedView.getId(), "emergency_country") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "emergency_state")) {
                     // reset the value as soon as selection for country returns new values i.e if india is selected , its state will be populated
                     // if the user come back and modifies just the country , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -117,8 +117,8 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     dynamicView.setSelectedOptionID("");
                     selectedView.setCitySelectedID("");
                 }
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(dependentViewId, "emergency_state") &&
-                        AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "emergency_city")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(dependentViewId, "emergency_state") &&
+                        StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "emergency_city")) {
                     // reset the value as soon as selection for state returns new values i.e if state is selected , its cities will be populated
                     // if the user come back and modifies just the state , city should be changed to empty.
                     dynamicView.setValues(null);
@@ -141,11 +141,11 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
 
         // Matched on the changed view's display label, and the id is stored on the dropdown that
         // was changed, not on the dependent one.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "country")) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "country")) {
             this.selectedView.setSelectedCountryID(defaultValuePassedFromActivity);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "state")) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "state")) {
             this.selectedView.setSelectedStateID(defaultValuePassedFromActivity);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "city")) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(changedView.getDisplayLabel(), "city")) {
             this.selectedView.setCitySelectedID(defaultValuePassedFromActivity);
         }
     }
@@ -377,7 +377,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                         }).findAny().orElse(null);
                         // A non-empty current value is copied together with its options, values
                         // and selected option, so the dropdown shows the same choice.
-                        if (currentAddressView != null && !AppStringHelper.isNullOrEmptyString(currentAddressView.getDefValue())) {
+                        if (currentAddressView != null && !StringUtils.isNullOrEmptyString(currentAddressView.getDefValue())) {
                             dynamicData.get(i).setDefValue(currentAddressView.getDefValue());
                             if (currentAddressView.getOptionsId() != null && currentAddressView.getOptionsId().length > 0) {
                                 dynamicData.get(i).setOptionsId(currentAddressView.getOptionsId());
@@ -389,7 +389,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                             } else {
                                 dynamicData.get(i).setValues(null);
                             }
-                            if (!AppStringHelper.isNullOrEmptyString(currentAddressView.getSelectedOptionID())) {
+                            if (!StringUtils.isNullOrEmptyString(currentAddressView.getSelectedOptionID())) {
                                 dynamicData.get(i).setSelectedOptionID(currentAddressView.getSelectedOptionID());
                             } else {
                                 dynamicData.get(i).setSelectedOptionID("");
@@ -419,7 +419,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                         DynamicView currentAddressView = dynamicData.stream().filter(temp -> {
                             return ("current_" + strArray[1]).equalsIgnoreCase(temp.getId());
                         }).findAny().orElse(null);
-                        if (currentAddressView != null && !AppStringHelper.isNullOrEmptyString(currentAddressView.getDefValue())) {
+                        if (currentAddressView != null && !StringUtils.isNullOrEmptyString(currentAddressView.getDefValue())) {
                             dynamicData.get(i).setDefValue(currentAddressView.getDefValue());
                             if (currentAddressView.getOptionsId() != null && currentAddressView.getOptionsId().length > 0) {
                                 dynamicData.get(i).setOptionsId(currentAddressView.getOptionsId());
@@ -431,7 +431,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                             } else {
                                 dynamicData.get(i).setValues(null);
                             }
-                            if (!AppStringHelper.isNullOrEmptyString(currentAddressView.getSelectedOptionID())) {
+                            if (!StringUtils.isNullOrEmptyString(currentAddressView.getSelectedOptionID())) {
                                 dynamicData.get(i).setSelectedOptionID(currentAddressView.getSelectedOptionID());
                             } else {
                                 dynamicData.get(i).setSelectedOptionID("");
@@ -458,7 +458,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         // passed in to prefill.
         Intent searchActivate = new Intent(this, SearchCompanyNameActivity.class);
         searchActivate.putExtra("mode", 2);
-        if (!AppStringHelper.isBlank(dynamicView.getDefValue())) {
+        if (!StringUtils.isBlank(dynamicView.getDefValue())) {
             searchActivate.putExtra("selected_string", dynamicView.getDefValue());
         }
         searchActivate.putExtra("selected_string_id", dynamicView.getId());
@@ -483,7 +483,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
             return;
         }
 
-        if (!AppStringHelper.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
+        if (!StringUtils.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
             // The address section keeps the order it came in; every other section is sorted by
             // getOrder. The caller's list is sorted in place.
             Collections.sort(dynamicViews, (view1, t1) -> {
@@ -534,13 +534,13 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                     // allowed and the field is creatable.
                     if (isAddAllowed) {
                         if (dynamicView2.isCreate() ||
-                                !AppStringHelper.isNullOrEmptyString(dynamicView2.getDefValue())) {
+                                !StringUtils.isNullOrEmptyString(dynamicView2.getDefValue())) {
                             view = fieldViewFactory.inflateDynamicViewWithHandlers(dynamicView2, container, sectionHeadingId);
                         } else {
                             view = null;
                         }
                     } else {
-                        if (!AppStringHelper.isNullOrEmptyString(dynamicView2.getDefValue())) {
+                        if (!StringUtils.isNullOrEmptyString(dynamicView2.getDefValue())) {
                             view = fieldViewFactory.inflateDynamicViewWithHandlers(dynamicView2, container, sectionHeadingId);
                         } else {
                             view = null;
@@ -571,7 +571,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Only takes effect on devices below API 16.
         if (Build.VERSION.SDK_INT < 16) {
@@ -589,7 +589,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         dynamicData = (ArrayList<DynamicView>) getIntent().getSerializableExtra("dynamicData");
         isPendingRequest = getIntent().getBooleanExtra("IS_PENDING_REQUEST", false);
         sectionHeadingId = getIntent().getStringExtra("sectionHeadingId");
-        if (!AppStringHelper.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
+        if (!StringUtils.equalsIgnoreCaseNonEmpty(sectionHeadingId, "addresses")) {
             Collections.sort(dynamicData, (view, t1) -> {
                 return view.getOrder() - t1.getOrder();
             });

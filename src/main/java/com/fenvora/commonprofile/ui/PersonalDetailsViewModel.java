@@ -7,7 +7,7 @@ import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ItemCallback;
 import com.fenvora.LoginPresenter;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;

@@ -3,7 +3,7 @@ package com.fenvora.commonprofile.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppLogger;
 import com.fenvora.LoginPresenter;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class SaveEditProfilViewModel extends AppStatusViewModel
 {
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
-    public ObservableValue<String> titleData = new ObservableValue<>();
+    public MutableLiveData<String> titleData = new MutableLiveData<>();
     public ProfileRepository repository;
     public LoginPresenter sessionManager;
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.commonprofile.ui;
 
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -8,11 +9,10 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityComponent6;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.ComponentBuilders2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ViewModelModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -65,7 +65,7 @@ public class ViewPersonalDetailsActivity extends DBBaseActivity
                     LayoutParams.FLAG_FULLSCREEN);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setTitle(getString(R.string.personal_deatils));
 
         // commit() does not run immediately. The fragment attaches after onCreate returns, and by
@@ -75,7 +75,7 @@ public class ViewPersonalDetailsActivity extends DBBaseActivity
         transaction.commit();
 
         //setup the dependency as fragments will be able to use for view model
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         ActivityComponent6.ActivityComponentBuilder builder = ComponentBuilders2.builder();
         builder.appComponent(appComponent);
         builder.viewModelModule(new ViewModelModule(this));

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.Viewer.ViewGif;
@@ -182,7 +182,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
     {
         String baseURL = personalDetailsViewModel.attachmentBaseUrl.getValue();
 
-        if(AppStringHelper.isEmpty(baseURL))
+        if(StringUtils.isEmpty(baseURL))
             return;
 
         // The attachment name is the text after the last underscore. For example,

@@ -7,8 +7,7 @@ import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.CacheEntry;
-import com.fenvora.LocalDatabase;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.PayslipDraft;
 import com.fenvora.RealmManager;
 import com.fenvora.ResultCallback4;
@@ -19,6 +18,7 @@ import io.realm.RealmQuery;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import io.realm.Realm;
 
 /**
  * Caches compensation data as JSON strings in CacheEntry rows. Each key is a fixed prefix followed
@@ -62,8 +62,8 @@ public class LocalCompensationDataSource {
             // insertOrUpdate overwrites any row with the same primary key. A failed transaction is
             // only logged, and the caller gets no signal.
             realmProvider.openRealm().executeTransactionAsync(realm -> realm.insertOrUpdate(cacheEntry),
-                    () -> Logger5.logInfo("Saved"),
-                    error -> Logger5.logDebug(error.getMessage()));
+                    () -> AppLogger.logInfo("Saved"),
+                    error -> AppLogger.logDebug(error.getMessage()));
         } catch (DBException e) {
             // Nothing is cached if this fails.
         }
@@ -77,7 +77,7 @@ public class LocalCompensationDataSource {
     public void fetchCtcProration(String employeeId, final ResultCallback4<DBCtcSplitVO> callback) {
         final String KEY_CTC_PRORATION = "ctc_proration" + employeeId;
         try {
-            LocalDatabase realm = realmProvider.openRealm();
+            Realm realm = realmProvider.openRealm();
             RealmQuery<CacheEntry> rawQuery = realm
                     .where(CacheEntry.class);
             rawQuery.equalTo("key", KEY_CTC_PRORATION);
@@ -105,8 +105,8 @@ public class LocalCompensationDataSource {
             cacheEntry.setValue(json);
 
             realmProvider.openRealm().executeTransactionAsync(realm -> realm.insertOrUpdate(cacheEntry),
-                    () -> Logger5.logInfo("Saved"),
-                    error -> Logger5.logDebug(error.getMessage()));
+                    () -> AppLogger.logInfo("Saved"),
+                    error -> AppLogger.logDebug(error.getMessage()));
         } catch (DBException e) {
             // Nothing is cached if this fails.
         }
@@ -115,7 +115,7 @@ public class LocalCompensationDataSource {
     public void fetchCompensationDetail(String employeeId, final ResultCallback4<PayslipDraft> callback) {
         final String KEY_COMPENSATION_DETAIL = "compensation_detail" + employeeId;
         try {
-            LocalDatabase realm = realmProvider.openRealm();
+            Realm realm = realmProvider.openRealm();
             RealmQuery<CacheEntry> rawQuery = realm
                     .where(CacheEntry.class);
             rawQuery.equalTo("key", KEY_COMPENSATION_DETAIL);
@@ -147,8 +147,8 @@ public class LocalCompensationDataSource {
 
             realmProvider.openRealm().executeTransactionAsync(
                     realm -> realm.insertOrUpdate(cacheEntry),
-                    () -> Logger5.logInfo("Saved"),
-                    error -> Logger5.logDebug(error.getMessage()));
+                    () -> AppLogger.logInfo("Saved"),
+                    error -> AppLogger.logDebug(error.getMessage()));
         } catch (DBException e) {
             // Nothing is cached if this fails.
         }
@@ -157,7 +157,7 @@ public class LocalCompensationDataSource {
     public void fetchTaxSheet(String employeeId, final ResultCallback4<ArrayList<DBCtcProrationItemVO>> callback) {
         final String KEY_CTC_TAX_SHET = "tax_sheet_list" + employeeId;
         try {
-            LocalDatabase realm = realmProvider.openRealm();
+            Realm realm = realmProvider.openRealm();
             RealmQuery<CacheEntry> rawQuery = realm
                     .where(CacheEntry.class);
             rawQuery.equalTo("key", KEY_CTC_TAX_SHET);
@@ -191,8 +191,8 @@ public class LocalCompensationDataSource {
 
             realmProvider.openRealm().executeTransactionAsync(
                     realm -> realm.insertOrUpdate(cacheEntry),
-                    () -> Logger5.logInfo("Saved"),
-                    error -> Logger5.logDebug(error.getMessage()));
+                    () -> AppLogger.logInfo("Saved"),
+                    error -> AppLogger.logDebug(error.getMessage()));
         } catch (DBException e) {
             // Nothing is cached if this fails.
         }
@@ -211,8 +211,8 @@ public class LocalCompensationDataSource {
 
             realmProvider.openRealm().executeTransactionAsync(
                     realm -> realm.insertOrUpdate(cacheEntry),
-                    () -> Logger5.logInfo("Saved"),
-                    error -> Logger5.logDebug(error.getMessage()));
+                    () -> AppLogger.logInfo("Saved"),
+                    error -> AppLogger.logDebug(error.getMessage()));
         } catch (DBException e) {
             // Nothing is cached if this fails.
         }
@@ -221,7 +221,7 @@ public class LocalCompensationDataSource {
     public void fetchPayslips(String employeeId, final ResultCallback4<ArrayList<DBPayslipModel>> callback) {
         final String KEY_PAYSLIP_DATA = "payslip_list" + employeeId;
         try {
-            LocalDatabase realm = realmProvider.openRealm();
+            Realm realm = realmProvider.openRealm();
             RealmQuery<CacheEntry> rawQuery = realm
                     .where(CacheEntry.class);
             rawQuery.equalTo("key", KEY_PAYSLIP_DATA);
@@ -243,7 +243,7 @@ public class LocalCompensationDataSource {
     public void fetchOffCyclePayslips(String employeeId, final ResultCallback4<ArrayList<DBPayslipModel>> callback) {
         final String KEY_OFF_CYCLE_PAYSLIP_DATA = "offcycle_payslip_list" + employeeId;
         try {
-            LocalDatabase realm = realmProvider.openRealm();
+            Realm realm = realmProvider.openRealm();
             RealmQuery<CacheEntry> rawQuery = realm
                     .where(CacheEntry.class);
             rawQuery.equalTo("key", KEY_OFF_CYCLE_PAYSLIP_DATA);

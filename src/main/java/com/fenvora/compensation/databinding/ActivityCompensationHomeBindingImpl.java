@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.Form16Data;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
@@ -188,7 +188,7 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<com.fenvora.PayslipDraft> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.fenvora.PayslipDraft> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
         }
         return false;
     }
-    private boolean onChangeViewModelForm16Data(com.fenvora.ObservableValue<com.fenvora.Form16Data> ViewModelForm16Data, int fieldId) {
+    private boolean onChangeViewModelForm16Data(androidx.lifecycle.MutableLiveData<com.fenvora.Form16Data> ViewModelForm16Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -265,9 +265,9 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
             case 3 :
                 return onChangeLayoutPayslip((CompPayslipTabBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<com.fenvora.PayslipDraft>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<com.fenvora.PayslipDraft>) object, fieldId);
             case 5 :
-                return onChangeViewModelForm16Data((com.fenvora.ObservableValue<com.fenvora.Form16Data>) object, fieldId);
+                return onChangeViewModelForm16Data((androidx.lifecycle.MutableLiveData<com.fenvora.Form16Data>) object, fieldId);
             case 6 :
                 return onChangeLayoutTaxSheet((CompTaxSheetTabBinding) object, fieldId);
             case 7 :
@@ -294,7 +294,7 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
         boolean ctcProrationEnabled = false;
         boolean taxSheetEnabled = false;
         boolean showCtcProration = true;
-        ObservableValue<PayslipDraft> viewModelData = null;
+        MutableLiveData<PayslipDraft> viewModelData = null;
         PayslipDraft viewModelDataValue = null;
         LiveData<Form16Data> viewModelForm16Data = null;
         Form16Data viewModelForm16DataValue = null;

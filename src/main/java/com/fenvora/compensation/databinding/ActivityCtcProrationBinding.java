@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.compensation.data.model.CtcProrationViewModel;
 import com.fenvora.fenvora.compensation.R;
 import com.github.mikephil.charting.charts.PieChart;
@@ -89,7 +89,7 @@ public abstract class ActivityCtcProrationBinding extends ViewDataBinding {
      * Delegates with BindingInflater's default component.
      */
     public static ActivityCtcProrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivityCtcProrationBinding extends ViewDataBinding {
      * apply at inflation.
      */
     public static ActivityCtcProrationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class ActivityCtcProrationBinding extends ViewDataBinding {
      * The view must be the root of activity_ctc_proration; it is bound with the default component.
      */
     public static ActivityCtcProrationBinding bind(View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

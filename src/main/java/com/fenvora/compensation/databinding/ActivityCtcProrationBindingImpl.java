@@ -1,5 +1,7 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +14,10 @@ import com.fenvora.compensation.data.model.CtcProrationViewModel;
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.fenvora.compensation.R;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.VariablePayGraphVO;
 
@@ -81,7 +81,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
             //         is boolean s = switchCompatAction.isChecked()
             boolean s = switchCompatAction.isChecked();
             // viewModel.isAnnually
-            com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsAnnually = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAnnually = null;
             // viewModel
             com.fenvora.compensation.data.model.CtcProrationViewModel viewModel = mViewModel;
             // viewModel != null
@@ -127,7 +127,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
             // viewModel.isCompCurrency != null
             boolean viewModelIsCompCurrencyJavaLangObjectNull = false;
             // viewModel.isCompCurrency
-            com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsCompCurrency = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCompCurrency = null;
 
 
 
@@ -278,19 +278,19 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVariablePayList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.VariablePayGraphVO>>) object, fieldId);
+                return onChangeViewModelVariablePayList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.VariablePayGraphVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsAnnually((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnnually((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCtcTotal((com.fenvora.ObservableValue<com.fenvora.compensation.data.model.DBCtcProrationItemVO>) object, fieldId);
+                return onChangeViewModelCtcTotal((androidx.lifecycle.MutableLiveData<com.fenvora.compensation.data.model.DBCtcProrationItemVO>) object, fieldId);
             case 3 :
-                return onChangeViewModelCtcItemList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>>) object, fieldId);
+                return onChangeViewModelCtcItemList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsCompCurrency((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCompCurrency((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVariablePayList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.VariablePayGraphVO>> ViewModelVariablePayList, int fieldId) {
+    private boolean onChangeViewModelVariablePayList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.VariablePayGraphVO>> ViewModelVariablePayList, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the section dirty. Any other id
         // returns false and triggers no rebind.
         if (fieldId == 0) {
@@ -301,7 +301,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsAnnually(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsAnnually, int fieldId) {
+    private boolean onChangeViewModelIsAnnually(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnnually, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCtcTotal(com.fenvora.ObservableValue<com.fenvora.compensation.data.model.DBCtcProrationItemVO> ViewModelCtcTotal, int fieldId) {
+    private boolean onChangeViewModelCtcTotal(androidx.lifecycle.MutableLiveData<com.fenvora.compensation.data.model.DBCtcProrationItemVO> ViewModelCtcTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -319,7 +319,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCtcItemList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>> ViewModelCtcItemList, int fieldId) {
+    private boolean onChangeViewModelCtcItemList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>> ViewModelCtcItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -328,7 +328,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsCompCurrency(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCompCurrency, int fieldId) {
+    private boolean onChangeViewModelIsCompCurrency(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCompCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -379,7 +379,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // viewModel.currency
         String viewModelCurrency = null;
         // viewModel.variablePayList
-        ObservableValue<ArrayList<VariablePayGraphVO>> viewModelVariablePayList = null;
+        MutableLiveData<ArrayList<VariablePayGraphVO>> viewModelVariablePayList = null;
         // viewModel.variablePayList.getValue()
         ArrayList<VariablePayGraphVO> viewModelVariablePayListGetValue = null;
         // viewModel.salaryStructureName
@@ -391,7 +391,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // text of the effective from label
         String effectiveFromText = null;
         // viewModel.isAnnually
-        ObservableValue<Boolean> viewModelIsAnnually = null;
+        MutableLiveData<Boolean> viewModelIsAnnually = null;
         // viewModel.isAnnually.getValue()
         Boolean viewModelIsAnnuallyGetValue = null;
         // unboxed viewModel.isAnnually.getValue()
@@ -401,7 +401,7 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // annually / monthly text of textView10
         String switchPeriodText = null;
         // viewModel.ctcTotal
-        ObservableValue<DBCtcProrationItemVO> viewModelCtcTotal = null;
+        MutableLiveData<DBCtcProrationItemVO> viewModelCtcTotal = null;
         // viewModel.isComponentBased
         boolean isComponentBased = false;
         // viewModel.ctcTotal.getValue()
@@ -413,11 +413,11 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // !viewModel.isComponentBased
         boolean isBaseBased = false;
         // viewModel.ctcItemList
-        ObservableValue<ArrayList<DBCtcProrationItemVO>> viewModelCtcItemList = null;
+        MutableLiveData<ArrayList<DBCtcProrationItemVO>> viewModelCtcItemList = null;
         // viewModel.ctcItemList.getValue()
         ArrayList<DBCtcProrationItemVO> viewModelCtcItemListGetValue = null;
         // viewModel.isCompCurrency
-        ObservableValue<Boolean> viewModelIsCompCurrency = null;
+        MutableLiveData<Boolean> viewModelIsCompCurrency = null;
         // viewModel.isCompCurrency.getValue()
         Boolean viewModelIsCompCurrencyGetValue = null;
         // unboxed viewModel.isCompCurrency.getValue()
@@ -595,14 +595,14 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         boolean isShowCostToCompany = (dirtyFlags & 0x64L) != 0 && isShowCTC ? isShowVariablePay : false;
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapter.setText(this.effectiveFrom, effectiveFromText);
+            TextViewBindingAdapter.setText(this.effectiveFrom, effectiveFromText);
             TextViewStyler.setVisible(this.mboundView16, isShowProration);
             TextViewStyler.setVisible(this.mboundView5, viewModelIsShowPackage);
             // On these passes isShowVariablePay comes out as !isComponentBased, so the
             // variable-pay card and its pie chart show only for base salaries.
             TextViewStyler.setVisible(this.mboundView9, isShowVariablePay);
             TextViewStyler.setVisible(this.pieGraphTemp, isShowVariablePay);
-            TextBindingAdapter.setText(this.txtModuleHead, viewModelSalaryStructureName);
+            TextViewBindingAdapter.setText(this.txtModuleHead, viewModelSalaryStructureName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The CTC header needs a non-blank valueYear and a non-component salary. Example:
@@ -626,20 +626,20 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
             CheckBoxUtils.setCheckedChangeListener(this.switchCompatActionComponent, null, switchCompatActionComponentandroidCheckedAttrChanged);
             TextViewStyler.setFontFamily(this.textView10, "regular", 1);
             TextViewStyler.setFontFamily(this.textView10component, "regular", 1);
-            TextBindingAdapter.setText(this.textView9, ctcDetailsText);
+            TextViewBindingAdapter.setText(this.textView9, ctcDetailsText);
             TextViewStyler.setFontFamily(this.textView9, "medium", 1);
-            TextBindingAdapter.setText(this.textView9component, componentDetailsText);
+            TextViewBindingAdapter.setText(this.textView9component, componentDetailsText);
             TextViewStyler.setFontFamily(this.textView9component, "medium", 1);
             TextViewStyler.setFontFamily(this.txtModuleHead, "medium", 1);
             TextViewStyler.setFontFamily(this.txtTotalCTC, "medium", 1);
-            TextBindingAdapter.setText(this.variablePayName, variablePayNameText);
+            TextViewBindingAdapter.setText(this.variablePayName, variablePayNameText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, periodText);
+            TextViewBindingAdapter.setText(this.mboundView14, periodText);
             // Pushes the stored value back onto the switch. This also brings it back after a
             // toggle that was dropped because there was no view model.
             CheckBoxUtils.setChecked(this.switchCompatAction, isAnnually);
-            TextBindingAdapter.setText(this.textView10, switchPeriodText);
+            TextViewBindingAdapter.setText(this.textView10, switchPeriodText);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             // The list rows receive the boxed isAnnually value, which can be null when the
@@ -647,9 +647,9 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
             TextViewStyler.setItems(this.mboundView15, viewModelCtcItemListGetValue, R.layout.item_ctc_proration, null, null, null, viewModelIsAnnuallyGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.mboundView21, currencyText);
+            TextViewBindingAdapter.setText(this.mboundView21, currencyText);
             CheckBoxUtils.setChecked(this.switchCompatActionComponent, isCompCurrency);
-            TextBindingAdapter.setText(this.textView10component, currencyText);
+            TextViewBindingAdapter.setText(this.textView10component, currencyText);
         }
         if ((dirtyFlags & 0x78L) != 0) {
             // Same item list as mboundView15, with a different row layout, and keyed on

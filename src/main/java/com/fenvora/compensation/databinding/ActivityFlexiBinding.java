@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public abstract class ActivityFlexiBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFlexiBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default binding component.
-    return inflate(inflater, com.fenvora.BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +117,7 @@ public abstract class ActivityFlexiBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFlexiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.fenvora.BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +128,7 @@ public abstract class ActivityFlexiBinding extends ViewDataBinding {
   }
 
   public static ActivityFlexiBinding bind(@NonNull View view) {
-    return bind(view, com.fenvora.BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -7,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnViewClickedListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
@@ -51,7 +51,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
             boolean viewModelIsAnnuallyGet = switchCompatAction.isChecked();
             FlexiViewModel viewModel = mViewModel;
             boolean viewModelIsAnnuallyJavaLangObjectNull = false;
-            ObservableValue<Boolean> viewModelIsAnnually = null;
+            MutableLiveData<Boolean> viewModelIsAnnually = null;
             // A toggle is dropped when there is no view model or no isAnnually observable, so the
             // switch and the model can then differ.
             viewModelIsAnnuallyJavaLangObjectNull = (viewModel) != (null);
@@ -162,18 +162,18 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsAnnually((com.fenvora.ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsAnnually((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelCtcItemList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>>) object, fieldId);
+                return onChangeViewModelCtcItemList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>>) object, fieldId);
             case 2:
-                return onChangeViewModelFlexiList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.FlexiComponentVO>>) object, fieldId);
+                return onChangeViewModelFlexiList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.FlexiComponentVO>>) object, fieldId);
         }
         // An unknown slot id is not treated as handled.
         return false;
 
     }
 
-    private boolean onChangeViewModelIsAnnually(com.fenvora.ObservableValue<Boolean> ViewModelIsAnnually, int fieldId) {
+    private boolean onChangeViewModelIsAnnually(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsAnnually, int fieldId) {
         switch (fieldId) {
             // Only field id 0, the whole value changing, marks the binding dirty. Other ids return
             // false.
@@ -187,7 +187,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
         return false;
     }
 
-    private boolean onChangeViewModelCtcItemList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>> ViewModelCtcItemList, int fieldId) {
+    private boolean onChangeViewModelCtcItemList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBCtcProrationItemVO>> ViewModelCtcItemList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -199,7 +199,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
         return false;
     }
 
-    private boolean onChangeViewModelFlexiList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.FlexiComponentVO>> ViewModelFlexiList, int fieldId) {
+    private boolean onChangeViewModelFlexiList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.FlexiComponentVO>> ViewModelFlexiList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -250,7 +250,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
             // 0x1c means the flexi list, view model or full-rebind bit is set. Both the flexi
             // adapter and isOpen are read here.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableValue<ArrayList<FlexiComponentVO>> viewModelFlexiList = null;
+                MutableLiveData<ArrayList<FlexiComponentVO>> viewModelFlexiList = null;
                 if (viewModel != null) {
                     isOpen = viewModel.isOpen;
                     viewModelFlexiList = viewModel.flexiList;
@@ -265,8 +265,8 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
             // 0x1b means the isAnnually, CTC list, view model or full-rebind bit is set. Both
             // observables are re-registered together.
             if ((dirtyFlags & 0x1bL) != 0) {
-                ObservableValue<Boolean> viewModelIsAnnually = null;
-                ObservableValue<ArrayList<DBCtcProrationItemVO>> viewModelCtcItemList = null;
+                MutableLiveData<Boolean> viewModelIsAnnually = null;
+                MutableLiveData<ArrayList<DBCtcProrationItemVO>> viewModelCtcItemList = null;
                 if (viewModel != null) {
                     viewModelIsAnnually = viewModel.isAnnually;
                     viewModelCtcItemList = viewModel.ctcItemList;
@@ -311,18 +311,18 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
             // at call time.
             CheckBoxUtils.setCheckedChangeListener(this.switchCompatAction, null, switchCompatActionandroidCheckedAttrChanged);
             TextViewStyler.setFont(this.textView10, "regular", 1);
-            TextBindingAdapter.setText(this.textView9, textView9Text);
+            TextViewBindingAdapter.setText(this.textView9, textView9Text);
             TextViewStyler.setFont(this.textView9, "medium", 1);
             TextViewStyler.setFont(this.textViewStatus, "medium", 1);
-            TextBindingAdapter.setText(this.txtModuleHead, txtModuleHeadText);
+            TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadText);
             TextViewStyler.setFont(this.txtModuleHead, "medium", 1);
         }
         // The model value is pushed to the switch. The inverse listener attached on full rebind
         // carries user toggles back.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, mboundView10Text);
+            TextViewBindingAdapter.setText(this.mboundView10, mboundView10Text);
             CheckBoxUtils.setCheckedSilently(this.switchCompatAction, viewModelIsAnnuallyGet);
-            TextBindingAdapter.setText(this.textView10, textView10Text);
+            TextViewBindingAdapter.setText(this.textView10, textView10Text);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // The CTC list adapter also takes the isAnnually value, which is why 0x1b includes the

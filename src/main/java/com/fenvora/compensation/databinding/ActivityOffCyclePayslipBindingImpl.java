@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.FlexiItemListener;
 import com.fenvora.fenvora.compensation.R;
 
 /**
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.compensation.R;
  * changed, 0x4 means a new view model was set, and 0x8 means a full rebind. Masks 0xe and 0xd each
  * include 0x8, so invalidateAll refreshes every view.
  */
-public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipBinding implements FlexiItemListener.ViewClickCallbackListener {
+public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,14 +50,14 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
             // Local field ids here must match the first argument of updateLiveDataRegistration in
             // executeBindings: 0 is payslips and 1 is headerYear.
             case 0:
-                return onChangeViewModelPayslips(((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBPayslipModel>>) object), fieldId);
+                return onChangeViewModelPayslips(((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBPayslipModel>>) object), fieldId);
             case 1:
-                return onChangeViewModelHeaderYear(((com.fenvora.ObservableValue<java.lang.String>) object), fieldId);
+                return onChangeViewModelHeaderYear(((androidx.lifecycle.MutableLiveData<java.lang.String>) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPayslips(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.compensation.data.model.DBPayslipModel>> ViewModelPayslips, int fieldId) {
+    private boolean onChangeViewModelPayslips(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.compensation.data.model.DBPayslipModel>> ViewModelPayslips, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {
@@ -68,7 +68,7 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderYear(com.fenvora.ObservableValue<java.lang.String> ViewModelHeaderYear, int fieldId) {
+    private boolean onChangeViewModelHeaderYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeaderYear, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -78,12 +78,12 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
         return false;
     }
 
-    public ActivityOffCyclePayslipBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOffCyclePayslipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The views array has 8 slots. Slots 0 to 4 are views carrying binding tags, and slots 5
         // to 7 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityOffCyclePayslipBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOffCyclePayslipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, payslips and headerYear.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -102,7 +102,7 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
         this.textViewEmptyScreenHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.fenvora.FlexiItemListener(this, 1);
+        mCallback16 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Forces the first bind so every view starts with values from the current state.
         invalidateAll();
     }
@@ -268,11 +268,11 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
             // The layout manager and font style are applied only on a full rebind.
             com.fenvora.TextViewStyler.setLayoutManager(recyclerViewPayslip, 0x1, 0x0);
             com.fenvora.TextViewStyler.setFontStyle(textView9, "medium", 0x1);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, stringEmptyOffPayslipViewModelHeaderYearDBModuleSettingsSingularCOMPENSATIONGet);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, stringEmptyOffPayslipViewModelHeaderYearDBModuleSettingsSingularCOMPENSATIONGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textView9, viewModelHeaderYearStringDBModuleSettingsSingularCOMPENSATIONGetSingularCTC);
+            TextViewBindingAdapter.setText(this.textView9, viewModelHeaderYearStringDBModuleSettingsSingularCOMPENSATIONGetSingularCTC);
         }
     }
     // callback impls

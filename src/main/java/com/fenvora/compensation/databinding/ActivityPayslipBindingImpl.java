@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.compensation.data.model.DBPayslipModel;
 import com.fenvora.compensation.data.model.PayslipViewModel;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.FlexiItemListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.OnItemLongClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.ViewListener;
 
@@ -32,7 +31,7 @@ import java.util.ArrayList;
  * Binds a PayslipViewModel to the payslip screen. Each bit of mDirtyFlags marks one input that
  * changed, and executeBindings redoes only the work that depends on the set bits.
  */
-public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implements FlexiItemListener.ViewClickCallbackListener {
+public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +84,7 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
         this.textViewEmptyScreenHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new FlexiItemListener(this, 1);
+        mCallback11 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -140,13 +139,13 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPayslips((ObservableValue<ArrayList<DBPayslipModel>>) object, fieldId);
+                return onChangeViewModelPayslips((MutableLiveData<ArrayList<DBPayslipModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelHeaderYear((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelHeaderYear((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPayslips(ObservableValue<ArrayList<DBPayslipModel>> ViewModelPayslips, int fieldId) {
+    private boolean onChangeViewModelPayslips(MutableLiveData<ArrayList<DBPayslipModel>> ViewModelPayslips, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,7 +155,7 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderYear(ObservableValue<String> ViewModelHeaderYear, int fieldId) {
+    private boolean onChangeViewModelHeaderYear(MutableLiveData<String> ViewModelHeaderYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,8 +181,8 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
         ArrayList<DBPayslipModel> viewModelPayslipsGetValue = null;
         ItemClickListener viewModelOnItemClicked = null;
         ItemLongClickListener viewModelOnItemLongClicked = null;
-        ObservableValue<String> viewModelHeaderYear = null;
-        ObservableValue<ArrayList<DBPayslipModel>> viewModelPayslips = null;
+        MutableLiveData<String> viewModelHeaderYear = null;
+        MutableLiveData<ArrayList<DBPayslipModel>> viewModelPayslips = null;
         int viewModelPayslipsSize = 0;
         boolean viewModelPayslipsGetValueIsEmpty = false;
         int viewModelPayslipsIsEmpty = 0;
@@ -290,10 +289,10 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewStyler.setDefaultTextStyle(this.recyclerViewPayslip, 1, 0);
             TextViewStyler.setFontFamily(this.textView9, "medium", 1);
-            TextBindingAdapter.setText(this.textViewEmptyScreenHeading, emptyScreenHeading);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, emptyScreenHeading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.textView9, headerYear);
+            TextViewBindingAdapter.setText(this.textView9, headerYear);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.fenvora.compensation.R;
 import com.fenvora.CtcProrationViewModel2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TextViewStyler;
 
 import java.util.ArrayList;
@@ -126,11 +126,11 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTaxSheetList((ObservableValue<ArrayList<DBCtcProrationItemVO>>) object, fieldId);
+                return onChangeViewModelTaxSheetList((MutableLiveData<ArrayList<DBCtcProrationItemVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTaxSheetList(ObservableValue<ArrayList<DBCtcProrationItemVO>> ViewModelTaxSheetList, int fieldId) {
+    private boolean onChangeViewModelTaxSheetList(MutableLiveData<ArrayList<DBCtcProrationItemVO>> ViewModelTaxSheetList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
         }
         CtcProrationViewModel2 viewModel = mViewModel;
         ArrayList<DBCtcProrationItemVO> viewModelTaxSheetListGetValue = null;
-        ObservableValue<ArrayList<DBCtcProrationItemVO>> viewModelTaxSheetList = null;
+        MutableLiveData<ArrayList<DBCtcProrationItemVO>> viewModelTaxSheetList = null;
         String viewModelGetCuaModuleSetting = null;
 
         // Any bit, whether list change, model swap or full invalidate, re-reads the list.
@@ -188,7 +188,7 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
             TextViewStyler.setFontFamily(this.mboundView2, "medium", 1);
             TextViewStyler.setFontFamily(this.mboundView3, "medium", 1);
             TextViewStyler.setDefaultTextStyle(this.mboundView4, 1, 0);
-            TextBindingAdapter.setText(this.textView9, viewModelGetCuaModuleSetting);
+            TextViewBindingAdapter.setText(this.textView9, viewModelGetCuaModuleSetting);
             TextViewStyler.setFontFamily(this.textView9, "medium", 1);
         }
         if ((dirtyFlags & 0x7L) != 0) {

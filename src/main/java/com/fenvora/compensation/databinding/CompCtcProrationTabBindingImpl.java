@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,20 +15,18 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.ModuleSettings;
 import com.fenvora.PayslipDraft;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.ClickHandler2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 means compensationDetail emitted, 0x2 means a new view model was set, and 0x4
  * means a full invalidation. The mask 0x7 means any of these. Bits 0x8 to 0x400 are only set on
  * the local copy inside executeBindings, to record which branch values are needed.
  */
-public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding implements ClickHandler2.ClickCallback {
+public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +86,7 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickHandler2(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the initial -1 flags with 0x4, so the first pass also runs the one-time setup.
         invalidateAll();
     }
@@ -143,11 +142,11 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onChangeViewModelData((ObservableValue<PayslipDraft>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<PayslipDraft>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<PayslipDraft> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<PayslipDraft> ViewModelData, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -324,11 +323,11 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.linearLayout5.setVisibility(viewModelCompensationDetailEnabledViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringAnnual);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringAnnual);
             TextViewStyler.applyStyle(this.mboundView4, (viewModelCompensationDetailGetValueCurrency), (viewModelCompensationDetailGetValuePeriod), viewModelCompensationDetailIsLocked);
-            TextBindingAdapter.setText(this.mboundView5, viewModelCompensationDetailIsLockedMboundView5AndroidStringEffectiveFrom);
-            TextBindingAdapter.setText(this.mboundView6, viewModelCompensationDetailGetValueRemarks);
-            TextBindingAdapter.setText(this.txtModuleHead, txtModuleHeadText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelCompensationDetailIsLockedMboundView5AndroidStringEffectiveFrom);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCompensationDetailGetValueRemarks);
+            TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +16,11 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.ModuleSettings;
 import com.fenvora.PayslipDraft;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.ClickHandler2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * means a full invalidation. Mask 0x1f means any of them. Local bits 0x20/0x40 (value) and
  * 0x80/0x100 (label) record whether the component list is empty or not.
  */
-public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements ClickHandler2.ClickCallback {
+public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +79,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements Clic
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler2(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the initial -1 flags with 0x10, so the first pass includes the one-time setup.
         invalidateAll();
     }
@@ -133,7 +132,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements Clic
             case 0 :
                 return onChangeViewModelDataFlexiListGetInt0((FlexiComponentVO) object, fieldId);
             case 1 :
-                return onChangeViewModelData((ObservableValue<PayslipDraft>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<PayslipDraft>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +153,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<PayslipDraft> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<PayslipDraft> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -330,14 +329,14 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements Clic
             this.cardView.setOnClickListener(mCallback4);
             TextViewStyler.applyFontStyle(this.mboundView3, "medium", 1);
             TextViewStyler.applyFontStyle(this.textViewStatus, "medium", 1);
-            TextBindingAdapter.setText(this.txtModuleHead, moduleJavaLangObjectNullViewModelGetTitle);
+            TextViewBindingAdapter.setText(this.txtModuleHead, moduleJavaLangObjectNullViewModelGetTitle);
             TextViewStyler.applyFontStyle(this.txtModuleHead, "medium", 1);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, labelStr);
+            TextViewBindingAdapter.setText(this.mboundView2, labelStr);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, flexiComponentGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, flexiComponentGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewStyler.setVisible(this.textViewStatus, viewModelCompensationDetailVisible);

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.fenvora.compensation.R;
 
@@ -73,17 +73,17 @@ public abstract class CompForm16TabBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from BindingInflater. The overload that takes a component
         // explicitly is deprecated.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CompForm16TabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CompForm16TabBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.compensation.R;
  * 16 A and B entries from TAN and PAN, and forwards their clicks. Dirty bits: 0x1 selectedYear,
  * 0x2 form16Data, 0x4 the selected year's value, 0x8 the view model, 0x10 full refresh.
  */
-public class CompForm16TabBindingImpl extends CompForm16TabBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class CompForm16TabBindingImpl extends CompForm16TabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,10 +37,10 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
 
-    public CompForm16TabBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CompForm16TabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CompForm16TabBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompForm16TabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, matching local ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -60,8 +61,8 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.ClickHandler2(this, 2);
-        mCallback5 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,15 +115,15 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
         switch (localFieldId) {
             case 0 :
                 // Each case only marks its bit. The views are updated later, in executeBindings.
-                return onChangeViewModelSelectedYear((com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedYear((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelForm16Data((com.fenvora.ObservableValue<com.fenvora.Form16Data>) object, fieldId);
+                return onChangeViewModelForm16Data((androidx.lifecycle.MutableLiveData<com.fenvora.Form16Data>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedYearGetValue((com.fenvora.core.data.model.KeyValueVO) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the bit. Returning false tells the caller no
         // rebind is needed.
         if (fieldId == 0) {
@@ -133,7 +134,7 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelForm16Data(com.fenvora.ObservableValue<com.fenvora.Form16Data> ViewModelForm16Data, int fieldId) {
+    private boolean onChangeViewModelForm16Data(androidx.lifecycle.MutableLiveData<com.fenvora.Form16Data> ViewModelForm16Data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,13 +219,13 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
                     }
 
                     // form 16 A depends on the TAN, form 16 B on the PAN
-                    form16aEnabled = !com.fenvora.AppStringHelper.isEmptyOrNA(viewModelForm16DataTan);
-                    form16bEnabled = !com.fenvora.AppStringHelper.isEmptyOrNA(viewModelForm16DataPan);
+                    form16aEnabled = !com.fenvora.StringUtils.isEmptyOrNA(viewModelForm16DataTan);
+                    form16bEnabled = !com.fenvora.StringUtils.isEmptyOrNA(viewModelForm16DataPan);
             }
         }
 
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Fonts and click listeners are set only on a full refresh (0x10), not on each data

@@ -1,18 +1,19 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.fenvora.compensation.R;
 
-public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,9 +82,9 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.ClickHandler2(this, 2);
-        mCallback3 = new com.fenvora.ClickHandler2(this, 3);
-        mCallback1 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs last, after the click callbacks exist, so the first executeBindings can attach
         // them.
         invalidateAll();
@@ -140,9 +141,9 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         // compensationDetail, 2 the selected KeyValueVO, 3 the payslip model.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedYear((ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedYear((MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelData((ObservableValue<PayslipDraft>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<PayslipDraft>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedYearGetValue((com.fenvora.core.data.model.KeyValueVO) object, fieldId);
             case 3 :
@@ -150,7 +151,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
         // fieldId 0 means the whole object changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +161,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<PayslipDraft> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<PayslipDraft> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,9 +231,9 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         com.fenvora.compensation.data.model.CompensationHomeViewModel viewModel = mViewModel;
         ModuleSettings moduleSettingsGetInstance = null;
         java.lang.String managerModuleName = null;
-        ObservableValue<PayslipDraft> viewModelData1 = null;
+        MutableLiveData<PayslipDraft> viewModelData1 = null;
         com.fenvora.core.data.model.KeyValueVO viewModelSelectedYearGetValue2 = null;
-        ObservableValue<com.fenvora.core.data.model.KeyValueVO> viewModelSelectedYear1 = null;
+        MutableLiveData<com.fenvora.core.data.model.KeyValueVO> viewModelSelectedYear1 = null;
 
         // The module title is read only on a full invalidate. Later title changes appear only
         // after invalidateAll.
@@ -392,7 +393,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
             this.cardView.setOnClickListener(mCallback1);
             com.fenvora.TextViewStyler.applyStyle(this.mboundView2, "medium", 1);
             this.mboundView5.setOnClickListener(mCallback2);
-            com.fenvora.TextBindingAdapter.setText(this.txtModuleHead, managerModuleName);
+            TextViewBindingAdapter.setText(this.txtModuleHead, managerModuleName);
             com.fenvora.TextViewStyler.applyStyle(this.txtModuleHead, "medium", 1);
         }
         if ((dirtyFlags & 0x15aL) != 0) {
@@ -414,11 +415,11 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         }
         if ((dirtyFlags & 0x115L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValue);
         }
         if ((dirtyFlags & 0x13aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, viewModelDataOffcyclePayslipPdfLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDataOffcyclePayslipPdfLabel);
         }
         if ((dirtyFlags & 0x19aL) != 0) {
 

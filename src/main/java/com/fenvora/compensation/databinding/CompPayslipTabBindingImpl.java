@@ -1,11 +1,12 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.compensation.R;
 
 /**
@@ -14,7 +15,7 @@ import com.fenvora.fenvora.compensation.R;
  * LiveData, 0x8 the selected KeyValueVO, 0x10 the view model, 0x20 label, 0x40 isDownload, 0x80
  * progress, and 0x100 a full rebind.
  */
-public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +77,9 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new com.fenvora.ClickHandler2(this, 2);
-        mCallback14 = new com.fenvora.ClickHandler2(this, 3);
-        mCallback12 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones starting value of mDirtyFlags with 0x100 and schedules the first
         // pass.
         invalidateAll();
@@ -140,9 +141,9 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
             case 0 :
                 return onChangeViewModelDataPayslipPdf((com.fenvora.compensation.data.model.DBPayslipModel) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedYear((com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedYear((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
             case 2 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<com.fenvora.PayslipDraft>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<com.fenvora.PayslipDraft>) object, fieldId);
             case 3 :
                 return onChangeViewModelSelectedYearGetValue((com.fenvora.core.data.model.KeyValueVO) object, fieldId);
         }
@@ -181,7 +182,7 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +200,7 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<com.fenvora.PayslipDraft> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.fenvora.PayslipDraft> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -378,7 +379,7 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
             this.cardView.setOnClickListener(mCallback12);
             com.fenvora.TextViewStyler.setFontStyle(this.mboundView2, "medium", 1);
             this.mboundView5.setOnClickListener(mCallback13);
-            com.fenvora.TextBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
+            TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
             com.fenvora.TextViewStyler.setFontStyle(this.txtModuleHead, "medium", 1);
         }
         // 0x155 includes the isDownload bit 0x40 but not progress 0x80 or label 0x20.
@@ -397,11 +398,11 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
         }
         if ((dirtyFlags & 0x11aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueValue);
         }
         if ((dirtyFlags & 0x135L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, viewModelDataPayslipPdfLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDataPayslipPdfLabel);
         }
         // For example, a progress-only change sets 0x80. That hits 0x195 and 0x1d5, so the bar and
         // both visibility flags update while the label is left alone.

@@ -1,11 +1,12 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.compensation.R;
 
 /**
@@ -13,7 +14,7 @@ import com.fenvora.fenvora.compensation.R;
  * view model, and 0x8 a full rebind. These slot numbers are the reverse of the payslip binding's,
  * so the onFieldChange tables differ.
  */
-public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +56,7 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +111,7 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
             case 0 :
                 return onChangeViewModelSelectedYearGetValue((com.fenvora.core.data.model.KeyValueVO) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedYear((com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedYear((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +124,7 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -189,12 +190,12 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
 
             this.cardView.setOnClickListener(mCallback7);
             com.fenvora.TextViewStyler.setFontStyle(this.mboundView2, "medium", 1);
-            com.fenvora.TextBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
+            TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
             com.fenvora.TextViewStyler.setFontStyle(this.txtModuleHead, "medium", 1);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedYearGetValueValue);
         }
     }
     @Override

@@ -1,12 +1,13 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Shows the item's name in mboundView1 and, in value, the annual value when extra is true or the
@@ -26,12 +27,12 @@ public class ItemCtcComponentBasedBindingImpl extends ItemCtcComponentBasedBindi
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemCtcComponentBasedBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemCtcComponentBasedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped. Index 0 is the root RelativeLayout, 1 the name text and 2 the
         // value text, and the casts below rely on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCtcComponentBasedBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemCtcComponentBasedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -185,7 +186,7 @@ public class ItemCtcComponentBasedBindingImpl extends ItemCtcComponentBasedBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, ItemgetName);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemgetName);
             com.fenvora.TextViewStyler.setFont(this.mboundView1, "regular", ItemgetFontType);
             // The value text takes its font type from the item, so its font changes only on an
             // item change or a full rebind.
@@ -195,7 +196,7 @@ public class ItemCtcComponentBasedBindingImpl extends ItemCtcComponentBasedBindi
 
             // Refreshes when the item, extra or both change, since the shown value depends on
             // both.
-            com.fenvora.TextBindingAdapter.setText(this.value, ItemgetValue);
+            TextViewBindingAdapter.setText(this.value, ItemgetValue);
         }
     }
     // dirty flag

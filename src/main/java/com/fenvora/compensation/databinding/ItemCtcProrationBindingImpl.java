@@ -1,12 +1,13 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Shows the item's label in mboundView1 and, in value, the yearly value when extra is true or the
@@ -26,12 +27,12 @@ public class ItemCtcProrationBindingImpl extends ItemCtcProrationBinding  {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemCtcProrationBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemCtcProrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped. Index 0 is the root RelativeLayout, 1 the label text and 2 the
         // value text, and the casts below rely on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCtcProrationBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemCtcProrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -185,7 +186,7 @@ public class ItemCtcProrationBindingImpl extends ItemCtcProrationBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, ItemgetLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemgetLabel);
             com.fenvora.TextViewStyler.setFont(this.mboundView1, "regular", ItemgetFontType);
             // The value text takes its font type from the item, so its font changes only on an
             // item change or a full rebind.
@@ -195,7 +196,7 @@ public class ItemCtcProrationBindingImpl extends ItemCtcProrationBinding  {
 
             // Refreshes when the item, extra or both change, since the shown value depends on
             // both.
-            com.fenvora.TextBindingAdapter.setText(this.value, valueYear);
+            TextViewBindingAdapter.setText(this.value, valueYear);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the item_filter_by layout, with a single item variable; the constructor takes no
@@ -39,12 +39,12 @@ public abstract class ItemFilterByBinding extends ViewDataBinding {
   public static ItemFilterByBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFilterByBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemFilterByBinding extends ViewDataBinding {
   }
 
   public static ItemFilterByBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.wi;
 
 /**
  * Shows the item's value as text and a selected or unselected radio icon, depending on the item's
@@ -31,12 +32,12 @@ public class ItemFilterByBindingImpl extends ItemFilterByBinding  {
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ItemFilterByBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemFilterByBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped. Index 0 is the root RelativeLayout, 1 the value text and 2 the
         // radio ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemFilterByBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemFilterByBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot (index 0) is reserved for observing the item.
         super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -162,14 +163,14 @@ public class ItemFilterByBindingImpl extends ItemFilterByBinding  {
             }
 
 
-            // read DrawableResolver.getDrawable(mboundView2.getContext(), item.isSelected() ? R.drawable.ic_comp_select_radio : R.drawable.ic_comp_un_select_radio)
-            androidxAppCompatResourcesGetDrawableMboundView2ContextR0687PortableDarwinFenvoraCompensationSrcMainResDrawableIcCompUnSelectRadioPngArgItemIsSelected = com.fenvora.DrawableResolver.getDrawable(mboundView2.getContext(), itemIsSelected ? R.drawable.ic_comp_select_radio : R.drawable.ic_comp_un_select_radio);
+            // read androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), item.isSelected() ? R.drawable.ic_comp_select_radio : R.drawable.ic_comp_un_select_radio)
+            androidxAppCompatResourcesGetDrawableMboundView2ContextR0687PortableDarwinFenvoraCompensationSrcMainResDrawableIcCompUnSelectRadioPngArgItemIsSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), itemIsSelected ? R.drawable.ic_comp_select_radio : R.drawable.ic_comp_un_select_radio);
         }
         // The text is redrawn only on an item change or a full rebind, not when only the selected
         // state changes.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, ItemgetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemgetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

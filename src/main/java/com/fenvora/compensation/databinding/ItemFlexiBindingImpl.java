@@ -1,12 +1,14 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.compensation.R;
 
 /**
@@ -14,7 +16,7 @@ import com.fenvora.fenvora.compensation.R;
  * is observed, so only the item's own changes refresh the row without a setter call. Clicks on the
  * drop-down text arrive here through ClickHandler2 with source id 1.
  */
-public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +56,7 @@ public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvor
         this.textDropDownValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 1);
         // The first executeBindings then fills every view and attaches listeners.
         invalidateAll();
     }
@@ -276,19 +278,19 @@ public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvor
             // Exactly one value view is visible: the edit field for an empty list, the drop-down
             // otherwise.
             com.fenvora.TextViewStyler.setVisible(this.editTextValue, ItemOptionsJavaUtilListIsEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, ItemLabelJavaLangStringMboundView1JavaLangObjectItemOptionsItemUnitString);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemLabelJavaLangStringMboundView1JavaLangObjectItemOptionsItemUnitString);
             com.fenvora.TextViewStyler.setVisible(this.textDropDownValue, ItemOptionsNotEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Both views get the same value, whichever one is visible.
-            com.fenvora.TextBindingAdapter.setText(this.editTextValue, ItemValue);
-            com.fenvora.TextBindingAdapter.setText(this.textDropDownValue, ItemValue);
+            TextViewBindingAdapter.setText(this.editTextValue, ItemValue);
+            TextViewBindingAdapter.setText(this.textDropDownValue, ItemValue);
         }
         // The text watcher and click listener are attached only on full refresh, not on each item
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
             // Typed text flows back to the item through editTextValueandroidTextAttrChanged.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextValue, null, null, null, editTextValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextValue, null, null, null, editTextValueandroidTextAttrChanged);
             this.textDropDownValue.setOnClickListener(mCallback15);
         }
     }
@@ -315,18 +317,18 @@ public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvor
 
 
 
-            viewListener.onItemAction(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener editTextValueandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextValueandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the edit field text into item.value. With no item bound, the typed text is stored
         // nowhere.
         @Override
         public void onChange() {
             // Inverse of Item.value
             // is item.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextValue);
             // localize variables for thread safety
             // item
             com.fenvora.compensation.data.model.FlexiComponentVO item = mItem;

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,10 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextViewStyler;
 import com.fenvora.fenvora.compensation.R;
 
@@ -19,7 +18,7 @@ import com.fenvora.fenvora.compensation.R;
  * frame and open button. Clicks on download (source 1) and open (source 2) go to the view
  * listener.
  */
-public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fenvora.ClickHandler2.ClickCallback {
+public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +67,8 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
         this.textViewLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new com.fenvora.ClickHandler2(this, 2);
-        mCallback17 = new com.fenvora.ClickHandler2(this, 1);
+        mCallback18 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -273,7 +272,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
             }
             // read (Item.isSelected) ? (hr_ic_circle_mark_select) : (hr_ic_circle_mark)
             Context context = imageViewCheckboxCircle.getContext();
-            ItemIsSelectedDrawable = DrawableResolver.getDrawable(context,
+            ItemIsSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context,
                 ItemIsSelected ? R.drawable.hr_ic_circle_mark_select : R.drawable.hr_ic_circle_mark);
         }
 
@@ -289,7 +288,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
         Drawable imageViewCheckboxCircleDrawable = null;
         if ((dirtyFlags & 0x8dL) != 0) {
             imageViewCheckboxCircleDrawable = !ItemIsOnActionMode
-                ? DrawableResolver.getDrawable(imageViewCheckboxCircle.getContext(), R.drawable.hr_ic_file_pdf)
+                ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewCheckboxCircle.getContext(), R.drawable.hr_ic_file_pdf)
                 : ItemIsSelectedDrawable;
         }
 
@@ -314,7 +313,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
             this.progressBar.setProgress(ItemProgress);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.textViewLabel, ItemLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, ItemLabel);
         }
     }
     @Override
@@ -338,7 +337,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
             viewListenerJavaLangObjectNull1 = (viewListener) != (null);
 
             if(viewListenerJavaLangObjectNull1) {
-                viewListener.onItemAction(item, 0);
+                viewListener.onItemClicked(item, 0);
             }
         }
         else if((sourceId == 2)) {
@@ -347,7 +346,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
             viewListenerJavaLangObjectNull = (viewListener) != (null);
 
             if(viewListenerJavaLangObjectNull) {
-                viewListener.onItemAction(item, 1);
+                viewListener.onItemClicked(item, 1);
             }
         }
     }

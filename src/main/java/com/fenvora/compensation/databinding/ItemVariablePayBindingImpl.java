@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.TextViewStyler;
 import com.fenvora.VariablePayGraphVO;
 
@@ -152,7 +152,7 @@ public class ItemVariablePayBindingImpl extends ItemVariablePayBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewStyler.loadImage(this.icon, itemIcon);
-            TextBindingAdapter.setText(this.variablePayName, itemName);
+            TextViewBindingAdapter.setText(this.variablePayName, itemName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

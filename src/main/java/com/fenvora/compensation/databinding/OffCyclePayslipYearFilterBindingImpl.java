@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.fenvora.fenvora.compensation.R;
  * 0x1 means selectedYear changed, 0x2 means calenderCurrentYear changed, 0x4 means the view model
  * was replaced, and 0x8 means a full invalidate.
  */
-public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFilterBinding implements com.fenvora.ClickHandler.Listener {
+public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFilterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +40,11 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
 
-    public OffCyclePayslipYearFilterBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OffCyclePayslipYearFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: the root layout, three buttons and the header.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OffCyclePayslipYearFilterBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OffCyclePayslipYearFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields. Slot 0 is selectedYear and slot 1 is
         // calenderCurrentYear, matching onFieldChange and updateLiveDataRegistration. The array
         // order is 3 for before previous, 1 for current and 2 for previous.
@@ -62,9 +63,9 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new com.fenvora.ClickHandler(this, 2);
-        mCallback20 = new com.fenvora.ClickHandler(this, 3);
-        mCallback18 = new com.fenvora.ClickHandler(this, 1);
+        mCallback19 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback18 = new com.fenvora.IndexedClickListener(this, 1);
         // This must come last, because the first bind it schedules uses the buttons and callbacks
         // assigned above.
         invalidateAll();
@@ -120,13 +121,13 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
         // localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedYear((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedYear((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCalenderCurrentYear((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCalenderCurrentYear((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(com.fenvora.ObservableValue<java.lang.String> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedYear, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -137,7 +138,7 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
         }
         return false;
     }
-    private boolean onChangeViewModelCalenderCurrentYear(com.fenvora.ObservableValue<java.lang.Integer> ViewModelCalenderCurrentYear, int fieldId) {
+    private boolean onChangeViewModelCalenderCurrentYear(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCalenderCurrentYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 feeds only the label branch (mask 0xe), so a year change never touches
@@ -239,14 +240,14 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
 
 
                     // selected buttons get the selected background and the primary dark text color
-                    viewModelSelectedYearBefore_previous_yearButtonBeforePreviousYearAndroidDrawableHrFilterButtonSelectedButtonBeforePreviousYearAndroidDrawableHrFilterButtonNotSelectedViewModelSelectedYearPrevious_yearButtonPreviousYearAndroidDrawableHrFilterButtonSelectedButtonPreviousYearAndroidDrawableHrFilterButtonNotSelectedViewModelSelectedYearCurrent_yearButtonCurrentYearAndroidDrawableHrFilterButtonSelectedButtonCurrentYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearBefore_previous_year ? com.fenvora.DrawableResolver.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_selected) : com.fenvora.DrawableResolver.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                    viewModelSelectedYearBefore_previous_yearButtonBeforePreviousYearAndroidDrawableHrFilterButtonSelectedButtonBeforePreviousYearAndroidDrawableHrFilterButtonNotSelectedViewModelSelectedYearPrevious_yearButtonPreviousYearAndroidDrawableHrFilterButtonSelectedButtonPreviousYearAndroidDrawableHrFilterButtonNotSelectedViewModelSelectedYearCurrent_yearButtonCurrentYearAndroidDrawableHrFilterButtonSelectedButtonCurrentYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearBefore_previous_year ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
                     // Each button's text color and background follow the same flag, and each
                     // resource is resolved against that button's own context.
                     viewModelSelectedYearBefore_previous_yearButtonBeforePreviousYearAndroidColorHrcolorPrimaryDarkButtonBeforePreviousYearAndroidColorHrblackViewModelSelectedYearPrevious_yearButtonPreviousYearAndroidColorHrcolorPrimaryDarkButtonPreviousYearAndroidColorHrblackViewModelSelectedYearCurrent_yearButtonCurrentYearAndroidColorHrcolorPrimaryDarkButtonCurrentYearAndroidColorHrblack = viewModelSelectedYearBefore_previous_year ? getColorFromResource(buttonBeforePreviousYear, R.color.hrcolorPrimaryDark) : getColorFromResource(buttonBeforePreviousYear, R.color.hrblack);
                     viewModelSelectedYearPrevious_yearViewModelSelectedYearBefore_previous_yearViewModelSelectedYearBefore_previous_year = viewModelSelectedYearPrevious_year ? getColorFromResource(buttonPreviousYear, R.color.hrcolorPrimaryDark) : getColorFromResource(buttonPreviousYear, R.color.hrblack);
-                    viewModelSelectedYearPrevious_yearButtonPreviousYearAndroidDrawableHrFilterButtonSelectedButtonPreviousYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearPrevious_year ? com.fenvora.DrawableResolver.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_selected) : com.fenvora.DrawableResolver.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                    viewModelSelectedYearPrevious_yearButtonPreviousYearAndroidDrawableHrFilterButtonSelectedButtonPreviousYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearPrevious_year ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
                     viewModelSelectedYearCurrent_yearButtonCurrentYearAndroidColorHrcolorPrimaryDarkButtonCurrentYearAndroidColorHrblack = viewModelSelectedYearCurrent_year ? getColorFromResource(buttonCurrentYear, R.color.hrcolorPrimaryDark) : getColorFromResource(buttonCurrentYear, R.color.hrblack);
-                    viewModelSelectedYearCurrent_yearButtonCurrentYearAndroidDrawableHrFilterButtonSelectedButtonCurrentYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearCurrent_year ? com.fenvora.DrawableResolver.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_selected) : com.fenvora.DrawableResolver.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                    viewModelSelectedYearCurrent_yearButtonCurrentYearAndroidDrawableHrFilterButtonSelectedButtonCurrentYearAndroidDrawableHrFilterButtonNotSelected = viewModelSelectedYearCurrent_year ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_not_selected);
             }
                 // 0xe means calenderCurrentYear changed, the view model changed, or a full
                 // invalidate.
@@ -303,9 +304,9 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
         // selection did not.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonBeforePreviousYear, buttonBeforePreviousYearAndroidStringConcatViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
-            com.fenvora.TextBindingAdapter.setText(this.buttonCurrentYear, buttonCurrentYearAndroidStringConcatViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
-            com.fenvora.TextBindingAdapter.setText(this.buttonPreviousYear, viewModelSelectedYearPrevious_yearViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
+            TextViewBindingAdapter.setText(this.buttonBeforePreviousYear, buttonBeforePreviousYearAndroidStringConcatViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
+            TextViewBindingAdapter.setText(this.buttonCurrentYear, buttonCurrentYearAndroidStringConcatViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
+            TextViewBindingAdapter.setText(this.buttonPreviousYear, viewModelSelectedYearPrevious_yearViewModelCalenderCurrentYearJavaLangObjectNullViewModelCalenderCurrentYearToString);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.compensation.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.compensation.data.model.PayslipViewModel;
 import com.fenvora.fenvora.compensation.R;
 
@@ -60,12 +60,12 @@ public abstract class PayslipYearFilterBinding extends ViewDataBinding {
   @NonNull
   public static PayslipYearFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PayslipYearFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class PayslipYearFilterBinding extends ViewDataBinding {
    * The view must be the root of payslip_year_filter, because the result is cast to this type.
    */
   public static PayslipYearFilterBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,20 +1,18 @@
 package com.fenvora.compensation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.ButtonBindingAdapter;
-import com.fenvora.ClickHandler;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ObservableValue;
-import com.fenvora.DrawableResolver;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.compensation.R;
 
-public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding implements ClickHandler.Listener {
+public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +58,10 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickHandler(this, 2);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 2);
         // The id passed here is the sourceId that _internalCallbackOnClick switches on.
-        mCallback8 = new ClickHandler(this, 1);
-        mCallback10 = new ClickHandler(this, 3);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 3);
         // The field starts with all bits set. This call replaces that with 0x8 and schedules the
         // first full bind.
         invalidateAll();
@@ -121,13 +119,13 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
         // Only the two registered slots are handled. Any other slot is reported as no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedYear((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedYear((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCalenderCurrentYear((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCalenderCurrentYear((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedYear(ObservableValue<java.lang.String> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(MutableLiveData<java.lang.String> ViewModelSelectedYear, int fieldId) {
         // Only fieldId 0 marks the selection dirty. Any other property id is ignored and returns
         // false.
         switch (fieldId) {
@@ -140,7 +138,7 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelCalenderCurrentYear(ObservableValue<java.lang.Integer> ViewModelCalenderCurrentYear, int fieldId) {
+    private boolean onChangeViewModelCalenderCurrentYear(MutableLiveData<java.lang.Integer> ViewModelCalenderCurrentYear, int fieldId) {
         // Only fieldId 0 marks the year labels dirty.
         switch (fieldId) {
             case 0: {
@@ -259,9 +257,9 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
                     buttonCurrentYearViewModelSelectedYearCurrentYearColorHrcolorPrimaryDarkColorHrblack = viewModelSelectedYearCurrentYear1 ? getColorFromResource(buttonCurrentYear, R.color.hrcolorPrimaryDark) : getColorFromResource(buttonCurrentYear, R.color.hrblack);
 
                         // background: hr_filter_button_selected for the selected year, hr_filter_button_not_selected otherwise
-                        buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonSelectedButtonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonNotSelected = viewModelSelectedYearBeforePreviousYear1 ? DrawableResolver.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_selected) : DrawableResolver.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
-                        buttonPreviousYearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonSelectedbutton_previous_yearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonNotSelected = viewModelSelectedYearPreviousYear1 ? DrawableResolver.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_selected) : DrawableResolver.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
-                        buttonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonSelectedButtonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonNotSelected = viewModelSelectedYearCurrentYear1 ? DrawableResolver.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_selected) : DrawableResolver.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                        buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonSelectedButtonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonNotSelected = viewModelSelectedYearBeforePreviousYear1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonBeforePreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                        buttonPreviousYearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonSelectedbutton_previous_yearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonNotSelected = viewModelSelectedYearPreviousYear1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPreviousYear.getContext(), R.drawable.hr_filter_button_not_selected);
+                        buttonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonSelectedButtonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonNotSelected = viewModelSelectedYearCurrentYear1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonCurrentYear.getContext(), R.drawable.hr_filter_button_not_selected);
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
@@ -329,9 +327,9 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
         // The texts were computed only under 0xe, so their null defaults never reach the buttons.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.buttonBeforePreviousYear, calenderCurrentYearPreviousYear);
-            TextBindingAdapter.setText(this.buttonCurrentYear, calenderCurrentYearIntegerValueOfIntCalenderCurrentYearIntegerValueOfInt);
-            TextBindingAdapter.setText(this.buttonPreviousYear, viewModelSelectedYearPreviousYear);
+            TextViewBindingAdapter.setText(this.buttonBeforePreviousYear, calenderCurrentYearPreviousYear);
+            TextViewBindingAdapter.setText(this.buttonCurrentYear, calenderCurrentYearIntegerValueOfIntCalenderCurrentYearIntegerValueOfInt);
+            TextViewBindingAdapter.setText(this.buttonPreviousYear, viewModelSelectedYearPreviousYear);
         }
     }
     // callback impls

@@ -8,16 +8,16 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.CompensationHomeViewModelProvider;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ColorUtils2;
 import com.fenvora.SingleChoiceDialog;
 import com.fenvora.UiBuilder;
@@ -62,7 +62,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
         setTitle(ModuleSettings.getInstance().getCompensationTitle());
 
-        AppComponent2 appComponent = AppController.getInstance().getAppComponent();
+        AppComponent appComponent = AppController.getInstance().getAppComponent();
 
         UiBuilder.Builder builder = UiBuilder.builder();
         builder.setComponent(appComponent);
@@ -174,7 +174,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
                     case COMPENSATION_DATA_LOADED:
                         // Opens the payslip list automatically only for the notification id
                         // "view_payslip_list", and only once data has loaded.
-                        if (isFromNotification && AppStringHelper.equalsNonEmpty(notificationId, "view_payslip_list")) {
+                        if (isFromNotification && StringUtils.equalsNonEmpty(notificationId, "view_payslip_list")) {
                             openPayslipActivity();
                         }
                         break;

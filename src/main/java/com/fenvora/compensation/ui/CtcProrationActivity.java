@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.CtcProrationComponent;
@@ -13,7 +13,7 @@ import com.fenvora.CtcProrationModule;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.Item2;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.PercentValueFormatter;
 import com.fenvora.SingleItemList;
 import com.fenvora.StringUtils2;
@@ -138,7 +138,7 @@ public class CtcProrationActivity extends DBBaseActivity {
 
         binding = (ActivityCtcProrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_ctc_proration);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         CtcProrationComponent.CtcProrationComponentBuilder builder = CtcProrationComponent.builder();
         builder.setParentComponent(appComponent);

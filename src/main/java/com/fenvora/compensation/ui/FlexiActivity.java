@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FlexiComponent;
 import com.fenvora.FlexiModule;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.compensation.data.model.FlexiViewModel;
 import com.fenvora.compensation.databinding.ActivityFlexiBinding;
 import com.fenvora.core.common.DBBaseActivity;
@@ -45,7 +45,7 @@ public class FlexiActivity extends DBBaseActivity {
         setContentView(R.layout.activity_flexi);
         binding = (ActivityFlexiBinding) DataBindingUtil.setContentView(this, R.layout.activity_flexi);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         FlexiComponent.Builder builder = FlexiComponent.builder();
         builder.setParentComponent(appComponent);
@@ -103,7 +103,7 @@ public class FlexiActivity extends DBBaseActivity {
             public void onChanged(String message) {
                 // Blank messages are ignored, so clearing the message does not show an empty
                 // notice.
-                if(!AppStringHelper.isBlank(message))
+                if(!StringUtils.isBlank(message))
                     showMessage(message, null);
             }
         });

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
@@ -20,7 +20,7 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.FileUtils;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.OffCyclePayslipComponent;
 import com.fenvora.OffCyclePayslipViewModelProvider;
@@ -54,7 +54,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityOffCyclePayslipBinding) DataBindingUtil.setContentView(this, R.layout.activity_off_cycle_payslip);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         OffCyclePayslipComponent.OffCyclePayslipComponentBuilder builder = OffCyclePayslipComponent.builder();
         builder.setParentComponent(appComponent);
@@ -212,7 +212,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
      * Uri per file in selection order. An empty selection still sends an empty list.
      */
     private void shareSelectedPayslips() {
-        Logger5.debug("shareMultiplePayslip :size " + viewModel.selectedFilesToShare.size());
+        AppLogger.debug("shareMultiplePayslip :size " + viewModel.selectedFilesToShare.size());
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
         String subject = "Here are some files.";

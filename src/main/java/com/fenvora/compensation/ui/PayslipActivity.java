@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.PayslipComponent;
 import com.fenvora.PayslipModule;
@@ -115,7 +115,7 @@ public class PayslipActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = xi.tlT4J1wRYN(this, R.layout.activity_payslip);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         PayslipComponent.Builder builder = PayslipComponent.builder();
         builder.setAppComponent(appComponent);
@@ -215,7 +215,7 @@ public class PayslipActivity extends DBBaseActivity {
      * chooser with an empty stream list.
      */
     public final void sharePayslips() {
-        Logger5.logDebug("shareMultiplePayslip :size " + viewModel.selectedFilesToShare.size());
+        AppLogger.logDebug("shareMultiplePayslip :size " + viewModel.selectedFilesToShare.size());
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         intent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.");

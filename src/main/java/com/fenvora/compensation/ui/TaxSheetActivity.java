@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.CtcProrationViewModel2;
@@ -90,7 +90,7 @@ public class TaxSheetActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = xi.tlT4J1wRYN(this, R.layout.activity_tax_sheet);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         TaxSheetComponent.Builder builder = TaxSheetComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new TaxSheetModule(this));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder;
 import com.fenvora.IntentHandler;
 import com.fenvora.KeyValueItem;
@@ -104,7 +104,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
                         String generatedOn = payslips.get(i).getGeneratedOn();
                         // generatedOn must contain a '-'; its second dash-separated part is
                         // compared with the month string.
-                        if (AppStringHelper.equalsNonEmpty(generatedOn.split("-")[1], monthNumber)) {
+                        if (StringUtils.equalsNonEmpty(generatedOn.split("-")[1], monthNumber)) {
                             lastMonthPayslipPresent = true;
                             voicebotResponder.showMessage(context.getResources().getString(R.string.last_month_payslip));
                             showOpenPayslipView(context, container, "View payslips of "+generatedOn, payslips.get(i).getPdfURL());
@@ -177,7 +177,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
 
                     for (int i = 0; i < payslips.size(); i++) {
                         String generatedOn = payslips.get(i).getGeneratedOn();
-                        if (AppStringHelper.equalsNonEmpty(generatedOn.split("-")[1], monthNumber)) {
+                        if (StringUtils.equalsNonEmpty(generatedOn.split("-")[1], monthNumber)) {
                             payslipOfParticularMonthPresent = true;
                             showOpenPayslipView(context, container, "View payslips of "+generatedOn, payslips.get(i).getPdfURL());
                             Intent intent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(payslips.get(i).getPdfURL()));

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ImageLoader;
 import com.fenvora.ImageTarget;
 import com.fenvora.ImageTransition;
@@ -74,7 +74,7 @@ public class ViewImage extends ViewerBaseActivity {
                 // A load failure is only logged; the view stays empty.
                 Logger.error(e.getLocalizedMessage());
             }
-        } else if (!AppStringHelper.isBlank(localImgPath)) {
+        } else if (!StringUtils.isBlank(localImgPath)) {
             File file = new File(localImgPath);
             // If the local file does not exist, nothing is shown.
             if(file.exists()) {

@@ -1,5 +1,6 @@
 package com.fenvora.core.Viewer;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -35,13 +36,12 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.databinding.BottomSheetCropOptionBinding;
 import com.fenvora.FileUtils;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppExecutors2;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.shb;
-import com.fenvora.Logger5;
-import com.fenvora.xi;
-import com.fenvora.ColorUtils2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fenvora.AppLogger;
+import androidx.databinding.DataBindingUtil;
 import com.fenvora.ActivityPresenter;
 
 import java.io.IOException;
@@ -84,7 +84,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
         // ".CAMERA" in the dialog title.
         int position = permission.lastIndexOf(".");
         String permissionString = position >= -1 ? permission.substring(position) : permission;
-        title.setText(AppStringHelper.getStringResourceFormatted(R.string.permision_for_settings, permissionString));
+        title.setText(StringUtils.getStringResourceFormatted(R.string.permision_for_settings, permissionString));
         proceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,9 +128,9 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
     //editImage
 
     public final void showCropOptions() {
-        final shb bottomSheetDialog = new shb
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog
                 (this, R.style.Theme_Transparent);
-        BottomSheetCropOptionBinding binding = (BottomSheetCropOptionBinding) xi.il7RKguUfa(LayoutInflater.from(this),
+        BottomSheetCropOptionBinding binding = (BottomSheetCropOptionBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.bottom_sheet_crop_option, null, false);
         bottomSheetDialog
                 .setContentView(binding.getRoot());
@@ -274,7 +274,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
                 return permissionPending;
             }
         } catch (Exception e) {
-            Logger5.log(e.getLocalizedMessage());
+            AppLogger.log(e.getLocalizedMessage());
         }
         return true;
     }
@@ -291,10 +291,10 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setTitle(title);
 
         downloadManager = new DbDownloadManager(this, toolbar, presenter);

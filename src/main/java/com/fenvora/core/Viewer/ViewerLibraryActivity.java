@@ -14,8 +14,8 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityViewerLibraryBinding;
 import com.fenvora.fenvora.pdfView.CustomGridLayoutManager;
 import com.fenvora.AttachmentViewerAdapter;
-import com.fenvora.Logger5;
-import com.fenvora.xi;
+import com.fenvora.AppLogger;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class ViewerLibraryActivity extends ViewerBaseActivity implements ViewIma
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityViewerLibraryBinding) xi.tlT4J1wRYN(this, R.layout.activity_viewer_library);
+        binding = (ActivityViewerLibraryBinding) DataBindingUtil.setContentView(this, R.layout.activity_viewer_library);
         binding.setLifecycleOwner(this);
         layoutManager = new CustomGridLayoutManager(this);
         setupToolbar("");
@@ -70,7 +70,7 @@ public class ViewerLibraryActivity extends ViewerBaseActivity implements ViewIma
                         View centerView = snapHelper.findSnapView(recyclerView.getLayoutManager());
                         if (centerView != null) {
                             int pos = layoutManager.getPosition(centerView);
-                            Logger5.log("Snapped Item Position:" + pos);
+                            AppLogger.log("Snapped Item Position:" + pos);
                             redirectPosition = pos;
 
                             if (adapter != null) {

@@ -19,17 +19,17 @@ import com.fenvora.AppExecutors;
 import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.BitmapLoader;
-import com.fenvora.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.CameraAttachmentController;
 import com.fenvora.GalleryAttachmentController;
 import com.fenvora.ActivityResultEvent;
 import com.fenvora.ActivityResultHandler;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FileUtils;
 import com.fenvora.LifecycleAware;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
-import com.fenvora.OnLifecycleEvent;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils2;
@@ -71,8 +71,8 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
     public SingleEventLiveData<DBAttachmentEvent> eventLiveData = new SingleEventLiveData<>();
     public SingleEventLiveData<Result> errorLiveData = new SingleEventLiveData<>();
     public SingleEventLiveData<ActivityResultEvent> activityResultLiveData = new SingleEventLiveData<>();
-    public ObservableValue<String> zipPathLiveData = new SingleEventLiveData<>();
-    public ObservableValue<DBAttachmentModel> attachmentLiveData = new SingleEventLiveData<>();
+    public MutableLiveData<String> zipPathLiveData = new SingleEventLiveData<>();
+    public MutableLiveData<DBAttachmentModel> attachmentLiveData = new SingleEventLiveData<>();
 
     /**
      * sourceTypes is kept by reference, while extensionTypes is copied into this manager's own
@@ -180,15 +180,15 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         if (model != null) {
             try {
 
-                Logger5.debug("filesizelong:" + model.getFileZize());
+                AppLogger.debug("filesizelong:" + model.getFileZize());
                 if (FileUtils.isLargeFile(model.getFileZize())) {
-                    showError(AppStringHelper.getStringResource(R.string.file_size_error));
+                    showError(StringUtils.getStringResource(R.string.file_size_error));
                     return;
                 }
 
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
-                showError(AppStringHelper.getStringResource(R.string.invalid_size_attachmnet));
+                AppLogger.error(e.getMessage());
+                showError(StringUtils.getStringResource(R.string.invalid_size_attachmnet));
                 return;
             }
             // The file and the model are appended together to keep the two lists aligned.
@@ -199,7 +199,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
             showAttachments();
 
         } else {
-            showError(AppStringHelper.getStringResource(R.string.attachment_failed));
+            showError(StringUtils.getStringResource(R.string.attachment_failed));
 
         }
     }
@@ -311,10 +311,10 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         for (File file : attachmentFiles) filenames[i++] = file.getPath();
         String path = "";
         if (sz != 0) {
-            Logger5.debug("Zipping Attachment for upload");
+            AppLogger.debug("Zipping Attachment for upload");
             path = FileUtils.zipFiles(AppController.getInstance(), filenames);
         }
-        Logger5.debug("Attachment done");
+        AppLogger.debug("Attachment done");
         return path;
     }
 
@@ -400,7 +400,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
      * With no files, observers get null rather than an empty path, and no progress is shown.
      */
     public void zipAttachments() {
-        Logger5.debug("zipAttachment() called");
+        AppLogger.debug("zipAttachment() called");
         if (attachmentFiles != null && !attachmentFiles.isEmpty()) {
             showProgress("");
             executors.diskIO().execute(this::zipInBackground);
@@ -416,7 +416,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
      */
     public void showAttachments() {
         if (null == recyclerView) {
-            Logger5.error("showAttachment():: skipped");
+            AppLogger.error("showAttachment():: skipped");
             return;
         }
 
@@ -522,7 +522,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
      */
     public void addAttachment() {
         if (attachmentModels.size() >= maxAttachments) {
-            showError(AppStringHelper.getStringResourceFormatted(R.string.max_attachment_limit, maxAttachments));
+            showError(StringUtils.getStringResourceFormatted(R.string.max_attachment_limit, maxAttachments));
             return;
         }
         launchSource();
@@ -530,7 +530,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
 
     public void addFileAttachment(File file) {
         if (attachmentModels.size() >= maxAttachments) {
-            showError(AppStringHelper.getStringResourceFormatted(R.string.max_attachment_limit, maxAttachments));
+            showError(StringUtils.getStringResourceFormatted(R.string.max_attachment_limit, maxAttachments));
             return;
         }
 
@@ -547,9 +547,9 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         DBAttachmentModel model = new DBAttachmentModel();
         model.setFilename(document.getFilename());
         if (attachmentModels.contains(model)) {
-            showError(AppStringHelper.getStringResource(R.string.file_same_name_attached));
+            showError(StringUtils.getStringResource(R.string.file_same_name_attached));
         } else {
-            showProgress(AppStringHelper.getStringResource(R.string.preparing_document));
+            showProgress(StringUtils.getStringResource(R.string.preparing_document));
             executors.diskIO().execute(() -> prepareDocument(document));
         }
     }
@@ -568,16 +568,16 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
             Context appContext = AppController.getInstance().getApplicationContext();
             String destPath;
             if (!document.hasExistingPath()) {
-                Logger5.debug("creating temporary document to attach");
+                AppLogger.debug("creating temporary document to attach");
                 destPath = TempFileCreator.createTempFile(
                         appContext, document.getUri(), document.getFilename());
             } else {
-                Logger5.debug("Document path already exists");
+                AppLogger.debug("Document path already exists");
                 destPath = document.getFilePath();
             }
 
             if (destPath != null && !destPath.isEmpty()) {
-                Logger5.debug("Document path found");
+                AppLogger.debug("Document path found");
                 File file = new File(destPath);
                 long fsize = file.length();
 
@@ -596,31 +596,31 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
                             // the model without one.
                             Bitmap b = BitmapLoader.loadThumbnail(model.getFilePath(), 160, 90);
                             if (b != null) {
-                                Logger5.debug("thumbnail created " + b.getByteCount());
+                                AppLogger.debug("thumbnail created " + b.getByteCount());
                                 model.setThumbnail(b);
                             } else {
-                                Logger5.error("creating thumbnail failed");
+                                AppLogger.error("creating thumbnail failed");
                             }
                         }else if(extensionType == AttachmentExtensionType.mp4 ||extensionType  == AttachmentExtensionType.MP4){
                             Bitmap b = ThumbnailUtils.createVideoThumbnail(model.getFilePath(), MediaStore.Images.Thumbnails.MINI_KIND);
 
                             if (b != null) {
-                                Logger5.debug("thumbnail created " + b.getByteCount());
+                                AppLogger.debug("thumbnail created " + b.getByteCount());
                                 model.setThumbnail(b);
                             } else {
-                                Logger5.error("creating thumbnail failed");
+                                AppLogger.error("creating thumbnail failed");
                             }
                         }
                     }
                 } catch (Exception e) {
-                    Logger5.error(e.getMessage() + "");
+                    AppLogger.error(e.getMessage() + "");
                 }
                 // The filename is set after the thumbnail step so it is present even when
                 // thumbnail creation throws.
                 model.setFilename(document.getFilename());
                 return model;
             } else {
-                Logger5.error("Attachment failed. No file path found or created");
+                AppLogger.error("Attachment failed. No file path found or created");
             }
         }
         return null;
@@ -649,11 +649,11 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         return errorLiveData;
     }
 
-    public ObservableValue<String> getZipPathLiveData() {
+    public MutableLiveData<String> getZipPathLiveData() {
         return zipPathLiveData;
     }
 
-    public ObservableValue<DBAttachmentModel> getAttachmentLiveData() {
+    public MutableLiveData<DBAttachmentModel> getAttachmentLiveData() {
         return attachmentLiveData;
     }
 
@@ -677,12 +677,12 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
                         // Only gallery picks are checked against the allowed extensions; camera
                         // captures skip this check.
                         if(!isSupportedFormat(document.getFileType())){
-                            showError(AppStringHelper.getStringResource(R.string.unsupported_file_format));
+                            showError(StringUtils.getStringResource(R.string.unsupported_file_format));
                         }else{
                             attachDocument(document);
                         }
                     } catch (Exception e) {
-                        Logger5.error(e.getMessage() + "FILE_REQUEST_CODE");
+                        AppLogger.error(e.getMessage() + "FILE_REQUEST_CODE");
                         showError(e.getMessage());
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityResultEvent;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.utils.DeleteSentItemsService;
@@ -134,7 +134,7 @@ public abstract class DBBaseAttachmentActivity extends DBBaseActivity {
         super.onDestroy();
         if (attachmentManager!=null)
             attachmentManager.clearAttachments();
-        Logger5.log("onDestroy() called");
+        AppLogger.log("onDestroy() called");
         // startService can throw, for example while the app is in the background on newer Android
         // versions. The failure is logged and destruction continues.
         try {
@@ -142,7 +142,7 @@ public abstract class DBBaseAttachmentActivity extends DBBaseActivity {
             in.setClass(this, DeleteSentItemsService.class);
             startService(in);
         } catch (Exception e) {
-            Logger5.log("Exception occurred in start service " + e.getMessage());
+            AppLogger.log("Exception occurred in start service " + e.getMessage());
         }
     }
 }

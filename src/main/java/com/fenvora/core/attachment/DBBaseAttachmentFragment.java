@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityResultEvent;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -64,7 +64,7 @@ public abstract class DBBaseAttachmentFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.creationExtrasOf(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class DBBaseAttachmentFragment extends DBBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger5.log("onDestroy() called");
+        AppLogger.log("onDestroy() called");
         // A null host activity or a refused startService ends up in the catch block, where it is
         // only logged.
         try {
@@ -168,7 +168,7 @@ public abstract class DBBaseAttachmentFragment extends DBBaseFragment {
             in.setClass(getContext(), DeleteSentItemsService.class);
             getActivity().startService(in);
         } catch (Exception e) {
-            Logger5.log("Exception occurred in start service " + e.getMessage());
+            AppLogger.log("Exception occurred in start service " + e.getMessage());
         }
     }
 }

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.AppExecutors2;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DownloadProgressTask;
 import com.fenvora.LifecycleAware;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.MediaProgressTask;
-import com.fenvora.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.fenvora.R;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -129,8 +129,8 @@ public class DbDownloadManager implements LifecycleAware {
 	 */
 	public void downloadToPublicFolder(String fileName, String fileUrl) {
 
-		if (AppStringHelper.isNullOrEmptyString(fileName)
-				&& !AppStringHelper.isNullOrEmptyString(fileUrl)) {
+		if (StringUtils.isNullOrEmptyString(fileName)
+				&& !StringUtils.isNullOrEmptyString(fileUrl)) {
 			fileName = URLUtil.guessFileName(fileUrl, null, null);
 		}
 		if (TextUtils.isEmpty(fileUrl) || TextUtils.isEmpty(fileName)) {

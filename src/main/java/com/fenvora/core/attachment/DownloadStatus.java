@@ -1,6 +1,6 @@
 package com.fenvora.core.attachment;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Observable download state. Each setter notifies bound observers of its own property.

@@ -1,6 +1,6 @@
 package com.fenvora.core.attachment;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.UploadViewModel;
 import com.fenvora.ViewModelComponent2;
@@ -108,7 +108,7 @@ public class UploadAttachmentFragment extends DBBaseFragment
 		// "Try again" reruns attachDocs, including the permission check. "Cancel" finishes the
 		// screen.
 		this.showErrorDialog(error,
-				AppStringHelper.getStringResource(R.string.try_again),
+				StringUtils.getStringResource(R.string.try_again),
 				getString(R.string.cancel),
 				this::attachDocs,
 				this::finish);
@@ -210,7 +210,7 @@ public class UploadAttachmentFragment extends DBBaseFragment
 	}
 
 	public void injectViewModel() {
-		AppComponent2 component =
+		AppComponent component =
 				AppController.getInstance().getAppDatabase();
 
 		ViewModelComponent2.ViewModelComponentBuilder builder =
@@ -305,7 +305,7 @@ public class UploadAttachmentFragment extends DBBaseFragment
 	@Override
 	public void onStart() {
 		super.onStart();
-		Logger5.info("fragment start");
+		AppLogger.info("fragment start");
 	}
 
 	/**
@@ -322,6 +322,6 @@ public class UploadAttachmentFragment extends DBBaseFragment
 
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras() {
-		return ViewModelExtras.createExtras(this);
+		return ViewModelExtras.getDefaultViewModelCreationExtras(this);
 	}
 }

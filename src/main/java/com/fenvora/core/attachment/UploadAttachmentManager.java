@@ -25,7 +25,7 @@ import com.fenvora.FontStyler;
 import com.fenvora.GalleryAttachmentController;
 import com.fenvora.LifecycleAware;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueUtils;
 import com.fenvora.VoiceRecorder;

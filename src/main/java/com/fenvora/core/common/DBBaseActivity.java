@@ -45,7 +45,7 @@ import com.fenvora.PermissionHelper;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.DialogViewModel;
 import com.fenvora.DataSelectionAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AnalyticsLogger;
 import com.fenvora.DurationInput;
 import com.fenvora.ErrorMessage;
@@ -58,7 +58,7 @@ import com.fenvora.StringUtils2;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppUtils;
 import com.fenvora.ArrayUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ColorUtils2;
 import com.fenvora.LanguagePreferences;
@@ -336,11 +336,11 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         final DBBaseActivity activity = this;
 
         dialogFactory.showDialogWithButtons(
-                AppStringHelper.getStringResourceFormatted(
+                StringUtils.getStringResourceFormatted(
                         R.string.permision_for_feature,
                         permissionName),
-                AppStringHelper.getStringResource(R.string.open_settings),
-                AppStringHelper.getStringResource(R.string.quit),
+                StringUtils.getStringResource(R.string.open_settings),
+                StringUtils.getStringResource(R.string.quit),
                 new DBDialogFactory.Callback() {
                     @Override
                     public void call() {
@@ -828,9 +828,9 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         try {
             Date dt = dateFormatter.parse(editText.getText()
                     .toString());
-            Logger5.debug("dt :: " + editText.getText()
+            AppLogger.debug("dt :: " + editText.getText()
                     .toString());
-            Logger5.debug("dt :: " + dt);
+            AppLogger.debug("dt :: " + dt);
             calendar.setTime(dt);
             // HOUR_OF_DAY gives 0 to 23 in both formats. amOrPm is passed as well for twelve-hour
             // display.

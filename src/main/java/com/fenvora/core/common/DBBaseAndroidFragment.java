@@ -28,7 +28,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.ErrorMessage;
 import com.fenvora.UiMessage;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.RichTextDialog;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppLogger;

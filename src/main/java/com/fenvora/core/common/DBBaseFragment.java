@@ -26,14 +26,14 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvora.AnalyticsLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorHelper;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.DurationInput;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.PermissionHelper;
 import com.fenvora.Result;
 import com.fenvora.RichTextDialog;
@@ -197,18 +197,18 @@ public abstract class DBBaseFragment extends Fragment {
      * "Try again" runs checkPermission, which asks again. "Later" finishes the host activity.
      */
     public void showRationalDialog(String permissionRequired) {
-        showErrorDialog(AppStringHelper.getStringResourceFormatted(R.string.permision_for_feature, permissionRequired),
-                AppStringHelper.getStringResource(R.string.try_again),
-                AppStringHelper.getStringResource(R.string.later), this::checkPermission, this::finish);
+        showErrorDialog(StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permissionRequired),
+                StringUtils.getStringResource(R.string.try_again),
+                StringUtils.getStringResource(R.string.later), this::checkPermission, this::finish);
     }
 
     /**
      * "Open settings" opens this app's system settings page. "Quit" finishes the host activity.
      */
     public void showPermissionDeniedDialog(String permissionRequired) {
-        showErrorDialog(AppStringHelper.getStringResourceFormatted(R.string.permision_for_feature, permissionRequired),
-                AppStringHelper.getStringResource(R.string.open_settings),
-                AppStringHelper.getStringResource(R.string.quit), this::openSettings, this::finish);
+        showErrorDialog(StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permissionRequired),
+                StringUtils.getStringResource(R.string.open_settings),
+                StringUtils.getStringResource(R.string.quit), this::openSettings, this::finish);
     }
 
 
@@ -298,7 +298,7 @@ public abstract class DBBaseFragment extends Fragment {
 
         // Kept so dialogs built later use the attaching context.
         this.context = context;
-        Logger5.logLifecycle("FRG::onAttach()::");
+        AppLogger.logLifecycle("FRG::onAttach()::");
     }
 
     @Override
@@ -308,7 +308,7 @@ public abstract class DBBaseFragment extends Fragment {
         // it.
         mProgressDialog = new ProgressDialog(getContext(), R.style.AppCompatAlertDialogStyle);
         mProgressDialog.setCancelable(false);
-        Logger5.logLifecycle("FRG::onCreate()::");
+        AppLogger.logLifecycle("FRG::onCreate()::");
 
         AnalyticsLogger analyticsLogger = AnalyticsLogger.getInstance();
         // Requires a stored user in the app database when the fragment is created.
@@ -364,7 +364,7 @@ public abstract class DBBaseFragment extends Fragment {
     public void showProgress() {
 
         if (!isSafe()) {
-            Logger5.log("showProgress()::window not available ");
+            AppLogger.log("showProgress()::window not available ");
         } else {
             // Skipped while already showing, so repeated LOADING states never stack dialogs or
             // change the message.
@@ -396,7 +396,7 @@ public abstract class DBBaseFragment extends Fragment {
 
     public void hideReviewDialog() {
         if (!isSafe()) {
-            Logger5.log("hideReviewDialog()::window not available ");
+            AppLogger.log("hideReviewDialog()::window not available ");
         } else {
             if (reviewDialog != null && reviewDialog.isShowing()) {
                 reviewDialog.dismiss();
@@ -410,9 +410,9 @@ public abstract class DBBaseFragment extends Fragment {
      */
     public void showProgress(String message) {
         if (!isSafe()) {
-            Logger5.log("showProgress()::window not available ");
+            AppLogger.log("showProgress()::window not available ");
         } else {
-            if (AppStringHelper.isBlank(message)) {
+            if (StringUtils.isBlank(message)) {
                 message = "Please wait...";
             }
             if (mProgressDialog != null && !mProgressDialog.isShowing()) {
@@ -425,7 +425,7 @@ public abstract class DBBaseFragment extends Fragment {
     /* Hides Progress Dialog */
     public void hideProgress() {
         if (!isSafe()) {
-            Logger5.log("hideProgress()::window not available ");
+            AppLogger.log("hideProgress()::window not available ");
         } else {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
@@ -478,7 +478,7 @@ public abstract class DBBaseFragment extends Fragment {
             return;
         }
         RichTextDialog.RichTextDialogBuilder adb = new RichTextDialog.RichTextDialogBuilder(getActivity());
-        adb.setMessage(AppStringHelper.htmlToSpannedSafe(message));
+        adb.setMessage(StringUtils.htmlToSpannedSafe(message));
         adb.setPositiveButton(positveButtonName, (dialog, which) -> {
             if (actionOnOK != null) {
                 actionOnOK.call();
@@ -668,8 +668,8 @@ public abstract class DBBaseFragment extends Fragment {
         int hour = 0, min = 0, seconds = 0, am_pm = 0;
         try {
             Date dt = timeFormat.parse(editText.getText().toString());
-            Logger5.log("dt :: " + editText.getText().toString());
-            Logger5.log("dt :: " + dt);
+            AppLogger.log("dt :: " + editText.getText().toString());
+            AppLogger.log("dt :: " + dt);
 
             calendar.setTime(dt);
             hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -18,13 +18,13 @@ import com.fenvora.CacheStore;
 import com.fenvora.ComponentProvider3;
 import com.fenvora.SplitInstallRequest;
 import com.fenvora.SplitInstallSessionState;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.SplitInstallStateUpdatedListener;
 import com.fenvora.OnCompleteListener2;
 import com.fenvora.AsyncResultTask;
 import com.fenvora.LocaleListCompat;
 import com.fenvora.OptionItem2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleItem;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode;
@@ -103,10 +103,10 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
     private void onCloseClick(View view) {
         if (progressDialog != null) {
-            Logger5.debug("hideSplitProgress() dismissing....");
+            AppLogger.debug("hideSplitProgress() dismissing....");
             progressDialog.dismiss();
         } else {
-            Logger5.warn("splitInstallProgressDialog:: null");
+            AppLogger.warn("splitInstallProgressDialog:: null");
         }
     }
 
@@ -119,10 +119,10 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
     public void hideSplitProgress2() {
         if (progressDialog != null) {
-            Logger5.debug("hideSplitProgress() dismissing....");
+            AppLogger.debug("hideSplitProgress() dismissing....");
             progressDialog.dismiss();
         } else {
-            Logger5.warn("splitInstallProgressDialog:: null");
+            AppLogger.warn("splitInstallProgressDialog:: null");
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
 
         updateProgressMessage(getString(R.string.loading_module, moduleName));
-        Logger5.debug("loadAndLaunchModule::" + getString(R.string.loading_module, moduleName));
+        AppLogger.debug("loadAndLaunchModule::" + getString(R.string.loading_module, moduleName));
 
         // Skip loading if the module already is installed. Perform success action directly.
         if (splitInstallManager.getInstalledModules().contains(moduleName)) {
@@ -185,7 +185,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
 
     private void storeSessionId(Integer sessionId) {
-        Logger5.debug("addOnSuccessListener::: " + sessionId);
+        AppLogger.debug("addOnSuccessListener::: " + sessionId);
         mySessionId = sessionId;
     }
 
@@ -253,7 +253,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
      * on DOWNLOADING and INSTALLING updates.
      */
     private void onInstallStarted(Integer sessionId) {
-        Logger5.debug("addOnSuccessListener::: " + sessionId);
+        AppLogger.debug("addOnSuccessListener::: " + sessionId);
         hideSplitProgress2();
         mySessionId = sessionId;
     }
@@ -328,7 +328,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
             showProgressIfNotShowing();
 
         } else {
-            Logger5.debug("No module to download...");
+            AppLogger.debug("No module to download...");
             onInstallComplete("All module", false);
         }
     }
@@ -342,7 +342,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
 
     public void cancelAllActiveSessions() {
-        Logger5.debug("cancelAllActiveSession:::called ..... ");
+        AppLogger.debug("cancelAllActiveSession:::called ..... ");
         // Sessions are cancelled in the callback once the active-session list is available.
         splitInstallManager.getActiveSessions().addOnCompleteListener(task -> cancelActiveSessions(task));
     }
@@ -352,7 +352,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
             List<SplitInstallSessionState> activeSessions = (List<SplitInstallSessionState>) task.getResult();
 
             for (SplitInstallSessionState state : activeSessions) {
-                Logger5.warn("cancelAllActiveSession:::called ..... " + state.getSessionId());
+                AppLogger.warn("cancelAllActiveSession:::called ..... " + state.getSessionId());
                 splitInstallManager.cancelInstall(state.getSessionId());
             }
         }
@@ -366,21 +366,21 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     public SplitInstallStateUpdatedListener stateListener = (SplitInstallSessionState state) -> onStateUpdate(state);
 
     private void onStateUpdate(SplitInstallSessionState state) {
-        Logger5.debug("state.sessionId() " + state.getSessionId());
+        AppLogger.debug("state.sessionId() " + state.getSessionId());
 
-        Logger5.debug("state.mySessionId() " + mySessionId);
+        AppLogger.debug("state.mySessionId() " + mySessionId);
         // Updates from sessions this activity did not start are ignored.
         if (state.getSessionId() == mySessionId) {
-            Logger5.debug("stateUpdatedListener");
+            AppLogger.debug("stateUpdatedListener");
 
             // A session with no module names is treated as a language-only install.
             boolean isLanguageInstalling = state.getModuleNames().size() < 1;
 
-            String allInstalling = AppStringHelper.joinList((ArrayList<String>) state.getModuleNames(), "-");
+            String allInstalling = StringUtils.joinList((ArrayList<String>) state.getModuleNames(), "-");
 
             switch (state.getStatus()) {
                 case SplitInstallSessionStatus.DOWNLOADING:
-                    Logger5.debug("DOWNLOADING");
+                    AppLogger.debug("DOWNLOADING");
                     updateDownloadProgress(state, getString(R.string.downloading, allInstalling));
                     break;
                 case SplitInstallSessionStatus.INSTALLED:
@@ -389,16 +389,16 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
                     onInstallComplete(allInstalling, isLanguageInstalling);
                     break;
                 case SplitInstallSessionStatus.INSTALLING:
-                    Logger5.debug("INSTALLING");
+                    AppLogger.debug("INSTALLING");
                     updateDownloadProgress(state, getString(R.string.installing, allInstalling));
                     break;
                 case SplitInstallSessionStatus.FAILED:
-                    Logger5.debug("FAILED" + state.getErrorCode());
+                    AppLogger.debug("FAILED" + state.getErrorCode());
                     hideSplitProgress2();
                     handleInstallErrorCode(state.getErrorCode());
                     break;
                 case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:
-                    Logger5.debug("REQUIRES_USER_CONFIRMATION");
+                    AppLogger.debug("REQUIRES_USER_CONFIRMATION");
 
                     try {
                         // The outcome of the confirmation returns to onActivityResult with request
@@ -432,10 +432,10 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
             // status then reaches onInstallComplete.
             if (progress > 99) {
                 if (progressDialog != null && progressDialog.isShowing()) {
-                    Logger5.debug("hideSplitProgress() dismissing....");
+                    AppLogger.debug("hideSplitProgress() dismissing....");
                     progressDialog.dismiss();
                 } else {
-                    Logger5.warn("splitInstallProgressDialog:: null");
+                    AppLogger.warn("splitInstallProgressDialog:: null");
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 /**
  * Transparent activity that installs the feature module named by a string resource, then finishes.
@@ -25,7 +25,7 @@ public class DynamicModuleLoadingActivity extends DBSplitInstallActivity {
 
         setContentView(R.layout.transperent_activity);
 
-        Logger5.debug("DynamicModuleLoadingActivity:: called");
+        AppLogger.debug("DynamicModuleLoadingActivity:: called");
 
         // The extra holds a string resource id rather than the name itself. A value of 0 means it
         // is absent, so the activity closes at once.

@@ -11,21 +11,21 @@ import android.view.View;
 import android.view.Window;
 
 import com.fenvora.AppLogger;
-import com.fenvora.AppUpdateManager;
 import com.fenvora.AppUpdateViewModel;
-import com.fenvora.AsyncResultTask;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.ContextComponentAccess;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.InstallStateListener;
-import com.fenvora.NotificationAction;
-import com.fenvora.OnUpdateFailureListener;
-import com.fenvora.OnUpdateSuccessListener;
 import com.fenvora.UpdateDialogViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.AppUpdateDailogLayoutBinding;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Base class for Activities to support In-App update flow.
@@ -67,9 +67,9 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
      * This listener reacts to download and install progress. It only unregisters in
      * onUpdateButtonClicked and only registers again in the installed branch.
      */
-    public InstallStateListener installStateListener = new InstallStateListener() {
+    public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public void onStateUpdated(InstallState installState) {
+        public void onStateUpdate(InstallState installState) {
             AppLogger.logDebug("InstallStateUpdatedListener" + installState.installStatus());
             // 11: downloaded, 4: installed
             if (installState.installStatus() == 11) {
@@ -94,8 +94,13 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         initializeActivity();
     }
 
+    /** Listens for download and install progress of an update started from this screen. */
+    private void initializeActivity() {
+        updateManager.registerListener(installStateListener);
+    }
+
     public void observeViewModel() {
-        viewModel = (AppUpdateViewModel) getViewModel();
+        viewModel = (AppUpdateViewModel) getViewModel26();
         viewModel.updateAvailableLiveData.observe(this, this::onUpdateAvailabilityChanged);
         viewModel.getTitleLiveData().observe(this, message -> showErrorDialog(message));
     }
@@ -108,23 +113,23 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         updateManager.getAppUpdateInfo().addOnSuccessListener(this::onUpdateInfoResumed);
     }
 
-    private void onUpdateInfoResumed(NotificationAction appUpdateInfo) {
+    private void onUpdateInfoResumed(AppUpdateInfo appUpdateInfo) {
         // 11: downloaded, 4: installed
-        if (appUpdateInfo.getRequestCode() == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             showInstallReadySnackbar();
         }
-        if(appUpdateInfo.getRequestCode() == 4){
+        if(appUpdateInfo.installStatus() == 4){
             // This clears the whole preferences file, so the skipped-version flags are dropped
             // along with the immediate flag.
             clearUpdatePrefs();
         }
         if (isUpdateImmediate()) {
             // 3: an update started by the app is still in progress
-            if (appUpdateInfo.getIconResId() == 3) {
+            if (appUpdateInfo.updateAvailability() == 3) {
                 try {
                     // Mode 1 is paired with the immediate request code here, the same pairing used
                     // in launchUpdateForResult.
-                    updateManager.startUpdateFlow(appUpdateInfo, 1, this, REQUEST_CODE_IMMEDIATE_UPDATE);
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, REQUEST_CODE_IMMEDIATE_UPDATE);
                 } catch (Exception e) {}
             }
         }
@@ -132,7 +137,7 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
 
     /** Starts the update check; continues without it when there is no view model. */
     public void startUpdateCheck() {
-        viewModel = (AppUpdateViewModel) getViewModel();
+        viewModel = (AppUpdateViewModel) getViewModel26();
         // When a subclass supplies no view model, the check is bypassed and the screen continues
         // straight away.
         if (viewModel == null) {
@@ -140,11 +145,11 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
             return;
         }
         observeViewModel();
-        AsyncResultTask updateInfo = updateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfo = updateManager.getAppUpdateInfo();
         // A failed lookup still continues, so the screen is never left waiting on the update
         // check.
-        updateInfo.addOnSuccessListener((OnUpdateSuccessListener<NotificationAction>) appUpdateInfo -> checkAndLaunchUpdate(appUpdateInfo));
-        updateInfo.addOnFailureListener(new OnUpdateFailureListener() {
+        updateInfo.addOnSuccessListener((OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> checkAndLaunchUpdate(appUpdateInfo));
+        updateInfo.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 continueAfterUpdateCheck();
@@ -152,8 +157,8 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         });
     }
 
-    private void checkAndLaunchUpdate(NotificationAction appUpdateInfo) {
-        String versionId = String.valueOf(appUpdateInfo.getType());
+    private void checkAndLaunchUpdate(AppUpdateInfo appUpdateInfo) {
+        String versionId = String.valueOf(appUpdateInfo.availableVersionCode());
         // A version the user skipped, or one already accepted for background download, is never
         // offered again.
         if (isUpdateSkipped(versionId)) {
@@ -161,15 +166,15 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
             return;
         }
         // 2: update available
-        if (appUpdateInfo.getIconResId() == 2) {
-            AppLogger.logDebug("checkAndLaunchUpdate::"+appUpdateInfo.getType());
+        if (appUpdateInfo.updateAvailability() == 2) {
+            AppLogger.logDebug("checkAndLaunchUpdate::"+appUpdateInfo.availableVersionCode());
             AppLogger.logDebug("checkAndLaunchUpdate::");
             // The version is stored before the view model check, so a later skip or background
             // result records this version.
             pendingUpdateId = versionId;
             viewModel.checkForUpdate();
         } else {
-            AppLogger.logWarning("checkAndLaunchUpdate::"+appUpdateInfo.getType());
+            AppLogger.logWarning("checkAndLaunchUpdate::"+appUpdateInfo.availableVersionCode());
             AppLogger.logWarning("checkAndLaunchUpdate:: not found");
             continueAfterUpdateCheck();
         }
@@ -230,18 +235,18 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
 
     private void showErrorDialog(String message) {
         // Tapping OK finishes the activity. Refusing a forced update therefore closes the screen.
-        showAlertDialog(message, "OK", this::finish, false);
+        dialogFactory.showCancelableDialog(message, "OK", this::finish, false);
     }
 
     public void showUpdateDialog(String title, String message, boolean skippable) {
         UpdateDialogViewState viewState = new UpdateDialogViewState();
-        viewState.setMessage(message);
-        viewState.setTitle(title);
-        viewState.setImmediate(skippable);
+        viewState.setDescription(message);
+        viewState.setMessage(title);
+        viewState.setSkipVisible(skippable);
         if (skippable) {
-            viewState.setButtonText("Update in background");
+            viewState.setUpdateText("Update in background");
         } else {
-            viewState.setButtonText("Update Acme");
+            viewState.setUpdateText("Update Acme");
         }
 
         updateDialog = new BottomSheetDialog(this);
@@ -278,18 +283,18 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> launchUpdateForResult(skippable, appUpdateInfo));
     }
 
-    private void launchUpdateForResult(boolean skippable, NotificationAction appUpdateInfo) {
+    private void launchUpdateForResult(boolean skippable, AppUpdateInfo appUpdateInfo) {
         try {
             // The id is refreshed from the latest info, so onActivityResult records the version
             // that was actually launched.
-            pendingUpdateId = String.valueOf(appUpdateInfo.getType());
+            pendingUpdateId = String.valueOf(appUpdateInfo.availableVersionCode());
             if (!skippable) {
-                updateManager.startUpdateFlow(appUpdateInfo, 1, this, REQUEST_CODE_IMMEDIATE_UPDATE);
+                updateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, REQUEST_CODE_IMMEDIATE_UPDATE);
                 // The flag is set after the launch call. If startUpdateFlow throws, the flag stays
                 // false and onResume will not retry.
                 setUpdateImmediate(true);
             } else {
-                updateManager.startUpdateFlow(appUpdateInfo, 0, this, REQUEST_CODE_BACKGROUND_UPDATE);
+                updateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, REQUEST_CODE_BACKGROUND_UPDATE);
             }
         } catch (Exception e) {}
     }
@@ -300,9 +305,9 @@ public abstract class InAppUpdateBaseActivity extends DBBaseActivity {
         }
     }
 
-    private void startUpdateFlow(NotificationAction appUpdateInfo) {
+    private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         try {
-            updateManager.startUpdateFlow(appUpdateInfo, 0, this, REQUEST_CODE_BACKGROUND_UPDATE);
+            updateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, REQUEST_CODE_BACKGROUND_UPDATE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DeepLinkRouter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LanguagePreferences;
 import com.fenvora.ModuleSettings;
 import com.fenvora.TaskNavigationHelper;
@@ -138,7 +138,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
                 case "notify_review_reminder":
                     // The reminder opens performance only when the helper matches userId to the
                     // signed-in user's id. Otherwise it opens the task box.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(userId, AppController.getInstance().getAppDatabase().getUserSession().getUserId())) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(userId, AppController.getInstance().getAppDatabase().getUserSession().getUserId())) {
                         openPerformance(userId);
                     } else {
                         openTaskBox();
@@ -292,7 +292,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
 
     public final void openLeaveOrAttendanceRequest(String requestModelId, String moduleName) {
         // A blank request id opens attendance even for a leave_request flag.
-        if (AppStringHelper.isBlank(requestModelId)) {
+        if (StringUtils.isBlank(requestModelId)) {
             openAttendance();
         } else {
             Intent intent = DeepLinkRouter.buildIntent(this, moduleName);
@@ -410,7 +410,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
     public final void openDefaultModule(String moduleName) {
         // A blank name or an unresolved module both fall back to the dashboard, so the user always
         // lands somewhere.
-        if(AppStringHelper.isBlank(moduleName)){
+        if(StringUtils.isBlank(moduleName)){
             openDashboard();
         } else {
 

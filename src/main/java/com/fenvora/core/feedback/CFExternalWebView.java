@@ -36,7 +36,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorCompat;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.JsInterfaceHandler;
@@ -193,7 +193,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
 
                 Logger.log("ExternalWebLink ---- " + url);
                 // The toolbar is hidden while a course is being played
-                if (AppStringHelper.containsIgnoreCase(url, "https://lms.example/course/launchscormcourse?"))
+                if (StringUtils.containsIgnoreCase(url, "https://lms.example/course/launchscormcourse?"))
                     toolbarAlert.setVisibility(View.GONE);
                 else
                     toolbarAlert.setVisibility(View.VISIBLE);
@@ -320,12 +320,12 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
                 String userName = edtUserName.getText().toString();
                 String password = edtPassword.getText().toString();
 
-                if (AppStringHelper.isBlank(userName)) {
+                if (StringUtils.isBlank(userName)) {
                     edtUserName.setError("Required");
                     return;
                 }
 
-                if (AppStringHelper.isBlank(password)) {
+                if (StringUtils.isBlank(password)) {
                     edtPassword.setError("Required");
                     return;
                 }

@@ -1,7 +1,7 @@
 package com.fenvora.core.feedback;
 
 import com.fenvora.RatingVO;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FormLoadedCallback;
-import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import androidx.fragment.app.FragmentTransaction;
+import com.fenvora.AppLogger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.DBDialogFactory;
 import com.fenvora.fenvora.R;
@@ -51,7 +51,7 @@ public class NewFormRenderActivity extends DBBaseActivity {
             //Invalid JSON String
         }
 
-        Logger5.log(formURL);
+        AppLogger.log(formURL);
 
         NewFormRendererFragment baseHTMLRendererActivityFragment = NewFormRendererFragment.setDataAndURL(formURL, inputData, new FormLoadedCallback() {
             @Override
@@ -63,7 +63,7 @@ public class NewFormRenderActivity extends DBBaseActivity {
             }
         });
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.frameContainer, baseHTMLRendererActivityFragment);
         fragmentTransaction.commit();
 
@@ -71,8 +71,8 @@ public class NewFormRenderActivity extends DBBaseActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().oatXiJ97G4(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(title);
         }
     }
 

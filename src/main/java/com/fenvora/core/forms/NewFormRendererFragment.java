@@ -25,20 +25,20 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.FileUtils;
 import com.fenvora.FormLoadedCallback;
 import com.fenvora.FormViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ValueCallback3;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.R;
-import com.fenvora.pn;
-import com.fenvora.xm;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 
 	private void observeViewModel() {
 		// finish once all pending form reads are done
-		mViewModel.pendingLoads.observe(this.getViewLifecycleOwner(), new xm<Integer>() {
+		mViewModel.pendingLoads.observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
 			@Override
 			public void f3gXyivkwb(Integer pending) {
 				// Reaching zero means every pending read has stored its result in formData, so the
@@ -121,7 +121,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Logger5.log("isFormDataLoaded calling::::");
+				AppLogger.log("isFormDataLoaded calling::::");
 				// Re-posted before the async read, so polling repeats every 500 ms until the form
 				// state is neither empty nor "{}". Only a loaded form removes the callbacks.
 				handler.postDelayed(this, 500);
@@ -131,7 +131,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 
 						// The result is the JSON text that evaluateJavascript returns, so an empty
 						// form object arrives as the string "{}".
-						if (!AppStringHelper.isNullOrEmptyString(s) && !AppStringHelper.equalsNonEmpty(s, "{}")) {
+						if (!StringUtils.isNullOrEmptyString(s) && !StringUtils.equalsNonEmpty(s, "{}")) {
 							NewFormRendererFragment.this.isFormLoaded = true;
 							if (NewFormRendererFragment.loadedCallback != null) {
 								NewFormRendererFragment.loadedCallback.onFormLoaded(true);
@@ -231,7 +231,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			@Override
 			public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback,
 											 FileChooserParams fileChooserParams) {
-				Logger5.log("onShowFileChooser::: " + fileChooserParams);
+				AppLogger.log("onShowFileChooser::: " + fileChooserParams);
 
 				final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				File imageFile = FileUtils.createImageFile(1);
@@ -268,7 +268,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		observeViewModel();
 		webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
 
-			if (!AppStringHelper.isNullOrEmptyString(url)) {
+			if (!StringUtils.isNullOrEmptyString(url)) {
 				String fileName = URLUtil.guessFileName(url, null, null);
 				try {
 					// Downloads open through the attachment viewer; a missing handler or
@@ -292,7 +292,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
 				super.onReceivedHttpError(view, request, errorResponse);
 
-				Logger5.log("onReceivedHttpError :: called " + errorResponse.getStatusCode());
+				AppLogger.log("onReceivedHttpError :: called " + errorResponse.getStatusCode());
 			}
 
 			@Override
@@ -330,7 +330,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 
 
 		});
-		Logger5.log("-------" + url);
+		AppLogger.log("-------" + url);
 		webView.loadUrl(url);
 		isFormDataLoaded();
 
@@ -352,7 +352,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		// The page function returns a JSON string; JSON.parse turns it into an object, so the
 		// callback receives it as JSON text.
 		webView.evaluateJavascript("javascript:JSON.parse(getCriticality('iframe-form'))", s -> {
-			Logger5.log("getCriticality :: " + s);
+			AppLogger.log("getCriticality :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -367,7 +367,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 
 
 		webView.evaluateJavascript("javascript:getSkipStep('iframe-form')", s -> {
-			Logger5.log("getSkipStep :: " + s);
+			AppLogger.log("getSkipStep :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -379,7 +379,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			return;
 		}
 		webView.evaluateJavascript("javascript:markAllAsTouched('iframe-form')", s -> {
-			Logger5.log("markAllAsTouched :: " + s);
+			AppLogger.log("markAllAsTouched :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -391,7 +391,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			return;
 		}
 		webView.evaluateJavascript("javascript:checkIsFormValid('iframe-form')", s -> {
-			Logger5.log("checkIsFormValid :: " + s);
+			AppLogger.log("checkIsFormValid :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -405,7 +405,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 			return;
 		}
 		webView.evaluateJavascript("javascript:JSON.parse(getTextFormState('iframe-form'))", s -> {
-			Logger5.log("getTextFormState :: " + s);
+			AppLogger.log("getTextFormState :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -419,7 +419,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		}
 		// The JSON text is spliced directly in as a JavaScript object literal argument.
 		webView.evaluateJavascript("javascript:setFormValue('iframe-form', " + values.toString() + ")", s -> {
-			Logger5.log("setFormValue :: " + s);
+			AppLogger.log("setFormValue :: " + s);
 			valueCallback.onReceiveValue(s);
 		});
 	}
@@ -431,16 +431,16 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	public void submitFormDetail(String formAction) {
 		buttonClickName = formAction;
 		// Until the form has reported data, every action except back_clicked is ignored.
-		if (!isFormLoaded && !AppStringHelper.equalsNonEmpty("back_clicked", formAction)) {
+		if (!isFormLoaded && !StringUtils.equalsNonEmpty("back_clicked", formAction)) {
 			return;
 		}
-		if (!isFormLoaded && AppStringHelper.equalsNonEmpty("back_clicked", formAction)) {
+		if (!isFormLoaded && StringUtils.equalsNonEmpty("back_clicked", formAction)) {
 			finishActivityWithData();
 		}
 
-		if (AppStringHelper.equalsNonEmpty("back_clicked", formAction) || AppStringHelper.equalsNonEmpty("save_as_draft_clicked", formAction)) {
+		if (StringUtils.equalsNonEmpty("back_clicked", formAction) || StringUtils.equalsNonEmpty("save_as_draft_clicked", formAction)) {
 			saveDataAndFinish();
-		} else if (AppStringHelper.equalsNonEmpty("reject_clicked", formAction)) {
+		} else if (StringUtils.equalsNonEmpty("reject_clicked", formAction)) {
 			saveDataAndFinish();
 		} else {
 
@@ -448,7 +448,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 				@Override
 				public void onReceiveValue(String s) {
 					mViewModel.formData.setFormValidation(s);
-					if (AppStringHelper.isTruthy(s)) {
+					if (StringUtils.isTruthy(s)) {
 						// add it to counter one by one, as soon as any api returns
 						// decrement it and the last one to decrement, finish the activity
 						mViewModel.pendingLoads.setValue(3);
@@ -484,7 +484,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 							public void onReceiveValue(String s) {
 							}
 						});
-						showToast(AppStringHelper.getStringResource(R.string.new_form_error));
+						showToast(StringUtils.getStringResource(R.string.new_form_error));
 					}
 				}
 			});
@@ -528,7 +528,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 	}
 
 	@Override
-	public pn getDefaultViewModelCreationExtras() {
-		return ViewModelExtras.createDefaultExtras(this);
+	public CreationExtras getDefaultViewModelCreationExtras() {
+		return ViewModelExtras.getDefaultViewModelCreationExtras(this);
 	}
 }

@@ -1,5 +1,6 @@
 package com.fenvora.core.location;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -11,12 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
-import com.fenvora.Task;
+import com.google.android.gms.tasks.Task;
 import com.fenvora.LocationContext;
 import com.fenvora.LocationListener;
 import com.fenvora.LocationClients;
-import com.fenvora.Logger5;
-import com.fenvora.ColorUtils2;
+import com.fenvora.AppLogger;
 import com.fenvora.LocationSettingsClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationAvailability;
@@ -63,9 +63,9 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     private void createLocationRequest() {
         // Create the location request to start receiving updates
         locationRequest = new LocationRequest();
-        locationRequest.I52r4Aq4vy(UPDATE_INTERVAL_IN_MILLISECONDS);
-        locationRequest.rKL9qAIO9L(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
-        locationRequest.XAixAnoXHp(100);
+        locationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
+        locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
+        locationRequest.setPriority(100);
     }
 
     public void setKeepLocationOn(boolean keepLocationOn) {
@@ -92,7 +92,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
             // A failed settings check throws here, so the value carries the ApiException and no
             // updates are requested.
             task.getResult(ApiException.class);
-            Logger5.log("task completed");
+            AppLogger.log("task completed");
 
             // Callbacks are delivered on the looper of the thread running this completion
             // listener.
@@ -134,7 +134,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
             mLastLocationTimeStamp = System.currentTimeMillis();
 
             //publish only while resumed and the location is wanted
-            Logger5.log("locationCallback :: -- set");
+            AppLogger.log("locationCallback :: -- set");
             if (!isLocationUpdatePaused && keepLocationOn) {
                 setValue(dbLocationModel);
             }
@@ -182,8 +182,8 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     private void requestLocation() {
 
         //if permission is granted then only we are going to get location
-        if (ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             createSettingBuilder();
         } else {
             setValue(new DBLocationModel(new DBException(DBError.MISSING_PERMISSION)));
@@ -194,14 +194,14 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     @Override
     public void onActive() {
         super.onActive();
-        Logger5.log("onActive:: observer " + hasActiveObservers());
+        AppLogger.log("onActive:: observer " + hasActiveObservers());
     }
 
 
     @Override
     public void onInactive() {
         super.onInactive();
-        Logger5.log("onInactive:: observer " + hasActiveObservers());
+        AppLogger.log("onInactive:: observer " + hasActiveObservers());
         // Updates are removed only when the last observer goes away. Clearing the flag makes the
         // next resume() request them again.
         if (!hasActiveObservers()) {
@@ -218,10 +218,10 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     public void requestRefreshLocation() {
         if (locationRequest != null) {
             // Changes the shared request object before it is added to the next settings request.
-            locationRequest.nqej9pAmrB(UPDATE_INTERVAL_IN_MILLISECONDS);
+            locationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
         }
-        if (ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             createSettingBuilder();
         } else {
             // This error uses a message string, while requestLocation() reports
@@ -238,12 +238,12 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
 
         //if we have a valid last location, use that
         if (mLastlocation != null && mLastlocation.isValid() && !isLocationUpdateStale()) {
-            Logger5.log("resume :: -- location found");
+            AppLogger.log("resume :: -- location found");
             setValue(mLastlocation);
             return;
         } else {
-            if (ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Asynchronous. The result reaches observers only if it is non-null.
                 locationClient.getLastLocation().addOnSuccessListener(this::setLocation);
             }

@@ -9,11 +9,11 @@ import android.os.Looper;
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.Task;
+import com.google.android.gms.tasks.Task;
 import com.fenvora.LocationContext;
 import com.fenvora.LocationListener;
 import com.fenvora.LocationClients;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ColorUtils2;
 import com.fenvora.LocationSettingsClient;
 import com.google.android.gms.common.api.ApiException;
@@ -80,7 +80,7 @@ public class LocationLiveData extends LiveData<Location> {
     private void startLocationUpdates(Task task) {
         try {
             task.getResult(ApiException.class);
-            Logger5.log("task completed");
+            AppLogger.log("task completed");
 
             // There is no requested flag here, so every requestLocation() or
             // requestRefreshLocation() call registers the same callback again.
@@ -108,9 +108,9 @@ public class LocationLiveData extends LiveData<Location> {
             // Differences under 0.0001 compare as equal.
             Collections.sort(locationList, (o1, o2) -> (int) ((o1.getAccuracy() - o2.getAccuracy()) * 10000));
             for (Location location : locationResult.getLocations()) {
-                Logger5.log("locationCallback :: --" + location.toString());
-                Logger5.log("locationCallback :: --" + location.getAccuracy());
-                Logger5.log("locationCallback :: --" + location.getProvider());
+                AppLogger.log("locationCallback :: --" + location.toString());
+                AppLogger.log("locationCallback :: --" + location.getAccuracy());
+                AppLogger.log("locationCallback :: --" + location.getProvider());
             }
             if (!locationList.isEmpty()) {
                 setValue(locationList.get(0));

@@ -2,7 +2,7 @@ package com.fenvora.core.performance;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display labels for performance terms. The constructor gives English defaults, which hold until a
@@ -10,169 +10,169 @@ import com.fenvora.poc;
  */
 @Keep
 public class Aliases {
-    @poc("goal_alias")
+    @SerializedName("goal_alias")
     public String goalAlias;
 
-    @poc("competency_alias")
+    @SerializedName("competency_alias")
     public String competencyAlias;
 
-    @poc("skill")
+    @SerializedName("skill")
     public String skillAlias;
 
-    @poc("goal_description_alias")
+    @SerializedName("goal_description_alias")
     public String goalDescriptionAlias;
 
-    @poc("target")
+    @SerializedName("target")
     public String target;
 
-    @poc("weightage")
+    @SerializedName("weightage")
     public String weightage;
 
-    @poc("achievement")
+    @SerializedName("achievement")
     public String achievement;
 
-    @poc("timelines")
+    @SerializedName("timelines")
     public String timelines;
 
-    @poc("metric")
+    @SerializedName("metric")
     public String metric;
 
-    @poc("msf")
+    @SerializedName("msf")
     public String msf;
 
-    @poc("others_in_msf")
+    @SerializedName("others_in_msf")
     public String othersInMsf;
 
-    @poc("feedback")
+    @SerializedName("feedback")
     public String feedback;
 
-    @poc("context")
+    @SerializedName("context")
     public String context;
 
-    @poc("sub_goal")
+    @SerializedName("sub_goal")
     public String subGoal;
 
-    @poc("appraisal")
+    @SerializedName("appraisal")
     public String appraisal;
 
-    @poc("my_goal_plan")
+    @SerializedName("my_goal_plan")
     public String myGoalPlan;
 
-    @poc("my_team_goal")
+    @SerializedName("my_team_goal")
     public String myTeamGoal;
 
-    @poc("my_org_goal")
+    @SerializedName("my_org_goal")
     public String myOrgGoal;
 
-    @poc("journal")
+    @SerializedName("journal")
     public String journal;
 
-    @poc("checkin")
+    @SerializedName("checkin")
     public String checkin;
 
-    @poc("new_goal_plan")
+    @SerializedName("new_goal_plan")
     public String newGoalPlan;
 
-    @poc("notes")
+    @SerializedName("notes")
     public String notes;
 
-    @poc("achieved")
+    @SerializedName("achieved")
     public String goalAchived;
 
-    @poc("goals_overall")
+    @SerializedName("goals_overall")
     public String goalsOverall;
 
-    @poc("competencies_overall")
+    @SerializedName("competencies_overall")
     public String competenciesOverall;
 
-    @poc("performance_review_overall")
+    @SerializedName("performance_review_overall")
     public String performanceReviewOverall;
 
-    @poc("overall_review")
+    @SerializedName("overall_review")
     public String overallReview;
 
-    @poc("harmonized_overall_rating")
+    @SerializedName("harmonized_overall_rating")
     public String harmonizedOverallRating;
 
-    @poc("performance_history")
+    @SerializedName("performance_history")
     public String performanceHistory;
 
-    @poc("competency_assessment")
+    @SerializedName("competency_assessment")
     public String competencyHistory;
 
-    @poc("self_review_alias")
+    @SerializedName("self_review_alias")
     public String selfReviewAlias;
 
-    @poc("evaluator_one_alias")
+    @SerializedName("evaluator_one_alias")
     public String evaluatorOneAlias;
 
-    @poc("evaluator_two_alias")
+    @SerializedName("evaluator_two_alias")
     public String evaluatorTwoAlias;
 
-    @poc("reviewer_alias")
+    @SerializedName("reviewer_alias")
     public String evaluatorReviewerAlias;
 
-    @poc("calibration_alias")
+    @SerializedName("calibration_alias")
     public String calibrationAlias;
 
-    @poc("employee_acknowledgement_alias")
+    @SerializedName("employee_acknowledgement_alias")
     public String employeeAcknowledgementAlias;
 
-    @poc("forms_alias")
+    @SerializedName("forms_alias")
     public String formsAlias;
 
-    @poc("general_feedback")
+    @SerializedName("general_feedback")
     public String generalFeedbackAlias;
 
-    @poc("give_specific_feedback")
+    @SerializedName("give_specific_feedback")
     public String giveSpecificFeedbackAlias;
 
-    @poc("custom")
+    @SerializedName("custom")
     public String customAlias;
 
-    @poc("subgoal_description")
+    @SerializedName("subgoal_description")
     public String subGoalDescriptionAlias;
 
-    @poc("aligned_to_parent_objective")
+    @SerializedName("aligned_to_parent_objective")
     public String alignedToParentObjective;
 
-    @poc("conversations")
+    @SerializedName("conversations")
     public String conversations;
 
-    @poc("score")
+    @SerializedName("score")
     public String score;
 
-    @poc("cascade")
+    @SerializedName("cascade")
     public String cascade;
 
-    @poc("appraise")
+    @SerializedName("appraise")
     public String appraise;
 
-    @poc("recall")
+    @SerializedName("recall")
     public String recall;
 
-    @poc("overall_self_review")
+    @SerializedName("overall_self_review")
     public String overallSelfReview;
 
-    @poc("overall_manager_review")
+    @SerializedName("overall_manager_review")
     public String overallManagerReview;
 
-    @poc("revoke_all")
+    @SerializedName("revoke_all")
     public String revokeAll;
 
-    @poc("individual_scale")
+    @SerializedName("individual_scale")
     public String proficiencyIndicator;
 
-    @poc("competency_tier")
+    @SerializedName("competency_tier")
     public String competencyTier;
 
-    @poc("scorecard_pillar")
+    @SerializedName("scorecard_pillar")
     public String scorecardPillar;
 
     /**
      * dateFormat is held as a plain String among the labels and has no default.
      */
-    @poc("date_format")
+    @SerializedName("date_format")
     public String dateFormat;
 
     /**

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.fenvora.application.AppController;
 import com.google.gson.Gson;
 
@@ -115,10 +115,10 @@ public class PmsAliasVO {
      */
     public static PmsAliasVO getInstanceForDeepLink(){
         if(pmsAliasVO==null){
-            Logger5.log("moduleStatus first time NULL");
+            AppLogger.log("moduleStatus first time NULL");
             pmsAliasVO= loadPMSAliasSettings();
             if(pmsAliasVO==null){
-                Logger5.log("moduleStatus Shared prfrences time NULL");
+                AppLogger.log("moduleStatus Shared prfrences time NULL");
                 pmsAliasVO=new PmsAliasVO();
             }
         }

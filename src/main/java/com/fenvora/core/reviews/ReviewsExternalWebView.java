@@ -32,7 +32,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
 import com.fenvora.FileUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.WebAppInterface;
 import com.fenvora.core.common.DBBaseActivity;
@@ -135,7 +135,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
 
 
 
-        Logger5.debug("onShowFileChooser::: " + fileChooserParams);
+        AppLogger.debug("onShowFileChooser::: " + fileChooserParams);
 
         final Intent captureImageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 

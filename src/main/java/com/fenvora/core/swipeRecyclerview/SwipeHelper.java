@@ -21,7 +21,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,11 +77,11 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             View swipedViewOld;
             try {
                 swipedViewOld = recyclerView.findViewHolderForAdapterPosition(swipedPosition).itemView;
-                Logger5.debug("swipedPos : "+swipedPosition);
+                AppLogger.debug("swipedPos : "+swipedPosition);
             } catch (Exception ex) {
                 // If no holder is bound at swipedPosition, the row above it is used.
                 swipedViewOld = recyclerView.findViewHolderForAdapterPosition(swipedPosition - 1).itemView;
-                Logger5.debug("swipedPosEx : "+swipedPosition);
+                AppLogger.debug("swipedPosEx : "+swipedPosition);
             }
 
             View swipedView = swipedViewOld;

@@ -19,7 +19,7 @@ import com.fenvora.ComponentHolder;
 import com.fenvora.LifecycleAware;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -290,7 +290,7 @@ public class DBDialogFactory implements LifecycleAware {
     }
 
     public void showCustomToast(String msg, boolean isError) {
-        CustomToastBinding customToast = (CustomToastBinding) xi.il7RKguUfa(LayoutInflater.from(componentHolder), R.layout.custom_toast, null, false);
+        CustomToastBinding customToast = (CustomToastBinding) DataBindingUtil.inflate(LayoutInflater.from(componentHolder), R.layout.custom_toast, null, false);
         customToast.textView.setText(msg);
         // The error icon is visible only when isError is true.
         customToast.imageView.setVisibility(isError ? View.VISIBLE : View.GONE);

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
 import com.fenvora.RoundedBackgroundSpan;
 
 /**
@@ -44,7 +44,7 @@ public class CountTextView extends AppCompatTextView {
         builder.append(titleSpannableString);
         builder.append(" ");
 
-        SpannableString countSpannableString = new SpannableString(AppStringHelper.padNumberString(count));
+        SpannableString countSpannableString = new SpannableString(StringUtils.padNumberString(count));
         // The count uses the text colour, and the background comes from the bgColor argument.
         RoundedBackgroundSpan span=new RoundedBackgroundSpan(textColor,bgColor,24,24);
         countSpannableString.setSpan(span, 0, countSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -57,7 +57,7 @@ public class CountTextView extends AppCompatTextView {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        Logger5.debug("setSelected "+selected);
+        AppLogger.debug("setSelected "+selected);
         // Rebuilds the text so the span picks up the text and hint colours for the new selected
         // state. Title and count are kept in fields so this is possible.
         setTitleAndCount(title,count);
@@ -66,7 +66,7 @@ public class CountTextView extends AppCompatTextView {
     @Override
     public void setTextColor(int color) {
         super.setTextColor(color);
-        Logger5.debug("setTextColor "+color);
+        AppLogger.debug("setTextColor "+color);
     }
 
     public void setTitleAndCount(String title,String count){

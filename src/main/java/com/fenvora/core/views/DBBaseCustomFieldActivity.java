@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.attachment.DBBaseAttachmentActivity;
 import com.fenvora.fenvora.R;
 
@@ -99,15 +99,15 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
             String path =dynamicView.getDefValue();
             // Checkboxes are exempt from the required check. The first failing field stops the
             // loop and the method returns null, so callers must handle null.
-            if(dynamicView.isRequired()&&!dynamicView.getType().equalsIgnoreCase("checkbox")&&AppStringHelper.isBlank(path)){
-                Logger5.debug(dynamicView.getDisplayLabel()+" is required "+dynamicView.isRequired()+"with "+path+" id "+dynamicView.getId());
-                showFieldError(container.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set,dynamicView.getDisplayLabel()));
+            if(dynamicView.isRequired()&&!dynamicView.getType().equalsIgnoreCase("checkbox")&&StringUtils.isBlank(path)){
+                AppLogger.debug(dynamicView.getDisplayLabel()+" is required "+dynamicView.isRequired()+"with "+path+" id "+dynamicView.getId());
+                showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set,dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
-            }else if(!AppStringHelper.isBlank(dynamicView.getValidationPattern())&&!path.matches(dynamicView.getValidationPattern())){
+            }else if(!StringUtils.isBlank(dynamicView.getValidationPattern())&&!path.matches(dynamicView.getValidationPattern())){
 
-                Logger5.debug(dynamicView.getDisplayLabel()+" is not a valid"+dynamicView.getValidationPattern()+"with "+path+" id "+dynamicView.getId());
-                showFieldError(container.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(R.string._should_be_number,dynamicView.getDisplayLabel()));
+                AppLogger.debug(dynamicView.getDisplayLabel()+" is not a valid"+dynamicView.getValidationPattern()+"with "+path+" id "+dynamicView.getId());
+                showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._should_be_number,dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
             }
@@ -125,7 +125,7 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
                 }
                 continue;
             }
-            if(!AppStringHelper.isBlank(dynamicView.getDefValue())) {
+            if(!StringUtils.isBlank(dynamicView.getDefValue())) {
                 // accumulate turns a repeated id into an array, and blank values are left out.
                 holder.accumulate(dynamicView.getId(), dynamicView.getDefValue());
             }
@@ -180,7 +180,7 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
             if(container!=null){
                 container.removeAllViews();
             }else {
-                Logger5.error("Container missing");
+                AppLogger.error("Container missing");
                 return;
             }
 
@@ -208,13 +208,13 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
                 }catch (Exception e){
                     // A field that fails to inflate is skipped but stays in dynamicViews. It has
                     // no view, so updateFieldValues passes over it.
-                    Logger5.error(e.getMessage());
+                    AppLogger.error(e.getMessage());
                 }
             }
         }else {
             return;
         }
-        Logger5.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
 
     }
 

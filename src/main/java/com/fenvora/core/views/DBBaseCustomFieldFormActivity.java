@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DynamicFormViewInflater;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -64,7 +64,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             return;
         this.container = getContainerLayout();
         if (container == null) {
-            Logger5.error("Container missing");
+            AppLogger.error("Container missing");
             return;
         }
 
@@ -77,7 +77,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         // file(2), select(3) renders as text, select, file.
         DynamicFormView fileField = null;
         for (DynamicFormView field : fields) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(field.getType(), "file")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(field.getType(), "file")) {
                 fileField = field;
                 break;
             }
@@ -102,11 +102,11 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 container.addView(fieldContainerView);
             } catch (Exception e) {
                 // A field that fails to inflate is skipped, and the remaining fields still render.
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
 
-        Logger5.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
     }
 
     // Shows or hides the already rendered views and optionally refreshes their content
@@ -163,11 +163,11 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             if (field.isRequired() && field.isShouldShow() && !field.isReadOnly()
                     && !field.getType().equalsIgnoreCase("checkbox")) {
 
-                if (AppStringHelper.isBlank(value)) {
-                    Logger5.debug(field.getDisplayName() + " is required " + field.isRequired() + "with " + value + " id " + field.getId());
+                if (StringUtils.isBlank(value)) {
+                    AppLogger.debug(field.getDisplayName() + " is required " + field.isRequired() + "with " + value + " id " + field.getId());
 
                     View view = container.findViewWithTag(field.getId());
-                    showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
+                    showFieldError(view, StringUtils.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -176,21 +176,21 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             // missing.
             if (field.getType().equalsIgnoreCase("attachment") && field.isRequired()
                     && field.isShouldShow() && !field.isReadOnly()
-                    && !AppStringHelper.isNullOrEmptyString(field.getDefaultValue())
+                    && !StringUtils.isNullOrEmptyString(field.getDefaultValue())
                     && field.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View view = container.findViewWithTag(field.getId());
-                showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
+                showFieldError(view, StringUtils.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
                 hideProgress();
                 return null;
             }
 
             // Check the regex to validate the string
-            if (!AppStringHelper.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex())) {
                 // String.matches requires the whole value to match the pattern.
                 if (!value.matches(field.getRegex())) {
-                    Logger5.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
+                    AppLogger.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
                     View view = container.findViewWithTag(field.getId());
-                    showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._should_be_number, field.getDisplayName()));
+                    showFieldError(view, StringUtils.getStringResourceFormatted(R.string._should_be_number, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -248,7 +248,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                     }
                     collectedData.accumulate(field.getId(), multiSelectArray);
                 }
-            } else if (!AppStringHelper.isBlank(field.getDefaultValue())) { // others like text, email, calendar
+            } else if (!StringUtils.isBlank(field.getDefaultValue())) { // others like text, email, calendar
                 // A non-blank value is sent only while the field is visible.
                 if (field.isShouldShow())
                     collectedData.accumulate(field.getId(), field.getDefaultValue());
@@ -291,11 +291,11 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             if (field.isRequired() && field.isShouldShow() && !field.isReadOnly()
                     && !field.getType().equalsIgnoreCase("checkbox")) {
 
-                if (AppStringHelper.isBlank(value)) {
-                    Logger5.debug(field.getDisplayName() + " is required " + field.isRequired() + "with " + value + " id " + field.getId());
+                if (StringUtils.isBlank(value)) {
+                    AppLogger.debug(field.getDisplayName() + " is required " + field.isRequired() + "with " + value + " id " + field.getId());
 
                     View view = container.findViewWithTag(field.getId());
-                    showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
+                    showFieldError(view, StringUtils.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
 
                     hideProgress();
                     return null;
@@ -303,21 +303,21 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             }
             if (field.getType().equalsIgnoreCase("attachment") && field.isRequired()
                     && field.isShouldShow() && !field.isReadOnly()
-                    && !AppStringHelper.isNullOrEmptyString(field.getDefaultValue())
+                    && !StringUtils.isNullOrEmptyString(field.getDefaultValue())
                     && field.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View view = container.findViewWithTag(field.getId());
-                showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
+                showFieldError(view, StringUtils.getStringResourceFormatted(R.string._is_not_set, field.getDisplayName()));
 
                 hideProgress();
                 return null;
             }
 
             // Check the regex to validate the string
-            if (!AppStringHelper.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex())) {
                 if (!value.matches(field.getRegex())) {
-                    Logger5.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
+                    AppLogger.debug(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + value + " id " + field.getId());
                     View view = container.findViewWithTag(field.getId());
-                    showFieldError(view, AppStringHelper.getStringResourceFormatted(R.string._should_be_number, field.getDisplayName()));
+                    showFieldError(view, StringUtils.getStringResourceFormatted(R.string._should_be_number, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -337,7 +337,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 }
             }
             // others like text, email, calendar
-            else if (!AppStringHelper.isBlank(field.getDefaultValue())) {
+            else if (!StringUtils.isBlank(field.getDefaultValue())) {
                 collectedData.accumulate(field.getId(), field.getDefaultValue());
             }
         }
@@ -370,7 +370,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 field.setDefValue(field.getDefaultValue());
             } else if (type.equalsIgnoreCase("ranking")) {
                 // Drops the last character of the stored ranking, so "a,b," becomes "a,b".
-                if (!AppStringHelper.isNullOrEmptyString(field.getDefaultValue()))
+                if (!StringUtils.isNullOrEmptyString(field.getDefaultValue()))
                     field.setDefValue(field.getDefaultValue().substring(0, field.getDefaultValue().length() - 1));
             } else
                 field.setDefValue(value);
@@ -494,7 +494,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 fieldContainerView.setVisibility(field.isShouldShow() ? View.VISIBLE : View.GONE);
                 container.addView(fieldContainerView);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
     }
@@ -550,7 +550,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         if (this.selectedField != null) {
             // The zip path becomes the field value that gets submitted.
             this.selectedField.setDefValue(zipPath);
-            Logger5.debug("Selected " + this.selectedField.toString());
+            AppLogger.debug("Selected " + this.selectedField.toString());
         }
         // Render field view
         clearAttachments();
@@ -571,7 +571,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 fieldContainerView.setVisibility(field.isShouldShow() ? View.VISIBLE : View.GONE);
                 container.addView(fieldContainerView);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
     }
@@ -632,7 +632,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         try {
 
             for (DynamicFormView field : fields) {
-                if (!AppStringHelper.isNullOrEmptyString(field.getCriticalityCondition())) {
+                if (!StringUtils.isNullOrEmptyString(field.getCriticalityCondition())) {
                     String str[] = field.getCriticalityCondition().split("#");
                     List<String> examplesList = new ArrayList<>();
                     for (int i = 0; i < str.length; i++) {

@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormViewInflater;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -74,7 +74,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
         linearLayoutOptionalFields = getLinearLayoutOptionalFields();
         if (linearLayoutOptionalFields == null) {
-            Logger5.error("Container missing");
+            AppLogger.error("Container missing");
             return;
         }
         int childCount = linearLayoutOptionalFields.getChildCount();
@@ -92,7 +92,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
         // The first file field is moved to the end of the form
         for (DynamicFormView dynamicFormView : list) {
-            if (dynamicFormView != null && AppStringHelper.equalsNonEmpty(dynamicFormView.getType(),"file")) {
+            if (dynamicFormView != null && StringUtils.equalsNonEmpty(dynamicFormView.getType(),"file")) {
                 dynamicFormViewFile = dynamicFormView;
                 break;
             }
@@ -119,7 +119,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 linearLayoutOptionalFields.addView(node);
 
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
 
@@ -127,7 +127,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
         // Runs after all field views exist; the date is null until setResignationDateShouldBe is
         // called.
         dynamicUiFactory.onValueChanged(getResignationDateShouldBe());
-        Logger5.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
     }
 
     /**
@@ -160,19 +160,19 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
             // The required check skips hidden, read-only and checkbox fields, and applies only
             // when getShowUserSearch() is exactly "0".
-            if (view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !view.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(value)
-                    && AppStringHelper.equalsNonEmpty(view.getShowUserSearch(), "0")) {
-                Logger5.debug( view.getDisplayName() + " is required " + view.isRequired() + "with " + value +" id "+view.getId());
+            if (view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)
+                    && StringUtils.equalsNonEmpty(view.getShowUserSearch(), "0")) {
+                AppLogger.debug( view.getDisplayName() + " is required " + view.isRequired() + "with " + value +" id "+view.getId());
                 View LineraLayoutMandatoryField = linearLayoutOptionalFields.findViewWithTag(view.getId());
-                showError(LineraLayoutMandatoryField, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
+                showError(LineraLayoutMandatoryField, StringUtils.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
                 hideProgress();
                 return null;
             }
             // "deleted" is the marker set by onFilePickerDeleteClicked, so a required attachment
             // the user removed fails here even though its value is not blank.
-            if (view.getType().equalsIgnoreCase("attachment") && view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !AppStringHelper.isNullOrEmptyString(view.getDefaultValue()) && view.getDefaultValue().equalsIgnoreCase("deleted")) {
+            if (view.getType().equalsIgnoreCase("attachment") && view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !StringUtils.isNullOrEmptyString(view.getDefaultValue()) && view.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View LineraLayoutMandatoryField = linearLayoutOptionalFields.findViewWithTag(view.getId());
-                showError(LineraLayoutMandatoryField, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
+                showError(LineraLayoutMandatoryField, StringUtils.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
                 hideProgress();
                 return null;
             }
@@ -191,7 +191,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                     valueIDEmp = valueIDEmp.substring(0, valueIDEmp.length() - 1);
                     jsonObjectCustomFields.accumulate(view.getId(), valueIDEmp);
                 } else if (TextUtils.isEmpty(view.getValueID())) {
-                    jsonObjectCustomFields.accumulate(view.getId(), AppStringHelper.isNullOrEmptyString(view.getDefaultValue()) ? "" : view.getDefaultValue());
+                    jsonObjectCustomFields.accumulate(view.getId(), StringUtils.isNullOrEmptyString(view.getDefaultValue()) ? "" : view.getDefaultValue());
                 } else {
                     // A comma-separated value id becomes a JSON array of strings, e.g. "3,7" gives
                     // ["3","7"].
@@ -215,7 +215,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 } else if (view.isOtherEnabled()) {
                     JSONObject jobj = new JSONObject();
                     jobj.accumulate("value", "others");
-                    if (!AppStringHelper.isNullOrEmptyString(view.getTitle()) && view.getTitle().equalsIgnoreCase("Final reason for separation"))
+                    if (!StringUtils.isNullOrEmptyString(view.getTitle()) && view.getTitle().equalsIgnoreCase("Final reason for separation"))
                         jobj.accumulate("admin_separation_reason", view.getOtherSelectValue());
                     else
                         jobj.accumulate("other_reason", view.getOtherSelectValue());
@@ -252,7 +252,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             else if (view.getType().equalsIgnoreCase("date") || view.getType().equalsIgnoreCase("datepicker")) {
                 // A non-blank side value turns the date into an object that carries recovery_days
                 // with it.
-                if (!AppStringHelper.isBlank(view.getOtherSelectValue())) {
+                if (!StringUtils.isBlank(view.getOtherSelectValue())) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.accumulate("value", view.getDefaultValue());
                     jsonObject.accumulate("recovery_days", view.getOtherSelectValue());
@@ -262,10 +262,10 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 }
             } else if (view.getType().equalsIgnoreCase("checkbox")) {
                 // "Do not hire" / "do not rehire" checkboxes also carry a comment
-                if (!AppStringHelper.isNullOrEmptyString(view.getTitle()) && (AppStringHelper.equalsIgnoreCaseNonEmpty(view.getTitle(), "do not hire") || AppStringHelper.equalsIgnoreCaseNonEmpty(view.getTitle(), "do not rehire"))) {
+                if (!StringUtils.isNullOrEmptyString(view.getTitle()) && (StringUtils.equalsIgnoreCaseNonEmpty(view.getTitle(), "do not hire") || StringUtils.equalsIgnoreCaseNonEmpty(view.getTitle(), "do not rehire"))) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.accumulate("value", view.getDefaultValue());
-                    jsonObject.accumulate("do_not_hire_comment", AppStringHelper.isBlank(view.getOtherSelectValue()) ? "" : view.getOtherSelectValue());
+                    jsonObject.accumulate("do_not_hire_comment", StringUtils.isBlank(view.getOtherSelectValue()) ? "" : view.getOtherSelectValue());
                     jsonObjectCustomFields.accumulate(view.getId(), jsonObject);
                 } else
                     jsonObjectCustomFields.accumulate(view.getId(), view.getDefaultValue());
@@ -289,7 +289,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
         try {
             for (DynamicFormView view : dynamicViewsValues) {
 
-                if (!AppStringHelper.isNullOrEmptyString(view.getCriticalityCondition())) {
+                if (!StringUtils.isNullOrEmptyString(view.getCriticalityCondition())) {
                     String str = view.getCriticalityCondition();
                     String finalString = substituteFieldValue(str, view.getDefaultValue());
 
@@ -405,7 +405,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             }
 
             String dynamicValue = dynamicUiFactory.getFieldValue(layout, type);
-            Logger5.debug( " type = " + dynamicFormView.getDisplayName() + " value " + dynamicValue);
+            AppLogger.debug( " type = " + dynamicFormView.getDisplayName() + " value " + dynamicValue);
             if (type.equalsIgnoreCase("file")) {
                 // File fields take the stored base value, not what the widget returns.
                 dynamicFormView.setDefValue(base);
@@ -419,7 +419,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 dynamicFormView.setDefValue(dynamicFormView.getDefaultValue());
             } else if (type.equalsIgnoreCase("ranking")) {
                 // Drops the last character, e.g. "a,b," becomes "a,b".
-                if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()))
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()))
                     dynamicFormView.setDefValue(dynamicFormView.getDefaultValue().substring(0, dynamicFormView.getDefaultValue().length() - 1));
             } else {
                 dynamicFormView.setDefValue(dynamicValue);
@@ -548,7 +548,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             // The zip path becomes the field's value, then the whole form is rebuilt so the
             // attachment is shown.
             selectedDynamicForm.setDefValue(zipFile);
-            Logger5.debug("Selected " + selectedDynamicForm.toString());
+            AppLogger.debug("Selected " + selectedDynamicForm.toString());
         }
 
         clearAttachments();
@@ -571,7 +571,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 node.setVisibility(dynamicFormView.isShouldShow() ? View.VISIBLE : View.GONE);
                 linearLayoutOptionalFields.addView(node);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
     }
@@ -709,7 +709,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 node.setVisibility(form.isShouldShow() ? View.VISIBLE : View.GONE);
                 linearLayoutOptionalFields.addView(node);
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
     }
@@ -759,7 +759,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
         linearLayoutOptionalFields = container;
         if (linearLayoutOptionalFields == null) {
-            Logger5.error("Container missing");
+            AppLogger.error("Container missing");
             return;
         }
         int childCount = linearLayoutOptionalFields.getChildCount();
@@ -798,12 +798,12 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
                 }
 
             } catch (Exception e) {
-                Logger5.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
 
 
-        Logger5.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
 
 
     }
@@ -820,6 +820,6 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.attachment.AttachmentExtensionType;

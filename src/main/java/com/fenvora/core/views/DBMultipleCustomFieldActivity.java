@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.core.attachment.DBBaseAttachmentActivity;
 import com.fenvora.fenvora.R;
@@ -111,7 +111,7 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
 
             //If field is mandatory
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)) {
-                Logger5.logDebug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + " with " + value + " id " + dynamicView.getId());
+                AppLogger.logDebug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + " with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
@@ -119,7 +119,7 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
 
             //Validating with regex
             if (!StringUtils.isBlank(dynamicView.getValidationRegex()) && !value.matches(dynamicView.getValidationRegex())) {
-                Logger5.logDebug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
+                AppLogger.logDebug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId())
                         , StringUtils.getStringResourceFormatted(R.string._should_be_number, dynamicView.getDisplayLabel()));
                 hideProgress();
@@ -186,7 +186,7 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
         }
 
         if (fieldsContainer == null) {
-            Logger5.logError("Container missing");
+            AppLogger.logError("Container missing");
             return;
         }
 
@@ -216,10 +216,10 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
                 View dynamicView = fieldRenderer.inflateDefaultView(view, fieldsContainer);
                 fieldsContainer.addView(dynamicView);
             } catch (Exception e) {
-                Logger5.logError(e.getMessage());
+                AppLogger.logError(e.getMessage());
             }
         }
-        Logger5.logDebug("infateView():: called" );
+        AppLogger.logDebug("infateView():: called" );
     }
 
     @Override

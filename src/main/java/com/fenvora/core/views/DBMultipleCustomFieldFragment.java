@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -167,7 +167,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
         }
 
         if (container == null) {
-            Logger5.error("Container missing");
+            AppLogger.error("Container missing");
             return;
         }
         container.removeAllViews();
@@ -203,11 +203,11 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
                 // existing default value still reaches the JSON.
                 container.addView(dynamicUiFactory.inflateDynamicView2(dynamicView, container));
             } catch (Exception exception) {
-                Logger5.error(exception.getMessage());
+                AppLogger.error(exception.getMessage());
             }
         }
 
-        Logger5.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
     }
 
     /**
@@ -262,24 +262,24 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
             // Required attachments are judged by parcel count, not by their text value.
             if (dynamicView.isRequired() && dynamicView.getType().equalsIgnoreCase("attachment")) {
                 if (dynamicView.getAttachmentParcels().size() == 0) {
-                    Logger5.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
-                    showError(container.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
+                    AppLogger.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
+                    showError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
             } else if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox")) { // checkbox fields skip the required check
-                if (AppStringHelper.isBlank(value)) {
-                    Logger5.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
-                    showError(container.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
+                if (StringUtils.isBlank(value)) {
+                    AppLogger.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
+                    showError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
             }
 
             // String.matches needs the whole value to fit the pattern, not just a part of it.
-            if (!AppStringHelper.isBlank(dynamicView.getValidationRegex())) {
+            if (!StringUtils.isBlank(dynamicView.getValidationRegex())) {
                 if (!value.matches(dynamicView.getValidationRegex())) {
-                    Logger5.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
+                    AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
                     showError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " should be number.");
                     hideProgress();
                     return null;
@@ -319,7 +319,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
                     attachmentJSON.put("path", attachment.getPath());
                     attachmentJSON.put("s3_url", attachment.getS3Url());
                     attachmentJSON.put("size", attachment.getSize());
-                    Logger5.debug("attachmentJSON --> " + attachmentJSON);
+                    AppLogger.debug("attachmentJSON --> " + attachmentJSON);
                     // One attachment is stored as a single object and several become a JSON array.
                     // With none, the key is left out.
                     customFieldJson.accumulate(dynamicView.getId(), attachmentJSON);
@@ -327,7 +327,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
 
             } else {
                 // Blank values are left out of the JSON entirely.
-                if (!AppStringHelper.isBlank(dynamicView.getDefValue())) {
+                if (!StringUtils.isBlank(dynamicView.getDefValue())) {
                     customFieldJson.accumulate(dynamicView.getId(), dynamicView.getDefValue());
                 }
             }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.search.data.model.EmployeeVO;
 
@@ -387,7 +387,7 @@ public class DynamicFormView implements Serializable, Parcelable {
                     // Outside the "Performance" module (case-insensitive), non-empty entries are
                     // trimmed. Because this writes back into values, the caller's array and later
                     // getters see the trimmed strings.
-                    if(!AppStringHelper.isBlank(module) && module.equalsIgnoreCase("Performance"))
+                    if(!StringUtils.isBlank(module) && module.equalsIgnoreCase("Performance"))
                         values[i] = values[i];
                     else
                         values[i] = values[i].trim();
@@ -483,6 +483,9 @@ public class DynamicFormView implements Serializable, Parcelable {
         this.conditionDependantFileds = conditionDependantFileds;
     }
     public String getShowHide() { return show_hide; }
+
+    /** Shows or hides the field (set by show/hide conditions). */
+    public void setVisible(boolean visible) { isVisible = visible; }
     public String getHidden() {
         return hidden;
     }
@@ -519,7 +522,7 @@ public class DynamicFormView implements Serializable, Parcelable {
     public String getDefaultValue() {
         // In the "Performance" module, defValue comes back untouched, with no trimming and no
         // numeric fallback.
-        if(!AppStringHelper.isBlank(module) && module.equalsIgnoreCase("Performance") )
+        if(!StringUtils.isBlank(module) && module.equalsIgnoreCase("Performance") )
         {
             if(!TextUtils.isEmpty(defValue))
                 return defValue;
@@ -528,7 +531,7 @@ public class DynamicFormView implements Serializable, Parcelable {
         }
         // Numeric fields never return empty. For example, null or "" gives "0", and " 12 " gives
         // "12".
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(type, "numeric") || AppStringHelper.equalsIgnoreCaseNonEmpty(type, "number"))
+        if (StringUtils.equalsIgnoreCaseNonEmpty(type, "numeric") || StringUtils.equalsIgnoreCaseNonEmpty(type, "number"))
             return TextUtils.isEmpty(defValue) ? "0" : defValue.trim();
         else
             return TextUtils.isEmpty(defValue) ? defValue : defValue.trim();

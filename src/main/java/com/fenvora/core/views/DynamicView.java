@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ScaleModel2;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.common.DBException;
@@ -516,9 +516,9 @@ public class DynamicView implements Serializable, Cloneable, Parcelable {
     }
 
     public void setTitle(String title) {
-        // A title that AppStringHelper matches against "null" or "NA", ignoring case, is stored as
+        // A title that StringUtils matches against "null" or "NA", ignoring case, is stored as
         // null. getDisplayLabel() then falls through to name.
-        this.title = (AppStringHelper.equalsIgnoreCaseNonEmpty(title, "null") || AppStringHelper.equalsIgnoreCaseNonEmpty(title, "NA")) ? null : title ;
+        this.title = (StringUtils.equalsIgnoreCaseNonEmpty(title, "null") || StringUtils.equalsIgnoreCaseNonEmpty(title, "NA")) ? null : title ;
     }
 
     public String getOtherSelectValue() {

@@ -10,7 +10,7 @@ import android.widget.SpinnerAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.fenvora.ConfirmDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
 
 import java.util.Arrays;
@@ -184,15 +184,15 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
         // Null or empty input leaves the selection unchanged. "3,7" splits on commas without
         // trimming, so "3, 7" gives " 7", which will not match "7".
         if(TextUtils.isEmpty(ids)){
-            Logger5.info("setSelection():: empty");
+            AppLogger.info("setSelection():: empty");
             return;
         }
-        Logger5.info("setSelection "+ids);
+        AppLogger.info("setSelection "+ids);
         setSelectionBasedOnID(ids.split(","));
     }
 
     public void setSelectionBasedOnID(String[] ids) {
-        Logger5.info("setSelection():: "+(ids==null));
+        AppLogger.info("setSelection():: "+(ids==null));
         // Adds to the existing checks rather than replacing them, and checks every position whose
         // id matches. Needs itemIds to be set. Unlike the int overloads, this notifies the
         // listener.
@@ -248,7 +248,7 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
                 sb.append(items[i]);
             }
         }
-        Logger5.debug("getSelectedItemsAsString()" + sb.toString());
+        AppLogger.debug("getSelectedItemsAsString()" + sb.toString());
         return sb.toString();
     }
 
@@ -269,21 +269,21 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
             }
         }
 
-        Logger5.debug("getSelectedItemsAsString()" + sb.toString());
+        AppLogger.debug("getSelectedItemsAsString()" + sb.toString());
         return sb.toString();
     }
 
     public void setSelection(String itemsString) {
         if(TextUtils.isEmpty(itemsString)){
-            Logger5.info("setSelection():: empty");
+            AppLogger.info("setSelection():: empty");
             return;
         }
-        Logger5.info("setSelection "+itemsString);
+        AppLogger.info("setSelection "+itemsString);
         setSelection(itemsString.split(","));
     }
 
     public void setSelection(String[] items) {
-        Logger5.info("setSelection():: "+(items==null));
+        AppLogger.info("setSelection():: "+(items==null));
         // Adds to the existing checks and compares by label. Every matching position is checked.
         for (String item : items) {
             for (int i = 0; i < this.items.length; i++) {

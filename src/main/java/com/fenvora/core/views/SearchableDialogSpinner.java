@@ -17,9 +17,9 @@ import android.widget.SpinnerAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SearchView;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.OptionItem;
 import com.fenvora.StringUtils2;
 import com.fenvora.fenvora.R;
@@ -83,7 +83,7 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
     }
 
     private void onItemClicked(ArrayAdapter adapter,AdapterView parent, View view, int pos, long id){
-        Logger5.debug("onClick :: which " + pos );
+        AppLogger.debug("onClick :: which " + pos );
         // pos counts rows in the filtered list, so the label is mapped back to its index in items.
         // With repeated labels the first one wins.
         String item = (String) adapter.getItem(pos);
@@ -122,7 +122,7 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
     }
 
     public final String getSelectedText(){
-        Logger5.debug("buildSelectedItemString "+ selectedText);
+        AppLogger.debug("buildSelectedItemString "+ selectedText);
         return selectedText;
     }
     public String getPosition() {
@@ -131,7 +131,7 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
 
     public String getSelectedItemsAsString() {
 
-        Logger5.debug("getSelectedItemsAsString "+ selectedText);
+        AppLogger.debug("getSelectedItemsAsString "+ selectedText);
         return selectedText;
     }
 
@@ -206,11 +206,11 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
         searchView.clearFocus();
 
         if (showActionInDialog){
-            dialogBuilder.setNeutralButton(AppStringHelper.getStringResource(R.string.clear), this::onClearClicked);
+            dialogBuilder.setNeutralButton(StringUtils.getStringResource(R.string.clear), this::onClearClicked);
         }
 
         if(showCancelButton){
-            dialogBuilder.setNegativeButton(AppStringHelper.getStringResource(R.string.cancel), (dialog, which) -> {
+            dialogBuilder.setNegativeButton(StringUtils.getStringResource(R.string.cancel), (dialog, which) -> {
 
             });
         }
@@ -223,11 +223,11 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
     @Override
     public boolean performClick() {
 
-        Logger5.debug("performClick():: ");
+        AppLogger.debug("performClick():: ");
         // With no items, or no dialog built yet, the tap is consumed and nothing opens.
         if (dialog !=null && items!=null && items.length!=0){
             dialog.show();
-            Logger5.debug("performClick():: 1.1");
+            AppLogger.debug("performClick():: 1.1");
         }
         return true;
 
@@ -305,7 +305,7 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
         if (index >= 0 && index < items.length) {
             selectedText = items[index];
             position = String.valueOf(index+1);
-            Logger5.debug("setSelection "+index);
+            AppLogger.debug("setSelection "+index);
             this.selectedPosition = index;
             adapter.clear();
             adapter.add(getSelectedText());

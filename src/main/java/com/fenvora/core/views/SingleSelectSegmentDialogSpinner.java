@@ -12,9 +12,9 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.OptionGroup;
 import com.fenvora.OptionItem;
 import com.fenvora.RichTextDialog;
@@ -80,7 +80,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
 
     public String getSelectedItemsAsString() {
 
-        Logger5.log("getSelectedItemsAsString " +  selectedItem);
+        AppLogger.log("getSelectedItemsAsString " +  selectedItem);
         return selectedItem == null ? "" : selectedItem.getName();
     }
 
@@ -91,7 +91,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
 
     public final String buildSelectedItemString() {
 
-        Logger5.log("buildSelectedItemString " +  selectedItem);
+        AppLogger.log("buildSelectedItemString " +  selectedItem);
         return selectedItem == null ? "" : selectedItem.getName();
     }
 
@@ -113,7 +113,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         dialogBuilder = new RichTextDialog.RichTextDialogBuilder(getContext());
         dialogBuilder.setView(binding.getRoot());
 
-        dialogBuilder.setNeutralButton(AppStringHelper.getStringResource(R.string.clear), (dialogInterface, i) -> onClearSelection(dialogInterface, i));
+        dialogBuilder.setNeutralButton(StringUtils.getStringResource(R.string.clear), (dialogInterface, i) -> onClearSelection(dialogInterface, i));
 
         dialog = dialogBuilder.build();
     }
@@ -123,19 +123,19 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         setSelection(itemPosition);
         if (dialog != null) {
             dialog.dismiss();
-            Logger5.log("performClick():: 1.1");
+            AppLogger.log("performClick():: 1.1");
         }
     }
 
     @Override
     public boolean performClick() {
-        Logger5.log("performClick():: ");
+        AppLogger.log("performClick():: ");
         // The dialog opens only when data is non-empty. Returning true keeps the spinner's own
         // dropdown from opening.
         if (dialog != null) {
             if ((data != null) && (data.size() != 0)) {
                 dialog.show();
-                Logger5.log("performClick():: 1.1");
+                AppLogger.log("performClick():: 1.1");
             }
         }
         return true;
@@ -196,7 +196,7 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
      * entry matching either wins.
      */
     public void setSelection(String idOrName) {
-        if (AppStringHelper.isBlank(idOrName)) {
+        if (StringUtils.isBlank(idOrName)) {
             return;
         }
 

@@ -1,38 +1,38 @@
 package com.fenvora.deeplink.data;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.EmptyResponse;
 import com.fenvora.EventLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.TenantRepository;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The ViewModel class for incoming deeplinks
  */
 public class DeeplinkViewModel extends AppStatusViewModel {
-    public ApiService repository;
-    public wm<Boolean> hasIndexDetails = new wm<>();
+    public ApplicationDataRepository repository;
+    public MutableLiveData<Boolean> hasIndexDetails = new MutableLiveData<>();
     public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
 
     /**
      * DeeplinkViewModel Constructor
      * @param repository
      */
-    public DeeplinkViewModel(ApiService repository, TenantRepository tenantRepository) {
+    public DeeplinkViewModel(ApplicationDataRepository repository, TenantRepository tenantRepository) {
         this.repository = repository;
         // Starts as false so observers never see an unset value before the profile loads.
         hasIndexDetails.setValue(Boolean.FALSE);
     }
 
     /**
-     * Method to retrieve ApiService
+     * Method to retrieve ApplicationDataRepository
      * @return
      */
-    private ApiService getRepository() {
+    private ApplicationDataRepository getRepository() {
         return repository;
     }
 

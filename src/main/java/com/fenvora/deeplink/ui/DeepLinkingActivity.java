@@ -6,16 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppExecutors2;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ActivityRegistry;
-import com.fenvora.AppStringHelper;
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.StringUtils;
 import com.fenvora.AlertViewModel;
 import com.fenvora.ComponentFactory2;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.FilterTypeMapper;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.NavigationListener2;
 import com.fenvora.Result;
 import com.fenvora.RouteHelper;
@@ -61,7 +61,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deep_linking);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppComponent();
+        AppComponent appComponent = AppController.getInstance().getAppComponent();
 
         ComponentFactory2.Builder componentBuilder= ComponentFactory2.builder();
         componentBuilder.appComponent(appComponent);
@@ -71,7 +71,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         observeActions();
 
         appExecutors = new AppExecutors2();
-        Logger5.log(ModuleSettings.getInstance().getDebugInfo()+"");
+        AppLogger.log(ModuleSettings.getInstance().getDebugInfo()+"");
 
         if (checkDeviceCredential())
             viewModel.loadIndexDetails();
@@ -81,7 +81,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
             Uri intentUri = intent.getData();
 
             if (intentUri != null) {
-                if(AppStringHelper.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
+                if(StringUtils.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
                 {
                     openWebLink(intentUri.toString());
 
@@ -201,7 +201,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         Intent intent = new Intent(this, targetClass);
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra_request_model", alertModel);
-        bundle.putBoolean("extra_user_role_is_manager", AppStringHelper.equalsNonEmpty(alertModel.getShowApproveReject(),"1"));
+        bundle.putBoolean("extra_user_role_is_manager", StringUtils.equalsNonEmpty(alertModel.getShowApproveReject(),"1"));
         intent.putExtras(bundle);
         startActivity(intent);
         finish();
@@ -264,30 +264,30 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
             if (deepLinkUri != null) {
 
-                Logger5.log("URI " + deepLinkUri);
-                Logger5.log("AppController.getURL() " + AppController.getBaseUrl());
+                AppLogger.log("URI " + deepLinkUri);
+                AppLogger.log("AppController.getURL() " + AppController.getBaseUrl());
 
-                if (AppStringHelper.containsIgnoreCaseStrict(deepLinkUri.toString(), "tracking."))
+                if (StringUtils.containsIgnoreCaseStrict(deepLinkUri.toString(), "tracking."))
                     resolveTrackingLink(deepLinkUri);
 
                 else {
 
 
-                        if (!AppStringHelper.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), deepLinkUri.getHost()))
+                        if (!StringUtils.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), deepLinkUri.getHost()))
                             openInBrowser(deepLinkUri.toString());
 
 
                         else {
 
 
-                            Logger5.log("deeplink URI : "+deepLinkUri);
+                            AppLogger.log("deeplink URI : "+deepLinkUri);
 
                             List<String> pathSegments = deepLinkUri.getPathSegments();
 
                             if (pathSegments != null && !pathSegments.isEmpty()) {
 
                                 String url = deepLinkUri.getPath();
-                                Logger5.log("deeplink URI path : "+url);
+                                AppLogger.log("deeplink URI path : "+url);
 
                                 routeDeepLink(pathSegments,url,deepLinkUri);
 
@@ -308,7 +308,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         {
             Intent intent =getIntent();
             Uri intentUri=intent.getData();
-            if(intentUri!=null&& AppStringHelper.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
+            if(intentUri!=null&& StringUtils.containsIgnoreCaseStrict(intentUri.toString(), "recovery/recovery"))
             {
                 openWebLink(intentUri.toString());
             }
@@ -325,7 +325,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
     public final void routeDeepLink(List<String> pathSegments, String url, Uri deepLinkUri) {
 
-        if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/group/") && ModuleSettings.getInstance().isVibeEnabled()) {//For community group share links
+        if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/group/") && ModuleSettings.getInstance().isVibeEnabled()) {//For community group share links
 
             if(deepLinkUri.getQueryParameterNames().contains("notification_id"))
             {
@@ -343,7 +343,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
                 String groupId = pathSegments.get(pathSegments.size() - 1);
 
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.groupDetailPage);
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.groupDetailPage);
                 intent.putExtra("is_from_notification", true);
                 intent.putExtra("id", groupId);
                 startActivity(intent);
@@ -351,32 +351,32 @@ public class DeepLinkingActivity extends DBBaseActivity {
             }
 
         }
-        else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/all") && ModuleSettings.getInstance().isVibeEnabled()) {
+        else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/all") && ModuleSettings.getInstance().isVibeEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")){
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
-                if(AppStringHelper.equalsNonEmpty(moduleName,"post_vibe_group")) {
+                if(StringUtils.equalsNonEmpty(moduleName,"post_vibe_group")) {
                     if ((ModuleSettings.getInstance().isVibePostEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
                             || (ModuleSettings.getInstance().isVibePostEnabled() && ModuleSettings.getInstance().canCreateVibePost())) {
-                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createPost);
+                        Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPost);
 
                         startActivity(intent);
                         finish();
                     }
                 }
-                else if(AppStringHelper.equalsNonEmpty(moduleName,"create_event")) {
+                else if(StringUtils.equalsNonEmpty(moduleName,"create_event")) {
                     if ((ModuleSettings.getInstance().isVibeEventEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
                             || (ModuleSettings.getInstance().isVibeEventEnabled() && ModuleSettings.getInstance().canCreateVibeEvent())) {
-                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createEvent);
+                        Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createEvent);
 
                         startActivity(intent);
                         finish();
                     }
                 }
-                else if(AppStringHelper.equalsNonEmpty(moduleName,"create_poll")) {
+                else if(StringUtils.equalsNonEmpty(moduleName,"create_poll")) {
                     if ((ModuleSettings.getInstance().isVibePollEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
                             || (ModuleSettings.getInstance().isVibePollEnabled() && ModuleSettings.getInstance().canCreateVibePoll())) {
-                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createPoll);
+                        Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPoll);
 
                         startActivity(intent);
                         finish();
@@ -384,161 +384,161 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 }
             }
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/allgroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/allgroups") && ModuleSettings.getInstance().isVibeEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
-                if (AppStringHelper.equalsNonEmpty(moduleName, "create_vibe_group")) {
+                if (StringUtils.equalsNonEmpty(moduleName, "create_vibe_group")) {
                     if ((ModuleSettings.getInstance().isVibeGroupEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
                             || (ModuleSettings.getInstance().isVibeGroupEnabled() && ModuleSettings.getInstance().canCreateVibeGroup())) {
-                        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.createGroup);
+                        Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createGroup);
 
                         startActivity(intent);
                         finish();
                     }
                 }
             }
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && ModuleSettings.getInstance().isHrDocumentsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && ModuleSettings.getInstance().isHrDocumentsEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
-                if (AppStringHelper.equalsNonEmpty(moduleName, "request_hr_letter")) {
-                    Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.hrLetterRequest);
+                if (StringUtils.equalsNonEmpty(moduleName, "request_hr_letter")) {
+                    Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.hrLetterRequest);
 
                     startActivity(intent);
                     finish();
                 }
             }
-        } else if ((AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/getPost/") || AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/showpost/")) && ModuleSettings.getInstance().isVibeEnabled()) { //For community post share links
+        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/getPost/") || StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/showpost/")) && ModuleSettings.getInstance().isVibeEnabled()) { //For community post share links
 
             String postId = pathSegments.get(pathSegments.size() - 1);
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.postDetail);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.postDetail);
             intent.putExtra("is_from_notification", true);
             intent.putExtra("id", postId);
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "ms/rnr/overview/summary") && ModuleSettings.getInstance().isRecognitionEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/rnr/overview/summary") && ModuleSettings.getInstance().isRecognitionEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.rewardsAndRecognitionMain);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.rewardsAndRecognitionMain);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "tasksApi/GetTasks")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "tasksApi/GetTasks")) {
 
             String taskId = deepLinkUri.getQueryParameter("id");
-            if (AppStringHelper.isBlank(taskId)) {
+            if (StringUtils.isBlank(taskId)) {
                 Intent intent = new Intent(this, TaskBoxHomeActivity.class);
                 startActivity(intent);
                 finish();
             } else {
                 openTaskListById(taskId);
             }
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "leaves") && ModuleSettings.getInstance().isLeaveEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "leaves") && ModuleSettings.getInstance().isLeaveEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.leaveHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.leaveHome);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "attendance") && ModuleSettings.getInstance().isAttendanceEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "attendance") && ModuleSettings.getInstance().isAttendanceEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.attendanceHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.attendanceHome);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "expenses") && ModuleSettings.getInstance().isReimbursementEnabled()) {
-            if (AppStringHelper.containsIgnoreCaseStrict(url, "detailedview")) {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementReviewByEmployee);
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "expenses") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+            if (StringUtils.containsIgnoreCaseStrict(url, "detailedview")) {
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.reimbursementReviewByEmployee);
                 intent.setData(deepLinkUri);
                 startActivity(intent);
                 finish();
             } else {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementHome);
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.reimbursementHome);
                 startActivity(intent);
                 finish();
             }
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/dashboard/overview") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/dashboard/overview") && ModuleSettings.getInstance().isPmsEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.performanceReviewMain);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.performanceReviewMain);
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "recruitment/recruitment/") && ModuleSettings.getInstance().isRecruitmentEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "recruitment/recruitment/") && ModuleSettings.getInstance().isRecruitmentEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.recruitmentHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.recruitmentHome);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/CreateIssue") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/CreateIssue") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.addIssue);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.addIssue);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/issues/details/") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/issues/details/") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
 
             Intent intent;
             String details = getDeepLinkParam("details");
-            if (AppStringHelper.isBlank(details)) {
-                intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.helpdeskHome);
+            if (StringUtils.isBlank(details)) {
+                intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.helpdeskHome);
             } else {
-                intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.assignedIssueDetail);
+                intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.assignedIssueDetail);
                 intent.putExtra("ticket_id", details);
             }
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "ms/helpdesk/helpdesk") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/helpdesk/helpdesk") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.helpdeskHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.helpdeskHome);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.separationResignation);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.separationResignation);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "travel/travel") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "travel/travel") && ModuleSettings.getInstance().isReimbursementEnabled()) {
 
-            if (AppStringHelper.containsIgnoreCaseStrict(url, "travelrequestdetail")) {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.travelItemDetails);
+            if (StringUtils.containsIgnoreCaseStrict(url, "travelrequestdetail")) {
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.travelItemDetails);
                 intent.setData(deepLinkUri);
                 startActivity(intent);
                 finish();
-            } else if (AppStringHelper.containsIgnoreCaseStrict(url, "accommodationrequestdetail")) {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.accommodationDetails);
+            } else if (StringUtils.containsIgnoreCaseStrict(url, "accommodationrequestdetail")) {
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.accommodationDetails);
                 intent.setData(deepLinkUri);
                 startActivity(intent);
                 finish();
-            } else if (AppStringHelper.containsIgnoreCaseStrict(url, "advancerequestdetails")) {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.advanceRequestDetails);
+            } else if (StringUtils.containsIgnoreCaseStrict(url, "advancerequestdetails")) {
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.advanceRequestDetails);
                 intent.setData(deepLinkUri);
                 startActivity(intent);
                 finish();
             } else {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.reimbursementHome);
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.reimbursementHome);
                 startActivity(intent);
                 finish();
             }
-        } else if ((AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/okr/goals/list") || AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/goals/list") || AppStringHelper.containsIgnoreCaseStrict(url, "/pms/pms/completejournal/")) && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/okr/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/pms/pms/completejournal/")) && ModuleSettings.getInstance().isPmsEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.goalsHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.goalsHome);
 
-            if (deepLinkUri == null || !AppStringHelper.containsIgnoreCaseStrict(deepLinkUri.toString(), "teamGoals=1")) {
+            if (deepLinkUri == null || !StringUtils.containsIgnoreCaseStrict(deepLinkUri.toString(), "teamGoals=1")) {
 
                 String goalId = getDeepLinkParam("list");
-                if (!AppStringHelper.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
+                if (!StringUtils.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
                     intent.putExtra("extra_is_from_task", true);
                     intent.putExtra("id", goalId);
                 }
@@ -547,11 +547,11 @@ public class DeepLinkingActivity extends DBBaseActivity {
             } else {
                 openInBrowser(deepLinkUri.toString());
             }
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && ModuleSettings.getInstance().isPmsEnabled()) {
 
             if(ModuleSettings.getInstance().isPerformanceNewEnabled()) {
                 String userId = getDeepLinkParam("details");
-                if (!AppStringHelper.isBlank(userId)) {
+                if (!StringUtils.isBlank(userId)) {
                     Intent intent = DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildAppraisalReviewUrl(userId));
                     startActivity(intent);
                 }
@@ -559,9 +559,9 @@ public class DeepLinkingActivity extends DBBaseActivity {
             }
             else {
 
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.performanceReviewMain);
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.performanceReviewMain);
                 String goalId = getDeepLinkParam("details");
-                if (!AppStringHelper.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
+                if (!StringUtils.isBlank(goalId) && !viewModel.matchesUserId(goalId)) {
                     intent.putExtra("extra_is_from_task", true);
                     intent.putExtra("id", goalId);
                 }
@@ -569,38 +569,38 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 finish();
             }
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/pms/goals/journals") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/journals") && ModuleSettings.getInstance().isPmsEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.goalJournalHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.goalJournalHome);
 
             String id = getDeepLinkParam("journals");
-            if (!AppStringHelper.isBlank(id)) {
+            if (!StringUtils.isBlank(id)) {
                 intent.putExtra("extra_is_from_task", true);
                 intent.putExtra("id", id);
             }
             startActivity(intent);
             finish();
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allrequeststasks") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequeststasks") && ModuleSettings.getInstance().isPmsEnabled()) {
 
             Intent intent = new Intent(this, TaskBoxHomeActivity.class);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/confirmation/index/id/")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/confirmation/index/id/")) {
 
             openTaskList();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "employeeprofile/personalDetails/id/")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "employeeprofile/personalDetails/id/")) {
 
             openTaskList();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "employeeprofile/view/id/")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "employeeprofile/view/id/")) {
 
             openEmployeeProfile();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "messages/thread/id/")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "messages/thread/id/")) {
 
 
             String id = getDeepLinkParam("id");
@@ -608,26 +608,26 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
             alertViewModel.loadThread(id,senderId);
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "task/Delegation")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "task/Delegation")) {
 
             Intent intent = new Intent(this, DelegationsActivity.class);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.separationResignation);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.separationResignation);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/signoff")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/signoff")) {
             openSignOffPolicy();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && ModuleSettings.getInstance().isHrDocumentsEnabled() && !ModuleSettings.getInstance().isHrPolicyDisabled()) {//from voicebot
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && ModuleSettings.getInstance().isHrDocumentsEnabled() && !ModuleSettings.getInstance().isHrPolicyDisabled()) {//from voicebot
 
-            Intent intent =ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.hrDocumentHome);
-            if(AppStringHelper.containsIgnoreCaseStrict(url,"folder_id")){
+            Intent intent =RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.hrDocumentHome);
+            if(StringUtils.containsIgnoreCaseStrict(url,"folder_id")){
                 intent.putExtra("extra_folder_id",getDeepLinkParam("folder_id"));
             }
 
@@ -638,60 +638,60 @@ public class DeepLinkingActivity extends DBBaseActivity {
             startActivity(intent);
             finish();
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/notices/active")) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/notices/active")) {
             Intent intent = new Intent(this, NoticeBoardActivity.class);
             startActivity(intent);
             finish();
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/mygroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/mygroups") && ModuleSettings.getInstance().isVibeEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.groupHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.groupHome);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "settings/calendar") && ModuleSettings.getInstance().isCalendarEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "settings/calendar") && ModuleSettings.getInstance().isCalendarEnabled()) {
 
             Intent intent = new Intent(this, CalendarActivity.class);
             startActivity(intent);
             finish();
 
 
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allfeedbacksgiven/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allfeedbacksgiven/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
 
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.feedbackHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.feedbackHome);
             intent.putExtra("extra_is_from_voicebot", true);
             intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_given.toString());
             startActivity(intent);
             finish();
-        } else if (AppStringHelper.containsIgnoreCaseStrict(url, "feedback/allrequests/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequests/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
-                if (AppStringHelper.equalsNonEmpty(moduleName, "request_feedback")) {
-                    Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.requestFeedback);
+                if (StringUtils.equalsNonEmpty(moduleName, "request_feedback")) {
+                    Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.requestFeedback);
 
                     startActivity(intent);
                     finish();
                 }
             }else {
-                Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.feedbackHome);
+                Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.feedbackHome);
                 intent.putExtra("extra_is_from_voicebot", true);
                 intent.putExtra("extra_voicebot_intent_name", "view_feedback_request");
                 startActivity(intent);
                 finish();
             }
-        } else if(AppStringHelper.containsIgnoreCaseStrict(url,"customflow/index/id/") && ModuleSettings.getInstance().isCustomFlowEnabled())
+        } else if(StringUtils.containsIgnoreCaseStrict(url,"customflow/index/id/") && ModuleSettings.getInstance().isCustomFlowEnabled())
         {
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.customFlowHome);
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.customFlowHome);
             startActivity(intent);
             finish();
-        } else if((AppStringHelper.containsIgnoreCaseStrict(url,"payroll/employees/view") || AppStringHelper.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && ModuleSettings.getInstance().isPayrollEnabled() && ModuleSettings.getInstance().isPayslipEnabled() && ModuleSettings.getInstance().canViewPayslip()) {
-            Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.payslipList);
+        } else if((StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/view") || StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && ModuleSettings.getInstance().isPayrollEnabled() && ModuleSettings.getInstance().isPayslipEnabled() && ModuleSettings.getInstance().canViewPayslip()) {
+            Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.payslipList);
             intent.putExtra("is_from_notification", true);
             intent.putExtra("id", "view_payslip_list");
             startActivity(intent);
             finish();
-        } else if(AppStringHelper.containsIgnoreCaseStrict(url, "recovery/recovery")) {
+        } else if(StringUtils.containsIgnoreCaseStrict(url, "recovery/recovery")) {
             openWebLink(deepLinkUri.toString());
         } else {
             openInBrowser(deepLinkUri.toString());
@@ -717,17 +717,17 @@ public class DeepLinkingActivity extends DBBaseActivity {
                         if(getIntent()!=null)
                             getIntent().setData(getDeepLinkUri(DeepLinkingActivity.this));
 
-                        if (!AppStringHelper.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), getDeepLinkUri(DeepLinkingActivity.this).getHost()))
+                        if (!StringUtils.containsIgnoreCaseOrEmptyArg(AppController.getBaseUrl(), getDeepLinkUri(DeepLinkingActivity.this).getHost()))
                             openInBrowserFrom(DeepLinkingActivity.this, getDeepLinkUri(DeepLinkingActivity.this).toString());
                         else {
 
-                            Logger5.log("deeplink URI : "+getDeepLinkUri(DeepLinkingActivity.this));
+                            AppLogger.log("deeplink URI : "+getDeepLinkUri(DeepLinkingActivity.this));
                             List<String> pathSegments = getDeepLinkUri(DeepLinkingActivity.this).getPathSegments();
 
                             if (pathSegments != null && !pathSegments.isEmpty()) {
 
                                 String url = getDeepLinkUri(DeepLinkingActivity.this).getPath();
-                                Logger5.log("deeplink URI path : "+url);
+                                AppLogger.log("deeplink URI path : "+url);
 
                                 routeFrom(DeepLinkingActivity.this,pathSegments,url,getDeepLinkUri(DeepLinkingActivity.this));
 

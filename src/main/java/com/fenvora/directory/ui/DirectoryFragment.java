@@ -13,17 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerComponentFactory2;
 import com.fenvora.DirectoryComponent;
 import com.fenvora.DirectoryViewModelProvider;
 import com.fenvora.IconType;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
@@ -283,7 +283,7 @@ public class DirectoryFragment extends DBBaseFragment {
 
         // The app-wide component supplies the network, repository and database modules. The
         // view-model provider is bound to this fragment, and inject then fills directoryViewModel.
-        AppComponent2 appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
 
         DirectoryComponent.ComponentBuilder directoryComponentBuilder;
         directoryComponentBuilder = DaggerComponentFactory2.builder();

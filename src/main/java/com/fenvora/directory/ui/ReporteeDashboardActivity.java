@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DashboardComponent;
@@ -53,7 +53,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityReporteeDashboardBinding) BindingInflater.setContentView(this, R.layout.activity_reportee_dashboard);
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection fills viewModel, so it has to run before anything below touches viewModel.
         DashboardComponent.builder().moduleProvider(new ReporteeModuleSettingProvider(this)).appComponent(appComponent).build().inject(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -435,7 +435,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openRequestOthersFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!AppStringHelper.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
             String web_url = viewModel.getFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }
@@ -445,7 +445,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openRequestFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!AppStringHelper.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
             String web_url = viewModel.getFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }
@@ -458,7 +458,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openGiveFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!AppStringHelper.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
             String web_url = viewModel.getSecondaryFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }

@@ -15,7 +15,7 @@ import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.core.swipeRecyclerview.SwipeHelper;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.FragmentReporteeProfileBinding;
@@ -23,7 +23,7 @@ import com.fenvora.IconType;
 import com.fenvora.directory.data.model.ReporteeViewModel;
 import com.fenvora.ApiModule;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ViewModelExtras;
@@ -95,9 +95,9 @@ public class ReporteeFragment extends DBBaseFragment {
                              Bundle savedInstanceState) {
         fragmentReporteeProfileBinding = FragmentReporteeProfileBinding.inflate(inflater, container, false);
 
-        // ReporteeComponent is built on this AppComponent2. Injection must finish before
+        // ReporteeComponent is built on this AppComponent. Injection must finish before
         // reporteeViewModel is used further down in this method.
-        AppComponent2 appComponent = ((AppController)getActivity().getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController)getActivity().getApplication()).getAppDatabase();
 
         ReporteeComponent.builder()
                 .module(new ApiModule(this))

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.SelectReporteeComponent;
 import com.fenvora.SelectReporteeModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -38,7 +38,7 @@ public class SelectReporteeActivity  extends AppCompatActivity {
         }
 
         // setting up dependency injection
-        AppComponent2 appComponent =
+        AppComponent appComponent =
                 ((AppController)getApplication()).getAppDatabase();
 
         // viewModel is set by this injection, so it must run before the intent extras are applied

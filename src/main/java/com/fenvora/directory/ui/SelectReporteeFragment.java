@@ -22,8 +22,8 @@ import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentSelectReporteeBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.ColorUtils2;
 
 import java.util.Objects;
@@ -44,7 +44,7 @@ public class SelectReporteeFragment extends DBBaseFragment {
         switch (action) {
 
             case OTHER_USER_SELECTED:
-                Logger5.log("SelectReporteeFragment :: onActivityCreated :: " + selectReporteeViewModel.selectedEmployees.getValue());
+                AppLogger.log("SelectReporteeFragment :: onActivityCreated :: " + selectReporteeViewModel.selectedEmployees.getValue());
 
                 Intent intent = new Intent();
                 if (selectReporteeViewModel.selectedEmployees.getValue() != null) {
@@ -138,7 +138,7 @@ public class SelectReporteeFragment extends DBBaseFragment {
             @Override
             public boolean onQueryTextSubmit(String query) {
 
-                Logger5.log("onQueryTextSubmit :: " + query);
+                AppLogger.log("onQueryTextSubmit :: " + query);
                 // Submitting collapses the search UI, and the filter is applied once more with the
                 // submitted text.
                 if (!searchView.isIconified()) {

@@ -8,8 +8,8 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 
@@ -19,22 +19,22 @@ import java.util.ArrayList;
  */
 public class SelectReporteeViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<EmployeeVO>> displayedEmployees;
+    public MutableLiveData<ArrayList<EmployeeVO>> displayedEmployees;
     public ArrayList<EmployeeVO> allEmployees;
-    public ObservableValue<ArrayList<EmployeeVO>> selectedEmployees;
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedEmployees;
 
     public SingleEventLiveData<Action> actionEvent;
-    public ObservableValue<Integer> selectionMode;
+    public MutableLiveData<Integer> selectionMode;
     public ArrayList<EmployeeVO> selectedList;
 
     public EmployeeRepository repository;
 
     public SelectReporteeViewModel(EmployeeRepository repository) {
-        displayedEmployees = new ObservableValue<>();
+        displayedEmployees = new MutableLiveData<>();
         allEmployees = new ArrayList<>();
-        selectedEmployees = new ObservableValue<>();
+        selectedEmployees = new MutableLiveData<>();
         actionEvent = new SingleEventLiveData<>();
-        selectionMode = new ObservableValue<>(2);
+        selectionMode = new MutableLiveData<>(2);
         selectedList = new ArrayList<>();
 
         this.repository = repository;
@@ -98,8 +98,8 @@ public class SelectReporteeViewModel extends AppStatusViewModel {
             return;
         }
 
-        Logger5.log("SelectReporteeViewModel :: onItemClicked :: " + index);
-        Logger5.log("SelectReporteeViewModel :: onItemClicked :: " + displayedEmployees.getValue().get(index).getId());
+        AppLogger.log("SelectReporteeViewModel :: onItemClicked :: " + index);
+        AppLogger.log("SelectReporteeViewModel :: onItemClicked :: " + displayedEmployees.getValue().get(index).getId());
 
         // Mode 2 replaces the selection with the tapped row and finishes at once. Mode 3 toggles
         // the row and keeps the screen open.

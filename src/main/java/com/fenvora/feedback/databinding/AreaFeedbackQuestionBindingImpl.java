@@ -1,14 +1,13 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback4;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedBackCustomQuestionVO;
@@ -16,7 +15,7 @@ import com.fenvora.feedback.data.model.FeedBackCustomQuestionVO;
 /**
  * Both click listeners route here through ClickCallback4, tagged with source ID 1 or 2.
  */
-public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding implements ClickCallback4.Listener {
+public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -62,8 +61,8 @@ public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding
     this.txtFeedback.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickCallback4(this, 2);
-    mCallback1 = new ClickCallback4(this, 1);
+    mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+    mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
     // This sets flag 0x8, so the first executeBindings attaches the text watcher and click
     // listeners.
     invalidateAll();
@@ -228,18 +227,18 @@ public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindingAdapter.setText(this.editTextQuestion, itemFeedbackQuestion);
+      TextViewBindingAdapter.setText(this.editTextQuestion, itemFeedbackQuestion);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Attached only on the initial bind. The watcher copies edits back into item through
       // editTextQuestionandroidTextAttrChanged.
-      TextBindingAdapter.setTextWatcher(this.editTextQuestion, null, null, null, editTextQuestionandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.editTextQuestion, null, null, null, editTextQuestionandroidTextAttrChanged);
       this.txtDelete.setOnClickListener(mCallback2);
       this.txtFeedback.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.txtDelete.setVisibility(txtDeleteVisibility);
-      TextBindingAdapter.setText(this.txtFeedback, itemFeedbackAreaName);
+      TextViewBindingAdapter.setText(this.txtFeedback, itemFeedbackAreaName);
     }
   }
   // callback impls
@@ -266,7 +265,7 @@ public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding
 
 
           // item may be null here and is passed on as it is.
-          viewListener.onAction(item, 2);
+          viewListener.onItemClicked(item, 2);
         }
         break;
       }
@@ -287,7 +286,7 @@ public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding
 
 
 
-          viewListener.onAction(item, 1);
+          viewListener.onItemClicked(item, 1);
         }
         break;
       }
@@ -298,7 +297,7 @@ public class AreaFeedbackQuestionBindingImpl extends AreaFeedbackQuestionBinding
     @Override
     public void onChange() {
       // Inverse of item.feedbackQuestion
-      java.lang.String editTextQuestionText = TextBindingAdapter.getTextString(editTextQuestion);
+      java.lang.String editTextQuestionText = TextViewBindingAdapter.getTextString(editTextQuestion);
       // item
       com.fenvora.feedback.data.model.FeedBackCustomQuestionVO item = mItem;
 

@@ -1,13 +1,13 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingAdapters3;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.feedback.SummaryRatingVO;
 import com.fenvora.fenvora.feedback.R;
 
@@ -149,9 +149,9 @@ public class ContentSummaryRatingDetailsBindingImpl extends ContentSummaryRating
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters3.setAvgRating(this.txtAvgRatingBar, itemAvgRating);
       this.txtAvgRatingBar.setVisibility(ItemAvgRatingEmptyViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.txtComment, itemComment);
-      TextBindingAdapter.setText(this.txtDate, itemDate);
-      TextBindingAdapter.setText(this.txtUserName, itemUserName);
+      TextViewBindingAdapter.setText(this.txtComment, itemComment);
+      TextViewBindingAdapter.setText(this.txtDate, itemDate);
+      TextViewBindingAdapter.setText(this.txtUserName, itemUserName);
     }
   }
   // dirty flag

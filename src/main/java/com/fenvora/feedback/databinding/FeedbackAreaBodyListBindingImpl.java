@@ -1,12 +1,12 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.feedback.ChildAreaVO;
 import com.fenvora.fenvora.feedback.R;
 
@@ -106,7 +106,7 @@ public class FeedbackAreaBodyListBindingImpl extends FeedbackAreaBodyListBinding
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.label, itemName);
+      TextViewBindingAdapter.setText(this.label, itemName);
     }
   }
   // dirty flag

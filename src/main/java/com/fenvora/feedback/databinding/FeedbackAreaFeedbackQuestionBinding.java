@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.feedback.R;
@@ -105,12 +105,12 @@ public abstract class FeedbackAreaFeedbackQuestionBinding extends ViewDataBindin
   @NonNull
   public static FeedbackAreaFeedbackQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take an explicit binding component. The other overloads use
-   * BindingInflater.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class FeedbackAreaFeedbackQuestionBinding extends ViewDataBindin
    */
   @NonNull
   public static FeedbackAreaFeedbackQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class FeedbackAreaFeedbackQuestionBinding extends ViewDataBindin
   }
 
   public static FeedbackAreaFeedbackQuestionBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

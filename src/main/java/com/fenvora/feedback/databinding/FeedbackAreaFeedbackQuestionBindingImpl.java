@@ -1,13 +1,13 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.feedback.R;
  * delete action. Clicks arrive in _internalCallbackOnClick with the source id given to each
  * ClickCallback4.
  */
-public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbackQuestionBinding implements com.fenvora.ClickCallback4.ClickCallbackListener {
+public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbackQuestionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public FeedbackAreaFeedbackQuestionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackAreaFeedbackQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FeedbackAreaFeedbackQuestionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackAreaFeedbackQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable local field, the item, which setItem registers as field 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -63,8 +63,8 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         this.txtFeedback.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.fenvora.ClickCallback4(this, 2);
-        mCallback3 = new com.fenvora.ClickCallback4(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -282,14 +282,14 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         // once, on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setText(this.areaFeedbackHeader, stringBuilderStringAreaForAliasInstanceGetGoalFeedback);
-            TextBindingAdapter.setTextWatcher(this.editTextQuestion, null, null, null, editTextQuestionandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.areaFeedbackHeader, stringBuilderStringAreaForAliasInstanceGetGoalFeedback);
+            TextViewBindingAdapter.setTextWatcher(this.editTextQuestion, null, null, null, editTextQuestionandroidTextAttrChanged);
             this.txtDelete.setOnClickListener(mCallback4);
             this.txtFeedback.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextQuestion, itemFeedbackQuestion);
+            TextViewBindingAdapter.setText(this.editTextQuestion, itemFeedbackQuestion);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -298,7 +298,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.txtDelete.setVisibility(txtDeleteVisibility);
-            TextBindingAdapter.setText(this.txtFeedback, itemFeedbackAreaName);
+            TextViewBindingAdapter.setText(this.txtFeedback, itemFeedbackAreaName);
         }
     }
     // Listener Stub Implementations
@@ -343,7 +343,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
             // Inverse of item.feedbackQuestion
             java.lang.String feedbackQuestion = null;
 
-            feedbackQuestion = TextBindingAdapter.getText(editTextQuestion);
+            feedbackQuestion = TextViewBindingAdapter.getTextString(editTextQuestion);
 
             com.fenvora.feedback.data.model.FeedBackCustomQuestionVO item = mItem;
             if((item) != null) {

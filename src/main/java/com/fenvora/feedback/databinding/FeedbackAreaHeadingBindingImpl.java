@@ -1,5 +1,7 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.feedback.data.model.FeedbackHeadingModel;
 
 /**
@@ -23,11 +23,11 @@ public class FeedbackAreaHeadingBindingImpl extends FeedbackAreaHeadingBinding  
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public FeedbackAreaHeadingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackAreaHeadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root layout and the header text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FeedbackAreaHeadingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackAreaHeadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable fields because the heading is never registered. Only calling
         // setHeading refreshes the text, not changes made inside the model.
         super(bindingComponent, root, 0
@@ -107,7 +107,7 @@ public class FeedbackAreaHeadingBindingImpl extends FeedbackAreaHeadingBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewFolderNameHeader, headingFolderName);
+            TextViewBindingAdapter.setText(this.textViewFolderNameHeader, headingFolderName);
         }
     }
 }

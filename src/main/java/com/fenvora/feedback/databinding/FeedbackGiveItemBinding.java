@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.FeedbackItem;
 import com.fenvora.ItemCallback;
 import com.fenvora.fenvora.feedback.R;
@@ -72,12 +72,12 @@ public abstract class FeedbackGiveItemBinding extends ViewDataBinding {
   @NonNull
   public static FeedbackGiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overloads take an explicit binding component. The other overloads use
-   * BindingInflater.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FeedbackGiveItemBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedbackGiveItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class FeedbackGiveItemBinding extends ViewDataBinding {
   }
 
   public static FeedbackGiveItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

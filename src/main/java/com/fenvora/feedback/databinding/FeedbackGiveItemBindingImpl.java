@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
 
 /**
@@ -217,16 +218,16 @@ public class FeedbackGiveItemBindingImpl extends FeedbackGiveItemBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.requestDate, requestDateText);
+            TextViewBindingAdapter.setText(this.requestDate, requestDateText);
             this.requestDate.setVisibility(requestDateVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.requestStatus, itemRating);
+            TextViewBindingAdapter.setText(this.requestStatus, itemRating);
             this.requestStatus.setVisibility(requestStatusVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.txtBody, txtBodyText);
+            TextViewBindingAdapter.setText(this.txtBody, txtBodyText);
             this.txtBody.setVisibility(txtBodyVisibility);
             // txtHeading has no visibility binding and stays visible even when the heading is
             // null.
-            com.fenvora.TextBindingAdapter.setText(this.txtHeading, itemHeading);
-            com.fenvora.TextBindingAdapter.setText(this.txtTime, txtTimeText);
+            TextViewBindingAdapter.setText(this.txtHeading, itemHeading);
+            TextViewBindingAdapter.setText(this.txtTime, txtTimeText);
             this.txtTime.setVisibility(txtTimeVisibility);
         }
     }

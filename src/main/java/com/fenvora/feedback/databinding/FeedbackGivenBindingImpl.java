@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the item changed and 0x2 means a full rebind. Mask 0x3 covers both.
@@ -181,13 +182,13 @@ public class FeedbackGivenBindingImpl extends FeedbackGivenBinding  {
                 txtHeadingText = ((itemHeadingIsEmpty) ? ("Anonymous") : (itemHeading));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.txtBody, txtBodyText);
+            TextViewBindingAdapter.setText(this.txtBody, txtBodyText);
             this.txtBody.setVisibility(txtBodyVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.txtDuration, txtDurationText);
+            TextViewBindingAdapter.setText(this.txtDuration, txtDurationText);
             this.txtDuration.setVisibility(txtDurationVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.txtHeading, txtHeadingText);
+            TextViewBindingAdapter.setText(this.txtHeading, txtHeadingText);
             // txtHeading and txtTime have no visibility binding.
-            com.fenvora.TextBindingAdapter.setText(this.txtTime, itemTime);
+            TextViewBindingAdapter.setText(this.txtTime, itemTime);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements both callback interfaces, so one object serves the checkbox click and the row click
  * adapter. Dirty bits: 0x1 item, 0x4 viewListener, 0x10 full rebind.
  */
-public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompetencyCheckboxBinding implements com.fenvora.ClickCallback4.ClickCallbackListener, com.fenvora.ItemClickAdapter.ViewClickCallback {
+public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompetencyCheckboxBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +47,7 @@ public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompe
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.fenvora.ClickCallback4(this, 1);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
         mCallback17 = new com.fenvora.ItemClickAdapter(this, 2);
         // Called after the listeners exist, because the first pass attaches mCallback16 and hands
         // mCallback17 to the adapter.
@@ -172,7 +173,7 @@ public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompe
                 mboundView1Text = mboundView1.getResources().getString(R.string.Select_feedback_all) + itemName;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
             // The checked state comes from isChecked while visibility comes from isSelected. The
             // two are independent.
             com.fenvora.CheckBoxUtils.setCheckedSilently(this.mboundView1, itemIsChecked);

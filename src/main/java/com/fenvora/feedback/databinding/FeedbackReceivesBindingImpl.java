@@ -1,11 +1,11 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FeedbackItem;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -174,11 +174,11 @@ public class FeedbackReceivesBindingImpl extends FeedbackReceivesBinding {
             // gives "<received label> : X". A null date is concatenated as "null", so whether the
             // line shows depends on the isEmpty check.
             requestDateText = this.requestDate.getResources().getString(R.string.received_date_feedback) + " : " + itemReceivedDate;
-            boolean receivedDateEmpty = AppStringHelper.isEmpty(itemReceivedDate);
+            boolean receivedDateEmpty = StringUtils.isEmpty(itemReceivedDate);
             txtDurationText = this.txtDuration.getResources().getString(R.string.due_date_feedback) + " : " + itemDueDate;
-            boolean dueDateEmpty = AppStringHelper.isEmpty(itemDueDate);
-            boolean requestedByEmpty = AppStringHelper.isEmpty(itemRequestedBy);
-            boolean requestedDateEmpty = AppStringHelper.isEmpty(itemRequestedDate);
+            boolean dueDateEmpty = StringUtils.isEmpty(itemDueDate);
+            boolean requestedByEmpty = StringUtils.isEmpty(itemRequestedBy);
+            boolean requestedDateEmpty = StringUtils.isEmpty(itemRequestedDate);
             txtTimeText = this.txtTime.getResources().getString(R.string.requested_date_feedback) + " : " + itemRequestedDate;
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= receivedDateEmpty ? 0x1000L : 0x800L;
@@ -210,15 +210,15 @@ public class FeedbackReceivesBindingImpl extends FeedbackReceivesBinding {
         // All views are written together whenever the item changed or a full rebind was requested.
         if ((dirtyFlags & 0x5L) != 0) {
             this.circle.setVisibility(circleVisibility);
-            TextBindingAdapter.setText(this.requestDate, requestDateText);
+            TextViewBindingAdapter.setText(this.requestDate, requestDateText);
             this.requestDate.setVisibility(requestDateVisibility);
-            TextBindingAdapter.setText(this.txtBody, txtBodyText);
+            TextViewBindingAdapter.setText(this.txtBody, txtBodyText);
             this.txtBody.setVisibility(txtBodyVisibility);
-            TextBindingAdapter.setText(this.txtDuration, txtDurationText);
+            TextViewBindingAdapter.setText(this.txtDuration, txtDurationText);
             this.txtDuration.setVisibility(txtDurationVisibility);
-            TextBindingAdapter.setText(this.txtHeading, itemHeading);
+            TextViewBindingAdapter.setText(this.txtHeading, itemHeading);
             this.txtHeading.setVisibility(txtHeadingVisibility);
-            TextBindingAdapter.setText(this.txtTime, txtTimeText);
+            TextViewBindingAdapter.setText(this.txtTime, txtTimeText);
             this.txtTime.setVisibility(txtTimeVisibility);
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -14,12 +15,12 @@ public class FeedbackRequestsBindingImpl extends FeedbackRequestsBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FeedbackRequestsBindingImpl(@androidx.annotation.Nullable com.fenvora.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FeedbackRequestsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Five slots, indices 0 to 4. With no id table, only views tagged for binding are
         // collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FeedbackRequestsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FeedbackRequestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Each index is the view's slot in the mapped array. The cast order must follow the super
         // constructor's parameters, or views land in the wrong fields.
         super(bindingComponent, root, 0
@@ -140,11 +141,11 @@ public class FeedbackRequestsBindingImpl extends FeedbackRequestsBinding {
                     // read self.resources.getString(R.string.due_date_feedback) + " : " + item.dueDate
                     resourcesGetStringRId_stringDue_date_feedback = txtDuration.getResources().getString(R.string.due_date_feedback) + " : " + itemDueDate;
                     // read isNullOrEmptyString(item.dueDate)
-                androidTextUtilsIsEmptyItemDueDate = com.fenvora.AppStringHelper.isNullOrEmptyString(itemDueDate);
+                androidTextUtilsIsEmptyItemDueDate = com.fenvora.StringUtils.isNullOrEmptyString(itemDueDate);
                     // read self.resources.getString(R.string.requested_feedback_by) + " " + item.requestedBy
                     itemRequestedByResourcesGetStringRId_stringRequested_feedback_by = txtBody.getResources().getString(R.string.requested_feedback_by) + " " + itemRequestedBy;
                     // read isNullOrEmptyString(item.requestedDate)
-                androidTextUtilsIsEmptyItemRequestedDate = com.fenvora.AppStringHelper.isNullOrEmptyString(itemRequestedDate);
+                androidTextUtilsIsEmptyItemRequestedDate = com.fenvora.StringUtils.isNullOrEmptyString(itemRequestedDate);
                     // read self.resources.getString(R.string.requested_date_feedback) + " : " + item.requestedDate
                     resourcesGetStringRId_stringRequested_date_feedback = txtTime.getResources().getString(R.string.requested_date_feedback) + " : " + itemRequestedDate;
 
@@ -174,13 +175,13 @@ public class FeedbackRequestsBindingImpl extends FeedbackRequestsBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The requested-by label and the name are joined by a single space, not " : ".
-            com.fenvora.TextBindingAdapter.setText(this.txtBody, itemRequestedByResourcesGetStringRId_stringRequested_feedback_by);
-            com.fenvora.TextBindingAdapter.setText(this.txtDuration, resourcesGetStringRId_stringDue_date_feedback);
+            TextViewBindingAdapter.setText(this.txtBody, itemRequestedByResourcesGetStringRId_stringRequested_feedback_by);
+            TextViewBindingAdapter.setText(this.txtDuration, resourcesGetStringRId_stringDue_date_feedback);
             // The date views are VISIBLE only when isNullOrEmptyString returned false for their
             // date, and GONE otherwise, so the label disappears together with the date.
             this.txtDuration.setVisibility(ItemDueDateItemDueDateViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.txtHeading, itemHeading);
-            com.fenvora.TextBindingAdapter.setText(this.txtTime, resourcesGetStringRId_stringRequested_date_feedback);
+            TextViewBindingAdapter.setText(this.txtHeading, itemHeading);
+            TextViewBindingAdapter.setText(this.txtTime, resourcesGetStringRId_stringRequested_date_feedback);
             this.txtTime.setVisibility(ItemRequestedDateItemRequestedDateViewVISIBLEViewGONE);
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -23,11 +24,11 @@ public class FeedbackSummaryBindingImpl extends FeedbackSummaryBinding {
     @androidx.annotation.NonNull
     private final android.widget.TextView mboundView2;
 
-    public FeedbackSummaryBindingImpl(@androidx.annotation.Nullable com.fenvora.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FeedbackSummaryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Eight slots: six tagged views, counting the root, plus the two id-only layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FeedbackSummaryBindingImpl(com.fenvora.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FeedbackSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
@@ -135,12 +136,12 @@ public class FeedbackSummaryBindingImpl extends FeedbackSummaryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemTitleMboundView2ResourcesGetStringRId_stringFeedback_received);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitleMboundView2ResourcesGetStringRId_stringFeedback_received);
             // The same rating string feeds the rating bar, the average text and the value text.
             com.fenvora.BindingAdapters3.setRatingValue(this.ratingBar, itemRating);
             com.fenvora.BindingAdapters3.setAverageValue(this.txtRatingAvgValue, itemRating);
-            com.fenvora.TextBindingAdapter.setText(this.txtRatingValue, itemRating);
-            com.fenvora.TextBindingAdapter.setText(this.txtSkillHead, itemSkill);
+            TextViewBindingAdapter.setText(this.txtRatingValue, itemRating);
+            TextViewBindingAdapter.setText(this.txtSkillHead, itemSkill);
         }
     }
     // dirty flag

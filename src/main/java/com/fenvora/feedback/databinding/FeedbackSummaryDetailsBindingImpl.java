@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -30,11 +31,11 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
     @androidx.annotation.Nullable
     private FeedbackSummaryDetailsBindingImpl.ItemClickHandler mItemClickHandler;
 
-    public FeedbackSummaryDetailsBindingImpl(@androidx.annotation.Nullable com.fenvora.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FeedbackSummaryDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Thirteen slots, 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FeedbackSummaryDetailsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FeedbackSummaryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One observable field: local field 0, the selectedFeedbackDetails LiveData registered in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -194,9 +195,9 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
             // listener.
             com.fenvora.BindingAdapters3.setItems(this.recviewRating, viewModelSelectedFeedbackDetailsRatings, R.layout.summary_rating_details, viewModelOnItemClicked, null, null, null);
             com.fenvora.BindingAdapters3.setItems(this.recviewSummaryReq, viewModelSelectedFeedbackDetailsSummaryRequests, R.layout.summary_ratingbar, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.txtRatingAvgValue, txtRatingAvgValueAndroidStringViewModelSelectedFeedbackDetailsAverageRating);
-            com.fenvora.TextBindingAdapter.setText(this.txtResponse, txtResponseViewModelSelectedFeedbackDetailsResponseCountTxtResponseResourcesGetStringRId_stringFeedback_responses);
-            com.fenvora.TextBindingAdapter.setText(this.txtSkillHead, viewModelSelectedFeedbackDetailsSkillHead);
+            TextViewBindingAdapter.setText(this.txtRatingAvgValue, txtRatingAvgValueAndroidStringViewModelSelectedFeedbackDetailsAverageRating);
+            TextViewBindingAdapter.setText(this.txtResponse, txtResponseViewModelSelectedFeedbackDetailsResponseCountTxtResponseResourcesGetStringRId_stringFeedback_responses);
+            TextViewBindingAdapter.setText(this.txtSkillHead, viewModelSelectedFeedbackDetailsSkillHead);
         }
         // Runs only on a full invalidation, so the layout managers are set once rather than on
         // every data change.

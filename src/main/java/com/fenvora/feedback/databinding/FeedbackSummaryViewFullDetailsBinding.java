@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.feedback.SummaryRatingVO;
 import com.whinc.widget.ratingbar.RatingBar;
 
@@ -91,7 +91,7 @@ public abstract class FeedbackSummaryViewFullDetailsBinding extends ViewDataBind
     @NonNull
     public static FeedbackSummaryViewFullDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class FeedbackSummaryViewFullDetailsBinding extends ViewDataBind
      */
     @NonNull
     public static FeedbackSummaryViewFullDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -123,7 +123,7 @@ public abstract class FeedbackSummaryViewFullDetailsBinding extends ViewDataBind
      * hold.
      */
     public static FeedbackSummaryViewFullDetailsBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

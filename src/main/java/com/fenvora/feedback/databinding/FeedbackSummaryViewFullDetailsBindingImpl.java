@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingAdapters3;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 
 public class FeedbackSummaryViewFullDetailsBindingImpl extends FeedbackSummaryViewFullDetailsBinding  {
@@ -168,10 +168,10 @@ public class FeedbackSummaryViewFullDetailsBindingImpl extends FeedbackSummaryVi
             this.layoutRating.setVisibility(layoutRatingVisibility);
             // The rating bar gets the raw string, which may be null or empty.
             BindingAdapters3.setRatingValue(this.ratingBar, ratingValueGetRatingValue);
-            TextBindingAdapter.setText(this.txtComment, comment);
-            TextBindingAdapter.setText(this.txtDate, date);
-            TextBindingAdapter.setText(this.txtRatingValue, ratingValueGetRatingValue);
-            TextBindingAdapter.setText(this.txtSkillHead, skillHead);
+            TextViewBindingAdapter.setText(this.txtComment, comment);
+            TextViewBindingAdapter.setText(this.txtDate, date);
+            TextViewBindingAdapter.setText(this.txtRatingValue, ratingValueGetRatingValue);
+            TextViewBindingAdapter.setText(this.txtSkillHead, skillHead);
         }
     }
     // dirty flag

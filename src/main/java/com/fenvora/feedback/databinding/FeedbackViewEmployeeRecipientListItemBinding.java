@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 
@@ -66,7 +66,7 @@ public abstract class FeedbackViewEmployeeRecipientListItemBinding extends ViewD
     @NonNull
     public static FeedbackViewEmployeeRecipientListItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class FeedbackViewEmployeeRecipientListItemBinding extends ViewD
      */
     @NonNull
     public static FeedbackViewEmployeeRecipientListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class FeedbackViewEmployeeRecipientListItemBinding extends ViewD
     }
 
     public static FeedbackViewEmployeeRecipientListItemBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback4;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.Strings;
 
 /**
  * The binding itself receives the delete view's click, through _internalCallbackOnClick.
  */
-public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackViewEmployeeRecipientListItemBinding implements ClickCallback4.ClickCallbackListener {
+public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackViewEmployeeRecipientListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackVi
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback4(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,7 +160,7 @@ public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackVi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     // Listener Stub Implementations
@@ -179,7 +179,7 @@ public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackVi
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemAction(item, 2);
+            viewListener.onItemClicked(item, 2);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.feedback.data.model.FeedbackGivenViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -82,7 +82,7 @@ public abstract class FragmentFeedbackGivenBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from BindingInflater. The root only supplies layout params
         // unless attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class FragmentFeedbackGivenBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeedbackGivenBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the view is not attached and gets no parent layout params.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class FragmentFeedbackGivenBinding extends ViewDataBinding {
      * The view must have been inflated from fragment_feedback_given for the cast to hold.
      */
     public static FragmentFeedbackGivenBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.BindingAdapters3;
-import com.fenvora.CallbackBinding2;
 import com.fenvora.FeedbackItem;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.wi;
 import com.fenvora.feedback.data.model.FeedbackGivenViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -32,7 +31,7 @@ import java.util.List;
  * into the view model.
  */
 @SuppressWarnings("unchecked")
-public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBinding implements CallbackBinding2.CallbackListener {
+public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,12 +51,12 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
     private ItemClickListener mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     private final SwipeRefreshLayout.OnRefreshListener mCallback;
     private long mDirtyFlags = -1L;
-    public FragmentFeedbackGivenBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentFeedbackGivenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, one slot for each view index from 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFeedbackGivenBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentFeedbackGivenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields. It must match ids 0 and 1 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -78,7 +77,7 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
         setRootTag(root);
         // There is a single refresh callback with source id 1, and _internalCallbackOnRefresh
         // ignores that id.
-        this.mCallback = new CallbackBinding2(this, 1);
+        this.mCallback = new com.fenvora.CallbackBinder2(this, 1);
         // Replaces the initial -1 with 0x8 alone, which is enough to run every group in
         // executeBindings.
         invalidateAll();
@@ -88,7 +87,7 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
      * Only fieldId 0 marks the list dirty (bit 0x1). Any other id returns false and schedules no
      * rebind.
      */
-    private boolean onChangeViewModelFeedbackRequestList(ObservableValue<List<FeedbackItem>> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelFeedbackRequestList(MutableLiveData<List<FeedbackItem>> MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -97,7 +96,7 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -115,9 +114,9 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFeedbackRequestList((ObservableValue<List<FeedbackItem>>) object, fieldId);
+                return onChangeViewModelFeedbackRequestList((MutableLiveData<List<FeedbackItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshing((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackReceiveViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for fragment_feedback_receive. It holds the views and the view-model variable, and
@@ -63,7 +63,7 @@ public abstract class FragmentFeedbackReceiveBinding extends ViewDataBinding {
     public static FragmentFeedbackReceiveBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(
         inflater,
-        BindingInflater.getDefaultComponent()
+        DataBindingUtil.getDefaultComponent()
       );
     }
 
@@ -77,7 +77,7 @@ public abstract class FragmentFeedbackReceiveBinding extends ViewDataBinding {
         inflater,
         root,
         attachToRoot,
-        BindingInflater.getDefaultComponent()
+        DataBindingUtil.getDefaultComponent()
       );
     }
 
@@ -94,7 +94,7 @@ public abstract class FragmentFeedbackReceiveBinding extends ViewDataBinding {
     public static FragmentFeedbackReceiveBinding bind(@NonNull View view) {
       return bind(
         view,
-        BindingInflater.getDefaultComponent()
+        DataBindingUtil.getDefaultComponent()
       );
     }
 

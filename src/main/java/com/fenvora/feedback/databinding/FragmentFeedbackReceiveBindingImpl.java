@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,11 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackReceiveViewModel;
 import com.fenvora.BindingAdapters3;
-import com.fenvora.CallbackBinding2;
 import com.fenvora.FeedbackItem;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.wi;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ import java.util.List;
  * given-feedback binding but with feedback_receives rows.
  */
 @SuppressWarnings("unchecked")
-public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveBinding implements CallbackBinding2.CallbackListener {
+public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +47,12 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
     private ItemClickListener mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     private final SwipeRefreshLayout.OnRefreshListener mCallback;
     private long mDirtyFlags = -1L;
-    public FragmentFeedbackReceiveBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentFeedbackReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one slot for each view index from 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFeedbackReceiveBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentFeedbackReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields. This count must agree with the ids 0 and 1 used below.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[4]
@@ -70,7 +69,7 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
         this.swiperefresh.setTag(null);
         setRootTag(root);
         // Refresh callback with source id 1. Only one callback exists, so the id is never checked.
-        this.mCallback = new CallbackBinding2(this, 1);
+        this.mCallback = new com.fenvora.CallbackBinder2(this, 1);
         // 0x8 replaces the initial -1 and by itself triggers every binding group.
         invalidateAll();
     }
@@ -78,7 +77,7 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
     /**
      * A change reported with fieldId 0 sets bit 0x1 and asks for a rebind. Other ids are ignored.
      */
-    private boolean onChangeViewModelFeedbackRequestList(ObservableValue<List<FeedbackItem>> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelFeedbackRequestList(MutableLiveData<List<FeedbackItem>> MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -87,7 +86,7 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -102,9 +101,9 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
         // Slot 0 is feedbackListLiveData and slot 1 is loadingState.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFeedbackRequestList((ObservableValue<List<FeedbackItem>>) object, fieldId);
+                return onChangeViewModelFeedbackRequestList((MutableLiveData<List<FeedbackItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshing((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

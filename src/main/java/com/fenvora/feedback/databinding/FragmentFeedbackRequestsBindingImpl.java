@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BindingAdapters3;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
 
@@ -18,7 +18,7 @@ import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
  * 0x2 means isRefreshing changed, 0x4 means a new view model was set, and 0x8 means a full rebind.
  */
 @SuppressWarnings("unchecked")
-public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequestsBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.CallbackBinding2.CallbackListener  {
+public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequestsBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
         setRootTag(root);
         // listeners
         mCallback8 = new com.fenvora.ItemClickAdapter(this, 2);
-        mCallback7 = new com.fenvora.CallbackBinding2(this, 1);
+        mCallback7 = new com.fenvora.CallbackBinder2(this, 1);
         invalidateAll();
     }
 
@@ -119,13 +119,13 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFeedbackRequestList((com.fenvora.ObservableValue<java.util.List<com.fenvora.FeedbackItem>>) object, fieldId);
+                return onChangeViewModelFeedbackRequestList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.FeedbackItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFeedbackRequestList(com.fenvora.ObservableValue<java.util.List<com.fenvora.FeedbackItem>> ViewModelFeedbackRequestList, int fieldId) {
+    private boolean onChangeViewModelFeedbackRequestList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.FeedbackItem>> ViewModelFeedbackRequestList, int fieldId) {
         // Only fieldId 0, the whole value, counts as a change; any other id is ignored and returns
         // false.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

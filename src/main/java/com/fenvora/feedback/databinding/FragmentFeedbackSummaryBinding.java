@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackSummeryViewModel;
 
@@ -72,14 +72,14 @@ public abstract class FragmentFeedbackSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedbackSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFeedbackSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated layout is added to root as a child.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentFeedbackSummaryBinding extends ViewDataBinding {
    * The cast assumes the view is the root of a fragment_feedback_summary layout.
    */
   public static FragmentFeedbackSummaryBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.CallbackBinding2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.BindingAdapters3;
 import com.fenvora.fenvora.feedback.R;
@@ -21,7 +20,7 @@ import com.fenvora.fenvora.feedback.R;
  * Generated binding for the feedback summary screen: shows the summaries list, or an empty-state
  * panel when there are none, and forwards pull-to-refresh and item clicks to the view model.
  */
-public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryBinding implements CallbackBinding2.CallbackListener {
+public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +64,7 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
         this.swiperefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new CallbackBinding2(this, 1);
+        mCallback = new com.fenvora.CallbackBinder2(this, 1);
         invalidateAll();
     }
 
@@ -118,13 +117,13 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
             case 0 :
                 // A fieldId of 0 means the whole observed value changed. Any other field id is
                 // ignored and does not mark the binding dirty.
-                return onChangeViewModelFeedbackSummeryList((com.fenvora.ObservableValue<java.util.List<com.fenvora.FeedbackSummaryItem>>) object, fieldId);
+                return onChangeViewModelFeedbackSummeryList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.FeedbackSummaryItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFeedbackSummeryList(com.fenvora.ObservableValue<java.util.List<com.fenvora.FeedbackSummaryItem>> ViewModelFeedbackSummeryList, int fieldId) {
+    private boolean onChangeViewModelFeedbackSummeryList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.FeedbackSummaryItem>> ViewModelFeedbackSummeryList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -133,7 +132,7 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,8 +156,8 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
         boolean viewModelIsRefreshingGetValue = false;
         java.lang.Boolean viewModelIsRefreshingValue = null;
         OnItemClickHandler androidxDatabindingViewDataBindingSafeUnboxViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsRefreshing = null;
-        com.fenvora.ObservableValue<java.util.List<com.fenvora.FeedbackSummaryItem>> viewModelFeedbackSummeryList = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.FeedbackSummaryItem>> viewModelFeedbackSummeryList = null;
         int viewModelFeedbackSummeryListGetValueSizeViewVISIBLEViewGONE = 0;
         int viewModelFeedbackSummeryListGetValueSizeViewGONEViewVISIBLE = 0;
         boolean viewModelFeedbackSummeryListGetValueSize0 = false;

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,12 +16,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.BindingAdapters3;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.feedback.FeedBackAreaVO;
 import com.fenvora.core.feedback.FeedbackValidator;
 import com.fenvora.fenvora.feedback.R;
@@ -27,7 +27,7 @@ import com.fenvora.feedback.data.model.FeedbackRequestGiveViewModel;
 
 import java.util.List;
 
-public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.ClickCallback4.ClickCallbackListener {
+public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -74,7 +74,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 	private InverseBindingListener txtContextFeedbackandroidTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String txtContextFeedbackTextString = TextBindingAdapter.getTextString(txtContextFeedback);
+			String txtContextFeedbackTextString = TextViewBindingAdapter.getTextString(txtContextFeedback);
 			FeedbackRequestGiveViewModel viewModel = mViewModel;
 			boolean viewModelJavaLangObjectnull = false;
 			if ((viewModel == null ? 0 : 1 /* viewModel != null */) != 0) {
@@ -94,7 +94,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 	private InverseBindingListener txtGeneralFeedbackandroidTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String txtGeneralFeedbackTextString = TextBindingAdapter.getTextString(txtGeneralFeedback);
+			String txtGeneralFeedbackTextString = TextViewBindingAdapter.getTextString(txtGeneralFeedback);
 			FeedbackRequestGiveViewModel viewModel = mViewModel;
 			boolean viewModelJavaLangObjectnull = false;
 			if ((viewModel == null ? 0 : 1 /* viewModel != null */) != 0) {
@@ -167,9 +167,9 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		setRootTag(root);
 		// listeners
 		this.mCallback11 = new com.fenvora.ItemClickAdapter(this, 3);
-		this.mCallback12 = new com.fenvora.ClickCallback4(this, 4);
-		this.mCallback9 = new com.fenvora.ClickCallback4(this, 1);
-		this.mCallback13 = new com.fenvora.ClickCallback4(this, 5);
+		this.mCallback12 = new com.fenvora.IndexedClickListener(this, 4);
+		this.mCallback9 = new com.fenvora.IndexedClickListener(this, 1);
+		this.mCallback13 = new com.fenvora.IndexedClickListener(this, 5);
 		this.mCallback10 = new com.fenvora.ItemClickAdapter(this, 2);
 		invalidateAll();
 	}
@@ -239,15 +239,15 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		// rebind.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelFeedbackAreasList((ObservableValue<List<FeedBackAreaVO>>) object, fieldId);
+				return onChangeViewModelFeedbackAreasList((MutableLiveData<List<FeedBackAreaVO>>) object, fieldId);
 			case 1:
-				return onChangeViewModelShowSkipVisibility((ObservableValue<Boolean>) object, fieldId);
+				return onChangeViewModelShowSkipVisibility((MutableLiveData<Boolean>) object, fieldId);
 			case 2:
-				return onChangeViewModelActionDetailsVisibility((ObservableValue<Boolean>) object, fieldId);
+				return onChangeViewModelActionDetailsVisibility((MutableLiveData<Boolean>) object, fieldId);
 			case 3:
-				return onChangeViewModelFeedbackAreaName((ObservableValue<String>) object, fieldId);
+				return onChangeViewModelFeedbackAreaName((MutableLiveData<String>) object, fieldId);
 			case 4:
-				return onChangeViewModelSearchEmployeeString((ObservableValue<String>) object, fieldId);
+				return onChangeViewModelSearchEmployeeString((MutableLiveData<String>) object, fieldId);
 			case 5:
 				return onChangeAssigmentlayout((GiveFeedbackAssignmentLayoutBinding) object, fieldId);
 			case 6:
@@ -255,12 +255,12 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			case 7:
 				return onChangeViewModelContextForFeedback((SingleEventLiveData<String>) object, fieldId);
 			case 8:
-				return onChangeViewModelFeedbackSelectedGiveAreaList((ObservableValue<List<FeedbackValidator>>) object, fieldId);
+				return onChangeViewModelFeedbackSelectedGiveAreaList((MutableLiveData<List<FeedbackValidator>>) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelFeedbackAreasList(ObservableValue<List<FeedBackAreaVO>> ViewModelFeedbackAreasList, int fieldId) {
+	private boolean onChangeViewModelFeedbackAreasList(MutableLiveData<List<FeedBackAreaVO>> ViewModelFeedbackAreasList, int fieldId) {
 		// Only fieldId 0 counts as a change of the whole value. The bit set here is the one slot 0
 		// tests in executeBindings.
 		if (fieldId == 0) {
@@ -272,7 +272,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		return false;
 	}
 
-	private boolean onChangeViewModelShowSkipVisibility(ObservableValue<Boolean> ViewModelShowSkipVisibility, int fieldId) {
+	private boolean onChangeViewModelShowSkipVisibility(MutableLiveData<Boolean> ViewModelShowSkipVisibility, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -282,7 +282,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		return false;
 	}
 
-	private boolean onChangeViewModelActionDetailsVisibility(ObservableValue<Boolean> ViewModelActionDetailsVisibility, int fieldId) {
+	private boolean onChangeViewModelActionDetailsVisibility(MutableLiveData<Boolean> ViewModelActionDetailsVisibility, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		return false;
 	}
 
-	private boolean onChangeViewModelFeedbackAreaName(ObservableValue<String> ViewModelFeedbackAreaName, int fieldId) {
+	private boolean onChangeViewModelFeedbackAreaName(MutableLiveData<String> ViewModelFeedbackAreaName, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -302,7 +302,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		return false;
 	}
 
-	private boolean onChangeViewModelSearchEmployeeString(ObservableValue<String> ViewModelSearchEmployeeString, int fieldId) {
+	private boolean onChangeViewModelSearchEmployeeString(MutableLiveData<String> ViewModelSearchEmployeeString, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -342,7 +342,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		return false;
 	}
 
-	private boolean onChangeViewModelFeedbackSelectedGiveAreaList(ObservableValue<List<FeedbackValidator>> ViewModelFeedbackSelectedGiveAreaList, int fieldId) {
+	private boolean onChangeViewModelFeedbackSelectedGiveAreaList(MutableLiveData<List<FeedbackValidator>> ViewModelFeedbackSelectedGiveAreaList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x100L;
@@ -532,8 +532,8 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			BindingAdapters3.setRecyclerLayout(this.feedbackAreaView, 1, 0);
 			BindingAdapters3.setRecyclerLayout(this.mboundView6, 1, 0);
 			this.skillType.setOnClickListener(mCallback9);
-			TextBindingAdapter.setTextWatcher(this.txtContextFeedback, null, null, null, txtContextFeedbackandroidTextAttrChanged);
-			TextBindingAdapter.setTextWatcher(this.txtGeneralFeedback, null, null, null, txtGeneralFeedbackandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.txtContextFeedback, null, null, null, txtContextFeedbackandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.txtGeneralFeedback, null, null, null, txtGeneralFeedbackandroidTextAttrChanged);
 		}
 		if ((dirtyFlags & 0x602L) != 0) {
 			this.buttonSaveAsDraft.setVisibility(viewModelSaveAsDraftVisibility);
@@ -551,16 +551,16 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			BindingAdapters3.bindRecyclerAdapter(this.mboundView6, viewModelFeedbackAreasListGet, R.layout.feedback_goal_competency_checkbox, null, null, mCallback10, null);
 		}
 		if ((dirtyFlags & 0x608L) != 0) {
-			TextBindingAdapter.setText(this.skillType, viewModelFeedbackAreaNameGet);
+			TextViewBindingAdapter.setText(this.skillType, viewModelFeedbackAreaNameGet);
 		}
 		if ((dirtyFlags & 0x604L) != 0) {
 			this.submitActions.setVisibility(viewModelSubmitActionsVisibility);
 		}
 		if ((dirtyFlags & 0x680L) != 0) {
-			TextBindingAdapter.setText(this.txtContextFeedback, viewModelContextForFeedbackGet);
+			TextViewBindingAdapter.setText(this.txtContextFeedback, viewModelContextForFeedbackGet);
 		}
 		if ((dirtyFlags & 0x640L) != 0) {
-			TextBindingAdapter.setText(this.txtGeneralFeedback, viewModelGeneralFeedbackGet);
+			TextViewBindingAdapter.setText(this.txtGeneralFeedback, viewModelGeneralFeedbackGet);
 		}
 		// Flushes the included layout's pending bindings in the same pass, after this layout's
 		// own.

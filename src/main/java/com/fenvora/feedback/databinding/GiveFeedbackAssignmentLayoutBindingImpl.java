@@ -94,11 +94,11 @@ public class GiveFeedbackAssignmentLayoutBindingImpl extends GiveFeedbackAssignm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAssigneeDetailsVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAssigneeDetailsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAssigneeDetailsVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelAssigneeDetailsVisible, int fieldId) {
+    private boolean onChangeViewModelAssigneeDetailsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAssigneeDetailsVisible, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {

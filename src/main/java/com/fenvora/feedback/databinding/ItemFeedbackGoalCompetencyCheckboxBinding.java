@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import com.fenvora.ViewListener;
 import com.fenvora.core.feedback.ChildAreaVO;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.xi;
 
 /**
  * Row binding for one ChildAreaVO shown as a checkbox. The variables are public fields so the
@@ -63,20 +63,20 @@ public abstract class ItemFeedbackGoalCompetencyCheckboxBinding extends ViewData
   @NonNull
   public static ItemFeedbackGoalCompetencyCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes xi.OTWbgJCI4c() as the component. The deprecated overloads below take it explicitly.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads below take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFeedbackGoalCompetencyCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the view is inflated detached, as in the four-argument form with null and
     // false.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFeedbackGoalCompetencyCheckboxBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
  * Shows item.point as the checkbox text and item.selected as its checked state, and reports taps
  * on the row or the checkbox to the view listener.
  */
-public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackGoalCompetencyCheckboxBinding implements com.fenvora.ClickCallback4.ClickCallbackListener {
+public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackGoalCompetencyCheckboxBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,8 +45,8 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new com.fenvora.ClickCallback4(this, 1);
-        mCallback15 = new com.fenvora.ClickCallback4(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -156,7 +157,7 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemPoint);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPoint);
             com.fenvora.CheckBoxUtils.setChecked(this.mboundView1, itemSelected);
         }
     }
@@ -184,7 +185,7 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
 
 
 
-                    viewListener.onViewClicked(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
@@ -205,7 +206,7 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
 
 
 
-                    viewListener.onViewClicked(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.feedback.FeedbackValidator;
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.xi;
 import com.whinc.widget.ratingbar.RatingBar;
 
 /**
@@ -58,18 +58,18 @@ public abstract class RatingGiveBinding extends ViewDataBinding {
   @NonNull
   public static RatingGiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses xi.OTWbgJCI4c() as the component. The deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RatingGiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RatingGiveBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

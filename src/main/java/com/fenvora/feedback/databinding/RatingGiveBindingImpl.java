@@ -1,5 +1,6 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
         public void f3gXyivkwb() {
             // Inverse of item.text
             //         is item.setText((java.lang.String) callbackArg_0)
-            java.lang.String itemText = com.fenvora.TextBindingAdapter.getTextString(skillEditTextType);
+            java.lang.String itemText = TextViewBindingAdapter.getTextString(skillEditTextType);
             // localize variables for thread safety
             com.fenvora.core.feedback.FeedbackValidator item = mItem;
             // item != null
@@ -194,15 +195,15 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
 
             BindingAdapters3.setRating(this.ratingBar, itemRatingValue);
             this.ratingBar.setVisibility(itemShowRateViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.skillEditTextType, itemText);
-            com.fenvora.TextBindingAdapter.setText(this.skillId, itemHeaderText);
+            TextViewBindingAdapter.setText(this.skillEditTextType, itemText);
+            TextViewBindingAdapter.setText(this.skillId, itemHeaderText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Attached only on full invalidation. The listeners read mItem when they run, so a new
             // item needs no re-attachment.
             BindingAdapters3.setRatingAttrChanged(this.ratingBar, ratingBarratingAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.skillEditTextType, null, null, null, skillEditTextTypeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.skillEditTextType, null, null, null, skillEditTextTypeandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,13 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.BindingAdapters3;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback4;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickAdapter;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.feedback.FeedBackAreaVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -42,7 +41,7 @@ import java.util.List;
  * one bit in mDirtyFlags, and executeBindings only refreshes the views whose bits are set. Clicks
  * come back through numbered callbacks to the two _internalCallback methods.
  */
-public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityBinding implements ClickCallback4.ClickCallbackListener, ItemClickAdapter.ViewClickCallback {
+public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityBinding implements ItemClickAdapter.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +110,7 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
         @Override
         public void onChange() {
             // copies the text of txtFeedback back into viewModel.feedbackContext
-            String txtFeedbackText = TextBindingAdapter.getText(txtFeedback);
+            String txtFeedbackText = TextViewBindingAdapter.getTextString(txtFeedback);
             // Copied into a local so the null check and the write see the same view model. With no
             // view model or no feedbackContext, the edit is dropped.
             FeedbackRequestRaiseViewModel viewModel = mViewModel;
@@ -197,17 +196,17 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
         this.txtUsersChevron.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback4(this, 9);
-        mCallback23 = new ClickCallback4(this, 5);
-        mCallback19 = new ClickCallback4(this, 1);
-        mCallback28 = new ClickCallback4(this, 10);
-        mCallback24 = new ClickCallback4(this, 6);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback23 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback19 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback28 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback24 = new com.fenvora.IndexedClickListener(this, 6);
         // Ids 2, 7 and 8 are the item callbacks for the three recycler lists.
         mCallback25 = new ItemClickAdapter(this, 7);
-        mCallback21 = new ClickCallback4(this, 3);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 3);
         mCallback20 = new ItemClickAdapter(this, 2);
         mCallback26 = new ItemClickAdapter(this, 8);
-        mCallback22 = new ClickCallback4(this, 4);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 4);
         // Replaces the initial -1 flags with the single full-refresh bit and schedules the first
         // bind.
         invalidateAll();
@@ -536,7 +535,7 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             // The inverse listener pushes every edit of txtFeedback into
             // viewModel.feedbackContext. That sets flag 0x4, and the value comes back through the
             // setText call at the end of this method.
-            TextBindingAdapter.setTextWatcher(this.txtFeedback, null, null, null, txtFeedbackandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtFeedback, null, null, null, txtFeedbackandroidTextAttrChanged);
             this.txtSelectedUser.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -569,10 +568,10 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             BindingAdapters3.bindRecyclerAdapter(this.mboundView14, ViewModelFeedbackQuestionListValue, R.layout.feedback_area_feedback_question, viewModelOnItemClickedListener, null, mCallback26, ViewModelDefaultQuestionText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.skillType, ViewModelFeedbackAreaNameValue);
+            TextViewBindingAdapter.setText(this.skillType, ViewModelFeedbackAreaNameValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.txtFeedback, ViewModelContextForFeedbackMessageValue);
+            TextViewBindingAdapter.setText(this.txtFeedback, ViewModelContextForFeedbackMessageValue);
         }
     }
     // Listener Stub Implementations

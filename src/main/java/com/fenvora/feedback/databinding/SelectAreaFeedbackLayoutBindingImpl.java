@@ -3,7 +3,7 @@ package com.fenvora.feedback.databinding;
 import android.view.View;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.SelectAreaFeedbackViewModel;
 import com.fenvora.fenvora.feedback.R;
 

@@ -2,7 +2,7 @@ package com.fenvora.feedback.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 
 public class SkillTypeLayoutBindingImpl extends SkillTypeLayoutBinding  {

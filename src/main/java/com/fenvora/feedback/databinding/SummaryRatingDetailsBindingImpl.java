@@ -1,10 +1,10 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 import com.whinc.widget.ratingbar.RatingBar;
 
@@ -150,9 +150,9 @@ public class SummaryRatingDetailsBindingImpl extends SummaryRatingDetailsBinding
             // one value changed.
             BindingAdapters.setRating(this.ratingBar, itemRatingVal2);
             this.ratingBar.setVisibility(itemRatingValJavaLangStringViewVISIBLEItemRatingVal2ViewGONE);
-            TextBindingAdapter.setText(this.txtComment, itemComment);
-            TextBindingAdapter.setText(this.txtDate, itemDate);
-            TextBindingAdapter.setText(this.txtUserName, itemUserName);
+            TextViewBindingAdapter.setText(this.txtComment, itemComment);
+            TextViewBindingAdapter.setText(this.txtDate, itemDate);
+            TextViewBindingAdapter.setText(this.txtUserName, itemUserName);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 
 public class SummaryRatingbarBindingImpl extends SummaryRatingbarBinding  {
@@ -125,8 +126,8 @@ public class SummaryRatingbarBindingImpl extends SummaryRatingbarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.fiveStarRespondCount, itemLabel);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.fiveStarRespondCount, itemLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
             // progressBarFive gets both subtitle and label. The label is also shown in
             // fiveStarRespondCount.
             com.fenvora.BindingAdapters3.setProgressSubtitle(this.progressBarFive, itemSubtitle);

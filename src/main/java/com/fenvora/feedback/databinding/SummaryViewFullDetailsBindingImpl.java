@@ -1,11 +1,12 @@
 package com.fenvora.feedback.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 
 public class SummaryViewFullDetailsBindingImpl extends SummaryViewFullDetailsBinding  {
@@ -157,10 +158,10 @@ public class SummaryViewFullDetailsBindingImpl extends SummaryViewFullDetailsBin
             this.layoutRating.setVisibility(ratingVOContentsIntZeroViewVISIBLEViewGONE);
             // The same rating string drives both the RatingBar and the txtRatingValue text.
             com.fenvora.BindingAdapters3.setRating(this.txtAvgRatingBar, ratingRespectRating);
-            com.fenvora.TextBindingAdapter.setText(this.txtComment, ratingRespectComment);
-            com.fenvora.TextBindingAdapter.setText(this.txtDate, ratingRespectDate);
-            com.fenvora.TextBindingAdapter.setText(this.txtRatingValue, ratingRespectRating);
-            com.fenvora.TextBindingAdapter.setText(this.txtSkillHead, ratingRespectSkillQuestion);
+            TextViewBindingAdapter.setText(this.txtComment, ratingRespectComment);
+            TextViewBindingAdapter.setText(this.txtDate, ratingRespectDate);
+            TextViewBindingAdapter.setText(this.txtRatingValue, ratingRespectRating);
+            TextViewBindingAdapter.setText(this.txtSkillHead, ratingRespectSkillQuestion);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.IconDrawable;
@@ -173,13 +173,13 @@ public class FeedBackHomeActivity extends DBBaseActivity {
         //handle voicebot
         if (intent.hasExtra("extra_is_from_voicebot")) {
 
-            if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
+            if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
                     VoicebotIntentsList.feedback_given.toString())) {
                 binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 1);
-            } else if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
+            } else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
                     VoicebotIntentsList.feedback_received.toString())) {
                 binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 2);
-            } else if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
+            } else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),
                     "view_feedback_request")) {
                 binding.viewpager.setCurrentItem(pagerAdapter.getCount() - 3);
             }

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerFeedbackGivenComponent;
 import com.fenvora.FeedbackFormItem;
@@ -97,12 +97,12 @@ public class FeedbackGivenFragment extends DBBaseFragment {
                 // The user id is compared case-insensitively. When it matches the session user,
                 // the session id builds the form URL. When both ids are empty, no "weblinkUrl"
                 // extra is added but the web view still starts.
-                if (!AppStringHelper.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())
-                        && AppStringHelper.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+                if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())
+                        && StringUtils.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().getSession().getUserId())) {
                     intent.putExtra("weblinkUrl",
                             feedbackGivenViewModel.getFormUrl(
                                     AppController.getInstance().getAppDatabase().getSession().getUserId()));
-                } else if (!AppStringHelper.isNullOrEmptyString(userID)) {
+                } else if (!StringUtils.isNullOrEmptyString(userID)) {
                     intent.putExtra("weblinkUrl",
                             feedbackGivenViewModel.getFormUrl(
                                     userID));
@@ -129,10 +129,10 @@ public class FeedbackGivenFragment extends DBBaseFragment {
     private void openFeedbackLink(FeedbackItem feedbackItem) {
         Intent intent = new Intent(context, CFExternalWebView.class);
 
-        if (!AppStringHelper.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
             // Items of type "4" open a page URL, and all other types open an API URL. Both use the
             // session user, not the viewed user.
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(feedbackItem.getType(), "4")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(feedbackItem.getType(), "4")) {
                 intent.putExtra("weblinkUrl",
                         feedbackGivenViewModel.buildPageUrl(
                                 AppController.getInstance().getAppDatabase().getSession().getUserId(), feedbackItem.getItemId()));
@@ -161,7 +161,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
                     String status = jsonObject.optString("status");
                     // Only status "1" reloads the list. Malformed JSON is swallowed and leaves the
                     // list unchanged.
-                    if (AppStringHelper.equalsNonEmpty(status, "1")) {
+                    if (StringUtils.equalsNonEmpty(status, "1")) {
                         if (feedbackGivenViewModel.isConnected) {
                             feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getFeedbackFormItems().get(0).getFormId());
                         }
@@ -194,7 +194,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
 
         // The component is built on every view creation. Injection must finish before
         // onActivityCreated, which returns early when the view model is null.
-        AppComponent2 appComponent =
+        AppComponent appComponent =
                 ((AppController) getActivity().getApplication()).getAppDatabase();
 
         FeedbackGivenComponent.Builder builder = DaggerFeedbackGivenComponent.builder();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerFeedbackReceiveComponent;
 import com.fenvora.FeedbackDependencies;
 import com.fenvora.FeedbackItemVO;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerFeedbackComponent;
 import com.fenvora.DataBindingUtil;
@@ -55,7 +55,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
-        getSupportActionBar().setTitle(AppStringHelper.getStringResource(R.string.give_feedback) + PmsAliasVO.getInstance().getGoalFeedback());
+        getSupportActionBar().setTitle(StringUtils.getStringResource(R.string.give_feedback) + PmsAliasVO.getInstance().getGoalFeedback());
         Intent intent = getIntent();
         recipientName = intent.getStringExtra("name");
         recipientUserId = intent.getStringExtra("user_id");
@@ -73,7 +73,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         binding.setLifecycleOwner(this);
         setupViews();
         // Without a recipient id from the intent, areas load only after a colleague is picked.
-        if (!AppStringHelper.isBlank(recipientUserId)) {
+        if (!StringUtils.isBlank(recipientUserId)) {
             viewModel.loadFeedbackAreas(recipientUserId);
         }
 
@@ -126,7 +126,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         if (assigneeDetails == null) {
             return;
         }
-        if (!AppStringHelper.isBlank(assigneeDetails.getAssigneeMess())) {
+        if (!StringUtils.isBlank(assigneeDetails.getAssigneeMess())) {
             binding.assigmentlayout.textViewStatus.setText(assigneeDetails.getAssigneeMess());
         } else {
             binding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
 
     public final void setupViews() {
         // With no recipient name passed in, the user must pick a colleague instead.
-        if (!AppStringHelper.isNullOrEmptyString(recipientName)) {
+        if (!StringUtils.isNullOrEmptyString(recipientName)) {
             binding.layoutUsername.setVisibility(View.VISIBLE);
             binding.txtEmpName.setText(recipientName);
         } else {
@@ -224,12 +224,12 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         binding.txtAppraise.setText(PmsAliasVO.getInstance().getGoalAppraise());
         // The trailing "*" marks the field as required.
         binding.txtContextFeedbackHeader.setText(PmsAliasVO.getInstance().getGoalContext() + " for " + PmsAliasVO.getInstance().getGoalFeedback() + "*");
-        binding.txtGeneralFeedbackHeader.setText(AppStringHelper.getStringResourceFormatted(R.string.general_feedback_alias, PmsAliasVO.getInstance().getGoalFeedback()) + "*");
+        binding.txtGeneralFeedbackHeader.setText(StringUtils.getStringResourceFormatted(R.string.general_feedback_alias, PmsAliasVO.getInstance().getGoalFeedback()) + "*");
         // A configured general feedback alias replaces the formatted default header.
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getGeneralFeedbackAlias())) {
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getGeneralFeedbackAlias())) {
             binding.txtGeneralFeedbackHeader.setText(PmsAliasVO.getInstance().getGeneralFeedbackAlias() + "*");
         }
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getGiveSpecificFeedbackAlias())) {
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getGiveSpecificFeedbackAlias())) {
             binding.skillsCompetencyAlias.setText(PmsAliasVO.getInstance().getGiveSpecificFeedbackAlias());
         }
 
@@ -241,7 +241,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         binding.competencyCheckBox.setText(PmsAliasVO.getInstance().getCompetencyAlias());
         binding.skillCheckBox.setText(PmsAliasVO.getInstance().getSkillAlias());
 
-        binding.textHeaderEmployee.setText(AppStringHelper.getStringResourceFormatted(R.string.Select_feedback_recipient, PmsAliasVO.getInstance().getGoalFeedback()));
+        binding.textHeaderEmployee.setText(StringUtils.getStringResourceFormatted(R.string.Select_feedback_recipient, PmsAliasVO.getInstance().getGoalFeedback()));
 
         binding.selectColleagueLayout.setOnClickListener(view -> {
             openEmployeeSearch();
@@ -297,8 +297,8 @@ public class GiveFeedbackActivity extends DBBaseActivity {
                 if (selectedEmployeeVO != null) {
                     // Picking the employee who is already the recipient only shows a toast and
                     // keeps the current areas.
-                    if (AppStringHelper.equalsIfNonEmpty(selectedEmployeeVO.getId(), recipientUserId)) {
-                        showToast(AppStringHelper.getStringResource(R.string.employee_already_added));
+                    if (StringUtils.equalsIfNonEmpty(selectedEmployeeVO.getId(), recipientUserId)) {
+                        showToast(StringUtils.getStringResource(R.string.employee_already_added));
                     } else {
                         recipientName = selectedEmployeeVO.getFirstName() + selectedEmployeeVO.getLastName();
                         binding.colleagueName.setText(recipientName);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -47,7 +47,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
                 final String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
                 // If a reportee name is already known, the search runs directly and the
                 // Self/Reportee prompt is skipped.
-                if (!AppStringHelper.isNullOrEmptyString(context.getReporteeName())) {
+                if (!StringUtils.isNullOrEmptyString(context.getReporteeName())) {
                     searchReportee(group, context.getReporteeName(), responder);
                 } else {
                     final ArrayList<KeyValueItem> options = new ArrayList<>();
@@ -124,8 +124,8 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             for (int i = 0; i < dbUserProfileResponses.size(); i++) {
                 // The match is a case-insensitive substring test, so a partial name can match
                 // several reportees.
-                if (AppStringHelper.containsIgnoreCase(dbUserProfileResponses.get(i).getFirstName() + " " + dbUserProfileResponses.get(i).getLastName(), reporteeName) ||
-                        AppStringHelper.containsIgnoreCase(dbUserProfileResponses.get(i).getEmail(), reporteeName)) {
+                if (StringUtils.containsIgnoreCase(dbUserProfileResponses.get(i).getFirstName() + " " + dbUserProfileResponses.get(i).getLastName(), reporteeName) ||
+                        StringUtils.containsIgnoreCase(dbUserProfileResponses.get(i).getEmail(), reporteeName)) {
                     KeyValueItem item = new KeyValueItem();
                     // The name holds the reportee id and the value holds the display label "First
                     // Last (email) ". The select listener sends them as the "user_id" and "name"

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenvora.BasePagerAdapter2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +34,15 @@ public class PagerAdapter extends BasePagerAdapter2 {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Logger5.log("destroyItem:: called for position " + position);
-        Logger5.log("destroyItem:: called for position " + object.hashCode());
+        AppLogger.log("destroyItem:: called for position " + position);
+        AppLogger.log("destroyItem:: called for position " + object.hashCode());
         super.destroyItem(container, position, object);
     }
 
     @Override
     public Fragment getItem(int position) {
 
-        Logger5.log("PagerAdapter:: called for position " + position);
+        AppLogger.log("PagerAdapter:: called for position " + position);
         // A position at or beyond getCount() throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
@@ -60,9 +60,9 @@ public class PagerAdapter extends BasePagerAdapter2 {
     @NonNull
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Logger5.log("instantiateItem:: called for position " + position);
+        AppLogger.log("instantiateItem:: called for position " + position);
         Object fragment = super.instantiateItem(container, position);
-        Logger5.log("instantiateItem:: called for position " + fragment.hashCode());
+        AppLogger.log("instantiateItem:: called for position " + fragment.hashCode());
         return fragment;
     }
 }

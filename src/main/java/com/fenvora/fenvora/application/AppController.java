@@ -12,23 +12,22 @@ import android.provider.Settings;
 import com.fenvora.AnalyticsLogger2;
 import com.fenvora.AppComponent;
 import com.fenvora.AppInitializer;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerAppComponent;
 import com.fenvora.EditableTextItem;
 import com.fenvora.FeatureFlags;
 import com.fenvora.FontStyler;
 import com.fenvora.LanguageHelper;
 import com.fenvora.LanguagePreferences;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleInitializer;
 import com.fenvora.NetworkStatusLiveData;
 import com.fenvora.ObjectMapperAdapter;
 import com.fenvora.RealmManager;
-import com.fenvora.Realm;
 import com.fenvora.RemoteConfig;
 import com.fenvora.SharedPreferencesStore;
-import com.fenvora.Task;
-import com.fenvora.TaskCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.fenvora.TypeConverters;
 import com.fenvora.UrlBuilder;
 import com.fenvora.core.common.DBException;
@@ -42,6 +41,7 @@ import java.util.Map;
 
 import sdk.pendo.io.Pendo;
 import sdk.pendo.io.PendoPhasesCallbackInterface;
+import io.realm.Realm;
 
 /**
  * instance is set only in onCreate. Static helpers that go through getInstance() must not run
@@ -91,7 +91,7 @@ public class AppController extends SplitCompatApplication {
 
         Configuration config = context.getResources().getConfiguration();
 
-        if (AppStringHelper.isBlank(localeCode)) {
+        if (StringUtils.isBlank(localeCode)) {
             localeCode = "en";
         }
         Locale locale = Locale.forLanguageTag(localeCode);
@@ -105,7 +105,7 @@ public class AppController extends SplitCompatApplication {
             config.setLocale(locale);
         }
 
-        Logger5.log("getContextForLanguage:: updated context -->" + localeCode);
+        AppLogger.log("getContextForLanguage:: updated context -->" + localeCode);
         return context.createConfigurationContext(config);
     }
 
@@ -156,7 +156,18 @@ public class AppController extends SplitCompatApplication {
         return instance;
     }
 
-    public NetworkStatusLiveData getComponent() {
+    /**
+     * The app's dependency graph: the same one as getAppDatabase() and getAppComponent().
+     */
+    public AppComponent getComponent() {
+        return getAppDatabase();
+    }
+
+    public AppComponent getAppComponent() {
+        return getAppDatabase();
+    }
+
+    public NetworkStatusLiveData getNetworkStatus() {
         if(component == null){
             component = new NetworkStatusLiveData();
         }
@@ -171,8 +182,8 @@ public class AppController extends SplitCompatApplication {
 
         getAppDatabase();
         if (appDatabase != null) {
-            this.deviceToken = appDatabase.provideApiService().fetchDeviceToken();
-            if (!AppStringHelper.isBlank(deviceToken)) {
+            this.deviceToken = appDatabase.provideRepository().preferences.getFcmToken();
+            if (!StringUtils.isBlank(deviceToken)) {
                 UrlBuilder.setDeviceToken(deviceToken);
             }
         }
@@ -224,7 +235,7 @@ public class AppController extends SplitCompatApplication {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger5.log("Locale:onConfigurationChanged:::");
+        AppLogger.log("Locale:onConfigurationChanged:::");
 
         AnalyticsLogger2.logLocale(getAppContext(), LanguagePreferences.getInstance().getLanguage(getAppContext()));
     }
@@ -257,7 +268,7 @@ public class AppController extends SplitCompatApplication {
         remoteConfigDefaultMap.put("force_update_store_url", "https://play.google.com/store/apps/details?id=com.fenvora.fenvora&hl=en");
 
         remoteConfig.setDefaults(remoteConfigDefaultMap);
-        remoteConfig.fetch(60L).addOnCompleteListener(new TaskCompleteListener<Void>() {
+        remoteConfig.fetch(60L).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@androidx.annotation.NonNull Task<Void> task) {
                 // Values are activated only after a successful fetch. On failure, the defaults or
@@ -275,21 +286,21 @@ public class AppController extends SplitCompatApplication {
 
         Pendo.setup(this, getString(R.string.PENDO_API_KEY), null, new PendoPhasesCallbackInterface() {
             public void onInitStarted() {
-                Logger5.log("Pendo : onInitStarted()");
+                AppLogger.log("Pendo : onInitStarted()");
             }
 
             public void onInitComplete() {
-                Logger5.log("Pendo : onInitComplete()");
+                AppLogger.log("Pendo : onInitComplete()");
             }
 
             public void onInitFailed() {
-                Logger5.log("Pendo : onInitFailed()");
+                AppLogger.log("Pendo : onInitFailed()");
             }
         });
 
-        Logger5.log("Application created");
+        AppLogger.log("Application created");
 
-        component = getComponent();
+        component = getNetworkStatus();
     }
 
     public Context getAppContext() {
@@ -300,7 +311,7 @@ public class AppController extends SplitCompatApplication {
     public void onTerminate() {
 
         super.onTerminate();
-        Logger5.logInfo("onTerminate :: called *******************************");
+        AppLogger.logInfo("onTerminate :: called *******************************");
         // Android calls onTerminate only in emulated processes, never on production devices, so
         // this cleanup may never run.
         if(component!=null) {

@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAction;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.AttachmentListAdapter;
@@ -24,7 +24,7 @@ import com.fenvora.CameraAction;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.FileUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.StringUtils2;
 import com.fenvora.TempFileCreator;
 import com.fenvora.VoiceRecordSheet;
@@ -82,24 +82,24 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
     private void addAttachmentModel(AttachmentModel model){
         listener.hideProgressBar();
         if (model == null) {
-            listener.showError(AppStringHelper.getStringResource(R.string.attachment_failed));
+            listener.showError(StringUtils.getStringResource(R.string.attachment_failed));
             return;
         }
 
         try {
-            Logger5.debug("filesizelong:" + model.getFileSize());
+            AppLogger.debug("filesizelong:" + model.getFileSize());
             if (FileUtils.isEmptyFile(model.getFileSize())) {
-                listener.showError(AppStringHelper.getStringResource(R.string.file_size_error));
+                listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
             if (FileUtils.isLargeFile(model.getFileSize())) {
-                listener.showError(AppStringHelper.getStringResource(R.string.file_size_error));
+                listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
 
         } catch (Exception e) {
-            Logger5.error(e.getMessage());
-            listener.showError(AppStringHelper.getStringResource(R.string.invalid_size_attachmnet));
+            AppLogger.error(e.getMessage());
+            listener.showError(StringUtils.getStringResource(R.string.invalid_size_attachmnet));
             return;
         }
 
@@ -176,7 +176,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
         }
 
         public AttachmentManagerBuilder setListView(ListView listView) {
-            Logger5.error("setListViewAttachment "+listView);
+            AppLogger.error("setListViewAttachment "+listView);
             this.listView = listView;
             return this;
         }
@@ -338,7 +338,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
                         return;
                     }
                     if (FileUtils.isLargeFile(filesizelong)) {
-                        listener.showError(AppStringHelper.getStringResource(R.string.file_size_error));
+                        listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                         return;
                     }
 
@@ -354,7 +354,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
                         AttachmentDocument document = galleryHandler.getDocument(uri);
                         if (!isSupportedFormat(document.getFileType())) {
-                            listener.showError(AppStringHelper.
+                            listener.showError(StringUtils.
                                     getStringResource(R.string.unsupported_file_format));
                             return;
                         }
@@ -363,7 +363,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
 
                     } catch (Exception e) {
-                        Logger5.error(e.getMessage() + "FILE_REQUEST_CODE");
+                        AppLogger.error(e.getMessage() + "FILE_REQUEST_CODE");
                         listener.showError(e.getMessage());
                     }
                 }
@@ -378,7 +378,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
      */
     public void showAttachments() {
         if (listView == null) {
-            Logger5.error("showAttachment():: skipped");
+            AppLogger.error("showAttachment():: skipped");
             return;
         }
         // The empty view is hidden here and shown again by removeAttachment once files is empty.
@@ -446,7 +446,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
      * showProgressBar is called here; hiding it is left to the onZipped handler.
      */
     public void zipAttachments() {
-        Logger5.debug("zipAttachment() called");
+        AppLogger.debug("zipAttachment() called");
         if (files != null && !files.isEmpty()) {
             listener.showProgressBar("");
             new ZipTask(listener::onZipped).execute(files.toArray(new File[0]));
@@ -507,12 +507,12 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
         AttachmentModel attachmentModel = new AttachmentModel();
         attachmentModel.setFilename(document.getFileName());
         if (attachmentModels.contains(attachmentModel)) {
-            listener.showError(AppStringHelper.getStringResource
+            listener.showError(StringUtils.getStringResource
                     (R.string.file_same_name_attached));
             return;
         }
         // Hidden again in addAttachmentModel when the task finishes.
-        listener.showProgressBar(AppStringHelper.getStringResource(R.string.preparing_document));
+        listener.showProgressBar(StringUtils.getStringResource(R.string.preparing_document));
         documentTask.execute(document);
     }
 
@@ -601,21 +601,21 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
             // A document without a local file is copied from its Uri into a temporary file first,
             // so the model always gets a filesystem path.
             if (!document.isFilePresent()) {
-                Logger5.debug("creating temporary document to attach");
+                AppLogger.debug("creating temporary document to attach");
                 path = TempFileCreator.createTempFile(context, document.getUri(), document.getFileName());
             } else {
-                Logger5.debug("Document path already exists");
+                AppLogger.debug("Document path already exists");
                 path = document.getFilePath();
             }
 
 
             // Returning null makes addAttachmentModel report attachment_failed.
             if (path == null || path.isEmpty()) {
-                Logger5.error("Attachment failed. No file path found or created");
+                AppLogger.error("Attachment failed. No file path found or created");
                 return null;
             }
 
-            Logger5.debug("Document path found");
+            AppLogger.debug("Document path found");
             File file = new File(path);
 
             AttachmentModel attachmentModel = new AttachmentModel();
@@ -640,10 +640,10 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
                         Bitmap thumb = BitmapLoader
                                 .loadScaledBitmap(attachmentModel.getFilePath(), 160, 90);
                         if (thumb != null) {
-                            Logger5.debug("thumbnail created " + thumb.getByteCount());
+                            AppLogger.debug("thumbnail created " + thumb.getByteCount());
                             attachmentModel.setThumbnail(thumb);
                         } else {
-                            Logger5.error("creating thumbnail failed");
+                            AppLogger.error("creating thumbnail failed");
                         }
 
                     } else if (type == AttachmentExtensionType.mp4
@@ -652,15 +652,15 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
                                 .createVideoThumbnail(attachmentModel.getFilePath(), MediaStore
                                         .Video.Thumbnails.MINI_KIND);
                         if (originalBitmap != null) {
-                            Logger5.debug("thumbnail created " + originalBitmap.getByteCount());
+                            AppLogger.debug("thumbnail created " + originalBitmap.getByteCount());
                             attachmentModel.setThumbnail(originalBitmap);
                         } else {
-                            Logger5.error("creating thumbnail failed");
+                            AppLogger.error("creating thumbnail failed");
                         }
                     }
                 }
             } catch (Exception exception) {
-                Logger5.error(exception.getMessage() + "");
+                AppLogger.error(exception.getMessage() + "");
             }
 
             attachmentModel.setFilename(document.getFileName());
@@ -704,10 +704,10 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
             String zippedfilePath = "";
             if (pathList.length != 0) {
-                Logger5.debug("Zipping Attachment for upload");
+                AppLogger.debug("Zipping Attachment for upload");
                 zippedfilePath = FileUtils.zipFiles(AppController.getInstance(), pathList);
             }
-            Logger5.debug("Attachment done");
+            AppLogger.debug("Attachment done");
             return zippedfilePath;
 
         }
@@ -724,10 +724,10 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
         }
         String zippedfilePath = "";
         if (pathList.length != 0) {
-            Logger5.debug("Zipping Attachment for upload");
+            AppLogger.debug("Zipping Attachment for upload");
             zippedfilePath = FileUtils.zipFiles(AppController.getInstance(), pathList);
         }
-        Logger5.debug("Attachment done");
+        AppLogger.debug("Attachment done");
 
         return zippedfilePath;
     }

@@ -16,12 +16,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DataCallback;
 import com.fenvora.LanguageHelper;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
 
 public abstract class BaseActivity extends AppCompatActivity implements DataCallback {
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
         String name = (lastIndex >= -1) ? permission.substring(lastIndex + 1) : permission;
 
 
-        headerText.setText(AppStringHelper.getStringResourceFormatted(R.string.permision_for_settings, name));
+        headerText.setText(StringUtils.getStringResourceFormatted(R.string.permision_for_settings, name));
 
 
         btn_proceed.setOnClickListener(view -> openAppSettings(confirmDialog, view));
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
         if (this.getBasePresenter() != null) {
             this.getBasePresenter().detach();
         } else {
-            Logger5.logDebug("onDestroy() called");
+            AppLogger.logDebug("onDestroy() called");
         }
     }
 

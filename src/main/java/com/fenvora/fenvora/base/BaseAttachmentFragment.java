@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.widget.ListView;
 
 import com.fenvora.AppUtils;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 
 import java.io.File;

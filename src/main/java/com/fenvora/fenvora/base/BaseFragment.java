@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataCallback;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.R;
 
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment implements DataCallback{
     @Override
     public void hideProgress() {
         if (!isSafe()) {
-            Logger5.logDebug("hideProgress()::window not available ");
+            AppLogger.logDebug("hideProgress()::window not available ");
             return;
         }
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -87,7 +87,7 @@ public class BaseFragment extends Fragment implements DataCallback{
         // Kept for permission checks and preferences, which run outside the attach and detach
         // calls.
         this.context = context;
-        Logger5.logInfo("FRG::onAttach()::");
+        AppLogger.logInfo("FRG::onAttach()::");
     }
 
     @Override
@@ -96,7 +96,7 @@ public class BaseFragment extends Fragment implements DataCallback{
         // onCreate runs after onAttach, so getContext() is non-null here.
         mProgressDialog = new ProgressDialog(getContext(), R.style.AppCompatAlertDialogStyle);
         mProgressDialog.setCancelable(false);
-        Logger5.logInfo("FRG::onCreate()::");
+        AppLogger.logInfo("FRG::onCreate()::");
     }
 
     @Override
@@ -166,7 +166,7 @@ public class BaseFragment extends Fragment implements DataCallback{
 
     public void showProgress() {
         if (!isSafe()) {
-            Logger5.logDebug("showProgress()::window not available ");
+            AppLogger.logDebug("showProgress()::window not available ");
             return;
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {

@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -35,7 +35,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
         public void onChange() {
             // Inverse of viewModel.rejectionComment.getValue()
             //         is viewModel.rejectionComment.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editText3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -44,7 +44,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
             // viewModel.rejectionComment != null
             boolean viewModelRejectionCommentJavaLangObjectNull = false;
             // viewModel.rejectionComment
-            ObservableValue<java.lang.String> viewModelRejectionComment = null;
+            MutableLiveData<java.lang.String> viewModelRejectionComment = null;
 
 
 
@@ -145,15 +145,15 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRejectionError((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionError((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectionComment((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionComment((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOtReasonsLive((ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>>) object, fieldId);
+                return onChangeViewModelOtReasonsLive((MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionError(ObservableValue<java.lang.String> viewModelRejectionError, int fieldId) {
+    private boolean onChangeViewModelRejectionError(MutableLiveData<java.lang.String> viewModelRejectionError, int fieldId) {
         // fieldId 0 means the whole value changed; any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionComment(ObservableValue<java.lang.String> viewModelRejectionComment, int fieldId) {
+    private boolean onChangeViewModelRejectionComment(MutableLiveData<java.lang.String> viewModelRejectionComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOtReasonsLive(ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>> viewModelOtReasonsLive, int fieldId) {
+    private boolean onChangeViewModelOtReasonsLive(MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>> viewModelOtReasonsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,11 +195,11 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
         java.lang.String viewModelRejectionCommentGet = null;
         java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason> viewModelOtReasonsLiveGet = null;
         com.fenvora.core.taskBox.ui.RequestListViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.String> viewModelRejectionError = null;
+        MutableLiveData<java.lang.String> viewModelRejectionError = null;
         int viewModelOtReasonsLiveGetJavaUtilArrayListIsSizeInt = 0;
         boolean viewModelOtReasonsLiveGetSizeInt0 = false;
-        ObservableValue<java.lang.String> viewModelRejectionComment = null;
-        ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>> viewModelOtReasonsLive = null;
+        MutableLiveData<java.lang.String> viewModelRejectionComment = null;
+        MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.OTReason>> viewModelOtReasonsLive = null;
         int viewModelOtReasonsLiveGetSizeInt0OtherInt8Int01 = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -273,13 +273,13 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.editText3, viewModelRejectionCommentGet);
+            TextViewBindingAdapter.setText(this.editText3, viewModelRejectionCommentGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The text watcher is attached only on a full refresh, so later comment changes don't
             // add it again.
-            TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -288,7 +288,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGet);
+            TextViewBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGet);
         }
     }
 }

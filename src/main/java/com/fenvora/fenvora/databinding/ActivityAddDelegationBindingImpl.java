@@ -1,12 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -14,7 +13,7 @@ import com.fenvora.fenvora.R;
  * 0x8 toDate, 0x10 the view model, 0x20 full refresh. Clicks on the submit button arrive through
  * ClickCallback.Listener.
  */
-public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBinding implements ClickCallback.Listener {
+public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +41,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         public void onChange() {
             // Inverse of viewModel.fromDate.getValue()
             //         is viewModel.fromDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextFrom);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFrom);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -51,7 +50,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
             // viewModel.fromDate != null
             boolean viewModelFromDateJavaLangObjectNull = false;
             // viewModel.fromDate
-            ObservableValue<java.lang.String> viewModelFromDate = null;
+            MutableLiveData<java.lang.String> viewModelFromDate = null;
 
 
 
@@ -80,14 +79,14 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         public void onChange() {
             // Inverse of viewModel.toDate.getValue()
             //         is viewModel.toDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextTo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextTo);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvora.core.taskBox.ui.AddDelegationViewModel viewModel = mViewModel;
             // viewModel.toDate
-            ObservableValue<java.lang.String> viewModelToDate = null;
+            MutableLiveData<java.lang.String> viewModelToDate = null;
             // viewModel.toDate != null
             boolean viewModelToDateJavaLangObjectNull = false;
 
@@ -140,7 +139,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         setRootTag(root);
         // Source id 1 is the only click callback here, so _internalCallbackOnClick does not look
         // at sourceId.
-        mCallback82 = new ClickCallback(this, 1);
+        mCallback82 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -194,11 +193,11 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
                 // employee also refresh the displayed name.
                 return onChangeViewModelSelectedEmployeeGetValue((com.fenvora.core.search.data.model.EmployeeVO) object, fieldId);
             case 1 :
-                return onChangeViewModelFromDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedEmployee((ObservableValue<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelSelectedEmployee((MutableLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
             case 3 :
-                return onChangeViewModelToDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +210,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(ObservableValue<java.lang.String> viewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<java.lang.String> viewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +219,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedEmployee(ObservableValue<com.fenvora.core.search.data.model.EmployeeVO> viewModelSelectedEmployee, int fieldId) {
+    private boolean onChangeViewModelSelectedEmployee(MutableLiveData<com.fenvora.core.search.data.model.EmployeeVO> viewModelSelectedEmployee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -229,7 +228,7 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(ObservableValue<java.lang.String> viewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<java.lang.String> viewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -249,9 +248,9 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
         java.lang.String viewModelSelectedEmployeeGetEmployeeVOGetFirstName = null;
         com.fenvora.core.taskBox.ui.AddDelegationViewModel viewModel = mViewModel;
         com.fenvora.core.search.data.model.EmployeeVO viewModelSelectedEmployeeGetEmployeeVO = null;
-        ObservableValue<java.lang.String> viewModelFromDate = null;
-        ObservableValue<com.fenvora.core.search.data.model.EmployeeVO> viewModelSelectedEmployee = null;
-        ObservableValue<java.lang.String> viewModelToDate = null;
+        MutableLiveData<java.lang.String> viewModelFromDate = null;
+        MutableLiveData<com.fenvora.core.search.data.model.EmployeeVO> viewModelSelectedEmployee = null;
+        MutableLiveData<java.lang.String> viewModelToDate = null;
         java.lang.String viewModelFromDateGet = null;
         java.lang.String viewModelToDateGet = null;
 
@@ -317,20 +316,20 @@ public class ActivityAddDelegationBindingImpl extends ActivityAddDelegationBindi
             // The click listener and the text watchers are set only on a full refresh, so they are
             // attached once and not again on every data change.
             this.buttonSubmit.setOnClickListener(mCallback82);
-            TextBindingAdapter.setTextWatcher(this.editTextFrom, null, null, null, editTextFromandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextTo, null, null, null, editTextToandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFrom, null, null, null, editTextFromandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTo, null, null, null, editTextToandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFrom, viewModelFromDateGet);
+            TextViewBindingAdapter.setText(this.editTextFrom, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextSelectedEmployee, viewModelSelectedEmployeeGetEmployeeVOGetFirstName);
+            TextViewBindingAdapter.setText(this.editTextSelectedEmployee, viewModelSelectedEmployeeGetEmployeeVOGetFirstName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextTo, viewModelToDateGet);
+            TextViewBindingAdapter.setText(this.editTextTo, viewModelToDateGet);
         }
     }
     /**

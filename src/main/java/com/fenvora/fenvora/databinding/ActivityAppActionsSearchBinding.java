@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionsViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.R;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ActivityAppActionsSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAppActionsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityAppActionsSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAppActionsSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityAppActionsSearchBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated activity_app_actions_search layout.
    */
   public static ActivityAppActionsSearchBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

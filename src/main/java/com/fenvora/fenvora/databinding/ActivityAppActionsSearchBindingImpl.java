@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionItem;
 import com.fenvora.AppActionsViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
@@ -113,11 +113,11 @@ public class ActivityAppActionsSearchBindingImpl extends ActivityAppActionsSearc
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelActions((ObservableValue<ArrayList<AppActionItem>>) object, fieldId);
+        return onChangeViewModelActions((MutableLiveData<ArrayList<AppActionItem>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelActions(ObservableValue<ArrayList<AppActionItem>> ViewModelActions, int fieldId) {
+  private boolean onChangeViewModelActions(MutableLiveData<ArrayList<AppActionItem>> ViewModelActions, int fieldId) {
     // Only field id 0 marks the list dirty. Returning true asks for a rebind.
     if (fieldId == 0) {
       synchronized(this) {

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ApprovalViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
@@ -101,11 +101,11 @@ public class ActivityApprovalFlowRequestBindingImpl extends ActivityApprovalFlow
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelApprovalFlowModelsLive((ObservableValue<ArrayList<RequestApprovalFlowModel>>) object, fieldId);
+        return onChangeViewModelApprovalFlowModelsLive((MutableLiveData<ArrayList<RequestApprovalFlowModel>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelApprovalFlowModelsLive(ObservableValue<ArrayList<RequestApprovalFlowModel>> ViewModelApprovalFlowModelsLive, int fieldId) {
+  private boolean onChangeViewModelApprovalFlowModelsLive(MutableLiveData<ArrayList<RequestApprovalFlowModel>> ViewModelApprovalFlowModelsLive, int fieldId) {
     // Only field id 0 marks the list dirty and requests a rebind.
     if (fieldId == 0) {
       synchronized(this) {

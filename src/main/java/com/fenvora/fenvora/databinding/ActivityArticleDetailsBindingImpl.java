@@ -10,10 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.appFeedback.ui.ArticleDetailsViewModel;
 import com.fenvora.fenvora.R;
@@ -22,7 +20,7 @@ import com.fenvora.fenvora.R;
  * Implements the click callback, so a single listener object routes clicks back here tagged with a
  * source id.
  */
-public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBinding implements ClickCallback9.ClickCallback {
+public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -67,7 +65,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     this.textViewQuestion.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new ClickCallback9(this, 1);
+    mCallback = new com.fenvora.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -116,11 +114,11 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTopicLive((ObservableValue<HelpTopicModel>) object, fieldId);
+        return onChangeViewModelTopicLive((MutableLiveData<HelpTopicModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTopicLive(ObservableValue<HelpTopicModel> ViewModelTopicLive, int fieldId) {
+  private boolean onChangeViewModelTopicLive(MutableLiveData<HelpTopicModel> ViewModelTopicLive, int fieldId) {
     // Only field id 0 marks the topic dirty and requests a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -182,8 +180,8 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        TextBindingAdapter.setTextOrNA(this.textViewAnswer, topicModelGetSolution);
-        TextBindingAdapter.setTextOrNA(this.textViewQuestion, topicModelGetTopic);
+        com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAnswer, topicModelGetSolution);
+        com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewQuestion, topicModelGetTopic);
     }
   }
   // Listener Stub Implementations

@@ -29,12 +29,12 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityCameraXsourceLivenessBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCameraXsourceLivenessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size, covering indices 0 to 7. It must exceed the highest index
         // used, graphicOverlay at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityCameraXsourceLivenessBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCameraXsourceLivenessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching onFieldChange cases 0 to 2 and the slots passed to
         // updateLiveDataRegistration.
         super(bindingComponent, root, 3
@@ -111,15 +111,15 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
         // isPromptVisible, 2 promptMessage.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelActionVisible((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelActionVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsPromptVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPromptVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPromptMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPromptMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelActionVisible(com.fenvora.ObservableValue<java.lang.Integer> ViewModelActionVisible, int fieldId) {
+    private boolean onChangeViewModelActionVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelActionVisible, int fieldId) {
         // Only fieldId 0, the whole value changing, marks the flag. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
         }
         return false;
     }
-    private boolean onChangeViewModelIsPromptVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsPromptVisible, int fieldId) {
+    private boolean onChangeViewModelIsPromptVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPromptVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
         }
         return false;
     }
-    private boolean onChangeViewModelPromptMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelPromptMessage, int fieldId) {
+    private boolean onChangeViewModelPromptMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPromptMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
         // visibility alone and the reverse holds too.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewPrompt, viewModelPromptMessage);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewPrompt, viewModelPromptMessage);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -53,11 +53,11 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ActivityCandidateRejectionEmailBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCandidateRejectionEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 must match the IncludedLayouts size and exceed the highest index, buttonSubmit at 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityCandidateRejectionEmailBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCandidateRejectionEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[20]
             , (android.widget.ImageView) bindings[16]
@@ -154,7 +154,7 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
         // child binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTime((com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedTime((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedTimeGetValue((com.fenvora.core.data.model.KeyValueVO) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTime(com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedTime, int fieldId) {
+    private boolean onChangeViewModelSelectedTime(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -240,7 +240,7 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelSelectedTimeValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelSelectedTimeValue);
         }
         // Runs only on a full invalidate, because these arguments are constants and never change
         // between passes.

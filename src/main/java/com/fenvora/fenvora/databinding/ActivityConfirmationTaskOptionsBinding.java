@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.activity_confirmation_task_options. Each public field is a view with an id
@@ -46,17 +46,17 @@ public abstract class ActivityConfirmationTaskOptionsBinding extends ViewDataBin
   }
 
   /**
-   * Uses xi.OTWbgJCI4c() as the binding component. When attachToRoot is true, the inflated view is
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the inflated view is
    * added to root.
    */
   public static ActivityConfirmationTaskOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityConfirmationTaskOptionsBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityConfirmationTaskOptionsBinding extends ViewDataBin
   }
 
   public static ActivityConfirmationTaskOptionsBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

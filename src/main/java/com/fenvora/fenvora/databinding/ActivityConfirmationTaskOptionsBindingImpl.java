@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 public class ActivityConfirmationTaskOptionsBindingImpl extends ActivityConfirmationTaskOptionsBinding  {
 
@@ -26,10 +26,10 @@ public class ActivityConfirmationTaskOptionsBindingImpl extends ActivityConfirma
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityConfirmationTaskOptionsBindingImpl(wi bindingComponent, View root) {
+    public ActivityConfirmationTaskOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityConfirmationTaskOptionsBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityConfirmationTaskOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // textViewAct comes from slot 4 and textViewSendBack from slot 3.
         super(bindingComponent, root, 0

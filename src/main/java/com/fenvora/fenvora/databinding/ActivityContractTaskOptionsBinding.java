@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.activity_contract_task_options. Here mainContent is a RelativeLayout, so
@@ -44,13 +44,13 @@ public abstract class ActivityContractTaskOptionsBinding extends ViewDataBinding
 
   public static ActivityContractTaskOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses xi.OTWbgJCI4c() as the binding component. When attachToRoot is true, the inflated view
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the inflated view
     // is added to root.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityContractTaskOptionsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityContractTaskOptionsBinding extends ViewDataBinding
   }
 
   public static ActivityContractTaskOptionsBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

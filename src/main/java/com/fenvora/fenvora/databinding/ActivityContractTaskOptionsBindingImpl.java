@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 public class ActivityContractTaskOptionsBindingImpl extends ActivityContractTaskOptionsBinding  {
 
@@ -25,10 +25,10 @@ public class ActivityContractTaskOptionsBindingImpl extends ActivityContractTask
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityContractTaskOptionsBindingImpl(wi bindingComponent, View root) {
+    public ActivityContractTaskOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityContractTaskOptionsBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityContractTaskOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // textViewClose is slot 5 and textViewExtend is slot 4.
         super(bindingComponent, root, 0

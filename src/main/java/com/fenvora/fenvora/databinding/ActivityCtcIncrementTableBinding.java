@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.CtcIncrementTableViewModel;
-import com.fenvora.xi;
 
 /**
  * Binding for activity_ctc_increment_table with one variable, the view model held in mViewModel.
@@ -35,13 +35,13 @@ public abstract class ActivityCtcIncrementTableBinding extends ViewDataBinding {
 
   public static ActivityCtcIncrementTableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses xi.OTWbgJCI4c() as the binding component. When attachToRoot is true, the view is added
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the view is added
     // to root.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCtcIncrementTableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityCtcIncrementTableBinding extends ViewDataBinding {
   }
 
   public static ActivityCtcIncrementTableBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.CtcIncrementTableViewModel;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -23,10 +23,10 @@ public class ActivityCtcIncrementTableBindingImpl extends ActivityCtcIncrementTa
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityCtcIncrementTableBindingImpl(wi bindingComponent, View root) {
+    public ActivityCtcIncrementTableBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityCtcIncrementTableBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityCtcIncrementTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

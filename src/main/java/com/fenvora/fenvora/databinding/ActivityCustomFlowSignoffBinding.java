@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.tasks.ui.CustomFlowSignOffViewModel;
 import com.fenvora.HrPolicyAdapter;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for activity_custom_flow_signoff with two variables, adapter and viewModel, each kept in
@@ -63,13 +63,13 @@ public abstract class ActivityCustomFlowSignoffBinding extends ViewDataBinding {
 
   public static ActivityCustomFlowSignoffBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses xi.OTWbgJCI4c() as the binding component. When attachToRoot is true, the view is added
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true, the view is added
     // to root.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCustomFlowSignoffBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ActivityCustomFlowSignoffBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomFlowSignoffBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.tasks.data.model.HrPolicyListItemModel;
 import com.fenvora.core.tasks.ui.CustomFlowSignOffViewModel;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * isPolicyChecked, 0x2 signOffString, 0x4 isShowDecline, 0x8 listItems, 0x10 adapter, 0x20
  * viewModel, 0x40 full rebind. Bits 0x80 and 0x100 are set only inside executeBindings.
  */
-public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSignoffBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSignoffBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -39,7 +39,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isPolicyChecked
-            ObservableValue<Boolean> viewModelIsPolicyChecked = null;
+            MutableLiveData<Boolean> viewModelIsPolicyChecked = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -87,8 +87,8 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         this.textViewHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback328 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback329 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback328 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback329 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -154,17 +154,17 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         // decline, 3 list. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsPolicyChecked((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsPolicyChecked((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSignOffString((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSignOffString((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowDecline((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowDecline((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelListItems((ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>>) object, fieldId);
+                return onChangeViewModelListItems((MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPolicyChecked(ObservableValue<Boolean> ViewModelIsPolicyChecked, int fieldId) {
+    private boolean onChangeViewModelIsPolicyChecked(MutableLiveData<Boolean> ViewModelIsPolicyChecked, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other field ids
         // return false.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         }
         return false;
     }
-    private boolean onChangeViewModelSignOffString(ObservableValue<String> ViewModelSignOffString, int fieldId) {
+    private boolean onChangeViewModelSignOffString(MutableLiveData<String> ViewModelSignOffString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowDecline(ObservableValue<Boolean> ViewModelIsShowDecline, int fieldId) {
+    private boolean onChangeViewModelIsShowDecline(MutableLiveData<Boolean> ViewModelIsShowDecline, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         if ((dirtyFlags & 0x6fL) != 0) {
 
                 // read viewModel.isPolicyChecked
-                ObservableValue<Boolean> viewModelIsPolicyChecked = null;
+                MutableLiveData<Boolean> viewModelIsPolicyChecked = null;
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
@@ -241,7 +241,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
                         viewModelIsPolicyCheckedGet = ViewDataBinding.safeUnbox(viewModelIsPolicyChecked != null ? viewModelIsPolicyChecked.getValue() : null);
                 }
                 // read viewModel.signOffString
-                ObservableValue<String> viewModelSignOffString = null;
+                MutableLiveData<String> viewModelSignOffString = null;
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (viewModel != null) {
@@ -256,7 +256,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
                         }
                 }
                 // read viewModel.isShowDecline
-                ObservableValue<Boolean> viewModelIsShowDecline = null;
+                MutableLiveData<Boolean> viewModelIsShowDecline = null;
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         if (viewModel != null) {
@@ -269,7 +269,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
                         viewModelIsShowDeclineGet = ViewDataBinding.safeUnbox(viewModelIsShowDecline != null ? viewModelIsShowDecline.getValue() : null);
                 }
                 // read viewModel.listItems
-                ObservableValue<ArrayList<HrPolicyListItemModel>> viewModelListItems = null;
+                MutableLiveData<ArrayList<HrPolicyListItemModel>> viewModelListItems = null;
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
@@ -342,7 +342,7 @@ public class ActivityCustomFlowSignoffBindingImpl extends ActivityCustomFlowSign
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The sign-off text is the check box's own label.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.checkBox, viewModelSignOffStringGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.checkBox, viewModelSignOffStringGet);
         }
         // 0x50 is the adapter bit plus the full-rebind bit. View-model changes never reset the
         // adapter.

@@ -1,18 +1,18 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.CompoundButtonBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter4;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.QRAttendanceViewModel;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.data.model.EmployeeVO;
 import com.fenvora.core.data.model.QRAttendanceVO;
@@ -61,7 +61,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isNfcSettingEnabled
-            ObservableValue<java.lang.Boolean> viewModelIsNfcSettingEnabled = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsNfcSettingEnabled = null;
             // viewModel.isNfcSettingEnabled != null
             boolean viewModelIsNfcSettingEnabledJavaLangObjectNull = false;
 
@@ -211,23 +211,23 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         // id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAttendanceBlockVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAttendanceBlockVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompanyLogoUrl((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyLogoUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmployee((ObservableValue<EmployeeVO>) object, fieldId);
+                return onChangeViewModelEmployee((MutableLiveData<EmployeeVO>) object, fieldId);
             case 3 :
-                return onChangeViewModelShiftAliasLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelShiftAliasLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsNfcSettingEnabled((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNfcSettingEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelAttendanceQr((ObservableValue<QRAttendanceVO>) object, fieldId);
+                return onChangeViewModelAttendanceQr((MutableLiveData<QRAttendanceVO>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsNfcAllowed((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNfcAllowed((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAttendanceBlockVisible(ObservableValue<java.lang.Boolean> ViewModelAttendanceBlockVisible, int fieldId) {
+    private boolean onChangeViewModelAttendanceBlockVisible(MutableLiveData<java.lang.Boolean> ViewModelAttendanceBlockVisible, int fieldId) {
         // Only fieldId 0, the whole value, marks the field dirty. Other ids return false and cause
         // no rebind.
         if (fieldId == 0) {
@@ -238,7 +238,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyLogoUrl(ObservableValue<java.lang.String> ViewModelCompanyLogoUrl, int fieldId) {
+    private boolean onChangeViewModelCompanyLogoUrl(MutableLiveData<java.lang.String> ViewModelCompanyLogoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -247,7 +247,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmployee(ObservableValue<EmployeeVO> ViewModelEmployee, int fieldId) {
+    private boolean onChangeViewModelEmployee(MutableLiveData<EmployeeVO> ViewModelEmployee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -256,7 +256,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelShiftAliasLive(ObservableValue<java.lang.String> ViewModelShiftAliasLive, int fieldId) {
+    private boolean onChangeViewModelShiftAliasLive(MutableLiveData<java.lang.String> ViewModelShiftAliasLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsNfcSettingEnabled(ObservableValue<java.lang.Boolean> ViewModelIsNfcSettingEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNfcSettingEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsNfcSettingEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,7 +274,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAttendanceQr(ObservableValue<QRAttendanceVO> ViewModelAttendanceQr, int fieldId) {
+    private boolean onChangeViewModelAttendanceQr(MutableLiveData<QRAttendanceVO> ViewModelAttendanceQr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -283,7 +283,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsNfcAllowed(ObservableValue<java.lang.Boolean> ViewModelIsNfcAllowed, int fieldId) {
+    private boolean onChangeViewModelIsNfcAllowed(MutableLiveData<java.lang.Boolean> ViewModelIsNfcAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -351,7 +351,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelAttendanceBlockVisible = null;
+                MutableLiveData<java.lang.Boolean> viewModelAttendanceBlockVisible = null;
                 if (viewModel != null) {
                     // read viewModel.attendanceBlockVisible
                     viewModelAttendanceBlockVisible = viewModel.attendanceBlockVisible;
@@ -379,7 +379,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 attendanceBlockVisibility = ((attendanceBlockVisible) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableValue<java.lang.String> viewModelCompanyLogoUrl = null;
+                MutableLiveData<java.lang.String> viewModelCompanyLogoUrl = null;
                 if (viewModel != null) {
                     // read viewModel.companyLogoUrl
                     viewModelCompanyLogoUrl = viewModel.companyLogoUrl;
@@ -392,7 +392,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableValue<EmployeeVO> viewModelEmployee = null;
+                MutableLiveData<EmployeeVO> viewModelEmployee = null;
                 if (viewModel != null) {
                     // read viewModel.employee
                     viewModelEmployee = viewModel.employee;
@@ -424,10 +424,10 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
 
                 // read @string/blood_group_
                 bloodGroupText = mboundView21.getResources().getString(R.string.blood_group_, viewModelEmployeeBloodGroup);
-                boolean hasBloodGroup = !AppStringHelper.isBlank(viewModelEmployeeBloodGroup);
-                boolean hasDesignation = !AppStringHelper.isBlank(viewModelEmployeeDesignation);
-                boolean hasEmergencyContactNumber = !AppStringHelper.isBlank(viewModelEmployeeEmergencyContactNumber);
-                boolean hasOfficeLocationAddress = !AppStringHelper.isBlank(viewModelEmployeeOfficeLocationAddress);
+                boolean hasBloodGroup = !StringUtils.isBlank(viewModelEmployeeBloodGroup);
+                boolean hasDesignation = !StringUtils.isBlank(viewModelEmployeeDesignation);
+                boolean hasEmergencyContactNumber = !StringUtils.isBlank(viewModelEmployeeEmergencyContactNumber);
+                boolean hasOfficeLocationAddress = !StringUtils.isBlank(viewModelEmployeeOfficeLocationAddress);
                 if ((dirtyFlags & 0x184L) != 0) {
                     if (hasBloodGroup) {
                             dirtyFlags |= 0x1000L;
@@ -468,7 +468,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 emergencyContactNumberVisibility = ((hasEmergencyContactNumber) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableValue<java.lang.String> viewModelShiftAliasLive = null;
+                MutableLiveData<java.lang.String> viewModelShiftAliasLive = null;
                 if (viewModel != null) {
                     // read viewModel.shiftAliasLive
                     viewModelShiftAliasLive = viewModel.shiftAliasLive;
@@ -480,7 +480,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 shiftTimingsText = mboundView12.getResources().getString(R.string._timings, shiftAlias);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsNfcSettingEnabled = null;
+                MutableLiveData<java.lang.Boolean> viewModelIsNfcSettingEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isNfcSettingEnabled
                     viewModelIsNfcSettingEnabled = viewModel.isNfcSettingEnabled;
@@ -490,7 +490,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 nfcSettingEnabled = ViewDataBinding.safeUnbox(viewModelIsNfcSettingEnabled != null ? viewModelIsNfcSettingEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableValue<QRAttendanceVO> viewModelAttendanceQr = null;
+                MutableLiveData<QRAttendanceVO> viewModelAttendanceQr = null;
                 if (viewModel != null) {
                     // read viewModel.attendanceQr
                     viewModelAttendanceQr = viewModel.attendanceQr;
@@ -523,9 +523,9 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
 
                 // Shift begin time and name are tested with isNullOrEmptyString, while work
                 // location and the employee fields use isBlank.
-                hasShiftBeginTime = !AppStringHelper.isNullOrEmptyString(viewModelAttendanceQrShiftBeginTime);
-                hasShiftName = !AppStringHelper.isNullOrEmptyString(viewModelAttendanceQrShiftName);
-                boolean hasWorkLocation = !AppStringHelper.isBlank(viewModelAttendanceQrWorkLocation);
+                hasShiftBeginTime = !StringUtils.isNullOrEmptyString(viewModelAttendanceQrShiftBeginTime);
+                hasShiftName = !StringUtils.isNullOrEmptyString(viewModelAttendanceQrShiftName);
+                boolean hasWorkLocation = !StringUtils.isBlank(viewModelAttendanceQrWorkLocation);
                 qrCodeVisibility = ((viewModelAttendanceQrShowQRCode) ? (View.VISIBLE) : (View.GONE));
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     if (hasShiftBeginTime) {
@@ -548,7 +548,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 shiftTimeRangeText = (((("(") + (viewModelAttendanceQrShiftBeginTime)) + (" - ")) + (viewModelAttendanceQrShiftOutTime)) + (")");
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsNfcAllowed = null;
+                MutableLiveData<java.lang.Boolean> viewModelIsNfcAllowed = null;
                 if (viewModel != null) {
                     // read viewModel.isNfcAllowed
                     viewModelIsNfcAllowed = viewModel.isNfcAllowed;
@@ -560,7 +560,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         }
 
         // the shift time range shows only when both begin and out times are present
-        boolean shiftTimeRangeVisible = ((dirtyFlags & 0x10000L) != 0) ? !AppStringHelper.isNullOrEmptyString(viewModelAttendanceQrShiftOutTime) : false;
+        boolean shiftTimeRangeVisible = ((dirtyFlags & 0x10000L) != 0) ? !StringUtils.isNullOrEmptyString(viewModelAttendanceQrShiftOutTime) : false;
         // Forces false when the attendanceQr block did not run this pass. The result is applied
         // only under the same 0x1a0 mask.
         if ((dirtyFlags & 0x1a0L) == 0 || !hasShiftBeginTime) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.facerecognition.ui.FaceEnrollmentViewModel;
 import com.fenvora.fenvora.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -76,7 +76,7 @@ public abstract class ActivityFaceEnrollUserBinding extends ViewDataBinding {
     public static ActivityFaceEnrollUserBinding inflate(@NonNull LayoutInflater inflater,
                                                         @NonNull ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityFaceEnrollUserBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityFaceEnrollUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityFaceEnrollUserBinding extends ViewDataBinding {
      * here uses that same layout id.
      */
     public static ActivityFaceEnrollUserBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

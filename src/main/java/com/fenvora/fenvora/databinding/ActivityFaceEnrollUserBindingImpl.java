@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.fenvora.fenvora.R;
  * Implements ClickCallback.Listener so the enroll button's clicks come back through
  * _internalCallbackOnClick.
  */
-public class ActivityFaceEnrollUserBindingImpl extends ActivityFaceEnrollUserBinding implements com.fenvora.ClickCallback.Listener {
+public class ActivityFaceEnrollUserBindingImpl extends ActivityFaceEnrollUserBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +35,11 @@ public class ActivityFaceEnrollUserBindingImpl extends ActivityFaceEnrollUserBin
     @Nullable
     private final android.view.View.OnClickListener mCallback110;
 
-    public ActivityFaceEnrollUserBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFaceEnrollUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 6 covers slots 0 to 5, which the constructor casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFaceEnrollUserBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFaceEnrollUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable values are watched, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -54,7 +55,7 @@ public class ActivityFaceEnrollUserBindingImpl extends ActivityFaceEnrollUserBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback110 = new com.fenvora.ClickCallback(this, 1);
+        mCallback110 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.appFeedback.ui.HelpArticlesViewModel;
 import com.fenvora.fenvora.R;
@@ -120,7 +120,7 @@ public abstract class ActivityHelpArticlesBinding extends ViewDataBinding {
     public static ActivityHelpArticlesBinding inflate(@NonNull LayoutInflater inflater,
                                                       @NonNull ViewGroup root,
                                                       boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public abstract class ActivityHelpArticlesBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityHelpArticlesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityHelpArticlesBinding extends ViewDataBinding {
      * id.
      */
     public static ActivityHelpArticlesBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

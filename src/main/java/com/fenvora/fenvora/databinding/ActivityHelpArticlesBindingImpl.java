@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.fenvora.fenvora.R;
  * ViewClickCallback carries list-item clicks and ClickCallback carries the submit button, each
  * arriving through its own _internalCallback method.
  */
-public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding implements com.fenvora.ViewClickCallback.Listener, com.fenvora.ClickCallback.Listener {
+public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +42,11 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback50;
 
-    public ActivityHelpArticlesBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHelpArticlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 13 covers slots 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityHelpArticlesBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHelpArticlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two watched slots: 0 for categories and 1 for searchQuery. These must match the ids
         // given to updateLiveDataRegistration and the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -69,8 +70,8 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new com.fenvora.ViewClickCallback(this, 1);
-        mCallback50 = new com.fenvora.ClickCallback(this, 2);
+        mCallback49 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback50 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -130,13 +131,13 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
         // localFieldId is the slot number passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoriesLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>>) object, fieldId);
+                return onChangeViewModelCategoriesLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelQueryLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelQueryLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoriesLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>> ViewModelCategoriesLive, int fieldId) {
+    private boolean onChangeViewModelCategoriesLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>> ViewModelCategoriesLive, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other id is
         // ignored.
         if (fieldId == 0) {
@@ -147,7 +148,7 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelQueryLive(com.fenvora.ObservableValue<java.lang.String> ViewModelQueryLive, int fieldId) {
+    private boolean onChangeViewModelQueryLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQueryLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,8 +169,8 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
         java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel> viewModelCategories = null;
         java.lang.String viewModelQuery = null;
         int viewModelQueryImageViewCloseAndroidViewViewGONEViewVISIBLE = 0;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>> viewModelCategoriesLive = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelQueryLive = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.HelpCategoryModel>> viewModelCategoriesLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQueryLive = null;
         boolean viewModelQueryGetJavaLangStringNull = false;
 
         // 0x1b = 0x1 | 0x2 | 0x8 | 0x10 (1+2+8+16 = 27), so any change that can affect categories
@@ -215,7 +216,7 @@ public class ActivityHelpArticlesBindingImpl extends ActivityHelpArticlesBinding
                     }
 
 
-                    viewModelQueryGetJavaLangStringNull = com.fenvora.AppStringHelper.isBlank(viewModelQuery);
+                    viewModelQueryGetJavaLangStringNull = com.fenvora.StringUtils.isBlank(viewModelQuery);
                     if((dirtyFlags & 0x1aL) != 0) {
                         if(viewModelQueryGetJavaLangStringNull) {
                                 dirtyFlags |= 0x40L;

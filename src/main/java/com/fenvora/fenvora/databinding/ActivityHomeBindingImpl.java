@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.R;
 
 /**
@@ -152,11 +152,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             case 0 :
                 return onChangeViewModelGreetingDataGetValue((com.fenvora.GreetingData) object, fieldId);
             case 1 :
-                return onChangeViewModelBellNotificationCount((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelBellNotificationCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeHomeContent((com.fenvora.fenvora.databinding.ContentHomeActivityBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelGreetingData((com.fenvora.ObservableValue<com.fenvora.GreetingData>) object, fieldId);
+                return onChangeViewModelGreetingData((androidx.lifecycle.MutableLiveData<com.fenvora.GreetingData>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBellNotificationCount(com.fenvora.ObservableValue<java.lang.String> ViewModelBellNotificationCount, int fieldId) {
+    private boolean onChangeViewModelBellNotificationCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBellNotificationCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelGreetingData(com.fenvora.ObservableValue<com.fenvora.GreetingData> ViewModelGreetingData, int fieldId) {
+    private boolean onChangeViewModelGreetingData(androidx.lifecycle.MutableLiveData<com.fenvora.GreetingData> ViewModelGreetingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -214,8 +214,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         com.fenvora.EventReminderViewModel viewModel = mViewModel;
         java.lang.String viewModelBellNotificationCountGetValue = null;
         int viewModelGreetingDataAvatarResId = 0;
-        com.fenvora.ObservableValue<com.fenvora.GreetingData> viewModelGreetingData = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelBellNotificationCount = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.GreetingData> viewModelGreetingData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBellNotificationCount = null;
 
         // 0x3b is flags 0, 1, 3, 4 and 5. A change to homeContent alone (0x4) skips all view-model
         // reads.
@@ -273,13 +273,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelBellNotificationCountGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelBellNotificationCountGetValue);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             ImageBindingAdapter3.setImageRes(this.sampleImage, viewModelGreetingDataAvatarResId);
-            TextBindingAdapter.setText(this.textviewGreetings, viewModelGreetingDataMessage);
-            TextBindingAdapter.setText(this.textviewMessage, viewModelGreetingDataTitle);
+            TextViewBindingAdapter.setText(this.textviewGreetings, viewModelGreetingDataMessage);
+            TextViewBindingAdapter.setText(this.textviewMessage, viewModelGreetingDataTitle);
         }
         // Included bindings run last, after homeContent has received any new view model.
         executeBindingsOn(homeContent);

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -50,7 +50,7 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
             // viewModel.isPolicyChecked != null
             boolean viewModelIsPolicyCheckedJavaLangObjectNull = false;
             // viewModel.isPolicyChecked
-            com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsPolicyChecked = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPolicyChecked = null;
 
 
 
@@ -154,17 +154,17 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         // dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsPolicyChecked((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPolicyChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSignOffString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSignOffString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelModel((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.DBHrPolicyModel>) object, fieldId);
+                return onChangeViewModelModel((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBHrPolicyModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelModelGetValue((com.fenvora.core.tasks.data.model.DBHrPolicyModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPolicyChecked(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsPolicyChecked, int fieldId) {
+    private boolean onChangeViewModelIsPolicyChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPolicyChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         }
         return false;
     }
-    private boolean onChangeViewModelSignOffString(com.fenvora.ObservableValue<java.lang.String> ViewModelSignOffString, int fieldId) {
+    private boolean onChangeViewModelSignOffString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSignOffString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         }
         return false;
     }
-    private boolean onChangeViewModelModel(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.DBHrPolicyModel> ViewModelModel, int fieldId) {
+    private boolean onChangeViewModelModel(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBHrPolicyModel> ViewModelModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -216,9 +216,9 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         boolean viewModelIsPolicyCheckedGetValueSafeUnboxViewModelIsPolicyCheckedGetValue = false;
         java.lang.Boolean viewModelIsPolicyCheckedGetValue = null;
         com.fenvora.core.tasks.ui.HRPolicyViewerViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.DBHrPolicyModel> viewModelModel = null;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsPolicyChecked = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelSignOffString = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBHrPolicyModel> viewModelModel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPolicyChecked = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSignOffString = null;
 
         // 0x3f is all six flags, so the reads below are skipped only when nothing is dirty.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -292,7 +292,7 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The sign-off string is used as the checkbox's label text.
-            TextBindingAdapter.setText(this.checkBox, viewModelSignOffStringGetValue);
+            TextViewBindingAdapter.setText(this.checkBox, viewModelSignOffStringGetValue);
         }
         // Only a full invalidation sets flag 5. So the listener and the fixed "medium" title style
         // are applied after invalidateAll, not on ordinary rebinds.

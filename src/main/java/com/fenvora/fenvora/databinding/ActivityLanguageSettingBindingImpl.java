@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.OptionItem2;
 import com.fenvora.ViewBindingAdapters;
@@ -127,11 +127,11 @@ public class ActivityLanguageSettingBindingImpl extends ActivityLanguageSettingB
             case 0 :
                 // Local field 0 is the languages LiveData registered in executeBindings. Only its
                 // own value change (fieldId 0) marks bit 0x1.
-                return onChangeViewModelLanguages((com.fenvora.ObservableValue<java.util.ArrayList<OptionItem2>>) object, fieldId);
+                return onChangeViewModelLanguages((androidx.lifecycle.MutableLiveData<java.util.ArrayList<OptionItem2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLanguages(ObservableValue<ArrayList<OptionItem2>> viewModelLanguages, int fieldId) {
+    private boolean onChangeViewModelLanguages(MutableLiveData<ArrayList<OptionItem2>> viewModelLanguages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * the included user layout, 0x8 is userViewState and 0x10 is the view model itself. 0x20 through
  * 0x40000 each stand for one model property, and 0x80000 means a full rebind.
  */
-public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanceTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanceTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,12 +68,12 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
     @Nullable
     private final android.view.View.OnClickListener mCallback98;
 
-    public ActivityLoanAndAdvanceTaskBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoanAndAdvanceTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count and tables as the static block. The casts in the next
         // constructor depend on each slot holding the view type they expect.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private ActivityLoanAndAdvanceTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoanAndAdvanceTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields. It matches cases 0 to 3 in onFieldChange and
         // the registration ids used in executeBindings.
         super(bindingComponent, root, 4
@@ -157,10 +157,10 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback99 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback99 = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 is reject on mboundView24 and id 2 is approve on mboundView25. These ids
         // must match the cases in _internalCallbackOnClick.
-        mCallback98 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback98 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs after both callbacks exist, because the first bind attaches them as click
         // listeners.
         invalidateAll();
@@ -238,7 +238,7 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
             case 0 :
                 return onChangeViewModelDataTaskGetValue((com.fenvora.AdvanceModel) object, fieldId);
             case 1 :
-                return onChangeViewModelDataTask((com.fenvora.ObservableValue<com.fenvora.AdvanceModel>) object, fieldId);
+                return onChangeViewModelDataTask((androidx.lifecycle.MutableLiveData<com.fenvora.AdvanceModel>) object, fieldId);
             case 2 :
                 return onChangeLayoutTaskUser((TaskUserActionBinding) object, fieldId);
             case 3 :
@@ -346,7 +346,7 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
         // Property ids not listed here cause no rebind.
         return false;
     }
-    private boolean onChangeViewModelDataTask(com.fenvora.ObservableValue<com.fenvora.AdvanceModel> ViewModelDataTask, int fieldId) {
+    private boolean onChangeViewModelDataTask(androidx.lifecycle.MutableLiveData<com.fenvora.AdvanceModel> ViewModelDataTask, int fieldId) {
         // Id 0 means the holder delivered a new value. The other ids reuse the model's own bits,
         // so they refresh only name, amount, comment, start date and status.
         switch (fieldId) {

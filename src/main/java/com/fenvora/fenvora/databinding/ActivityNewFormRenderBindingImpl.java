@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its only dirty bit is invalidate-all, so a rebind does nothing except

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.R;
 import com.fenvora.noticeboard.data.model.DBNoticeVO;
 import com.fenvora.noticeboard.data.model.NoticeboardDetailViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the notice detail views from item and from viewModel.notice. Dirty bits: 0x1 for the
@@ -138,11 +138,11 @@ public class ActivityNoticeBoardDetailsBindingImpl extends ActivityNoticeBoardDe
             // Slot 0 is the notice LiveData registered in executeBindings. No other slot is
             // watched.
             case 0 :
-                return onChangeViewModelNotice((com.fenvora.ObservableValue<com.fenvora.noticeboard.data.model.DBNoticeVO>) object, fieldId);
+                return onChangeViewModelNotice((androidx.lifecycle.MutableLiveData<com.fenvora.noticeboard.data.model.DBNoticeVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotice(com.fenvora.ObservableValue<com.fenvora.noticeboard.data.model.DBNoticeVO> ViewModelNotice, int fieldId) {
+    private boolean onChangeViewModelNotice(androidx.lifecycle.MutableLiveData<com.fenvora.noticeboard.data.model.DBNoticeVO> ViewModelNotice, int fieldId) {
         // Only fieldId 0, the value itself, marks the binding dirty. Returning true asks for a
         // rebind.
         if (fieldId == 0) {
@@ -221,20 +221,20 @@ public class ActivityNoticeBoardDetailsBindingImpl extends ActivityNoticeBoardDe
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewEdited, editedOnText);
-            com.fenvora.ImageBindings.setViewVisible(this.textViewEdited, itemEdited);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewBody, postedOnText);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewNoticeHead, itemNoticeHead);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewPostedByName, itemPostedByName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEdited, editedOnText);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewEdited, itemEdited);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBody, postedOnText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeHead, itemNoticeHead);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewPostedByName, itemPostedByName);
         }
         // The font styles never change, so they are applied only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.fenvora.ImageBindings.setFontStyle(this.textViewFolderName, "medium");
-            com.fenvora.ImageBindings.setFontStyle(this.textViewHideTranslation, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewFolderName, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHideTranslation, "medium");
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Visibility follows the viewModel's notice, not the item variable.
-            com.fenvora.ImageBindings.setViewVisible(this.textViewHideTranslation, viewModelNoticeValueTranslated);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewHideTranslation, viewModelNoticeValueTranslated);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OfflineViewModel;
 
 /**
@@ -133,11 +133,11 @@ public class ActivityOfflineBindingImpl extends ActivityOfflineBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelModules((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
+                return onChangeViewModelModules((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelModules(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
+    private boolean onChangeViewModelModules(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
         // Only a value change (fieldId 0) sets 0x1, which falls inside mask 0x7.
         if (fieldId == 0) {
             synchronized(this) {
@@ -183,11 +183,11 @@ public class ActivityOfflineBindingImpl extends ActivityOfflineBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null viewModel, the adapter gets a null list and a null listener.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.modulesRecyclerView, viewModelModulesValue, 2131558530, viewModelItemClickListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.modulesRecyclerView, viewModelModulesValue, 2131558530, viewModelItemClickListener, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Applied only on a full invalidation.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.modulesRecyclerView, 2, 3);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.modulesRecyclerView, 2, 3);
         }
         // The bottom bar rebinds after this binding's own views, in the same pass.
         executeBindingsOn(bottomBarNavigation);

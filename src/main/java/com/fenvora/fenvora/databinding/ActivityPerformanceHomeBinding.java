@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.R;
 import com.fenvora.performance.PerformanceHomeViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -84,11 +84,11 @@ public abstract class ActivityPerformanceHomeBinding extends ViewDataBinding {
   public static ActivityPerformanceHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so callers never have to supply one.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated
@@ -103,11 +103,11 @@ public abstract class ActivityPerformanceHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPerformanceHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated
@@ -122,11 +122,11 @@ public abstract class ActivityPerformanceHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPerformanceHomeBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated

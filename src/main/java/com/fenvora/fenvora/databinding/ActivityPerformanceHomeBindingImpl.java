@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -49,10 +49,10 @@ public class ActivityPerformanceHomeBindingImpl extends ActivityPerformanceHomeB
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityPerformanceHomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPerformanceHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityPerformanceHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPerformanceHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 here must equal the cases handled in onFieldChange (0-5). Each bindings[n] index
         // must match the slot given in sIncludes or sViewsWithIds.
         super(bindingComponent, root, 6

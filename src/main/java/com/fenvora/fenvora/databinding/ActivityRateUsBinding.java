@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.appFeedback.ui.RateUsViewModel;
 import com.fenvora.fenvora.R;
 
@@ -101,11 +101,11 @@ public abstract class ActivityRateUsBinding extends ViewDataBinding {
   public static ActivityRateUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so callers never have to supply one.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated
@@ -120,11 +120,11 @@ public abstract class ActivityRateUsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRateUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated
@@ -139,11 +139,11 @@ public abstract class ActivityRateUsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRateUsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This method receives the binding component instance as Object, use BindingComponentProvider.getDefaultComponent()
+   * This method receives the binding component instance as Object, use DataBindingUtil.getDefaultComponent()
    *
    */
   @Deprecated

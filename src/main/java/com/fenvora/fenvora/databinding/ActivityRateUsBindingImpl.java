@@ -1,22 +1,19 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ImageBindingAdapter;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.OnClickCallback;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.appFeedback.ui.RateUsViewModel;
 import com.fenvora.fenvora.R;
 
-public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements OnClickCallback.Listener {
+public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     /**
      * Views that have ids but no bound expressions get slots 10 to 13 of the bindings array. Slots
@@ -49,10 +46,10 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
             // This is the two-way path for the feedback box: each text change is pushed into
             // viewModel.feedBack. If the view model or its feedBack is null, the edit is dropped
             // and not kept for later.
-            String callbackArg_0 = TextBindingAdapter.getTextString(editTextFeedback);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFeedback);
             // localize variables for thread safety
             // viewModel.feedBack
-            ObservableValue<String> viewModelFeedBack = null;
+            MutableLiveData<String> viewModelFeedBack = null;
             // viewModel.feedBack != null
             boolean viewModelFeedBackJavaLangObjectNull = false;
             // viewModel
@@ -118,13 +115,13 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback297 = new OnClickCallback(this, 4);
-        mCallback298 = new OnClickCallback(this, 5);
-        mCallback294 = new OnClickCallback(this, 1);
-        mCallback300 = new OnClickCallback(this, 7);
-        mCallback299 = new OnClickCallback(this, 6);
-        mCallback295 = new OnClickCallback(this, 2);
-        mCallback296 = new OnClickCallback(this, 3);
+        mCallback297 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback298 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback294 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback300 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback299 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback295 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback296 = new com.fenvora.IndexedClickListener(this, 3);
         // This replaces the all-ones start value of mDirtyFlags with flag 8 alone and schedules
         // the first bind.
         invalidateAll();
@@ -185,23 +182,23 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         // mapping at the end of the class.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmoji2Selected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmoji2Selected((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmoji3Selected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmoji3Selected((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsBeforeLogin((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsBeforeLogin((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsEmoji4Selected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmoji4Selected((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsEmoji1Selected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmoji1Selected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsEmoji5Selected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmoji5Selected((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelFeedBack((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFeedBack((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmoji2Selected(ObservableValue<Boolean> ViewModelIsEmoji2Selected, int fieldId) {
+    private boolean onChangeViewModelIsEmoji2Selected(MutableLiveData<Boolean> ViewModelIsEmoji2Selected, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other field id
         // is ignored and reported as not handled; the six methods below follow the same rule.
         if (fieldId == 0) {
@@ -212,7 +209,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmoji3Selected(ObservableValue<Boolean> ViewModelIsEmoji3Selected, int fieldId) {
+    private boolean onChangeViewModelIsEmoji3Selected(MutableLiveData<Boolean> ViewModelIsEmoji3Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +218,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsBeforeLogin(ObservableValue<Boolean> ViewModelIsBeforeLogin, int fieldId) {
+    private boolean onChangeViewModelIsBeforeLogin(MutableLiveData<Boolean> ViewModelIsBeforeLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -230,7 +227,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmoji4Selected(ObservableValue<Boolean> ViewModelIsEmoji4Selected, int fieldId) {
+    private boolean onChangeViewModelIsEmoji4Selected(MutableLiveData<Boolean> ViewModelIsEmoji4Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +236,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmoji1Selected(ObservableValue<Boolean> ViewModelIsEmoji1Selected, int fieldId) {
+    private boolean onChangeViewModelIsEmoji1Selected(MutableLiveData<Boolean> ViewModelIsEmoji1Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -248,7 +245,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmoji5Selected(ObservableValue<Boolean> ViewModelIsEmoji5Selected, int fieldId) {
+    private boolean onChangeViewModelIsEmoji5Selected(MutableLiveData<Boolean> ViewModelIsEmoji5Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -257,7 +254,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelFeedBack(ObservableValue<String> ViewModelFeedBack, int fieldId) {
+    private boolean onChangeViewModelFeedBack(MutableLiveData<String> ViewModelFeedBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -291,7 +288,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         // viewModel.isBeforeLogin
         LiveData<java.lang.Boolean> viewModelIsBeforeLogin = null;
         // viewModel.feedBack
-        ObservableValue<java.lang.String> viewModelFeedBack = null;
+        MutableLiveData<java.lang.String> viewModelFeedBack = null;
         // viewModel.feedBack.getValue()
         java.lang.String viewModelFeedBackGetValue = null;
         // drawable of imageViewEmoji1
@@ -339,7 +336,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     // The drawable suffix lags the view number by one: emoji 2 uses
                     // ic_new_emoji_1, and emoji 1 uses the unsuffixed pair.
-                    viewModelIsEmoji2SelectedImageViewEmoji2Drawable = DrawableResolver.getDrawable(this.imageViewEmoji2.getContext(), safeUnboxViewModelIsEmoji2Selected ? R.drawable.ic_new_selected_emoji_1 : R.drawable.ic_new_emoji_1);
+                    viewModelIsEmoji2SelectedImageViewEmoji2Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewEmoji2.getContext(), safeUnboxViewModelIsEmoji2Selected ? R.drawable.ic_new_selected_emoji_1 : R.drawable.ic_new_emoji_1);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -362,7 +359,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
                     }
 
 
-                    viewModelIsEmoji3SelectedImageViewEmoji3Drawable = DrawableResolver.getDrawable(this.imageViewEmoji3.getContext(), safeUnboxViewModelIsEmoji3Selected ? R.drawable.ic_new_selected_emoji_2 : R.drawable.ic_new_emoji_2);
+                    viewModelIsEmoji3SelectedImageViewEmoji3Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewEmoji3.getContext(), safeUnboxViewModelIsEmoji3Selected ? R.drawable.ic_new_selected_emoji_2 : R.drawable.ic_new_emoji_2);
             }
             // Tenant info is shown only when isBeforeLogin holds true. A null or false value hides
             // it with GONE, so it takes no layout space.
@@ -411,7 +408,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
                     }
 
 
-                    viewModelIsEmoji4SelectedImageViewEmoji4Drawable = DrawableResolver.getDrawable(this.imageViewEmoji4.getContext(), safeUnboxViewModelIsEmoji4Selected ? R.drawable.ic_new_selected_emoji_3 : R.drawable.ic_new_emoji_3);
+                    viewModelIsEmoji4SelectedImageViewEmoji4Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewEmoji4.getContext(), safeUnboxViewModelIsEmoji4Selected ? R.drawable.ic_new_selected_emoji_3 : R.drawable.ic_new_emoji_3);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -434,7 +431,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
                     }
 
 
-                    viewModelIsEmoji1SelectedImageViewEmoji1Drawable = DrawableResolver.getDrawable(this.imageViewEmoji1.getContext(), safeUnboxViewModelIsEmoji1Selected ? R.drawable.ic_new_selected_emoji : R.drawable.ic_new_emoji);
+                    viewModelIsEmoji1SelectedImageViewEmoji1Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewEmoji1.getContext(), safeUnboxViewModelIsEmoji1Selected ? R.drawable.ic_new_selected_emoji : R.drawable.ic_new_emoji);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -457,7 +454,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
                     }
 
 
-                    viewModelIsEmoji5SelectedImageViewEmoji5Drawable = DrawableResolver.getDrawable(this.imageViewEmoji5.getContext(), safeUnboxViewModelIsEmoji5Selected ? R.drawable.ic_new_selected_emoji_4 : R.drawable.ic_new_emoji_4);
+                    viewModelIsEmoji5SelectedImageViewEmoji5Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewEmoji5.getContext(), safeUnboxViewModelIsEmoji5Selected ? R.drawable.ic_new_selected_emoji_4 : R.drawable.ic_new_emoji_4);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -482,23 +479,23 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         // current drawable.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageViewEmoji5, viewModelIsEmoji5SelectedImageViewEmoji5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewEmoji5, viewModelIsEmoji5SelectedImageViewEmoji5Drawable);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageViewEmoji4, viewModelIsEmoji4SelectedImageViewEmoji4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewEmoji4, viewModelIsEmoji4SelectedImageViewEmoji4Drawable);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageViewEmoji1, viewModelIsEmoji1SelectedImageViewEmoji1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewEmoji1, viewModelIsEmoji1SelectedImageViewEmoji1Drawable);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageViewEmoji2, viewModelIsEmoji2SelectedImageViewEmoji2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewEmoji2, viewModelIsEmoji2SelectedImageViewEmoji2Drawable);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imageViewEmoji3, viewModelIsEmoji3SelectedImageViewEmoji3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewEmoji3, viewModelIsEmoji3SelectedImageViewEmoji3Drawable);
         }
         // This runs only on a full invalidate: click listeners and the text watcher are installed
         // once and stay for the life of the binding.
@@ -508,7 +505,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
             this.buttonSubmit.setOnClickListener(mCallback300);
             // Only the after-change hook is supplied. It feeds each edit back to
             // viewModel.feedBack through editTextFeedbackandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.editTextFeedback, null, null, null, editTextFeedbackandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFeedback, null, null, null, editTextFeedbackandroidTextAttrChanged);
             this.imageViewEmoji1.setOnClickListener(mCallback294);
             this.imageViewEmoji2.setOnClickListener(mCallback295);
             this.imageViewEmoji3.setOnClickListener(mCallback296);
@@ -517,7 +514,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFeedback, viewModelFeedBackGetValue);
+            TextViewBindingAdapter.setText(this.editTextFeedback, viewModelFeedBackGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.appFeedback.ui.ReportIssueViewModel;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.R;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Binds ReportIssueViewModel to the report-issue layout. Eight observable fields flow into views,
  * three edit texts and two radios write back, and clicks go to the view model.
  */
-public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding implements com.fenvora.ClickCallback9.ClickCallback, com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     /**
      * The layout has no included layouts.
@@ -50,17 +50,17 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
     private final android.view.View.OnClickListener mCallback14;
     private final android.view.View.OnClickListener mCallback15;
     private final android.view.View.OnClickListener mCallback16;
-    private final com.fenvora.ItemCallback mCallback17;
+    private final com.fenvora.ViewListener mCallback17;
     // listeners
     private InverseBindingListener issueDescriptionChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.issueTitle.getValue()
             //         is viewModel.issueTitle.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextIssueDescription);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextIssueDescription);
             // localize variables for thread safety
             // viewModel.issueTitle
-            ObservableValue<java.lang.String> viewModelIssueTitle = null;
+            MutableLiveData<java.lang.String> viewModelIssueTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.issueTitle != null
@@ -94,10 +94,10 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         public void onChange() {
             // Inverse of viewModel.reporterName.getValue()
             //         is viewModel.reporterName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextName);
             // localize variables for thread safety
             // viewModel.reporterName
-            ObservableValue<java.lang.String> viewModelReporterName = null;
+            MutableLiveData<java.lang.String> viewModelReporterName = null;
             // viewModel.reporterName != null
             boolean viewModelReporterNameJavaLangObjectNull = false;
             // viewModel != null
@@ -131,14 +131,14 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         public void onChange() {
             // Inverse of viewModel.contactNumber.getValue()
             //         is viewModel.contactNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextNumber);
             // localize variables for thread safety
             // viewModel.contactNumber != null
             boolean viewModelContactNumberJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.contactNumber
-            ObservableValue<java.lang.String> viewModelContactNumber = null;
+            MutableLiveData<java.lang.String> viewModelContactNumber = null;
             // viewModel
             ReportIssueViewModel viewModel = mViewModel;
 
@@ -176,7 +176,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             // viewModel.isRepeatingIssue != null
             boolean viewModelIsRepeatingIssueJavaLangObjectNull = false;
             // viewModel.isRepeatingIssue
-            ObservableValue<java.lang.Boolean> viewModelIsRepeatingIssue = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsRepeatingIssue = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             boolean callbackArg_0 = mboundView7.isChecked();
             // localize variables for thread safety
             // viewModel.isRepeatingIssue
-            ObservableValue<java.lang.Boolean> viewModelIsRepeatingIssue = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsRepeatingIssue = null;
             // viewModel.isRepeatingIssue != null
             boolean viewModelIsRepeatingIssueJavaLangObjectNull = false;
             // viewModel
@@ -286,10 +286,10 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         this.textViewIssueDescriptionCharacters.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback15 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback16 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback17 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback17 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules a full bind so listeners are attached and all fields are read before first
         // display.
         invalidateAll();
@@ -349,25 +349,25 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         // binding for rebind; unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIssueTypeRepeatingIssue((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIssueTypeRepeatingIssue((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCharCountLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCharCountLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAttachments((ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachments((MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrorDescriptionVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelErrorDescriptionVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsBeforeLogin((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBeforeLogin((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelContactNum((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactNum((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIssueTypeRepeatingIssue(ObservableValue<java.lang.Boolean> ViewModelIssueTypeRepeatingIssue, int fieldId) {
+    private boolean onChangeViewModelIssueTypeRepeatingIssue(MutableLiveData<java.lang.Boolean> ViewModelIssueTypeRepeatingIssue, int fieldId) {
         // fieldId 0 means the whole value changed. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -377,7 +377,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCharCountLive(ObservableValue<java.lang.String> ViewModelCharCountLive, int fieldId) {
+    private boolean onChangeViewModelCharCountLive(MutableLiveData<java.lang.String> ViewModelCharCountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -386,7 +386,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -395,7 +395,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAttachments(ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -404,7 +404,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelErrorDescriptionVisibility(ObservableValue<java.lang.Boolean> ViewModelErrorDescriptionVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorDescriptionVisibility(MutableLiveData<java.lang.Boolean> ViewModelErrorDescriptionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -413,7 +413,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsBeforeLogin(ObservableValue<java.lang.Boolean> ViewModelIsBeforeLogin, int fieldId) {
+    private boolean onChangeViewModelIsBeforeLogin(MutableLiveData<java.lang.Boolean> ViewModelIsBeforeLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -422,7 +422,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelContactNum(ObservableValue<java.lang.String> ViewModelContactNum, int fieldId) {
+    private boolean onChangeViewModelContactNum(MutableLiveData<java.lang.String> ViewModelContactNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -431,7 +431,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelName(ObservableValue<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -471,7 +471,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
 
             if ((dirtyFlags & 0x301L) != 0) {
                 // read viewModel.isRepeatingIssue
-                ObservableValue<java.lang.Boolean> viewModelIssueTypeRepeatingIssue = null;
+                MutableLiveData<java.lang.Boolean> viewModelIssueTypeRepeatingIssue = null;
                 if (viewModel != null) {
                     viewModelIssueTypeRepeatingIssue = viewModel.isRepeatingIssue;
                 }
@@ -488,7 +488,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.charCountLive
-                ObservableValue<java.lang.String> viewModelCharCountLive = null;
+                MutableLiveData<java.lang.String> viewModelCharCountLive = null;
                 if (viewModel != null) {
                     viewModelCharCountLive = viewModel.charCountLive;
                 }
@@ -500,7 +500,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.issueTitle
-                ObservableValue<java.lang.String> viewModelTitle = null;
+                MutableLiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.issueTitle;
                 }
@@ -512,7 +512,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.attachments
-                ObservableValue<ArrayList<AttachmentParcel>> viewModelAttachments = null;
+                MutableLiveData<ArrayList<AttachmentParcel>> viewModelAttachments = null;
                 if (viewModel != null) {
                     viewModelAttachments = viewModel.attachments;
                 }
@@ -526,7 +526,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             // visible only when it is true. A null value counts as false and hides both.
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.isDescriptionTooShort
-                ObservableValue<java.lang.Boolean> viewModelErrorDescriptionVisibility = null;
+                MutableLiveData<java.lang.Boolean> viewModelErrorDescriptionVisibility = null;
                 if (viewModel != null) {
                     viewModelErrorDescriptionVisibility = viewModel.isDescriptionTooShort;
                 }
@@ -546,7 +546,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read viewModel.isBeforeLogin
-                ObservableValue<java.lang.Boolean> viewModelIsBeforeLogin = null;
+                MutableLiveData<java.lang.Boolean> viewModelIsBeforeLogin = null;
                 if (viewModel != null) {
                     viewModelIsBeforeLogin = viewModel.isBeforeLogin;
                 }
@@ -570,7 +570,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read viewModel.contactNumber
-                ObservableValue<java.lang.String> viewModelContactNum = null;
+                MutableLiveData<java.lang.String> viewModelContactNum = null;
                 if (viewModel != null) {
                     viewModelContactNum = viewModel.contactNumber;
                 }
@@ -582,7 +582,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // read viewModel.reporterName
-                ObservableValue<java.lang.String> viewModelName = null;
+                MutableLiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
                     viewModelName = viewModel.reporterName;
                 }
@@ -600,9 +600,9 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             this.buttonSubmit.setOnClickListener(mCallback16);
             // The description field is two-way bound to issueTitle, the same value read into
             // viewModelTitleValue and written back by issueDescriptionChanged.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextIssueDescription, null, null, null, issueDescriptionChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextName, null, null, null, nameChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextNumber, null, null, null, numberChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextIssueDescription, null, null, null, issueDescriptionChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, nameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextNumber, null, null, null, numberChanged);
             // mboundView6 writes isRepeatingIssue directly and mboundView7 writes its negation, so
             // checking either radio keeps the single Boolean consistent.
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.mboundView6, null, repeatingIssueChecked);
@@ -611,13 +611,13 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             this.viewAddAttachment.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextIssueDescription, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.editTextIssueDescription, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextName, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.editTextName, viewModelNameValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextNumber, viewModelContactNumValue);
+            TextViewBindingAdapter.setText(this.editTextNumber, viewModelContactNumValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.imageViewInfo.setVisibility(viewModelErrorDescriptionVisibilityViewVISIBLEViewGONE);
@@ -641,7 +641,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAttachments, viewModelAttachmentsGetValue, R.layout.view_attachment_support, null, null, mCallback17, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueDescriptionCharacters, viewModelCharCountLiveGetValue);
+            TextViewBindingAdapter.setText(this.textViewIssueDescriptionCharacters, viewModelCharCountLiveGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.fenvora.R;
 import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
-import com.fenvora.BindingComponents;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -178,14 +178,14 @@ public abstract class ActivityReporteeDashboardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the app-wide default component, so any binding adapters it supplies apply to this
     // layout too.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReporteeDashboardBinding inflate(@NonNull LayoutInflater inflater) {
     // Also uses the default component. The view is inflated with no parent, so the caller must
     // attach getRoot() itself.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -216,7 +216,7 @@ public abstract class ActivityReporteeDashboardBinding extends ViewDataBinding {
 
   public static ActivityReporteeDashboardBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_reportee_dashboard layout.
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.core.taskBox.ui.RequestListViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponents;
 
 /**
  * Holds the views of R.layout.activity_request_list. The view fields are final and fixed at
@@ -156,14 +156,14 @@ public abstract class ActivityRequestListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default component, so its binding adapters apply to this list
     // screen.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRequestListBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is used here too. The result has no parent, so the caller must attach
     // getRoot().
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -194,7 +194,7 @@ public abstract class ActivityRequestListBinding extends ViewDataBinding {
 
   public static ActivityRequestListBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_request_list layout.
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

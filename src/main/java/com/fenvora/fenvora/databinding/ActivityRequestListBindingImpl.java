@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 
@@ -17,7 +17,7 @@ import com.fenvora.ViewListener;
  * 0..8 and dirty bit 1 << slot. Bit 0x200 marks a new view model and 0x400 a full rebind, so 0x7ff
  * covers every input.
  */
-public class ActivityRequestListBindingImpl extends ActivityRequestListBinding implements com.fenvora.ViewClickCallback5.ViewClickListener, com.fenvora.ClickCallback9.ClickCallback, com.fenvora.ItemClickBinder.ClickListener {
+public class ActivityRequestListBindingImpl extends ActivityRequestListBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ItemClickAdapter2.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -204,13 +204,13 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         this.txtHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback184 = new com.fenvora.ViewClickCallback5(this, 3);
+        mCallback184 = new com.fenvora.ViewClickAdapter3(this, 3);
         // These ids are the sourceId values the _internalCallback methods switch on. Renumbering
         // one means changing its case as well.
-        mCallback185 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback186 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback182 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback183 = new com.fenvora.ItemClickBinder(this, 2);
+        mCallback185 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback186 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback182 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback183 = new com.fenvora.ItemClickAdapter2(this, 2);
         // Without this the first executeBindings would find no dirty bits, and no view would be
         // filled or get its listeners.
         invalidateAll();
@@ -271,23 +271,23 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         // Returning true asks for a rebind; unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalCountLiveData((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsBulkApprovalOn((com.fenvora.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptyScreenText((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyScreenText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRequestBaseViewStates((com.fenvora.MutableLiveData<java.util.ArrayList<BaseRequestViewModel>>) object, fieldId);
+                return onChangeViewModelRequestBaseViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<BaseRequestViewModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelDisplayingRequestCount((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDisplayingRequestCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelBulkApprovalTitleWithCount((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelBulkApprovalTitleWithCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelShowFilters((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowFilters((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsAllSelected((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAllSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelShouldShowCancel((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowCancel((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -295,7 +295,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
      * Only fieldId 0 marks the slot dirty; any other fieldId is ignored and triggers no rebind.
      * The handlers below follow the same rule.
      */
-    private boolean onChangeViewModelTotalCountLiveData(com.fenvora.MutableLiveData<java.lang.String> ViewModelTotalCountLiveData, int fieldId) {
+    private boolean onChangeViewModelTotalCountLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalCountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -304,7 +304,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelRequestBaseViewStates(com.fenvora.MutableLiveData<java.util.ArrayList<BaseRequestViewModel>> ViewModelRequestBaseViewStates, int fieldId) {
+    private boolean onChangeViewModelRequestBaseViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<BaseRequestViewModel>> ViewModelRequestBaseViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -322,7 +322,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyScreenText(com.fenvora.MutableLiveData<java.lang.String> ViewModelEmptyScreenText, int fieldId) {
+    private boolean onChangeViewModelEmptyScreenText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmptyScreenText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -331,7 +331,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayingRequestCount(com.fenvora.MutableLiveData<java.lang.String> ViewModelDisplayingRequestCount, int fieldId) {
+    private boolean onChangeViewModelDisplayingRequestCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDisplayingRequestCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -340,7 +340,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelBulkApprovalTitleWithCount(com.fenvora.MutableLiveData<java.lang.String> ViewModelBulkApprovalTitleWithCount, int fieldId) {
+    private boolean onChangeViewModelBulkApprovalTitleWithCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBulkApprovalTitleWithCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -349,7 +349,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowFilters(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelShowFilters, int fieldId) {
+    private boolean onChangeViewModelShowFilters(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -358,7 +358,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsAllSelected(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelIsAllSelected, int fieldId) {
+    private boolean onChangeViewModelIsAllSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAllSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -367,7 +367,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowCancel(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelShowCancel, int fieldId) {
+    private boolean onChangeViewModelShouldShowCancel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowCancel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -618,7 +618,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.title, viewModelBulkApprovalTitleWithCountGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.title, viewModelBulkApprovalTitleWithCountGetValue);
         }
         // Runs only after invalidateAll. The listeners are final fields, so replacing the view
         // model does not rebind them.
@@ -631,7 +631,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelCountTextGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelCountTextGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -643,11 +643,11 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewCategoryName, viewModelCategoryTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryName, viewModelCategoryTitle);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewHeader, viewModelDisplayingRequestCountGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewHeader, viewModelDisplayingRequestCountGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -659,7 +659,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtHeading, viewModelEmptyScreenTextGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtHeading, viewModelEmptyScreenTextGetValue);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -12,9 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.search.data.model.SearchViewModel;
 import com.fenvora.fenvora.R;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds SearchViewModel LiveData fields to the company search views. The submit button calls
  * onOtherNameSave, and list item clicks call selectCompanyName with the int the adapter passes.
  */
-public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBinding implements ClickCallback9.ClickCallback {
+public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -75,7 +75,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         setRootTag(root);
         // Source id 1. _internalCallbackOnClick ignores the id because this is the only click
         // callback.
-        mCallback48 = new ClickCallback9(this, 1);
+        mCallback48 = new com.fenvora.IndexedClickListener(this, 1);
         // The initial bit makes the first pass set every view, including the one-time listener and
         // layout manager.
         invalidateAll();
@@ -134,20 +134,20 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         // no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMode((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMode((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelButtonName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelButtonName((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelNoDataFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchCompanyNames((ObservableValue<List<String>>) object, fieldId);
+                return onChangeViewModelSearchCompanyNames((MutableLiveData<List<String>>) object, fieldId);
             case 4 :
-                return onChangeViewModelNoDataFoundTextForCompany((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelNoDataFoundTextForCompany((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMode(ObservableValue<Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(MutableLiveData<Integer> ViewModelMode, int fieldId) {
         // Only fieldId 0, a change of the whole value, dirties the field; returning true asks for
         // a rebind.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         return false;
     }
 
-    private boolean onChangeViewModelButtonName(ObservableValue<String> ViewModelButtonName, int fieldId) {
+    private boolean onChangeViewModelButtonName(MutableLiveData<String> ViewModelButtonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         return false;
     }
 
-    private boolean onChangeViewModelNoDataFound(ObservableValue<Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(MutableLiveData<Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         return false;
     }
 
-    private boolean onChangeViewModelSearchCompanyNames(ObservableValue<List<String>> ViewModelSearchCompanyNames, int fieldId) {
+    private boolean onChangeViewModelSearchCompanyNames(MutableLiveData<List<String>> ViewModelSearchCompanyNames, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         return false;
     }
 
-    private boolean onChangeViewModelNoDataFoundTextForCompany(ObservableValue<String> ViewModelNoDataFoundTextForCompany, int fieldId) {
+    private boolean onChangeViewModelNoDataFoundTextForCompany(MutableLiveData<String> ViewModelNoDataFoundTextForCompany, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -345,7 +345,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
+            TextViewBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -361,7 +361,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.noDataText, viewModelNoDataFoundTextForCompanyGetValue);
+            TextViewBindingAdapter.setText(this.noDataText, viewModelNoDataFoundTextForCompanyGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -20,7 +18,7 @@ import com.fenvora.fenvora.R;
  * no-results flag, 0x10 the view model itself, and 0x20 a full rebind. executeBindings updates
  * only the views whose bits are set.
  */
-public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBinding implements ClickCallback9.ClickCallback  {
+public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +73,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         this.searchRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickCallback9(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets the full-rebind bit, so the first executeBindings attaches the listener and binds
         // every value.
         invalidateAll();
@@ -134,17 +132,17 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         // searchResults, 1 selectionMode, 2 addButtonText and 3 noResults.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmployeesList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelEmployeesList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelButtonName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelButtonName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelNoDataFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeesList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelEmployeesList, int fieldId) {
+    private boolean onChangeViewModelEmployeesList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelEmployeesList, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -155,7 +153,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         }
         return false;
     }
-    private boolean onChangeViewModelMode(com.fenvora.ObservableValue<java.lang.Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +162,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         }
         return false;
     }
-    private boolean onChangeViewModelButtonName(com.fenvora.ObservableValue<java.lang.String> ViewModelButtonName, int fieldId) {
+    private boolean onChangeViewModelButtonName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +171,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -357,12 +355,12 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
             // This runs only on a full rebind. The listener and recycler setup do not depend on
             // the view model.
             this.btnSubmit.setOnClickListener(mCallback10);
-            ImageBindings.configureRecyclerView(this.searchRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.configureRecyclerView(this.searchRecyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The text is null when there is no view model or addButtonText has no value.
-            TextBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
+            TextViewBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -372,13 +370,13 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         if ((dirtyFlags & 0x32L) != 0) {
 
             // applyMode receives the raw Integer, which may be null, not the unboxed 0.
-            ImageBindings.applyMode(this.mboundView1, viewModelModeGetValue);
+            com.fenvora.ViewBindingAdapters.applyMode(this.mboundView1, viewModelModeGetValue);
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelModeGetValueIntegerVALUEUserListMode3ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The list may be null. The listener is null whenever there is no view model.
-            ImageBindings.setRecyclerItems(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelOnItemClickedListener, null, null, null);
         }
     }
     // Listener Stub Implementations

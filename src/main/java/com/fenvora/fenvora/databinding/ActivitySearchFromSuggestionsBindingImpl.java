@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
 
@@ -20,7 +18,7 @@ import com.fenvora.fenvora.R;
  * Bits in mDirtyFlags: 0x1 is filteredListLive, 0x2 the selectedSuggestion LiveData, 0x4 the
  * KeyValueVO it holds, 0x8 the view model, and 0x10 a full rebind.
  */
-public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFromSuggestionsBinding implements ClickCallback9.ClickCallback  {
+public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFromSuggestionsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +47,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         public void onChange() {
             // Writes the edited text back into viewModel.selectedSuggestion.getValue()
             // editText.value
-            java.lang.String editTextValue = TextBindingAdapter.getTextString(editText);
+            java.lang.String editTextValue = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedSuggestion != null
@@ -115,7 +113,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback9(this, 1);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,9 +167,9 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         // and 2 is the KeyValueVO it currently holds.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilteredListLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
+                return onChangeViewModelFilteredListLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedSuggestion((com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedSuggestion((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO>) object, fieldId);
             case 2 :
                 // Case 2 receives the KeyValueVO itself, registered with updateRegistration, not a
                 // LiveData.
@@ -179,7 +177,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         }
         return false;
     }
-    private boolean onChangeViewModelFilteredListLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelFilteredListLive, int fieldId) {
+    private boolean onChangeViewModelFilteredListLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelFilteredListLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +186,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSuggestion(com.fenvora.ObservableValue<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedSuggestion, int fieldId) {
+    private boolean onChangeViewModelSelectedSuggestion(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.KeyValueVO> ViewModelSelectedSuggestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -304,18 +302,18 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
 
             this.button.setOnClickListener(mCallback6);
             // The watcher is attached only once and reports edits through editTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
-            ImageBindings.configureRecyclerView(this.recyclerView, 1, 0);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
+            com.fenvora.ViewBindingAdapters.configureRecyclerView(this.recyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // The text is null when any link in the chain viewModel, selectedSuggestion or its
             // value is null.
-            TextBindingAdapter.setText(this.editText, viewModelSelectedSuggestionGetValueValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelSelectedSuggestionGetValueValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindings.setRecyclerItems(this.recyclerView, viewModelFilteredListLiveGetValue, R.layout.view_select_from_suggestion, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.recyclerView, viewModelFilteredListLiveGetValue, R.layout.view_select_from_suggestion, viewModelOnItemClickedListener, null, null, null);
         }
     }
     // Listener Stub Implementations

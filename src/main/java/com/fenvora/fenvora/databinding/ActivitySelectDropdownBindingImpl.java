@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Implements ViewClickListener so that the ViewClickCallback5 built with source id 1 sends item
  * clicks back to _internalCallbackOnViewClicked.
  */
-public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBin
         this.recyclerViewHolidays.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules the first full bind, which also sets up the layout manager.
         invalidateAll();
     }
@@ -105,11 +105,11 @@ public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBin
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the optionGroups LiveData registered in executeBindings.
-                return onChangeViewModelLiveData((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.OptionGroup<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>>>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.OptionGroup<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.OptionGroup<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>>> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.OptionGroup<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>>> ViewModelLiveData, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,12 +155,12 @@ public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBin
 
             // A null view model or an unset LiveData value gives the adapter a null list.
             // mCallback is passed as the item click handler.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewHolidays, viewModelOptionGroupsGetValue, com.fenvora.fenvora.R.layout.view_item_dropdown, null, null, mCallback, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewHolidays, viewModelOptionGroupsGetValue, com.fenvora.fenvora.R.layout.view_item_dropdown, null, null, mCallback, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // This only runs after a full invalidate, not on every list change.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewHolidays, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHolidays, 1, 0);
         }
     }
     // callback functions

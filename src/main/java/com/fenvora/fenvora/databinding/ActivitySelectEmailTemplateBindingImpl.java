@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailTemplateBinding {
@@ -102,11 +102,11 @@ public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailT
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is viewModel.templates.
-                return onChangeViewModelTemplates((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
+                return onChangeViewModelTemplates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTemplates(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelTemplates, int fieldId) {
+    private boolean onChangeViewModelTemplates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelTemplates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,14 +161,14 @@ public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailT
 
             // When there is no view model, both the list and the click listener reach the adapter
             // as null.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerTemplate, viewModelTemplatesGetValue, R.layout.item_select_template, viewModelOnItemClickedListenerJavaLangObjectNullViewModelOnItemClickedInt0, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerTemplate, viewModelTemplatesGetValue, R.layout.item_select_template, viewModelOnItemClickedListenerJavaLangObjectNullViewModelOnItemClickedInt0, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // This only runs on a full invalidate, so the layout manager and font are not
             // reapplied on every list change.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerTemplate, 0, 0);
-            com.fenvora.ImageBindings.setFontWeight(this.textViewToolBar, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerTemplate, 0, 0);
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.textViewToolBar, "medium");
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.appFeedback.ui.ShareSuggestionViewModel;
 import com.fenvora.core.views.SearchableDialogSpinner;
 
@@ -84,7 +84,7 @@ public abstract class ActivityShareSuggestionBinding extends ViewDataBinding {
   public static ActivityShareSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityShareSuggestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShareSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityShareSuggestionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShareSuggestionBinding bind(@NonNull View view) {
     // Binds to an existing view using the default component.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,8 +1,10 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -10,7 +12,7 @@ import com.fenvora.fenvora.R;
  * to 4 and are forwarded to the view model. The forwarded call is dropped when no view model is
  * set.
  */
-public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionBinding implements com.fenvora.ClickCallback9.ClickCallback, com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -35,18 +37,18 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
     private final android.view.View.OnClickListener mCallback205;
     private final android.view.View.OnClickListener mCallback203;
     private final android.view.View.OnClickListener mCallback204;
-    private final com.fenvora.ItemCallback mCallback202;
+    private final com.fenvora.ViewListener mCallback202;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener EditTextSuggestionDescriptionandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener EditTextSuggestionDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.title.getValue()
             //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(EditTextSuggestionDescription);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EditTextSuggestionDescription);
             // viewModel
             com.fenvora.appFeedback.ui.ShareSuggestionViewModel viewModel = mViewModel;
             // viewModel.title
-            com.fenvora.ObservableValue<java.lang.String> viewModelTitle = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -108,10 +110,10 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         this.textViewAttachments.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback205 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback203 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback204 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback202 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback205 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback203 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback204 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback202 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -166,15 +168,15 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         // localFieldId is the id passed to updateLiveDataRegistration for that observable.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAttachments((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachments((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBeforeLogin((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBeforeLogin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSuggestionTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSuggestionTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAttachments(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other field ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -185,7 +187,7 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         }
         return false;
     }
-    private boolean onChangeViewModelIsBeforeLogin(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsBeforeLogin, int fieldId) {
+    private boolean onChangeViewModelIsBeforeLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBeforeLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +196,7 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         }
         return false;
     }
-    private boolean onChangeViewModelSuggestionTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelSuggestionTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,10 +218,10 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         com.fenvora.appFeedback.ui.ShareSuggestionViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel> viewModelAttachmentsGetValue = null;
         java.lang.Boolean viewModelIsBeforeLoginGetValue = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> viewModelAttachments = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> viewModelAttachments = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBeforeLogin = null;
         int viewModelIsBeforeLoginViewGONEViewVISIBLE = 0;
-        com.fenvora.ObservableValue<java.lang.String> viewModelTitle1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle1 = null;
         java.lang.String viewModelTitleGetValue1 = null;
         int viewModelIsBeforeLoginViewVISIBLEViewGONE = 0;
 
@@ -290,16 +292,16 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
         // EditText, and a null title is passed through as is.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.EditTextSuggestionDescription, viewModelTitleGetValue1);
+            TextViewBindingAdapter.setText(this.EditTextSuggestionDescription, viewModelTitleGetValue1);
         }
         // Runs only on a full invalidation. The click listeners read mViewModel at click time, so
         // they never need rebinding when the view model changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.EditTextSuggestionDescription, null, null, null, EditTextSuggestionDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.EditTextSuggestionDescription, null, null, null, EditTextSuggestionDescriptionandroidTextAttrChanged);
             this.buttonCancel.setOnClickListener(mCallback204);
             this.buttonSubmit.setOnClickListener(mCallback205);
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
             this.viewAddAttachment.setOnClickListener(mCallback203);
         }
         // The attachment list, its label and the add view always share one visibility.
@@ -315,7 +317,7 @@ public class ActivityShareSuggestionBindingImpl extends ActivityShareSuggestionB
 
             // Rebuilds the adapter when the attachment list or the view model changes. Item clicks
             // go through mCallback202 (source id 1).
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewAttachments, viewModelAttachmentsGetValue, R.layout.view_attachment_support, null, null, mCallback202, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAttachments, viewModelAttachmentsGetValue, R.layout.view_attachment_support, null, null, mCallback202, null);
         }
     }
     // Listener Stub Implementations

@@ -2,7 +2,7 @@ package com.fenvora.fenvora.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -104,11 +104,11 @@ public class ActivitySupportPortalBindingImpl extends ActivitySupportPortalBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSupportOptions((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>>) object, fieldId);
+                return onChangeViewModelSupportOptions((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSupportOptions(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>> ViewModelSupportOptions, int fieldId) {
+    private boolean onChangeViewModelSupportOptions(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>> ViewModelSupportOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ActivitySupportPortalBindingImpl extends ActivitySupportPortalBindi
         }
         com.fenvora.appFeedback.ui.SupportPortalViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption> viewModelSupportOptionsGetValue = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>> viewModelSupportOptions = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.SupportOption>> viewModelSupportOptions = null;
         ActivitySupportPortalBindingImpl.SupportItemClickListener viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListenerJavaLangObjectNullViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
 
         // The listener object is created once and reused. When the view model is null, setValue is
@@ -157,12 +157,12 @@ public class ActivitySupportPortalBindingImpl extends ActivitySupportPortalBindi
 
             // The adapter is rebuilt on any change to options, the view model, or a full
             // invalidation. A null list is passed through unchanged.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerView, viewModelSupportOptionsGetValue, R.layout.view_support_item, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListenerJavaLangObjectNullViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, viewModelSupportOptionsGetValue, R.layout.view_support_item, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListenerJavaLangObjectNullViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The layout manager is set only on a full invalidation, not on data changes.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
     }
     // dirty flag

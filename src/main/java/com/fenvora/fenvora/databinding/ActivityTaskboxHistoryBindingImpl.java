@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ItemClickBinder;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.taskBox.ui.TaskboxHistoryViewModel;
 import com.fenvora.fenvora.R;
@@ -34,7 +32,7 @@ import java.util.ArrayList;
  * changed, 0x2 requestBaseViewStates changed, 0x4 view model replaced, 0x8 full rebind. Item
  * clicks from the list come back through ItemClickBinder.ClickListener.
  */
-public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBinding implements ItemClickBinder.ClickListener {
+public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBinding implements com.fenvora.ItemClickAdapter2.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +87,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
         this.txtHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback223 = new ItemClickBinder(this, 1);
+        mCallback223 = new com.fenvora.ItemClickAdapter2(this, 1);
         // Schedules the first pass, so the layout manager is set even before a view model arrives.
         invalidateAll();
     }
@@ -162,13 +160,13 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
         // false, which requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyScreenText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmptyScreenText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRequestBaseViewStates((ObservableValue<ArrayList<BaseRequestViewModel>>) object, fieldId);
+                return onChangeViewModelRequestBaseViewStates((MutableLiveData<ArrayList<BaseRequestViewModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyScreenText(ObservableValue<String> ViewModelEmptyScreenText, int fieldId) {
+    private boolean onChangeViewModelEmptyScreenText(MutableLiveData<String> ViewModelEmptyScreenText, int fieldId) {
         // Only fieldId 0 marks the text dirty. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +176,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
         }
         return false;
     }
-    private boolean onChangeViewModelRequestBaseViewStates(ObservableValue<ArrayList<BaseRequestViewModel>> ViewModelRequestBaseViewStates, int fieldId) {
+    private boolean onChangeViewModelRequestBaseViewStates(MutableLiveData<ArrayList<BaseRequestViewModel>> ViewModelRequestBaseViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -289,7 +287,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs when the text or the view model changes. A null text is passed on unchanged.
-            TextBindingAdapter.setTextOrNA(this.txtHeading, viewModelEmptyScreenTextGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtHeading, viewModelEmptyScreenTextGet);
         }
     }
     // dirty flag

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.fenvora.R;
@@ -25,7 +24,7 @@ import java.util.List;
  * Dirty bits: 0x1 profileObjectsLive changed, 0x2 profileVisible changed, 0x4 view model replaced,
  * 0x8 full rebind.
  */
-public class ActivityUserListProfileBindingImpl extends ActivityUserListProfileBinding implements ClickCallback9.ClickCallback {
+public class ActivityUserListProfileBindingImpl extends ActivityUserListProfileBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +61,7 @@ public class ActivityUserListProfileBindingImpl extends ActivityUserListProfileB
         this.textViewShowFaceRecognition.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback109 = new ClickCallback9(this, 1);
+        mCallback109 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,13 +131,13 @@ public class ActivityUserListProfileBindingImpl extends ActivityUserListProfileB
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommonProfileList((ObservableValue<List<CommonProfileObject>>) object, fieldId);
+                return onChangeViewModelCommonProfileList((MutableLiveData<List<CommonProfileObject>>) object, fieldId);
             case 1 :
-                return onChangeViewModelFaceRecognitionVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelFaceRecognitionVisibility((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCommonProfileList(ObservableValue<List<CommonProfileObject>> ViewModelCommonProfileList, int fieldId) {
+    private boolean onChangeViewModelCommonProfileList(MutableLiveData<List<CommonProfileObject>> ViewModelCommonProfileList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +146,7 @@ public class ActivityUserListProfileBindingImpl extends ActivityUserListProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelFaceRecognitionVisibility(ObservableValue<Boolean> ViewModelFaceRecognitionVisibility, int fieldId) {
+    private boolean onChangeViewModelFaceRecognitionVisibility(MutableLiveData<Boolean> ViewModelFaceRecognitionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Dirty bits: 0x1 vibeSettings changed, 0x2 view model replaced, 0x4 full rebind. 0x7 covers all
  * three, so any change rebuilds the adapter.
  */
-public class ActivityVibeNotificationSettingBindingImpl extends ActivityVibeNotificationSettingBinding implements ClickCallback9.ClickCallback {
+public class ActivityVibeNotificationSettingBindingImpl extends ActivityVibeNotificationSettingBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +70,7 @@ public class ActivityVibeNotificationSettingBindingImpl extends ActivityVibeNoti
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new ClickCallback9(this, 1);
+        mCallback104 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,11 +137,11 @@ public class ActivityVibeNotificationSettingBindingImpl extends ActivityVibeNoti
         // Only slot 0 is observed. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSettings((ObservableValue<ArrayList<KeyValueVO>>) object, fieldId);
+                return onChangeViewModelSettings((MutableLiveData<ArrayList<KeyValueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSettings(ObservableValue<ArrayList<KeyValueVO>> ViewModelSettings, int fieldId) {
+    private boolean onChangeViewModelSettings(MutableLiveData<ArrayList<KeyValueVO>> ViewModelSettings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ImageBindings;
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Declares no variables. Its only binding sets the recycler view's layout manager once per
@@ -32,11 +31,11 @@ public class ActivityViewerLibraryBindingImpl extends ActivityViewerLibraryBindi
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public ActivityViewerLibraryBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+  public ActivityViewerLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: root, recycler view and toolbar.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ActivityViewerLibraryBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+  private ActivityViewerLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) bindings[1]
       , (androidx.appcompat.widget.Toolbar) bindings[2]
@@ -89,7 +88,7 @@ public class ActivityViewerLibraryBindingImpl extends ActivityViewerLibraryBindi
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        ImageBindings.setLayoutManagerByType(this.recyclerView, 0, 0);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 0, 0);
     }
   }
   // dirty flag

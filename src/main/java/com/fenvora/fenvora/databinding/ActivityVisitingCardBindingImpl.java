@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.qm;
-import com.fenvora.wi;
 
 /**
  * Fills no views of its own. It only forwards its view model to the included content binding.
@@ -38,10 +37,10 @@ public class ActivityVisitingCardBindingImpl extends ActivityVisitingCardBinding
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public ActivityVisitingCardBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+  public ActivityVisitingCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityVisitingCardBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+  private ActivityVisitingCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field, the included binding, known as local field 0 in onFieldChange.
     super(bindingComponent, root, 1
       , (android.widget.ImageView) bindings[4]
@@ -108,7 +107,7 @@ public class ActivityVisitingCardBindingImpl extends ActivityVisitingCardBinding
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable qm lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Keeps the included binding on the same lifecycle owner as this one.
     visitingCardContent.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ImageBindings;
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Declares no variables. Its only binding calls setLayoutManagerByType with 1 and 0 when flag 0x1
@@ -34,11 +33,11 @@ public class ActivityWhatCanYouDoBindingImpl extends ActivityWhatCanYouDoBinding
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public ActivityWhatCanYouDoBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+  public ActivityWhatCanYouDoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: root, recycler view, toolbar, search view and empty screen.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ActivityWhatCanYouDoBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+  private ActivityWhatCanYouDoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass parameters, not slot numbers: emptyScreen comes
     // first but is slot 4.
     super(bindingComponent, root, 0
@@ -93,7 +92,7 @@ public class ActivityWhatCanYouDoBindingImpl extends ActivityWhatCanYouDoBinding
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        ImageBindings.setLayoutManagerByType(this.recyclerView, 1, 0);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
     }
   }
   // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.core.tasks.ui.WorkFlowReviewEmailViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -114,12 +114,12 @@ public abstract class ActivityWorkflowReviewEmailBinding extends ViewDataBinding
   public static ActivityWorkflowReviewEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component from xi.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWorkflowReviewEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityWorkflowReviewEmailBinding extends ViewDataBinding
   }
 
   public static ActivityWorkflowReviewEmailBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

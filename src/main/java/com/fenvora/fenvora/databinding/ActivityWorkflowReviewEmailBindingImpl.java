@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -14,7 +14,7 @@ import com.fenvora.LifecycleProvider;
  * model's CC users live data and field 1 is the included richTextButton binding. It also receives
  * clicks from the CC list rows.
  */
-public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowReviewEmailBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowReviewEmailBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowRevi
         this.textViewToolBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback177 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback177 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -140,13 +140,13 @@ public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowRevi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdditionalCCUsersLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalCCUsersLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
                 return onChangeRichTextButton((com.fenvora.fenvora.databinding.LayoutRichTextButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalCCUsersLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalCCUsersLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalCCUsersLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalCCUsersLiveData, int fieldId) {
         // Only fieldId 0 (the value itself changed) marks the list dirty. Other ids return false
         // and trigger no rebind.
         if (fieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AppActionItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds AppActionItem.getName() into the single text view.
@@ -118,7 +118,7 @@ public class AppActionLayoutBindingImpl extends AppActionLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item leaves the name null, and the null is handed to setTextOrNA.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewActionName, itemGetName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewActionName, itemGetName);
         }
     }
     // dirty flag

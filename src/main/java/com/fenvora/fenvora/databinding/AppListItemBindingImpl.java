@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DashboardModule;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -139,7 +139,7 @@ public class AppListItemBindingImpl extends AppListItemBinding  {
             com.fenvora.ViewBindingAdapters.setImageOrPlaceholder(this.imageViewModule, itemIconUrl, itemPlaceholderRes);
             // Dot visibility follows hasNotification; a null item gives false.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.notificationDot, itemHasNotification);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewModuleName, itemTitleSpanned);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewModuleName, itemTitleSpanned);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.UpdateDialogViewState;
 import com.fenvora.fenvora.R;
 
@@ -137,9 +137,9 @@ public class AppUpdateDailogLayoutBindingImpl extends AppUpdateDailogLayoutBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.buttonUpdate, viewStateUpdateText);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDescription, viewStateDescription);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewMessage, viewStateMessage);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.buttonUpdate, viewStateUpdateText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDescription, viewStateDescription);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewMessage, viewStateMessage);
             // The skip link's visibility follows skipVisible; a null view state gives false.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.textViewSkip, viewStateSkipVisible);
         }

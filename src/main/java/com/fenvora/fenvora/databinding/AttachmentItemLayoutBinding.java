@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingInflater;
 
 /**
  * Holder for the attachment_item_layout views. Assign mItem and mViewClicked through setItem and
@@ -77,13 +77,13 @@ public abstract class AttachmentItemLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static AttachmentItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AttachmentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class AttachmentItemLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static AttachmentItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

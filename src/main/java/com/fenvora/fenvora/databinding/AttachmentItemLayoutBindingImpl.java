@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,15 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.ViewListener;
 import com.fenvora.FileIconMapper;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding implements ClickCallback9.ClickCallback {
+public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +60,7 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback199 = new ClickCallback9(this, 1);
+        mCallback199 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -207,7 +206,7 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
             // GONE, a non-null one gives VISIBLE.
             this.imageViewThumbnail.setVisibility(itemThumbnailNullViewGONEViewVISIBLE);
             ViewBindingAdapters.setBitmapIfNotNull(this.imageViewThumbnail, itemThumbnail);
-            TextBindingAdapter.setTextValue(this.textViewName, itemFileTypeContains3gpAudioFileAttachedItemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFileTypeContains3gpAudioFileAttachedItemFilename);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -232,7 +231,7 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
         // is not checked because this class creates only one callback.
         viewClickedJavaLangObjectNull = (viewClicked) != (null);
         if (viewClickedJavaLangObjectNull) {
-            viewClicked.onItemClick(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.requests.data.model.AttendanceDetailModel;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AttendanceDetailBindingImpl extends AttendanceDetailBinding {
 
@@ -141,12 +141,12 @@ public class AttendanceDetailBindingImpl extends AttendanceDetailBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.mboundView1, extra);
+            TextViewBindingAdapter.setText(this.mboundView1, extra);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.textViewActualDetail, itemActualDetail);
-            TextBindingAdapter.setTextValue(this.textViewshiftDetail, itemShiftDetail);
+            TextViewBindingAdapter.setText(this.textViewActualDetail, itemActualDetail);
+            TextViewBindingAdapter.setText(this.textViewshiftDetail, itemShiftDetail);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ViewListener;
 import com.fenvora.BellNotificationItemModel;
-import com.fenvora.BindingInflater;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -102,13 +102,13 @@ public abstract class BellNotificationItemBinding extends ViewDataBinding {
   @NonNull
   public static BellNotificationItemBinding bind(@NonNull View view) {
     // Uses the default component. The result is cast to this type.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BellNotificationItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class BellNotificationItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BellNotificationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

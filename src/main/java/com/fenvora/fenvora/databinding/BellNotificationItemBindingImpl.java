@@ -5,19 +5,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter4;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds one bell-notification row to a BellNotificationItemModel and routes its two clicks to the
  * ViewListener. Dirty bits: 0x1 is the item, 0x2 the listener, 0x4 a full invalidation.
  */
-public class BellNotificationItemBindingImpl extends BellNotificationItemBinding implements ClickCallback9.ClickCallback {
+public class BellNotificationItemBindingImpl extends BellNotificationItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,8 +69,8 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
         this.textViewViewMore.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback82 = new ClickCallback9(this, 2);
-        mCallback81 = new ClickCallback9(this, 1);
+        mCallback82 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback81 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x4 alone. The first pass still binds item
         // values, because every 0x5 test includes 0x4, and it also attaches the listeners.
         invalidateAll();
@@ -236,7 +234,7 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
                     }
                 }
             // read Item.title.blank()
-            isTitleBlank = AppStringHelper.isBlank(itemTitle);
+            isTitleBlank = StringUtils.isBlank(itemTitle);
             // read Item.isAvatarVisible ? false : true
             itemAvatarVisibleItemTaskAvatarVisibility = (itemIsAvatarVisible) ? false : true;
 
@@ -266,12 +264,12 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
             // its visibility.
             ViewBindingAdapters.setRecyclerItems(this.recyclerViewBellNotification, itemChildItems, 2131558574, null, null, null, null, false);
             ViewBindingAdapters.setText(this.textViewContent, itemContent);
-            TextBindingAdapter.setTextOrNA(this.textViewTaskAvatar, itemAvatarText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskAvatar, itemAvatarText);
             ViewBindingAdapters.setViewVisibility(this.textViewTaskAvatar, itemAvatarVisibleItemTaskAvatarVisibility);
-            TextBindingAdapter.setTextOrNA(this.textViewTaskPending, itemTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskPending, itemTitle);
             ViewBindingAdapters.setViewVisibility(this.textViewTaskPending, isTitleBlankTextViewTaskPendingVisibility);
-            TextBindingAdapter.setTextOrNA(this.textViewTime, itemTime);
-            TextBindingAdapter.setTextOrNA(this.textViewViewMore, fromAndroidxAppCompatWidgetTextViewItemExpandedTextViewViewMoreAndroidStringTextViewViewMore1AndroidStringTextViewViewMore);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTime, itemTime);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewViewMore, fromAndroidxAppCompatWidgetTextViewItemExpandedTextViewViewMoreAndroidStringTextViewViewMore1AndroidStringTextViewViewMore);
             ViewBindingAdapters.setViewVisibility(this.textViewViewMore, itemIsViewMoreVisible);
             ViewBindingAdapters.setChevronIcon(this.textViewViewMore, itemExpandedTextViewViewMoreAndroidStringTextViewViewMore);
         }
@@ -307,7 +305,7 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
 
 
                     // mboundView5 reports action 1 and the view-more text reports action 0.
-                    viewListener.onItemAction(Item, 1);
+                    viewListener.onItemClicked(Item, 1);
                 }
                 break;
             }
@@ -317,7 +315,7 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onItemAction(Item, 0);
+                    viewListener.onItemClicked(Item, 0);
                 }
                 break;
             }

@@ -7,9 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class BottomSheetCtcBenchmarkViewBindingImpl extends BottomSheetCtcBenchmarkViewBinding  {
 
@@ -120,11 +119,11 @@ public class BottomSheetCtcBenchmarkViewBindingImpl extends BottomSheetCtcBenchm
         // Index 0 is the slot that executeBindings registers for viewModel.ctcBenchmark.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllowBenchmarkData((ObservableValue<com.fenvora.core.tasks.data.model.CTCBenchmark>) object, fieldId);
+                return onChangeViewModelAllowBenchmarkData((MutableLiveData<com.fenvora.core.tasks.data.model.CTCBenchmark>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllowBenchmarkData(ObservableValue<com.fenvora.core.tasks.data.model.CTCBenchmark> ViewModelAllowBenchmarkData, int fieldId) {
+    private boolean onChangeViewModelAllowBenchmarkData(MutableLiveData<com.fenvora.core.tasks.data.model.CTCBenchmark> ViewModelAllowBenchmarkData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the benchmark dirty. Returning true
         // asks for a rebind.
         if (fieldId == 0) {
@@ -207,15 +206,15 @@ public class BottomSheetCtcBenchmarkViewBindingImpl extends BottomSheetCtcBenchm
 
             // Row slot is getter index plus one: mboundView1 shows getZeroth, and so on up to
             // mboundView9 showing getEighth.
-            TextBindingAdapter.setTextOrNA(this.mboundView1, viewModelCtcBenchmarkGetZeroth);
-            TextBindingAdapter.setTextOrNA(this.mboundView2, viewModelCtcBenchmarkGetFirst);
-            TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelCtcBenchmarkGetSecond);
-            TextBindingAdapter.setTextOrNA(this.mboundView4, viewModelCtcBenchmarkGetThird);
-            TextBindingAdapter.setTextOrNA(this.mboundView5, viewModelCtcBenchmarkGetFourth);
-            TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelCtcBenchmarkGetFifth);
-            TextBindingAdapter.setTextOrNA(this.mboundView7, viewModelCtcBenchmarkGetSixth);
-            TextBindingAdapter.setTextOrNA(this.mboundView8, viewModelCtcBenchmarkGetSeventh);
-            TextBindingAdapter.setTextOrNA(this.mboundView9, viewModelCtcBenchmarkGetEighth);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, viewModelCtcBenchmarkGetZeroth);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, viewModelCtcBenchmarkGetFirst);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelCtcBenchmarkGetSecond);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelCtcBenchmarkGetThird);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelCtcBenchmarkGetFourth);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelCtcBenchmarkGetFifth);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, viewModelCtcBenchmarkGetSixth);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, viewModelCtcBenchmarkGetSeventh);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView9, viewModelCtcBenchmarkGetEighth);
         }
     }
     // dirty flag

@@ -8,9 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class BottomSheetCtcBreakupViewBindingImpl extends BottomSheetCtcBreakupViewBinding  {
 
@@ -100,13 +99,13 @@ public class BottomSheetCtcBreakupViewBindingImpl extends BottomSheetCtcBreakupV
             case 0 :
                 // Index 0 matches the prorationList registration in executeBindings, and index 1
                 // matches baseCurrency.
-                return onChangeViewModelProrationList((ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CtcProrationVO>>) object, fieldId);
+                return onChangeViewModelProrationList((MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CtcProrationVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelBaseCurrency((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelBaseCurrency((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProrationList(ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CtcProrationVO>> ViewModelProrationList, int fieldId) {
+    private boolean onChangeViewModelProrationList(MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CtcProrationVO>> ViewModelProrationList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +114,7 @@ public class BottomSheetCtcBreakupViewBindingImpl extends BottomSheetCtcBreakupV
         }
         return false;
     }
-    private boolean onChangeViewModelBaseCurrency(ObservableValue<java.lang.String> ViewModelBaseCurrency, int fieldId) {
+    private boolean onChangeViewModelBaseCurrency(MutableLiveData<java.lang.String> ViewModelBaseCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +186,7 @@ public class BottomSheetCtcBreakupViewBindingImpl extends BottomSheetCtcBreakupV
 
             // The base_currency_ text is formatted even when the currency value is null, so this
             // always receives a String.
-            TextBindingAdapter.setTextOrNA(this.mboundView1, viewModelBaseCurrencyAndroidDatabindingObservableFieldStringNullViewModelBaseCurrencyGetValueMboundView1AndroidStringBaseCurrency);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, viewModelBaseCurrencyAndroidDatabindingObservableFieldStringNullViewModelBaseCurrencyGetValueMboundView1AndroidStringBaseCurrency);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.core.tasks.data.model.AllowedCTCIncrement;
 import com.fenvora.fenvora.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
 public class BottomSheetCtcIncrementViewBindingImpl extends BottomSheetCtcIncrementViewBinding  {
 
@@ -38,10 +38,10 @@ public class BottomSheetCtcIncrementViewBindingImpl extends BottomSheetCtcIncrem
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public BottomSheetCtcIncrementViewBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetCtcIncrementViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BottomSheetCtcIncrementViewBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetCtcIncrementViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[7]
             );
@@ -107,11 +107,11 @@ public class BottomSheetCtcIncrementViewBindingImpl extends BottomSheetCtcIncrem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllowedCTCIncrementData((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.AllowedCTCIncrement>) object, fieldId);
+                return onChangeViewModelAllowedCTCIncrementData((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.AllowedCTCIncrement>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllowedCTCIncrementData(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.AllowedCTCIncrement> ViewModelAllowedCTCIncrementData, int fieldId) {
+    private boolean onChangeViewModelAllowedCTCIncrementData(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.AllowedCTCIncrement> ViewModelAllowedCTCIncrementData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,12 +172,12 @@ public class BottomSheetCtcIncrementViewBindingImpl extends BottomSheetCtcIncrem
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            kj.tlT4J1wRYN(this.mboundView1, viewModelAllowedCTCIncrementDataFixedMininc);
-            kj.tlT4J1wRYN(this.mboundView2, viewModelAllowedCTCIncrementDataBufferMininc);
-            kj.tlT4J1wRYN(this.mboundView3, viewModelAllowedCTCIncrementDataEffectiveMininc);
-            kj.tlT4J1wRYN(this.mboundView4, viewModelAllowedCTCIncrementDataFixedMaxinc);
-            kj.tlT4J1wRYN(this.mboundView5, viewModelAllowedCTCIncrementDataBufferMaxinc);
-            kj.tlT4J1wRYN(this.mboundView6, viewModelAllowedCTCIncrementDataEffectiveMaxinc);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelAllowedCTCIncrementDataFixedMininc);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAllowedCTCIncrementDataBufferMininc);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAllowedCTCIncrementDataEffectiveMininc);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelAllowedCTCIncrementDataFixedMaxinc);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelAllowedCTCIncrementDataBufferMaxinc);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelAllowedCTCIncrementDataEffectiveMaxinc);
         }
     }
     // dirty flag

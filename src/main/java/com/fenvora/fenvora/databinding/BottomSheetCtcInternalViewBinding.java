@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 public abstract class BottomSheetCtcInternalViewBinding extends ViewDataBinding {
     @NonNull
@@ -34,12 +34,12 @@ public abstract class BottomSheetCtcInternalViewBinding extends ViewDataBinding 
 
     @NonNull
     public static BottomSheetCtcInternalViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BottomSheetCtcInternalViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class BottomSheetCtcInternalViewBinding extends ViewDataBinding 
 
     @NonNull
     public static BottomSheetCtcInternalViewBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

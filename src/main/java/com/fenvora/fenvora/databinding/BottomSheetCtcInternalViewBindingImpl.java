@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.core.tasks.data.model.CTCInternal;
 import com.fenvora.fenvora.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
 public class BottomSheetCtcInternalViewBindingImpl extends BottomSheetCtcInternalViewBinding  {
 
@@ -34,10 +34,10 @@ public class BottomSheetCtcInternalViewBindingImpl extends BottomSheetCtcInterna
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public BottomSheetCtcInternalViewBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetCtcInternalViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetCtcInternalViewBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetCtcInternalViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]
             );
@@ -99,11 +99,11 @@ public class BottomSheetCtcInternalViewBindingImpl extends BottomSheetCtcInterna
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAllowCTCInternalData((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.CTCInternal>) object, fieldId);
+                return onChangeViewModelAllowCTCInternalData((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.CTCInternal>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAllowCTCInternalData(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.CTCInternal> ViewModelAllowCTCInternalData, int fieldId) {
+    private boolean onChangeViewModelAllowCTCInternalData(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.CTCInternal> ViewModelAllowCTCInternalData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,10 +158,10 @@ public class BottomSheetCtcInternalViewBindingImpl extends BottomSheetCtcInterna
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            kj.tlT4J1wRYN(this.mboundView1, viewModelAllowCTCInternalDataMean);
-            kj.tlT4J1wRYN(this.mboundView2, viewModelAllowCTCInternalDataMedian);
-            kj.tlT4J1wRYN(this.mboundView3, viewModelAllowCTCInternalDataMin);
-            kj.tlT4J1wRYN(this.mboundView4, viewModelAllowCTCInternalDataMax);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelAllowCTCInternalDataMean);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAllowCTCInternalDataMedian);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAllowCTCInternalDataMin);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelAllowCTCInternalDataMax);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 public class BottomSheetDeclineReasonBindingImpl extends BottomSheetDeclineReasonBinding  {
 
@@ -26,10 +26,10 @@ public class BottomSheetDeclineReasonBindingImpl extends BottomSheetDeclineReaso
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetDeclineReasonBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetDeclineReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetDeclineReasonBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetDeclineReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[3]

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 public abstract class BottomSheetDialogRecylcerSelectionBinding extends ViewDataBinding {
     @NonNull
@@ -31,12 +31,12 @@ public abstract class BottomSheetDialogRecylcerSelectionBinding extends ViewData
     @NonNull
     public static BottomSheetDialogRecylcerSelectionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BottomSheetDialogRecylcerSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class BottomSheetDialogRecylcerSelectionBinding extends ViewData
 
     @NonNull
     public static BottomSheetDialogRecylcerSelectionBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

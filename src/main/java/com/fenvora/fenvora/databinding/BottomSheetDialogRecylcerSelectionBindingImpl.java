@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 public class BottomSheetDialogRecylcerSelectionBindingImpl extends BottomSheetDialogRecylcerSelectionBinding  {
 
@@ -24,10 +24,10 @@ public class BottomSheetDialogRecylcerSelectionBindingImpl extends BottomSheetDi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetDialogRecylcerSelectionBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetDialogRecylcerSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetDialogRecylcerSelectionBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetDialogRecylcerSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.core.recognition.ui.MultipleSelectionTags;
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
@@ -53,11 +53,11 @@ public abstract class BottomSheetValuesEditBinding extends ViewDataBinding {
 
   public static BottomSheetValuesEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetValuesEditBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class BottomSheetValuesEditBinding extends ViewDataBinding {
   }
 
   public static BottomSheetValuesEditBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

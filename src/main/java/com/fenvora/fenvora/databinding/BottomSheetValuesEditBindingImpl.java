@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.core.recognition.ui.MultipleSelectionTags;
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
@@ -33,11 +33,11 @@ public class BottomSheetValuesEditBindingImpl extends BottomSheetValuesEditBindi
     }
     private final LinearLayout mboundView0;
 
-    public BottomSheetValuesEditBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetValuesEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 5 must stay one above the highest slot, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetValuesEditBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetValuesEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[2],
                 (MultipleSelectionTags) bindings[3], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];

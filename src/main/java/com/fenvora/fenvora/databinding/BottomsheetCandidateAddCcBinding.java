@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.fenvora.R;
 
 /**
@@ -69,11 +69,11 @@ public abstract class BottomsheetCandidateAddCcBinding extends ViewDataBinding {
 
   public static BottomsheetCandidateAddCcBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomsheetCandidateAddCcBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class BottomsheetCandidateAddCcBinding extends ViewDataBinding {
   }
 
   public static BottomsheetCandidateAddCcBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -44,11 +44,11 @@ public class BottomsheetCandidateAddCcBindingImpl extends BottomsheetCandidateAd
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public BottomsheetCandidateAddCcBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomsheetCandidateAddCcBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private BottomsheetCandidateAddCcBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomsheetCandidateAddCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5 and 4 are tagged views that also have public fields: recyclerCCCUser and
         // userHeader.
         super(bindingComponent, root, 0, (Button) bindings[15], (CheckBox) bindings[13],

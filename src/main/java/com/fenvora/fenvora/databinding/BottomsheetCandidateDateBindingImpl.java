@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -32,11 +32,11 @@ public class BottomsheetCandidateDateBindingImpl extends BottomsheetCandidateDat
     }
     private final ConstraintLayout mboundView0;
 
-    public BottomsheetCandidateDateBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomsheetCandidateDateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one above the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomsheetCandidateDateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomsheetCandidateDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[4],
                 (RelativeLayout) bindings[5], (RecyclerView) bindings[1], (View) bindings[3]);
         // These setTag(null) calls clear the tags used to locate dateTitle, the root and

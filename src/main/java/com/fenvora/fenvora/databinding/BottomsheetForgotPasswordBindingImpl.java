@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -37,11 +37,11 @@ public class BottomsheetForgotPasswordBindingImpl extends BottomsheetForgotPassw
     }
     private final RelativeLayout mboundView0;
 
-    public BottomsheetForgotPasswordBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomsheetForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one above the highest slot, 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BottomsheetForgotPasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomsheetForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here differs from parameter order. For example, slot 5 is buttonSubmit and
         // slot 1 is header.
         super(bindingComponent, root, 0, (Button) bindings[5], (EditText) bindings[4],

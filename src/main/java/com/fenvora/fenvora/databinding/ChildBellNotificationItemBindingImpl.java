@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -175,12 +176,12 @@ public class ChildBellNotificationItemBindingImpl extends ChildBellNotificationI
                 }
 
 
-                // read AppStringHelper.isBlank(Item.title)
-                AppStringHelperIsBlankItemTitle = AppStringHelper.isBlank(ItemTitle);
+                // read StringUtils.isBlank(Item.title)
+                AppStringHelperIsBlankItemTitle = StringUtils.isBlank(ItemTitle);
 
                 // read !(Item.isImageAvatar)
                 ItemIsNotImageAvatar = !(ItemIsImageAvatar);
-                // read !(AppStringHelper.isBlank(Item.title))
+                // read !(StringUtils.isBlank(Item.title))
                 ItemTitleVisible = !(AppStringHelperIsBlankItemTitle);
         }
         // Every view depends on the one item, so a single mask covers all of them.
@@ -194,11 +195,11 @@ public class ChildBellNotificationItemBindingImpl extends ChildBellNotificationI
             // The tint goes to the unnamed view at slot 4.
             com.fenvora.ViewBindingAdapters.setTintColor(this.mboundView4, ItemTintColor);
             com.fenvora.ViewBindingAdapters.setText(this.textViewContent, ItemContent);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskAvatar, ItemTaskAvatarText);
+            TextViewBindingAdapter.setText(this.textViewTaskAvatar, ItemTaskAvatarText);
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.textViewTaskAvatar, ItemIsNotImageAvatar);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskPending, ItemTitle);
+            TextViewBindingAdapter.setText(this.textViewTaskPending, ItemTitle);
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.textViewTaskPending, ItemTitleVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, ItemTime);
+            TextViewBindingAdapter.setText(this.textViewTime, ItemTime);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -45,9 +46,9 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.purposeText
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextPurpose);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPurpose);
             // viewModel.purposeText
-            com.fenvora.ObservableValue<java.lang.String> viewModelPurposeText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = null;
             // viewModel.purposeText != null
             boolean viewModelPurposeTextJavaLangObjectNull = false;
             // viewModel
@@ -153,13 +154,13 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPurposeShow((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPurposeShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPurposeText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurposeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeShow(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
+    private boolean onChangeViewModelPurposeShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
         // Only fieldId 0 (a value change) marks purposeShow dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +170,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeText(com.fenvora.ObservableValue<java.lang.String> ViewModelPurposeText, int fieldId) {
+    private boolean onChangeViewModelPurposeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPurposeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +230,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Receives null when the view model, purposeText or its value is missing.
-            com.fenvora.TextBindingAdapter.setText(this.editTextPurpose, viewModelPurposeTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextPurpose, viewModelPurposeTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -241,7 +242,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
 
             // The watcher is attached only on the 0x8 pass, so it is not re-added when the view
             // model changes.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.EventReminderViewModel;
 import com.fenvora.fenvora.R;
 
@@ -116,7 +116,7 @@ public abstract class ClockinPromptDailogLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ClockinPromptDailogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class ClockinPromptDailogLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static ClockinPromptDailogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ClockinPromptDailogLayoutBinding extends ViewDataBinding {
    * type.
    */
   public static ClockinPromptDailogLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

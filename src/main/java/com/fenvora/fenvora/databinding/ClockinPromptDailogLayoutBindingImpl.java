@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +12,7 @@ import com.fenvora.fenvora.R;
  * Binds EventReminderViewModel to the clock-in prompt. Four clicks come back through
  * _internalCallbackOnClick, told apart by source id.
  */
-public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +43,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         public void onChange() {
             // Inverse of viewModel.purposeText.getValue()
             //         is viewModel.purposeText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextPurpose);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPurpose);
             // localize variables for thread safety
             // viewModel
             com.fenvora.EventReminderViewModel viewModel = mViewModel;
@@ -95,11 +97,11 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         super.requestRebind();
     }
 
-    public ClockinPromptDailogLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root) {
+    public ClockinPromptDailogLayoutBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ClockinPromptDailogLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ClockinPromptDailogLayoutBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 9 observed local fields, ids 0–8, matching the cases in onFieldChange.
         super(bindingComponent, root, 9
             , (android.widget.TextView) bindings[16]
@@ -133,10 +135,10 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         this.textViewHeadPurpose.setTag(null);
         setRootTag(root);
         // listeners
-        this.homeClickCallback = new com.fenvora.ClickCallback9(this, 3);
-        this.officeClickCallback = new com.fenvora.ClickCallback9(this, 1);
-        this.clockInOutClickCallback = new com.fenvora.ClickCallback9(this, 4);
-        this.outDutyClickCallback = new com.fenvora.ClickCallback9(this, 2);
+        this.homeClickCallback = new com.fenvora.IndexedClickListener(this, 3);
+        this.officeClickCallback = new com.fenvora.IndexedClickListener(this, 1);
+        this.clockInOutClickCallback = new com.fenvora.IndexedClickListener(this, 4);
+        this.outDutyClickCallback = new com.fenvora.IndexedClickListener(this, 2);
         // Schedules the first full bind. Until it runs, no listener, text or visibility is
         // applied.
         invalidateAll();
@@ -489,33 +491,33 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
             }
         }
         if ((dirtyFlags & 0x20202L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut, viewModelClockInAliasGetValue);
+            TextViewBindingAdapter.setText(this.buttonClockInOut, viewModelClockInAliasGetValue);
         }
         // Listeners depend only on the full-rebind bit. They read mViewModel when fired, so a new
         // viewModel needs no rewiring.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.buttonClockInOut.setOnClickListener(clockInOutClickCallback);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeAttrChanged);
             this.layoutHome.setOnClickListener(homeClickCallback);
             this.layoutOffice.setOnClickListener(officeClickCallback);
             this.layoutOutDuty.setOnClickListener(outDutyClickCallback);
         }
         if ((dirtyFlags & 0x20220L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextPurpose, viewModelPurposeTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextPurpose, viewModelPurposeTextGetValue);
         }
         if ((dirtyFlags & 0x20210L) != 0) {
-            com.fenvora.ImageBindings.setViewVisible(this.editTextPurpose, viewModelPurposeShowGetValue);
-            com.fenvora.ImageBindings.setViewVisible(this.textViewHeadPurpose, viewModelPurposeShowGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.editTextPurpose, viewModelPurposeShowGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewHeadPurpose, viewModelPurposeShowGetValue);
         }
         // Row visibility follows enabled, not selected. A null location value hides the row.
         if ((dirtyFlags & 0x28304L) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.layoutHome, viewModelHomeLocationGetValueEnabled);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutHome, viewModelHomeLocationGetValueEnabled);
         }
         if ((dirtyFlags & 0x20681L) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.layoutOffice, viewModelOfficeLocationGetValueEnabled);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutOffice, viewModelOfficeLocationGetValueEnabled);
         }
         if ((dirtyFlags & 0x22248L) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.layoutOutDuty, viewModelDutyLocationGetValueEnabled);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutOutDuty, viewModelDutyLocationGetValueEnabled);
         }
         if ((dirtyFlags & 0x30304L) != 0) {
             com.fenvora.CheckBoxUtils.setChecked(this.radioHome, viewModelHomeLocationGetValueSelected);
@@ -526,7 +528,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         if ((dirtyFlags & 0x21281L) != 0) {
             // Only the office radio takes its label from the location title. The home and duty
             // labels stay as inflated.
-            com.fenvora.TextBindingAdapter.setText(this.radioOffice, viewModelOfficeLocationGetValueTitle);
+            TextViewBindingAdapter.setText(this.radioOffice, viewModelOfficeLocationGetValueTitle);
         }
         if ((dirtyFlags & 0x24248L) != 0) {
             com.fenvora.CheckBoxUtils.setChecked(this.radioOutDuty, viewModelDutyLocationGetValueSelected);

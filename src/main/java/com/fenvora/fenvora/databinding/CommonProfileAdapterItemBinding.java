@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.fenvora.ManagerRoleLabels;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.models.CommonProfileObject;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingDefaults;
 
 /**
  * Base binding for common_profile_adapter_item. It has three variables: the row item, a
@@ -85,12 +85,12 @@ public abstract class CommonProfileAdapterItemBinding extends ViewDataBinding {
   @NonNull
   public static CommonProfileAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CommonProfileAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class CommonProfileAdapterItemBinding extends ViewDataBinding {
   }
 
   public static CommonProfileAdapterItemBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

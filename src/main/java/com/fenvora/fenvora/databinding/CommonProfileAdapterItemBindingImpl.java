@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,19 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback;
 import com.fenvora.LabelTextAdapter;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.models.CommonProfileObject;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
 /**
  * Binds one key/value profile row; the add-contact row appears only for an office mobile number
  * key and reports its clicks to the view listener.
  */
-public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterItemBinding implements ClickCallback.Listener {
+public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +33,12 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
     @Nullable
     private final View.OnClickListener mCallback179;
 
-    public CommonProfileAdapterItemBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public CommonProfileAdapterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are tagged in the layout and none are id-only, so both static tables are
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommonProfileAdapterItemBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private CommonProfileAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order of bindings must match the parameter order of the base constructor;
         // local field count 1 gives extra slot 0.
         super(bindingComponent, root, 1
@@ -56,7 +55,7 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
         this.value.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, so the click handler does not switch on it.
-        mCallback179 = new ClickCallback(this, 1);
+        mCallback179 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +153,7 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
         mViewListenerJavaLangObjectNull = (mViewListener) != (null);
         if (mViewListenerJavaLangObjectNull) {
             // Passes the item as bound at click time, which may be null, plus the constant 1.
-            mViewListener.onItemClick(mItem, 1);
+            mViewListener.onItemClicked(mItem, 1);
         }
     }
 
@@ -241,7 +240,7 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
         if ((dirtyFlags & 0xaL) != 0) {
             LabelTextAdapter.setLabelText(this.key, commonProfileObjectKey);
             this.layoutAddContact.setVisibility(layoutAddContactVisibility);
-            kj.tlT4J1wRYN(this.value, commonProfileObjectValue);
+            TextViewBindingAdapter.setText(this.value, commonProfileObjectValue);
         }
     }
     // dirty flags: 0x1 extra, 0x2 item, 0x4 viewListener, 0x8 full rebind

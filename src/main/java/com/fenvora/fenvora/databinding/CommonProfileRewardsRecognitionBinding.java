@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of the rewards and recognition section; the only variable is the profile view
@@ -89,16 +89,16 @@ public abstract class CommonProfileRewardsRecognitionBinding extends ViewDataBin
 
     @NonNull
     public static CommonProfileRewardsRecognitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from xi.OTWbgJCI4c(), so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommonProfileRewardsRecognitionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommonProfileRewardsRecognitionBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

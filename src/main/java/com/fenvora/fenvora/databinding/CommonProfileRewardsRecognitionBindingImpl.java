@@ -1,5 +1,8 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,16 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.recognition.vo.MyBadgeVO;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
-import com.fenvora.wm;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ import java.util.List;
  * Drives the recognition section's visibility from four LiveData values of the view model and
  * routes three clicks to it.
  */
-public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRewardsRecognitionBinding implements ClickCallback.Listener {
+public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRewardsRecognitionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,11 +52,11 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
     @Nullable
     private final View.OnClickListener mCallback218;
 
-    public CommonProfileRewardsRecognitionBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public CommonProfileRewardsRecognitionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten views in total: six tagged plus the four id-only ones.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CommonProfileRewardsRecognitionBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private CommonProfileRewardsRecognitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields map to LiveData slots 0 to 3, in the order handled by onFieldChange.
         super(bindingComponent, root, 4
             , (TextView) bindings[1]
@@ -78,10 +77,10 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         this.recogniseButtonLayout.setTag(null);
         this.viewForBadges.setTag(null);
         setRootTag(root);
-        mCallback219 = new ClickCallback(this, 2);
-        mCallback220 = new ClickCallback(this, 3);
+        mCallback219 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback220 = new com.fenvora.IndexedClickListener(this, 3);
         // Source ids: 1 is the view-all header, 2 the recognise button, 3 the empty-state layout.
-        mCallback218 = new ClickCallback(this, 1);
+        mCallback218 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -130,17 +129,17 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyBadgesList((wm<List<MyBadgeVO>>) object, fieldId);
+                return onChangeViewModelMyBadgesList((MutableLiveData<List<MyBadgeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgramCount((wm<Long>) object, fieldId);
+                return onChangeViewModelProgramCount((MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelRecognistionVisibility((wm<Boolean>) object, fieldId);
+                return onChangeViewModelRecognistionVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelRecognizeVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelRecognizeVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyBadgesList(wm<List<MyBadgeVO>> ViewModelMyBadgesList, int fieldId) {
+    private boolean onChangeViewModelMyBadgesList(MutableLiveData<List<MyBadgeVO>> ViewModelMyBadgesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +148,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         }
         return false;
     }
-    private boolean onChangeViewModelProgramCount(wm<Long> ViewModelProgramCount, int fieldId) {
+    private boolean onChangeViewModelProgramCount(MutableLiveData<Long> ViewModelProgramCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +157,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         }
         return false;
     }
-    private boolean onChangeViewModelRecognistionVisibility(wm<Boolean> ViewModelRecognistionVisibility, int fieldId) {
+    private boolean onChangeViewModelRecognistionVisibility(MutableLiveData<Boolean> ViewModelRecognistionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +166,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         }
         return false;
     }
-    private boolean onChangeViewModelRecognizeVisible(wm<Boolean> ViewModelRecognizeVisible, int fieldId) {
+    private boolean onChangeViewModelRecognizeVisible(MutableLiveData<Boolean> ViewModelRecognizeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -341,7 +340,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
 
         if ((dirtyFlags & 0x20L) != 0) {
             this.ViewAllHeader.setOnClickListener(mCallback218);
-            kj.tlT4J1wRYN(this.btnRecognise, moduleSettingsDefaultValue);
+            TextViewBindingAdapter.setText(this.btnRecognise, moduleSettingsDefaultValue);
             this.btnRecognise.setOnClickListener(mCallback219);
             this.emptyRecogniseLayout.setOnClickListener(mCallback220);
             // Listeners and the layout manager are set once per full rebind and are not redone on

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.fenvora.R;
 
@@ -162,7 +162,7 @@ public abstract class CommonProfileUserListBinding extends ViewDataBinding {
   @NonNull
   public static CommonProfileUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -171,12 +171,12 @@ public abstract class CommonProfileUserListBinding extends ViewDataBinding {
    */
   @NonNull
   public static CommonProfileUserListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes the component explicitly, and null is allowed. The non-deprecated overloads route here
-   * with BindingDefaults.getDefaultComponent().
+   * with DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -197,7 +197,7 @@ public abstract class CommonProfileUserListBinding extends ViewDataBinding {
    * layout.
    */
   public static CommonProfileUserListBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

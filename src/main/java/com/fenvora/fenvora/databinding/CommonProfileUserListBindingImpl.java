@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.R;
  * state. Work is driven by mDirtyFlags, one bit per observed source, as listed in the flag mapping
  * at the end.
  */
-public class CommonProfileUserListBindingImpl extends CommonProfileUserListBinding implements com.fenvora.OnViewClickedCallback.ViewClickListener, com.fenvora.OnClickCallback.ClickCallback {
+public class CommonProfileUserListBindingImpl extends CommonProfileUserListBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -132,9 +132,9 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         this.viewReporteeDetails.setTag(null);
         setRootTag(root);
         // listeners
-        mViewListener = new com.fenvora.OnViewClickedCallback(this, 2);
-        mFaceRecognitionCallback = new com.fenvora.OnClickCallback(this, 3);
-        mPersonalDetailsCallback = new com.fenvora.OnClickCallback(this, 1);
+        mViewListener = new com.fenvora.ViewClickAdapter3(this, 2);
+        mFaceRecognitionCallback = new com.fenvora.IndexedClickListener(this, 3);
+        mPersonalDetailsCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones initial value of mDirtyFlags with only bit 24 and schedules the
         // first full pass.
         invalidateAll();
@@ -276,11 +276,11 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         // bit aligned.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommonProfileList((com.fenvora.ObservableValue<java.util.List<com.fenvora.fenvora.models.CommonProfileObject>>) object, fieldId);
+                return onChangeViewModelCommonProfileList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.fenvora.models.CommonProfileObject>>) object, fieldId);
             case 1 :
-                return onChangeViewModelViewReporteeDetailsVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelViewReporteeDetailsVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFaceRecognitionVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFaceRecognitionVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeLayoutPulse((com.fenvora.fenvora.databinding.ReporteeCommonProfilePulseTabBinding) object, fieldId);
             case 4 :
@@ -292,15 +292,15 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
             case 7 :
                 return onChangeLayoutNewGoalPlan((com.fenvora.fenvora.databinding.ReporteeCommonProfileNewGoalPlanTabBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelViewPersonalDetailsVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelViewPersonalDetailsVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelCommonProfileAlias((com.fenvora.ObservableValue<com.fenvora.ManagerRoleLabels>) object, fieldId);
+                return onChangeViewModelCommonProfileAlias((androidx.lifecycle.MutableLiveData<com.fenvora.ManagerRoleLabels>) object, fieldId);
             case 10 :
-                return onChangeViewModelDashboardViewState((com.fenvora.ObservableValue<com.fenvora.CommonProfileViewState>) object, fieldId);
+                return onChangeViewModelDashboardViewState((androidx.lifecycle.MutableLiveData<com.fenvora.CommonProfileViewState>) object, fieldId);
             case 11 :
                 return onChangeLayoutReimbursement((com.fenvora.fenvora.databinding.ReporteeCommonProfileReimbursementTabBinding) object, fieldId);
             case 12 :
-                return onChangeViewModelSeparationVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSeparationVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeLayoutLeave((com.fenvora.fenvora.databinding.ReporteeCommonProfileLeaveTabBinding) object, fieldId);
             case 14 :
@@ -324,7 +324,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCommonProfileList(com.fenvora.ObservableValue<java.util.List<com.fenvora.fenvora.models.CommonProfileObject>> ViewModelCommonProfileList, int fieldId) {
+    private boolean onChangeViewModelCommonProfileList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.fenvora.models.CommonProfileObject>> ViewModelCommonProfileList, int fieldId) {
         // Only field id 0 marks the list dirty; any other field id is ignored and reported as
         // unhandled. The handlers below follow the same rule.
         if (fieldId == 0) {
@@ -335,7 +335,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelViewReporteeDetailsVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelViewReporteeDetailsVisibility, int fieldId) {
+    private boolean onChangeViewModelViewReporteeDetailsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelViewReporteeDetailsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -344,7 +344,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFaceRecognitionVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelFaceRecognitionVisibility, int fieldId) {
+    private boolean onChangeViewModelFaceRecognitionVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFaceRecognitionVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -401,7 +401,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelViewPersonalDetailsVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelViewPersonalDetailsVisibility, int fieldId) {
+    private boolean onChangeViewModelViewPersonalDetailsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelViewPersonalDetailsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -410,7 +410,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCommonProfileAlias(com.fenvora.ObservableValue<com.fenvora.ManagerRoleLabels> ViewModelCommonProfileAlias, int fieldId) {
+    private boolean onChangeViewModelCommonProfileAlias(androidx.lifecycle.MutableLiveData<com.fenvora.ManagerRoleLabels> ViewModelCommonProfileAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -419,7 +419,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDashboardViewState(com.fenvora.ObservableValue<com.fenvora.CommonProfileViewState> ViewModelDashboardViewState, int fieldId) {
+    private boolean onChangeViewModelDashboardViewState(androidx.lifecycle.MutableLiveData<com.fenvora.CommonProfileViewState> ViewModelDashboardViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -437,7 +437,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSeparationVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelSeparationVisibility, int fieldId) {
+    private boolean onChangeViewModelSeparationVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSeparationVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

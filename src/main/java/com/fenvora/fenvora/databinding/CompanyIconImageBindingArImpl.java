@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Concrete binding for company_icon_image. It observes viewModel.companyLogoURL and pushes the
@@ -24,11 +24,11 @@ public class CompanyIconImageBindingArImpl extends CompanyIconImageBinding {
         sViewsWithIds = null;
     }
 
-    public CompanyIconImageBindingArImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CompanyIconImageBindingArImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Looks up 1 view from the layout's tags. bindings[0] is the logo ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CompanyIconImageBindingArImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyIconImageBindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the single observed value, companyLogoURL, registered as
         // local field 0.
         super(bindingComponent, root, 1
@@ -93,11 +93,11 @@ public class CompanyIconImageBindingArImpl extends CompanyIconImageBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the companyLogoURL registration made in executeBindings.
-                return onChangeViewModelCompanyLogoURL((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyLogoURL((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyLogoURL(com.fenvora.ObservableValue<java.lang.String> ViewModelCompanyLogoURL, int fieldId) {
+    private boolean onChangeViewModelCompanyLogoURL(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyLogoURL, int fieldId) {
         // Only field id 0 marks the URL dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class CompanyIconImageBindingArImpl extends CompanyIconImageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCompanyLogoURL0 = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelCompanyLogoURL = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompanyLogoURL = null;
         com.fenvora.core.dashboard.ui.DashboardViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

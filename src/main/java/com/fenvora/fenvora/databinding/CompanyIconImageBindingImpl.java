@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Concrete binding for company_icon_image. It watches viewModel.companyLogoURL and loads its value
@@ -24,11 +24,11 @@ public class CompanyIconImageBindingImpl extends CompanyIconImageBinding {
         sViewsWithIds = null;
     }
 
-    public CompanyIconImageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CompanyIconImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Finds 1 view through the layout's tags. bindings[0] is the logo ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CompanyIconImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyIconImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is reserved for the companyLogoURL observable.
         super(bindingComponent, root, 1
             , (ImageView) bindings[0]
@@ -91,11 +91,11 @@ public class CompanyIconImageBindingImpl extends CompanyIconImageBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is registered by updateLiveDataRegistration in executeBindings.
-                return onChangeViewModelCompanyLogoURL((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyLogoURL((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyLogoURL(com.fenvora.ObservableValue<java.lang.String> ViewModelCompanyLogoURL, int fieldId) {
+    private boolean onChangeViewModelCompanyLogoURL(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyLogoURL, int fieldId) {
         // Only field id 0 counts as a URL change. Other ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class CompanyIconImageBindingImpl extends CompanyIconImageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCompanyLogoURL0 = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelCompanyLogoURL = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompanyLogoURL = null;
         com.fenvora.core.dashboard.ui.DashboardViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

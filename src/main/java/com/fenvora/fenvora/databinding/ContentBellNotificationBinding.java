@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.FeedViewModel;
 
 /**
@@ -112,7 +112,7 @@ public abstract class ContentBellNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ContentBellNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class ContentBellNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static ContentBellNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class ContentBellNotificationBinding extends ViewDataBinding {
    * The view must be the root of an inflated content_bell_notification layout.
    */
   public static ContentBellNotificationBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,19 +1,17 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds one bell-notification layout to a FeedViewModel and implements the three callback
  * interfaces, so each click, item and refresh event arrives back here tagged with its source id.
  */
-public class ContentBellNotificationBindingImpl extends ContentBellNotificationBinding implements com.fenvora.ViewClickCallback5.ViewClickListener, com.fenvora.ClickCallback9.ClickCallback, com.fenvora.RefreshCallback3.RefreshListener {
+public class ContentBellNotificationBindingImpl extends ContentBellNotificationBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,7 +30,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         sViewsWithIds.put(2131363585, 13);
     }
     @Nullable
-    private final com.fenvora.ItemCallback mCallback4;
+    private final com.fenvora.ViewListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
@@ -43,11 +41,11 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
     private com.fenvora.fenvora.databinding.ContentBellNotificationBindingImpl.BellItemClickListener mViewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     private com.fenvora.fenvora.databinding.ContentBellNotificationBindingImpl.BellItemLongClickListener mViewModelOnLongBulkClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemLongClickedListener;
 
-    public ContentBellNotificationBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ContentBellNotificationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the indices 0 to 13 used below and in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ContentBellNotificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentBellNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed view-model fields. It must match local field ids 0 to 5 in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 6
@@ -77,10 +75,10 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         this.textViewUnread.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.fenvora.ViewClickCallback5(this, 4);
-        mCallback2 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback3 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback1 = new com.fenvora.RefreshCallback3(this, 1);
+        mCallback4 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback1 = new com.fenvora.CallbackBinder2(this, 1);
         // This replaces the all-ones field initializer with 0x80, and 0x80 alone is enough to run
         // every branch of executeBindings.
         invalidateAll();
@@ -140,21 +138,21 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         // flag bit, and unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTaskCardVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTaskCardVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPendingText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPendingText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsDataLoading((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelViewStates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.BellNotificationItemModel>>) object, fieldId);
+                return onChangeViewModelViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.BellNotificationItemModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelNotificationListEmpty((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNotificationListEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTaskCardVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelTaskCardVisibility, int fieldId) {
+    private boolean onChangeViewModelTaskCardVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTaskCardVisibility, int fieldId) {
         // Only field id 0, the value itself, counts as a change for these observed holders.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +162,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         }
         return false;
     }
-    private boolean onChangeViewModelPendingText(com.fenvora.ObservableValue<java.lang.String> ViewModelPendingText, int fieldId) {
+    private boolean onChangeViewModelPendingText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPendingText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +180,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         }
         return false;
     }
-    private boolean onChangeViewModelViewStates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.BellNotificationItemModel>> ViewModelViewStates, int fieldId) {
+    private boolean onChangeViewModelViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.BellNotificationItemModel>> ViewModelViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +189,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         }
         return false;
     }
-    private boolean onChangeViewModelNotificationListEmpty(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNotificationListEmpty, int fieldId) {
+    private boolean onChangeViewModelNotificationListEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNotificationListEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -200,7 +198,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -348,40 +346,40 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         // do not reset them.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            ImageBindings.setViewVisibility(this.constraintLayoutNoDataFound, androidxDatabindingViewDataBindingSafeUnboxViewModelNotificationListEmptyGet);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.constraintLayoutNoDataFound, androidxDatabindingViewDataBindingSafeUnboxViewModelNotificationListEmptyGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // With a null view model, the list, both listeners and the list value stay null.
             // mCallback4 is always passed.
-            ImageBindings.setRecyclerItems(this.recyclerViewBellNotification, viewModelViewStatesGet, 2131558540, viewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, viewModelOnLongBulkClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemLongClickedListener, mCallback4, null, false);
+            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.recyclerViewBellNotification, viewModelViewStatesGet, 2131558540, viewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, viewModelOnLongBulkClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemLongClickedListener, mCallback4, null, false);
         }
         // Only a full invalidate (0x80) reaches this block. Replacing the view model does not
         // re-attach these listeners, and it does not need to, because they read mViewModel when
         // fired.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ImageBindings.setLayoutManagerByType(this.recyclerViewBellNotification, 1, 0);
-            ImageBindings.setRefreshListener(this.swipeRefresh, mCallback1);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewBellNotification, 1, 0);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swipeRefresh, mCallback1);
             this.textViewAll.setOnClickListener(mCallback2);
             this.textViewUnread.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ImageBindings.setViewVisibility(this.skeltonBell, androidxDatabindingViewDataBindingSafeUnboxViewModelIsDataLoadingGet);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.skeltonBell, androidxDatabindingViewDataBindingSafeUnboxViewModelIsDataLoadingGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ImageBindings.setRefreshingState(this.swipeRefresh, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGet);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swipeRefresh, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ImageBindings.setViewVisibility(this.taskboxCardlayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTaskCardVisibilityGet);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.taskboxCardlayout, androidxDatabindingViewDataBindingSafeUnboxViewModelTaskCardVisibilityGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // pendingText is passed without unboxing, so null reaches the adapter as null.
-            TextBindingAdapter.setTextOrNA(this.textViewContent, androidxDatabindingViewDataBindingSafeUnboxViewModelPendingTextGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewContent, androidxDatabindingViewDataBindingSafeUnboxViewModelPendingTextGet);
         }
     }
     // callback impls

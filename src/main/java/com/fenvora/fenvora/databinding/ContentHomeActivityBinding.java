@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.core.common.GreyLinearLayout;
 import com.fenvora.EventReminderViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Base class that exposes the home content views as fields. The subclass supplies setViewModel.
@@ -123,7 +123,7 @@ public abstract class ContentHomeActivityBinding extends ViewDataBinding {
   public static ContentHomeActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The same as the four-argument form, using the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class ContentHomeActivityBinding extends ViewDataBinding {
   }
 
   public static ContentHomeActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -147,7 +147,7 @@ public abstract class ContentHomeActivityBinding extends ViewDataBinding {
   }
 
   public static ContentHomeActivityBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.Announcement;
 import com.fenvora.ClockInClockOutViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.EventReminderViewModel;
 import com.fenvora.LifecycleOwner;
 import com.fenvora.RecommendationItem;
@@ -18,7 +18,7 @@ import com.fenvora.TaskItem;
 
 import java.util.ArrayList;
 
-public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,7 +125,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         this.textViewPendingTask.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback243 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback243 = new com.fenvora.ViewClickAdapter3(this, 1);
         // mCallback243 must exist before this call, because executeBindings passes it to the
         // recommendation adapter.
         invalidateAll();
@@ -196,9 +196,9 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
             case 0 :
                 return onChangeViewModelIsOffline((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPendingTaskCount((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPendingTaskCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTaskViewStates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.TaskItem>>) object, fieldId);
+                return onChangeViewModelTaskViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.TaskItem>>) object, fieldId);
             case 3 :
                 return onChangeEventLayout((com.fenvora.fenvora.databinding.EventsWidgetLayoutBinding) object, fieldId);
             case 4 :
@@ -206,13 +206,13 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
             case 5 :
                 return onChangeViewModelIsLoading((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelClockInClockOutViewState((com.fenvora.ObservableValue<com.fenvora.ClockInClockOutViewState>) object, fieldId);
+                return onChangeViewModelClockInClockOutViewState((androidx.lifecycle.MutableLiveData<com.fenvora.ClockInClockOutViewState>) object, fieldId);
             case 7 :
-                return onChangeViewModelRecommendations((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.RecommendationItem>>) object, fieldId);
+                return onChangeViewModelRecommendations((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.RecommendationItem>>) object, fieldId);
             case 8 :
                 return onChangeOfflineWidget((com.fenvora.fenvora.databinding.HomeOfflineWidgetBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelOrgAnnouncements((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.Announcement>>) object, fieldId);
+                return onChangeViewModelOrgAnnouncements((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.Announcement>>) object, fieldId);
             case 10 :
                 return onChangeViewModelClockInClockOutViewStateGetValue((com.fenvora.ClockInClockOutViewState) object, fieldId);
         }
@@ -233,7 +233,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPendingTaskCount(com.fenvora.ObservableValue<java.lang.String> ViewModelPendingTaskCount, int fieldId) {
+    private boolean onChangeViewModelPendingTaskCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPendingTaskCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTaskViewStates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.TaskItem>> ViewModelTaskViewStates, int fieldId) {
+    private boolean onChangeViewModelTaskViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.TaskItem>> ViewModelTaskViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -278,7 +278,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelClockInClockOutViewState(com.fenvora.ObservableValue<com.fenvora.ClockInClockOutViewState> ViewModelClockInClockOutViewState, int fieldId) {
+    private boolean onChangeViewModelClockInClockOutViewState(androidx.lifecycle.MutableLiveData<com.fenvora.ClockInClockOutViewState> ViewModelClockInClockOutViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -287,7 +287,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendations(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.RecommendationItem>> ViewModelRecommendations, int fieldId) {
+    private boolean onChangeViewModelRecommendations(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.RecommendationItem>> ViewModelRecommendations, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -305,7 +305,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOrgAnnouncements(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.Announcement>> ViewModelOrgAnnouncements, int fieldId) {
+    private boolean onChangeViewModelOrgAnnouncements(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.Announcement>> ViewModelOrgAnnouncements, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -711,7 +711,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
         if ((dirtyFlags & 0x1802L) != 0) {
             // api target 1
 
-                com.fenvora.TextViewBindingAdapter.setText(this.textViewPendingTask, viewModelMessageValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPendingTask, viewModelMessageValue);
         }
         // batch finished
         androidx.databinding.ViewDataBinding.executeBindingsOn(offlineWidget);

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VisitingCardViewModel;
 import com.fenvora.fenvora.R;
 
@@ -120,7 +120,7 @@ public class ContentVisitingCardBindingImpl extends ContentVisitingCardBinding  
         // and landscape cards.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsHorizontal((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsHorizontal((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeVisitingCardContentVertical((ContentVisitingCardVerticalBinding) object, fieldId);
             case 2 :
@@ -128,7 +128,7 @@ public class ContentVisitingCardBindingImpl extends ContentVisitingCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelIsHorizontal(ObservableValue<Boolean> ViewModelIsHorizontal, int fieldId) {
+    private boolean onChangeViewModelIsHorizontal(MutableLiveData<Boolean> ViewModelIsHorizontal, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {

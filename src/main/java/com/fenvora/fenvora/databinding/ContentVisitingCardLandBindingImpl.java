@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ImageBindingAdapter4;
-import com.fenvora.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.VisitingCardViewModel;
 import com.fenvora.fenvora.R;
@@ -40,13 +40,13 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
 
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ContentVisitingCardLandBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ContentVisitingCardLandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 11 bound or identified views. Indexes 9 and 10 come from sViewsWithIds
         // and carry no expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ContentVisitingCardLandBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentVisitingCardLandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 11, is the number of LiveData registration slots (0 to 10) that
         // onFieldChange dispatches on.
         super(bindingComponent, root, 11
@@ -133,31 +133,31 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         // bit 1 << n, so slot 10 sets 0x400.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLinkedInProfile((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLinkedInProfile((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDesignationVisibility((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDesignationVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelDepartment((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDepartment((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLinkedInVisibility((MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLinkedInVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFullName((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFullName((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelPhoneNumber((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelWebsiteUrl((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWebsiteUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOfficeAddress((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOfficeAddress((MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelEmail((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelInstanceUrlTwo((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInstanceUrlTwo((MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelDesignation((MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDesignation((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLinkedInProfile(MutableLiveValue<java.lang.String> ViewModelLinkedInProfile, int fieldId) {
+    private boolean onChangeViewModelLinkedInProfile(MutableLiveData<java.lang.String> ViewModelLinkedInProfile, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelDesignationVisibility(MutableLiveValue<java.lang.Boolean> ViewModelDesignationVisibility, int fieldId) {
+    private boolean onChangeViewModelDesignationVisibility(MutableLiveData<java.lang.Boolean> ViewModelDesignationVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelDepartment(MutableLiveValue<java.lang.String> ViewModelDepartment, int fieldId) {
+    private boolean onChangeViewModelDepartment(MutableLiveData<java.lang.String> ViewModelDepartment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelLinkedInVisibility(MutableLiveValue<java.lang.Boolean> ViewModelLinkedInVisibility, int fieldId) {
+    private boolean onChangeViewModelLinkedInVisibility(MutableLiveData<java.lang.Boolean> ViewModelLinkedInVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelFullName(MutableLiveValue<java.lang.String> ViewModelFullName, int fieldId) {
+    private boolean onChangeViewModelFullName(MutableLiveData<java.lang.String> ViewModelFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(MutableLiveValue<java.lang.String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelWebsiteUrl(MutableLiveValue<java.lang.String> ViewModelWebsiteUrl, int fieldId) {
+    private boolean onChangeViewModelWebsiteUrl(MutableLiveData<java.lang.String> ViewModelWebsiteUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -221,7 +221,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelOfficeAddress(MutableLiveValue<java.lang.String> ViewModelOfficeAddress, int fieldId) {
+    private boolean onChangeViewModelOfficeAddress(MutableLiveData<java.lang.String> ViewModelOfficeAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -230,7 +230,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(MutableLiveValue<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -239,7 +239,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelInstanceUrlTwo(MutableLiveValue<java.lang.String> ViewModelInstanceUrlTwo, int fieldId) {
+    private boolean onChangeViewModelInstanceUrlTwo(MutableLiveData<java.lang.String> ViewModelInstanceUrlTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -248,7 +248,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         return false;
     }
-    private boolean onChangeViewModelDesignation(MutableLiveValue<java.lang.String> ViewModelDesignation, int fieldId) {
+    private boolean onChangeViewModelDesignation(MutableLiveData<java.lang.String> ViewModelDesignation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -486,15 +486,15 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCompanyAddress, viewModelOfficeAddressGetValue);
+            TextViewBindingAdapter.setText(this.textViewCompanyAddress, viewModelOfficeAddressGetValue);
         }
         if ((dirtyFlags & 0x1c06L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDesignation, designationText);
+            TextViewBindingAdapter.setText(this.textViewDesignation, designationText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewFullName, viewModelFullNameGetValue);
+            TextViewBindingAdapter.setText(this.textViewFullName, viewModelFullNameGetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -504,22 +504,22 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLinkedIn, viewModelLinkedInProfileGetValue);
+            TextViewBindingAdapter.setText(this.textViewLinkedIn, viewModelLinkedInProfileGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewMail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.textViewMail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewPhone, viewModelPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.textViewPhone, viewModelPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
             // Visibility is set from the same URL value as the text, so both change in the same
             // pass.
             ViewBindingAdapters.setViewVisibility(this.textViewWebUrl, viewModelWebsiteUrlNotEmpty);
-            TextBindingAdapter.setText(this.textViewWebUrl, viewModelWebsiteUrlGetValue);
+            TextViewBindingAdapter.setText(this.textViewWebUrl, viewModelWebsiteUrlGetValue);
         }
     }
     /* flag mapping

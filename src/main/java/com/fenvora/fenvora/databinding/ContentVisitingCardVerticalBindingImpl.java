@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DetailViewModel;
 import com.fenvora.ImageBindingAdapter4;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -128,27 +127,27 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         // The two numberings must stay aligned, or a change will dirty the wrong views.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLinkedInProfile((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLinkedInProfile((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDesignationVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDesignationVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelDepartment((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDepartment((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLinkedInVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLinkedInVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFullName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFullName((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelPhoneNumber((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelWebsiteUrl((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWebsiteUrl((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOfficeAddress((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOfficeAddress((MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelEmail((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelInstanceUrlOne((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInstanceUrlOne((MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelDesignation((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDesignation((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +155,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
      * Only fieldId 0 marks the field dirty. Any other fieldId returns false and leaves the flags
      * untouched. The same rule applies to every handler below, each with its own bit.
      */
-    private boolean onChangeViewModelLinkedInProfile(ObservableValue<java.lang.String> ViewModelLinkedInProfile, int fieldId) {
+    private boolean onChangeViewModelLinkedInProfile(MutableLiveData<java.lang.String> ViewModelLinkedInProfile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +164,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelDesignationVisibility(ObservableValue<java.lang.Boolean> ViewModelDesignationVisibility, int fieldId) {
+    private boolean onChangeViewModelDesignationVisibility(MutableLiveData<java.lang.Boolean> ViewModelDesignationVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +173,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelDepartment(ObservableValue<java.lang.String> ViewModelDepartment, int fieldId) {
+    private boolean onChangeViewModelDepartment(MutableLiveData<java.lang.String> ViewModelDepartment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +182,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelLinkedInVisibility(ObservableValue<java.lang.Boolean> ViewModelLinkedInVisibility, int fieldId) {
+    private boolean onChangeViewModelLinkedInVisibility(MutableLiveData<java.lang.Boolean> ViewModelLinkedInVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -192,7 +191,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelFullName(ObservableValue<java.lang.String> ViewModelFullName, int fieldId) {
+    private boolean onChangeViewModelFullName(MutableLiveData<java.lang.String> ViewModelFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -201,7 +200,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(ObservableValue<java.lang.String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -210,7 +209,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelWebsiteUrl(ObservableValue<java.lang.String> ViewModelWebsiteUrl, int fieldId) {
+    private boolean onChangeViewModelWebsiteUrl(MutableLiveData<java.lang.String> ViewModelWebsiteUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -219,7 +218,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelOfficeAddress(ObservableValue<java.lang.String> ViewModelOfficeAddress, int fieldId) {
+    private boolean onChangeViewModelOfficeAddress(MutableLiveData<java.lang.String> ViewModelOfficeAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -228,7 +227,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(ObservableValue<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -237,7 +236,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelInstanceUrlOne(ObservableValue<java.lang.String> ViewModelInstanceUrlOne, int fieldId) {
+    private boolean onChangeViewModelInstanceUrlOne(MutableLiveData<java.lang.String> ViewModelInstanceUrlOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -246,7 +245,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         }
         return false;
     }
-    private boolean onChangeViewModelDesignation(ObservableValue<java.lang.String> ViewModelDesignation, int fieldId) {
+    private boolean onChangeViewModelDesignation(MutableLiveData<java.lang.String> ViewModelDesignation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -286,7 +285,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                 // 0x1801 is the LinkedIn profile bit plus the view model and invalidate-all bits.
                 // Each mask below follows the same pattern for its own field bit.
                 if ((dirtyFlags & 0x1801L) != 0) {
-                        ObservableValue<java.lang.String> viewModelLinkedInProfile = null;
+                        MutableLiveData<java.lang.String> viewModelLinkedInProfile = null;
                         if (viewModel != null) {
                             viewModelLinkedInProfile = viewModel.getLinkedInProfile();
                         }
@@ -303,8 +302,8 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                 // re-enters here, so the visibility branch is decided again before the designation
                 // is reread.
                 if ((dirtyFlags & 0x1c06L) != 0) {
-                        ObservableValue<java.lang.Boolean> viewModelDesignationVisibility = null;
-                        ObservableValue<java.lang.String> viewModelDepartment = null;
+                        MutableLiveData<java.lang.Boolean> viewModelDesignationVisibility = null;
+                        MutableLiveData<java.lang.String> viewModelDepartment = null;
                         if (viewModel != null) {
                             viewModelDesignationVisibility = viewModel.getDesignationVisibility();
                             viewModelDepartment = viewModel.getDepartment();
@@ -336,7 +335,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                     }
                 }
                 if ((dirtyFlags & 0x1808L) != 0) {
-                        ObservableValue<java.lang.Boolean> viewModelLinkedInVisibility = null;
+                        MutableLiveData<java.lang.Boolean> viewModelLinkedInVisibility = null;
                         if (viewModel != null) {
                             viewModelLinkedInVisibility = viewModel.getLinkedInVisibility();
                         }
@@ -346,7 +345,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         viewModelLinkedInVisibilityBoolean = ViewDataBinding.safeUnbox(viewModelLinkedInVisibility != null ? viewModelLinkedInVisibility.getValue() : null);
                 }
                 if ((dirtyFlags & 0x1810L) != 0) {
-                        ObservableValue<java.lang.String> viewModelFullName = null;
+                        MutableLiveData<java.lang.String> viewModelFullName = null;
                         if (viewModel != null) {
                             viewModelFullName = viewModel.getFullName();
                         }
@@ -357,7 +356,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         }
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
-                        ObservableValue<java.lang.String> viewModelPhoneNumber = null;
+                        MutableLiveData<java.lang.String> viewModelPhoneNumber = null;
                         if (viewModel != null) {
                             viewModelPhoneNumber = viewModel.getPhoneNumber();
                         }
@@ -368,7 +367,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         }
                 }
                 if ((dirtyFlags & 0x1840L) != 0) {
-                        ObservableValue<java.lang.String> viewModelWebsiteUrl = null;
+                        MutableLiveData<java.lang.String> viewModelWebsiteUrl = null;
                         if (viewModel != null) {
                             viewModelWebsiteUrl = viewModel.getWebsiteUrl();
                         }
@@ -379,12 +378,12 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         }
 
                         // The website row's visibility is the negation of
-                        // AppStringHelper.isNullOrEmptyString on the same string that becomes its
+                        // StringUtils.isNullOrEmptyString on the same string that becomes its
                         // text.
-                        viewModelWebsiteUrlVisible = !AppStringHelper.isNullOrEmptyString(viewModelWebsiteUrlString);
+                        viewModelWebsiteUrlVisible = !StringUtils.isNullOrEmptyString(viewModelWebsiteUrlString);
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
-                        ObservableValue<java.lang.String> viewModelOfficeAddress = null;
+                        MutableLiveData<java.lang.String> viewModelOfficeAddress = null;
                         if (viewModel != null) {
                             viewModelOfficeAddress = viewModel.getOfficeAddress();
                         }
@@ -395,7 +394,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         }
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
-                        ObservableValue<java.lang.String> viewModelEmail = null;
+                        MutableLiveData<java.lang.String> viewModelEmail = null;
                         if (viewModel != null) {
                             viewModelEmail = viewModel.getEmail();
                         }
@@ -406,7 +405,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
                         }
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
-                        ObservableValue<java.lang.String> viewModelInstanceUrlOne = null;
+                        MutableLiveData<java.lang.String> viewModelInstanceUrlOne = null;
                         if (viewModel != null) {
                             viewModelInstanceUrlOne = viewModel.getInstanceUrlOne();
                         }
@@ -420,7 +419,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         // This block sits after the 0x1fff block because bit 14 only exists once the visibility
         // branch above has set it.
         if ((dirtyFlags & 0x4000L) != 0) {
-                ObservableValue<java.lang.String> viewModelDesignation = null;
+                MutableLiveData<java.lang.String> viewModelDesignation = null;
                 if (viewModel != null) {
                     viewModelDesignation = viewModel.getDesignation();
                 }
@@ -446,13 +445,13 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
             ImageBindingAdapter4.setImageWithPlaceholder(this.mboundView1, viewModelInstanceUrlOneString, 0);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewCompanyAddress, viewModelOfficeAddressString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCompanyAddress, viewModelOfficeAddressString);
         }
         if ((dirtyFlags & 0x1c06L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewDesignation, designationText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDesignation, designationText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewFullName, viewModelFullNameString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewFullName, viewModelFullNameString);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // Visibility and text of textViewLinkedIn depend on different bits (3 and 0), so
@@ -460,19 +459,19 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
             ViewBindingAdapters.setViewVisibility(this.textViewLinkedIn, viewModelLinkedInVisibilityBoolean);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewLinkedIn, viewModelLinkedInProfileString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLinkedIn, viewModelLinkedInProfileString);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewMail, viewModelEmailString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewMail, viewModelEmailString);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewPhone, viewModelPhoneNumberString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewPhone, viewModelPhoneNumberString);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // Visibility and text use the same value and mask, so they are always updated
             // together.
             ViewBindingAdapters.setViewVisibility(this.textViewWebUrl, viewModelWebsiteUrlVisible);
-            TextBindingAdapter.setTextOrNA(this.textViewWebUrl, viewModelWebsiteUrlString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewWebUrl, viewModelWebsiteUrlString);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.core.views.AdvanceSearchableDialogSpinner;
 import com.fenvora.fenvora.R;
@@ -49,11 +49,11 @@ public abstract class CustomWorkflowAssignmentLayoutBinding extends ViewDataBind
      * added to it.
      */
     public static CustomWorkflowAssignmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CustomWorkflowAssignmentLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class CustomWorkflowAssignmentLayoutBinding extends ViewDataBind
      * The view must be the root of an inflated custom_workflow_assignment_layout.
      */
     public static CustomWorkflowAssignmentLayoutBinding bind(View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,10 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -12,7 +12,7 @@ import com.fenvora.fenvora.R;
  * Wires the assign-to-me button to the view model and shows or hides the root layout from
  * viewModel.showAssignToMe.
  */
-public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAssignmentLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAssignmentLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAss
     // variables
     private final android.view.View.OnClickListener mCallback210;
 
-    public CustomWorkflowAssignmentLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public CustomWorkflowAssignmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CustomWorkflowAssignmentLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomWorkflowAssignmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observable slot 0, which is used for the
         // showAssignToMe LiveData.
         super(bindingComponent, root, 1
@@ -47,7 +47,7 @@ public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAss
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback210 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback210 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,14 +99,14 @@ public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAss
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAssigneeDetailsVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAssigneeDetailsVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets dirty flag 0x1. Other field ids are ignored and return false.
      */
-    private boolean onChangeViewModelAssigneeDetailsVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelAssigneeDetailsVisible, int fieldId) {
+    private boolean onChangeViewModelAssigneeDetailsVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAssigneeDetailsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class CustomWorkflowAssignmentLayoutBindingImpl extends CustomWorkflowAss
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView0, viewModelAssigneeDetailsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, viewModelAssigneeDetailsVisible);
         }
     }
     // callback impls

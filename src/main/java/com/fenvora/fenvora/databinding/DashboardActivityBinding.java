@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.dashboard.ui.DashboardViewModel;
 import com.fenvora.fenvora.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -74,11 +74,11 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
      * provides layout params.
      */
     public static DashboardActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DashboardActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
      * The view must be the root of an inflated dashboard_activity layout.
      */
     public static DashboardActivityBinding bind(View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

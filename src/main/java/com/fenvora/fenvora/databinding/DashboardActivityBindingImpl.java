@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.R;
  * mDirtyFlags, and executeBindings refreshes only the views whose bits are set. It also receives
  * the click and refresh events from the wrapped listeners and forwards them to the view model.
  */
-public class DashboardActivityBindingImpl extends DashboardActivityBinding implements com.fenvora.ClickCallback9.ClickCallback, com.fenvora.RefreshCallback3.RefreshListener {
+public class DashboardActivityBindingImpl extends DashboardActivityBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -93,13 +93,13 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
         this.textViewRecording.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackPending = new com.fenvora.ClickCallback9(this, 4);
-        mCallbackQR = new com.fenvora.ClickCallback9(this, 2);
-        mCallbackPoweredBy = new com.fenvora.ClickCallback9(this, 6);
-        mCallbackHelp = new com.fenvora.ClickCallback9(this, 3);
-        mCallbackProfile = new com.fenvora.ClickCallback9(this, 1);
-        mCallbackVoiceBot = new com.fenvora.ClickCallback9(this, 7);
-        mCallbackRefresh = new com.fenvora.RefreshCallback3(this, 5);
+        mCallbackPending = new com.fenvora.IndexedClickListener(this, 4);
+        mCallbackQR = new com.fenvora.IndexedClickListener(this, 2);
+        mCallbackPoweredBy = new com.fenvora.IndexedClickListener(this, 6);
+        mCallbackHelp = new com.fenvora.IndexedClickListener(this, 3);
+        mCallbackProfile = new com.fenvora.IndexedClickListener(this, 1);
+        mCallbackVoiceBot = new com.fenvora.IndexedClickListener(this, 7);
+        mCallbackRefresh = new com.fenvora.CallbackBinder2(this, 5);
         // Forces a first pass that attaches listeners and reads every view model value.
         invalidateAll();
     }
@@ -174,21 +174,21 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
         // ids cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserProfileURL((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserProfileURL((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsTripRecordingInProgress((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTripRecordingInProgress((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnableVoiceBot((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableVoiceBot((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeImageViewCompanyLogo((com.fenvora.fenvora.databinding.CompanyIconImageBinding) object, fieldId);
             case 4 :
                 return onChangeIncludeSearchHeader((com.fenvora.fenvora.databinding.DbLayoutSearchHeaderBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRefreshing((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserProfileURL(ObservableValue<java.lang.String> ViewModelUserProfileURL, int fieldId) {
+    private boolean onChangeViewModelUserProfileURL(MutableLiveData<java.lang.String> ViewModelUserProfileURL, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the view dirty. Other field ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsTripRecordingInProgress(ObservableValue<java.lang.Boolean> ViewModelIsTripRecordingInProgress, int fieldId) {
+    private boolean onChangeViewModelIsTripRecordingInProgress(MutableLiveData<java.lang.Boolean> ViewModelIsTripRecordingInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelEnableVoiceBot(ObservableValue<java.lang.Boolean> ViewModelEnableVoiceBot, int fieldId) {
+    private boolean onChangeViewModelEnableVoiceBot(MutableLiveData<java.lang.Boolean> ViewModelEnableVoiceBot, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

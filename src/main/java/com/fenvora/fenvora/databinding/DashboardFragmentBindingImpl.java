@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.R;
@@ -120,7 +120,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
             case 2 :
                 return onChangeLayoutParentRequestCount((com.fenvora.fenvora.databinding.LayoutTasksRequestsCountBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelModules((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
+                return onChangeViewModelModules((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
             case 4 :
                 return onChangeCheckInShortcut((com.fenvora.fenvora.databinding.LayoutCheckInDashboardShortcutBinding) object, fieldId);
         }
@@ -158,7 +158,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
      * Setting 0x8 falls in the 0x68 mask only. A new modules list rebuilds the adapter without
      * passing the view model to the included layouts again.
      */
-    private boolean onChangeViewModelModules(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
+    private boolean onChangeViewModelModules(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

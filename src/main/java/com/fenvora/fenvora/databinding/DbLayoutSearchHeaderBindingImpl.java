@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the view model's search string in edtSearch and forwards taps on it to the view model.
  */
-public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding implements com.fenvora.ClickCallback9.ClickCallback  {
+public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding
         setRootTag(root);
         // The click callback is created once with source id 1. It is attached in executeBindings
         // only on a full invalidation.
-        mCallback29 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback29 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,11 +68,11 @@ public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is viewModel.searchString, registered in executeBindings.
-                return onChangeViewModelSearchString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchString(com.fenvora.ObservableValue<java.lang.String> ViewModelSearchString, int fieldId) {
+    private boolean onChangeViewModelSearchString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.edtSearch, viewModelSearchStringGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.edtSearch, viewModelSearchStringGetValue);
         }
         // The listener is set once per full invalidation. The callback reads mViewModel at click
         // time, so it follows later view model swaps.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the selected option's string value. Nothing is observed, so the text updates only through
@@ -121,7 +121,7 @@ public class DbRowLayoutBindingImpl extends DbRowLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewSection, mItemSelectedItem1StringGetValue1);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewSection, mItemSelectedItem1StringGetValue1);
         }
     }
     /**

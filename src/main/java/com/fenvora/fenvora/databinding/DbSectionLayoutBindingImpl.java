@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an OptionGroup's name in textViewSection. The item is the only bound variable, and nothing
@@ -112,7 +112,7 @@ public class DbSectionLayoutBindingImpl extends DbSectionLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewSection, androidXDatabindingViewDataBindingSwitchPrevNullItemNameCom);
+            TextViewBindingAdapter.setText(this.textViewSection, androidXDatabindingViewDataBindingSwitchPrevNullItemNameCom);
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item clicks from the log list come back through _internalCallbackOnViewClicked because this
  * class is the click listener.
  */
-public class DialogLogAlertBindingImpl extends DialogLogAlertBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class DialogLogAlertBindingImpl extends DialogLogAlertBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class DialogLogAlertBindingImpl extends DialogLogAlertBinding implements 
         setRootTag(root);
         // The callback is built before invalidateAll so the first pass can hand it to the list
         // adapter. Its id 1 comes back as sourceId.
-        mCallback6 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback6 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -103,12 +103,12 @@ public class DialogLogAlertBindingImpl extends DialogLogAlertBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelActivityLogs((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ActivityLogItem>>) object, fieldId);
+                return onChangeViewModelActivityLogs((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ActivityLogItem>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelActivityLogs(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ActivityLogItem>> ViewModelActivityLogs, int fieldId) {
+    private boolean onChangeViewModelActivityLogs(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ActivityLogItem>> ViewModelActivityLogs, int fieldId) {
         // Only fieldId 0 marks the logs dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized (this) {

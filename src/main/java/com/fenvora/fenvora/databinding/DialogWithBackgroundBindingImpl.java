@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds texts and background from DialogViewModel, and writes message edits back to the model.
@@ -33,7 +33,7 @@ public class DialogWithBackgroundBindingImpl extends DialogWithBackgroundBinding
         @Override
         public void onTextChanged() {
             // Inverse of viewModel.message
-            String editTextChangeDataMessageGetTextValue = TextBindingAdapter.getTextValue(editTextChangeData);
+            String editTextChangeDataMessageGetTextValue = TextViewBindingAdapter.getTextString(editTextChangeData);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -170,17 +170,17 @@ public class DialogWithBackgroundBindingImpl extends DialogWithBackgroundBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonCancel, viewModelGetCancelText);
-            com.fenvora.TextBindingAdapter.setText(this.buttonProceed, viewModelGetProceedText);
-            com.fenvora.TextBindingAdapter.setText(this.editTextChangeData, viewModelGetMessage);
-            com.fenvora.TextBindingAdapter.setText(this.headerText, viewModelGetTitle);
+            TextViewBindingAdapter.setText(this.buttonCancel, viewModelGetCancelText);
+            TextViewBindingAdapter.setText(this.buttonProceed, viewModelGetProceedText);
+            TextViewBindingAdapter.setText(this.editTextChangeData, viewModelGetMessage);
+            TextViewBindingAdapter.setText(this.headerText, viewModelGetTitle);
             com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.mboundView0, viewModelGetBackgroundRes);
         }
         // The watcher is attached only on a full rebind, so replacing the view model does not add
         // it again.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextChangeData, null, null, null, editTextChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextChangeData, null, null, null, editTextChangeListener);
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FileIconMapper;
 import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Both click listeners are ClickCallback9 instances that call back into this class, with source id
  * 1 or 2, through _internalCallbackOnClick.
  */
-public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttachmentItemLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttac
         setRootTag(root);
         // Ids 1 and 2 pick the case in _internalCallbackOnClick. The listeners are created once
         // and attached only when flag 0x4 is set.
-        mCallback56 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback57 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback56 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback57 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttac
 
             ImageBindingAdapter3.setImageResource(this.imageViewFileType, javaLangStringInItemFilenameImageViewFileTypeViewVISIBLEViewGONE);
             this.textViewAction.setVisibility(actionVisibility);
-            TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on the first bind or after invalidateAll, not on item
         // changes.
@@ -185,14 +185,14 @@ public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttac
             case 1: {
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 2: {
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onClick(item, 12);
+                    viewListener.onItemClicked(item, 12);
                 }
                 break;
             }

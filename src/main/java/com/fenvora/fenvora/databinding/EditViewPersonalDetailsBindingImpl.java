@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds the comment box and the two buttons of this edit view to SaveEditProfilViewModel. Button
  * clicks come back through ClickCallback with source ids 1 and 2.
  */
-public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsBinding implements ClickCallback9.ClickCallback {
+public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,10 +67,10 @@ public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsB
         this.txtComment.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback115 = new ClickCallback9(this, 1);
+        mCallback115 = new com.fenvora.IndexedClickListener(this, 1);
         // Source id 1 (mCallback115) and id 2 (this one) choose reject and update in
         // _internalCallbackOnClick.
-        mCallback116 = new ClickCallback9(this, 2);
+        mCallback116 = new com.fenvora.IndexedClickListener(this, 2);
         // Sets only bit 0x4, so the first executeBindings attaches the listeners and sets the text
         // once.
         invalidateAll();
@@ -126,12 +126,12 @@ public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCommentSection((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentSection((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCommentSection(ObservableValue<java.lang.String> ViewModelCommentSection, int fieldId) {
+    private boolean onChangeViewModelCommentSection(MutableLiveData<java.lang.String> ViewModelCommentSection, int fieldId) {
         // Only fieldId 0 marks titleData dirty. Other field ids are ignored and report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -151,7 +151,7 @@ public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsB
         }
         java.lang.String ViewModelCommentSectionGet = null;
         com.fenvora.commonprofile.ui.SaveEditProfilViewModel ViewModel = mViewModel;
-        ObservableValue<java.lang.String> ViewModelCommentSection = null;
+        MutableLiveData<java.lang.String> ViewModelCommentSection = null;
 
         // 0x7 matches any of the three bits. For example, 0x1 after a text change and 0x2 after
         // setViewModel both re-read titleData.
@@ -177,12 +177,12 @@ public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsB
 
             this.mboundView2.setOnClickListener(mCallback115);
             this.mboundView3.setOnClickListener(mCallback116);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.txtComment, null, null, null, txtCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtComment, null, null, null, txtCommentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When there is no view model or no titleData, null text is passed to the adapter.
-            com.fenvora.TextBindingAdapter.setText(this.txtComment, ViewModelCommentSectionGet);
+            TextViewBindingAdapter.setText(this.txtComment, ViewModelCommentSectionGet);
         }
     }
     // Writes the edited comment text back into viewModel.titleData
@@ -191,13 +191,13 @@ public class EditViewPersonalDetailsBindingImpl extends EditViewPersonalDetailsB
         public void onChange() {
             // Reads the typed text. If there is no view model or no titleData, the edit is
             // dropped.
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(EditViewPersonalDetailsBindingImpl.this.txtComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EditViewPersonalDetailsBindingImpl.this.txtComment);
             // viewModel
             com.fenvora.commonprofile.ui.SaveEditProfilViewModel ViewModel = EditViewPersonalDetailsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean ViewModelJavaLangObjectNull = false;
             // viewModel.titleData
-            ObservableValue<java.lang.String> ViewModelCommentSection = null;
+            MutableLiveData<java.lang.String> ViewModelCommentSection = null;
             // viewModel.titleData != null
             boolean ViewModelCommentSectionJavaLangObjectNull = false;
 

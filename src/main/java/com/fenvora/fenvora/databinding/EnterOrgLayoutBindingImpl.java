@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds the company name field, its error and the save button to TenantSetupViewModel, and binds
  * the root's visibility to isVisible.
  */
-public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements ClickCallback9.ClickCallback {
+public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         this.saveQRCode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback72 = new ClickCallback9(this, 1);
+        mCallback72 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,14 +118,14 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTenantName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTenantName((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelTenantNameError((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTenantNameError((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTenantName(ObservableValue<java.lang.String> ViewModelTenantName, int fieldId) {
+    private boolean onChangeViewModelTenantName(MutableLiveData<java.lang.String> ViewModelTenantName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelTenantNameError(ObservableValue<java.lang.Integer> ViewModelTenantNameError, int fieldId) {
+    private boolean onChangeViewModelTenantNameError(MutableLiveData<java.lang.Integer> ViewModelTenantNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -156,8 +156,8 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         java.lang.Integer viewModelTenantNameErrorGet = null;
         java.lang.String ViewModelTenantNameGet = null;
         com.fenvora.TenantSetupViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.Integer> ViewModelTenantNameError = null;
-        ObservableValue<java.lang.String> ViewModelTenantName = null;
+        MutableLiveData<java.lang.Integer> ViewModelTenantNameError = null;
+        MutableLiveData<java.lang.String> ViewModelTenantName = null;
         boolean isVisibleBoolean = false;
 
         // 0x14 means isVisible (0x4) or a full rebind (0x10). A null isVisible unboxes to false.
@@ -201,7 +201,7 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextCompanyName, ViewModelTenantNameGet);
+            TextViewBindingAdapter.setText(this.editTextCompanyName, ViewModelTenantNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -212,7 +212,7 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         // Listener setup runs only on the full rebind from invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextCompanyName, null, null, null, editTextCompanyNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextCompanyName, null, null, null, editTextCompanyNameandroidTextAttrChanged);
             this.saveQRCode.setOnClickListener(mCallback72);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -226,13 +226,13 @@ public class EnterOrgLayoutBindingImpl extends EnterOrgLayoutBinding implements 
         public void onChange() {
             // Copies the typed text into tenantName. The edit is dropped when the view model or
             // tenantName is null.
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(EnterOrgLayoutBindingImpl.this.editTextCompanyName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EnterOrgLayoutBindingImpl.this.editTextCompanyName);
             // viewModel
             com.fenvora.TenantSetupViewModel viewModel = EnterOrgLayoutBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.tenantName
-            ObservableValue<java.lang.String> viewModelTenantName = null;
+            MutableLiveData<java.lang.String> viewModelTenantName = null;
             // viewModel.tenantName != null
             boolean viewModelTenantNameJavaLangObjectNull = false;
 

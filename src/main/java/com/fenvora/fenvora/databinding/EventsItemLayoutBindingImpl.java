@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -159,8 +160,8 @@ public class EventsItemLayoutBindingImpl extends EventsItemLayoutBinding  {
 
             com.fenvora.ViewBindingAdapters.setProfileImageView(this.imageViewEventAvatar, itemImageUrl);
             com.fenvora.ViewBindingAdapters.setText(this.textViewContent, itemContent);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEventAvatar, itemAvatarText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEventTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewEventAvatar, itemAvatarText);
+            TextViewBindingAdapter.setText(this.textViewEventTitle, itemTitle);
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.textViewVWishOnVibe, itemWishVisible);
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingUtils;
 import com.fenvora.EventReminderViewModel;
 import com.fenvora.fenvora.R;
 
@@ -104,20 +104,20 @@ public abstract class EventsWidgetLayoutBinding extends androidx.databinding.Vie
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated entry points all delegate to the component-taking overloads with the
     // default component from BindingUtils.
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EventsWidgetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container itself.
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EventsWidgetLayoutBinding bind(@NonNull View view) {
     // The view must be the root of a tree inflated from events_widget_layout.
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

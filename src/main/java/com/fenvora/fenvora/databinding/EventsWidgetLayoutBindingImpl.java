@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,15 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
 import com.fenvora.EventItem;
 import com.fenvora.EventReminderViewModel;
 import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 
 import java.util.ArrayList;
@@ -32,7 +30,7 @@ import java.util.ArrayList;
  * to 7, and each marks dirty bit 1 << id. Flag 8 marks a new view model and flag 9 a full
  * invalidation.
  */
-public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding implements ClickCallback9.ClickCallback, ViewClickCallback5.ViewClickListener {
+public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,12 +66,12 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
     @Nullable
     private final ViewListener mCallback361;
 
-    public EventsWidgetLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EventsWidgetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18. It must stay in step with
         // the slot numbers used in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private EventsWidgetLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EventsWidgetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed LiveData fields, local ids 0 to 7. These match the cases in
         // onFieldChange.
         super(bindingComponent, root, 8
@@ -118,12 +116,12 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         // Links the root view to this binding so the binding can be found from that view later.
         setRootTag(root);
         // listeners
-        mCallback358 = new ClickCallback9(this, 3);
-        mCallback359 = new ViewClickCallback5(this, 4);
-        mCallback356 = new ClickCallback9(this, 1);
-        mCallback360 = new ViewClickCallback5(this, 5);
-        mCallback357 = new ClickCallback9(this, 2);
-        mCallback361 = new ViewClickCallback5(this, 6);
+        mCallback358 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback359 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback356 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback360 = new com.fenvora.ViewClickAdapter3(this, 5);
+        mCallback357 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback361 = new com.fenvora.ViewClickAdapter3(this, 6);
         // Replaces the all-ones initial flags with flag 9, so the first pass sets every view,
         // layout manager and listener.
         invalidateAll();
@@ -184,25 +182,25 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEventsTomorrowList((ObservableValue) object, fieldId);
+                return onChangeViewModelEventsTomorrowList((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelEventsWeekList((ObservableValue) object, fieldId);
+                return onChangeViewModelEventsWeekList((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelEventBannerText((ObservableValue) object, fieldId);
+                return onChangeViewModelEventBannerText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelEventsList((ObservableValue) object, fieldId);
+                return onChangeViewModelEventsList((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelEmptyEventsListText((ObservableValue) object, fieldId);
+                return onChangeViewModelEmptyEventsListText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelEventsListEmpty((ObservableValue) object, fieldId);
+                return onChangeViewModelEventsListEmpty((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelEmptyEventsListImage((ObservableValue) object, fieldId);
+                return onChangeViewModelEmptyEventsListImage((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelBannerImage((ObservableValue) object, fieldId);
+                return onChangeViewModelBannerImage((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEventsTomorrowList(ObservableValue<ArrayList<EventItem>> ViewModelEventsTomorrowList, int fieldId) {
+    private boolean onChangeViewModelEventsTomorrowList(MutableLiveData<ArrayList<EventItem>> ViewModelEventsTomorrowList, int fieldId) {
         // Only field id 0 marks the list dirty. Any other id is ignored and returns false, and the
         // handlers below follow the same rule.
         if (fieldId == 0) {
@@ -213,7 +211,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEventsWeekList(ObservableValue<ArrayList<EventItem>> ViewModelEventsWeekList, int fieldId) {
+    private boolean onChangeViewModelEventsWeekList(MutableLiveData<ArrayList<EventItem>> ViewModelEventsWeekList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +220,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEventBannerText(ObservableValue<String> ViewModelEventBannerText, int fieldId) {
+    private boolean onChangeViewModelEventBannerText(MutableLiveData<String> ViewModelEventBannerText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +229,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEventsList(ObservableValue<ArrayList<EventItem>> ViewModelEventsList, int fieldId) {
+    private boolean onChangeViewModelEventsList(MutableLiveData<ArrayList<EventItem>> ViewModelEventsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -240,7 +238,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyEventsListText(ObservableValue<String> ViewModelEmptyEventsListText, int fieldId) {
+    private boolean onChangeViewModelEmptyEventsListText(MutableLiveData<String> ViewModelEmptyEventsListText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +247,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEventsListEmpty(ObservableValue<Boolean> ViewModelEventsListEmpty, int fieldId) {
+    private boolean onChangeViewModelEventsListEmpty(MutableLiveData<Boolean> ViewModelEventsListEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -258,7 +256,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyEventsListImage(ObservableValue<Integer> ViewModelEmptyEventsListImage, int fieldId) {
+    private boolean onChangeViewModelEmptyEventsListImage(MutableLiveData<Integer> ViewModelEmptyEventsListImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -267,7 +265,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelBannerImage(ObservableValue<Integer> ViewModelBannerImage, int fieldId) {
+    private boolean onChangeViewModelBannerImage(MutableLiveData<Integer> ViewModelBannerImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -467,7 +465,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
             ViewBindingAdapters.setText(this.layoutBanner, viewModelBannerImageValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView6, viewModelEmptyEventsListTextValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelEmptyEventsListTextValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // Each list passes its own item callback: today uses 4, tomorrow 5 and week 6.
@@ -493,7 +491,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
             ViewBindingAdapters.setViewVisibility(this.textViewTitleWeek, showTitleWeek);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewBanner, viewModelEventBannerTextValue);
+            TextViewBindingAdapter.setText(this.textViewBanner, viewModelEventBannerTextValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,16 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.EnrollmentViewState;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.facerecognition.ui.FaceEnrollmentViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 
-public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledFaceBinding implements ClickCallback9.ClickCallback {
+public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledFaceBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +80,7 @@ public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledF
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so _internalCallbackOnClick does not check sourceId.
-        mCallback35 = new ClickCallback9(this, 1);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -208,14 +207,14 @@ public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledF
                 viewStateEnrolledBy = viewState.enrolledBy;
                 viewStateStatus = viewState.status;
             }
-            TextBindingAdapter.setText(this.buttonAddUpdate, viewStateButtonText);
+            TextViewBindingAdapter.setText(this.buttonAddUpdate, viewStateButtonText);
             ViewBindingAdapters.setVisible(this.groupEnrollmentDetails, viewStateDetailsVisible);
             ViewBindingAdapters.setVisible(this.imageViewNoFace, viewStateNoFaceVisible);
             ViewBindingAdapters.setVisible(this.layoutButtonAddUpdate, viewStateAddUpdateVisible);
             ViewBindingAdapters.setVisible(this.layoutFaceView, viewStateFaceViewVisible);
-            TextBindingAdapter.setText(this.textViewEnrolledBy, viewStateEnrolledBy);
-            TextBindingAdapter.setText(this.textViewLastModifiedOn, viewStateLastModifiedOn);
-            TextBindingAdapter.setText(this.textViewStatus, viewStateStatus);
+            TextViewBindingAdapter.setText(this.textViewEnrolledBy, viewStateEnrolledBy);
+            TextViewBindingAdapter.setText(this.textViewLastModifiedOn, viewStateLastModifiedOn);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewStateStatus);
         }
         // Only a full invalidate attaches the listener. Later state changes leave the listener
         // alone.

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DefaultComponentProvider;
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -425,7 +425,7 @@ public abstract class FragmentAlertDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -434,7 +434,7 @@ public abstract class FragmentAlertDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAlertDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -443,7 +443,7 @@ public abstract class FragmentAlertDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAlertDetailBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -15,11 +15,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemLongClickListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -28,7 +27,7 @@ import com.fenvora.fenvora.R;
 
 import java.util.ArrayList;
 
-public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsBinding implements ClickCallback9.ClickCallback {
+public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,10 +97,10 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback160 = new ClickCallback9(this, 2);
+        mCallback160 = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 goes to the reject button and id 2 to the approve button.
         // _internalCallbackOnClick must keep this numbering.
-        mCallback159 = new ClickCallback9(this, 1);
+        mCallback159 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones initial flags with the full-rebind bit, so the first pass sets
         // every view.
         invalidateAll();
@@ -173,17 +172,17 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
         // canViewRequests, 3 isBulkSelectionActivated.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApprovalsLive((ObservableValue) object, fieldId);
+                return onChangeViewModelApprovalsLive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsManager((ObservableValue) object, fieldId);
+                return onChangeViewModelIsManager((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeIncludeForReporteeSearch((ViewReporteeSearchBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsBulkSelectionActivated((ObservableValue) object, fieldId);
+                return onChangeViewModelIsBulkSelectionActivated((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelApprovalsLive(ObservableValue<ArrayList<AlertModel>> ViewModelApprovalsLive, int fieldId) {
+    private boolean onChangeViewModelApprovalsLive(MutableLiveData<ArrayList<AlertModel>> ViewModelApprovalsLive, int fieldId) {
         // Only a whole-value change (field 0) marks the approvals list dirty. Other field ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -194,7 +193,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsManager(ObservableValue<Boolean> ViewModelIsManager, int fieldId) {
+    private boolean onChangeViewModelIsManager(MutableLiveData<Boolean> ViewModelIsManager, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +211,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsBulkSelectionActivated(ObservableValue<Boolean> ViewModelIsBulkSelectionActivated, int fieldId) {
+    private boolean onChangeViewModelIsBulkSelectionActivated(MutableLiveData<Boolean> ViewModelIsBulkSelectionActivated, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

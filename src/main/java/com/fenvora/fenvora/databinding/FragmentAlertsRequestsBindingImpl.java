@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.requests.ui.AlertsViewModel;
 import com.fenvora.fenvora.R;
 
@@ -118,11 +118,11 @@ public class FragmentAlertsRequestsBindingImpl extends FragmentAlertsRequestsBin
             case 0 :
                 // Slot 0 is the only observed field. Any other slot returns false and causes no
                 // rebind.
-                return onChangeViewModelRequestsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.AlertModel>>) object, fieldId);
+                return onChangeViewModelRequestsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.AlertModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRequestsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.AlertModel>> ViewModelRequestsLive, int fieldId) {
+    private boolean onChangeViewModelRequestsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.AlertModel>> ViewModelRequestsLive, int fieldId) {
         // Returning true marks the binding dirty and lets the caller schedule a rebind. Other
         // field ids are ignored.
         if (fieldId == 0) {
@@ -214,13 +214,13 @@ public class FragmentAlertsRequestsBindingImpl extends FragmentAlertsRequestsBin
 
             this.linearLayoutNoData.setVisibility(viewModelRequestsLiveViewGONEViewVISIBLE);
             this.boundView2.setVisibility(viewModelRequestsLiveViewVISIBLEViewGONE);
-            com.fenvora.ImageBindings.setRecyclerItems(this.recyclerView, viewModelRequestsLiveGetValue, R.layout.view_alert_requests, viewModelOnItemClick, null, null, viewModelUserName, false);
+            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.recyclerView, viewModelRequestsLiveGetValue, R.layout.view_alert_requests, viewModelOnItemClick, null, null, viewModelUserName, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind (constructor or invalidateAll). A new view model or list
             // keeps the existing layout manager.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
     }
     // Listener Stub Implementations

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppActionsViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the app-action bottom layout. It fills the action list from viewModel.actions and routes
@@ -108,11 +108,11 @@ public class FragmentAppActionBottomBindingImpl extends FragmentAppActionBottomB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelActions((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.AppActionItem>>) object, fieldId);
+                return onChangeViewModelActions((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.AppActionItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelActions(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.AppActionItem>> ViewModelActions, int fieldId) {
+    private boolean onChangeViewModelActions(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.AppActionItem>> ViewModelActions, int fieldId) {
         // Only field id 0 marks bit 0 dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,12 +168,12 @@ public class FragmentAppActionBottomBindingImpl extends FragmentAppActionBottomB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any of the three bits. A null list is passed through as is.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewAction, viewModelActionsLiveGetValue, 2131558529, viewModelOnItemClick, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAction, viewModelActionsLiveGetValue, 2131558529, viewModelOnItemClick, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The layout manager is set only on a full rebind.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewAction, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAction, 1, 0);
         }
     }
     // Listener Stub Implementations

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppListViewModel;
 import com.fenvora.DashboardModule;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemLayoutProvider;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.BR;
 import com.fenvora.fenvora.R;

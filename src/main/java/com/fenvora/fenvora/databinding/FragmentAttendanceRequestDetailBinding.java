@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AttendanceViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.R;
 
@@ -342,7 +342,7 @@ public abstract class FragmentAttendanceRequestDetailBinding extends ViewDataBin
 
   /**
    * This overload takes an explicit component. The non-deprecated overload below passes
-   * BindingInflater.getDefaultComponent() instead.
+   * DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static FragmentAttendanceRequestDetailBinding inflate(LayoutInflater inflater,
@@ -355,7 +355,7 @@ public abstract class FragmentAttendanceRequestDetailBinding extends ViewDataBin
 
   public static FragmentAttendanceRequestDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent() );
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
   }
 
   @Deprecated
@@ -367,7 +367,7 @@ public abstract class FragmentAttendanceRequestDetailBinding extends ViewDataBin
   }
 
   public static FragmentAttendanceRequestDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -383,6 +383,6 @@ public abstract class FragmentAttendanceRequestDetailBinding extends ViewDataBin
    * component source.
    */
   public static FragmentAttendanceRequestDetailBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

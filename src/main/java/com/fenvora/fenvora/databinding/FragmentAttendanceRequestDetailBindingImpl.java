@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,16 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.ClickCallback9;
 import com.fenvora.DurationInput;
 import com.fenvora.EditTextDialogs;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.RequestApprovalViewModel;
 import com.fenvora.TextAttrChangedListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -52,10 +52,10 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     private TextAttrChangedListener commentTextListener = new TextAttrChangedListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextComment);
+            String text = TextViewBindingAdapter.getTextString(editTextComment);
             RequestApprovalViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> commentLive = viewModel.commentLive;
+                MutableLiveData<String> commentLive = viewModel.commentLive;
                 if (commentLive != null) {
                     commentLive.setValue(text);
                 }
@@ -95,7 +95,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         sViewsWithIds.put(R.id.textViewMessageLabel, 86);
     }
 
-    public FragmentAttendanceRequestDetailBindingImpl(BindingComponent bindingComponent, View view) {
+    public FragmentAttendanceRequestDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 87 is the total slot count, indices 0-86. A layout change must keep this count, the
         // sViewsWithIds slots and the constructor's indices in step.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 87, sIncludes, sViewsWithIds));
@@ -106,7 +106,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
      * returns true so a rebind is requested. Any other field id is ignored. This one is id 26, bit
      * 26, and drives the six accrual label and value views.
      */
-    private boolean onChangeViewModelAccrualDataVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelAccrualDataVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
@@ -119,7 +119,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 34, bit 34: the accrued-per-month value text.
      */
-    private boolean onChangeViewModelAccruedPerMonthValue(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAccruedPerMonthValue(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000000L;
@@ -132,7 +132,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 28, bit 28: the accrued-per-quarter value text.
      */
-    private boolean onChangeViewModelAccruedPerQuarterValue(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAccruedPerQuarterValue(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
@@ -145,7 +145,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 1, bit 1: the accrued-per-week value text.
      */
-    private boolean onChangeViewModelAccruedPerWeekValue(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAccruedPerWeekValue(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -158,7 +158,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 37, bit 37: the adjust-duration EditText text.
      */
-    private boolean onChangeViewModelAdjustDurationLive(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAdjustDurationLive(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000000L;
@@ -171,7 +171,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 27, bit 27: the applied-for value text.
      */
-    private boolean onChangeViewModelAppliedForValue(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelAppliedForValue(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
@@ -184,7 +184,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 36, bit 36: the assigned-shift label and value visibility.
      */
-    private boolean onChangeViewModelAssignedShiftVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelAssignedShiftVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000000L;
@@ -197,7 +197,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 38, bit 38: the break-duration label and value visibility.
      */
-    private boolean onChangeViewModelBreakDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelBreakDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000000L;
@@ -210,7 +210,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 23, bit 23: buttonRevoke visibility.
      */
-    private boolean onChangeViewModelButtonRevokeVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelButtonRevokeVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -223,7 +223,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 8, bit 8: the overtime-reason spinner and label visibility.
      */
-    private boolean onChangeViewModelChangeOvertimeReasonVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelChangeOvertimeReasonVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 25, bit 25: the clock-in and clock-out label/value visibility.
      */
-    private boolean onChangeViewModelClockInClockOutVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelClockInClockOutVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
@@ -249,7 +249,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 7, bit 7: both clock-in label texts.
      */
-    private boolean onChangeViewModelClockInText(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelClockInText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -262,7 +262,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 2, bit 2: the clock-in time and previous clock-in rows.
      */
-    private boolean onChangeViewModelClockInVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelClockInVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -275,7 +275,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 10, bit 10: the clock-out label text.
      */
-    private boolean onChangeViewModelClockOutText(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelClockOutText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -288,7 +288,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 33, bit 33: the clocked-from value text.
      */
-    private boolean onChangeViewModelClockedFromValue(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelClockedFromValue(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
@@ -301,7 +301,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 24, bit 24: the clocked-from label and value visibility.
      */
-    private boolean onChangeViewModelClockedFromVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelClockedFromVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
@@ -315,7 +315,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
      * Id 14, bit 14: the comment text. It also fires when the text watcher writes into
      * commentLive.
      */
-    private boolean onChangeViewModelCommentLive(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelCommentLive(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -328,7 +328,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 16, bit 16: the comment EditText visibility.
      */
-    private boolean onChangeViewModelCommentVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelCommentVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -341,7 +341,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 39, bit 39: the night-shift and overtime duration edits and their labels.
      */
-    private boolean onChangeViewModelEditNightShiftAndOverTimeDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelEditNightShiftAndOverTimeDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000000L;
@@ -354,7 +354,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 17, bit 17: the adjust-duration edit and label visibility.
      */
-    private boolean onChangeViewModelEditTotalDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelEditTotalDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -367,7 +367,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 29, bit 29: the final-work-duration label text.
      */
-    private boolean onChangeViewModelFinalWorkDurationLabel(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelFinalWorkDurationLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
@@ -380,7 +380,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 19, bit 19: the final-work-duration label and value visibility.
      */
-    private boolean onChangeViewModelFinalWorkDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelFinalWorkDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -393,7 +393,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 3, bit 3: the approve/reject actions layout.
      */
-    private boolean onChangeViewModelLinearLayoutApproveRejectVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutApproveRejectVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -406,7 +406,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 21, bit 21: the revoke-request/reject actions layout.
      */
-    private boolean onChangeViewModelLinearLayoutRevokeRequestRejectVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutRevokeRequestRejectVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
@@ -419,7 +419,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 22, bit 22: a new AlertModel emitted, which redraws the whole model section.
      */
-    private boolean onChangeViewModelModelLive(ObservableValue<AlertModel> liveData, int fieldId) {
+    private boolean onChangeViewModelModelLive(MutableLiveData<AlertModel> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -446,7 +446,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 4, bit 4: the night-shift duration text.
      */
-    private boolean onChangeViewModelNightShiftDurationLive(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelNightShiftDurationLive(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -459,7 +459,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 11, bit 11: the overtime duration text.
      */
-    private boolean onChangeViewModelOverTimeDurationLive(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelOverTimeDurationLive(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -472,7 +472,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 18, bit 18: the overtime-reason label text.
      */
-    private boolean onChangeViewModelOvertimeReasonText(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelOvertimeReasonText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -485,7 +485,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 30, bit 30: the planned-overtime label text.
      */
-    private boolean onChangeViewModelPlannedOvertimeLabel(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelPlannedOvertimeLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
@@ -498,7 +498,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 9, bit 9: the previous clock-in label text.
      */
-    private boolean onChangeViewModelPreviousClockInText(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelPreviousClockInText(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -511,7 +511,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 6, bit 6: the purpose label and value visibility.
      */
-    private boolean onChangeViewModelPurposeVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelPurposeVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -524,7 +524,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 20, bit 20: the reason label text.
      */
-    private boolean onChangeViewModelReasonLabel(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelReasonLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -537,7 +537,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 5, bit 5: the reason label and value visibility.
      */
-    private boolean onChangeViewModelReasonVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelReasonVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -550,7 +550,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 40, bit 40: the task-type value text.
      */
-    private boolean onChangeViewModelRequestTypeAlias(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelRequestTypeAlias(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000000L;
@@ -563,7 +563,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 12, bit 12: the requested-shift label and value visibility.
      */
-    private boolean onChangeViewModelRequestedShiftVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelRequestedShiftVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -576,7 +576,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 31, bit 31: the response label and value visibility.
      */
-    private boolean onChangeViewModelResponseVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelResponseVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
@@ -589,7 +589,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 13, bit 13: the shift-change-date label and value visibility.
      */
-    private boolean onChangeViewModelShiftChangeDateVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelShiftChangeDateVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -602,7 +602,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 0, bit 0: the shift from/to labels and values.
      */
-    private boolean onChangeViewModelShiftInfoVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelShiftInfoVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -615,7 +615,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 32, bit 32: the total-duration label and value visibility.
      */
-    private boolean onChangeViewModelTotalDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelTotalDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000L;
@@ -628,7 +628,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 15, bit 15: the total-work-duration label text.
      */
-    private boolean onChangeViewModelTotalWorkDurationLabel(ObservableValue<String> liveData, int fieldId) {
+    private boolean onChangeViewModelTotalWorkDurationLabel(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -641,7 +641,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     /**
      * Id 41, bit 41: the total-work-duration label and value visibility.
      */
-    private boolean onChangeViewModelTotalWorkDurationVisibility(ObservableValue<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelTotalWorkDurationVisibility(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000000L;
@@ -1141,13 +1141,13 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
                 } else {
                     revokeMessageVisibility = 8;
                 }
-                boolean overtimeCreditedEmpty = AppStringHelper.isEmpty(overtimeCreditedDueTo);
-                statusEmpty = AppStringHelper.isEmpty(status);
-                boolean requestedDayTypeEmpty = AppStringHelper.isEmpty(requestedWeeklyOffStatus);
-                boolean existingDayTypeEmpty = AppStringHelper.isEmpty(currentWeeklyOffStatus);
-                boolean requestedForEmpty = AppStringHelper.isEmpty(requestedWeeklyOffDate);
-                boolean weeklyOffAndHolidayEmpty = AppStringHelper.isEmpty(holidayAndWeeklyOffBetween);
-                boolean plannedOvertimeEmpty = AppStringHelper.isEmpty(plannedOvertimeTimings);
+                boolean overtimeCreditedEmpty = StringUtils.isEmpty(overtimeCreditedDueTo);
+                statusEmpty = StringUtils.isEmpty(status);
+                boolean requestedDayTypeEmpty = StringUtils.isEmpty(requestedWeeklyOffStatus);
+                boolean existingDayTypeEmpty = StringUtils.isEmpty(currentWeeklyOffStatus);
+                boolean requestedForEmpty = StringUtils.isEmpty(requestedWeeklyOffDate);
+                boolean weeklyOffAndHolidayEmpty = StringUtils.isEmpty(holidayAndWeeklyOffBetween);
+                boolean plannedOvertimeEmpty = StringUtils.isEmpty(plannedOvertimeTimings);
                 if ((dirtyFlags & 0xc0800400000L) != 0L) {
                     dirtyFlags |= overtimeCreditedEmpty ? 36028797018963968L : 18014398509481984L;
                 }
@@ -1766,7 +1766,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // Bit 56 was set only when the model section ran and the status was non-empty. An empty
         // status skips the comparison and is forced visible below instead.
         if ((dirtyFlags & 0x100000000000000L) != 0L) {
-            showActualDetails = AppStringHelper.isEqual(status, "Pending");
+            showActualDetails = StringUtils.isEqual(status, "Pending");
         } else {
             showActualDetails = false;
         }
@@ -1804,7 +1804,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             buttonRevoke.setOnClickListener(mCallback80);
             // Installs the inverse-binding listener that copies typed comment text into
             // commentLive.
-            TextBindingAdapter.setTextWatcher(editTextComment, null, null, null, commentTextListener);
+            TextViewBindingAdapter.setTextWatcher(editTextComment, null, null, null, commentTextListener);
             imageViewUser.setOnClickListener(mCallback73);
             mboundView74.setOnClickListener(mCallback76);
             mboundView75.setOnClickListener(mCallback77);
@@ -1827,51 +1827,51 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             // there is no view model.
             ViewBindingAdapters.buildRecyclerAdapter(recyclerViewAttachments, attachmentModels, R.layout.view_request_attachment,
                     attachmentClickListener, null, null, null);
-            TextBindingAdapter.setText(textViewAppliedOnValue, appliedOn);
+            TextViewBindingAdapter.setText(textViewAppliedOnValue, appliedOn);
             ViewBindingAdapters.setViewVisibility(textViewApprovalFlow, hasApprovalFlow);
-            TextBindingAdapter.setText(textViewAssignedShiftValue, currentShiftName);
-            TextBindingAdapter.setText(textViewBreakDurationValue, breakDuration);
+            TextViewBindingAdapter.setText(textViewAssignedShiftValue, currentShiftName);
+            TextViewBindingAdapter.setText(textViewBreakDurationValue, breakDuration);
             // The same clock-in time feeds two separate rows. textViewClockInTimeValue follows
             // clockInVisibility (bit 2). textViewClockInValue follows clockInClockOutVisibility
             // (bit 25).
-            TextBindingAdapter.setText(textViewClockInTimeValue, clockInTime);
-            TextBindingAdapter.setText(textViewClockInValue, clockInTime);
-            TextBindingAdapter.setText(textViewClockOutValue, clockOutTime);
+            TextViewBindingAdapter.setText(textViewClockInTimeValue, clockInTime);
+            TextViewBindingAdapter.setText(textViewClockInValue, clockInTime);
+            TextViewBindingAdapter.setText(textViewClockOutValue, clockOutTime);
             textViewExistingDayTypeLabel.setVisibility(existingDayTypeVisibility);
-            TextBindingAdapter.setText(textViewExistingDayTypeValue, currentWeeklyOffStatus);
+            TextViewBindingAdapter.setText(textViewExistingDayTypeValue, currentWeeklyOffStatus);
             textViewExistingDayTypeValue.setVisibility(existingDayTypeVisibility);
-            TextBindingAdapter.setText(textViewFinalWorkDurationValue, finalWorkDuration);
-            TextBindingAdapter.setText(textViewID, empId);
-            TextBindingAdapter.setText(textViewMessageValue, body);
-            TextBindingAdapter.setText(textViewName, fullName);
-            TextBindingAdapter.setText(textViewOvertimeCreditedDueTo, overtimeCreditedDueTo);
+            TextViewBindingAdapter.setText(textViewFinalWorkDurationValue, finalWorkDuration);
+            TextViewBindingAdapter.setText(textViewID, empId);
+            TextViewBindingAdapter.setText(textViewMessageValue, body);
+            TextViewBindingAdapter.setText(textViewName, fullName);
+            TextViewBindingAdapter.setText(textViewOvertimeCreditedDueTo, overtimeCreditedDueTo);
             textViewOvertimeCreditedDueTo.setVisibility(overtimeCreditedVisibility);
             textViewPlannedOvertimeLabel.setVisibility(plannedOvertimeVisibility);
-            TextBindingAdapter.setText(textViewPlannedOvertimeValue, plannedOvertimeTimings);
+            TextViewBindingAdapter.setText(textViewPlannedOvertimeValue, plannedOvertimeTimings);
             textViewPlannedOvertimeValue.setVisibility(plannedOvertimeVisibility);
-            TextBindingAdapter.setText(textViewPreviousClockInTimeValue, previousClockIn);
-            TextBindingAdapter.setText(textViewPurposeValue, purpose);
-            TextBindingAdapter.setText(textViewReasonValue, attendanceReason);
+            TextViewBindingAdapter.setText(textViewPreviousClockInTimeValue, previousClockIn);
+            TextViewBindingAdapter.setText(textViewPurposeValue, purpose);
+            TextViewBindingAdapter.setText(textViewReasonValue, attendanceReason);
             textViewRequestedDayTypeLabel.setVisibility(requestedDayTypeVisibility);
-            TextBindingAdapter.setText(textViewRequestedDayTypeValue, requestedWeeklyOffStatus);
+            TextViewBindingAdapter.setText(textViewRequestedDayTypeValue, requestedWeeklyOffStatus);
             textViewRequestedDayTypeValue.setVisibility(requestedDayTypeVisibility);
             textViewRequestedForLabel.setVisibility(requestedForVisibility);
-            TextBindingAdapter.setText(textViewRequestedForValue, requestedWeeklyOffDate);
+            TextViewBindingAdapter.setText(textViewRequestedForValue, requestedWeeklyOffDate);
             textViewRequestedForValue.setVisibility(requestedForVisibility);
-            TextBindingAdapter.setText(textViewRequestedShiftValue, requestedShiftName);
-            TextBindingAdapter.setText(textViewResponseValue, managerResponse);
+            TextViewBindingAdapter.setText(textViewRequestedShiftValue, requestedShiftName);
+            TextViewBindingAdapter.setText(textViewResponseValue, managerResponse);
             textViewRevokeMessageLabel.setVisibility(revokeMessageVisibility);
-            TextBindingAdapter.setText(textViewRevokeMessageValue, revokeRequestedMessage);
+            TextViewBindingAdapter.setText(textViewRevokeMessageValue, revokeRequestedMessage);
             textViewRevokeMessageValue.setVisibility(revokeMessageVisibility);
-            TextBindingAdapter.setText(textViewRevokeStatus, revokeStatus);
-            TextBindingAdapter.setText(textViewShiftChangeDateValue, requestedShiftDate);
-            TextBindingAdapter.setText(textViewShiftFromValue, fromDate);
-            TextBindingAdapter.setText(textViewShiftToValue, toDate);
+            TextViewBindingAdapter.setText(textViewRevokeStatus, revokeStatus);
+            TextViewBindingAdapter.setText(textViewShiftChangeDateValue, requestedShiftDate);
+            TextViewBindingAdapter.setText(textViewShiftFromValue, fromDate);
+            TextViewBindingAdapter.setText(textViewShiftToValue, toDate);
             // The total-duration value comes from the model's generated time, but its visibility
             // comes from totalDurationVisibility (bit 32) further down.
-            TextBindingAdapter.setText(textViewTotalDurationValue, generatedTime);
-            TextBindingAdapter.setText(textViewTotalWorkDurationValue, totalWorkDuration);
-            TextBindingAdapter.setText(textViewWeeklyOffAndHolidayBetween, holidayAndWeeklyOffBetween);
+            TextViewBindingAdapter.setText(textViewTotalDurationValue, generatedTime);
+            TextViewBindingAdapter.setText(textViewTotalWorkDurationValue, totalWorkDuration);
+            TextViewBindingAdapter.setText(textViewWeeklyOffAndHolidayBetween, holidayAndWeeklyOffBetween);
             textViewWeeklyOffAndHolidayBetween.setVisibility(weeklyOffAndHolidayVisibility);
         }
         // buttonRevoke follows the view model's buttonRevokeVisibility. buttonRequestForRevoke
@@ -1883,7 +1883,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // adjustDurationLive (bit 37). Its visibility comes from editTotalDurationVisibility (bit
         // 17). Its DurationInput is set only on bit 42 or 43.
         if ((dirtyFlags & 0xc2000000000L) != 0L) {
-            TextBindingAdapter.setText(editTextAdjustDuration, adjustDurationValue);
+            TextViewBindingAdapter.setText(editTextAdjustDuration, adjustDurationValue);
         }
         if ((dirtyFlags & 0xc0000020000L) != 0L) {
             ViewBindingAdapters.setViewVisibility(editTextAdjustDuration, editTotalDurationVisible);
@@ -1899,13 +1899,13 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // When the text watcher writes back into commentLive, that change marks bit 14. The next
         // pass then pushes the stored comment text into the same EditText.
         if ((0xc0000004000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(editTextComment, commentValue);
+            TextViewBindingAdapter.setText(editTextComment, commentValue);
         }
         if ((0xc0000010000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(editTextComment, commentVisible);
         }
         if ((dirtyFlags & 0xc0000000010L) != 0L) {
-            TextBindingAdapter.setText(editTextNSDDuration, nightShiftDurationValue);
+            TextViewBindingAdapter.setText(editTextNSDDuration, nightShiftDurationValue);
         }
         if ((0xc8000000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(editTextNSDDuration, editNightShiftAndOvertimeVisible);
@@ -1914,7 +1914,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             ViewBindingAdapters.setViewVisibility(textViewOvertimeDurationLabel, editNightShiftAndOvertimeVisible);
         }
         if ((0xc0000000800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(editTextOvertimeDuration, overtimeDurationValue);
+            TextViewBindingAdapter.setText(editTextOvertimeDuration, overtimeDurationValue);
         }
         if ((dirtyFlags & 0xc0000000008L) != 0L) {
             ViewBindingAdapters.setViewVisibility(linearLayoutActionsApproveReject, approveRejectVisible);
@@ -1936,16 +1936,16 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             ViewBindingAdapters.setViewVisibility(textViewAccruedPerWeekValue, accrualDataVisible);
         }
         if ((0xc0400000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewAccruedPerMonthValue, accruedPerMonthValue);
+            TextViewBindingAdapter.setText(textViewAccruedPerMonthValue, accruedPerMonthValue);
         }
         if ((0xc0010000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewAccruedPerQuarterValue, accruedPerQuarterValue);
+            TextViewBindingAdapter.setText(textViewAccruedPerQuarterValue, accruedPerQuarterValue);
         }
         if ((dirtyFlags & 0xc0000000002L) != 0L) {
-            TextBindingAdapter.setText(textViewAccruedPerWeekValue, accruedPerWeekValue);
+            TextViewBindingAdapter.setText(textViewAccruedPerWeekValue, accruedPerWeekValue);
         }
         if ((0xc0008000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewAppliedForValue, appliedForValue);
+            TextViewBindingAdapter.setText(textViewAppliedForValue, appliedForValue);
         }
         if ((0xc1000000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewAssignedShiftValue, assignedShiftVisible);
@@ -1958,8 +1958,8 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // One clock-in label string is written to two label views. Their visibility comes from
         // different flags, bit 25 and bit 2.
         if ((0xc0000000080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewClockInLabel, clockInLabel);
-            TextBindingAdapter.setText(textViewClockInTimeLabel, clockInLabel);
+            TextViewBindingAdapter.setText(textViewClockInLabel, clockInLabel);
+            TextViewBindingAdapter.setText(textViewClockInTimeLabel, clockInLabel);
         }
         if ((0xc0002000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewClockInLabel, clockInClockOutVisible);
@@ -1974,37 +1974,37 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             ViewBindingAdapters.setViewVisibility(textViewPreviousClockInTimeValue, clockInVisible);
         }
         if ((0xc0000000400L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewClockOutLabel, clockOutLabel);
+            TextViewBindingAdapter.setText(textViewClockOutLabel, clockOutLabel);
         }
         if ((0xc0001000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewClockedFromLabel, clockedFromVisible);
             ViewBindingAdapters.setViewVisibility(textViewClockedFromValue, clockedFromVisible);
         }
         if ((0xc0200000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewClockedFromValue, clockedFromValue);
+            TextViewBindingAdapter.setText(textViewClockedFromValue, clockedFromValue);
         }
         if ((0xc0020000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewFinalWorkDurationLabel, finalWorkDurationLabelValue);
+            TextViewBindingAdapter.setText(textViewFinalWorkDurationLabel, finalWorkDurationLabelValue);
         }
         if ((0xc0000080000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewFinalWorkDurationLabel, finalWorkDurationVisible);
             ViewBindingAdapters.setViewVisibility(textViewFinalWorkDurationValue, finalWorkDurationVisible);
         }
         if ((0xc0000040000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewOvertimeReasonLabel, overtimeReasonLabel);
+            TextViewBindingAdapter.setText(textViewOvertimeReasonLabel, overtimeReasonLabel);
         }
         if ((0xc0040000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewPlannedOvertimeLabel, plannedOvertimeLabelValue);
+            TextViewBindingAdapter.setText(textViewPlannedOvertimeLabel, plannedOvertimeLabelValue);
         }
         if ((0xc0000000200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewPreviousClockInTimeLabel, previousClockInLabel);
+            TextViewBindingAdapter.setText(textViewPreviousClockInTimeLabel, previousClockInLabel);
         }
         if ((0xc0000000040L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewPurposeLabel, purposeVisible);
             ViewBindingAdapters.setViewVisibility(textViewPurposeValue, purposeVisible);
         }
         if ((0xc0000100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewReasonLabel, reasonLabelValue);
+            TextViewBindingAdapter.setText(textViewReasonLabel, reasonLabelValue);
         }
         if ((dirtyFlags & 0xc0000000020L) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewReasonLabel, reasonVisible);
@@ -2029,14 +2029,14 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             ViewBindingAdapters.setViewVisibility(textViewShiftToValue, shiftInfoVisible);
         }
         if ((0xd0000000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewTaskTypeValue, requestTypeAliasValue);
+            TextViewBindingAdapter.setText(textViewTaskTypeValue, requestTypeAliasValue);
         }
         if ((0xc0100000000L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewTotalDurationLabel, totalDurationVisible);
             ViewBindingAdapters.setViewVisibility(textViewTotalDurationValue, totalDurationVisible);
         }
         if ((0xc0000008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewTotalWorkDurationLabel, totalWorkDurationLabelValue);
+            TextViewBindingAdapter.setText(textViewTotalWorkDurationLabel, totalWorkDurationLabelValue);
         }
         if ((dirtyFlags & 0xe0000000000L) != 0L) {
             ViewBindingAdapters.setViewVisibility(textViewTotalWorkDurationLabel, totalWorkDurationVisible);
@@ -2074,96 +2074,96 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
 
     /**
      * Routes a change from registration id localFieldId to the handler that sets the matching
-     * dirty bit. Id 35 is the AlertModel object itself, not an ObservableValue. Unknown ids return
+     * dirty bit. Id 35 is the AlertModel object itself, not an MutableLiveData. Unknown ids return
      * false, so no rebind is requested.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShiftInfoVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelShiftInfoVisibility((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelAccruedPerWeekValue((ObservableValue) object, fieldId);
+                return onChangeViewModelAccruedPerWeekValue((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelClockInVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelClockInVisibility((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLinearLayoutApproveRejectVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelLinearLayoutApproveRejectVisibility((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelNightShiftDurationLive((ObservableValue) object, fieldId);
+                return onChangeViewModelNightShiftDurationLive((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelReasonVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelReasonVisibility((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelPurposeVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelPurposeVisibility((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelClockInText((ObservableValue) object, fieldId);
+                return onChangeViewModelClockInText((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelChangeOvertimeReasonVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelChangeOvertimeReasonVisibility((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelPreviousClockInText((ObservableValue) object, fieldId);
+                return onChangeViewModelPreviousClockInText((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelClockOutText((ObservableValue) object, fieldId);
+                return onChangeViewModelClockOutText((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelOverTimeDurationLive((ObservableValue) object, fieldId);
+                return onChangeViewModelOverTimeDurationLive((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelRequestedShiftVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelRequestedShiftVisibility((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeViewModelShiftChangeDateVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelShiftChangeDateVisibility((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeViewModelCommentLive((ObservableValue) object, fieldId);
+                return onChangeViewModelCommentLive((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeViewModelTotalWorkDurationLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelTotalWorkDurationLabel((MutableLiveData) object, fieldId);
             case 16:
-                return onChangeViewModelCommentVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelCommentVisibility((MutableLiveData) object, fieldId);
             case 17:
-                return onChangeViewModelEditTotalDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelEditTotalDurationVisibility((MutableLiveData) object, fieldId);
             case 18:
-                return onChangeViewModelOvertimeReasonText((ObservableValue) object, fieldId);
+                return onChangeViewModelOvertimeReasonText((MutableLiveData) object, fieldId);
             case 19:
-                return onChangeViewModelFinalWorkDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelFinalWorkDurationVisibility((MutableLiveData) object, fieldId);
             case 20:
-                return onChangeViewModelReasonLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelReasonLabel((MutableLiveData) object, fieldId);
             case 21:
-                return onChangeViewModelLinearLayoutRevokeRequestRejectVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelLinearLayoutRevokeRequestRejectVisibility((MutableLiveData) object, fieldId);
             case 22:
-                return onChangeViewModelModelLive((ObservableValue) object, fieldId);
+                return onChangeViewModelModelLive((MutableLiveData) object, fieldId);
             case 23:
-                return onChangeViewModelButtonRevokeVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelButtonRevokeVisibility((MutableLiveData) object, fieldId);
             case 24:
-                return onChangeViewModelClockedFromVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelClockedFromVisibility((MutableLiveData) object, fieldId);
             case 25:
-                return onChangeViewModelClockInClockOutVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelClockInClockOutVisibility((MutableLiveData) object, fieldId);
             case 26:
-                return onChangeViewModelAccrualDataVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelAccrualDataVisibility((MutableLiveData) object, fieldId);
             case 27:
-                return onChangeViewModelAppliedForValue((ObservableValue) object, fieldId);
+                return onChangeViewModelAppliedForValue((MutableLiveData) object, fieldId);
             case 28:
-                return onChangeViewModelAccruedPerQuarterValue((ObservableValue) object, fieldId);
+                return onChangeViewModelAccruedPerQuarterValue((MutableLiveData) object, fieldId);
             case 29:
-                return onChangeViewModelFinalWorkDurationLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelFinalWorkDurationLabel((MutableLiveData) object, fieldId);
             case 30:
-                return onChangeViewModelPlannedOvertimeLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelPlannedOvertimeLabel((MutableLiveData) object, fieldId);
             case 31:
-                return onChangeViewModelResponseVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelResponseVisibility((MutableLiveData) object, fieldId);
             case 32:
-                return onChangeViewModelTotalDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelTotalDurationVisibility((MutableLiveData) object, fieldId);
             case 33:
-                return onChangeViewModelClockedFromValue((ObservableValue) object, fieldId);
+                return onChangeViewModelClockedFromValue((MutableLiveData) object, fieldId);
             case 34:
-                return onChangeViewModelAccruedPerMonthValue((ObservableValue) object, fieldId);
+                return onChangeViewModelAccruedPerMonthValue((MutableLiveData) object, fieldId);
             case 35:
                 return onChangeViewModelModelLiveGetValue((AlertModel) object, fieldId);
             case 36:
-                return onChangeViewModelAssignedShiftVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelAssignedShiftVisibility((MutableLiveData) object, fieldId);
             case 37:
-                return onChangeViewModelAdjustDurationLive((ObservableValue) object, fieldId);
+                return onChangeViewModelAdjustDurationLive((MutableLiveData) object, fieldId);
             case 38:
-                return onChangeViewModelBreakDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelBreakDurationVisibility((MutableLiveData) object, fieldId);
             case 39:
-                return onChangeViewModelEditNightShiftAndOverTimeDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelEditNightShiftAndOverTimeDurationVisibility((MutableLiveData) object, fieldId);
             case 40:
-                return onChangeViewModelRequestTypeAlias((ObservableValue) object, fieldId);
+                return onChangeViewModelRequestTypeAlias((MutableLiveData) object, fieldId);
             case 41:
-                return onChangeViewModelTotalWorkDurationVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelTotalWorkDurationVisibility((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -2205,7 +2205,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
      * the private buttons. Indices 81-86 come from sViewsWithIds. The 42 passed to super is the
      * number of local observed fields, matching ids 0-41 in onFieldChange.
      */
-    private FragmentAttendanceRequestDetailBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentAttendanceRequestDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 42, (Button) bindings[80], (Button) bindings[79], (EditText) bindings[44], (EditText) bindings[72], (EditText) bindings[40],
                 (EditText) bindings[42], (CircleImageView) bindings[1], (View) bindings[81], (LinearLayout) bindings[73], (LinearLayout) bindings[76],
                 (RecyclerView) bindings[54], (RecyclerView) bindings[71], (SingleSelectDialogSpinner) bindings[48], (TextView) bindings[57],

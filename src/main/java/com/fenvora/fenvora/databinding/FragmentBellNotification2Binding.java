@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.FeedViewModel;
 
 /**
@@ -56,7 +56,7 @@ public abstract class FragmentBellNotification2Binding extends ViewDataBinding {
 
   public static FragmentBellNotification2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent() );
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class FragmentBellNotification2Binding extends ViewDataBinding {
   }
 
   public static FragmentBellNotification2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class FragmentBellNotification2Binding extends ViewDataBinding {
    * Passes the default component from BindingInflater, matching the inflate overloads.
    */
   public static FragmentBellNotification2Binding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * FeedViewModel. This class is also the click target for the mark-all-read text through
  * ClickCallback9.
  */
-public class FragmentBellNotification2BindingImpl extends FragmentBellNotification2Binding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentBellNotification2BindingImpl extends FragmentBellNotification2Binding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
     // listeners
     private final View.OnClickListener mCallback113;
 
-    public FragmentBellNotification2BindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentBellNotification2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 slots are root 0, mark-all-read text 1, included layout 2, toolbar 3 and divider
         // 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBellNotification2BindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBellNotification2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is viewModel.markAllReadText and 1 is the included binding.
         super(bindingComponent, root, 2
             , (com.fenvora.fenvora.databinding.ContentBellNotificationBinding) bindings[2]
@@ -52,7 +52,7 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
         this.textViewMarkAllRead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback113 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback113 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,13 +116,13 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMarkAllReadText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMarkAllReadText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLayoutContent((com.fenvora.fenvora.databinding.ContentBellNotificationBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMarkAllReadText(com.fenvora.ObservableValue<java.lang.String> ViewModelMarkAllReadText, int fieldId) {
+    private boolean onChangeViewModelMarkAllReadText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMarkAllReadText, int fieldId) {
         // Only field id 0 marks the text dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMarkAllReadTextGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelMarkAllReadText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMarkAllReadText = null;
         com.fenvora.FeedViewModel viewModel = mViewModel;
 
         // 0xd covers flags 0, 2 and 3: the text value changed, the view model was replaced, or
@@ -190,7 +190,7 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null when there is no view model, no observable or no value.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewMarkAllRead, viewModelMarkAllReadTextGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewMarkAllRead, viewModelMarkAllReadTextGet);
         }
         // The included binding runs its own pending work after this one.
         executeBindingsOn(layoutContent);

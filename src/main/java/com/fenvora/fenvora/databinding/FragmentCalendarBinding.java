@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.core.calendar.ui.CalendarViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 import com.mikesu.horizontalexpcalendar.HorizontalExpCalendar;
 
 /**
@@ -99,7 +99,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   public static FragmentCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   }
 
   public static FragmentCalendarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_calendar for the cast to hold.
    */
   public static FragmentCalendarBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds fragment_calendar to a CalendarViewModel. It also serves as the click target for the seven
  * filter texts through ClickCallback9.
  */
-public class FragmentCalendarBindingImpl extends FragmentCalendarBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentCalendarBindingImpl extends FragmentCalendarBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
     private final View.OnClickListener mCallback66;
     private final View.OnClickListener mCallback63;
 
-    public FragmentCalendarBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots cover indices 0 to 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields: 0 eventModelsLive, 1 holidayTitleLive, 2 leaveAlias and 3
         // isDateSelected.
         super(bindingComponent, root, 4
@@ -74,13 +74,13 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         this.textViewWorkAnniversaries.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback69 = new com.fenvora.ClickCallback9(this, 7);
-        mCallback67 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback65 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback64 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback68 = new com.fenvora.ClickCallback9(this, 6);
-        mCallback66 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback63 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback69 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback67 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback65 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback64 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback68 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback66 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback63 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,11 +131,11 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEventModelsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>>) object, fieldId);
+                return onChangeViewModelEventModelsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelHolidayTitleLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelHolidayTitleLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLeaveAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 // isDateSelected is registered as field 3 like the other observables, even though
                 // its type is SingleEventLiveData.
@@ -143,7 +143,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelEventModelsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>> ViewModelEventModelsLive, int fieldId) {
+    private boolean onChangeViewModelEventModelsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>> ViewModelEventModelsLive, int fieldId) {
         // Only field id 0 marks the list dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +153,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHolidayTitleLive(com.fenvora.ObservableValue<java.lang.String> ViewModelHolidayTitleLive, int fieldId) {
+    private boolean onChangeViewModelHolidayTitleLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHolidayTitleLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelLeaveAlias, int fieldId) {
+    private boolean onChangeViewModelLeaveAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,12 +192,12 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         }
         boolean viewModelWorkAnniversaryEnabledReadInt0 = false;
         java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel> viewModelEventModelsLiveGet = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>> viewModelEventModelsLive = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.calendar.data.model.EventModel>> viewModelEventModelsLive = null;
         java.lang.String viewModelHolidayTitleLiveGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelHolidayTitleLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHolidayTitleLive = null;
         boolean viewModelBirthdayEnabledReadIsBirthd = false;
         java.lang.String viewModelLeaveAliasGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelLeaveAlias = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLeaveAlias = null;
         java.lang.Boolean viewModelIsDateSelectedGet = null;
         com.fenvora.SingleEventLiveData<java.lang.Boolean> viewModelIsDateSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsDateSelectedGet1 = false;
@@ -346,7 +346,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Receives null when there is no view model, no observable or no value.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewHoliday, viewModelHolidayTitleLiveGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewHoliday, viewModelHolidayTitleLiveGet);
         }
         // Visibility changes only when the view model is replaced or everything is invalidated,
         // never on a change to an observed value.
@@ -357,7 +357,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewLeave, viewModelLeaveAliasGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLeave, viewModelLeaveAliasGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.settings.ui.ChangePasswordViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Base type for the change-password layout. The view fields are fixed at construction, and the
@@ -83,12 +83,12 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     @NonNull
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. Use the four-argument overload to supply a different one.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     }
 
     public static FragmentChangePasswordBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,18 +19,15 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.settings.ui.ChangePasswordViewModel;
 import com.fenvora.IconType;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds ChangePasswordViewModel to the layout. It pushes the three password observables into their
  * EditTexts, writes typed text back, hides each show-password icon while its field is empty, and
  * routes the submit click to changePassword().
  */
-public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements ClickCallback9.ClickCallback {
+public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -46,14 +45,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private InverseBindingListener editTextCurrentPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextCurrentPasswordandroidTextAttrChanged = TextBindingAdapter.getText(editTextCurrentPassword);
+            String editTextCurrentPasswordandroidTextAttrChanged = TextViewBindingAdapter.getTextString(editTextCurrentPassword);
 
             ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelIsNotNull38 = (viewModel) != (null);
             if (viewModelIsNotNull38) {
 
 
-                ObservableValue<String> viewModelCurrentPassword = viewModel.currentPassword;
+                MutableLiveData<String> viewModelCurrentPassword = viewModel.currentPassword;
                 boolean viewModelCurrentPasswordJavaLangObjectNull32 = (viewModelCurrentPassword) == (null);
 
                 if (!viewModelCurrentPasswordJavaLangObjectNull32) {
@@ -69,14 +68,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private InverseBindingListener editTextNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextNewPasswordandroidTextAttrChanged = TextBindingAdapter.getText(editTextNewPassword);
+            String editTextNewPasswordandroidTextAttrChanged = TextViewBindingAdapter.getTextString(editTextNewPassword);
 
             ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelIsNotNull39 = (viewModel) != (null);
             if (viewModelIsNotNull39) {
 
 
-                ObservableValue<String> viewModelNewPassword = viewModel.newPassword;
+                MutableLiveData<String> viewModelNewPassword = viewModel.newPassword;
                 boolean viewModelNewPasswordJavaLangObjectNull33 = (viewModelNewPassword) == (null);
 
                 if (!viewModelNewPasswordJavaLangObjectNull33) {
@@ -92,14 +91,14 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private InverseBindingListener editTextRetypeNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextRetypeNewPasswordandroidTextAttrChanged = TextBindingAdapter.getText(editTextRetypeNewPassword);
+            String editTextRetypeNewPasswordandroidTextAttrChanged = TextViewBindingAdapter.getTextString(editTextRetypeNewPassword);
 
             ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelIsNotNull40 = (viewModel) != (null);
             if (viewModelIsNotNull40) {
 
 
-                ObservableValue<String> viewModelConfirmNewPassword = viewModel.retypePassword;
+                MutableLiveData<String> viewModelConfirmNewPassword = viewModel.retypePassword;
                 boolean viewModelConfirmNewPasswordJavaLangObjectNull34 = (viewModelConfirmNewPassword) == (null);
 
                 if (!viewModelConfirmNewPasswordJavaLangObjectNull34) {
@@ -157,7 +156,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         this.textViewShowRetypeNewPassword.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback267 = new ClickCallback9(this, 1);
+        mCallback267 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -212,16 +211,16 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // currentPassword.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelConfirmNewPassword((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelConfirmNewPassword((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelNewPassword((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelNewPassword((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelOldPassword((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelOldPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelConfirmNewPassword(ObservableValue<String> ViewModelConfirmNewPassword, int fieldId) {
+    private boolean onChangeViewModelConfirmNewPassword(MutableLiveData<String> ViewModelConfirmNewPassword, int fieldId) {
         // Only fieldId 0 marks the field dirty and returns true so a rebind is requested. Other
         // ids return false.
         if (fieldId == 0) {
@@ -233,7 +232,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         return false;
     }
 
-    private boolean onChangeViewModelNewPassword(ObservableValue<String> ViewModelNewPassword, int fieldId) {
+    private boolean onChangeViewModelNewPassword(MutableLiveData<String> ViewModelNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -243,7 +242,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         return false;
     }
 
-    private boolean onChangeViewModelOldPassword(ObservableValue<String> ViewModelOldPassword, int fieldId) {
+    private boolean onChangeViewModelOldPassword(MutableLiveData<String> ViewModelOldPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -283,7 +282,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel.retypePassword
-                    ObservableValue<String> viewModelConfirmNewPassword = null;
+                    MutableLiveData<String> viewModelConfirmNewPassword = null;
                     if (viewModel != null) {
                         viewModelConfirmNewPassword = viewModel.retypePassword;
                     }
@@ -318,7 +317,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read viewModel.newPassword
-                    ObservableValue<String> viewModelNewPassword = null;
+                    MutableLiveData<String> viewModelNewPassword = null;
                     if (viewModel != null) {
                         viewModelNewPassword = viewModel.newPassword;
                     }
@@ -349,7 +348,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read viewModel.currentPassword
-                    ObservableValue<String> viewModelOldPassword = null;
+                    MutableLiveData<String> viewModelOldPassword = null;
                     if (viewModel != null) {
                         viewModelOldPassword = viewModel.currentPassword;
                     }
@@ -385,9 +384,9 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.buttonSubmit.setOnClickListener(mCallback267);
-            TextBindingAdapter.setTextWatcher(this.editTextCurrentPassword, null, null, null, editTextCurrentPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextNewPassword, null, null, null, editTextNewPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextRetypeNewPassword, null, null, null, editTextRetypeNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextCurrentPassword, null, null, null, editTextCurrentPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextNewPassword, null, null, null, editTextNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextRetypeNewPassword, null, null, null, editTextRetypeNewPasswordandroidTextAttrChanged);
             ViewBindingAdapters.setFontTextOrDash(this.textViewShowCurrentPassword, null, iconJavaLangString);
             ViewBindingAdapters.setFontTextOrDash(this.textViewShowNewPassword, null, iconJavaLangString);
             ViewBindingAdapters.setFontTextOrDash(this.textViewShowRetypeNewPassword, null, iconJavaLangString);
@@ -396,17 +395,17 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         // agree.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextCurrentPassword, viewModelOldPasswordJavaLangObjectNullViewModelOldPasswordGetValue);
+            TextViewBindingAdapter.setText(this.editTextCurrentPassword, viewModelOldPasswordJavaLangObjectNullViewModelOldPasswordGetValue);
             this.textViewShowCurrentPassword.setVisibility(viewModelOldPasswordViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextNewPassword, viewModelNewPasswordJavaLangObjectNullViewModelNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.editTextNewPassword, viewModelNewPasswordJavaLangObjectNullViewModelNewPasswordGetValue);
             this.textViewShowNewPassword.setVisibility(viewModelNewPasswordViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextRetypeNewPassword, viewModelConfirmNewPasswordJavaLangObjectNullViewModelConfirmNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.editTextRetypeNewPassword, viewModelConfirmNewPasswordJavaLangObjectNullViewModelConfirmNewPasswordGetValue);
             this.textViewShowRetypeNewPassword.setVisibility(viewModelConfirmNewPasswordJavaLangStringEmptyViewModelConfirmNewPasswordViewGONEViewVISIBLE);
         }
     }

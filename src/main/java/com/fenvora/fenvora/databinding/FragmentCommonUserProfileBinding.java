@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -106,12 +106,12 @@ public abstract class FragmentCommonUserProfileBinding extends ViewDataBinding {
     public static FragmentCommonUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component. Use the four-argument overload to supply a
         // different one.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCommonUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentCommonUserProfileBinding extends ViewDataBinding {
     }
 
     public static FragmentCommonUserProfileBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

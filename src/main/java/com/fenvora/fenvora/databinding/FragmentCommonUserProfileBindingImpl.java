@@ -7,14 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FontStyler;
-import com.fenvora.ImageBindings;
 import com.fenvora.LabelTextAdapter;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.StringUtils;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.UserProfile;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 
@@ -22,7 +20,7 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
  * Binds the common user profile layout to CommonProfileViewModel and routes seven button clicks
  * back through ClickCallback9 to _internalCallbackOnClick.
  */
-public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProfileBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProfileBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,13 +122,13 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
         this.userNameUserProfileActivity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback12 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback13 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback14 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback15 = new com.fenvora.ClickCallback9(this, 6);
-        mCallback16 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback17 = new com.fenvora.ClickCallback9(this, 7);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 7);
         // This must run last, after all fields and listeners exist, because it schedules the first
         // full binding pass.
         invalidateAll();
@@ -198,7 +196,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
             case 1 :
                 return onChangeUserLayout((com.fenvora.fenvora.databinding.CommonProfileUserListBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelCommonProfileData((com.fenvora.ObservableValue<com.fenvora.UserProfile>) object, fieldId);
+                return onChangeViewModelCommonProfileData((androidx.lifecycle.MutableLiveData<com.fenvora.UserProfile>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +220,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
         }
         return false;
     }
-    private boolean onChangeViewModelCommonProfileData(com.fenvora.ObservableValue<com.fenvora.UserProfile> ViewModelCommonProfileData, int fieldId) {
+    private boolean onChangeViewModelCommonProfileData(androidx.lifecycle.MutableLiveData<com.fenvora.UserProfile> ViewModelCommonProfileData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -370,15 +368,15 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
             // btnAddNoteToJournal 6, btnLogout 7. These are the sourceId cases in
             // _internalCallbackOnClick.
             this.btnAddNoteToJournal.setOnClickListener(mCallback15);
-            ImageBindings.setFontTextOrDash(this.btnAddNoteToJournal, null, addNote);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.btnAddNoteToJournal, null, addNote);
             this.btnCall.setOnClickListener(mCallback13);
             this.btnEmail.setOnClickListener(mCallback14);
-            ImageBindings.setFontTextOrDash(this.btnEmail, null, email);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.btnEmail, null, email);
             this.btnFeedback.setOnClickListener(mCallback11);
-            ImageBindings.setFontTextOrDash(this.btnFeedback, null, feedback);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.btnFeedback, null, feedback);
             this.btnLogout.setOnClickListener(mCallback17);
             this.btnMessage.setOnClickListener(mCallback16);
-            ImageBindings.setFontTextOrDash(this.btnMessage, null, message);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.btnMessage, null, message);
             this.btnOrg.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -386,11 +384,11 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
             this.btnEmail.setEnabled(emailEnabled);
             // Message shares the phone flag with call, since both actions use getPhone.
             this.btnMessage.setEnabled(phoneEnabled);
-            ImageBindings.setViewVisible(this.secondaryNameUserProfileActivity, secondaryNameVisible);
-            TextBindingAdapter.setTextOrNA(this.secondaryNameUserProfileActivity, viewModelCommonProfileDataGetValueNote);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.secondaryNameUserProfileActivity, secondaryNameVisible);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.secondaryNameUserProfileActivity, viewModelCommonProfileDataGetValueNote);
             this.textViewStatus.setVisibility(textViewStatusVisibility);
             LabelTextAdapter.setLabelText(this.textViewStatus, viewModelCommonProfileDataGetValueAddress);
-            TextBindingAdapter.setTextOrNA(this.userNameUserProfileActivity, viewModelCommonProfileDataGetValueUserName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.userNameUserProfileActivity, viewModelCommonProfileDataGetValueUserName);
             // View.setAlpha exists only from API level 11, so older platforms keep full opacity.
             if(getBuildSdkInt() >= 11) {
                 this.btnCall.setAlpha(phoneAlpha);

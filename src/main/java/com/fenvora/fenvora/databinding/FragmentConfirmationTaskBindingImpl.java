@@ -1,5 +1,8 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,24 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.IconType;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.StringHelper;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.tasks.data.model.ProbationListModel;
 import com.fenvora.core.tasks.ui.ConfirmationTaskViewModel;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
-import com.fenvora.yi;
 
 import java.util.ArrayList;
 
-public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTaskBinding implements ViewClickCallback5.ViewClickListener {
+public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTaskBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,13 +46,13 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
      * viewModel.sendBackComment. It does nothing when there is no view model or sendBackComment is
      * null.
      */
-    private yi editTextReviewerCommentandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextReviewerCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String value = kj.f3gXyivkwb(editTextReviewerComment);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(editTextReviewerComment);
             ConfirmationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> comment = viewModel.sendBackComment;
+                MutableLiveData<String> comment = viewModel.sendBackComment;
                 if (comment != null) {
                     comment.setValue(value);
                 }
@@ -81,12 +80,12 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         sViewsWithIds.put(R.id.buttonSubmit, 22);
     }
 
-    public FragmentConfirmationTaskBindingImpl(wi bindingComponent, View root) {
+    public FragmentConfirmationTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 slots cover indices 0 to 22; 22 is the highest, used by buttonSubmit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private FragmentConfirmationTaskBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentConfirmationTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed LiveData fields and matches local field ids 0 to 8 in
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -133,7 +132,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ViewClickCallback5(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // invalidateAll runs last, so the first pass sees mCallback and every view already
         // assigned.
         invalidateAll();
@@ -193,29 +192,29 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         // 1 << localFieldId. Unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAttachmentParcels((ObservableValue<ArrayList<AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachmentParcels((MutableLiveData<ArrayList<AttachmentParcel>>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelEventDescription((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEventDescription((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelEvents((ObservableValue<ArrayList<OptionItem<String>>>) object, fieldId);
+                return onChangeViewModelEvents((MutableLiveData<ArrayList<OptionItem<String>>>) object, fieldId);
             case 4:
-                return onChangeViewModelCurrentProbation((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCurrentProbation((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelSubEvents((ObservableValue<ArrayList<OptionItem<String>>>) object, fieldId);
+                return onChangeViewModelSubEvents((MutableLiveData<ArrayList<OptionItem<String>>>) object, fieldId);
             case 6:
-                return onChangeViewModelSubEventDescription((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSubEventDescription((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelProbationModelsLive((ObservableValue<ArrayList<ProbationListModel>>) object, fieldId);
+                return onChangeViewModelProbationModelsLive((MutableLiveData<ArrayList<ProbationListModel>>) object, fieldId);
             case 8:
-                return onChangeViewModelSendBackComment((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSendBackComment((MutableLiveData<String>) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeViewModelAttachmentParcels(ObservableValue<ArrayList<AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
+    private boolean onChangeViewModelAttachmentParcels(MutableLiveData<ArrayList<AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
         // fieldId 0 means the whole value changed. Any other field id leaves the flags untouched
         // and returns false, the same in every handler below.
         if (fieldId == 0) {
@@ -227,7 +226,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableValue<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -237,7 +236,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelEventDescription(ObservableValue<String> ViewModelEventDescription, int fieldId) {
+    private boolean onChangeViewModelEventDescription(MutableLiveData<String> ViewModelEventDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -247,7 +246,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelEvents(ObservableValue<ArrayList<OptionItem<String>>> ViewModelEvents, int fieldId) {
+    private boolean onChangeViewModelEvents(MutableLiveData<ArrayList<OptionItem<String>>> ViewModelEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -257,7 +256,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelCurrentProbation(ObservableValue<String> ViewModelCurrentProbation, int fieldId) {
+    private boolean onChangeViewModelCurrentProbation(MutableLiveData<String> ViewModelCurrentProbation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -267,7 +266,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelSubEvents(ObservableValue<ArrayList<OptionItem<String>>> ViewModelSubEvents, int fieldId) {
+    private boolean onChangeViewModelSubEvents(MutableLiveData<ArrayList<OptionItem<String>>> ViewModelSubEvents, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -277,7 +276,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelSubEventDescription(ObservableValue<String> ViewModelSubEventDescription, int fieldId) {
+    private boolean onChangeViewModelSubEventDescription(MutableLiveData<String> ViewModelSubEventDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -287,7 +286,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelProbationModelsLive(ObservableValue<ArrayList<ProbationListModel>> ViewModelProbationModelsLive, int fieldId) {
+    private boolean onChangeViewModelProbationModelsLive(MutableLiveData<ArrayList<ProbationListModel>> ViewModelProbationModelsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -297,7 +296,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         return false;
     }
 
-    private boolean onChangeViewModelSendBackComment(ObservableValue<String> ViewModelSendBackComment, int fieldId) {
+    private boolean onChangeViewModelSendBackComment(MutableLiveData<String> ViewModelSendBackComment, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -484,12 +483,12 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         // Views are written only under the same masks their values were computed with, so views
         // whose inputs are not dirty keep their previous state.
         if ((dirtyFlags & 0x700L) != 0) {
-            kj.tlT4J1wRYN(this.editTextReviewerComment, viewModelSendBackComment);
+            TextViewBindingAdapter.setText(this.editTextReviewerComment, viewModelSendBackComment);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The text-change listener, layout manager and icon are set only on a full rebind,
             // because none of them depends on view-model data.
-            kj.rKL9qAIO9L(this.editTextReviewerComment, null, null, null, editTextReviewerCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextReviewerComment, null, null, null, editTextReviewerCommentandroidTextAttrChanged);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
             ViewBindingAdapters.setFontTextOrDash(this.textViewUploadIcon, null, ConstantsIconTypeUpload);
         }
@@ -516,7 +515,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
         }
         if ((dirtyFlags & 0x610L) != 0) {
             this.textViewCurrentProbation.setVisibility(viewModelCurrentProbationVisibility);
-            kj.tlT4J1wRYN(this.textViewCurrentProbation, viewModelCurrentProbationText);
+            TextViewBindingAdapter.setText(this.textViewCurrentProbation, viewModelCurrentProbationText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             ViewBindingAdapters.setViewVisibility(this.textViewEventsInfo, viewModelEventDescriptionNotEmpty);
@@ -525,7 +524,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             ViewBindingAdapters.setViewVisibility(this.textViewSubEventsInfo, viewModelSubEventDescriptionNotEmpty);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            kj.tlT4J1wRYN(this.textViewTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitle);
         }
     }
 

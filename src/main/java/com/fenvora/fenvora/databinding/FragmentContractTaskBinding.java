@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.tasks.ui.ContractTaskViewModel;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of the fragment_contract_task layout and its ContractTaskViewModel. A subclass
@@ -138,15 +138,15 @@ public abstract class FragmentContractTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentContractTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the overload with an explicit component, passing xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    // Same as the overload with an explicit component, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentContractTaskBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // Same as the deprecated four-argument overload, passing xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, root, attachToParent, xi.OTWbgJCI4c());
+    // Same as the deprecated four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentContractTaskBinding extends ViewDataBinding {
   @NonNull
   public static FragmentContractTaskBinding bind(@NonNull View view) {
     // view must be the root view of an inflated fragment_contract_task layout.
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,13 +13,11 @@ import com.fenvora.fenvora.R;
 import com.fenvora.IconType;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickCallback5;
-import com.fenvora.InverseBindingListener;
 
 /**
  * Binds ContractTaskViewModel to the contract task fragment layout. Each observed LiveData owns
@@ -64,7 +64,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.effectiveDate
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextDate);
             // mViewModel is read once into a local, so the null checks and the write use the same
             // instance.
             ContractTaskViewModel viewModel = mViewModel;
@@ -712,13 +712,13 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
         }
 
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.editTextDate, viewModelEffectiveDateGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.editTextDate, viewModelEffectiveDateGetValue);
         }
         // Flag 15 is set only by invalidateAll and by the all-ones initial value of mDirtyFlags.
         // So the listeners, layout manager and upload icon are installed on a full refresh, not on
         // every LiveData change.
         if ((dirtyFlags & 0x8000L) != 0) {
-            TextBindingAdapter.setTextAttrChanged(this.editTextDate, null, null, null, editTextDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDate, null, null, null, editTextDateandroidTextAttrChanged);
             CheckBoxUtils.setListeners(this.promotionCheckBox, null, promotionCheckBoxandroidCheckedAttrChanged);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
             ViewBindingAdapters.setFontTextOrDash(this.textViewUploadIcon, null, uploadIconText);
@@ -736,7 +736,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
             this.layoutEffectiveDate.setVisibility(layoutEffectiveDateAndroidVisibilityViewModelDateLabelIsEmptyViewGONEViewVISIBLE);
             // The label text and the effective date layout's visibility come from the same
             // dateLabel read.
-            TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelDateLabelGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelDateLabelGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             ViewBindingAdapters.setViewVisibility(this.layoutEvent, !viewModelEventListLiveIsEmpty);
@@ -764,16 +764,16 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
         if ((dirtyFlags & 0xc008L) != 0) {
             // A null currentContractDate still yields a non-null string ending in "null", so
             // setTextOrNA always receives a value here.
-            TextBindingAdapter.setTextOrNA(this.textViewCurrentContractEndDate, currentContractPeriodEndDateViewModelCurrentContractDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCurrentContractEndDate, currentContractPeriodEndDateViewModelCurrentContractDate);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewCurrentContractPeriod, currentContractPeriod);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCurrentContractPeriod, currentContractPeriod);
             // Text and visibility come from the same contractName read on this pass, so the label
             // and its visibility stay in step.
             this.textViewCurrentContractPeriod.setVisibility(textViewCurrentContractPeriodAndroidVisibilityViewModelContractNameIsBlankViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewTitle, viewModelTitleGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Acts as the item click listener, so taps in the list come back here and are forwarded to the
  * view model.
  */
-public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.databinding.FragmentDelegationsByMeBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.databinding.FragmentDelegationsByMeBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.data
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback272 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback272 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -106,11 +106,11 @@ public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.data
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDelegationsByMe((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>>) object, fieldId);
+                return onChangeViewModelDelegationsByMe((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDelegationsByMe(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>> ViewModelDelegationsByMe, int fieldId) {
+    private boolean onChangeViewModelDelegationsByMe(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>> ViewModelDelegationsByMe, int fieldId) {
         // Only fieldId 0 sets 0x1, so the next pass rebuilds the adapter from the new list value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,12 +156,12 @@ public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.data
 
             // With no model or no value yet, a null list is passed. Item clicks go to
             // mCallback272.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.mboundView1, viewModelDelegationsByMeGetValue, R.layout.item_delegation, null, null, mCallback272, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.mboundView1, viewModelDelegationsByMeGetValue, R.layout.item_delegation, null, null, mCallback272, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only after invalidateAll, i.e. on the first bind.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.mboundView1, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView1, 1, 0);
         }
     }
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -96,11 +96,11 @@ public class FragmentDelegationsToMeBindingImpl extends com.fenvora.fenvora.data
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. Other slots are ignored.
-                return onChangeViewModelDelegationsToMe((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>>) object, fieldId);
+                return onChangeViewModelDelegationsToMe((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDelegationsToMe(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>> ViewModelDelegationsToMe, int fieldId) {
+    private boolean onChangeViewModelDelegationsToMe(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.taskBox.data.Delegations>> ViewModelDelegationsToMe, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,11 +143,11 @@ public class FragmentDelegationsToMeBindingImpl extends com.fenvora.fenvora.data
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Passes null as the click callback, so taps on items are not forwarded anywhere.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.mboundView1, viewModelDelegationsToMeGetValue, R.layout.item_delegation, null, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.mboundView1, viewModelDelegationsToMeGetValue, R.layout.item_delegation, null, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.mboundView1, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView1, 1, 0);
         }
     }
     /* flag mapping

@@ -5,19 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds the directory layout: a search button plus favourite employees, shown either as a list or
  * as a search prompt, and a sub-header text driven by the view model.
  */
-public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding implements ClickCallback9.ClickCallback {
+public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -70,7 +67,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
         this.txtBody.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new ClickCallback9(this, 1);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,13 +120,13 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFavoriteEmployeeList((ObservableValue<java.util.List<com.fenvora.directory.data.model.EmployeeModelVO>>) object, fieldId);
+                return onChangeViewModelFavoriteEmployeeList((MutableLiveData<java.util.List<com.fenvora.directory.data.model.EmployeeModelVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubHeaderString((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubHeaderString((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteEmployeeList(ObservableValue<java.util.List<com.fenvora.directory.data.model.EmployeeModelVO>> ViewModelFavoriteEmployeeList, int fieldId) {
+    private boolean onChangeViewModelFavoriteEmployeeList(MutableLiveData<java.util.List<com.fenvora.directory.data.model.EmployeeModelVO>> ViewModelFavoriteEmployeeList, int fieldId) {
         // Field id 0 signals that the whole observed value changed; other ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -140,7 +137,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSubHeaderString(ObservableValue<java.lang.String> ViewModelSubHeaderString, int fieldId) {
+    private boolean onChangeViewModelSubHeaderString(MutableLiveData<java.lang.String> ViewModelSubHeaderString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x2 reruns only the sub-header text, not the list or visibility.
@@ -185,9 +182,9 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
         DirectoryItemClickListener viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
         int viewModelFavoriteEmployeeListEmpty1View = 0;
         int viewModelFavoriteEmployeeListNotEmpty1ViewGONEViewVISIBLE = 0;
-        ObservableValue viewModelFavoriteEmployeeList = null;
+        MutableLiveData viewModelFavoriteEmployeeList = null;
         boolean viewModelFavoriteEmployeeListNotEmpty = false;
-        ObservableValue viewModelSubHeaderString = null;
+        MutableLiveData viewModelSubHeaderString = null;
         java.util.List viewModelFavoriteEmployeeListGet = null;
         com.fenvora.directory.data.model.DirectoryViewModel ViewModel = mViewModel;
 
@@ -271,7 +268,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnSearch.setOnClickListener(mCallback20);
-            ImageBindings.setLayoutManagerByType(this.favRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.favRecyclerView, 1, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -279,12 +276,12 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
             this.constraintLayoutSearch.setVisibility(viewModelFavoriteEmployeeListEmpty1View);
             // The list reaches the adapter as-is and may be null when there is no view model or no
             // value yet.
-            ImageBindings.buildRecyclerAdapter(this.favRecyclerView, viewModelFavoriteEmployeeListGet, R.layout.reportee_employee_favorite_view, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.favRecyclerView, viewModelFavoriteEmployeeListGet, R.layout.reportee_employee_favorite_view, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null sub-header is passed on unchanged, including when there is no view model.
-            TextBindingAdapter.setTextOrNA(this.txtBody, viewModelSubHeaderStringGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtBody, viewModelSubHeaderStringGet);
         }
     }
     // Listener Impl

@@ -9,7 +9,7 @@ import com.fenvora.fenvora.R;
  * ("self"), and a list of peers, all from OrgStructureViewModel. Bits of mDirtyFlags record what
  * changed; the flag mapping at the end of the class lists them.
  */
-public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrgStructureBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrgStructureBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
     private final android.widget.TextView mboundView9;
     private final com.fenvora.ViewListener mCallback273;
 
-    public FragmentEmployeeOrgStructureBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentEmployeeOrgStructureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the size of the bindings array, slots 0..24. It must exceed every index read in
         // the private constructor and in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentEmployeeOrgStructureBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEmployeeOrgStructureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. It matches the LiveData slots 0 and 1 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -108,7 +108,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         setRootTag(root);
         // Id 1 identifies this callback. _internalCallbackOnViewClicked ignores sourceId because
         // this is the only callback.
-        mCallback273 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback273 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -180,13 +180,13 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         // subtitle, 1 for orgChart.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalIncludeReporteeText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalIncludeReporteeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmployeeOrgChart((com.fenvora.ObservableValue<com.fenvora.fenvora.org.models.EmployeeOrgChartVO>) object, fieldId);
+                return onChangeViewModelEmployeeOrgChart((androidx.lifecycle.MutableLiveData<com.fenvora.fenvora.org.models.EmployeeOrgChartVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalIncludeReporteeText(com.fenvora.ObservableValue<java.lang.String> ViewModelTotalIncludeReporteeText, int fieldId) {
+    private boolean onChangeViewModelTotalIncludeReporteeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalIncludeReporteeText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty. Any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -197,7 +197,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeeOrgChart(com.fenvora.ObservableValue<com.fenvora.fenvora.org.models.EmployeeOrgChartVO> ViewModelEmployeeOrgChart, int fieldId) {
+    private boolean onChangeViewModelEmployeeOrgChart(androidx.lifecycle.MutableLiveData<com.fenvora.fenvora.org.models.EmployeeOrgChartVO> ViewModelEmployeeOrgChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -346,16 +346,16 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
 
                     // read viewModel.orgChart.peers.size()
                     int viewModelEmployeeOrgChartPeersGetSize = viewModelEmployeeOrgChartPeers != null ? viewModelEmployeeOrgChartPeers.size() : 0;
-                    boolean viewModelEmployeeOrgChartLevel2ManagerImageUrlEmpty = com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelEmployeeOrgChartLevel2ManagerImageUrl);
+                    boolean viewModelEmployeeOrgChartLevel2ManagerImageUrlEmpty = com.fenvora.StringUtils.isNullOrEmptyString(viewModelEmployeeOrgChartLevel2ManagerImageUrl);
                     // Each manager block is shown only when that manager object exists, whatever
                     // its fields hold.
                     viewModelEmployeeOrgChartLevel2ManagerVisibility = viewModelEmployeeOrgChartLevel2Manager != null ? View.VISIBLE : View.GONE;
                     viewModelEmployeeOrgChartLevel1ManagerVisibility = viewModelEmployeeOrgChartLevel1Manager != null ? View.VISIBLE : View.GONE;
                     viewModelEmployeeOrgChartPeersVisibility = viewModelEmployeeOrgChartPeers != null ? View.VISIBLE : View.GONE;
-                    boolean viewModelEmployeeOrgChartLevel1ManagerImageUrlEmpty = com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelEmployeeOrgChartLevel1ManagerImageUrl);
-                    boolean viewModelEmployeeOrgChartSelfImageUrlEmpty = com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelEmployeeOrgChartSelfImageUrl);
+                    boolean viewModelEmployeeOrgChartLevel1ManagerImageUrlEmpty = com.fenvora.StringUtils.isNullOrEmptyString(viewModelEmployeeOrgChartLevel1ManagerImageUrl);
+                    boolean viewModelEmployeeOrgChartSelfImageUrlEmpty = com.fenvora.StringUtils.isNullOrEmptyString(viewModelEmployeeOrgChartSelfImageUrl);
                     String viewModelEmployeeOrgChartSelfTotalReporteesString = java.lang.String.valueOf(viewModelEmployeeOrgChartSelfTotalReportees);
-                    boolean viewModelEmployeeOrgChartSelfTotalsEqual = com.fenvora.AppStringHelper.areEqual(viewModelEmployeeOrgChartSelfTotalReportees, viewModelEmployeeOrgChartSelfTotalIncludeReportees);
+                    boolean viewModelEmployeeOrgChartSelfTotalsEqual = com.fenvora.StringUtils.areEqual(viewModelEmployeeOrgChartSelfTotalReportees, viewModelEmployeeOrgChartSelfTotalIncludeReportees);
                     String viewModelEmployeeOrgChartPeersSizeString = java.lang.String.valueOf(viewModelEmployeeOrgChartPeersGetSize);
 
                     if ((dirtyFlags & 0x1aL) != 0) {
@@ -396,26 +396,26 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
             // The view's visibility follows whether the level-1 URL is non-empty before its text
             // is set.
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView10, viewModelEmployeeOrgChartLevel1ManagerImageUrlNotEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView10, viewModelEmployeeOrgChartLevel1ManagerImageUrl);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView11, viewModelEmployeeOrgChartLevel1ManagerDesignation1);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView12, viewModelEmployeeOrgChartLevel1ManagerEmail1);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView14, viewModelEmployeeOrgChartSelfName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView10, viewModelEmployeeOrgChartLevel1ManagerImageUrl);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView11, viewModelEmployeeOrgChartLevel1ManagerDesignation1);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView12, viewModelEmployeeOrgChartLevel1ManagerEmail1);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView14, viewModelEmployeeOrgChartSelfName);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView15, viewModelEmployeeOrgChartSelfImageUrlNotEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView15, viewModelEmployeeOrgChartSelfImageUrl);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView16, viewModelEmployeeOrgChartSelfDesignation);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView17, viewModelEmployeeOrgChartSelfEmail);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView15, viewModelEmployeeOrgChartSelfImageUrl);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView16, viewModelEmployeeOrgChartSelfDesignation);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView17, viewModelEmployeeOrgChartSelfEmail);
             this.mboundView18.setVisibility(viewModelEmployeeOrgChartPeersVisibility);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView19, viewModelEmployeeOrgChartDirectText);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView20, viewModelEmployeeOrgChartTotalText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView19, viewModelEmployeeOrgChartDirectText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView20, viewModelEmployeeOrgChartTotalText);
             // Visibility of this row comes from orgChart, but its text comes from subtitle, which
             // is applied separately below.
             this.mboundView23.setVisibility(viewModelEmployeeOrgChartTotalMismatchVisibility);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelEmployeeOrgChartLevel2ManagerName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelEmployeeOrgChartLevel2ManagerName);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView4, viewModelEmployeeOrgChartLevel2ManagerImageUrlNotEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView4, viewModelEmployeeOrgChartLevel2ManagerImageUrl);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView5, viewModelEmployeeOrgChartLevel2ManagerDesignation);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelEmployeeOrgChartLevel2ManagerEmail);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView9, viewModelEmployeeOrgChartLevel1ManagerName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelEmployeeOrgChartLevel2ManagerImageUrl);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelEmployeeOrgChartLevel2ManagerDesignation);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelEmployeeOrgChartLevel2ManagerEmail);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView9, viewModelEmployeeOrgChartLevel1ManagerName);
             // Each rebind rebuilds the peer list with mCallback273, so item clicks reach
             // _internalCallbackOnViewClicked and then the current ViewListener.
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.reporteeView, viewModelEmployeeOrgChartPeers, R.layout.reportee_org_structure_details, null, null, mCallback273, null);
@@ -428,7 +428,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         if ((dirtyFlags & 0x19L) != 0) {
             // Updated whenever subtitle, the view model, or everything is dirty, independent of
             // orgChart changes.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView23, viewModelTotalIncludeReporteeTextGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView23, viewModelTotalIncludeReporteeTextGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full invalidation, i.e. the first bind or invalidateAll(), so the
@@ -452,7 +452,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onViewClick(callbackArg_0, callbackArg_1);
+            viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
     /* flag mapping

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 /**
@@ -8,7 +10,7 @@ import android.view.View;
  * invalidation. executeBindings reads a field again only when its own bit or one of the two shared
  * bits is set.
  */
-public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,12 +47,12 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
      * viewModel.pulseAnswer. With no view model, or a null pulseAnswer, the edit stays in the view
      * only.
      */
-    private com.fenvora.InverseBindingListener editTextAnswerPulseandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextAnswerPulseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.pulseAnswer
             //         is viewModel.pulseAnswer.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAnswerPulse);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAnswerPulse);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.pulseAnswer != null
@@ -58,7 +60,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
             // viewModel
             com.fenvora.pulse.data.model.PulseViewModel viewModel = mViewModel;
             // viewModel.pulseAnswer
-            com.fenvora.ObservableValue<java.lang.String> viewModelPulseAnswer = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
 
 
 
@@ -85,7 +87,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
      * Two-way write-back for the anonymous switch, with the same null rules as the answer field.
      * The checked state is boxed into the Boolean observable.
      */
-    private com.fenvora.InverseBindingListener switchAnonymousandroidCheckedAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener switchAnonymousandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.isAnonymous
@@ -98,7 +100,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
             // viewModel
             com.fenvora.pulse.data.model.PulseViewModel viewModel = mViewModel;
             // viewModel.isAnonymous
-            com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsAnonymous = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -118,12 +120,12 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
     };
 
-    public FragmentFormPulseBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentFormPulseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the total slot count, because the highest index read below is 26. Adding a view to
         // the layout changes this number and the indices below together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FragmentFormPulseBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFormPulseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observables this binding tracks. It matches localFieldId 0 to 9 in
         // onFieldChange and the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 10
@@ -181,14 +183,14 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         // Links the root view to this binding.
         setRootTag(root);
         // listeners
-        mCallback285 = new com.fenvora.ClickCallback9(this, 8);
-        mCallback281 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback278 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback282 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback279 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback283 = new com.fenvora.ClickCallback9(this, 6);
-        mCallback284 = new com.fenvora.ClickCallback9(this, 7);
-        mCallback280 = new com.fenvora.ClickCallback9(this, 3);
+        mCallback285 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback281 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback278 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback282 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback279 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback283 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback284 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback280 = new com.fenvora.IndexedClickListener(this, 3);
         // Schedules the first pass, which also attaches the click and change listeners.
         invalidateAll();
     }
@@ -249,29 +251,29 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         // observable. If the two disagree, the wrong bit is marked and the wrong views refresh.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAnonymous((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnonymous((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelDynamicFormData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>>) object, fieldId);
+                return onChangeViewModelDynamicFormData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>>) object, fieldId);
             case 2 :
-                return onChangeViewModelImageDrawableResourceSmiley2((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley2((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelImageDrawableResourceSmiley4((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley4((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedSmilie((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedSmilie((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelPulseQuestion((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseQuestion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelImageDrawableResourceSmiley1((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelImageDrawableResourceSmiley3((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley3((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelImageDrawableResourceSmiley5((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley5((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelPulseAnswer((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsAnonymous(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
+    private boolean onChangeViewModelIsAnonymous(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Any other fieldId is ignored and
         // causes no rebind; the same rule holds in each handler below.
         if (fieldId == 0) {
@@ -282,7 +284,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelDynamicFormData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>> ViewModelDynamicFormData, int fieldId) {
+    private boolean onChangeViewModelDynamicFormData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>> ViewModelDynamicFormData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -291,7 +293,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley2(com.fenvora.ObservableValue<java.lang.Integer> ViewModelImageDrawableResourceSmiley2, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley2(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -300,7 +302,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley4(com.fenvora.ObservableValue<java.lang.Integer> ViewModelImageDrawableResourceSmiley4, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley4(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -309,7 +311,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSmilie(com.fenvora.ObservableValue<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
+    private boolean onChangeViewModelSelectedSmilie(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -318,7 +320,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelPulseQuestion(com.fenvora.ObservableValue<java.lang.String> ViewModelPulseQuestion, int fieldId) {
+    private boolean onChangeViewModelPulseQuestion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -327,7 +329,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley1(com.fenvora.ObservableValue<java.lang.Integer> ViewModelImageDrawableResourceSmiley1, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -336,7 +338,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley3(com.fenvora.ObservableValue<java.lang.Integer> ViewModelImageDrawableResourceSmiley3, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley3(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -345,7 +347,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley5(com.fenvora.ObservableValue<java.lang.Integer> ViewModelImageDrawableResourceSmiley5, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley5(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -354,7 +356,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelPulseAnswer(com.fenvora.ObservableValue<java.lang.String> ViewModelPulseAnswer, int fieldId) {
+    private boolean onChangeViewModelPulseAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -374,40 +376,40 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
             mDirtyFlags = 0;
         }
         com.fenvora.pulse.data.model.PulseViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsAnonymous = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
         java.lang.Boolean viewModelIsAnonymousGetValue = null;
         boolean isAnonymousGetValue = false;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>> viewModelDynamicFormData = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.views.DynamicFormView>> viewModelDynamicFormData = null;
         java.util.ArrayList<com.fenvora.core.views.DynamicFormView> viewModelDynamicFormDataGetValue = null;
         int formFieldsSize = 0;
         boolean formFieldsSizeInt0 = false;
         int mboundView2AndroidViewViewGONEMboundView2AndroidViewViewVISIBLE = 0;
         int mboundView19AndroidViewViewVISIBLEMboundView19AndroidViewViewGONE = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelImageDrawableResourceSmiley1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelImageDrawableResourceSmiley1 = null;
         java.lang.Integer viewModelImageDrawableResourceSmiley1GetValue = null;
         int viewModelImageDrawableResourceSmiley1GetValueInt0 = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelImageDrawableResourceSmiley2 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelImageDrawableResourceSmiley2 = null;
         java.lang.Integer viewModelImageDrawableResourceSmiley2GetValue = null;
         int viewModelImageDrawableResourceSmiley2GetValueInt0 = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelImageDrawableResourceSmiley3 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelImageDrawableResourceSmiley3 = null;
         java.lang.Integer viewModelImageDrawableResourceSmiley3GetValue = null;
         int viewModelImageDrawableResourceSmiley3GetValueInt0 = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelImageDrawableResourceSmiley4 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelImageDrawableResourceSmiley4 = null;
         java.lang.Integer viewModelImageDrawableResourceSmiley4GetValue = null;
         int viewModelImageDrawableResourceSmiley4GetValueInt0 = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelImageDrawableResourceSmiley5 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelImageDrawableResourceSmiley5 = null;
         java.lang.Integer viewModelImageDrawableResourceSmiley5GetValue = null;
         int viewModelImageDrawableResourceSmiley5GetValueInt0 = 0;
-        com.fenvora.ObservableValue<java.lang.Integer> viewModelSelectedSmilie = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedSmilie = null;
         java.lang.Integer viewModelSelectedSmilieGetValue = null;
         int selectedSmilieGetValueInt0 = 0;
         boolean viewModelSelectedSmilieJavaLangObjectNull = false;
         boolean viewModelSelectedSmilieJavaLangObjectNullGetViewModelSelectedSmilieZero = false;
         int groupViewSubmitAndroidViewViewGONEGroupViewSubmitAndroidViewViewVISIBLE = 0;
-        com.fenvora.ObservableValue<java.lang.String> viewModelPulseQuestion = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPulseQuestion = null;
         java.lang.String viewModelPulseQuestionGetValue = null;
         android.text.Spanned pulseQuestionGetValueStringUtilsHtmlToSpanned = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelPulseAnswer = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
         java.lang.String viewModelPulseAnswerGetValue = null;
 
         // 0xfff covers the ten field bits plus 0x400 and 0x800. Bits above that are only added to
@@ -646,7 +648,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
             this.btnSubmitPulseActivity.setOnClickListener(mCallback284);
             // Installs the inverse listener that feeds each text edit back into pulseAnswer. The
             // three null arguments attach no other text callbacks.
-            com.fenvora.TextBindingAdapter.setTextChangedListener(this.editTextAnswerPulse, null
+            TextViewBindingAdapter.setTextWatcher(this.editTextAnswerPulse, null
                 , null
                 , null
                 , editTextAnswerPulseandroidTextAttrChanged);
@@ -665,7 +667,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
 
             // Pushes the model's answer into the edit text. On the first pass this runs after the
             // inverse listener has been attached above.
-            com.fenvora.TextBindingAdapter.setText(this.editTextAnswerPulse, viewModelPulseAnswerGetValue);
+            TextViewBindingAdapter.setText(this.editTextAnswerPulse, viewModelPulseAnswerGetValue);
         }
         // Both views follow selectedSmilie but use different tests, == 0 for the group and > 0 for
         // the shadow layout. See the worked case where these values are computed.
@@ -708,7 +710,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewPulseQuestion, pulseQuestionGetValueStringUtilsHtmlToSpanned);
+            TextViewBindingAdapter.setText(this.textViewPulseQuestion, pulseQuestionGetValueStringUtilsHtmlToSpanned);
         }
     }
     // Listener Stub Implementations

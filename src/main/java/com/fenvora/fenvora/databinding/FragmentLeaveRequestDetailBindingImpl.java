@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,16 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LeaveRequestViewModel2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
@@ -38,7 +36,7 @@ import java.util.ArrayList;
  * model exposes gets one slot and one dirty bit. Clicks come back through numbered ClickCallback9
  * and ViewClickCallback5 instances into the _internalCallback methods.
  */
-public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestDetailBinding implements ClickCallback9.ClickCallback, ViewClickCallback5.ViewClickListener {
+public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,14 +101,14 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         public void onChange() {
             // Inverse of viewModel.commentLive.getValue()
             //         is viewModel.commentLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // viewModel
             LeaveRequestViewModel2 viewModel = mViewModel;
             // With no view model, or no commentLive, the typed text is not stored anywhere.
             if (viewModel != null) {
                 // viewModel.commentLive
-                ObservableValue<java.lang.String> viewModelCommentLive = viewModel.commentLive;
+                MutableLiveData<java.lang.String> viewModelCommentLive = viewModel.commentLive;
                 if (viewModelCommentLive != null) {
                     viewModelCommentLive.setValue(callbackArg_0);
                 }
@@ -264,21 +262,21 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         // Links the root view to this binding object.
         setRootTag(root);
         // listeners
-        mCallback314 = new ClickCallback9(this, 10);
-        mCallback315 = new ClickCallback9(this, 11);
-        mCallback312 = new ClickCallback9(this, 8);
-        mCallback313 = new ClickCallback9(this, 9);
-        mCallback318 = new ClickCallback9(this, 14);
-        mCallback306 = new ClickCallback9(this, 2);
-        mCallback307 = new ClickCallback9(this, 3);
-        mCallback319 = new ClickCallback9(this, 15);
-        mCallback316 = new ClickCallback9(this, 12);
-        mCallback305 = new ClickCallback9(this, 1);
-        mCallback317 = new ClickCallback9(this, 13);
-        mCallback308 = new ViewClickCallback5(this, 4);
-        mCallback309 = new ClickCallback9(this, 5);
-        mCallback310 = new ClickCallback9(this, 6);
-        mCallback311 = new ClickCallback9(this, 7);
+        mCallback314 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback315 = new com.fenvora.IndexedClickListener(this, 11);
+        mCallback312 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback313 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback318 = new com.fenvora.IndexedClickListener(this, 14);
+        mCallback306 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback307 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback319 = new com.fenvora.IndexedClickListener(this, 15);
+        mCallback316 = new com.fenvora.IndexedClickListener(this, 12);
+        mCallback305 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback317 = new com.fenvora.IndexedClickListener(this, 13);
+        mCallback308 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback309 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback310 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback311 = new com.fenvora.IndexedClickListener(this, 7);
         // Replaces the all-ones initial flags with the full-refresh bit and schedules the first
         // pass.
         invalidateAll();
@@ -352,81 +350,81 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         // An unknown slot returns false, which schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeaveNameVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLeaveNameVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelReplacementLeaveMessageLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelReplacementLeaveMessageLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLinearLayoutApproveRejectVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLinearLayoutApproveRejectVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelLeaveReasonLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveReasonLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDateInfoVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDateInfoVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelOptionalHolidayNameAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOptionalHolidayNameAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelHourlyLeaveFromLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelHourlyLeaveFromLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelRequestedReplacementMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedReplacementMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelButtonRequestForRevokeVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonRequestForRevokeVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelCommentLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelCommentVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCommentVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelSubcategoryVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSubcategoryVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelButtonRevokeRequestVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonRevokeRequestVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelButtonReplaceLeaveVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonReplaceLeaveVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelHourlyLeaveToLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelHourlyLeaveToLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelLinearLayoutRevokeRequestRejectVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLinearLayoutRevokeRequestRejectVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelModelLive((ObservableValue<com.fenvora.core.requests.data.model.AlertModel>) object, fieldId);
+                return onChangeViewModelModelLive((MutableLiveData<com.fenvora.core.requests.data.model.AlertModel>) object, fieldId);
             case 17 :
-                return onChangeViewModelOptionalHolidayDateVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOptionalHolidayDateVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeViewModelReplaceLeaveButtonText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelReplaceLeaveButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeViewModelLeaveReasonVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLeaveReasonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelWorkingDaysVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelWorkingDaysVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onChangeViewModelButtonRevokeVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonRevokeVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 22 :
-                return onChangeViewModelButtonRevokeYourRequestVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonRevokeYourRequestVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeViewModelAppliedForValue((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAppliedForValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeViewModelMessageVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMessageVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 25 :
-                return onChangeViewModelLeaveNameLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveNameLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 26 :
                 return onChangeViewModelNewFormLiveGetValue((com.fenvora.core.data.model.NewFormVO) object, fieldId);
             case 27 :
-                return onChangeViewModelHalfDayVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHalfDayVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
-                return onChangeViewModelResponseVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResponseVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 29 :
                 return onChangeViewModelModelLiveGetValue((com.fenvora.core.requests.data.model.AlertModel) object, fieldId);
             case 30 :
-                return onChangeViewModelButtonEditLeaveVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonEditLeaveVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 31 :
-                return onChangeViewModelNewFormLive((ObservableValue<com.fenvora.core.data.model.NewFormVO>) object, fieldId);
+                return onChangeViewModelNewFormLive((MutableLiveData<com.fenvora.core.data.model.NewFormVO>) object, fieldId);
             case 32 :
-                return onChangeViewModelWorkingDaysOrHoursLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWorkingDaysOrHoursLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 33 :
-                return onChangeViewModelOptionalHolidayDateAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOptionalHolidayDateAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 34 :
-                return onChangeViewModelHourlyInfoVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHourlyInfoVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 35 :
-                return onChangeViewModelRequestTypeAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestTypeAlias((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveNameVisibility(ObservableValue<java.lang.Boolean> ViewModelLeaveNameVisibility, int fieldId) {
+    private boolean onChangeViewModelLeaveNameVisibility(MutableLiveData<java.lang.Boolean> ViewModelLeaveNameVisibility, int fieldId) {
         // Only field id 0, a change of the whole value, marks the slot dirty. Returning true
         // schedules a rebind; any other field id is ignored.
         if (fieldId == 0) {
@@ -437,7 +435,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelReplacementLeaveMessageLabel(ObservableValue<java.lang.String> ViewModelReplacementLeaveMessageLabel, int fieldId) {
+    private boolean onChangeViewModelReplacementLeaveMessageLabel(MutableLiveData<java.lang.String> ViewModelReplacementLeaveMessageLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2l;
@@ -446,7 +444,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelLinearLayoutApproveRejectVisibility(ObservableValue<java.lang.Boolean> ViewModelLinearLayoutApproveRejectVisibility, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutApproveRejectVisibility(MutableLiveData<java.lang.Boolean> ViewModelLinearLayoutApproveRejectVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4l;
@@ -455,7 +453,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveReasonLabel(ObservableValue<java.lang.String> ViewModelLeaveReasonLabel, int fieldId) {
+    private boolean onChangeViewModelLeaveReasonLabel(MutableLiveData<java.lang.String> ViewModelLeaveReasonLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8l;
@@ -464,7 +462,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelDateInfoVisibility(ObservableValue<java.lang.Boolean> ViewModelDateInfoVisibility, int fieldId) {
+    private boolean onChangeViewModelDateInfoVisibility(MutableLiveData<java.lang.Boolean> ViewModelDateInfoVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10l;
@@ -473,7 +471,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelOptionalHolidayNameAlias(ObservableValue<java.lang.String> ViewModelOptionalHolidayNameAlias, int fieldId) {
+    private boolean onChangeViewModelOptionalHolidayNameAlias(MutableLiveData<java.lang.String> ViewModelOptionalHolidayNameAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20l;
@@ -482,7 +480,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelHourlyLeaveFromLabel(ObservableValue<java.lang.String> ViewModelHourlyLeaveFromLabel, int fieldId) {
+    private boolean onChangeViewModelHourlyLeaveFromLabel(MutableLiveData<java.lang.String> ViewModelHourlyLeaveFromLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40l;
@@ -491,7 +489,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedReplacementMessage(ObservableValue<java.lang.String> ViewModelRequestedReplacementMessage, int fieldId) {
+    private boolean onChangeViewModelRequestedReplacementMessage(MutableLiveData<java.lang.String> ViewModelRequestedReplacementMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80l;
@@ -500,7 +498,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonRequestForRevokeVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonRequestForRevokeVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonRequestForRevokeVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonRequestForRevokeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100l;
@@ -509,7 +507,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelCommentLive(ObservableValue<java.lang.String> ViewModelCommentLive, int fieldId) {
+    private boolean onChangeViewModelCommentLive(MutableLiveData<java.lang.String> ViewModelCommentLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200l;
@@ -518,7 +516,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelCommentVisibility(ObservableValue<java.lang.Boolean> ViewModelCommentVisibility, int fieldId) {
+    private boolean onChangeViewModelCommentVisibility(MutableLiveData<java.lang.Boolean> ViewModelCommentVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400l;
@@ -527,7 +525,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelSubcategoryVisibility(ObservableValue<java.lang.Boolean> ViewModelSubcategoryVisibility, int fieldId) {
+    private boolean onChangeViewModelSubcategoryVisibility(MutableLiveData<java.lang.Boolean> ViewModelSubcategoryVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800l;
@@ -536,7 +534,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonRevokeRequestVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonRevokeRequestVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonRevokeRequestVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonRevokeRequestVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000l;
@@ -545,7 +543,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonReplaceLeaveVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonReplaceLeaveVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonReplaceLeaveVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonReplaceLeaveVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000l;
@@ -554,7 +552,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelHourlyLeaveToLabel(ObservableValue<java.lang.String> ViewModelHourlyLeaveToLabel, int fieldId) {
+    private boolean onChangeViewModelHourlyLeaveToLabel(MutableLiveData<java.lang.String> ViewModelHourlyLeaveToLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000l;
@@ -563,7 +561,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelLinearLayoutRevokeRequestRejectVisibility(ObservableValue<java.lang.Boolean> ViewModelLinearLayoutRevokeRequestRejectVisibility, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutRevokeRequestRejectVisibility(MutableLiveData<java.lang.Boolean> ViewModelLinearLayoutRevokeRequestRejectVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000l;
@@ -572,7 +570,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelModelLive(ObservableValue<com.fenvora.core.requests.data.model.AlertModel> ViewModelModelLive, int fieldId) {
+    private boolean onChangeViewModelModelLive(MutableLiveData<com.fenvora.core.requests.data.model.AlertModel> ViewModelModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000l;
@@ -581,7 +579,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelOptionalHolidayDateVisibility(ObservableValue<java.lang.Boolean> ViewModelOptionalHolidayDateVisibility, int fieldId) {
+    private boolean onChangeViewModelOptionalHolidayDateVisibility(MutableLiveData<java.lang.Boolean> ViewModelOptionalHolidayDateVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000l;
@@ -590,7 +588,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelReplaceLeaveButtonText(ObservableValue<java.lang.String> ViewModelReplaceLeaveButtonText, int fieldId) {
+    private boolean onChangeViewModelReplaceLeaveButtonText(MutableLiveData<java.lang.String> ViewModelReplaceLeaveButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000l;
@@ -599,7 +597,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveReasonVisibility(ObservableValue<java.lang.Boolean> ViewModelLeaveReasonVisibility, int fieldId) {
+    private boolean onChangeViewModelLeaveReasonVisibility(MutableLiveData<java.lang.Boolean> ViewModelLeaveReasonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000l;
@@ -608,7 +606,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelWorkingDaysVisibility(ObservableValue<java.lang.Boolean> ViewModelWorkingDaysVisibility, int fieldId) {
+    private boolean onChangeViewModelWorkingDaysVisibility(MutableLiveData<java.lang.Boolean> ViewModelWorkingDaysVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000l;
@@ -617,7 +615,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonRevokeVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonRevokeVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonRevokeVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonRevokeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000l;
@@ -626,7 +624,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonRevokeYourRequestVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonRevokeYourRequestVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonRevokeYourRequestVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonRevokeYourRequestVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400000l;
@@ -635,7 +633,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelAppliedForValue(ObservableValue<java.lang.String> ViewModelAppliedForValue, int fieldId) {
+    private boolean onChangeViewModelAppliedForValue(MutableLiveData<java.lang.String> ViewModelAppliedForValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800000l;
@@ -644,7 +642,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelMessageVisibility(ObservableValue<java.lang.Boolean> ViewModelMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelMessageVisibility(MutableLiveData<java.lang.Boolean> ViewModelMessageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000000l;
@@ -653,7 +651,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveNameLabel(ObservableValue<java.lang.String> ViewModelLeaveNameLabel, int fieldId) {
+    private boolean onChangeViewModelLeaveNameLabel(MutableLiveData<java.lang.String> ViewModelLeaveNameLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000000l;
@@ -677,7 +675,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelHalfDayVisibility(ObservableValue<java.lang.Boolean> ViewModelHalfDayVisibility, int fieldId) {
+    private boolean onChangeViewModelHalfDayVisibility(MutableLiveData<java.lang.Boolean> ViewModelHalfDayVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000000l;
@@ -686,7 +684,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelResponseVisibility(ObservableValue<java.lang.Boolean> ViewModelResponseVisibility, int fieldId) {
+    private boolean onChangeViewModelResponseVisibility(MutableLiveData<java.lang.Boolean> ViewModelResponseVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000000l;
@@ -708,7 +706,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelButtonEditLeaveVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonEditLeaveVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonEditLeaveVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonEditLeaveVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000000l;
@@ -717,7 +715,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelNewFormLive(ObservableValue<com.fenvora.core.data.model.NewFormVO> ViewModelNewFormLive, int fieldId) {
+    private boolean onChangeViewModelNewFormLive(MutableLiveData<com.fenvora.core.data.model.NewFormVO> ViewModelNewFormLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000000l;
@@ -726,7 +724,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelWorkingDaysOrHoursLabel(ObservableValue<java.lang.String> ViewModelWorkingDaysOrHoursLabel, int fieldId) {
+    private boolean onChangeViewModelWorkingDaysOrHoursLabel(MutableLiveData<java.lang.String> ViewModelWorkingDaysOrHoursLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000000l;
@@ -735,7 +733,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelOptionalHolidayDateAlias(ObservableValue<java.lang.String> ViewModelOptionalHolidayDateAlias, int fieldId) {
+    private boolean onChangeViewModelOptionalHolidayDateAlias(MutableLiveData<java.lang.String> ViewModelOptionalHolidayDateAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000000l;
@@ -744,7 +742,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelHourlyInfoVisibility(ObservableValue<java.lang.Boolean> ViewModelHourlyInfoVisibility, int fieldId) {
+    private boolean onChangeViewModelHourlyInfoVisibility(MutableLiveData<java.lang.Boolean> ViewModelHourlyInfoVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400000000l;
@@ -753,7 +751,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
         return false;
     }
-    private boolean onChangeViewModelRequestTypeAlias(ObservableValue<java.lang.String> ViewModelRequestTypeAlias, int fieldId) {
+    private boolean onChangeViewModelRequestTypeAlias(MutableLiveData<java.lang.String> ViewModelRequestTypeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800000000l;
@@ -851,12 +849,12 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // block, while a change to one observable recomputes only the block that reads it.
             if ((dirtyFlags & 0x5000000001l) != 0) {
                 // read viewModel.leaveNameVisibility
-                ObservableValue<java.lang.Boolean> viewModelLeaveNameVisibility = (viewModel != null) ? viewModel.leaveNameVisibility : null;
-                // Registers the current ObservableValue, or null, in slot 0, replacing whatever
+                MutableLiveData<java.lang.Boolean> viewModelLeaveNameVisibility = (viewModel != null) ? viewModel.leaveNameVisibility : null;
+                // Registers the current MutableLiveData, or null, in slot 0, replacing whatever
                 // slot 0 held before. The slot number must match the case in onFieldChange and the
                 // bit its handler sets.
                 updateLiveDataRegistration(0, viewModelLeaveNameVisibility);
-                // safeUnbox turns null into false. A missing view model, a missing ObservableValue
+                // safeUnbox turns null into false. A missing view model, a missing MutableLiveData
                 // or a value never set all hide the leave name rows.
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelLeaveNameVisibility != null) ? viewModelLeaveNameVisibility.getValue() : null)) {
                     leaveNameVisibility = android.view.View.GONE;
@@ -871,7 +869,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000002l) != 0) {
                 // read viewModel.replacementLeaveMessageLabel
-                ObservableValue<java.lang.String> viewModelReplacementLeaveMessageLabel = (viewModel != null) ? viewModel.replacementLeaveMessageLabel : null;
+                MutableLiveData<java.lang.String> viewModelReplacementLeaveMessageLabel = (viewModel != null) ? viewModel.replacementLeaveMessageLabel : null;
                 updateLiveDataRegistration(1, viewModelReplacementLeaveMessageLabel);
                 replacementLeaveMessageLabelValue = (viewModelReplacementLeaveMessageLabel != null) ? viewModelReplacementLeaveMessageLabel.getValue() : null;
             } else {
@@ -880,7 +878,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long approveRejectDirty = dirtyFlags & 0x5000000004l;
             if (approveRejectDirty != 0) {
                 // read viewModel.linearLayoutApproveRejectVisibility
-                ObservableValue<java.lang.Boolean> viewModelLinearLayoutApproveRejectVisibility = (viewModel != null) ? viewModel.linearLayoutApproveRejectVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutApproveRejectVisibility = (viewModel != null) ? viewModel.linearLayoutApproveRejectVisibility : null;
                 updateLiveDataRegistration(2, viewModelLinearLayoutApproveRejectVisibility);
                 // A null or false value yields GONE, so the approve/reject row stays hidden until
                 // the view model sets it to true.
@@ -898,7 +896,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000008l) != 0) {
                 // read viewModel.leaveReasonLabel
-                ObservableValue<java.lang.String> viewModelLeaveReasonLabel = (viewModel != null) ? viewModel.leaveReasonLabel : null;
+                MutableLiveData<java.lang.String> viewModelLeaveReasonLabel = (viewModel != null) ? viewModel.leaveReasonLabel : null;
                 updateLiveDataRegistration(3, viewModelLeaveReasonLabel);
                 leaveReasonLabelValue = (viewModelLeaveReasonLabel != null) ? viewModelLeaveReasonLabel.getValue() : null;
             } else {
@@ -906,7 +904,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000010l) != 0) {
                 // read viewModel.dateInfoVisibility
-                ObservableValue<java.lang.Boolean> viewModelDateInfoVisibility = (viewModel != null) ? viewModel.dateInfoVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelDateInfoVisibility = (viewModel != null) ? viewModel.dateInfoVisibility : null;
                 updateLiveDataRegistration(4, viewModelDateInfoVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelDateInfoVisibility != null) ? viewModelDateInfoVisibility.getValue() : null)) {
                     dateInfoVisibility = android.view.View.GONE;
@@ -918,7 +916,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000020l) != 0) {
                 // read viewModel.optionalHolidayNameAlias
-                ObservableValue<java.lang.String> viewModelOptionalHolidayNameAlias = (viewModel != null) ? viewModel.optionalHolidayNameAlias : null;
+                MutableLiveData<java.lang.String> viewModelOptionalHolidayNameAlias = (viewModel != null) ? viewModel.optionalHolidayNameAlias : null;
                 updateLiveDataRegistration(5, viewModelOptionalHolidayNameAlias);
                 optionalHolidayNameAliasValue = (viewModelOptionalHolidayNameAlias != null) ? viewModelOptionalHolidayNameAlias.getValue() : null;
             } else {
@@ -926,7 +924,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000040l) != 0) {
                 // read viewModel.hourlyLeaveFromLabel
-                ObservableValue<java.lang.String> viewModelHourlyLeaveFromLabel = (viewModel != null) ? viewModel.hourlyLeaveFromLabel : null;
+                MutableLiveData<java.lang.String> viewModelHourlyLeaveFromLabel = (viewModel != null) ? viewModel.hourlyLeaveFromLabel : null;
                 updateLiveDataRegistration(6, viewModelHourlyLeaveFromLabel);
                 hourlyLeaveFromLabelValue = (viewModelHourlyLeaveFromLabel != null) ? viewModelHourlyLeaveFromLabel.getValue() : null;
             } else {
@@ -934,7 +932,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000080l) != 0) {
                 // read viewModel.requestedReplacementMessage
-                ObservableValue<java.lang.String> viewModelRequestedReplacementMessage = (viewModel != null) ? viewModel.requestedReplacementMessage : null;
+                MutableLiveData<java.lang.String> viewModelRequestedReplacementMessage = (viewModel != null) ? viewModel.requestedReplacementMessage : null;
                 updateLiveDataRegistration(7, viewModelRequestedReplacementMessage);
                 requestedReplacementMessageValue = (viewModelRequestedReplacementMessage != null) ? viewModelRequestedReplacementMessage.getValue() : null;
             } else {
@@ -943,7 +941,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long requestForRevokeDirty = dirtyFlags & 0x5000000100l;
             if (requestForRevokeDirty != 0) {
                 // read viewModel.buttonRequestForRevokeVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonRequestForRevokeVisibility = (viewModel != null) ? viewModel.buttonRequestForRevokeVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonRequestForRevokeVisibility = (viewModel != null) ? viewModel.buttonRequestForRevokeVisibility : null;
                 updateLiveDataRegistration(8, viewModelButtonRequestForRevokeVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRequestForRevokeVisibility != null) ? viewModelButtonRequestForRevokeVisibility.getValue() : null);
                 if (requestForRevokeDirty != 0) {
@@ -962,7 +960,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // change of its own. Both lead to the same full reread of every AlertModel field.
             if ((dirtyFlags & 0x5020010000l) != 0) {
                 // read viewModel.modelLive
-                ObservableValue<com.fenvora.core.requests.data.model.AlertModel> viewModelModelLive;
+                MutableLiveData<com.fenvora.core.requests.data.model.AlertModel> viewModelModelLive;
                 if (viewModel != null) {
                     // The listener is created on the first pass and kept in
                     // mAttachmentClickListener. Later passes only point it at the current view
@@ -1057,9 +1055,9 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 }
                 // leaveReplacementOn only decides whether the replace-message container is shown;
                 // its text is never put on screen here.
-                boolean replacementOnBlank = AppStringHelper.isBlank(leaveReplacementOn);
-                boolean continuousCycleInfoBlank = AppStringHelper.isBlank(continuousCycleInfo);
-                boolean overutilizationBlank = AppStringHelper.isBlank(overutilizationLeaveNames);
+                boolean replacementOnBlank = StringUtils.isBlank(leaveReplacementOn);
+                boolean continuousCycleInfoBlank = StringUtils.isBlank(continuousCycleInfo);
+                boolean overutilizationBlank = StringUtils.isBlank(overutilizationLeaveNames);
                 // A null list counts as size 0. For example, 0 attachments give GONE and 1 gives
                 // VISIBLE. The same rule applies to the approval flow link and the custom fields
                 // list.
@@ -1130,7 +1128,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000000200l) != 0) {
                 // read viewModel.commentLive
-                ObservableValue<java.lang.String> viewModelCommentLive = (viewModel != null) ? viewModel.commentLive : null;
+                MutableLiveData<java.lang.String> viewModelCommentLive = (viewModel != null) ? viewModel.commentLive : null;
                 updateLiveDataRegistration(9, viewModelCommentLive);
                 commentValue = (viewModelCommentLive != null) ? viewModelCommentLive.getValue() : null;
             } else {
@@ -1139,7 +1137,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long commentVisibilityDirty = dirtyFlags & 0x5000000400l;
             if (commentVisibilityDirty != 0) {
                 // read viewModel.commentVisibility
-                ObservableValue<java.lang.Boolean> viewModelCommentVisibility = (viewModel != null) ? viewModel.commentVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelCommentVisibility = (viewModel != null) ? viewModel.commentVisibility : null;
                 updateLiveDataRegistration(10, viewModelCommentVisibility);
                 // Hides the comment box when the value is null or false.
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelCommentVisibility != null) ? viewModelCommentVisibility.getValue() : null);
@@ -1157,7 +1155,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long subcategoryDirty = 0x5000000800l & dirtyFlags;
             if (subcategoryDirty != 0) {
                 // read viewModel.subcategoryVisibility
-                ObservableValue<java.lang.Boolean> viewModelSubcategoryVisibility = (viewModel != null) ? viewModel.subcategoryVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelSubcategoryVisibility = (viewModel != null) ? viewModel.subcategoryVisibility : null;
                 updateLiveDataRegistration(11, viewModelSubcategoryVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelSubcategoryVisibility != null) ? viewModelSubcategoryVisibility.getValue() : null);
                 if (subcategoryDirty != 0) {
@@ -1173,7 +1171,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000001000l) != 0) {
                 // read viewModel.buttonRevokeRequestVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonRevokeRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeRequestVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeRequestVisibility : null;
                 updateLiveDataRegistration(12, viewModelButtonRevokeRequestVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeRequestVisibility != null) ? viewModelButtonRevokeRequestVisibility.getValue() : null)) {
                     buttonRevokeRequestVisibility = android.view.View.GONE;
@@ -1186,7 +1184,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long replaceLeaveDirty = dirtyFlags & 0x5000002000l;
             if (replaceLeaveDirty != 0) {
                 // read viewModel.buttonReplaceLeaveVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonReplaceLeaveVisibility = (viewModel != null) ? viewModel.buttonReplaceLeaveVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonReplaceLeaveVisibility = (viewModel != null) ? viewModel.buttonReplaceLeaveVisibility : null;
                 updateLiveDataRegistration(13, viewModelButtonReplaceLeaveVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonReplaceLeaveVisibility != null) ? viewModelButtonReplaceLeaveVisibility.getValue() : null);
                 if (replaceLeaveDirty != 0) {
@@ -1202,7 +1200,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000004000l) != 0) {
                 // read viewModel.hourlyLeaveToLabel
-                ObservableValue<java.lang.String> viewModelHourlyLeaveToLabel = (viewModel != null) ? viewModel.hourlyLeaveToLabel : null;
+                MutableLiveData<java.lang.String> viewModelHourlyLeaveToLabel = (viewModel != null) ? viewModel.hourlyLeaveToLabel : null;
                 updateLiveDataRegistration(14, viewModelHourlyLeaveToLabel);
                 hourlyLeaveToLabelValue = (viewModelHourlyLeaveToLabel != null) ? viewModelHourlyLeaveToLabel.getValue() : null;
             } else {
@@ -1211,7 +1209,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long revokeRequestRejectDirty = dirtyFlags & 0x5000008000l;
             if (revokeRequestRejectDirty != 0) {
                 // read viewModel.linearLayoutRevokeRequestRejectVisibility
-                ObservableValue<java.lang.Boolean> viewModelLinearLayoutRevokeRequestRejectVisibility = (viewModel != null) ? viewModel.linearLayoutRevokeRequestRejectVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutRevokeRequestRejectVisibility = (viewModel != null) ? viewModel.linearLayoutRevokeRequestRejectVisibility : null;
                 updateLiveDataRegistration(15, viewModelLinearLayoutRevokeRequestRejectVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLinearLayoutRevokeRequestRejectVisibility != null) ? viewModelLinearLayoutRevokeRequestRejectVisibility.getValue() : null);
                 if (revokeRequestRejectDirty != 0) {
@@ -1228,7 +1226,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long optionalHolidayDateDirty = 0x5000020000l & dirtyFlags;
             if (optionalHolidayDateDirty != 0) {
                 // read viewModel.optionalHolidayDateVisibility
-                ObservableValue<java.lang.Boolean> viewModelOptionalHolidayDateVisibility = (viewModel != null) ? viewModel.optionalHolidayDateVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelOptionalHolidayDateVisibility = (viewModel != null) ? viewModel.optionalHolidayDateVisibility : null;
                 updateLiveDataRegistration(17, viewModelOptionalHolidayDateVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelOptionalHolidayDateVisibility != null) ? viewModelOptionalHolidayDateVisibility.getValue() : null);
                 if (optionalHolidayDateDirty != 0) {
@@ -1244,7 +1242,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000040000l) != 0) {
                 // read viewModel.replaceLeaveButtonText
-                ObservableValue<java.lang.String> viewModelReplaceLeaveButtonText = (viewModel != null) ? viewModel.replaceLeaveButtonText : null;
+                MutableLiveData<java.lang.String> viewModelReplaceLeaveButtonText = (viewModel != null) ? viewModel.replaceLeaveButtonText : null;
                 updateLiveDataRegistration(18, viewModelReplaceLeaveButtonText);
                 replaceLeaveButtonTextValue = (viewModelReplaceLeaveButtonText != null) ? viewModelReplaceLeaveButtonText.getValue() : null;
             } else {
@@ -1253,7 +1251,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long leaveReasonDirty = dirtyFlags & 0x5000080000l;
             if (leaveReasonDirty != 0) {
                 // read viewModel.leaveReasonVisibility
-                ObservableValue<java.lang.Boolean> viewModelLeaveReasonVisibility = (viewModel != null) ? viewModel.leaveReasonVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelLeaveReasonVisibility = (viewModel != null) ? viewModel.leaveReasonVisibility : null;
                 updateLiveDataRegistration(19, viewModelLeaveReasonVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLeaveReasonVisibility != null) ? viewModelLeaveReasonVisibility.getValue() : null);
                 if (leaveReasonDirty != 0) {
@@ -1270,7 +1268,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long workingDaysDirty = 0x5000100000l & dirtyFlags;
             if (workingDaysDirty != 0) {
                 // read viewModel.workingDaysVisibility
-                ObservableValue<java.lang.Boolean> viewModelWorkingDaysVisibility = (viewModel != null) ? viewModel.workingDaysVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelWorkingDaysVisibility = (viewModel != null) ? viewModel.workingDaysVisibility : null;
                 updateLiveDataRegistration(20, viewModelWorkingDaysVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelWorkingDaysVisibility != null) ? viewModelWorkingDaysVisibility.getValue() : null);
                 if (workingDaysDirty != 0) {
@@ -1287,7 +1285,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long revokeDirty = dirtyFlags & 0x5000200000l;
             if (revokeDirty != 0) {
                 // read viewModel.buttonRevokeVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonRevokeVisibility = (viewModel != null) ? viewModel.buttonRevokeVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeVisibility = (viewModel != null) ? viewModel.buttonRevokeVisibility : null;
                 updateLiveDataRegistration(21, viewModelButtonRevokeVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeVisibility != null) ? viewModelButtonRevokeVisibility.getValue() : null);
                 if (revokeDirty != 0) {
@@ -1303,7 +1301,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000400000l) != 0) {
                 // read viewModel.buttonRevokeYourRequestVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonRevokeYourRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeYourRequestVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeYourRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeYourRequestVisibility : null;
                 updateLiveDataRegistration(22, viewModelButtonRevokeYourRequestVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeYourRequestVisibility != null) ? viewModelButtonRevokeYourRequestVisibility.getValue() : null)) {
                     buttonRevokeYourRequestVisibility = android.view.View.GONE;
@@ -1315,7 +1313,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5000800000l) != 0) {
                 // read viewModel.appliedForValue
-                ObservableValue<java.lang.String> viewModelAppliedForValue = (viewModel != null) ? viewModel.appliedForValue : null;
+                MutableLiveData<java.lang.String> viewModelAppliedForValue = (viewModel != null) ? viewModel.appliedForValue : null;
                 updateLiveDataRegistration(23, viewModelAppliedForValue);
                 appliedForText = (viewModelAppliedForValue != null) ? viewModelAppliedForValue.getValue() : null;
             } else {
@@ -1324,7 +1322,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long messageDirty = dirtyFlags & 0x5001000000l;
             if (messageDirty != 0) {
                 // read viewModel.messageVisibility
-                ObservableValue<java.lang.Boolean> viewModelMessageVisibility = (viewModel != null) ? viewModel.messageVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelMessageVisibility = (viewModel != null) ? viewModel.messageVisibility : null;
                 updateLiveDataRegistration(24, viewModelMessageVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelMessageVisibility != null) ? viewModelMessageVisibility.getValue() : null);
                 if (messageDirty != 0) {
@@ -1340,7 +1338,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((0x5002000000l & dirtyFlags) != 0) {
                 // read viewModel.leaveNameLabel
-                ObservableValue<java.lang.String> viewModelLeaveNameLabel = (viewModel != null) ? viewModel.leaveNameLabel : null;
+                MutableLiveData<java.lang.String> viewModelLeaveNameLabel = (viewModel != null) ? viewModel.leaveNameLabel : null;
                 updateLiveDataRegistration(25, viewModelLeaveNameLabel);
                 leaveNameLabelValue = (viewModelLeaveNameLabel != null) ? viewModelLeaveNameLabel.getValue() : null;
             } else {
@@ -1349,7 +1347,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long halfDayDirty = dirtyFlags & 0x5008000000l;
             if (halfDayDirty != 0) {
                 // read viewModel.halfDayVisibility
-                ObservableValue<java.lang.Boolean> viewModelHalfDayVisibility = (viewModel != null) ? viewModel.halfDayVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelHalfDayVisibility = (viewModel != null) ? viewModel.halfDayVisibility : null;
                 updateLiveDataRegistration(27, viewModelHalfDayVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelHalfDayVisibility != null) ? viewModelHalfDayVisibility.getValue() : null);
                 if (halfDayDirty != 0) {
@@ -1366,7 +1364,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             long responseDirty = 0x5010000000l & dirtyFlags;
             if (responseDirty != 0) {
                 // read viewModel.responseVisibility
-                ObservableValue<java.lang.Boolean> viewModelResponseVisibility = (viewModel != null) ? viewModel.responseVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelResponseVisibility = (viewModel != null) ? viewModel.responseVisibility : null;
                 updateLiveDataRegistration(28, viewModelResponseVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelResponseVisibility != null) ? viewModelResponseVisibility.getValue() : null);
                 if (responseDirty != 0 && !visible) {
@@ -1382,7 +1380,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5040000000l) != 0) {
                 // read viewModel.buttonEditLeaveVisibility
-                ObservableValue<java.lang.Boolean> viewModelButtonEditLeaveVisibility = (viewModel != null) ? viewModel.buttonEditLeaveVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelButtonEditLeaveVisibility = (viewModel != null) ? viewModel.buttonEditLeaveVisibility : null;
                 updateLiveDataRegistration(30, viewModelButtonEditLeaveVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonEditLeaveVisibility != null) ? viewModelButtonEditLeaveVisibility.getValue() : null)) {
                     buttonEditVisibility = android.view.View.GONE;
@@ -1397,7 +1395,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // NewFormVO reports a whole-object change (26), and when it reports field id 111 (37).
             if ((0x7084000000l & dirtyFlags) != 0) {
                 // read viewModel.newFormLive
-                ObservableValue<com.fenvora.core.data.model.NewFormVO> viewModelNewFormLive = (viewModel != null) ? viewModel.newFormLive : null;
+                MutableLiveData<com.fenvora.core.data.model.NewFormVO> viewModelNewFormLive = (viewModel != null) ? viewModel.newFormLive : null;
                 updateLiveDataRegistration(31, viewModelNewFormLive);
                 com.fenvora.core.data.model.NewFormVO newForm = (viewModelNewFormLive != null) ? viewModelNewFormLive.getValue() : null;
                 // Slot 26 watches the NewFormVO itself, so its own notifications (field ids 0 and
@@ -1414,7 +1412,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5100000000l) != 0) {
                 // read viewModel.workingDaysOrHoursLabel
-                ObservableValue<java.lang.String> viewModelWorkingDaysOrHoursLabel = (viewModel != null) ? viewModel.workingDaysOrHoursLabel : null;
+                MutableLiveData<java.lang.String> viewModelWorkingDaysOrHoursLabel = (viewModel != null) ? viewModel.workingDaysOrHoursLabel : null;
                 updateLiveDataRegistration(32, viewModelWorkingDaysOrHoursLabel);
                 workingDaysOrHoursLabelValue = (viewModelWorkingDaysOrHoursLabel != null) ? viewModelWorkingDaysOrHoursLabel.getValue() : null;
             } else {
@@ -1422,7 +1420,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5200000000l) != 0) {
                 // read viewModel.optionalHolidayDateAlias
-                ObservableValue<java.lang.String> viewModelOptionalHolidayDateAlias = (viewModel != null) ? viewModel.optionalHolidayDateAlias : null;
+                MutableLiveData<java.lang.String> viewModelOptionalHolidayDateAlias = (viewModel != null) ? viewModel.optionalHolidayDateAlias : null;
                 updateLiveDataRegistration(33, viewModelOptionalHolidayDateAlias);
                 optionalHolidayDateAliasValue = (viewModelOptionalHolidayDateAlias != null) ? viewModelOptionalHolidayDateAlias.getValue() : null;
             } else {
@@ -1430,7 +1428,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((dirtyFlags & 0x5400000000l) != 0) {
                 // read viewModel.hourlyInfoVisibility
-                ObservableValue<java.lang.Boolean> viewModelHourlyInfoVisibility = (viewModel != null) ? viewModel.hourlyInfoVisibility : null;
+                MutableLiveData<java.lang.Boolean> viewModelHourlyInfoVisibility = (viewModel != null) ? viewModel.hourlyInfoVisibility : null;
                 updateLiveDataRegistration(34, viewModelHourlyInfoVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelHourlyInfoVisibility != null) ? viewModelHourlyInfoVisibility.getValue() : null)) {
                     hourlyInfoVisibility = android.view.View.GONE;
@@ -1442,7 +1440,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             if ((0x5800000000l & dirtyFlags) != 0) {
                 // read viewModel.requestTypeAlias
-                ObservableValue<java.lang.String> viewModelRequestTypeAlias = (viewModel != null) ? viewModel.requestTypeAlias : null;
+                MutableLiveData<java.lang.String> viewModelRequestTypeAlias = (viewModel != null) ? viewModel.requestTypeAlias : null;
                 updateLiveDataRegistration(35, viewModelRequestTypeAlias);
                 requestTypeAliasValue = (viewModelRequestTypeAlias != null) ? viewModelRequestTypeAlias.getValue() : null;
             } else {
@@ -1531,7 +1529,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.buttonRevokeYourRequest.setOnClickListener(mCallback315);
             // The text watcher is attached once, under the refresh bit. From then on, every edit
             // runs editTextCommentandroidTextAttrChanged, which writes the text into commentLive.
-            TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewUser.setOnClickListener(mCallback305);
             this.mboundView48.setOnClickListener(mCallback310);
             this.mboundView49.setOnClickListener(mCallback311);
@@ -1546,7 +1544,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewNewForm.setOnClickListener(mCallback309);
         }
         if ((dirtyFlags & 0x5000040000l) != 0) {
-            TextBindingAdapter.setText(this.buttonReplaceLeave, replaceLeaveButtonTextValue);
+            TextViewBindingAdapter.setText(this.buttonReplaceLeave, replaceLeaveButtonTextValue);
         }
         if ((dirtyFlags & 0x5000002000l) != 0) {
             this.buttonReplaceLeave.setVisibility(buttonReplaceLeaveVisibility);
@@ -1566,7 +1564,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         if ((0x5000000200l & dirtyFlags) != 0) {
             // The forward direction of the two-way comment binding: commentLive (slot 9, bit
             // 0x200) is written into the EditText.
-            TextBindingAdapter.setText(this.editTextComment, commentValue);
+            TextViewBindingAdapter.setText(this.editTextComment, commentValue);
         }
         if ((0x5000000400l & dirtyFlags) != 0) {
             this.editTextComment.setVisibility(commentVisibility);
@@ -1590,38 +1588,38 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // _internalCallbackOnViewClicked with source id 4, not in _internalCallbackOnClick.
             ViewBindingAdapters.setAdapter(this.recyclerViewCustomFields, customFields, R.layout.view_request_custom_fields, null, null, mCallback308, null);
             this.revokeRequestedLayout.setVisibility(revokeRequestedVisibility);
-            TextBindingAdapter.setText(this.textViewAppliedOnValue, appliedOn);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, appliedOn);
             this.textViewApprovalFlow.setVisibility(approvalFlowVisibility);
-            TextBindingAdapter.setText(this.textViewFromDateValue, fromDate);
-            TextBindingAdapter.setText(this.textViewFromHourValue, hourlyLeaveFrom);
-            TextBindingAdapter.setText(this.textViewHalfDayValue, isFirstHalfSecondHalf);
+            TextViewBindingAdapter.setText(this.textViewFromDateValue, fromDate);
+            TextViewBindingAdapter.setText(this.textViewFromHourValue, hourlyLeaveFrom);
+            TextViewBindingAdapter.setText(this.textViewHalfDayValue, isFirstHalfSecondHalf);
             // The holiday date value shows the AlertModel's appliedFor. The holiday name value
             // shows leaveName, the same text as textViewLeaveNameValue. Both refresh only under
             // the AlertModel mask, not the holiday label masks.
-            TextBindingAdapter.setText(this.textViewHolidayDateValue, appliedFor);
-            TextBindingAdapter.setText(this.textViewHolidayNameValue, leaveName);
-            TextBindingAdapter.setText(this.textViewID, empId);
-            TextBindingAdapter.setText(this.textViewLeaveNameValue, leaveName);
-            TextBindingAdapter.setText(this.textViewLeaveReasonValue, leaveReason);
-            TextBindingAdapter.setText(this.textViewMessageValue, body);
-            TextBindingAdapter.setText(this.textViewName, fullName);
-            TextBindingAdapter.setText(this.textViewOverContinuousCycleInfo, continuousCycleInfo);
+            TextViewBindingAdapter.setText(this.textViewHolidayDateValue, appliedFor);
+            TextViewBindingAdapter.setText(this.textViewHolidayNameValue, leaveName);
+            TextViewBindingAdapter.setText(this.textViewID, empId);
+            TextViewBindingAdapter.setText(this.textViewLeaveNameValue, leaveName);
+            TextViewBindingAdapter.setText(this.textViewLeaveReasonValue, leaveReason);
+            TextViewBindingAdapter.setText(this.textViewMessageValue, body);
+            TextViewBindingAdapter.setText(this.textViewName, fullName);
+            TextViewBindingAdapter.setText(this.textViewOverContinuousCycleInfo, continuousCycleInfo);
             this.textViewOverContinuousCycleInfo.setVisibility(continuousCycleInfoVisibility);
-            TextBindingAdapter.setText(this.textViewOverUtilizationMessage, overutilizationLeaveNames);
+            TextViewBindingAdapter.setText(this.textViewOverUtilizationMessage, overutilizationLeaveNames);
             this.textViewOverUtilizationMessage.setVisibility(overutilizationMessageVisibility);
-            TextBindingAdapter.setText(this.textViewReplaceMessageValue, leaveReplacementMessage);
-            TextBindingAdapter.setText(this.textViewResponseValue, managerResponse);
-            TextBindingAdapter.setText(this.textViewRevokeMessageValue, revokeRequestedMessage);
-            TextBindingAdapter.setText(this.textViewRevokeStatus, revokeStatus);
-            TextBindingAdapter.setText(this.textViewSubCategoryValue, subCategpory);
-            TextBindingAdapter.setText(this.textViewToDateValue, toDate);
-            TextBindingAdapter.setText(this.textViewToHourValue, hourlyLeaveTo);
-            TextBindingAdapter.setText(this.textViewWorkingDaysValue, workingDays);
+            TextViewBindingAdapter.setText(this.textViewReplaceMessageValue, leaveReplacementMessage);
+            TextViewBindingAdapter.setText(this.textViewResponseValue, managerResponse);
+            TextViewBindingAdapter.setText(this.textViewRevokeMessageValue, revokeRequestedMessage);
+            TextViewBindingAdapter.setText(this.textViewRevokeStatus, revokeStatus);
+            TextViewBindingAdapter.setText(this.textViewSubCategoryValue, subCategpory);
+            TextViewBindingAdapter.setText(this.textViewToDateValue, toDate);
+            TextViewBindingAdapter.setText(this.textViewToHourValue, hourlyLeaveTo);
+            TextViewBindingAdapter.setText(this.textViewWorkingDaysValue, workingDays);
         }
         if ((0x5000800000l & dirtyFlags) != 0) {
             // This value comes from the view model's appliedForValue (slot 23), not from
             // AlertModel.getAppliedFor().
-            TextBindingAdapter.setText(this.textViewAppliedForValue, appliedForText);
+            TextViewBindingAdapter.setText(this.textViewAppliedForValue, appliedForText);
         }
         // The four date views always share one visibility, driven by dateInfoVisibility.
         if ((dirtyFlags & 0x5000000010l) != 0) {
@@ -1631,7 +1629,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewToDateValue.setVisibility(dateInfoVisibility);
         }
         if ((dirtyFlags & 0x5000000040l) != 0) {
-            TextBindingAdapter.setText(this.textViewFromHourLabel, hourlyLeaveFromLabelValue);
+            TextViewBindingAdapter.setText(this.textViewFromHourLabel, hourlyLeaveFromLabelValue);
         }
         // The four hourly views share one visibility; their labels take their text separately,
         // from slots 6 and 14.
@@ -1646,7 +1644,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewHalfDayValue.setVisibility(halfDayVisibility);
         }
         if ((0x5200000000l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewHolidayDateLabel, optionalHolidayDateAliasValue);
+            TextViewBindingAdapter.setText(this.textViewHolidayDateLabel, optionalHolidayDateAliasValue);
         }
         // The holiday date and name rows share optionalHolidayDateVisibility; there is no separate
         // visibility flag for the name.
@@ -1657,17 +1655,17 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewHolidayNameValue.setVisibility(optionalHolidayDateVisibility);
         }
         if ((dirtyFlags & 0x5000000020l) != 0) {
-            TextBindingAdapter.setText(this.textViewHolidayNameLabel, optionalHolidayNameAliasValue);
+            TextViewBindingAdapter.setText(this.textViewHolidayNameLabel, optionalHolidayNameAliasValue);
         }
         if ((0x5002000000l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveNameLabel, leaveNameLabelValue);
+            TextViewBindingAdapter.setText(this.textViewLeaveNameLabel, leaveNameLabelValue);
         }
         if ((dirtyFlags & 0x5000000001l) != 0) {
             this.textViewLeaveNameLabel.setVisibility(leaveNameVisibility);
             this.textViewLeaveNameValue.setVisibility(leaveNameVisibility);
         }
         if ((dirtyFlags & 0x5000000008l) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveReasonLabel, leaveReasonLabelValue);
+            TextViewBindingAdapter.setText(this.textViewLeaveReasonLabel, leaveReasonLabelValue);
         }
         if ((0x5000080000l & dirtyFlags) != 0) {
             this.textViewLeaveReasonLabel.setVisibility(leaveReasonVisibility);
@@ -1683,10 +1681,10 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewNewForm.setVisibility(newFormVisibility);
         }
         if ((dirtyFlags & 0x5000000002l) != 0) {
-            TextBindingAdapter.setText(this.textViewReplaceMessageLabel, replacementLeaveMessageLabelValue);
+            TextViewBindingAdapter.setText(this.textViewReplaceMessageLabel, replacementLeaveMessageLabelValue);
         }
         if ((0x5000000080l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewReplacedOn, requestedReplacementMessageValue);
+            TextViewBindingAdapter.setText(this.textViewReplacedOn, requestedReplacementMessageValue);
         }
         // Label and value are shown or hidden together.
         if ((0x5010000000l & dirtyFlags) != 0) {
@@ -1698,13 +1696,13 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.textViewSubCategoryValue.setVisibility(subcategoryVisibility);
         }
         if ((0x5800000000l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, requestTypeAliasValue);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, requestTypeAliasValue);
         }
         if ((0x5000004000l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewToHourLabel, hourlyLeaveToLabelValue);
+            TextViewBindingAdapter.setText(this.textViewToHourLabel, hourlyLeaveToLabelValue);
         }
         if ((0x5100000000l & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.textViewWorkingDaysLabel, workingDaysOrHoursLabelValue);
+            TextViewBindingAdapter.setText(this.textViewWorkingDaysLabel, workingDaysOrHoursLabelValue);
         }
         if ((dirtyFlags & 0x5000100000l) != 0) {
             this.textViewWorkingDaysLabel.setVisibility(workingDaysVisibility);

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -31,7 +29,7 @@ import com.fenvora.login.ui.LoginViewModel;
  * its own bit plus 0x80 and 0x100, so 0x181 = 0x100 | 0x80 | 0x1. Swapping the view model or
  * invalidating therefore refreshes every value.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickCallback9.ClickCallback {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -66,12 +64,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordValue = TextBindingAdapter.getText(editTextPassword);
+            String passwordValue = TextViewBindingAdapter.getTextString(editTextPassword);
             LoginViewModel viewModel = mViewModel;
             // True when a view model is attached, despite the name.
             boolean viewModelNull = viewModel != null;
             if (viewModelNull) {
-                ObservableValue<String> viewModelPassword = viewModel.password;
+                MutableLiveData<String> viewModelPassword = viewModel.password;
                 boolean viewModelPasswordNull = viewModelPassword != null;
                 if (viewModelPasswordNull) {
                     viewModelPassword.setValue(passwordValue);
@@ -85,11 +83,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private InverseBindingListener usernameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String usernameValue = TextBindingAdapter.getText(editTextUserName);
+            String usernameValue = TextViewBindingAdapter.getTextString(editTextUserName);
             LoginViewModel viewModel = mViewModel;
             boolean viewModelNull = viewModel != null;
             if (viewModelNull) {
-                ObservableValue<String> viewModelUsername = viewModel.username;
+                MutableLiveData<String> viewModelUsername = viewModel.username;
                 boolean viewModelUsernameNull = viewModelUsername != null;
                 if (viewModelUsernameNull) {
                     viewModelUsername.setValue(usernameValue);
@@ -145,14 +143,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         this.textViewShowPassword.setTag(null);
         setRootTag(root);
         // listeners
-        forgotPasswordClickListener = new ClickCallback9(this, 6);
+        forgotPasswordClickListener = new com.fenvora.IndexedClickListener(this, 6);
         // The second argument here and on the line above is the source id switched on in
         // _internalCallbackOnClick: 1 settings, 2 help, 3 OTP, 4 QR, 5 login, 6 forgot password.
-        helpClickListener = new ClickCallback9(this, 2);
-        qrClickListener = new ClickCallback9(this, 4);
-        otpClickListener = new ClickCallback9(this, 3);
-        loginClickListener = new ClickCallback9(this, 5);
-        settingsClickListener = new ClickCallback9(this, 1);
+        helpClickListener = new com.fenvora.IndexedClickListener(this, 2);
+        qrClickListener = new com.fenvora.IndexedClickListener(this, 4);
+        otpClickListener = new com.fenvora.IndexedClickListener(this, 3);
+        loginClickListener = new com.fenvora.IndexedClickListener(this, 5);
+        settingsClickListener = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -209,19 +207,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTenantImageURL((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTenantImageURL((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelDbAuthErrorLive((ObservableValue<DBAuthError>) object, fieldId);
+                return onChangeViewModelDbAuthErrorLive((MutableLiveData<DBAuthError>) object, fieldId);
             case 2:
-                return onChangeViewModelIsErrorVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsErrorVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelPassword((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelUsername((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelUsername((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelPasswordValidationError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPasswordValidationError((MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeViewModelUsernameValidationError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelUsernameValidationError((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -230,7 +228,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
      * Only field id 0, a change of the whole value, marks the slot dirty. Any other id is ignored
      * and returns false. The six handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeViewModelTenantImageURL(ObservableValue<String> ViewModelTenantImageURL, int fieldId) {
+    private boolean onChangeViewModelTenantImageURL(MutableLiveData<String> ViewModelTenantImageURL, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -240,7 +238,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelDbAuthErrorLive(ObservableValue<DBAuthError> ViewModelDbAuthErrorLive, int fieldId) {
+    private boolean onChangeViewModelDbAuthErrorLive(MutableLiveData<DBAuthError> ViewModelDbAuthErrorLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -250,7 +248,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelIsErrorVisible(ObservableValue<Boolean> ViewModelIsErrorVisible, int fieldId) {
+    private boolean onChangeViewModelIsErrorVisible(MutableLiveData<Boolean> ViewModelIsErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -260,7 +258,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelPassword(ObservableValue<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -270,7 +268,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelUsername(ObservableValue<String> ViewModelUsername, int fieldId) {
+    private boolean onChangeViewModelUsername(MutableLiveData<String> ViewModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -280,7 +278,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelPasswordValidationError(ObservableValue<String> ViewModelPasswordError, int fieldId) {
+    private boolean onChangeViewModelPasswordValidationError(MutableLiveData<String> ViewModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -290,7 +288,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelUsernameValidationError(ObservableValue<String> ViewModelUsernameError, int fieldId) {
+    private boolean onChangeViewModelUsernameValidationError(MutableLiveData<String> ViewModelUsernameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -488,45 +486,45 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
                 this.buttonOTP.setOnClickListener(otpClickListener);
                 this.buttonQR.setOnClickListener(qrClickListener);
                 // Attaches the inverse listeners so that typing flows back into the view model.
-                TextBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, passwordAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.editTextUserName, null, null, null, usernameAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, null, passwordAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextUserName, null, null, null, usernameAttrChanged);
                 this.textViewForgotPassword.setOnClickListener(forgotPasswordClickListener);
                 this.textViewHelp.setOnClickListener(helpClickListener);
-            ImageBindings.setFontTextOrDash(this.textViewLock, null, stringUtilsLockIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.textViewLock, null, stringUtilsLockIcon);
                 this.textViewSettings.setOnClickListener(settingsClickListener);
-            ImageBindings.setFontTextOrDash(this.textViewSettings, null, stringUtilsSettingsIcon);
-            ImageBindings.setFontTextOrDash(this.textViewShowPassword, null, stringUtilsShowPasswordIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.textViewSettings, null, stringUtilsSettingsIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.textViewShowPassword, null, stringUtilsShowPasswordIcon);
         }
         // Text and error sections run on separate bits. A new validation error (0x20) therefore
         // doesn't rewrite the password text (0x8).
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextPassword, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.editTextPassword, viewModelPasswordGetValue);
             this.textViewShowPassword.setVisibility(viewModelPassWordIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ImageBindings.setErrorIfNotEmpty(this.editTextPassword, viewModelPasswordValidationErrorGetValue);
-            ImageBindings.focusIfTrue(this.editTextPassword, stringUtilsIsEmptyViewModelPasswordValidationError);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.editTextPassword, viewModelPasswordValidationErrorGetValue);
+            com.fenvora.ViewBindingAdapters.focusIfTrue(this.editTextPassword, stringUtilsIsEmptyViewModelPasswordValidationError);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextUserName, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.editTextUserName, viewModelUsernameGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ImageBindings.setErrorIfNotEmpty(this.editTextUserName, viewModelUsernameValidationErrorGetValue);
-            ImageBindings.focusIfTrue(this.editTextUserName, viewModelUsernameValidationErrorTrueViewModelUsernameValidationError);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.editTextUserName, viewModelUsernameValidationErrorGetValue);
+            com.fenvora.ViewBindingAdapters.focusIfTrue(this.editTextUserName, viewModelUsernameValidationErrorTrueViewModelUsernameValidationError);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ImageBindings.loadLogoImage(this.imageViewLogo, viewModelTenantImageURLGetValue);
+            com.fenvora.ViewBindingAdapters.loadLogoImage(this.imageViewLogo, viewModelTenantImageURLGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             // Null when no auth error is set. Visibility is driven separately by isErrorVisible
             // under mask 0x184.
-            TextBindingAdapter.setText(this.textViewError, viewModelDbAuthErrorLiveErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, viewModelDbAuthErrorLiveErrorMessage);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

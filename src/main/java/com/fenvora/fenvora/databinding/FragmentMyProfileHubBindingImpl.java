@@ -12,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.MyProfileHubViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionHolder;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -30,7 +28,7 @@ import java.util.ArrayList;
  * Binds the profile hub layout to a MyProfileHubViewModel and receives the two profile clicks
  * through ClickCallback9.
  */
-public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding implements ClickCallback9.ClickCallback {
+public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -95,10 +93,10 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         this.textViewProfile.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback9(this, 2);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 goes to textViewProfile and 2 to buttonViewProfile in executeBindings; the
         // ids must match the cases in _internalCallbackOnClick.
-        mCallback1 = new ClickCallback9(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // Starts with the full-rebind flag so the first pass sets listeners, the layout manager
         // and every view.
         invalidateAll();
@@ -155,19 +153,19 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         // localFieldId is the slot given to updateLiveDataRegistration, so case N sets flag bit N.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserProfileURL((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelUserProfileURL((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFullName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFullName((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmployeeId((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmployeeId((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSettingsList((ObservableValue<ArrayList<PositionHolder>>) object, fieldId);
+                return onChangeViewModelSettingsList((MutableLiveData<ArrayList<PositionHolder>>) object, fieldId);
             case 4 :
-                return onChangeViewModelDesignation((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDesignation((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserProfileURL(ObservableValue<String> ViewModelUserProfileURL, int fieldId) {
+    private boolean onChangeViewModelUserProfileURL(MutableLiveData<String> ViewModelUserProfileURL, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the flag; any other id returns false
         // and schedules no rebind.
         if (fieldId == 0) {
@@ -178,7 +176,7 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFullName(ObservableValue<String> ViewModelFullName, int fieldId) {
+    private boolean onChangeViewModelFullName(MutableLiveData<String> ViewModelFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +185,7 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeeId(ObservableValue<String> ViewModelEmployeeId, int fieldId) {
+    private boolean onChangeViewModelEmployeeId(MutableLiveData<String> ViewModelEmployeeId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +194,7 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSettingsList(ObservableValue<ArrayList<PositionHolder>> ViewModelSettingsList, int fieldId) {
+    private boolean onChangeViewModelSettingsList(MutableLiveData<ArrayList<PositionHolder>> ViewModelSettingsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +203,7 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDesignation(ObservableValue<String> ViewModelDesignation, int fieldId) {
+    private boolean onChangeViewModelDesignation(MutableLiveData<String> ViewModelDesignation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -342,16 +340,16 @@ public class FragmentMyProfileHubBindingImpl extends FragmentMyProfileHubBinding
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewDesignation, viewModelDesignationGet);
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeStatus, viewModelDesignationGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDesignation, viewModelDesignationGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeStatus, viewModelDesignationGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeID, viewModelEmployeeIdGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeID, viewModelEmployeeIdGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewName, viewModelFullNameGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, viewModelFullNameGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -1,24 +1,23 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewClickCallback5;
-import com.fenvora.ViewListener;
-import com.fenvora.wi;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds NoticeBoardViewModel to the notice list. It implements ViewListener.Listener so clicks
  * from mCallback46 come back through _internalCallbackOnViewClicked.
  */
-public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding implements ViewListener.Listener {
+public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +37,10 @@ public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding i
     @Nullable
     private ItemClickHandler mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
 
-    public FragmentNoticeboardBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentNoticeboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentNoticeboardBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentNoticeboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: notices is observed as local id 0, matching onFieldChange case 0 and
         // updateLiveDataRegistration(0, ...).
         super(bindingComponent, root, 1
@@ -56,7 +55,7 @@ public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding i
         setRootTag(root);
         // Source id 1 identifies this callback. _internalCallbackOnViewClicked ignores it because
         // this is the only callback.
-        mCallback46 = new ViewListener(this, 1);
+        mCallback46 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -108,11 +107,11 @@ public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotices((ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
+                return onChangeViewModelNotices((MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotices(ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNotices, int fieldId) {
+    private boolean onChangeViewModelNotices(MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNotices, int fieldId) {
         // Only field id 0 marks notices dirty. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.xi;
 import com.fenvora.fenvora.R;
 import com.fenvora.noticeboard.data.model.NoticeBoardViewModel;
 
@@ -46,16 +46,16 @@ public abstract class FragmentNoticeboardPagerContentBinding extends ViewDataBin
     }
     @NonNull
     public static FragmentNoticeboardPagerContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use xi.OTWbgJCI4c() as the binding component.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Overloads without a component use DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentNoticeboardPagerContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentNoticeboardPagerContentBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

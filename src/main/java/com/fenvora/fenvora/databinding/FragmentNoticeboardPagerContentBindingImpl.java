@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.ListUtils;
 import com.fenvora.NoticePagerAdapter;
 import com.fenvora.NoticePagerHelper;
-import com.fenvora.ObservableValue;
-import com.fenvora.wi;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -36,10 +36,10 @@ public class FragmentNoticeboardPagerContentBindingImpl extends FragmentNoticebo
     // bit 0 (0x1L): viewModel.notices, bit 1 (0x2L): viewModel.featuredNotices, bit 2 (0x4L): viewModel, bit 3 (0x8L): full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentNoticeboardPagerContentBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentNoticeboardPagerContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNoticeboardPagerContentBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentNoticeboardPagerContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is notices and 1 is featuredNotices, matching the onFieldChange
         // cases and both updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -100,13 +100,13 @@ public class FragmentNoticeboardPagerContentBindingImpl extends FragmentNoticebo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotices((ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
+                return onChangeViewModelNotices((MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoticesLimit((ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
+                return onChangeViewModelNoticesLimit((MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotices(ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNotices, int fieldId) {
+    private boolean onChangeViewModelNotices(MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNotices, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class FragmentNoticeboardPagerContentBindingImpl extends FragmentNoticebo
         }
         return false;
     }
-    private boolean onChangeViewModelNoticesLimit(ObservableValue<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNoticesLimit, int fieldId) {
+    private boolean onChangeViewModelNoticesLimit(MutableLiveData<java.util.ArrayList<com.fenvora.noticeboard.data.model.DBNoticeVO>> ViewModelNoticesLimit, int fieldId) {
         // fieldId 0 on featuredNotices sets bit 1, which only the 0xe branch reads.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds direct references to every view with an id in fragment_offer_letter_task, plus the bound
@@ -218,12 +218,12 @@ public abstract class FragmentOfferLetterTaskBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument overload with the value from xi.OTWbgJCI4c(), so every inflation
+   * Forwards to the four-argument overload with the value from DataBindingUtil.getDefaultComponent(), so every inflation
    * takes one path.
    */
   public static FragmentOfferLetterTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -231,7 +231,7 @@ public abstract class FragmentOfferLetterTaskBinding extends ViewDataBinding {
    * against a parent, and the caller must add the returned root view itself.
    */
   public static FragmentOfferLetterTaskBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -239,7 +239,7 @@ public abstract class FragmentOfferLetterTaskBinding extends ViewDataBinding {
    * from another layout does not produce this type.
    */
   public static FragmentOfferLetterTaskBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

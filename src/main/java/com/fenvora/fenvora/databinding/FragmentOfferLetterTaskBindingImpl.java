@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,15 +30,12 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 import com.fenvora.Strings;
 import com.fenvora.DateUtils2;
-import com.fenvora.ImageBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.ItemCallback;
 import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickCallback5;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         public void onChange() {
             // Runs on each text change. With no view model, or a null rejectionReason LiveData,
             // the edit is not stored.
-            String text = TextBindingAdapter.getEditTextValue(FragmentOfferLetterTaskBindingImpl.this.mboundView88);
+            String text = TextViewBindingAdapter.getTextString(FragmentOfferLetterTaskBindingImpl.this.mboundView88);
             OfferLetterTaskFormViewModel viewModel = FragmentOfferLetterTaskBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> rejectionReason = viewModel.rejectionReason;
@@ -1807,22 +1806,22 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         // rejection-reason text watcher, the attachment layout manager and the session-based
         // labels are installed once per invalidateAll.
         if ((0x800000000L & dirtyFlags) != 0L) {
-            ImageBindings.setIconText(allowCtcIncrementView, null, infoIcon);
-            ImageBindings.setIconText(allowPositionView, null, infoIcon);
-            TextBindingAdapter.setText(mboundView27, incrementPercentageLabel);
+            com.fenvora.ViewBindingAdapters.setIconText(allowCtcIncrementView, null, infoIcon);
+            com.fenvora.ViewBindingAdapters.setIconText(allowPositionView, null, infoIcon);
+            TextViewBindingAdapter.setText(mboundView27, incrementPercentageLabel);
             mboundView68.setOnClickListener(mCallback194);
             mboundView72.setOnClickListener(mCallback195);
             mboundView75.setOnClickListener(mCallback196);
             mboundView77.setOnClickListener(mCallback197);
             // Wires the two-way listener declared at the top, so edits in mboundView88 flow back
             // to rejectionReason.
-            TextBindingAdapter.setTextWatcher(mboundView88, null, null, null, mboundView88androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView88, null, null, null, mboundView88androidTextAttrChanged);
             // Set once per full refresh. Later attachment changes only replace the items.
-            ImageBindings.setLinearLayoutManager(recyclerViewAttachments, 1, 0);
-            TextBindingAdapter.setText(textViewEmployeeTypeLabel, employeeTypeLabel);
-            TextBindingAdapter.setText(textViewPreviousCTCLabel, previousCtcLabel);
-            TextBindingAdapter.setText(textViewSubEmployeeTypeLabel, subEmployeeTypeLabel);
-            ImageBindings.setIconText(textViewUploadIcon, null, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLinearLayoutManager(recyclerViewAttachments, 1, 0);
+            TextViewBindingAdapter.setText(textViewEmployeeTypeLabel, employeeTypeLabel);
+            TextViewBindingAdapter.setText(textViewPreviousCTCLabel, previousCtcLabel);
+            TextViewBindingAdapter.setText(textViewSubEmployeeTypeLabel, subEmployeeTypeLabel);
+            com.fenvora.ViewBindingAdapters.setIconText(textViewUploadIcon, null, uploadIcon);
         }
         if ((dirtyFlags & 0xa00400000L) != 0L) {
             allowPositionView.setVisibility(positionsVisibility);
@@ -1837,8 +1836,8 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             mboundView52.setVisibility(benchmarkVisibility);
         }
         if (compensationDirty != 0L) {
-            ImageBindings.setIconText(externalBenchmark, compensationPosition, infoIcon);
-            ImageBindings.setIconText(internalCTCPosition, compensationPosition, infoIcon);
+            com.fenvora.ViewBindingAdapters.setIconText(externalBenchmark, compensationPosition, infoIcon);
+            com.fenvora.ViewBindingAdapters.setIconText(internalCTCPosition, compensationPosition, infoIcon);
         }
         if ((0xa10000000L & dirtyFlags) != 0L) {
             internalCTCPosition.setVisibility(internalCtcVisibility);
@@ -1846,96 +1845,96 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         }
         if ((dirtyFlags & 0xa00000020L) != 0L) {
             linearLayoutCTC.setVisibility(ctcVisibility);
-            TextBindingAdapter.setText(textViewCTC, ctc);
+            TextViewBindingAdapter.setText(textViewCTC, ctc);
         }
         if ((dirtyFlags & 0xa00000002L) != 0L) {
-            ImageBindings.setVisible(linearLayoutDOJ, dojVisible);
-            TextBindingAdapter.setText(textViewCandidateNameLabel, candidateNameLabel);
-            TextBindingAdapter.setText(textViewFeedback, feedbackLabel);
-            TextBindingAdapter.setText(textViewResumeLabel, resumeLabel);
+            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutDOJ, dojVisible);
+            TextViewBindingAdapter.setText(textViewCandidateNameLabel, candidateNameLabel);
+            TextViewBindingAdapter.setText(textViewFeedback, feedbackLabel);
+            TextViewBindingAdapter.setText(textViewResumeLabel, resumeLabel);
         }
         if ((0xa00800000L & dirtyFlags) != 0L) {
-            ImageBindings.setVisible(linearLayoutEmployeeType, showEmployeeType);
+            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutEmployeeType, showEmployeeType);
         }
         if ((0xa00000200L & dirtyFlags) != 0L) {
             linearLayoutPreviousCTC.setVisibility(previousCtcVisibility);
-            TextBindingAdapter.setText(textViewPreviousCTC, previousCtc);
+            TextViewBindingAdapter.setText(textViewPreviousCTC, previousCtc);
         }
         if ((0xa00100000L & dirtyFlags) != 0L) {
-            ImageBindings.setVisible(linearLayoutSubEmployeeType, showSubEmployeeType);
+            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutSubEmployeeType, showSubEmployeeType);
         }
         if (formsVisibilityDirty != 0L) {
             mboundView1.setVisibility(formsVisibility);
         }
         if ((dirtyFlags & 0xa00000004L) != 0L) {
             mboundView26.setVisibility(incrementVisibility);
-            TextBindingAdapter.setText(mboundView28, incrementText);
+            TextViewBindingAdapter.setText(mboundView28, incrementText);
         }
         if ((0xa20000000L & dirtyFlags) != 0L) {
             mboundView29.setVisibility(exceptionReasonVisibility);
-            TextBindingAdapter.setText(mboundView30, exceptionReason);
+            TextViewBindingAdapter.setText(mboundView30, exceptionReason);
         }
         if ((0xa00000000L & dirtyFlags) != 0L) {
             mboundView3.setVisibility(headerVisibility);
-            TextBindingAdapter.setText(mboundView4, headerTitle);
-            TextBindingAdapter.setText(mboundView5, headerDescription);
+            TextViewBindingAdapter.setText(mboundView4, headerTitle);
+            TextViewBindingAdapter.setText(mboundView5, headerDescription);
         }
         if ((0xb00000000L & dirtyFlags) != 0L) {
             mboundView31.setVisibility(generatedByVisibility);
-            TextBindingAdapter.setText(mboundView32, generatedBy);
+            TextViewBindingAdapter.setText(mboundView32, generatedBy);
         }
         // Each text view gets both its text and the shared replacement visibility. Labels and
         // values hide together.
         if (replacementTextDirty != 0L) {
             mboundView36.setVisibility(replacementVisibility);
-            TextBindingAdapter.setText(mboundView37, replacementEmpNameText);
+            TextViewBindingAdapter.setText(mboundView37, replacementEmpNameText);
             mboundView37.setVisibility(replacementVisibility);
             mboundView38.setVisibility(replacementVisibility);
-            TextBindingAdapter.setText(mboundView39, replacementEmpDesigText);
+            TextViewBindingAdapter.setText(mboundView39, replacementEmpDesigText);
             mboundView39.setVisibility(replacementVisibility);
             mboundView40.setVisibility(replacementVisibility);
-            TextBindingAdapter.setText(mboundView41, replacementJobLevelText);
+            TextViewBindingAdapter.setText(mboundView41, replacementJobLevelText);
             mboundView41.setVisibility(replacementVisibility);
             mboundView42.setVisibility(replacementVisibility);
-            TextBindingAdapter.setText(mboundView43, replacementFixedCtcText);
+            TextViewBindingAdapter.setText(mboundView43, replacementFixedCtcText);
             mboundView43.setVisibility(replacementVisibility);
             mboundView44.setVisibility(replacementVisibility);
-            TextBindingAdapter.setText(mboundView45, replacementTotalCtcText);
+            TextViewBindingAdapter.setText(mboundView45, replacementTotalCtcText);
             mboundView45.setVisibility(replacementVisibility);
         }
         if ((dirtyFlags & 0xa00004000L) != 0L) {
             mboundView54.setVisibility(nominationVisibility);
             mboundView55.setVisibility(nomineeNameVisibility);
-            TextBindingAdapter.setText(mboundView56, nomineeName);
+            TextViewBindingAdapter.setText(mboundView56, nomineeName);
             mboundView56.setVisibility(nomineeNameVisibility);
             mboundView57.setVisibility(teamNameVisibility);
-            TextBindingAdapter.setText(mboundView58, teamName);
+            TextViewBindingAdapter.setText(mboundView58, teamName);
             mboundView58.setVisibility(teamNameVisibility);
             mboundView59.setVisibility(initiatedOnVisibility);
-            TextBindingAdapter.setText(mboundView60, initiatedOnText);
+            TextViewBindingAdapter.setText(mboundView60, initiatedOnText);
             mboundView60.setVisibility(initiatedOnVisibility);
             mboundView61.setVisibility(lastActionOnVisibility);
-            TextBindingAdapter.setText(mboundView62, lastActionOnText);
+            TextViewBindingAdapter.setText(mboundView62, lastActionOnText);
             mboundView62.setVisibility(lastActionOnVisibility);
-            TextBindingAdapter.setText(mboundView63, programName);
-            TextBindingAdapter.setText(mboundView64, nomineeType);
-            TextBindingAdapter.setText(mboundView65, nominatorName);
-            ImageBindings.showIf(mboundView66, showCitation);
-            TextBindingAdapter.setText(mboundView67, citationAlias);
-            TextBindingAdapter.setText(mboundView69, citation);
-            ImageBindings.showIf(mboundView69, showCitation);
-            ImageBindings.showIf(mboundView70, showValues);
-            TextBindingAdapter.setText(mboundView71, valuesAlias);
-            TextBindingAdapter.setText(mboundView73, values);
-            ImageBindings.showIf(mboundView73, showValues);
-            ImageBindings.showIf(mboundView74, showProposedPoints);
-            TextBindingAdapter.setText(mboundView76, proposedPoints);
-            ImageBindings.showIf(mboundView76, showProposedPoints);
+            TextViewBindingAdapter.setText(mboundView63, programName);
+            TextViewBindingAdapter.setText(mboundView64, nomineeType);
+            TextViewBindingAdapter.setText(mboundView65, nominatorName);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView66, showCitation);
+            TextViewBindingAdapter.setText(mboundView67, citationAlias);
+            TextViewBindingAdapter.setText(mboundView69, citation);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView69, showCitation);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView70, showValues);
+            TextViewBindingAdapter.setText(mboundView71, valuesAlias);
+            TextViewBindingAdapter.setText(mboundView73, values);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView73, showValues);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView74, showProposedPoints);
+            TextViewBindingAdapter.setText(mboundView76, proposedPoints);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView76, showProposedPoints);
             mboundView77.setVisibility(teamEmployeesVisibility);
             // mboundView87 shows the citation as well, under the same showCitation rule as
             // mboundView69.
-            TextBindingAdapter.setText(mboundView87, citation);
-            ImageBindings.showIf(mboundView87, showCitation);
+            TextViewBindingAdapter.setText(mboundView87, citation);
+            com.fenvora.ViewBindingAdapters.showIf(mboundView87, showCitation);
         }
         if ((0xa00008000L & dirtyFlags) != 0L) {
             mboundView6.setVisibility(offerLetterVisibility);
@@ -1943,21 +1942,21 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         if ((dirtyFlags & 0xa80000000L) != 0L) {
             mboundView78.setVisibility(redemptionVisibility);
             mboundView79.setVisibility(requestByVisibility);
-            TextBindingAdapter.setText(mboundView80, requestBy);
+            TextViewBindingAdapter.setText(mboundView80, requestBy);
             mboundView80.setVisibility(requestByVisibility);
             mboundView81.setVisibility(dateOfRequestVisibility);
-            TextBindingAdapter.setText(mboundView82, dateOfRequest);
+            TextViewBindingAdapter.setText(mboundView82, dateOfRequest);
             mboundView82.setVisibility(dateOfRequestVisibility);
             mboundView83.setVisibility(redemptionLastActionOnVisibility);
-            TextBindingAdapter.setText(mboundView84, redemptionLastActionOn);
+            TextViewBindingAdapter.setText(mboundView84, redemptionLastActionOn);
             mboundView84.setVisibility(redemptionLastActionOnVisibility);
-            TextBindingAdapter.setText(mboundView85, redemptionPoints);
-            TextBindingAdapter.setText(mboundView86, availablePoints);
+            TextViewBindingAdapter.setText(mboundView85, redemptionPoints);
+            TextViewBindingAdapter.setText(mboundView86, availablePoints);
         }
         if ((0xa00010000L & dirtyFlags) != 0L) {
             // Model-to-view direction of the rejection reason. The reverse direction goes through
             // mboundView88androidTextAttrChanged.
-            TextBindingAdapter.setText(mboundView88, rejectionReason);
+            TextViewBindingAdapter.setText(mboundView88, rejectionReason);
         }
         if ((0xa00000400L & dirtyFlags) != 0L) {
             mboundView91.setVisibility(saveAsDraftVisibility);
@@ -1965,35 +1964,35 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         if ((0xa00080000L & dirtyFlags) != 0L) {
             // Rebinds only when the attachment list or the view model changes. Item clicks go to
             // mCallback198.
-            ImageBindings.setItems(recyclerViewAttachments, attachments, R.layout.offer_letter_attachment_item_layout, null, null,
+            com.fenvora.ViewBindingAdapters.setItems(recyclerViewAttachments, attachments, R.layout.offer_letter_attachment_item_layout, null, null,
                     mCallback198, null);
         }
         if ((dirtyFlags & 0xa00000100L) != 0L) {
             textViewBreakup.setVisibility(breakupVisibility);
         }
         if ((0xa40000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewCTCLabel, ctcLabel);
+            TextViewBindingAdapter.setText(textViewCTCLabel, ctcLabel);
         }
         if ((0xa00000800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewCandidateName, candidateName);
+            TextViewBindingAdapter.setText(textViewCandidateName, candidateName);
         }
         if ((dirtyFlags & 0xa00000010L) != 0L) {
-            TextBindingAdapter.setText(textViewDOJ, doj);
+            TextViewBindingAdapter.setText(textViewDOJ, doj);
         }
         if ((0xa00001000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewDepartment, department);
+            TextViewBindingAdapter.setText(textViewDepartment, department);
         }
         if ((0xa00200000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewDesignation, designation);
+            TextViewBindingAdapter.setText(textViewDesignation, designation);
         }
         if ((0xa00040000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewEmployeeType, employeeType);
+            TextViewBindingAdapter.setText(textViewEmployeeType, employeeType);
         }
         if ((0xa00020000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(textViewSubEmployeeType, subEmployeeType);
+            TextViewBindingAdapter.setText(textViewSubEmployeeType, subEmployeeType);
         }
         if ((dirtyFlags & 0xa00000008L) != 0L) {
-            TextBindingAdapter.setText(textViewTitle, title);
+            TextViewBindingAdapter.setText(textViewTitle, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.pulse.data.model.PulseViewModel;
-import com.fenvora.xi;
 
 /**
  * Binds fragment_pulse: five smiley images, each inside the RelativeLayout with the same number,
@@ -113,9 +113,9 @@ public abstract class FragmentPulseBinding extends ViewDataBinding {
 
   public static FragmentPulseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with the value from xi.OTWbgJCI4c(), keeping a single
+    // Forwards to the four-argument overload with the value from DataBindingUtil.getDefaultComponent(), keeping a single
     // inflation path.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,14 +123,14 @@ public abstract class FragmentPulseBinding extends ViewDataBinding {
    * params are not resolved against a parent.
    */
   public static FragmentPulseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an inflated fragment_pulse layout.
    */
   public static FragmentPulseBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

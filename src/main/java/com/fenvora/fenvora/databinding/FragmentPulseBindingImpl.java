@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.SettableLiveData;
 import com.fenvora.fenvora.R;
 
@@ -18,7 +19,7 @@ import com.fenvora.fenvora.R;
  * mDirtyFlags, and executeBindings re-reads and re-applies only the values whose bits are set.
  * Edits made in the text box and on the switch flow back through the two inverse listeners.
  */
-public class FragmentPulseBindingImpl extends FragmentPulseBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentPulseBindingImpl extends FragmentPulseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +46,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         public void onChange() {
             // Inverse of viewModel.pulseAnswer.getValue()
             //         is viewModel.pulseAnswer.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAnswerPulse);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAnswerPulse);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -117,12 +118,12 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentPulseBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPulseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, indices 0 to 20. It must cover the largest index
         // read in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentPulseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPulseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of LiveData slots, 0 to 8, used by updateLiveDataRegistration and
         // onFieldChange. The views must be passed in the order the base constructor declares them.
         super(bindingComponent, root, 9
@@ -169,15 +170,15 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         this.textViewPulseSkip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.ClickCallback9(this, 6);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 6);
         // The number given to each callback is the sourceId that _internalCallbackOnClick switches
         // on. Changing one here without changing the switch sends the click to a different action.
-        mCallback2 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback5 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback1 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback4 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback7 = new com.fenvora.ClickCallback9(this, 7);
-        mCallback3 = new com.fenvora.ClickCallback9(this, 3);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
         // Schedules the first full bind. Without it, the listeners attached under bit 0x400 would
         // never be set.
         invalidateAll();
@@ -369,7 +370,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         boolean groupViewSubmitGone = false;
         // viewModel.smiley4Drawable.getValue()
         java.lang.Integer viewModelSmiley4DrawableGetValue = null;
-        // AppStringHelper.htmlToSpanned(viewModelPulseQuestionGetValue)
+        // StringUtils.htmlToSpanned(viewModelPulseQuestionGetValue)
         Spanned AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue = null;
         // viewModel.smiley5Drawable
         SettableLiveData<java.lang.Integer> viewModelSmiley5Drawable = null;
@@ -527,8 +528,8 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
                     }
 
 
-                    // read AppStringHelper.htmlToSpanned(viewModelPulseQuestionGetValue)
-                    AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue = com.fenvora.AppStringHelper.htmlToSpanned(viewModelPulseQuestionGetValue);
+                    // read StringUtils.htmlToSpanned(viewModelPulseQuestionGetValue)
+                    AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue = com.fenvora.StringUtils.htmlToSpanned(viewModelPulseQuestionGetValue);
             }
             if (((dirtyFlags & 0x620L) != 0)) {
 
@@ -608,7 +609,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
             this.btnSubmitPulseActivity.setOnClickListener(mCallback7);
             // This watcher is what feeds edits back through
             // editTextAnswerPulseandroidTextAttrChanged.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextAnswerPulse, null, null, null, editTextAnswerPulseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAnswerPulse, null, null, null, editTextAnswerPulseandroidTextAttrChanged);
             this.relativeButtonSmiley1.setOnClickListener(mCallback2);
             // Smiley button n uses callback n + 1, because callback 1 belongs to the skip text.
             this.relativeButtonSmiley2.setOnClickListener(mCallback3);
@@ -625,7 +626,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
 
             // Runs when pulseAnswer changes, including after the watcher above has written an edit
             // into it.
-            com.fenvora.TextBindingAdapter.setText(this.editTextAnswerPulse, viewModelPulseAnswerGetValue);
+            TextViewBindingAdapter.setText(this.editTextAnswerPulse, viewModelPulseAnswerGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -659,7 +660,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewPulseQuestion, (java.lang.CharSequence) AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue);
+            TextViewBindingAdapter.setText(this.textViewPulseQuestion, (java.lang.CharSequence) AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.R;
 import com.fenvora.pulse.data.model.PulseViewModel;
 
@@ -39,7 +39,7 @@ public abstract class FragmentPulseTileBinding extends ViewDataBinding {
      * fragment_pulse_tile layout.
      */
     public static FragmentPulseTileBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class FragmentPulseTileBinding extends ViewDataBinding {
      */
     public static FragmentPulseTileBinding inflate(@NonNull LayoutInflater _layoutInflater,
                                                    @Nullable ViewGroup _parent, boolean _attachParent) {
-        return inflate(_layoutInflater, _parent, _attachParent, BindingInflater.getDefaultComponent());
+        return inflate(_layoutInflater, _parent, _attachParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentPulseTileBinding extends ViewDataBinding {
     }
 
     public static FragmentPulseTileBinding inflate(@NonNull LayoutInflater _layoutInflater) {
-        return inflate(_layoutInflater, BindingInflater.getDefaultComponent());
+        return inflate(_layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.BR;
 import com.fenvora.pulse.data.model.PulseViewModel;
 
@@ -18,7 +17,7 @@ import com.fenvora.pulse.data.model.PulseViewModel;
  * the pulseQuestion value changed, 0x2 means the view model was replaced, and 0x4 means a full
  * rebind. The 0x7 mask covers all three.
  */
-public class FragmentPulseTileBindingImpl extends FragmentPulseTileBinding implements ClickCallback9.ClickCallback {
+public class FragmentPulseTileBindingImpl extends FragmentPulseTileBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +49,7 @@ public class FragmentPulseTileBindingImpl extends FragmentPulseTileBinding imple
         this.textViewPulseStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback200 = new ClickCallback9(this, 1);
+        mCallback200 = new com.fenvora.IndexedClickListener(this, 1);
         // Starting from 0x4 makes the first pass run every step, including attaching the click
         // listener.
         invalidateAll();
@@ -102,12 +101,12 @@ public class FragmentPulseTileBindingImpl extends FragmentPulseTileBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPulseQuestion((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseQuestion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPulseQuestion(com.fenvora.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
+    private boolean onChangeViewModelPulseQuestion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
         // Only whole-value notifications mark the binding dirty. Other field ids return false and
         // cause no rebind.
         if (fieldId == BR._all) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.CompoundButtonBindingAdapter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.BR;
 import com.fenvora.pulse.data.model.PulseWidgetViewModel;
 
@@ -21,7 +19,7 @@ import com.fenvora.pulse.data.model.PulseWidgetViewModel;
  * group. Dirty bits: 0x1 isAnonymous, 0x2 selectedSmiley, 0x4 pulseQuestion, 0x8 pulseAnswer, 0x10
  * view model replaced, 0x20 full rebind.
  */
-public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding implements ClickCallback9.ClickCallback {
+public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +64,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.pulseAnswer
-            com.fenvora.MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
             // viewModel.pulseAnswer != null
             boolean viewModelPulseAnswerJavaLangObjectNull = false;
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextAnswerPulse);
@@ -102,7 +100,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
             // viewModel
             com.fenvora.pulse.data.model.PulseWidgetViewModel viewModel = mViewModel;
             // viewModel.isAnonymous
-            com.fenvora.MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             boolean callbackArg0 = switchAnonymous.isChecked();
@@ -171,15 +169,15 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
         this.textViewPulseQuestion.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback346 = new ClickCallback9(this, 1);
+        mCallback346 = new com.fenvora.IndexedClickListener(this, 1);
         // Source ids 1 through 5 are the five smiley containers and 6 is the submit button,
         // matching the branches in _internalCallbackOnClick. Only the id matters, not the creation
         // order.
-        mCallback350 = new ClickCallback9(this, 5);
-        mCallback347 = new ClickCallback9(this, 2);
-        mCallback351 = new ClickCallback9(this, 6);
-        mCallback348 = new ClickCallback9(this, 3);
-        mCallback349 = new ClickCallback9(this, 4);
+        mCallback350 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback347 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback351 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback348 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback349 = new com.fenvora.IndexedClickListener(this, 4);
         invalidateAll();
     }
 
@@ -232,18 +230,18 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
         // Cases mirror the slot numbering. An unknown slot returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsAnonymous((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnonymous((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedSmilie((com.fenvora.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedSmilie((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelPulseQuestion((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseQuestion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelPulseAnswer((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsAnonymous(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
+    private boolean onChangeViewModelIsAnonymous(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
         // Only whole-value notifications mark the binding dirty.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -254,7 +252,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
         return false;
     }
 
-    private boolean onChangeViewModelSelectedSmilie(com.fenvora.MutableLiveData<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
+    private boolean onChangeViewModelSelectedSmilie(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -264,7 +262,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
         return false;
     }
 
-    private boolean onChangeViewModelPulseQuestion(com.fenvora.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
+    private boolean onChangeViewModelPulseQuestion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -274,7 +272,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
         return false;
     }
 
-    private boolean onChangeViewModelPulseAnswer(com.fenvora.MutableLiveData<java.lang.String> ViewModelPulseAnswer, int fieldId) {
+    private boolean onChangeViewModelPulseAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseAnswer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -422,7 +420,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
             this.relativeButtonSmiley5.setOnClickListener(mCallback350);
             CompoundButtonBindingAdapter.setListeners(this.switchAnonymous,
                     (android.widget.CompoundButton.OnCheckedChangeListener) null, switchAnonymousandroidCheckedAttrChanged);
-            ImageBindings.enableLinkMovement(this.textViewPulseQuestion, true);
+            com.fenvora.ViewBindingAdapters.enableLinkMovement(this.textViewPulseQuestion, true);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of fragment_reimbursement_advance_task as public fields, so callers reach each
@@ -134,7 +134,7 @@ public abstract class FragmentReimbursementAdvanceTaskBinding extends ViewDataBi
      * layout parameters.
      */
     public static FragmentReimbursementAdvanceTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -146,7 +146,7 @@ public abstract class FragmentReimbursementAdvanceTaskBinding extends ViewDataBi
      * No parent is given, so the root gets no container layout parameters and is never attached.
      */
     public static FragmentReimbursementAdvanceTaskBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -158,7 +158,7 @@ public abstract class FragmentReimbursementAdvanceTaskBinding extends ViewDataBi
      * view is expected to be the root of a fragment_reimbursement_advance_task layout.
      */
     public static FragmentReimbursementAdvanceTaskBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,18 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.ImageBindings;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.tasks.data.model.ApprovalFlowVO;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
-import com.fenvora.wm;
-import com.fenvora.yi;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -33,7 +31,7 @@ import java.util.ArrayList;
  * The bits are 0x1 approvedAmountLive, 0x2 isOverwritingAmountAllowed, 0x4 advanceModelLive, 0x8
  * actionComment, 0x10 a new view model and 0x20 a full rebind.
  */
-public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbursementAdvanceTaskBinding implements ClickCallback9.ClickCallback {
+public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbursementAdvanceTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -68,14 +66,14 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
      * Two-way path for the approved amount: each text change is copied into approvedAmountLive. If
      * the view model or the field is null, the edit is dropped, not queued.
      */
-    private yi editTextApprovedAmountandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextApprovedAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String textBindingAdapterGetTextValue = kj.f3gXyivkwb(editTextApprovedAmount);
+        public void onChange() {
+            String textBindingAdapterGetTextValue = TextViewBindingAdapter.getTextString(editTextApprovedAmount);
             ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel) != null;
             if (viewModelNonNull) {
-                wm<String> approvedAmountLive = viewModel.approvedAmountLive;
+                MutableLiveData<String> approvedAmountLive = viewModel.approvedAmountLive;
                 boolean approvedAmountLiveNonNull = (approvedAmountLive) != null;
                 if (approvedAmountLiveNonNull) {
                     approvedAmountLive.setValue(((String) (textBindingAdapterGetTextValue)));
@@ -86,14 +84,14 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
     /**
      * The same two-way path, from the comment field into actionComment.
      */
-    private yi editTextCommentandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String textBindingAdapterGetTextValue = kj.f3gXyivkwb(editTextComment);
+        public void onChange() {
+            String textBindingAdapterGetTextValue = TextViewBindingAdapter.getTextString(editTextComment);
             ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel) != null;
             if (viewModelNonNull) {
-                wm<String> actionComment = viewModel.actionComment;
+                MutableLiveData<String> actionComment = viewModel.actionComment;
                 boolean actionCommentNonNull = (actionComment) != null;
                 if (actionCommentNonNull) {
                     actionComment.setValue(((String) (textBindingAdapterGetTextValue)));
@@ -103,12 +101,12 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
     };
     private long mDirtyFlags = -1L;
 
-    public FragmentReimbursementAdvanceTaskBindingImpl(wi bindingComponent, View root) {
+    public FragmentReimbursementAdvanceTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 slots, indices 0 to 31, one for each view in the layout that has an id or a binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReimbursementAdvanceTaskBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentReimbursementAdvanceTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed LiveData slots. It matches cases 0 to 3 in onFieldChange and
         // the indices passed to updateLiveDataRegistration.
         super(bindingComponent, root, 4
@@ -169,8 +167,8 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         this.viewApprovalFlow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback211 = new ClickCallback9(this, 1);
-        mCallback212 = new ClickCallback9(this, 2);
+        mCallback211 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback212 = new com.fenvora.IndexedClickListener(this, 2);
         // Marks everything dirty, so the first executeBindings also installs the text watchers and
         // click listeners.
         invalidateAll();
@@ -226,17 +224,17 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApprovedAmountLive((wm) object, fieldId);
+                return onChangeViewModelApprovedAmountLive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsOverwritingAmountAllowed((wm) object, fieldId);
+                return onChangeViewModelIsOverwritingAmountAllowed((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAdvanceModelLive((wm) object, fieldId);
+                return onChangeViewModelAdvanceModelLive((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelActionComment((wm) object, fieldId);
+                return onChangeViewModelActionComment((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelApprovedAmountLive(wm<String> ViewModelApprovedAmountLive, int fieldId) {
+    private boolean onChangeViewModelApprovedAmountLive(MutableLiveData<String> ViewModelApprovedAmountLive, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -247,7 +245,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         }
         return false;
     }
-    private boolean onChangeViewModelIsOverwritingAmountAllowed(wm<Boolean> ViewModelIsOverwritingAmountAllowed, int fieldId) {
+    private boolean onChangeViewModelIsOverwritingAmountAllowed(MutableLiveData<Boolean> ViewModelIsOverwritingAmountAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +254,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceModelLive(wm<ReimbursementAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceModelLive(MutableLiveData<ReimbursementAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +263,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         }
         return false;
     }
-    private boolean onChangeViewModelActionComment(wm<String> ViewModelActionComment, int fieldId) {
+    private boolean onChangeViewModelActionComment(MutableLiveData<String> ViewModelActionComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -420,7 +418,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            kj.tlT4J1wRYN(this.editTextApprovedAmount, viewModelApprovedAmountLiveValue);
+            TextViewBindingAdapter.setText(this.editTextApprovedAmount, viewModelApprovedAmountLiveValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.editTextApprovedAmount.setVisibility(approvedAmountVisibility);
@@ -429,23 +427,23 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
         // Runs only on a full rebind (the constructor or invalidateAll), so watchers and click
         // listeners are set once rather than on every data change.
         if ((dirtyFlags & 0x20L) != 0) {
-            kj.rKL9qAIO9L(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
-            ImageBindings.setLayoutManagerByType(this.mboundView15, 1, 0);
-            ImageBindings.setTextFont(this.mboundView2, "medium");
+            TextViewBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView15, 1, 0);
+            com.fenvora.ViewBindingAdapters.setTextFont(this.mboundView2, "medium");
             this.mboundView20.setOnClickListener(mCallback211);
             this.mboundView21.setOnClickListener(mCallback212);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            kj.tlT4J1wRYN(this.editTextComment, viewModelActionCommentValue);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelActionCommentValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.linearLayoutExpense.setVisibility(plannedExpenseVisibility);
-            ImageBindings.loadProfileImage(this.mboundView1, profilePic);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.mboundView1, profilePic);
             // The adapter is rebuilt from plannedExpenseVOS whenever the advance model changes,
             // including when that list is null or empty.
-            ImageBindings.buildRecyclerAdapter(this.mboundView15, plannedExpenseVOS, R.layout.view_advance_breakup, null, null, null, null);
-            kj.tlT4J1wRYN(this.mboundView2, raisedBy);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.mboundView15, plannedExpenseVOS, R.layout.view_advance_breakup, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView2, raisedBy);
             TaskViewUtils.setHtmlText(this.textViewAdvanceIDValue, advanceCode);
             TaskViewUtils.setHtmlText(this.textViewAdvanceTypeValue, advanceType);
             TaskViewUtils.setHtmlText(this.textViewAmountValue, amountText);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
@@ -125,13 +125,13 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDottedLineReporteeList((ObservableValue<List<DBUserProfileResponse>>) object, fieldId);
+                return onChangeViewModelDottedLineReporteeList((MutableLiveData<List<DBUserProfileResponse>>) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeList((ObservableValue<List<DBUserProfileResponse>>) object, fieldId);
+                return onChangeViewModelReporteeList((MutableLiveData<List<DBUserProfileResponse>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDottedLineReporteeList(ObservableValue<List<DBUserProfileResponse>> ViewModelDottedLineReporteesData, int fieldId) {
+    private boolean onChangeViewModelDottedLineReporteeList(MutableLiveData<List<DBUserProfileResponse>> ViewModelDottedLineReporteesData, int fieldId) {
         // Only field id 0 marks the list dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeList(ObservableValue<List<DBUserProfileResponse>> ViewModelReporteesData, int fieldId) {
+    private boolean onChangeViewModelReporteeList(MutableLiveData<List<DBUserProfileResponse>> ViewModelReporteesData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CityListViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.search.data.model.CityModel;
@@ -112,11 +112,11 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
         switch (localFieldId) {
             // Slot 0 matches the index passed to updateLiveDataRegistration in executeBindings.
             case 0 :
-                return onChangeViewModelCityModelsLive((ObservableValue<ArrayList<CityModel>>) object, fieldId);
+                return onChangeViewModelCityModelsLive((MutableLiveData<ArrayList<CityModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCityModelsLive(ObservableValue<ArrayList<CityModel>> ViewModelCityModelsLive, int fieldId) {
+    private boolean onChangeViewModelCityModelsLive(MutableLiveData<ArrayList<CityModel>> ViewModelCityModelsLive, int fieldId) {
         // Only field id 0 marks the list dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -3,10 +3,10 @@ package com.fenvora.fenvora.databinding;
 import android.view.View;
 
 import com.fenvora.DataBindingAdaptersKt;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
-public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,7 +52,7 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback265 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback265 = new com.fenvora.IndexedClickListener(this, 1);
         // Starts with every flag set, so the first pass evaluates every expression.
         invalidateAll();
     }
@@ -108,13 +108,13 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMode((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelListOtherUsersLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelListOtherUsersLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMode(com.fenvora.ObservableValue<java.lang.Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMode, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -125,7 +125,7 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
         }
         return false;
     }
-    private boolean onChangeViewModelListOtherUsersLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelListOtherUsersLiveData, int fieldId) {
+    private boolean onChangeViewModelListOtherUsersLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelListOtherUsersLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

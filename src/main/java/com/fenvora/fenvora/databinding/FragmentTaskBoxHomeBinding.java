@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.taskBox.ui.TaskBoxViewModel;
 import com.fenvora.fenvora.R;
 
@@ -78,15 +78,15 @@ public abstract class FragmentTaskBoxHomeBinding extends ViewDataBinding {
    */
   public static FragmentTaskBoxHomeBinding inflate(LayoutInflater arg0, ViewGroup arg1,
       boolean arg2) {
-    return inflate(arg0, arg1, arg2, BindingInflater.getDefaultComponent());
+    return inflate(arg0, arg1, arg2, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTaskBoxHomeBinding inflate(LayoutInflater arg0) {
-    return inflate(arg0, BindingInflater.getDefaultComponent());
+    return inflate(arg0, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTaskBoxHomeBinding bind(View arg0) {
-    return bind(arg0, BindingInflater.getDefaultComponent());
+    return bind(arg0, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,13 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.RefreshCallback3;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.data.TaskCategoryCountModel;
 import com.fenvora.core.taskBox.ui.TaskBoxViewModel;
 import com.fenvora.fenvora.R;
@@ -29,7 +25,7 @@ import java.util.ArrayList;
  * Binds the task box home layout to a TaskBoxViewModel. It also receives the two tab clicks and
  * the swipe-to-refresh through the click and refresh callback listeners it implements.
  */
-public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding implements ClickCallback9.Listener, RefreshCallback3.RefreshListener {
+public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -73,9 +69,9 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         this.txtOrgUrl.setTag(null);
         setRootTag(root);
         // listeners
-        loginQrClickCallback = new ClickCallback9(this, 2);
-        orgUrlClickCallback = new ClickCallback9(this, 3);
-        refreshCallback = new RefreshCallback3(this, 1);
+        loginQrClickCallback = new com.fenvora.IndexedClickListener(this, 2);
+        orgUrlClickCallback = new com.fenvora.IndexedClickListener(this, 3);
+        refreshCallback = new com.fenvora.CallbackBinder2(this, 1);
         // The first pass binds everything, because the full-rebind bit is included in every mask
         // tested in executeBindings.
         invalidateAll();
@@ -133,21 +129,21 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyScreenText((ObservableValue) object, fieldId);
+                return onChangeViewModelEmptyScreenText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRaisedByMeText((ObservableValue) object, fieldId);
+                return onChangeViewModelRaisedByMeText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTaskCountLive((ObservableValue) object, fieldId);
+                return onChangeViewModelTaskCountLive((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelShowRequestsRaisedByMe((ObservableValue) object, fieldId);
+                return onChangeViewModelShowRequestsRaisedByMe((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAssignedToMeText((ObservableValue) object, fieldId);
+                return onChangeViewModelAssignedToMeText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRefreshing((ObservableValue) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyScreenText(ObservableValue<String> ViewModelEmptyScreenText, int fieldId) {
+    private boolean onChangeViewModelEmptyScreenText(MutableLiveData<String> ViewModelEmptyScreenText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the text dirty. Any other id returns
         // false.
         if (fieldId == 0) {
@@ -158,7 +154,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelRaisedByMeText(ObservableValue<String> ViewModelRaisedByMeText, int fieldId) {
+    private boolean onChangeViewModelRaisedByMeText(MutableLiveData<String> ViewModelRaisedByMeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -167,7 +163,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTaskCountLive(ObservableValue<ArrayList<TaskCategoryCountModel>> ViewModelTaskCountLive, int fieldId) {
+    private boolean onChangeViewModelTaskCountLive(MutableLiveData<ArrayList<TaskCategoryCountModel>> ViewModelTaskCountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -176,7 +172,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowRequestsRaisedByMe(ObservableValue<Boolean> ViewModelShowRequestsRaisedByMe, int fieldId) {
+    private boolean onChangeViewModelShowRequestsRaisedByMe(MutableLiveData<Boolean> ViewModelShowRequestsRaisedByMe, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -185,7 +181,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAssignedToMeText(ObservableValue<String> ViewModelAssignedToMeText, int fieldId) {
+    private boolean onChangeViewModelAssignedToMeText(MutableLiveData<String> ViewModelAssignedToMeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -194,7 +190,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -396,33 +392,33 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
         if ((dirtyFlags & 0xc4L) != 0) {
             this.noData.setVisibility(noDataVisibility);
             this.swipeMenuListViewAttendance.setVisibility(taskListVisibility);
-            ImageBindings.buildRecyclerAdapter(this.swipeMenuListViewAttendance, viewModelTaskCountLiveGetValue, R.layout.item_action_category_count, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.swipeMenuListViewAttendance, viewModelTaskCountLiveGetValue, R.layout.item_action_category_count, viewModelOnItemClickedListener, null, null, null);
         }
         // The decoration, layout manager and listeners are set only on a full rebind, that is at
         // construction or after invalidateAll, not on property changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageBindings.addDividerDecoration(this.swipeMenuListViewAttendance, 1);
-            ImageBindings.setLayoutManagerByType(this.swipeMenuListViewAttendance, 1, 0);
-            ImageBindings.setRefreshListener(this.swipeRefresh, refreshCallback);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.swipeMenuListViewAttendance, 1);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.swipeMenuListViewAttendance, 1, 0);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swipeRefresh, refreshCallback);
             this.txtLoginQRCode.setOnClickListener(loginQrClickCallback);
             this.txtOrgUrl.setOnClickListener(orgUrlClickCallback);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ImageBindings.setRefreshingState(this.swipeRefresh, viewModelIsRefreshing);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swipeRefresh, viewModelIsRefreshing);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.txtHeading, viewModelEmptyScreenText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtHeading, viewModelEmptyScreenText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // txtLoginQRCode shows the assigned text and txtOrgUrl shows the raised text.
-            TextBindingAdapter.setTextOrNA(this.txtLoginQRCode, viewModelAssignedToMeText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtLoginQRCode, viewModelAssignedToMeText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageBindings.setBlueSelectedStyle(this.txtLoginQRCode, viewModelShowRequestsRaisedByMeInv);
-            ImageBindings.setBlueSelectedStyle(this.txtOrgUrl, viewModelShowRequestsRaisedByMe);
+            com.fenvora.ViewBindingAdapters.setBlueSelectedStyle(this.txtLoginQRCode, viewModelShowRequestsRaisedByMeInv);
+            com.fenvora.ViewBindingAdapters.setBlueSelectedStyle(this.txtOrgUrl, viewModelShowRequestsRaisedByMe);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.txtOrgUrl, viewModelRaisedByMeText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtOrgUrl, viewModelRaisedByMeText);
         }
     }
     // callback impls

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -98,11 +97,11 @@ public class FragmentTaskContinuousFeedbackBindingImpl extends FragmentTaskConti
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeadContext((ObservableValue) object, fieldId);
+                return onChangeViewModelHeadContext((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeadContext(ObservableValue<String> ViewModelHeadContext, int fieldId) {
+    private boolean onChangeViewModelHeadContext(MutableLiveData<String> ViewModelHeadContext, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -146,7 +145,7 @@ public class FragmentTaskContinuousFeedbackBindingImpl extends FragmentTaskConti
 
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewTitle, viewModelHeadContext);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitle, viewModelHeadContext);
         }
     }
     // dirty flag

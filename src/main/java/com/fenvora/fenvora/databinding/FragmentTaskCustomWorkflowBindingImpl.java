@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.LifecycleOwner;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  * submit action visibility and the attachment list. It also forwards the model to the included
  * assignment layout.
  */
-public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWorkflowBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWorkflowBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,7 +104,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback70 = new ViewClickCallback5(this, 1);
+        mCallback70 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Overwrites the all-ones initial flags with just the full-refresh bit.
         invalidateAll();
     }
@@ -175,19 +174,19 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
         // included binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAttachmentParcels((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachmentParcels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 1 :
                 return onChangeAssigmentlayout((com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelActionDetailsVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionDetailsVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelReviewerComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelReviewerComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentParcels(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
+    private boolean onChangeViewModelAttachmentParcels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty; any other id returns
         // false.
         if (fieldId == 0) {
@@ -207,7 +206,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,7 +215,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
         }
         return false;
     }
-    private boolean onChangeViewModelActionDetailsVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelActionDetailsVisibility, int fieldId) {
+    private boolean onChangeViewModelActionDetailsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelActionDetailsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -225,7 +224,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
         }
         return false;
     }
-    private boolean onChangeViewModelReviewerComment(com.fenvora.ObservableValue<java.lang.String> ViewModelReviewerComment, int fieldId) {
+    private boolean onChangeViewModelReviewerComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReviewerComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -369,7 +368,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
             // field is null.
             if (viewModel != null) {
                 // read viewModel.reviewerComment
-                ObservableValue<java.lang.String> viewModelReviewerComment = viewModel.reviewerComment;
+                MutableLiveData<java.lang.String> viewModelReviewerComment = viewModel.reviewerComment;
 
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.R;
  * 0x4 listItems changed. 0x8 means the adapter was set, 0x10 the view model was set, and 0x20 asks
  * for a full rebind.
  */
-public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicySignOffBinding implements com.fenvora.ViewClickCallback5.ViewClickListener, com.fenvora.ItemClickBinder.ClickListener, com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicySignOffBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ItemClickAdapter2.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,10 +74,10 @@ public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicy
         // Links the root view to this binding so later bind lookups on the root return it.
         setRootTag(root);
         // listeners
-        mCallback209 = new com.fenvora.ViewClickCallback5(this, 4);
-        mCallback206 = new com.fenvora.ViewClickCallback5(this, 1);
-        mCallback207 = new com.fenvora.ItemClickBinder(this, 2);
-        mCallback208 = new com.fenvora.ClickCallback9(this, 3);
+        mCallback209 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback206 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback207 = new com.fenvora.ItemClickAdapter2(this, 2);
+        mCallback208 = new com.fenvora.IndexedClickListener(this, 3);
         // Makes the first executeBindings run every block, including the one-time listener and
         // layout manager setup.
         invalidateAll();
@@ -153,15 +153,15 @@ public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicy
         // dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHrLetters((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrLetterForSignOffDo>>) object, fieldId);
+                return onChangeViewModelHrLetters((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrLetterForSignOffDo>>) object, fieldId);
             case 1 :
-                return onChangeViewModelProfileTaskParentModel((com.fenvora.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel>) object, fieldId);
+                return onChangeViewModelProfileTaskParentModel((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelListItems((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>>) object, fieldId);
+                return onChangeViewModelListItems((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHrLetters(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrLetterForSignOffDo>> ViewModelHrLetters, int fieldId) {
+    private boolean onChangeViewModelHrLetters(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrLetterForSignOffDo>> ViewModelHrLetters, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true tells the base class a
         // rebind is needed.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicy
         }
         return false;
     }
-    private boolean onChangeViewModelProfileTaskParentModel(com.fenvora.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel> ViewModelProfileTaskParentModel, int fieldId) {
+    private boolean onChangeViewModelProfileTaskParentModel(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel> ViewModelProfileTaskParentModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicy
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

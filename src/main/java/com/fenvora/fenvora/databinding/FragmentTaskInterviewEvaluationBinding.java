@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -191,7 +191,7 @@ public abstract class FragmentTaskInterviewEvaluationBinding extends ViewDataBin
   public static FragmentTaskInterviewEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -207,7 +207,7 @@ public abstract class FragmentTaskInterviewEvaluationBinding extends ViewDataBin
   public static FragmentTaskInterviewEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout_ params on the root element have nothing to resolve
     // against.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -221,7 +221,7 @@ public abstract class FragmentTaskInterviewEvaluationBinding extends ViewDataBin
    * The view must be the root of fragment_task_interview_evaluation.
    */
   public static FragmentTaskInterviewEvaluationBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,15 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
@@ -72,7 +71,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
             //         is viewModel.interviewNotHappenLive.setValue((java.lang.Boolean) callbackArg_0)
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.interviewNotHappenLive
-            ObservableValue<java.lang.Boolean> viewModelInterviewNotHappenLive = null;
+            MutableLiveData<java.lang.Boolean> viewModelInterviewNotHappenLive = null;
             // viewModel
             TaskFormViewModel viewModel = mViewModel;
             // isChecked returns a primitive, so callbackArg_0 is never null here.
@@ -106,10 +105,10 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
             //         is viewModel.interviewDidNotHappenReason.setValue((java.lang.String) callbackArg_0)
             boolean viewModelInterviewDidNotHappenReasonJavaLangObjectNull = false;
             // viewModel.interviewDidNotHappenReason
-            ObservableValue<java.lang.String> viewModelInterviewDidNotHappenReason = null;
+            MutableLiveData<java.lang.String> viewModelInterviewDidNotHappenReason = null;
             // viewModel
             TaskFormViewModel viewModel = mViewModel;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView12);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
 
             viewModelInterviewDidNotHappenReasonJavaLangObjectNull = (viewModel) != (null);
             if (viewModelInterviewDidNotHappenReasonJavaLangObjectNull) {
@@ -259,27 +258,27 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // executeBindings. Changing one side without the other marks the wrong views dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEvaluateError((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEvaluateError((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSubmitButton((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSubmitButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowSaveAsDraftButton((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSaveAsDraftButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelCandidateName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCandidateName((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelInterviewDidNotHappenReason((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInterviewDidNotHappenReason((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAssessmentId((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAssessmentId((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowOnholdButton((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowOnholdButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelInterviewNotHappenLive((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelInterviewNotHappenLive((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEvaluateError(ObservableValue<java.lang.Boolean> ViewModelIsEvaluateError, int fieldId) {
+    private boolean onChangeViewModelIsEvaluateError(MutableLiveData<java.lang.Boolean> ViewModelIsEvaluateError, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other fieldId returns false and requests no
         // rebind. The handlers below follow the same rule, each with its own bit.
         if (fieldId == 0) {
@@ -290,7 +289,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelShowSubmitButton(ObservableValue<java.lang.Boolean> ViewModelShowSubmitButton, int fieldId) {
+    private boolean onChangeViewModelShowSubmitButton(MutableLiveData<java.lang.Boolean> ViewModelShowSubmitButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -299,7 +298,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -308,7 +307,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelShowSaveAsDraftButton(ObservableValue<java.lang.Boolean> ViewModelShowSaveAsDraftButton, int fieldId) {
+    private boolean onChangeViewModelShowSaveAsDraftButton(MutableLiveData<java.lang.Boolean> ViewModelShowSaveAsDraftButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -317,7 +316,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelCandidateName(ObservableValue<java.lang.String> ViewModelCandidateName, int fieldId) {
+    private boolean onChangeViewModelCandidateName(MutableLiveData<java.lang.String> ViewModelCandidateName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -326,7 +325,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelInterviewDidNotHappenReason(ObservableValue<java.lang.String> ViewModelInterviewDidNotHappenReason, int fieldId) {
+    private boolean onChangeViewModelInterviewDidNotHappenReason(MutableLiveData<java.lang.String> ViewModelInterviewDidNotHappenReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -335,7 +334,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelAssessmentId(ObservableValue<java.lang.Integer> ViewModelAssessmentId, int fieldId) {
+    private boolean onChangeViewModelAssessmentId(MutableLiveData<java.lang.Integer> ViewModelAssessmentId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -344,7 +343,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelShowOnholdButton(ObservableValue<java.lang.Boolean> ViewModelShowOnholdButton, int fieldId) {
+    private boolean onChangeViewModelShowOnholdButton(MutableLiveData<java.lang.Boolean> ViewModelShowOnholdButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -353,7 +352,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         }
         return false;
     }
-    private boolean onChangeViewModelInterviewNotHappenLive(ObservableValue<java.lang.Boolean> ViewModelInterviewNotHappenLive, int fieldId) {
+    private boolean onChangeViewModelInterviewNotHappenLive(MutableLiveData<java.lang.Boolean> ViewModelInterviewNotHappenLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -376,7 +375,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         com.fenvora.core.tasks.ui.TaskFormViewModel viewModel = mViewModel;
         java.lang.String uploadIcon = ((dirtyFlags & 0x400L) != 0) ? IconType.uploadIcon : null;
         boolean viewModelIsEvaluateErrorGet = false;
-        ObservableValue<java.lang.Boolean> viewModelShowSubmitButton = null;
+        MutableLiveData<java.lang.Boolean> viewModelShowSubmitButton = null;
         java.lang.Boolean viewModelShowSubmitButtonValue = null;
         boolean viewModelShowSubmitButtonGet = false;
         java.lang.String viewModelTitleValue = null;
@@ -401,7 +400,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // view model, or a full rebind.
         if ((dirtyFlags & 0x7ffL) != 0) {
                 if ((dirtyFlags & 0x601L) != 0) {
-                    ObservableValue<java.lang.Boolean> viewModelIsEvaluateError = null;
+                    MutableLiveData<java.lang.Boolean> viewModelIsEvaluateError = null;
                     if (viewModel != null) {
                         // read viewModel.isEvaluateError
                         viewModelIsEvaluateError = viewModel.isEvaluateError;
@@ -426,7 +425,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     viewModelShowSubmitButtonGet = ViewDataBinding.safeUnbox(viewModelShowSubmitButtonValue);
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
-                    ObservableValue<java.lang.String> viewModelTitle = null;
+                    MutableLiveData<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
@@ -438,7 +437,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     }
                     // A blank or missing title hides textViewTitle rather than showing an empty
                     // row.
-                    boolean viewModelTitleIsEmpty = AppStringHelper.isBlank(viewModelTitleValue);
+                    boolean viewModelTitleIsEmpty = StringUtils.isBlank(viewModelTitleValue);
                     if((dirtyFlags & 0x604L) != 0) {
                         if(viewModelTitleIsEmpty) {
                                 dirtyFlags |= 0x40000L;
@@ -453,7 +452,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                         viewModelTitleIsEmptyVisibility = ((viewModelTitleIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
-                    ObservableValue<java.lang.Boolean> viewModelShowSaveAsDraftButton = null;
+                    MutableLiveData<java.lang.Boolean> viewModelShowSaveAsDraftButton = null;
                     if (viewModel != null) {
                         // read viewModel.showSaveAsDraftButton
                         viewModelShowSaveAsDraftButton = viewModel.showSaveAsDraftButton;
@@ -463,7 +462,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     viewModelShowSaveAsDraftButtonGet = ViewDataBinding.safeUnbox(viewModelShowSaveAsDraftButton != null ? viewModelShowSaveAsDraftButton.getValue() : null);
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
-                    ObservableValue<java.lang.String> viewModelCandidateName = null;
+                    MutableLiveData<java.lang.String> viewModelCandidateName = null;
                     if (viewModel != null) {
                         // read viewModel.candidateName
                         viewModelCandidateName = viewModel.candidateName;
@@ -475,7 +474,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     }
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
-                    ObservableValue<java.lang.String> viewModelInterviewDidNotHappenReason = null;
+                    MutableLiveData<java.lang.String> viewModelInterviewDidNotHappenReason = null;
                     if (viewModel != null) {
                         // read viewModel.interviewDidNotHappenReason
                         viewModelInterviewDidNotHappenReason = viewModel.interviewDidNotHappenReason;
@@ -487,7 +486,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
-                    ObservableValue<java.lang.Integer> viewModelAssessmentId = null;
+                    MutableLiveData<java.lang.Integer> viewModelAssessmentId = null;
                     if (viewModel != null) {
                         // read viewModel.assessmentId
                         viewModelAssessmentId = viewModel.assessmentId;
@@ -536,20 +535,20 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
 
 
                         // read viewModel.assessmentId.getValue() == 3 ? @drawable/ic_task_onhold : @drawable/ic_task_unselect
-                        onholdIcon = DrawableResolver.getDrawable(this.textViewOnholdCandidate.getContext(), (viewModelAssessmentIdIs3) ? (R.drawable.ic_task_onhold) : (R.drawable.ic_task_unselect));
+                        onholdIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewOnholdCandidate.getContext(), (viewModelAssessmentIdIs3) ? (R.drawable.ic_task_onhold) : (R.drawable.ic_task_unselect));
                         // read viewModel.assessmentId.getValue() == 3 ? @drawable/background_blue_select : @drawable/background_blue_un_select
-                        onholdBackground = DrawableResolver.getDrawable(this.textViewOnholdCandidate.getContext(), (viewModelAssessmentIdIs3) ? (R.drawable.background_blue_select) : (R.drawable.background_blue_un_select));
+                        onholdBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewOnholdCandidate.getContext(), (viewModelAssessmentIdIs3) ? (R.drawable.background_blue_select) : (R.drawable.background_blue_un_select));
                         // read viewModel.assessmentId.getValue() == 1 ? @drawable/ic_task_select : @drawable/ic_task_unselect
-                        selectIcon = DrawableResolver.getDrawable(this.textViewSelectCandidate.getContext(), (viewModelAssessmentIdIs1) ? (R.drawable.ic_task_select) : (R.drawable.ic_task_unselect));
+                        selectIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewSelectCandidate.getContext(), (viewModelAssessmentIdIs1) ? (R.drawable.ic_task_select) : (R.drawable.ic_task_unselect));
                         // read viewModel.assessmentId.getValue() == 1 ? @drawable/background_green_select : @drawable/background_green_un_select
-                        selectBackground = DrawableResolver.getDrawable(this.textViewSelectCandidate.getContext(), (viewModelAssessmentIdIs1) ? (R.drawable.background_green_select) : (R.drawable.background_green_un_select));
+                        selectBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewSelectCandidate.getContext(), (viewModelAssessmentIdIs1) ? (R.drawable.background_green_select) : (R.drawable.background_green_un_select));
                         // read viewModel.assessmentId.getValue() == 2 ? @drawable/ic_task_reject : @drawable/ic_task_unselect
-                        rejectIcon = DrawableResolver.getDrawable(this.textViewRejectCandidate.getContext(), (viewModelAssessmentIdIs2) ? (R.drawable.ic_task_reject) : (R.drawable.ic_task_unselect));
+                        rejectIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewRejectCandidate.getContext(), (viewModelAssessmentIdIs2) ? (R.drawable.ic_task_reject) : (R.drawable.ic_task_unselect));
                         // read viewModel.assessmentId.getValue() == 2 ? @drawable/background_red_select : @drawable/background_red_un_select
-                        rejectBackground = DrawableResolver.getDrawable(this.textViewRejectCandidate.getContext(), (viewModelAssessmentIdIs2) ? (R.drawable.background_red_select) : (R.drawable.background_red_un_select));
+                        rejectBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewRejectCandidate.getContext(), (viewModelAssessmentIdIs2) ? (R.drawable.background_red_select) : (R.drawable.background_red_un_select));
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
-                    ObservableValue<java.lang.Boolean> viewModelShowOnholdButton = null;
+                    MutableLiveData<java.lang.Boolean> viewModelShowOnholdButton = null;
                     if (viewModel != null) {
                         // read viewModel.showOnholdButton
                         viewModelShowOnholdButton = viewModel.showOnholdButton;
@@ -562,7 +561,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                 // must still read interviewNotHappenLive, because the two submit visibilities
                 // below combine both values.
                 if ((dirtyFlags & 0x702L) != 0) {
-                    ObservableValue<java.lang.Boolean> viewModelInterviewNotHappenLive = null;
+                    MutableLiveData<java.lang.Boolean> viewModelInterviewNotHappenLive = null;
                     if (viewModel != null) {
                         // read viewModel.interviewNotHappenLive
                         viewModelInterviewNotHappenLive = viewModel.interviewNotHappenLive;
@@ -660,7 +659,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // change.
         if ((dirtyFlags & 0x400L) != 0) {
             CheckBoxUtils.setCheckedChangeListener(this.checkBoxInterviewNotHappen, (null), checkBoxInterviewNotHappenandroidCheckedAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
             ViewBindingAdapters.setFontWeight(this.mboundView14, "medium");
             ViewBindingAdapters.setFontWeight(this.mboundView6, "medium");
             ViewBindingAdapters.setFontWeight(this.textViewErrorEvaluate, "medium");
@@ -669,23 +668,23 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         if ((dirtyFlags & 0x620L) != 0) {
             // The reason text is pushed to the EditText only when that field, the view model, or a
             // full rebind is dirty.
-            TextBindingAdapter.setText(this.mboundView12, viewModelInterviewDidNotHappenReasonValue);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelInterviewDidNotHappenReasonValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ViewBindingAdapters.setViewVisible(this.textViewErrorEvaluate, viewModelIsEvaluateErrorGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.textViewName, viewModelCandidateNameValue);
+            TextViewBindingAdapter.setText(this.textViewName, viewModelCandidateNameValue);
         }
         // All six drawables are computed in the 0x640 block. The mask here must match it, or null
         // drawables would be applied.
         if ((dirtyFlags & 0x640L) != 0) {
             ImageBindingAdapter2.setBackgroundDrawable(this.textViewOnholdCandidate, onholdBackground);
-            TextBindingAdapter.setDrawableStart(this.textViewOnholdCandidate, onholdIcon);
+            TextViewBindingAdapter.setDrawableStart(this.textViewOnholdCandidate, onholdIcon);
             ImageBindingAdapter2.setBackgroundDrawable(this.textViewRejectCandidate, rejectBackground);
-            TextBindingAdapter.setDrawableStart(this.textViewRejectCandidate, rejectIcon);
+            TextViewBindingAdapter.setDrawableStart(this.textViewRejectCandidate, rejectIcon);
             ImageBindingAdapter2.setBackgroundDrawable(this.textViewSelectCandidate, selectBackground);
-            TextBindingAdapter.setDrawableStart(this.textViewSelectCandidate, selectIcon);
+            TextViewBindingAdapter.setDrawableStart(this.textViewSelectCandidate, selectIcon);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindingAdapters.setViewVisible(this.textViewOnholdCandidate, viewModelShowOnholdButtonGet);
@@ -693,7 +692,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // Text and visibility come from the same title read. Both are applied under 0x604 so they
         // stay consistent.
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.textViewTitle, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitleValue);
             this.textViewTitle.setVisibility(viewModelTitleIsEmptyVisibility);
         }
     }

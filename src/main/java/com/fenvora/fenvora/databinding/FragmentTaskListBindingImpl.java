@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,15 +16,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemLongClickListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.TaskCategoryWiseViewState;
 import com.fenvora.core.taskBox.ui.TaskListViewModel;
@@ -37,7 +35,7 @@ import java.util.ArrayList;
  * isAllSelected, 0x20 shouldShowCancel, 0x40 view model, 0x80/0x100/0x200 single state properties,
  * 0x400 full rebind.
  */
-public class FragmentTaskListBindingImpl extends FragmentTaskListBinding implements ClickCallback9.ClickCallback, ViewClickCallback5.ViewClickListener {
+public class FragmentTaskListBindingImpl extends FragmentTaskListBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -109,13 +107,13 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback9(this, 4);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 4);
         // The int passed to each callback is the sourceId it reports back: 1, 3 and 4 go to
         // _internalCallbackOnClick and 2 to _internalCallbackOnViewClicked, so they must stay in
         // step with those switches.
-        mCallback12 = new ClickCallback9(this, 1);
-        mCallback13 = new ViewClickCallback5(this, 2);
-        mCallback14 = new ClickCallback9(this, 3);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback13 = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -184,13 +182,13 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             case 1 :
                 return onChangeViewModelTaskCategoryWiseViewStateGetValue((TaskCategoryWiseViewState) object, fieldId);
             case 2 :
-                return onChangeViewModelTaskCategoryWiseViewState((ObservableValue<TaskCategoryWiseViewState>) object, fieldId);
+                return onChangeViewModelTaskCategoryWiseViewState((MutableLiveData<TaskCategoryWiseViewState>) object, fieldId);
             case 3 :
-                return onChangeViewModelBulkApprovalTitleWithCount((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelBulkApprovalTitleWithCount((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsAllSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsAllSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelShouldShowCancel((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowCancel((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -235,7 +233,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTaskCategoryWiseViewState(ObservableValue<TaskCategoryWiseViewState> ViewModelTaskCategoryWiseViewState, int fieldId) {
+    private boolean onChangeViewModelTaskCategoryWiseViewState(MutableLiveData<TaskCategoryWiseViewState> ViewModelTaskCategoryWiseViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -244,7 +242,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelBulkApprovalTitleWithCount(ObservableValue<String> ViewModelBulkApprovalTitleWithCount, int fieldId) {
+    private boolean onChangeViewModelBulkApprovalTitleWithCount(MutableLiveData<String> ViewModelBulkApprovalTitleWithCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,7 +251,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsAllSelected(ObservableValue<Boolean> ViewModelIsAllSelected, int fieldId) {
+    private boolean onChangeViewModelIsAllSelected(MutableLiveData<Boolean> ViewModelIsAllSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,7 +260,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowCancel(ObservableValue<Boolean> ViewModelShouldShowCancel, int fieldId) {
+    private boolean onChangeViewModelShouldShowCancel(MutableLiveData<Boolean> ViewModelShouldShowCancel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -423,7 +421,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             ViewBindingAdapters.setViewVisibility(this.imageViewCancel, viewModelShouldShowCancelGetValueBoolean);
         }
         if ((dirtyFlags & 0x4c6L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView2, taskCategoryWiseViewStateTaskCount);
+            TextViewBindingAdapter.setText(this.mboundView2, taskCategoryWiseViewStateTaskCount);
         }
         if ((dirtyFlags & 0x546L) != 0) {
             ViewBindingAdapters.setViewVisibility(this.mboundView3, taskCategoryWiseViewStateIsSorted);
@@ -434,10 +432,10 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             TaskViewUtils.bindNewAdapter(this.recyclerViewTasks, taskCategoryWiseViewStateTaskLists, null, viewModelLongClickListener, mCallback13);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewCategoryName, viewModelTaskCategoryWiseViewItemTaskCategoryName);
+            TextViewBindingAdapter.setText(this.textViewCategoryName, viewModelTaskCategoryWiseViewItemTaskCategoryName);
         }
         if ((dirtyFlags & 0x448L) != 0) {
-            TextBindingAdapter.setTextValue(this.title, viewModelBulkApprovalTitleWithCountGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelBulkApprovalTitleWithCountGetValue);
         }
     }
     // callback impls

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
@@ -112,14 +112,14 @@ public class FragmentTaskMsfBindingImpl extends FragmentTaskMsfBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIntroductionText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelIntroductionText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * fieldId 0 is a change of the LiveData value itself; returning true schedules a rebind.
      */
-    private boolean onChangeViewModelIntroductionText(ObservableValue<String> ViewModelIntroductionText, int fieldId) {
+    private boolean onChangeViewModelIntroductionText(MutableLiveData<String> ViewModelIntroductionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class FragmentTaskMsfBindingImpl extends FragmentTaskMsfBinding {
                 }
 
                 // Both null and empty text hide the introduction view.
-                boolean viewModelIntroductionTextGetValueComFenvoraAppStringHelperIsNullOrEmptyStringviewModelIntroductionTextGetValue = AppStringHelper.isNullOrEmptyString(viewModelIntroductionTextGetValue);
+                boolean viewModelIntroductionTextGetValueComFenvoraAppStringHelperIsNullOrEmptyStringviewModelIntroductionTextGetValue = StringUtils.isNullOrEmptyString(viewModelIntroductionTextGetValue);
         if((dirtyFlags & 0x7L) != 0) {
             if(viewModelIntroductionTextGetValueComFenvoraAppStringHelperIsNullOrEmptyStringviewModelIntroductionTextGetValue) {
                     dirtyFlags |= 0x10L;

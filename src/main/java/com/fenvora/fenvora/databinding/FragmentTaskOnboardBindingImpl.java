@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
 
-public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback152 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback152 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -139,15 +139,15 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAttachmentParcels((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachmentParcels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 1 :
                 return onChangeAssigmentlayout((com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentParcels(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
+    private boolean onChangeViewModelAttachmentParcels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the flag. Returning true tells the caller a
         // rebind is needed.
         if (fieldId == 0) {
@@ -167,7 +167,7 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTitle, viewModelTitleOfViewModel);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitle, viewModelTitleOfViewModel);
         }
         // Runs the included binding's pending work within the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.assigmentlayout);

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,18 +16,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ExpenseDetails;
-import com.fenvora.ImageBindings;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ItemCallback;
 import com.fenvora.ItemCheckListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StatusColorMapper;
 import com.fenvora.StatusViewHelper;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.core.tasks.ui.ReimbursementTaskViewModel;
 import com.fenvora.fenvora.R;
 
@@ -39,7 +36,7 @@ import java.util.ArrayList;
  * isAmountOverwritingAllowed, 0x2 data, 0x4 isCopyCheckboxVisible, 0x8 view model, 0x10 full
  * rebind.
  */
-public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursementBinding implements com.fenvora.ViewClickCallback5.ViewClickListener, com.fenvora.ClickCallback9.ClickCallback, ItemCheckListener.CheckChangeHandler {
+public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursementBinding implements ItemCheckListener.CheckChangeHandler, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,7 +54,7 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
     private final TextView mboundView3;
     private final TextView mboundView5;
     private final TextView mboundView6;
-    private final ItemCallback mCallback118;
+    private final com.fenvora.ViewListener mCallback118;
     private final View.OnClickListener mCallback120;
     private final CompoundButton.OnCheckedChangeListener mCallback119;
     /**
@@ -68,7 +65,7 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
     private InverseBindingListener editTextNewPostandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextNewPostText = com.fenvora.TextBindingAdapter.getText(editTextNewPost);
+            String editTextNewPostText = TextViewBindingAdapter.getTextString(editTextNewPost);
             ReimbursementTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData data = viewModel.data;
@@ -126,8 +123,8 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
         this.viewInDetail.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback118 = new com.fenvora.ViewClickCallback5(this, 1);
-        mCallback120 = new com.fenvora.ClickCallback9(this, 3);
+        mCallback118 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback120 = new com.fenvora.IndexedClickListener(this, 3);
         mCallback119 = new ItemCheckListener(this, 2);
         // Forces the first executeBindings to run every block, including the one-time listener
         // setup.
@@ -183,16 +180,16 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsAmountOverwritingAllowed((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAmountOverwritingAllowed((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelData((ObservableValue<ExpenseDetails>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<ExpenseDetails>) object, fieldId);
             case 2:
-                return onChangeViewModelIsCopyCheckboxVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCopyCheckboxVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsAmountOverwritingAllowed(ObservableValue<java.lang.Boolean> ViewModelIsAmountOverwritingAllowed, int fieldId) {
+    private boolean onChangeViewModelIsAmountOverwritingAllowed(MutableLiveData<java.lang.Boolean> ViewModelIsAmountOverwritingAllowed, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -204,7 +201,7 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
         return false;
     }
 
-    private boolean onChangeViewModelData(ObservableValue<ExpenseDetails> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<ExpenseDetails> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -214,7 +211,7 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
         return false;
     }
 
-    private boolean onChangeViewModelIsCopyCheckboxVisible(ObservableValue<java.lang.Boolean> ViewModelIsCopyCheckboxVisible, int fieldId) {
+    private boolean onChangeViewModelIsCopyCheckboxVisible(MutableLiveData<java.lang.Boolean> ViewModelIsCopyCheckboxVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -357,13 +354,13 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
 
             this.btnSubmit.setOnClickListener(mCallback120);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.checkBox, mCallback119, null);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextNewPost, null, null, null, editTextNewPostandroidTextAttrChanged);
-            com.fenvora.ImageBindings.setFontWeight(this.mboundView2, "medium");
-            com.fenvora.ImageBindings.setFontWeight(this.mboundView3, "medium");
-            com.fenvora.ImageBindings.setFontWeight(this.mboundView5, "medium");
-            com.fenvora.ImageBindings.setFontWeight(this.mboundView6, "medium");
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerView, 1, 0);
-            com.fenvora.ImageBindings.setFontWeight(this.viewInDetail, "medium");
+            TextViewBindingAdapter.setTextWatcher(this.editTextNewPost, null, null, null, editTextNewPostandroidTextAttrChanged);
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView5, "medium");
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView6, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontWeight(this.viewInDetail, "medium");
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -373,20 +370,20 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
 
             // Writing the description back into the field it came from runs through the text
             // watcher registered above.
-            com.fenvora.TextBindingAdapter.setText(this.editTextNewPost, viewModelDataDescription);
-            com.fenvora.ImageBindings.loadProfileImage(this.mboundView1, viewModelDataProfilePic);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelDataUserName);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, viewModelDataExpenseDate);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView5, viewModelDataExpenseType);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView6, viewModelDataComment);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, viewModelDataStatus);
+            TextViewBindingAdapter.setText(this.editTextNewPost, viewModelDataDescription);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.mboundView1, viewModelDataProfilePic);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDataUserName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelDataExpenseDate);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelDataExpenseType);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelDataComment);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewModelDataStatus);
             com.fenvora.StatusViewHelper.tintBackground(this.textViewStatus, textViewStatusJavaLangObjectNull0);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // Runs when data or the amount flag changes. Row clicks go to mCallback118, which
             // reaches viewModel.onViewClicked.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerView, viewModelDataItems, R.layout.item_reim_task, null, null, mCallback118, viewModelIsAmountOverwritingAllowedData);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, viewModelDataItems, R.layout.item_reim_task, null, null, mCallback118, viewModelIsAmountOverwritingAllowedData);
         }
     }
     // Listener Stub Implementations

@@ -56,11 +56,11 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTaskSeparationWorkflowBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTaskSeparationWorkflowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTaskSeparationWorkflowBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTaskSeparationWorkflowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed local fields, ids 0 to 7 as switched on in onFieldChange.
         super(bindingComponent, root, 8
                 , (com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) bindings[12]
@@ -163,26 +163,26 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         // updateRegistration. A handler returns true only when it marked a dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCandidateName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCandidateName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelShowApproveReject((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowApproveReject((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
                 return onChangeViewModelNewFormGetValue((com.fenvora.core.data.model.NewFormVO) object, fieldId);
             case 3:
                 return onChangeAssigmentlayout((com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) object, fieldId);
             case 4:
-                return onChangeViewModelTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeViewModelNewForm((com.fenvora.ObservableValue<com.fenvora.core.data.model.NewFormVO>) object, fieldId);
+                return onChangeViewModelNewForm((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.NewFormVO>) object, fieldId);
             case 6:
-                return onChangeViewModelActionDetailsVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionDetailsVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelSummaryFields((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>>) object, fieldId);
+                return onChangeViewModelSummaryFields((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCandidateName(com.fenvora.ObservableValue<java.lang.String> ViewModelCandidateName, int fieldId) {
+    private boolean onChangeViewModelCandidateName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCandidateName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         return false;
     }
 
-    private boolean onChangeViewModelShowApproveReject(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelShowApproveReject, int fieldId) {
+    private boolean onChangeViewModelShowApproveReject(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowApproveReject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         return false;
     }
 
-    private boolean onChangeViewModelTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
      * Field 111 sets the same 0x200 bit as the form object handler, so either source reruns the
      * same bindings.
      */
-    private boolean onChangeViewModelNewForm(com.fenvora.ObservableValue<com.fenvora.core.data.model.NewFormVO> ViewModelNewForm, int fieldId) {
+    private boolean onChangeViewModelNewForm(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.NewFormVO> ViewModelNewForm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -260,7 +260,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         return false;
     }
 
-    private boolean onChangeViewModelActionDetailsVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelActionDetailsVisibility, int fieldId) {
+    private boolean onChangeViewModelActionDetailsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelActionDetailsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -270,7 +270,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         return false;
     }
 
-    private boolean onChangeViewModelSummaryFields(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> ViewModelSummaryFields, int fieldId) {
+    private boolean onChangeViewModelSummaryFields(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> ViewModelSummaryFields, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -293,24 +293,24 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         boolean viewmodelShowApprove = false;
         // Read once, so one pass works with a single instance even if setViewModel runs meanwhile.
         com.fenvora.core.tasks.ui.TaskFormViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.String> viewModelCandidateName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCandidateName = null;
         java.lang.String viewModelCandidateNameGet = null;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelShowApproveReject = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowApproveReject = null;
         java.lang.Boolean viewModelShowApproveRejectGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowApproveRejectGet = false;
         boolean notSafeUnboxViewModelShowApproveRejectGet = false;
         int viewModelShowApproveRejectViewVisibleViewGone = 0;
-        com.fenvora.ObservableValue<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
-        com.fenvora.ObservableValue<com.fenvora.core.data.model.NewFormVO> viewModelNewForm = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.NewFormVO> viewModelNewForm = null;
         com.fenvora.core.data.model.NewFormVO viewModelNewFormGetValue = null;
         boolean viewModelNewFormIsNewForm = false;
         boolean isNewFormNullViewModelGetValueIsNewForm = false;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelActionDetailsVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelActionDetailsVisibility = null;
         java.lang.Boolean viewModelActionDetailsVisibilityGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelActionDetailsVisibilityGet = false;
         boolean actionDetailsVisibleAndNotNewForm = false;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> viewModelSummaryFields = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> viewModelSummaryFields = null;
         java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO> viewModelSummaryFieldsGet = null;
         boolean viewModelSummaryFieldsGetSizeInt0 = false;
         int viewModelSummaryFieldsGetSizeInt0ViewVisibleViewGone = 0;
@@ -552,25 +552,25 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         // buttonNext shows only for a new form; a null form hides it.
         if ((dirtyFlags & 0x724L) != 0) {
 
-            com.fenvora.ImageBindings.setViewVisibility(this.buttonNext, viewModelNewFormIsNewForm);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.buttonNext, viewModelNewFormIsNewForm);
         }
         if ((dirtyFlags & 0x766L) != 0) {
 
-            com.fenvora.ImageBindings.setViewVisibility(this.layoutButtonsUpdateReject, viewmodelShowApprove);
-            com.fenvora.ImageBindings.setViewVisibility(this.layoutSubmit, viewmodelShowSubmit);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutButtonsUpdateReject, viewmodelShowApprove);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutSubmit, viewmodelShowSubmit);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
             this.listViewItems.setVisibility(viewModelSummaryFieldsGetSizeInt0ViewVisibleViewGone);
             // The adapter is rebuilt from the current list with the key-value item layout, and a
             // null list is passed as is.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.listViewItems, viewModelSummaryFieldsGet, R.layout.separation_summary_item_key_value, null, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.listViewItems, viewModelSummaryFieldsGet, R.layout.separation_summary_item_key_value, null, null, null, null);
             this.mboundView4.setVisibility(viewModelSummaryFieldsGetSizeInt0ViewVisibleViewGone);
         }
         // The layout manager is set only on a full invalidation, not on each list change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.listViewItems, 2, 2);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listViewItems, 2, 2);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
@@ -580,11 +580,11 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
         if ((dirtyFlags & 0x501L) != 0) {
 
             // setTextOrNA receives the raw value, null included.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, viewModelCandidateNameGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, viewModelCandidateNameGet);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTitle, viewModelTitleGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitle, viewModelTitleGet);
         }
         // The included layout binds last, after its view model has been set above.
         executeBindingsOn(assigmentlayout);

@@ -40,11 +40,11 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
     private final android.widget.LinearLayout mboundView1;
     private long mDirtyFlags = -1L;
 
-    public FragmentTaskTriggerCustomflowBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTaskTriggerCustomflowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTaskTriggerCustomflowBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTaskTriggerCustomflowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: id 0 is the included layout, id 1 is the title.
         super(bindingComponent, root, 2
                 , (com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) bindings[4]
@@ -124,7 +124,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
             case 0:
                 return onChangeAssigmentlayout((com.fenvora.fenvora.databinding.CustomWorkflowAssignmentLayoutBinding) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
         return false;
     }
 
-    private boolean onChangeViewModelTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
             mDirtyFlags = 0;
         }
         com.fenvora.core.tasks.ui.TaskFormViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
 
         // 0xe is title, view model or invalidation. A null view model registers null and the title
@@ -187,7 +187,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTitle, viewModelTitleGet);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitle, viewModelTitleGet);
         }
         // The included layout binds after its view model is set above.
         executeBindingsOn(assigmentlayout);

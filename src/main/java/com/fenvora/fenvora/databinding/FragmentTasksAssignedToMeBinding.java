@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.fragment_tasks_assigned_to_me. It exposes no views or variables beyond the
@@ -20,20 +20,20 @@ public abstract class FragmentTasksAssignedToMeBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass xi.OTWbgJCI4c() and delegate to the deprecated
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated
    * overloads below.
    */
   public static FragmentTasksAssignedToMeBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTasksAssignedToMeBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    return inflate(inflater, container, attachToParent, xi.OTWbgJCI4c());
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTasksAssignedToMeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,10 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * The layout holds only the root FrameLayout, so there is one binding slot and no observed fields.
@@ -20,10 +20,10 @@ public class FragmentTasksAssignedToMeBindingImpl extends FragmentTasksAssignedT
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentTasksAssignedToMeBindingImpl(wi bindingComponent, View root) {
+    public FragmentTasksAssignedToMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentTasksAssignedToMeBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentTasksAssignedToMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means there is no LiveData or observable to register.
         super(bindingComponent, root, 0
             );

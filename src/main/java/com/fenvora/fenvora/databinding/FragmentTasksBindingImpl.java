@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
 
@@ -29,12 +29,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
     private final android.widget.LinearLayout mboundView1;
     private TasksItemClickListener mItemClickListener;
 
-    public FragmentTasksBindingImpl(wi bindingComponent, View root) {
+    public FragmentTasksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 must equal the highest slot plus one. Slots 0 to 3 are bound views, and 4 and 5
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentTasksBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the observed tasks LiveData.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
@@ -101,11 +101,11 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches the updateLiveDataRegistration(0, ...) call in executeBindings.
-                return onChangeViewModelLiveTasks((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TaskModel>>) object, fieldId);
+                return onChangeViewModelLiveTasks((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TaskModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveTasks(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TaskModel>> ViewModelLiveTasks, int fieldId) {
+    private boolean onChangeViewModelLiveTasks(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TaskModel>> ViewModelLiveTasks, int fieldId) {
         // Only fieldId 0 counts as a change. Returning true marks the binding for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.core.tasks.ui.TasksHomeViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.fragment_tasks_home. It has the same view fields as FragmentTasksBinding,
@@ -56,20 +56,20 @@ public abstract class FragmentTasksHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass xi.OTWbgJCI4c() as the component and delegate to the deprecated
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated
    * overloads.
    */
   public static FragmentTasksHomeBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTasksHomeBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    return inflate(inflater, container, attachToParent, xi.OTWbgJCI4c());
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTasksHomeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

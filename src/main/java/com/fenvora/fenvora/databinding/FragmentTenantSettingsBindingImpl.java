@@ -11,7 +11,7 @@ import com.fenvora.fenvora.R;
  * layouts, and tracks what needs rebinding in a dirty bit set (see the flag mapping at the end).
  * It also receives clicks from txtLoginQRCode and txtOrgUrl through ClickCallback9.
  */
-public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTenantSettingsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentTenantSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentTenantSettingsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTenantSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields are observer ids 0 to 6, matching the cases in onFieldChange. The
         // order of the slot casts must match the superclass parameter order.
         super(bindingComponent, root, 7
@@ -78,8 +78,8 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         this.txtOrgUrl.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback269 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback268 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback269 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback268 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,23 +118,23 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         // matching dirty bit and returns true to request a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQrModeSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelQrModeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnterOrgLayoutVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnterOrgLayoutVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoginQrLayoutVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginQrLayoutVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeLoginQrLayout((com.fenvora.fenvora.databinding.LoginQrCodeLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelIsValidTenantName((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsValidTenantName((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeEnterOrgLayout((com.fenvora.fenvora.databinding.EnterOrgLayoutBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelOrganisationModeSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOrganisationModeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQrModeSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelQrModeSelected, int fieldId) {
+    private boolean onChangeViewModelQrModeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelQrModeSelected, int fieldId) {
         // fieldId 0 means the observable as a whole changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         }
         return false;
     }
-    private boolean onChangeViewModelEnterOrgLayoutVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEnterOrgLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelEnterOrgLayoutVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnterOrgLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoginQrLayoutVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelLoginQrLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelLoginQrLayoutVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoginQrLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsValidTenantName(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsValidTenantName, int fieldId) {
+    private boolean onChangeViewModelIsValidTenantName(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsValidTenantName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         }
         return false;
     }
-    private boolean onChangeViewModelOrganisationModeSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelOrganisationModeSelected, int fieldId) {
+    private boolean onChangeViewModelOrganisationModeSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOrganisationModeSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -255,7 +255,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
             // 0x181 means the qrModeSelected bit, a new viewModel, or a full invalidate.
             if ((dirtyFlags & 0x181L) != 0) {
-                com.fenvora.ObservableValue<java.lang.Boolean> viewModelQrModeSelected = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelQrModeSelected = null;
 
                     if (viewModel != null) {
                         // read viewModel.qrModeSelected
@@ -269,7 +269,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
                 viewModelQrModeSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelQrModeSelected != null) ? viewModelQrModeSelected.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                com.fenvora.ObservableValue<java.lang.Boolean> viewModelEnterOrgLayoutVisibility = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnterOrgLayoutVisibility = null;
 
                     if (viewModel != null) {
                         // read viewModel.enterOrgLayoutVisibility
@@ -281,7 +281,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
                 viewModelEnterOrgLayoutVisibilityGet = (viewModelEnterOrgLayoutVisibility != null) ? viewModelEnterOrgLayoutVisibility.getValue() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                com.fenvora.ObservableValue<java.lang.Boolean> viewModelLoginQrLayoutVisibility = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoginQrLayoutVisibility = null;
 
                     if (viewModel != null) {
                         // read viewModel.loginQrLayoutVisibility
@@ -293,7 +293,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
                 viewModelLoginQrLayoutVisibilityGet = (viewModelLoginQrLayoutVisibility != null) ? viewModelLoginQrLayoutVisibility.getValue() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsValidTenantName = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsValidTenantName = null;
 
                     if (viewModel != null) {
                         // read viewModel.isValidTenantName
@@ -316,7 +316,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
                 viewModelIsValidTenantNameViewVISIBLEViewGONE = viewModelIsValidTenantNameGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                com.fenvora.ObservableValue<java.lang.Boolean> viewModelOrganisationModeSelected = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOrganisationModeSelected = null;
 
                     if (viewModel != null) {
                         // read viewModel.organisationModeSelected
@@ -356,11 +356,11 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.fenvora.ImageBindings.setGrayOrPrimaryStyle(this.txtLoginQRCode, viewModelQrModeSelectedGet);
+            com.fenvora.ViewBindingAdapters.setGrayOrPrimaryStyle(this.txtLoginQRCode, viewModelQrModeSelectedGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            com.fenvora.ImageBindings.setGrayOrPrimaryStyle(this.txtOrgUrl, viewModelOrganisationModeSelectedGet);
+            com.fenvora.ViewBindingAdapters.setGrayOrPrimaryStyle(this.txtOrgUrl, viewModelOrganisationModeSelectedGet);
         }
         // Runs the child bindings after this pass has pushed the model and visibility into them,
         // so they render in the same frame.

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,16 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.ItemCheckListener;
 import com.fenvora.ItemLayoutProvider;
-import com.fenvora.MutableLiveData;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.core.tasks.data.model.TravelModel;
@@ -33,7 +31,7 @@ import java.util.ArrayList;
  * check-change and submit callbacks that are wired in the constructor, and each one is routed by
  * its source id.
  */
-public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding implements ViewClickCallback5.ViewClickListener, ItemCheckListener.CheckChangeHandler, ClickCallback9.ClickCallback {
+public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding implements ItemCheckListener.CheckChangeHandler, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +65,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
         @Override
         public void onChange() {
             // Pushes the edited comment back into viewModel.approverComment
-            String viewModelApproverCommentLiveValue = TextBindingAdapter.getText(editTextOverallComment);
+            String viewModelApproverCommentLiveValue = TextViewBindingAdapter.getTextString(editTextOverallComment);
             TravelTaskViewModel viewModel = mViewModel;
 
 
@@ -164,10 +162,10 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
         // Source ids 1–4 select the branch in the _internalCallback methods. Travel items use 1,
         // accommodation items 2, the checkbox 3 and submit 4. Reusing an id sends events to the
         // wrong branch.
-        mAccommodationItemCallback = new com.fenvora.ViewClickCallback5(this, 2);
+        mAccommodationItemCallback = new com.fenvora.ViewClickAdapter3(this, 2);
         mCheckedCallback = new com.fenvora.ItemCheckListener(this, 3);
-        mSubmitClickCallback = new com.fenvora.ClickCallback9(this, 4);
-        mTravelItemCallback = new com.fenvora.ViewClickCallback5(this, 1);
+        mSubmitClickCallback = new com.fenvora.IndexedClickListener(this, 4);
+        mTravelItemCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // This must come after the callbacks are created, because the first binding pass installs
         // them on the views.
         invalidateAll();
@@ -556,7 +554,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
 
             this.buttonSubmit.setOnClickListener(mSubmitClickCallback);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.checkBox, this.mCheckedCallback, null);
-            TextBindingAdapter.setTextWatcher(this.editTextOverallComment, null, null, null, overallCommentListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextOverallComment, null, null, null, overallCommentListener);
             ViewBindingAdapters.setFontFamily(this.mboundView2, "medium");
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAccommodationRequests, 1, 0);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAdvanceRequests, 1, 0);
@@ -570,17 +568,17 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
 
             // The written value flows back through overallCommentListener only on user edits, so
             // the order of this write and that listener matters to two-way syncing.
-            TextBindingAdapter.setText(this.editTextOverallComment, viewModelApproverCommentLive);
+            TextViewBindingAdapter.setText(this.editTextOverallComment, viewModelApproverCommentLive);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             ViewBindingAdapters.loadProfileImage(this.mboundView1, viewModelTravelTaskModelLiveProfileImage);
-            TextBindingAdapter.setText(this.mboundView2, viewModelTravelTaskModelLiveUserName);
-            TextBindingAdapter.setText(this.textViewFromDateValue, viewModelTravelTaskModelLiveFromDate);
-            TextBindingAdapter.setText(this.textViewTitle, viewModelTravelTaskModelLiveTitle);
-            TextBindingAdapter.setText(this.textViewToDateValue, viewModelTravelTaskModelLiveToDate);
-            TextBindingAdapter.setText(this.textViewTripIDValue, viewModelTravelTaskModelLiveTripCode);
-            TextBindingAdapter.setText(this.textViewTripStatus, viewModelTravelTaskModelLiveStatusToShow);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTravelTaskModelLiveUserName);
+            TextViewBindingAdapter.setText(this.textViewFromDateValue, viewModelTravelTaskModelLiveFromDate);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTravelTaskModelLiveTitle);
+            TextViewBindingAdapter.setText(this.textViewToDateValue, viewModelTravelTaskModelLiveToDate);
+            TextViewBindingAdapter.setText(this.textViewTripIDValue, viewModelTravelTaskModelLiveTripCode);
+            TextViewBindingAdapter.setText(this.textViewTripStatus, viewModelTravelTaskModelLiveStatusToShow);
             ViewBindingAdapters.setTextColorByStatus(this.textViewTripStatus, viewModelTravelTaskModelLiveStatus);
         }
         if ((dirtyFlags & 0x310L) != 0) {
@@ -610,11 +608,11 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
         // empty, this text is written into a view that is already GONE.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAccommodationRequest, viewModelAccommodationMessageLive);
+            TextViewBindingAdapter.setText(this.textViewAccommodationRequest, viewModelAccommodationMessageLive);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTravelRequest, viewModelTravelMessageLive);
+            TextViewBindingAdapter.setText(this.textViewTravelRequest, viewModelTravelMessageLive);
         }
     }
     // Item click callbacks (source 1: travel requests, source 2: accommodation requests)

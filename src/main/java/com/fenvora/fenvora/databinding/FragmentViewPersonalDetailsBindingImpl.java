@@ -13,7 +13,7 @@ import com.fenvora.fenvora.R;
  * for the personal-details list, 0x2 for the heading color, 0x4 for the selected section, 0x8 for
  * the view model and 0x10 for a full rebind.
  */
-public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonalDetailsBinding implements com.fenvora.OnClickCallback.ClickCallback, com.fenvora.OnViewClickedCallback.ViewClickListener {
+public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonalDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,12 +46,12 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
     @Nullable
     private final android.view.View.OnClickListener mCallback26;
 
-    public FragmentViewPersonalDetailsBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentViewPersonalDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, 0 to 8: the root at 0, six bound views at 1 to 6, and the two id-only views
         // at 7 and 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentViewPersonalDetailsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentViewPersonalDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per observed LiveData slot: 0 is the list, 1 the color and 2 the
         // selected section. They match the ids used with updateLiveDataRegistration and
         // onFieldChange.
@@ -76,11 +76,11 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         this.txtPendingRequest.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.fenvora.OnClickCallback(this, 4);
-        mCallback28 = new com.fenvora.OnViewClickedCallback(this, 5);
-        mCallback24 = new com.fenvora.OnViewClickedCallback(this, 1);
-        mCallback25 = new com.fenvora.OnClickCallback(this, 2);
-        mCallback26 = new com.fenvora.OnClickCallback(this, 3);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback28 = new com.fenvora.ViewClickAdapter3(this, 5);
+        mCallback24 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback25 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback26 = new com.fenvora.IndexedClickListener(this, 3);
         // Replaces the all-ones starting flags with the full-rebind bit. The first pass then binds
         // everything, including the one-time listeners and layout managers.
         invalidateAll();
@@ -139,15 +139,15 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         // LiveData held in that slot. An unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPersonalDetails((com.fenvora.ObservableValue<java.util.List<com.fenvora.commonprofile.models.PersonalDetailsVO>>) object, fieldId);
+                return onChangeViewModelPersonalDetails((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.commonprofile.models.PersonalDetailsVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelColor((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedpersonalDetails((com.fenvora.ObservableValue<com.fenvora.commonprofile.models.PersonalDetailsVO>) object, fieldId);
+                return onChangeViewModelSelectedpersonalDetails((androidx.lifecycle.MutableLiveData<com.fenvora.commonprofile.models.PersonalDetailsVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPersonalDetails(com.fenvora.ObservableValue<java.util.List<com.fenvora.commonprofile.models.PersonalDetailsVO>> ViewModelPersonalDetails, int fieldId) {
+    private boolean onChangeViewModelPersonalDetails(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.commonprofile.models.PersonalDetailsVO>> ViewModelPersonalDetails, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other field id is ignored and returns false.
         // The two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         }
         return false;
     }
-    private boolean onChangeViewModelColor(com.fenvora.ObservableValue<java.lang.Integer> ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedpersonalDetails(com.fenvora.ObservableValue<com.fenvora.commonprofile.models.PersonalDetailsVO> ViewModelSelectedpersonalDetails, int fieldId) {
+    private boolean onChangeViewModelSelectedpersonalDetails(androidx.lifecycle.MutableLiveData<com.fenvora.commonprofile.models.PersonalDetailsVO> ViewModelSelectedpersonalDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -345,10 +345,10 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
 
         // Every view driven by the selected section updates together on any 0x1c bit.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.profileDetailsHeader, viewModelSelectedpersonalDetailsPersonalDetailHeading);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.profileDetailsHeader, viewModelSelectedpersonalDetailsPersonalDetailHeading);
             this.recyclerViewBody.setVisibility(viewModelSelectedpersonalDetailsChildCountGreaterThan0ViewVISIBLEViewGONE);
             // Body rows send item clicks through source id 5.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewBody, viewModelSelectedpersonalDetailsPersonalDetailChildVOS, R.layout.personal_details_list_item, null, null, mCallback28, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewBody, viewModelSelectedpersonalDetailsPersonalDetailChildVOS, R.layout.personal_details_list_item, null, null, mCallback28, null);
             this.txtAdd.setVisibility(viewModelSelectedpersonalDetailsIsAddAllowedViewVISIBLEViewGONE);
             // Edit and pending request use INVISIBLE, so they keep their layout space. Add and the
             // body use GONE.
@@ -358,11 +358,11 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         // Layout managers, click listeners and the edit font are set only on a full rebind. The
         // listeners read mViewModel at click time, so a model change does not need to reset them.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewBody, 1, 0);
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewTabs, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewBody, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTabs, 0, 0);
             this.txtAdd.setOnClickListener(mCallback27);
             this.txtEdit.setOnClickListener(mCallback26);
-            com.fenvora.ImageBindings.setFontTextOrDash(this.txtEdit, null, stringsFontFamily);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.txtEdit, null, stringsFontFamily);
             this.txtPendingRequest.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -372,7 +372,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         if ((dirtyFlags & 0x1bL) != 0) {
             // The tab adapter is rebuilt when the list, the color or the model changes, and
             // receives the heading color. Tab clicks go through source id 1.
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewTabs, viewModelPersonalDetailsGetValue, R.layout.layout_personal_details_tab_item, null, null, mCallback24, viewModelColorGetValue);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewTabs, viewModelPersonalDetailsGetValue, R.layout.layout_personal_details_tab_item, null, null, mCallback24, viewModelColorGetValue);
         }
     }
     @Override

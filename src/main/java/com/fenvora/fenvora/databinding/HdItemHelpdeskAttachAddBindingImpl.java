@@ -12,7 +12,7 @@ import com.fenvora.fenvora.R;
  * image reports clicks to viewClicked. Dirty bits are 0x1 for item, 0x2 for viewClicked and 0x4
  * for a full rebind.
  */
-public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddB
     @Nullable
     private final android.view.View.OnClickListener mCallback231;
 
-    public HdItemHelpdeskAttachAddBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HdItemHelpdeskAttachAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HdItemHelpdeskAttachAddBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HdItemHelpdeskAttachAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is registered, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -51,7 +51,7 @@ public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback231 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback231 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -157,7 +157,7 @@ public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.imgvwThumbnail.setVisibility(itemThumbnailNullViewGONEViewVISIBLE);
-            com.fenvora.ImageBindings.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
+            com.fenvora.ViewBindingAdapters.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
         }
     }
     @Override
@@ -178,7 +178,7 @@ public class HdItemHelpdeskAttachAddBindingImpl extends HdItemHelpdeskAttachAddB
         if (viewClickedJavaLangObjectNull) {
 
 
-            viewClicked.onViewClicked(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
     // dirty flag

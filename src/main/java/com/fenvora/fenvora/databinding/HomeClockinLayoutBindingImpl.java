@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.R;
  * chosen by the state code, and fills their labels from the current ClockInClockOutViewState. It
  * also sends twelve button clicks back to the view model.
  */
-public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,12 +60,12 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback127;
 
-    public HomeClockinLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeClockinLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is the size of the bindings array. Every index read below must stay under 47 and
         // point at the view the cast expects.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
-    private HomeClockinLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeClockinLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Slot 0 holds the LiveData and slot 1 the state
         // object it holds, and onFieldChange switches on the same two numbers.
         super(bindingComponent, root, 2
@@ -167,21 +168,21 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
         // object.
         setRootTag(root);
         // listeners
-        mCallback124 = new com.fenvora.ClickCallback9(this, 8);
+        mCallback124 = new com.fenvora.IndexedClickListener(this, 8);
         // Each ClickCallback9 gets a number from 1 to 12, the same range the switch in
         // _internalCallbackOnClick covers. For example, buttonBreak gets mCallback120 (4), which
         // lands in the applySearch case.
-        mCallback125 = new com.fenvora.ClickCallback9(this, 9);
-        mCallback118 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback122 = new com.fenvora.ClickCallback9(this, 6);
-        mCallback123 = new com.fenvora.ClickCallback9(this, 7);
-        mCallback119 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback128 = new com.fenvora.ClickCallback9(this, 12);
-        mCallback120 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback117 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback121 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback126 = new com.fenvora.ClickCallback9(this, 10);
-        mCallback127 = new com.fenvora.ClickCallback9(this, 11);
+        mCallback125 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback118 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback122 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback123 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback119 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback128 = new com.fenvora.IndexedClickListener(this, 12);
+        mCallback120 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback117 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback121 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback126 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback127 = new com.fenvora.IndexedClickListener(this, 11);
         // This is the first pass. mDirtyFlags starts with every bit set and is cut to 0x8 here.
         // Because 0xf also matches 0x8, the first executeBindings both attaches listeners and
         // reads every value.
@@ -232,7 +233,7 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelClockInClockOutViewState((com.fenvora.MutableLiveData<com.fenvora.ClockInClockOutViewState>) object, fieldId);
+                return onChangeViewModelClockInClockOutViewState((androidx.lifecycle.MutableLiveData<com.fenvora.ClockInClockOutViewState>) object, fieldId);
             case 1 :
                 return onChangeViewModelClockInClockOutViewStateGetValue((com.fenvora.ClockInClockOutViewState) object, fieldId);
         }
@@ -242,7 +243,7 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
      * Only fieldId 0, a change to the whole value, sets flag 0x1. Any other field id is ignored
      * and returns false.
      */
-    private boolean onChangeViewModelClockInClockOutViewState(com.fenvora.MutableLiveData<com.fenvora.ClockInClockOutViewState> ViewModelClockInClockOutViewState, int fieldId) {
+    private boolean onChangeViewModelClockInClockOutViewState(androidx.lifecycle.MutableLiveData<com.fenvora.ClockInClockOutViewState> ViewModelClockInClockOutViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -369,48 +370,48 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut, viewModelClockInClockOutViewStateButtonLabel);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut10, viewModelClockInClockOutViewStateCheckInLabel);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut11, viewModelClockInClockOutViewStateStatusText);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut2, viewModelClockInClockOutViewStateCheckOutLabel);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut3, viewModelClockInClockOutViewStateButtonLabel);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut5, viewModelClockInClockOutViewStateSubtitle);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut6, viewModelClockInClockOutViewStateSubtitle);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut7, viewModelClockInClockOutViewStateSubtitle);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut8, viewModelClockInClockOutViewStateCheckOutLabel);
-            com.fenvora.TextBindingAdapter.setText(this.buttonClockInOut9, viewModelClockInClockOutViewStateStatusText);
+            TextViewBindingAdapter.setText(this.buttonClockInOut, viewModelClockInClockOutViewStateButtonLabel);
+            TextViewBindingAdapter.setText(this.buttonClockInOut10, viewModelClockInClockOutViewStateCheckInLabel);
+            TextViewBindingAdapter.setText(this.buttonClockInOut11, viewModelClockInClockOutViewStateStatusText);
+            TextViewBindingAdapter.setText(this.buttonClockInOut2, viewModelClockInClockOutViewStateCheckOutLabel);
+            TextViewBindingAdapter.setText(this.buttonClockInOut3, viewModelClockInClockOutViewStateButtonLabel);
+            TextViewBindingAdapter.setText(this.buttonClockInOut5, viewModelClockInClockOutViewStateSubtitle);
+            TextViewBindingAdapter.setText(this.buttonClockInOut6, viewModelClockInClockOutViewStateSubtitle);
+            TextViewBindingAdapter.setText(this.buttonClockInOut7, viewModelClockInClockOutViewStateSubtitle);
+            TextViewBindingAdapter.setText(this.buttonClockInOut8, viewModelClockInClockOutViewStateCheckOutLabel);
+            TextViewBindingAdapter.setText(this.buttonClockInOut9, viewModelClockInClockOutViewStateStatusText);
             // each state layout is shown only for its own state code
-            com.fenvora.ImageBindings.setVisible(this.layoutState1, viewModelClockInClockOutViewStateStateCode == 1);
-            com.fenvora.ImageBindings.setVisible(this.layoutState10, viewModelClockInClockOutViewStateStateCode == 10);
-            com.fenvora.ImageBindings.setVisible(this.layoutState11, viewModelClockInClockOutViewStateStateCode == 11);
-            com.fenvora.ImageBindings.setVisible(this.layoutState2, viewModelClockInClockOutViewStateStateCode == 2);
-            com.fenvora.ImageBindings.setVisible(this.layoutState3, viewModelClockInClockOutViewStateStateCode == 3);
-            com.fenvora.ImageBindings.setVisible(this.layoutState4, viewModelClockInClockOutViewStateStateCode == 4);
-            com.fenvora.ImageBindings.setVisible(this.layoutState5, viewModelClockInClockOutViewStateStateCode == 5);
-            com.fenvora.ImageBindings.setVisible(this.layoutState6, viewModelClockInClockOutViewStateStateCode == 6);
-            com.fenvora.ImageBindings.setVisible(this.layoutState7, viewModelClockInClockOutViewStateStateCode == 7);
-            com.fenvora.ImageBindings.setVisible(this.layoutState8, viewModelClockInClockOutViewStateStateCode == 8);
-            com.fenvora.ImageBindings.setVisible(this.layoutState9, viewModelClockInClockOutViewStateStateCode == 9);
-            com.fenvora.ImageBindings.setText(this.textViewCheckInInLabel10, viewModelClockInClockOutViewStateLabelResId);
-            com.fenvora.ImageBindings.setText(this.textViewCheckInLabel6, viewModelClockInClockOutViewStateLabelResId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckInLabel7, viewModelClockInClockOutViewStateLocation);
-            com.fenvora.ImageBindings.setText(this.textViewClockInLabel, viewModelClockInClockOutViewStateWorkedMinutes);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockInLabel11, viewModelClockInClockOutViewStateLocation);
-            com.fenvora.ImageBindings.setText(this.textViewClockInLabel2, viewModelClockInClockOutViewStateLabelResId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockInLabel3, viewModelClockInClockOutViewStateLocation);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockInLabel4, viewModelClockInClockOutViewStateActionLabel);
-            com.fenvora.ImageBindings.setText(this.textViewClockInLabel5, viewModelClockInClockOutViewStateWorkedMinutes);
-            com.fenvora.ImageBindings.setText(this.textViewClockInLabel8, viewModelClockInClockOutViewStateLabelResId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockInLabel9, viewModelClockInClockOutViewStateLocation);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockOutLabel, viewModelClockInClockOutViewStateClockOutLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn, viewModelClockInClockOutViewStateDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn10, viewModelClockInClockOutViewStateTimeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn2, viewModelClockInClockOutViewStateTimeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn4, viewModelClockInClockOutViewStateTimeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn5, viewModelClockInClockOutViewStateDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn6, viewModelClockInClockOutViewStateTimeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeIn8, viewModelClockInClockOutViewStateTimeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTimeOutTime4, viewModelClockInClockOutViewStateTimeOut);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState1, viewModelClockInClockOutViewStateStateCode == 1);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState10, viewModelClockInClockOutViewStateStateCode == 10);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState11, viewModelClockInClockOutViewStateStateCode == 11);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState2, viewModelClockInClockOutViewStateStateCode == 2);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState3, viewModelClockInClockOutViewStateStateCode == 3);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState4, viewModelClockInClockOutViewStateStateCode == 4);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState5, viewModelClockInClockOutViewStateStateCode == 5);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState6, viewModelClockInClockOutViewStateStateCode == 6);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState7, viewModelClockInClockOutViewStateStateCode == 7);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState8, viewModelClockInClockOutViewStateStateCode == 8);
+            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState9, viewModelClockInClockOutViewStateStateCode == 9);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewCheckInInLabel10, viewModelClockInClockOutViewStateLabelResId);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewCheckInLabel6, viewModelClockInClockOutViewStateLabelResId);
+            TextViewBindingAdapter.setText(this.textViewCheckInLabel7, viewModelClockInClockOutViewStateLocation);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewClockInLabel, viewModelClockInClockOutViewStateWorkedMinutes);
+            TextViewBindingAdapter.setText(this.textViewClockInLabel11, viewModelClockInClockOutViewStateLocation);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewClockInLabel2, viewModelClockInClockOutViewStateLabelResId);
+            TextViewBindingAdapter.setText(this.textViewClockInLabel3, viewModelClockInClockOutViewStateLocation);
+            TextViewBindingAdapter.setText(this.textViewClockInLabel4, viewModelClockInClockOutViewStateActionLabel);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewClockInLabel5, viewModelClockInClockOutViewStateWorkedMinutes);
+            com.fenvora.ViewBindingAdapters.setText(this.textViewClockInLabel8, viewModelClockInClockOutViewStateLabelResId);
+            TextViewBindingAdapter.setText(this.textViewClockInLabel9, viewModelClockInClockOutViewStateLocation);
+            TextViewBindingAdapter.setText(this.textViewClockOutLabel, viewModelClockInClockOutViewStateClockOutLabel);
+            TextViewBindingAdapter.setText(this.textViewTimeIn, viewModelClockInClockOutViewStateDate);
+            TextViewBindingAdapter.setText(this.textViewTimeIn10, viewModelClockInClockOutViewStateTimeText);
+            TextViewBindingAdapter.setText(this.textViewTimeIn2, viewModelClockInClockOutViewStateTimeText);
+            TextViewBindingAdapter.setText(this.textViewTimeIn4, viewModelClockInClockOutViewStateTimeText);
+            TextViewBindingAdapter.setText(this.textViewTimeIn5, viewModelClockInClockOutViewStateDate);
+            TextViewBindingAdapter.setText(this.textViewTimeIn6, viewModelClockInClockOutViewStateTimeText);
+            TextViewBindingAdapter.setText(this.textViewTimeIn8, viewModelClockInClockOutViewStateTimeText);
+            TextViewBindingAdapter.setText(this.textViewTimeOutTime4, viewModelClockInClockOutViewStateTimeOut);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import com.fenvora.fenvora.R;
  * Shows the goal-plan tab only while the view model's isGoalPlanVisible holds true, and sends card
  * clicks to onGoalPlanClicked.
  */
-public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +26,12 @@ public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback271;
 
-    public HomeGoalplanTabBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeGoalplanTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are filled: 0 is the ShadowLayout root, 1 the card, and 2 and 3 are found by
         // id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeGoalplanTabBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeGoalplanTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the isGoalPlanVisible LiveData in slot 0.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -43,7 +43,7 @@ public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implement
         this.shadowLayout3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback271 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback271 = new com.fenvora.IndexedClickListener(this, 1);
         // This leaves only flag 0x4, which 0x7 also matches, so the first pass both attaches the
         // click listener and sets the visibility.
         invalidateAll();
@@ -93,14 +93,14 @@ public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsGoalPlanVisible((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsGoalPlanVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks flag 0x1. Any other field id returns false and asks for no rebind.
      */
-    private boolean onChangeViewModelIsGoalPlanVisible(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelIsGoalPlanVisible, int fieldId) {
+    private boolean onChangeViewModelIsGoalPlanVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsGoalPlanVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

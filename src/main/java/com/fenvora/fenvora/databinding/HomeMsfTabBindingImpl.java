@@ -1,17 +1,17 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Observes two LiveData values from PerformanceHomeViewModel and forwards card clicks to
  * onMsfClicked.
  */
-public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenv
      */
     private final android.view.View.OnClickListener mCallback60;
 
-    public HomeMsfTabBindingImpl(wi bindingComponent, View root) {
+    public HomeMsfTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeMsfTabBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private HomeMsfTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Slot 0 is the label LiveData and slot 1 is the
         // visibility LiveData, matching the ids in onFieldChange.
         super(bindingComponent, root, 2
@@ -44,7 +44,7 @@ public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenv
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback60 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback60 = new com.fenvora.IndexedClickListener(this, 1);
         // Starts with only 0x8 set. Both 0xd and 0xe include 0x8, so the first pass reads both
         // values and attaches the click listener.
         invalidateAll();
@@ -100,13 +100,13 @@ public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenv
             case 0 :
                 // Local field ids match the slots given to updateLiveDataRegistration: 0 is the
                 // label and 1 is the visibility.
-                return onChangeViewModelGetMSFLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGetMSFLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsMSFVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMSFVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetMSFLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelGetMSFLabel, int fieldId) {
+    private boolean onChangeViewModelGetMSFLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetMSFLabel, int fieldId) {
         // Only field id 0 marks the label dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenv
         }
         return false;
     }
-    private boolean onChangeViewModelIsMSFVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsMSFVisible, int fieldId) {
+    private boolean onChangeViewModelIsMSFVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMSFVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class HomeMsfTabBindingImpl extends HomeMsfTabBinding implements com.fenv
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null when there is no view model or the LiveData holds no value yet.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelGetMSFLabelGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelGetMSFLabelGet);
         }
     }
     // callback impls

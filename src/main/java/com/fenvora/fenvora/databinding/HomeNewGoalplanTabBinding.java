@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.performance.PerformanceHomeViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for R.layout.home_new_goalplan_tab. It has the same four view fields as the MSF tab and
@@ -51,11 +51,11 @@ public abstract class HomeNewGoalplanTabBinding extends ViewDataBinding {
    */
   public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeNewGoalplanTabBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class HomeNewGoalplanTabBinding extends ViewDataBinding {
    * against that layout id.
    */
   public static HomeNewGoalplanTabBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.performance.PerformanceHomeViewModel;
-import com.fenvora.ObservableValue;
-import com.fenvora.wi;
+import androidx.lifecycle.MutableLiveData;
 
-public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -24,10 +23,10 @@ public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding imp
     }
     private final View.OnClickListener mCallback266;
 
-    public HomeNewGoalplanTabBindingImpl(wi bindingComponent, View root) {
+    public HomeNewGoalplanTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeNewGoalplanTabBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private HomeNewGoalplanTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0, the new goal plan label LiveData.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -40,7 +39,7 @@ public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding imp
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback266 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback266 = new com.fenvora.IndexedClickListener(this, 1);
         // Only 0x4 is set, and it lies inside mask 0x7, so the first pass both sets the label and
         // attaches the click listener.
         invalidateAll();
@@ -93,11 +92,11 @@ public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewGoalPLanLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewGoalPLanLabel((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNewGoalPLanLabel(ObservableValue<java.lang.String> ViewModelNewGoalPLanLabel, int fieldId) {
+    private boolean onChangeViewModelNewGoalPLanLabel(MutableLiveData<java.lang.String> ViewModelNewGoalPLanLabel, int fieldId) {
         // Only field id 0 marks the label dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +145,7 @@ public class HomeNewGoalplanTabBindingImpl extends HomeNewGoalplanTabBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model or no label value yet.
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelNewGoalPLanLabelGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelNewGoalPLanLabelGet);
         }
     }
     // callback impls

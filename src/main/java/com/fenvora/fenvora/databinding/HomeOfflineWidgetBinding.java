@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.EventReminderViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for R.layout.home_offline_widget. Only the RecyclerView is exposed here, and mViewModel
@@ -37,11 +37,11 @@ public abstract class HomeOfflineWidgetBinding extends ViewDataBinding {
    */
   public static HomeOfflineWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeOfflineWidgetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class HomeOfflineWidgetBinding extends ViewDataBinding {
    * against that layout id.
    */
   public static HomeOfflineWidgetBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,10 +1,10 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.wi;
 
 public class HomeOfflineWidgetBindingImpl extends HomeOfflineWidgetBinding {
 
@@ -20,10 +20,10 @@ public class HomeOfflineWidgetBindingImpl extends HomeOfflineWidgetBinding {
     // variables
     private HomeOfflineWidgetBindingImpl.ItemClickListener mItemClickListener;
 
-    public HomeOfflineWidgetBindingImpl(wi bindingComponent, android.view.View root) {
+    public HomeOfflineWidgetBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HomeOfflineWidgetBindingImpl(wi bindingComponent, android.view.View root, Object[] bindings) {
+    private HomeOfflineWidgetBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // One observed local field: slot 0, viewModel.items.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -82,11 +82,11 @@ public class HomeOfflineWidgetBindingImpl extends HomeOfflineWidgetBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelModules((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
+                return onChangeViewModelModules((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelModules(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
+    private boolean onChangeViewModelModules(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.DashboardModule>> ViewModelModules, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallbackListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.performance.PerformanceHomeViewModel;
@@ -20,7 +18,7 @@ import com.fenvora.performance.PerformanceHomeViewModel;
  * Binds the performance tab card from PerformanceHomeViewModel LiveData: the visibility of
  * shadowLayout3, the review label text and the card click.
  */
-public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding implements ClickCallbackListener.ClickCallback {
+public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -42,12 +40,12 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener mCallback83;
 
-    public HomePerformanceTabBindingImpl(BindingComponent bindingComponent,
+    public HomePerformanceTabBindingImpl(DataBindingComponent bindingComponent,
                                          View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HomePerformanceTabBindingImpl(BindingComponent bindingComponent, View root,
+    private HomePerformanceTabBindingImpl(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
         // Three observed slots: 0 isReviewVisible, 1 newReviewCycleVisible, 2 review label. They
         // match the cases in onFieldChange.
@@ -65,7 +63,7 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
         setRootTag(root);
         // Source id 1 is the only click source, and _internalCallbackOnClick never examines the
         // id.
-        mCallback83 = new ClickCallbackListener(this, 1);
+        mCallback83 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,16 +115,16 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelNewReviewCycleVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelNewReviewCycleVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelReviewLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelReviewLabel((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsReviewVisible(ObservableValue<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsReviewVisible(MutableLiveData<Boolean> ViewModel, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other field id is ignored and returns false.
         // The same rule holds for the two handlers below.
         if (fieldId == 0) {
@@ -138,7 +136,7 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelNewReviewCycleVisible(ObservableValue<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelNewReviewCycleVisible(MutableLiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +146,7 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelReviewLabel(ObservableValue<String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelReviewLabel(MutableLiveData<String> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -269,7 +267,7 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
 
 
             // The label is null here when there is no view model or no current value.
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelReviewLabelGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelReviewLabelGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,10 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallbackListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.performance.PerformanceHomeViewModel;
@@ -20,7 +18,7 @@ import com.fenvora.performance.PerformanceHomeViewModel;
 /**
  * Binds the reportee tab card: the label text, the visibility of shadowLayout3 and the card click.
  */
-public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implements ClickCallbackListener.ClickCallback {
+public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -42,12 +40,12 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener mCallback17;
 
-    public HomeReporteeTabBindingImpl(BindingComponent bindingComponent,
+    public HomeReporteeTabBindingImpl(DataBindingComponent bindingComponent,
                                       View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HomeReporteeTabBindingImpl(BindingComponent bindingComponent, View root,
+    private HomeReporteeTabBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // Two observed slots: 0 reportee label, 1 isReporteeVisible. They match the cases in
         // onFieldChange.
@@ -64,7 +62,7 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // Click source id 1. The callback ignores the id.
-        mCallback17 = new ClickCallbackListener(this, 1);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,14 +114,14 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReporteeLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelReporteeLabel((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelIsReporteeVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsReporteeVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReporteeLabel(ObservableValue<String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelReporteeLabel(MutableLiveData<String> ViewModel, int fieldId) {
         // Only fieldId 0 marks the view dirty. Other ids return false. The same rule holds for the
         // next handler.
         if (fieldId == 0) {
@@ -135,7 +133,7 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelIsReporteeVisible(ObservableValue<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsReporteeVisible(MutableLiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +226,7 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
 
 
             // The label is null here when there is no view model or no current value.
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelReporteeLabelGet);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelReporteeLabelGet);
         }
     }
 

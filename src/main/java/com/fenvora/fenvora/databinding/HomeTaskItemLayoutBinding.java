@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.TaskItem;
 import com.fenvora.fenvora.R;
 
@@ -63,7 +63,7 @@ public abstract class HomeTaskItemLayoutBinding extends ViewDataBinding {
     @NonNull
     public static HomeTaskItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class HomeTaskItemLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static HomeTaskItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class HomeTaskItemLayoutBinding extends ViewDataBinding {
      * The view must be the root of a home_task_item_layout.
      */
     public static HomeTaskItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

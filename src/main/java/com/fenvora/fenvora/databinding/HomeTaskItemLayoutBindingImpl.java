@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.TaskItem;
 
 /**
@@ -37,11 +37,11 @@ public class HomeTaskItemLayoutBindingImpl extends HomeTaskItemLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public HomeTaskItemLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public HomeTaskItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeTaskItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+    private HomeTaskItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
         // One observed slot, 0, for the TaskItem itself.
         super(bindingComponent, root, 1
@@ -153,8 +153,8 @@ public class HomeTaskItemLayoutBindingImpl extends HomeTaskItemLayoutBinding {
             // The icon is chosen from item.category. The local variable names do not match the
             // fields they hold.
             com.fenvora.ViewBindingAdapters.setCategoryIon(this.imageViewIcon, itemCurrentAssignedDateTime);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textviewTaskTitle, itemCreatedForItemName);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textviewUserName, itemCurrentAssignedtoNameJava);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textviewTaskTitle, itemCreatedForItemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textviewUserName, itemCurrentAssignedtoNameJava);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.InstallModulesViewState;
 import com.fenvora.fenvora.R;
 
@@ -78,7 +78,7 @@ public abstract class InstallModulesProgressLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot set to true, the inflated tree is
     // added to root.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class InstallModulesProgressLayoutBinding extends ViewDataBindin
   public static InstallModulesProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot set to false, so the caller must add getRoot() to a
     // container itself.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class InstallModulesProgressLayoutBinding extends ViewDataBindin
    * this type.
    */
   public static InstallModulesProgressLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,12 +34,12 @@ public class InstallModulesProgressLayoutBindingImpl extends InstallModulesProgr
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public InstallModulesProgressLayoutBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public InstallModulesProgressLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are nine slots, indices 0 to 8. Slots 0 to 5 hold the bound views, and 6 to 8 hold
         // the id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private InstallModulesProgressLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private InstallModulesProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the view state, which is observed as field 0. Arguments follow
         // the superclass parameter order, not slot order: textViewClose is slot 8 and
         // textViewMessage is slot 4.
@@ -268,7 +269,7 @@ public class InstallModulesProgressLayoutBindingImpl extends InstallModulesProgr
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewMessage, viewStateMessage);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewMessage, viewStateMessage);
         }
     }
     // dirty flag

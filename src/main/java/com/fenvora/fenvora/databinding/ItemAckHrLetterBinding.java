@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.HrLetterForSignOffDo;
 import com.fenvora.fenvora.R;
@@ -73,7 +73,7 @@ public abstract class ItemAckHrLetterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot set to true, the inflated tree is
     // added to root.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemAckHrLetterBinding extends ViewDataBinding {
   public static ItemAckHrLetterBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and attachToRoot is false, so the caller adds getRoot() to a container
     // itself.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemAckHrLetterBinding extends ViewDataBinding {
    * The view must be the root of item_ack_hr_letter, because the result is cast to this type.
    */
   public static ItemAckHrLetterBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

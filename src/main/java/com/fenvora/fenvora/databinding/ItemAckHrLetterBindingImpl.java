@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.fenvora.fenvora.R;
  * Binds an HrLetterForSignOffDo to the file icon, the label and the generated-on text, and routes
  * acknowledge clicks to the ViewListener.
  */
-public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +34,10 @@ public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implement
     // listeners
     private final android.view.View.OnClickListener mCallback86;
 
-    public ItemAckHrLetterBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemAckHrLetterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemAckHrLetterBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAckHrLetterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so neither item nor listener is observed. Changes made
         // inside an item show only after setItem is called again.
         super(bindingComponent, root, 0
@@ -54,7 +55,7 @@ public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implement
         this.textViewLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback86 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback86 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,8 +162,8 @@ public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewFileIcon, androidxDatabindingViewDataBindingSafeUnboxItemFileName);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewGeneratedOn, androidxDatabindingViewDataBindingSafeUnboxItemFormattedCreatedOnJavaLangStringTextViewGeneratedOnAndroidStringGeneratedOnItemFormattedCreatedOn);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewLabel, itemFileName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewGeneratedOn, androidxDatabindingViewDataBindingSafeUnboxItemFormattedCreatedOnJavaLangStringTextViewGeneratedOnAndroidStringGeneratedOnItemFormattedCreatedOn);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLabel, itemFileName);
         }
     }
     // callback impls
@@ -181,7 +182,7 @@ public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implement
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemAction(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

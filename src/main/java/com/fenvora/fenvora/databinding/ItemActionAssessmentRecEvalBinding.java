@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.AssessmentRecEvalTaskViewState;
 import com.fenvora.fenvora.R;
@@ -85,7 +85,7 @@ public abstract class ItemActionAssessmentRecEvalBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot set to true, the inflated tree is
     // added to root.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ItemActionAssessmentRecEvalBinding extends ViewDataBinding
   public static ItemActionAssessmentRecEvalBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent and attachToRoot is false, so the caller must add getRoot() to a
     // container itself.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ItemActionAssessmentRecEvalBinding extends ViewDataBinding
    * this type.
    */
   public static ItemActionAssessmentRecEvalBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.LifecycleProvider;
-import com.fenvora.wi;
 import com.fenvora.fenvora.R;
 
 /**
@@ -43,10 +43,10 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionAttendanceBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemActionAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemActionAttendanceBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemActionAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable local fields, one for each case 0 to 7 in onFieldChange.
         // Each bindings index cast here must agree with the slots set up in the static block.
         super(bindingComponent, root, 8
@@ -342,7 +342,7 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
         java.lang.String itemStatusLabel = null;
         // item.appliedOn
         java.lang.String itemAppliedOn = null;
-        // !AppStringHelper.isBlank(item.status)
+        // !StringUtils.isBlank(item.status)
         boolean viewUtilsSetViewVisibilityStatusLayoutGetRootAppStringHelperIsBlankItemStatus = false;
         // item.taskType
         java.lang.String itemTaskType = null;
@@ -432,8 +432,8 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
                         // read item.status
                         itemStatus = item.getStatus();
                     }
-                // read !AppStringHelper.isBlank(item.status)
-                viewUtilsSetViewVisibilityStatusLayoutGetRootAppStringHelperIsBlankItemStatus = !com.fenvora.AppStringHelper.isBlank(itemStatus);
+                // read !StringUtils.isBlank(item.status)
+                viewUtilsSetViewVisibilityStatusLayoutGetRootAppStringHelperIsBlankItemStatus = !com.fenvora.StringUtils.isBlank(itemStatus);
             }
         }
         // batch finished
@@ -461,12 +461,12 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
             // read selectedLayout.setItem(item)
             selectedLayout.setItem(item);
 
-                // read com.fenvora.TextBindingAdapter.setTextOrNA(textViewAppliedForValue, itemAppliedFor)
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedForValue, itemAppliedFor);
-                // read com.fenvora.TextBindingAdapter.setTextOrNA(textViewAppliedOnValue, itemAppliedOn)
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
-                // read com.fenvora.TextBindingAdapter.setTextOrNA(textViewTaskTypeValue, itemTaskType)
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTaskTypeValue, itemTaskType);
+                // read com.fenvora.ViewBindingAdapters.setTextOrNA(textViewAppliedForValue, itemAppliedFor)
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedForValue, itemAppliedFor);
+                // read com.fenvora.ViewBindingAdapters.setTextOrNA(textViewAppliedOnValue, itemAppliedOn)
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
+                // read com.fenvora.ViewBindingAdapters.setTextOrNA(textViewTaskTypeValue, itemTaskType)
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeValue, itemTaskType);
         }
         // Only these four children receive the listener. layoutTaskUser and statusLayout never do.
         if ((dirtyFlags & 0x8100L) != 0) {
@@ -500,10 +500,10 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
             // read layoutTaskUser.setTaskUser(item.taskUser)
             layoutTaskUser.setTaskUser(itemTaskUser);
         }
-        // The status layout is shown only when AppStringHelper.isBlank reports the status as not
+        // The status layout is shown only when StringUtils.isBlank reports the status as not
         // blank.
         if ((dirtyFlags & 0xa002L) != 0) {
-            // read ViewBindingAdapters.setViewVisibility(statusLayout.getRoot(), !AppStringHelper.isBlank(item.status))
+            // read ViewBindingAdapters.setViewVisibility(statusLayout.getRoot(), !StringUtils.isBlank(item.status))
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.statusLayout.getRoot(), viewUtilsSetViewVisibilityStatusLayoutGetRootAppStringHelperIsBlankItemStatus);
             // read statusLayout.setStatus(item.status)
             statusLayout.setStatus(itemStatus);

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ViewListener;
-import com.fenvora.xi;
 import com.fenvora.core.taskBox.tasks.BusinessEventTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -140,13 +140,13 @@ public abstract class ItemActionBusinessEventsTasksBinding extends ViewDataBindi
   @NonNull
   public static ItemActionBusinessEventsTasksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use the one returned by xi.OTWbgJCI4c().
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Overloads without a component use the one returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActionBusinessEventsTasksBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -170,7 +170,7 @@ public abstract class ItemActionBusinessEventsTasksBinding extends ViewDataBindi
 
   @NonNull
   public static ItemActionBusinessEventsTasksBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

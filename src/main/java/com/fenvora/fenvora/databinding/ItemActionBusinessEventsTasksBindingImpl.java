@@ -7,10 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.BusinessEventTaskViewState;
@@ -21,7 +19,7 @@ import com.fenvora.fenvora.R;
  * bit in mDirtyFlags marks one part of the card that must be refreshed on the next executeBindings
  * pass.
  */
-public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusinessEventsTasksBinding implements ClickCallback.Listener {
+public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusinessEventsTasksBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +81,7 @@ public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusiness
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind, so every view gets its initial value and the click
         // listener.
         invalidateAll();
@@ -250,7 +248,7 @@ public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusiness
             // Enum.valueOf throws IllegalArgumentException if TaskItemAction has no ACT constant.
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                ViewClicked.onViewClicked(Item, TaskItemAction.valueOf("ACT").getValue());
+                ViewClicked.onItemClicked(Item, TaskItemAction.valueOf("ACT").getValue());
             }
         }
     }
@@ -444,49 +442,49 @@ public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusiness
         if ((dirtyFlags & 0x2001L) != 0) {
 
             // Text and visibility are set together so the delegation line never shows stale text.
-            TextBindingAdapter.setTextOrNA(this.textViewDelegated, ItemDelegationText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDelegated, ItemDelegationText);
             this.textViewDelegated.setVisibility(ItemDelegationVisibility);
             this.textViewoverDueName.setVisibility(ItemOverDueDateVisibility);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewDueDateLabel, ItemDueDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateLabel, ItemDueDateLabel);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewDueDateValue, ItemDueDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateValue, ItemDueDate);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewProcessNameLabel, ItemProcessNameLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewProcessNameLabel, ItemProcessNameLabel);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewProcessNameValue, ItemProcessName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewProcessNameValue, ItemProcessName);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewRequestIdLabel, ItemRequestIdLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewRequestIdLabel, ItemRequestIdLabel);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewRequestIdValue, ItemRequestId);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewRequestIdValue, ItemRequestId);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewTaskEmployeeLabel, ItemTaskEmployeeLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskEmployeeLabel, ItemTaskEmployeeLabel);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewTaskEmployeeValue, ItemTaskEmployee);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskEmployeeValue, ItemTaskEmployee);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewTriggerDateValue, ItemTriggerDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateValue, ItemTriggerDate);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.data.TaskCategoryCountModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for the category-count row. The implementing subclass fills in the item handling.
@@ -50,7 +50,7 @@ public abstract class ItemActionCategoryCountBinding extends ViewDataBinding {
     @NonNull
     public static ItemActionCategoryCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from BindingInflater.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemActionCategoryCountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemActionCategoryCountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemActionCategoryCountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemActionCategoryCountBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.data.TaskCategoryCountModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a task category's name and two-digit count. The item is not observed, so changes inside
@@ -141,8 +140,8 @@ public class ItemActionCategoryCountBindingImpl extends ItemActionCategoryCountB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewCategoryCount, applicationUtilsTwoDigitStringItemCategoryCount);
-            TextBindingAdapter.setTextOrNA(this.textViewCategoryName, ItemCategoryNameWithCheckNullCategoryNameString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryCount, applicationUtilsTwoDigitStringItemCategoryCount);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryName, ItemCategoryNameWithCheckNullCategoryNameString);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.CompensationTaskViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for a compensation request row. It combines three included layouts with
@@ -87,7 +87,7 @@ public abstract class ItemActionCompensationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemActionCompensationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class ItemActionCompensationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemActionCompensationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemActionCompensationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemActionCompensationBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.CompensationTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 
 /**
@@ -309,9 +309,9 @@ public class ItemActionCompensationBindingImpl extends ItemActionCompensationBin
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.actionLayout.setItem(item);
-            TextBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedFor);
-            TextBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
+            TextViewBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedFor);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
             this.selectedLayout.setItem(item);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {

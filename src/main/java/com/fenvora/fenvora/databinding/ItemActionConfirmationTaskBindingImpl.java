@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +8,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.BindingLifecycleOwner;
-import com.fenvora.BindingOnClickListener;
 import com.fenvora.StringUtil;
 import com.fenvora.TextBindingAdapters;
 import com.fenvora.TextValueAdapter;
@@ -22,7 +21,7 @@ import com.fenvora.fenvora.R;
  * Binding for the confirmation-task card. It also acts as the click listener for buttonAct, so a
  * click is routed back here and then forwarded to the current viewClicked listener.
  */
-public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmationTaskBinding implements BindingOnClickListener.Listener {
+public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmationTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final IncludedLayouts sIncludes;
 
@@ -490,12 +489,12 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
         ViewDataBinding.executeBindingsOn(layoutTaskUser);
     }
 
-    public ItemActionConfirmationTaskBindingImpl(BindingComponent _bindingComponent, View _root) {
+    public ItemActionConfirmationTaskBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // The root is scanned into 18 slots using the include table above.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ItemActionConfirmationTaskBindingImpl(BindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ItemActionConfirmationTaskBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Slots 16, 17 and 15 to 2 become the typed view fields. Slots 0 and 1 are the card and
         // its layout container, which are kept locally below.
         super(_bindingComponent, _root, 3
@@ -532,7 +531,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
 
         setRootTag(_root);
         // listeners
-        mCallback8 = new BindingOnClickListener(this, 1);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 1);
         // Must come last. The rebind it requests touches every view field and mCallback8, so all
         // of them have to be assigned first.
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.ViewClickListener;
 import com.fenvora.core.taskBox.tasks.ContiniousFeedbackTaskViewState;
 import com.fenvora.fenvora.R;
@@ -66,7 +66,7 @@ public abstract class ItemActionContiniousFeedbackBinding extends ViewDataBindin
   public static ItemActionContiniousFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The variant below takes one explicitly.
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemActionContiniousFeedbackBinding inflate(LayoutInflater inflater,
@@ -75,7 +75,7 @@ public abstract class ItemActionContiniousFeedbackBinding extends ViewDataBindin
     return (ItemActionContiniousFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_action_continious_feedback, root, attachToRoot, bindingComponent);
   }
   public static ItemActionContiniousFeedbackBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemActionContiniousFeedbackBinding inflate(LayoutInflater inflater,
@@ -84,7 +84,7 @@ public abstract class ItemActionContiniousFeedbackBinding extends ViewDataBindin
     return (ItemActionContiniousFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_action_continious_feedback, null, false, bindingComponent);
   }
   public static ItemActionContiniousFeedbackBinding bind(View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemActionContiniousFeedbackBinding bind(View view,

@@ -1,21 +1,20 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds the continuous-feedback task card. Dirty bits: 0x1 whole item, 0x2 viewClicked, 0x4–0x400
  * single item properties (see onChangeItem), 0x800 full rebind. 0x1000–0x20000 record which branch
  * a boolean took.
  */
-public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniousFeedbackBinding implements ClickCallback9.ClickCallback {
+public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniousFeedbackBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,8 +64,8 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
         // attaches them.
         setRootTag(root);
         // listeners
-        mCallbackAct = new ClickCallback9(this, 1);
-        mCallbackDecline = new ClickCallback9(this, 2);
+        mCallbackAct = new com.fenvora.IndexedClickListener(this, 1);
+        mCallbackDecline = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -351,27 +350,27 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCfDueDateLabel, ItemCFDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewCfDueDateLabel, ItemCFDueDateLabel);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCfDueDateValue, ItemCfDueDateString);
+            TextViewBindingAdapter.setText(this.textViewCfDueDateValue, ItemCfDueDateString);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, ItemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, ItemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x809L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, androidxDatabindingViewDataBindingSafeUnboxItemTaskTypeStringAndroidTextSpannedFromHtmlAndroidTextHtmlFROMHTMLMODELEGACY);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, androidxDatabindingViewDataBindingSafeUnboxItemTaskTypeStringAndroidTextSpannedFromHtmlAndroidTextHtmlFROMHTMLMODELEGACY);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, ItemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, ItemTriggerDate);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.taskBox.tasks.ContractTaskViewState;
 import com.fenvora.fenvora.R;
@@ -118,7 +118,7 @@ public abstract class ItemActionContractTaskBinding extends ViewDataBinding {
    */
   public static ItemActionContractTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ItemActionContractTaskBinding extends ViewDataBinding {
   }
 
   public static ItemActionContractTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class ItemActionContractTaskBinding extends ViewDataBinding {
    * The view must be the root of item_action_contract_task.
    */
   public static ItemActionContractTaskBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.ContractTaskViewState;
@@ -26,7 +25,7 @@ import com.fenvora.fenvora.R;
  * Binds a ContractTaskViewState to the contract task card. Each observed property owns one bit of
  * mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
  */
-public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBinding implements ClickCallback9.ClickCallback {
+public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +96,7 @@ public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBin
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback190 = new ClickCallback9(this, 1);
+        this.mCallback190 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -322,7 +321,7 @@ public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBin
 
 
                 // A blank delegation hides textViewDelegated.
-                DelegationIsNullOrEmpty = AppStringHelper.isBlank(itemDelegation);
+                DelegationIsNullOrEmpty = StringUtils.isBlank(itemDelegation);
 
 
                 // read @string/task_delegated_from
@@ -434,36 +433,36 @@ public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBin
 
         if ((dirtyFlags & 0x1001L) != 0) {
 
-                    TextBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromItemDelegationJavaLangO);
+                    TextViewBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromItemDelegationJavaLangO);
                     this.textViewDelegated.setVisibility(textViewDelegatedVISIBLEGONE);
-                    TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
-                    TextBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
+                    TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
+                    TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
                     this.textViewoverDueName.setVisibility(textViewoverDueNameVISIBLEGONE);
         }
 
         if ((dirtyFlags & 0x1401L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            TextBindingAdapter.setText(this.textViewPreviousRecommendationLabel, itemPreviousRecommendationLabel);
+            TextViewBindingAdapter.setText(this.textViewPreviousRecommendationLabel, itemPreviousRecommendationLabel);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            TextBindingAdapter.setText(this.textViewPreviousRecommendationValue, itemPreviousRecommendation);
+            TextViewBindingAdapter.setText(this.textViewPreviousRecommendationValue, itemPreviousRecommendation);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTasktypestring);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTasktypestring);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggeredDateAndTimeLabel, itemTriggeredDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggeredDateAndTimeLabel, itemTriggeredDateLabel);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggeredDateAndTimeValue, itemTriggeredDate);
+            TextViewBindingAdapter.setText(this.textViewTriggeredDateAndTimeValue, itemTriggeredDate);
         }
         // Runs the included layout after its task user was set above.
         executeBindingsOn(layoutTaskUser);
@@ -486,7 +485,7 @@ public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBin
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
                 // Reports the item read at click time together with the type of the ACT action.
-                viewClicked.onViewClicked(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.CustomFlowApprovalsTaskViewState;
 import com.fenvora.fenvora.R;
@@ -91,19 +91,19 @@ public abstract class ItemActionCustomFlowApprovalsBinding extends ViewDataBindi
 
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, using the component from BindingInflater.get().
-    return inflate(inflater, BindingInflater.get());
+    // Inflates with no parent and no attach, using the component from DataBindingUtil.get().
+    return inflate(inflater, DataBindingUtil.get());
   }
 
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.get());
   }
 
   /**
    * Deprecated overloads take an explicit binding component. The others supply
-   * BindingInflater.get() instead.
+   * DataBindingUtil.get() instead.
    */
   @Deprecated
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ItemActionCustomFlowApprovalsBinding extends ViewDataBindi
    */
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.get());
+    return bind(view, DataBindingUtil.get());
   }
 
   @Deprecated

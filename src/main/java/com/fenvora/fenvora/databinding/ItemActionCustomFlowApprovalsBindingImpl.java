@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the approvals item layout: eight text views fed from the item, plus the included task user
@@ -302,8 +302,8 @@ public class ItemActionCustomFlowApprovalsBindingImpl extends ItemActionCustomFl
                     }
 
 
-                    // read AppStringHelper.isBlank(item.delegation)
-                    androidUtilAppStringHelperIsBlankItemDelegation = com.fenvora.AppStringHelper.isBlank(itemDelegation);
+                    // read StringUtils.isBlank(item.delegation)
+                    androidUtilAppStringHelperIsBlankItemDelegation = com.fenvora.StringUtils.isBlank(itemDelegation);
                 // 0x800 and 0x1000 only record which branch was taken and are not tested
                 // afterwards.
                 if((dirtyFlags & 0x401L) != 0) {
@@ -316,7 +316,7 @@ public class ItemActionCustomFlowApprovalsBindingImpl extends ItemActionCustomFl
                 }
 
 
-                    // read AppStringHelper.isBlank(item.delegation) ? View.GONE : View.VISIBLE
+                    // read StringUtils.isBlank(item.delegation) ? View.GONE : View.VISIBLE
                     textViewDelegatedVISIBLEViewGONE = ((androidUtilAppStringHelperIsBlankItemDelegation) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read @string/task_delegated_from
                     textViewDelegatedAndroidStringTaskDelegatedFromItemDelegation = textViewDelegated.getResources().getString(R.string.task_delegated_from, itemDelegation);
@@ -359,20 +359,20 @@ public class ItemActionCustomFlowApprovalsBindingImpl extends ItemActionCustomFl
 
             // The text is set even for a blank delegation, and the next line then hides it with
             // GONE.
-            TextBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromItemDelegation);
+            TextViewBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromItemDelegation);
             this.textViewDelegated.setVisibility(textViewDelegatedVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
@@ -382,11 +382,11 @@ public class ItemActionCustomFlowApprovalsBindingImpl extends ItemActionCustomFl
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Always runs, so pending work in the include is flushed even when none of this binding's
         // bits were set.

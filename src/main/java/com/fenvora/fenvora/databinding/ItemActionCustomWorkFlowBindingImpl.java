@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +10,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.CustomWorkFlowTaskViewState;
 import com.fenvora.fenvora.R;
@@ -23,7 +22,7 @@ import com.fenvora.fenvora.R;
  * Binds one custom-workflow task card. item supplies the texts and visibilities, and viewClicked
  * receives the action button's clicks through ClickCallback9.
  */
-public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlowBinding implements ClickCallback9.ClickCallback {
+public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -91,7 +90,7 @@ public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlo
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback106 = new ClickCallback9(this, 1);
+        mCallback106 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -319,14 +318,14 @@ public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlo
                 }
                 // read item.overDueDateVisible ? View.VISIBLE : View.GONE
                 textViewoverDueNameVisibility = ((itemOverDueDateVisible) ? (View.VISIBLE) : (View.GONE));
-                boolean itemDelegationBlank = AppStringHelper.isBlank(itemDelegation);
+                boolean itemDelegationBlank = StringUtils.isBlank(itemDelegation);
                 // read @string/task_delegated_from
                 textViewDelegatedText = textViewDelegated.getResources().getString(R.string.task_delegated_from, itemDelegation);
                 boolean itemDelegationPresent = !itemDelegationBlank;
                 if ((dirtyFlags & 0x4001L) != 0) {
                     dirtyFlags |= itemDelegationPresent ? 0x400000L : 0x200000L;
                 }
-                // read AppStringHelper.isBlank(item.delegation) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(item.delegation) ? View.GONE : View.VISIBLE
                 textViewDelegatedVisibility = ((itemDelegationPresent) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x4009L) != 0 && item != null) {
@@ -401,46 +400,46 @@ public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlo
             this.buttonAct.setOnClickListener(mCallback106);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setText(this.textViewActionTypeLabel, itemActionTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewActionTypeLabel, itemActionTypeLabel);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
-            TextBindingAdapter.setText(this.textViewActionTypeValue, itemActionType);
-            TextBindingAdapter.setText(this.textViewDelegated, textViewDelegatedText);
+            TextViewBindingAdapter.setText(this.textViewActionTypeValue, itemActionType);
+            TextViewBindingAdapter.setText(this.textViewDelegated, textViewDelegatedText);
             this.textViewDelegated.setVisibility(textViewDelegatedVisibility);
             this.textViewoverDueName.setVisibility(textViewoverDueNameVisibility);
         }
         // If only item.dueDate changed, dirtyFlags is 0x800. 0x4801 matches, so only
         // textViewDueDateValue is written; 0x4401 does not match.
         if ((dirtyFlags & 0x4401L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
-            TextBindingAdapter.setText(this.textViewProcessNameLabel, itemProcessNameLabel);
+            TextViewBindingAdapter.setText(this.textViewProcessNameLabel, itemProcessNameLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
             // processName is set through TaskViewUtils.setHtmlText, unlike the other text fields.
             TaskViewUtils.setHtmlText(this.textViewProcessNameValue, itemProcessName);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
+            TextViewBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // callback impls
@@ -457,7 +456,7 @@ public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlo
         if (viewClicked != null) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onActionClicked(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }
@@ -483,7 +482,7 @@ public class ItemActionCustomWorkFlowBindingImpl extends ItemActionCustomWorkFlo
         flag 18 (0x40000L): item.allowedOnMobile ? View.VISIBLE : View.GONE
         flag 19 (0x80000L): item.allowedOnMobile ? View.GONE : View.VISIBLE
         flag 20 (0x100000L): item.allowedOnMobile ? View.GONE : View.VISIBLE
-        flag 21 (0x200000L): AppStringHelper.isBlank(item.delegation) ? View.GONE : View.VISIBLE
-        flag 22 (0x400000L): AppStringHelper.isBlank(item.delegation) ? View.GONE : View.VISIBLE
+        flag 21 (0x200000L): StringUtils.isBlank(item.delegation) ? View.GONE : View.VISIBLE
+        flag 22 (0x400000L): StringUtils.isBlank(item.delegation) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.annotation.Nullable;
  * Binds one helpdesk admin task card. Bit 0x1 marks the item, 0x2 the listener, 0x4 to 0x2000 one
  * item property each, and 0x4000 a full rebind.
  */
-public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAdminTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAdminTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +28,12 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
     private final android.view.View.OnClickListener mCallback188;
     private final android.view.View.OnClickListener mCallback189;
 
-    public ItemActionHelpdeskAdminTaskBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionHelpdeskAdminTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the card at index 0 plus the 14 child views at indices 1 to 14 passed to the
         // parent constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemActionHelpdeskAdminTaskBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionHelpdeskAdminTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the item, at slot 0, is registered for
         // change events.
         super(bindingComponent, root, 1
@@ -69,10 +71,10 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback188 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback188 = new com.fenvora.IndexedClickListener(this, 1);
         // The ids 1 and 2 are the sourceId values in _internalCallbackOnClick. 1 is the Act button
         // and 2 is the Assign button.
-        mCallback189 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback189 = new com.fenvora.IndexedClickListener(this, 2);
         // This is called last so the first executeBindings sees 0x4000, which attaches the click
         // listeners and fills every text view.
         invalidateAll();
@@ -323,31 +325,31 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCategoryLabel, itemCategoryLabel);
+            TextViewBindingAdapter.setText(this.textViewCategoryLabel, itemCategoryLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCategoryValue, itemCategoryValue);
+            TextViewBindingAdapter.setText(this.textViewCategoryValue, itemCategoryValue);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmployeeNameLabel, itemEmployeeLabel);
+            TextViewBindingAdapter.setText(this.textViewEmployeeNameLabel, itemEmployeeLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmployeeNameValue, itemEmployeeValue);
+            TextViewBindingAdapter.setText(this.textViewEmployeeNameValue, itemEmployeeValue);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueIdLabel, itemIssueIdLabel);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, itemIssueIdLabel);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueIdValue, itemIssueIdValue);
+            TextViewBindingAdapter.setText(this.textViewIssueIdValue, itemIssueIdValue);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
@@ -357,19 +359,19 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitleLabel, itemTitleLabel);
+            TextViewBindingAdapter.setText(this.textViewTitleLabel, itemTitleLabel);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitleValue, itemTitleValue);
+            TextViewBindingAdapter.setText(this.textViewTitleValue, itemTitleValue);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // callback impls
@@ -393,7 +395,7 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
 
                     // Enum.valueOf throws IllegalArgumentException if TaskItemAction has no
                     // constant with this exact name.
-                    viewClicked.onItemAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ASSIGN").getType());
+                    viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ASSIGN").getType());
                 }
                 break;
             }
@@ -405,7 +407,7 @@ public class ItemActionHelpdeskAdminTaskBindingImpl extends ItemActionHelpdeskAd
 
 
 
-                    viewClicked.onItemAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                    viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
                 }
                 break;
             }

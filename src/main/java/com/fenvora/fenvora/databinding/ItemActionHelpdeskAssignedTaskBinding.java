@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.HelpdeskAssignedTaskViewState;
 import com.fenvora.fenvora.R;
@@ -84,7 +84,7 @@ public abstract class ItemActionHelpdeskAssignedTaskBinding extends ViewDataBind
   // bind - Static Safe Method
   public static ItemActionHelpdeskAssignedTaskBinding bind(View view) {
     // Uses the default component from BindingComponentProvider.
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   // bind - Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemActionHelpdeskAssignedTaskBinding extends ViewDataBind
   // inflate - Static Safe Method
   public static ItemActionHelpdeskAssignedTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   // inflate - Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemActionHelpdeskAssignedTaskBinding extends ViewDataBind
 
   // inflate - Static Safe Method
   public static ItemActionHelpdeskAssignedTaskBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   // inflate - Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,19 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.HelpdeskAssignedTaskViewState;
-import com.fenvora.wi;
 
 /**
  * Binds a HelpdeskAssignedTaskViewState to a card with twelve label/value text views and one
  * action button. Each observable property of the item owns one bit in mDirtyFlags, so a change
  * rewrites only its own view.
  */
-public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdeskAssignedTaskBinding implements ClickCallback9.ClickCallback {
+public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdeskAssignedTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,13 +38,13 @@ public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdes
     @NonNull
     private final View.OnClickListener mCallback;
 
-    public ItemActionHelpdeskAssignedTaskBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemActionHelpdeskAssignedTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of mapped views: index 0 is the root CardView, 1 to 12 are the text
         // views and 13 is the button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ItemActionHelpdeskAssignedTaskBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemActionHelpdeskAssignedTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the item is observed for property changes, as field
         // 0 in setItem. The click listener is not observed.
         super(bindingComponent, root, 1
@@ -82,7 +81,7 @@ public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdes
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback9(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Forces a first full bind. That pass is also the only one that attaches the click
         // listener.
         invalidateAll();
@@ -358,25 +357,25 @@ public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdes
             this.buttonAct.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setText(this.textViewCategoryLabel, CategoryLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewCategoryLabel, CategoryLabelItemGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.textViewCategoryValue, CategoryValueItemGet);
+            TextViewBindingAdapter.setText(this.textViewCategoryValue, CategoryValueItemGet);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
-            TextBindingAdapter.setText(this.textViewEmployeeNameLabel, EmployeeLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewEmployeeNameLabel, EmployeeLabelItemGet);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
-            TextBindingAdapter.setText(this.textViewEmployeeNameValue, EmployeeValueItemGet);
+            TextViewBindingAdapter.setText(this.textViewEmployeeNameValue, EmployeeValueItemGet);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
-            TextBindingAdapter.setText(this.textViewIssueIdLabel, IssueIdLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, IssueIdLabelItemGet);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
-            TextBindingAdapter.setText(this.textViewIssueIdValue, IssueIdValueItemGet);
+            TextViewBindingAdapter.setText(this.textViewIssueIdValue, IssueIdValueItemGet);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, TaskTypeLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, TaskTypeLabelItemGet);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
             // The task type value goes through TaskViewUtils.setHtmlText. Every other view uses
@@ -384,16 +383,16 @@ public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdes
             TaskViewUtils.setHtmlText(this.textViewTaskTypeValue, TaskTypeStringItemGet);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextBindingAdapter.setText(this.textViewTitleLabel, TitleLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewTitleLabel, TitleLabelItemGet);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            TextBindingAdapter.setText(this.textViewTitleValue, TitleValueItemGet);
+            TextViewBindingAdapter.setText(this.textViewTitleValue, TitleValueItemGet);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, TriggerDateLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, TriggerDateLabelItemGet);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, TriggerDateItemGet);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, TriggerDateItemGet);
         }
     }
     // callback impls
@@ -414,7 +413,7 @@ public class ItemActionHelpdeskAssignedTaskBindingImpl extends ItemActionHelpdes
         if (viewClickedJavaLangObjectNull) {
             com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
             if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onAction(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.HrLetterPinAckTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Typed holder for the item_action_hr_letter_pin_ack layout. It holds the action button, the task
@@ -71,8 +71,8 @@ public abstract class ItemActionHrLetterPinAckBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemActionHrLetterPinAckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component argument pass xi.OTWbgJCI4c() as the component.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemActionHrLetterPinAckBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemActionHrLetterPinAckBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ItemActionHrLetterPinAckBinding extends ViewDataBinding {
      * item_action_hr_letter_pin_ack, since that layout id is passed along.
      */
     public static ItemActionHrLetterPinAckBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemActionHrLetterPinAckBinding bind(@NonNull View view, @Nullable Object component) {

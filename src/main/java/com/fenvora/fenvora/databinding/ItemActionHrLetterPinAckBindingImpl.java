@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,18 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.HrLetterPinAckTaskViewState;
-import com.fenvora.wi;
 
 /**
  * Binds a HrLetterPinAckTaskViewState to a card with two label/value pairs and an action button.
  * It uses the same dirty-bit scheme as the helpdesk card, with fewer bits.
  */
-public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAckBinding implements ClickCallback9.ClickCallback {
+public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAckBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,13 +33,13 @@ public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAc
     @NonNull
     private final View.OnClickListener mCallback;
 
-    public ItemActionHrLetterPinAckBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemActionHrLetterPinAckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 mapped views: index 0 is the root CardView, 1 to 4 are the text views and 5 is the
         // button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemActionHrLetterPinAckBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemActionHrLetterPinAckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the item, registered as field 0 in setItem.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[5]
@@ -58,7 +57,7 @@ public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAc
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback9(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -215,16 +214,16 @@ public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAc
             this.buttonAct.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, TaskTypeLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, TaskTypeLabelItemGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             TaskViewUtils.setHtmlText(this.textViewTaskTypeValue, TaskTypeStringItemGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, TriggerDateLabelItemGet);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, TriggerDateLabelItemGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, TriggerDateItemGet);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, TriggerDateItemGet);
         }
     }
     // callback impls
@@ -245,7 +244,7 @@ public class ItemActionHrLetterPinAckBindingImpl extends ItemActionHrLetterPinAc
         if (viewClickedJavaLangObjectNull) {
             com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
             if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onAction(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.HrLetterRequestApprovalTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Typed holder for item_action_hr_letter_request_approval_tasks. It holds an action button, four
@@ -93,8 +93,8 @@ public abstract class ItemActionHrLetterRequestApprovalTasksBinding extends View
 
     @NonNull
     public static ItemActionHrLetterRequestApprovalTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component argument, xi.OTWbgJCI4c() is passed as the component.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Without a component argument, DataBindingUtil.getDefaultComponent() is passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ItemActionHrLetterRequestApprovalTasksBinding extends View
     }
     @NonNull
     public static ItemActionHrLetterRequestApprovalTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class ItemActionHrLetterRequestApprovalTasksBinding extends View
         return (ItemActionHrLetterRequestApprovalTasksBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.item_action_hr_letter_request_approval_tasks, null, false, component);
     }
     public static ItemActionHrLetterRequestApprovalTasksBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemActionHrLetterRequestApprovalTasksBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,19 +1,19 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an HR letter request approval task to a card of label/value text views and an act button.
  * It implements the click callback so that the button's clicks arrive in _internalCallbackOnClick.
  */
-public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActionHrLetterRequestApprovalTasksBinding implements ClickCallback9.ClickCallback {
+public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActionHrLetterRequestApprovalTasksBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActio
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new ClickCallback9(this, 1);
+        mCallback41 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets the invalidateAll bit so that the first executeBindings attaches the click listener
         // and fills every text view.
         invalidateAll();
@@ -278,28 +278,28 @@ public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActio
             this.buttonAct.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewProcessNameLabel, ItemLetterNameLabel);
+            TextViewBindingAdapter.setText(this.textViewProcessNameLabel, ItemLetterNameLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewProcessNameValue, ItemLetterName);
+            TextViewBindingAdapter.setText(this.textViewProcessNameValue, ItemLetterName);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIdLabel, ItemFolderLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestIdLabel, ItemFolderLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIdValue, ItemFolder);
+            TextViewBindingAdapter.setText(this.textViewRequestIdValue, ItemFolder);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, ItemEmployeeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, ItemEmployeeLabel);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskEmployeeValue, ItemEmployee);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, ItemEmployee);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, ItemRequestedDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, ItemRequestedDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, ItemRequestedDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, ItemRequestedDate);
         }
     }
     // callback impls
@@ -340,7 +340,7 @@ public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActio
 
                 // The listener receives the current item, which may be null, and the ACT type
                 // string.
-                mViewClicked.onViewClicked(mItem, comFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACTGetType);
+                mViewClicked.onItemClicked(mItem, comFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACTGetType);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -210,9 +211,9 @@ public class ItemActionHrLettersBindingImpl extends ItemActionHrLettersBinding  
             this.layoutTaskUser.setTaskUser(itemTaskUser);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedForValue, itemFolder);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedOnValue, itemTriggeredOn);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemLetterName);
+            TextViewBindingAdapter.setText(this.textViewAppliedForValue, itemFolder);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemTriggeredOn);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemLetterName);
         }
         // Runs the child's pending bindings in the same pass, right after its taskUser was set.
         executeBindingsOn(layoutTaskUser);

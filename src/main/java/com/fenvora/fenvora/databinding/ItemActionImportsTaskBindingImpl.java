@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -343,28 +344,28 @@ public class ItemActionImportsTaskBindingImpl extends ItemActionImportsTaskBindi
                 this.layoutTaskUser.setTaskUser(itemTaskUser);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewFileNameLabel, itemFileNameLabe);
+                TextViewBindingAdapter.setText(this.textViewFileNameLabel, itemFileNameLabe);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewFileNameValue, itemFileName);
+                TextViewBindingAdapter.setText(this.textViewFileNameValue, itemFileName);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewImportNameLabel, itemImportNameLabe);
+                TextViewBindingAdapter.setText(this.textViewImportNameLabel, itemImportNameLabe);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewImportNameValue, itemImportName);
+                TextViewBindingAdapter.setText(this.textViewImportNameValue, itemImportName);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+                TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
+                TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+                TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+                TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Runs the child's own pass now, even when no bit for it was set.
         executeBindingsOn(layoutTaskUser);

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an InterviewScheduleTaskViewState and forwards clicks on buttonAct to the ViewListener. It
  * implements ClickCallback so the button listener can call back in.
  */
-public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewScheduleBinding implements com.fenvora.ClickCallback9.ClickCallback  {
+public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewScheduleBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
 
     /**
@@ -73,7 +74,7 @@ public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewS
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback117 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback117 = new com.fenvora.IndexedClickListener(this, 1);
         // The callback is built before this, so the first pass (bit 0x40) can attach it.
         invalidateAll();
     }
@@ -255,15 +256,15 @@ public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewS
             }
         }
         if ((dirtyFlags & 0x41L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewCandidateDetailsLabel, itemCandidateDetailsLabel);
+                TextViewBindingAdapter.setText(this.textViewCandidateDetailsLabel, itemCandidateDetailsLabel);
                 // Candidate details go through setHtmlText, unlike the other values.
                 com.fenvora.TaskViewUtils.setHtmlText(this.textViewCandidateDetailsValue, itemCandidateDetails);
-                com.fenvora.TextBindingAdapter.setText(this.textViewInterviewStageLabel, itemInterviewStageLabel);
-                com.fenvora.TextBindingAdapter.setText(this.textViewInterviewStageValue, itemInterviewStage);
-                com.fenvora.TextBindingAdapter.setText(this.textViewInterviewTimingLabel, itemInterviewTimingLabel);
-                com.fenvora.TextBindingAdapter.setText(this.textViewInterviewTimingValue, itemInterviewTiming);
-                com.fenvora.TextBindingAdapter.setText(this.textViewJobNameLabel, itemJobNameLabel);
-                com.fenvora.TextBindingAdapter.setText(this.textViewJobNameValue, itemJobName);
+                TextViewBindingAdapter.setText(this.textViewInterviewStageLabel, itemInterviewStageLabel);
+                TextViewBindingAdapter.setText(this.textViewInterviewStageValue, itemInterviewStage);
+                TextViewBindingAdapter.setText(this.textViewInterviewTimingLabel, itemInterviewTimingLabel);
+                TextViewBindingAdapter.setText(this.textViewInterviewTimingValue, itemInterviewTiming);
+                TextViewBindingAdapter.setText(this.textViewJobNameLabel, itemJobNameLabel);
+                TextViewBindingAdapter.setText(this.textViewJobNameValue, itemJobName);
         }
         // Attached only on a full rebind. The same callback instance stays for the binding's life
         // and reads mViewClicked when clicked.
@@ -271,16 +272,16 @@ public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewS
                 this.buttonAct.setOnClickListener(mCallback117);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+                TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+                TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+                TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-                com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+                TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // Listener Stub Implementations
@@ -303,7 +304,7 @@ public class ItemActionInterviewScheduleBindingImpl extends ItemActionInterviewS
             // Enum.valueOf throws IllegalArgumentException if TaskItemAction has no ACT constant.
             com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
             if ((com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT"))!=null) {
-                viewClicked.onViewClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.LeaveTaskViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the item_action_leave layout. It exposes the views and included layout bindings as
@@ -148,7 +148,7 @@ public abstract class ItemActionLeaveBinding extends ViewDataBinding {
   @NonNull
   public static ItemActionLeaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -157,7 +157,7 @@ public abstract class ItemActionLeaveBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemActionLeaveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class ItemActionLeaveBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemActionLeaveBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

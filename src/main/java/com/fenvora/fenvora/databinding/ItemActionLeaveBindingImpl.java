@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.LeaveTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.ImageBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ItemCallback;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LeaveTaskViewState and click callback into a leave task card. Dirty bits decide which
@@ -489,13 +488,13 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
             this.actionRevokeLayout.setItem(item);
             this.leaveActionLayout.setItem(item);
             this.selectedLayout.setItem(item);
-            TextBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
-            TextBindingAdapter.setText(this.textViewFromValue, itemAppliedFrom);
-            TextBindingAdapter.setText(this.textViewLeaveNameLabel, itemLeaveNameLabel);
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskType);
-            TextBindingAdapter.setText(this.textViewToValue, itemAppliedTo);
-            TextBindingAdapter.setText(this.textViewWorkingDaysLabel, itemWorkingDaysLabel);
-            TextBindingAdapter.setText(this.textViewWorkingDaysValue, itemNoOfWorkingDays);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
+            TextViewBindingAdapter.setText(this.textViewFromValue, itemAppliedFrom);
+            TextViewBindingAdapter.setText(this.textViewLeaveNameLabel, itemLeaveNameLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskType);
+            TextViewBindingAdapter.setText(this.textViewToValue, itemAppliedTo);
+            TextViewBindingAdapter.setText(this.textViewWorkingDaysLabel, itemWorkingDaysLabel);
+            TextViewBindingAdapter.setText(this.textViewWorkingDaysValue, itemNoOfWorkingDays);
         }
         // Only these four includes take the callback; layoutTaskUser and statusLayout do not.
         if ((dirtyFlags & 0x10100L) != 0) {
@@ -519,14 +518,14 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
         if ((dirtyFlags & 0x14002L) != 0) {
             // The visibility applies to the included layout's root view, not to a variable of that
             // binding.
-            ImageBindings.setVisible(this.statusLayout.getRoot(), statusVisible);
+            com.fenvora.ViewBindingAdapters.setVisible(this.statusLayout.getRoot(), statusVisible);
             this.statusLayout.setStatus(itemStatus);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
             this.statusLayout.setStatusLabel(itemStatusLabel);
         }
         if ((dirtyFlags & 0x10202L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveNameValue, itemLeaveName);
+            TextViewBindingAdapter.setText(this.textViewLeaveNameValue, itemLeaveName);
         }
         // Includes run their pending bindings last, in this same pass, after the variables above
         // have been set on them.

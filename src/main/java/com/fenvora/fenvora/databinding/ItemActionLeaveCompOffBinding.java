@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.LeaveTaskViewState;
 import com.fenvora.fenvora.R;
@@ -143,7 +143,7 @@ public abstract class ItemActionLeaveCompOffBinding extends ViewDataBinding {
   @NonNull
   public static ItemActionLeaveCompOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class ItemActionLeaveCompOffBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemActionLeaveCompOffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class ItemActionLeaveCompOffBinding extends ViewDataBinding {
    * type.
    */
   public static ItemActionLeaveCompOffBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

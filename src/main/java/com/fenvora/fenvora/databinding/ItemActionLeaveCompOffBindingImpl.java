@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -48,10 +48,10 @@ public class ItemActionLeaveCompOffBindingImpl extends ItemActionLeaveCompOffBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionLeaveCompOffBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionLeaveCompOffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ItemActionLeaveCompOffBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionLeaveCompOffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 matches local field ids 0 to 7 in onFieldChange. Arguments follow the parent parameter
         // order, not slot order: textViewTaskTypeValue is slot 2 and textViewWorkingDaysLabel slot
         // 3.
@@ -434,8 +434,8 @@ public class ItemActionLeaveCompOffBindingImpl extends ItemActionLeaveCompOffBin
                         // read item.status
                         itemStatus = item.getStatus();
                     }
-                    // read !(AppStringHelper.isBlank(item.status))
-                    isStatusNotBlank = !(com.fenvora.AppStringHelper.isBlank(itemStatus));
+                    // read !(StringUtils.isBlank(item.status))
+                    isStatusNotBlank = !(com.fenvora.StringUtils.isBlank(itemStatus));
             }
         }
         // item.selected is read only on the true branch. When shouldShowAction is false the value
@@ -473,12 +473,12 @@ public class ItemActionLeaveCompOffBindingImpl extends ItemActionLeaveCompOffBin
                 this.actionRevokeLayout.setItem(item);
                 this.leaveActionLayout.setItem(item);
                 this.selectedLayout.setItem(item);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewFromValue, itemAppliedFrom);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTaskTypeValue, stringItemTypeValue);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewToValue, itemAppliedTo);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewWorkingDaysLabel, itemWorkingDaysLabel);
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewWorkingDaysValue, itemNoOfWorkingDays);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewFromValue, itemAppliedFrom);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeValue, stringItemTypeValue);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewToValue, itemAppliedTo);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewWorkingDaysLabel, itemWorkingDaysLabel);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewWorkingDaysValue, itemNoOfWorkingDays);
         }
         if ((dirtyFlags & 0x8602L) != 0) {
 
@@ -498,7 +498,7 @@ public class ItemActionLeaveCompOffBindingImpl extends ItemActionLeaveCompOffBin
         }
         if ((dirtyFlags & 0xa002L) != 0) {
 
-                // The status layout root is hidden when AppStringHelper.isBlank reports status
+                // The status layout root is hidden when StringUtils.isBlank reports status
                 // blank.
                 com.fenvora.ViewBindingAdapters.setViewVisibility(this.statusLayout.getRoot(), isStatusNotBlank);
                 this.statusLayout.setStatus(itemStatus);

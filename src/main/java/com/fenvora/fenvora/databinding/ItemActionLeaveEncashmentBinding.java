@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.LeaveEncashmentViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for R.layout.item_action_leave_encashment. The included layouts and text views are fixed
@@ -98,7 +98,7 @@ public abstract class ItemActionLeaveEncashmentBinding extends ViewDataBinding {
    */
   public static ItemActionLeaveEncashmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemActionLeaveEncashmentBinding extends ViewDataBinding {
    * resolved against a parent.
    */
   public static ItemActionLeaveEncashmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class ItemActionLeaveEncashmentBinding extends ViewDataBinding {
    * view must be the root of a layout inflated from item_action_leave_encashment.
    */
   public static ItemActionLeaveEncashmentBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -34,10 +35,10 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
     private final androidx.cardview.widget.CardView mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionLeaveEncashmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemActionLeaveEncashmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemActionLeaveEncashmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionLeaveEncashmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 observed local fields match cases 0-7 in onFieldChange. Two includes reuse
         // request_approval_action_layout, so slots 6 and 9 are told apart only by their position.
         super(bindingComponent, root, 8
@@ -374,8 +375,8 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
                         itemStatus = item.getStatus();
                     }
 
-                    // read !(AppStringHelper.isBlank(item.status))
-                    itemStatusNotBlank = !(com.fenvora.AppStringHelper.isBlank(itemStatus));
+                    // read !(StringUtils.isBlank(item.status))
+                    itemStatusNotBlank = !(com.fenvora.StringUtils.isBlank(itemStatus));
                 }
         }
 
@@ -409,9 +410,9 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
             this.actionRevokeLayout.setItem(item);
             this.leaveActionLayout.setItem(item);
             this.selectedLayout.setItem(item);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDaysAppliedValue, itemNumberOfDateApplied);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskType);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
+            TextViewBindingAdapter.setText(this.textViewDaysAppliedValue, itemNumberOfDateApplied);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskType);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
 
@@ -427,7 +428,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            // The status panel is hidden when AppStringHelper.isBlank reports the status blank.
+            // The status panel is hidden when StringUtils.isBlank reports the status blank.
             // The status text is passed down either way.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.statusLayout.getRoot(), itemStatusNotBlank);
             this.statusLayout.setStatus(itemStatus);

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.requests.OptionHolidayRequestViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for R.layout.item_action_leave_optional_holiday, holding an
@@ -101,7 +101,7 @@ public abstract class ItemActionLeaveOptionalHolidayBinding extends ViewDataBind
    */
   public static ItemActionLeaveOptionalHolidayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ItemActionLeaveOptionalHolidayBinding extends ViewDataBind
    * resolved against a parent.
    */
   public static ItemActionLeaveOptionalHolidayBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ItemActionLeaveOptionalHolidayBinding extends ViewDataBind
    * view must be the root of a layout inflated from item_action_leave_optional_holiday.
    */
   public static ItemActionLeaveOptionalHolidayBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

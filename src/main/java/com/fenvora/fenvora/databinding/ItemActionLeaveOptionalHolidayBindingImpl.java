@@ -33,12 +33,12 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionLeaveOptionalHolidayBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionLeaveOptionalHolidayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 14-slot array that the private constructor casts by index, so slot
         // numbers here and above must agree.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemActionLeaveOptionalHolidayBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionLeaveOptionalHolidayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed local fields; it must cover every case in onFieldChange
         // (0-7).
         super(bindingComponent, root, 8
@@ -416,9 +416,9 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
             this.leaveActionLayout.setItem(item);
             this.selectedLayout.setItem(item);
             // setTextOrNA receives null for every field when item is null.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedForValue, itemAppliedFor);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTaskTypeValue, mItemTaskType);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedForValue, itemAppliedFor);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedOnValue, itemAppliedOn);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeValue, mItemTaskType);
         }
         if ((dirtyFlags & 0x4202L) != 0) {
             this.actionLayout.setVisibility(isActionVisible);

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one raised-leave task card. Five included sub-layouts sit inside the ConstraintLayout at
@@ -444,8 +444,8 @@ public class ItemActionLeaveRaisedBindingImpl extends ItemActionLeaveRaisedBindi
                     statusItemStatus = Item.getStatus();
                 }
 
-                // read !AppStringHelper.isBlank(item.status)
-                statusItemStatusEmpty = !AppStringHelper.isBlank(statusItemStatus);
+                // read !StringUtils.isBlank(item.status)
+                statusItemStatusEmpty = !StringUtils.isBlank(statusItemStatus);
             }
         }
         // item.selected is read only on the shouldShowAction-true path. Otherwise
@@ -486,12 +486,12 @@ public class ItemActionLeaveRaisedBindingImpl extends ItemActionLeaveRaisedBindi
             this.actionLayout.setItem(Item);
             this.actionRevokeLayout.setItem(Item);
             this.selectedLayout.setItem(Item);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewAppliedOnValue, appliedOnItem);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewFromValue, appliedFromItemTask);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewLeaveNameLabel, leaveNameLabelItem);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTaskTypeValue, taskTypeItem);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewToValue, appliedToItemTask);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewWorkingDaysValue, noOfWorkingDaysItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedOnValue, appliedOnItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewFromValue, appliedFromItemTask);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLeaveNameLabel, leaveNameLabelItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeValue, taskTypeItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewToValue, appliedToItemTask);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewWorkingDaysValue, noOfWorkingDaysItem);
         }
         if ((dirtyFlags & 0x11802L) != 0) {
 
@@ -521,7 +521,7 @@ public class ItemActionLeaveRaisedBindingImpl extends ItemActionLeaveRaisedBindi
         }
         if ((dirtyFlags & 0x10102L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewLeaveNameValue, leaveNameItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLeaveNameValue, leaveNameItem);
         }
         if ((dirtyFlags & 0x10402L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.SystemTriggeredLeaveViewState;
@@ -50,12 +50,12 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionLeaveSystemTriggeredBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionLeaveSystemTriggeredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 here must equal the slot count in sIncludes, or the casts in the private
         // constructor index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemActionLeaveSystemTriggeredBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionLeaveSystemTriggeredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed local fields, ids 0 to 7, as dispatched in onFieldChange.
         super(bindingComponent, root, 8
             , (com.fenvora.fenvora.databinding.RequestApprovalActionLayoutBinding) bindings[9]
@@ -379,8 +379,8 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
                     // read item.type
                     itemGetType = item.getType();
                 }
-                // read AppStringHelper.isBlank(item.reason)
-                stringValueReason1 = AppStringHelper.isBlank(stringValueReason);
+                // read StringUtils.isBlank(item.reason)
+                stringValueReason1 = StringUtils.isBlank(stringValueReason);
                 if ((dirtyFlags & 0x2002L) != 0) {
                     if (stringValueReason1) {
                         dirtyFlags |= 0x8000L;
@@ -388,7 +388,7 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
                         dirtyFlags |= 0x4000L;
                     }
                 }
-                // read AppStringHelper.isBlank(item.reason) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(item.reason) ? View.GONE : View.VISIBLE
                 attendanceValidationVisibility = ((stringValueReason1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x2022L) != 0) {
@@ -417,8 +417,8 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
                     // read item.status
                     stringValueStatus = item.getStatus();
                 }
-                // read !AppStringHelper.isBlank(item.status)
-                statusVisible = !AppStringHelper.isBlank(stringValueStatus);
+                // read !StringUtils.isBlank(item.status)
+                statusVisible = !StringUtils.isBlank(stringValueStatus);
             }
         }
         // Whole-item and full rebinds push the item into every included layout that takes it.
@@ -429,13 +429,13 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
             this.actionRevokeLayout.setItem(item);
             this.leaveActionLayout.setItem(item);
             this.selectedLayout.setItem(item);
-            TextBindingAdapter.setText(this.textViewAppliedOnValue, itemGetAppliedOn);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemGetAppliedOn);
             this.textViewAttendanceValidationLabel.setVisibility(attendanceValidationVisibility);
-            TextBindingAdapter.setText(this.textViewAttendanceValidationValue, stringValueReason);
+            TextViewBindingAdapter.setText(this.textViewAttendanceValidationValue, stringValueReason);
             this.textViewAttendanceValidationValue.setVisibility(attendanceValidationVisibility);
-            TextBindingAdapter.setText(this.textViewFromValue, itemGetaAppliedFrom);
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, itemGetType);
-            TextBindingAdapter.setText(this.textViewToValue, itemGetAppliedTo);
+            TextViewBindingAdapter.setText(this.textViewFromValue, itemGetaAppliedFrom);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemGetType);
+            TextViewBindingAdapter.setText(this.textViewToValue, itemGetAppliedTo);
         }
         // The listener is pushed only on its own bit or a full rebind, never on item changes.
         if ((dirtyFlags & 0x2100L) != 0) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.LifecycleChangesTaskViewState;
 
@@ -101,13 +101,13 @@ public abstract class ItemActionLifecycleChangesTasksBinding extends ViewDataBin
     @NonNull
     public static ItemActionLifecycleChangesTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from BindingComponentProvider.
-        return inflate(inflater, root, attachToRoot, com.fenvora.BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemActionLifecycleChangesTasksBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and without attaching. Layout params from the XML root are
         // therefore not applied until the view is added to a parent.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -125,7 +125,7 @@ public abstract class ItemActionLifecycleChangesTasksBinding extends ViewDataBin
     public static ItemActionLifecycleChangesTasksBinding bind(@NonNull View view) {
         // The view must be the root of an already inflated item_action_lifecycle_changes_tasks
         // layout.
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

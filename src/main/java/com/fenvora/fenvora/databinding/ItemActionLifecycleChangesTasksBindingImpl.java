@@ -1,21 +1,20 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds one lifecycle-change task card. Each bit of mDirtyFlags marks a group of views to refresh,
  * so executeBindings touches only the views whose source changed.
  */
-public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecycleChangesTasksBinding implements ClickCallback9.ClickCallback {
+public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecycleChangesTasksBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,13 +31,13 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
      */
     private long mDirtyFlags = -1L;
 
-    public ItemActionLifecycleChangesTasksBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionLifecycleChangesTasksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the number of views the layout maps, indexed 0 to 17. Index 0 is the CardView
         // root, the rest go to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ItemActionLifecycleChangesTasksBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ItemActionLifecycleChangesTasksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // One local field slot, slot 0, used for observing item.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[17]
@@ -81,7 +80,7 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickCallback9(this, 1);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
         // Must come after mCallback16 exists: the first bind attaches it to buttonAct under the
         // 0x400 bit.
         invalidateAll();
@@ -392,25 +391,25 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
 
             this.buttonAct.setVisibility(itemIsAllowedOnMobileViewVISIBLEViewGONE);
             this.promotionCheckBox.setVisibility(isShowPromotionViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.textViewAssignmentLabel, itemAssignmentLabel);
-            TextBindingAdapter.setText(this.textViewAssignmentValue, textViewAssignmentValueAndroidTextSpanned);
-            TextBindingAdapter.setText(this.textViewCurrentAssignmentLabel, itemCurrentAssignmentLabel);
-            TextBindingAdapter.setText(this.textViewCurrentAssignmentValue, textViewCurrentAssignmentValueAndroidTextSpanned);
-            TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
-            TextBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
+            TextViewBindingAdapter.setText(this.textViewAssignmentLabel, itemAssignmentLabel);
+            TextViewBindingAdapter.setText(this.textViewAssignmentValue, textViewAssignmentValueAndroidTextSpanned);
+            TextViewBindingAdapter.setText(this.textViewCurrentAssignmentLabel, itemCurrentAssignmentLabel);
+            TextViewBindingAdapter.setText(this.textViewCurrentAssignmentValue, textViewCurrentAssignmentValueAndroidTextSpanned);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
             this.textViewoverDueName.setVisibility(isOverDueDateVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewProcessNameLabel, itemProcessNameLabel);
+            TextViewBindingAdapter.setText(this.textViewProcessNameLabel, itemProcessNameLabel);
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
@@ -420,19 +419,19 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
+            TextViewBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentHolder;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.taskBox.tasks.MsfTaskViewState;
 import com.fenvora.fenvora.R;
@@ -104,7 +104,7 @@ public abstract class ItemActionMsfTaskBinding extends ViewDataBinding {
   @NonNull
   public static ItemActionMsfTaskBinding inflate(@NonNull LayoutInflater inflater, @NonNull
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,14 +125,14 @@ public abstract class ItemActionMsfTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemActionMsfTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * For a view already inflated from item_action_msf_task, bound with the default component.
    */
   public static ItemActionMsfTaskBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,14 +1,15 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an MSF task item card: labels and values from an MsfTaskViewState, an act button, and a
  * decline button whose clicks go to an ItemCallback.
  */
-public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     /**
      * Both are null, so no layouts are included and all twelve bound views are found through their
@@ -65,8 +66,8 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback89 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback88 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback89 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback88 = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind, so every view is written once before any property change
         // arrives.
         invalidateAll();
@@ -380,37 +381,37 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMsfDueDateLabel, itemMSFDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewMsfDueDateLabel, itemMSFDueDateLabel);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMsfDueDateValue, itemMsfDueDateString);
+            TextViewBindingAdapter.setText(this.textViewMsfDueDateValue, itemMsfDueDateString);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMsfTypeLabel, itemMsfTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewMsfTypeLabel, itemMsfTypeLabel);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMsfTypeValue, itemMsfTypeString);
+            TextViewBindingAdapter.setText(this.textViewMsfTypeValue, itemMsfTypeString);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
             // The task type value goes through setHtmlText, while every other text uses
-            // TextBindingAdapter.setText.
+            // TextViewBindingAdapter.setText.
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewTaskTypeValue, itemTaskTypeString);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 

@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Binds one nomination workflow task card: fourteen text views filled from the item's getters, and
@@ -14,7 +15,7 @@ import com.fenvora.wi;
  * the item was replaced, 0x2 the click callback, 0x4 to 0x4000 one bit per item property, and
  * 0x8000 a full rebind.
  */
-public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominationWorkFlowBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominationWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,12 +33,12 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
      */
     private long mDirtyFlags = -1L;
 
-    public ItemActionNominationWorkFlowBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemActionNominationWorkFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the view array: the root card at index 0 and fifteen bound views at
         // indices 1 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemActionNominationWorkFlowBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemActionNominationWorkFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable slots. Slot 0 holds the item, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -78,7 +79,7 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
         this.textViewteamNameLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback53 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback53 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -430,66 +431,66 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNominatorNameLabel, itemNominatorNameLabel);
+            TextViewBindingAdapter.setText(this.textViewNominatorNameLabel, itemNominatorNameLabel);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNominatorNameValue, itemNominatorName);
+            TextViewBindingAdapter.setText(this.textViewNominatorNameValue, itemNominatorName);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNominatorTypeLabel, itemNominationTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewNominatorTypeLabel, itemNominationTypeLabel);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
 
             // This view shows nomineeType (bit 0x100).
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNominatorTypeValue, itemNomineeType);
+            TextViewBindingAdapter.setText(this.textViewNominatorTypeValue, itemNomineeType);
         }
         if ((dirtyFlags & 0x8005L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNomineeNameLabel, itemNomineeNameLabel);
+            TextViewBindingAdapter.setText(this.textViewNomineeNameLabel, itemNomineeNameLabel);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
 
             // The nominee label's visibility follows the nominee name (mask 0x8009), while its
             // text follows nomineeNameLabel (mask 0x8005).
             this.textViewNomineeNameLabel.setVisibility(itemNomineeNameEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewNomineeNameValue, itemNomineeName);
+            TextViewBindingAdapter.setText(this.textViewNomineeNameValue, itemNomineeName);
             this.textViewNomineeNameValue.setVisibility(itemNomineeNameEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewProgramNameLabel, itemProgramNameLabel);
+            TextViewBindingAdapter.setText(this.textViewProgramNameLabel, itemProgramNameLabel);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewProgramNameValue, itemProgramName);
+            TextViewBindingAdapter.setText(this.textViewProgramNameValue, itemProgramName);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewTeamNameValue, itemTeamName);
+            TextViewBindingAdapter.setText(this.textViewTeamNameValue, itemTeamName);
             this.textViewTeamNameValue.setVisibility(itemTeamNameEmptyViewGONEViewVISIBLE);
             this.textViewteamNameLabel.setVisibility(itemTeamNameEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         if ((dirtyFlags & 0x8001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewteamNameLabel, itemTeamNameLabel);
+            TextViewBindingAdapter.setText(this.textViewteamNameLabel, itemTeamNameLabel);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.taskBox.tasks.OfferLetterWFCategoryTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Base binding for the offer letter workflow category task card. The concrete subclass supplies
@@ -151,23 +151,23 @@ public abstract class ItemActionOfferLetterWfCategoryBinding extends ViewDataBin
   }
 
   /**
-   * The three non-deprecated overloads pass the component from xi.OTWbgJCI4c() and otherwise
+   * The three non-deprecated overloads pass the component from DataBindingUtil.getDefaultComponent() and otherwise
    * behave like the deprecated ones below.
    */
   @NonNull
   public static ItemActionOfferLetterWfCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, xi.OTWbgJCI4c());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActionOfferLetterWfCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActionOfferLetterWfCategoryBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -17,7 +16,7 @@ import com.fenvora.fenvora.R;
  * changed, 0x4 included layout changed, 0x8 click handler replaced, 0x10 to 0x800000 one bit per
  * item property, 0x1000000 full refresh.
  */
-public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferLetterWfCategoryBinding implements ClickCallback9.ClickCallback {
+public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferLetterWfCategoryBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -98,8 +97,8 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback229 = new ClickCallback9(this, 2);
-        mCallback228 = new ClickCallback9(this, 1);
+        mCallback229 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback228 = new com.fenvora.IndexedClickListener(this, 1);
         // This replaces the all-ones initial flags with only the full-refresh bit and schedules
         // the first bind.
         invalidateAll();
@@ -626,7 +625,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1000101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewBussinesLabel, mItemBusinessUnitLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBussinesLabel, mItemBusinessUnitLabel);
         }
         if ((dirtyFlags & 0x1000201L) != 0) {
 
@@ -634,7 +633,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1000011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewCandidateNameLabel, mItemCandidateNameLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCandidateNameLabel, mItemCandidateNameLabel);
         }
         if ((dirtyFlags & 0x1000021L) != 0) {
 
@@ -653,11 +652,11 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1008001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewCtcIncrementLabel, mItemCtcIncrementLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCtcIncrementLabel, mItemCtcIncrementLabel);
         }
         if ((dirtyFlags & 0x1001001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewCtcOfferedLabel, mItemCtcOfferedLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCtcOfferedLabel, mItemCtcOfferedLabel);
         }
         if ((dirtyFlags & 0x1002001L) != 0) {
 
@@ -665,7 +664,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1000401L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDepartmentLabel, mItemDepartmentLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDepartmentLabel, mItemDepartmentLabel);
         }
         if ((dirtyFlags & 0x1000801L) != 0) {
 
@@ -673,7 +672,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1000041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDesignationLabel, mItemDesignationNameLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDesignationLabel, mItemDesignationNameLabel);
         }
         if ((dirtyFlags & 0x1000081L) != 0) {
 
@@ -681,7 +680,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1020001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDojLabel, mItemDateOfJoiningNameLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDojLabel, mItemDateOfJoiningNameLabel);
         }
         if ((dirtyFlags & 0x1040001L) != 0) {
 
@@ -689,11 +688,11 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1200001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDueDateLabel, mItemDueDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateLabel, mItemDueDateLabel);
         }
         if ((dirtyFlags & 0x1400001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDueDateValue, mItemDueDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateValue, mItemDueDate);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
 
@@ -701,11 +700,11 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         }
         if ((dirtyFlags & 0x1080001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTriggerDateLabel, mItemTriggerDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateLabel, mItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x1100001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTriggerDateValue, mItemTriggerDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateValue, mItemTriggerDate);
         }
         // Runs the included layout's pending bindings now, inside this pass.
         executeBindingsOn(layoutTaskUser);

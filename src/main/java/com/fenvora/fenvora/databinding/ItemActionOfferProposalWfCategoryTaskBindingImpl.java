@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
@@ -8,7 +9,7 @@ import com.fenvora.fenvora.R;
  * Binds an OfferProposalWFCategoryViewState to the card and handles the clicks of buttonAct
  * through _internalCallbackOnClick.
  */
-public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemActionOfferProposalWfCategoryTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemActionOfferProposalWfCategoryTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,11 +29,11 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
     // variables
     private final android.view.View.OnClickListener mCallback51;
 
-    public ItemActionOfferProposalWfCategoryTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ItemActionOfferProposalWfCategoryTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 must match sIncludes, since slots 0..9 are cast by the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemActionOfferProposalWfCategoryTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionOfferProposalWfCategoryTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observed local fields: 0 is item, 1 is layoutTaskUser and 2 is
         // item.taskUser. These ids must match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -59,7 +60,7 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback51 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback51 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -317,7 +318,7 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidateNameLabel, itemCandidateNameLabel);
+            TextViewBindingAdapter.setText(this.textViewCandidateNameLabel, itemCandidateNameLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
@@ -326,7 +327,7 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationNameLabel);
+            TextViewBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationNameLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
@@ -334,11 +335,11 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // The included binding runs in the same pass, after it has received its taskUser.
         executeBindingsOn(layoutTaskUser);
@@ -363,7 +364,7 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
 
             // Enum.valueOf throws IllegalArgumentException if TaskItemAction has no ACT constant.
             // The item passed may be null.
-            viewClicked.onAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+            viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
         }
     }
     // dirty flag

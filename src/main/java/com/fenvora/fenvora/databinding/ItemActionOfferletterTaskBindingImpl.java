@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
@@ -25,10 +26,10 @@ public class ItemActionOfferletterTaskBindingImpl extends ItemActionOfferletterT
     private final androidx.cardview.widget.CardView mboundView0;
     private final android.widget.LinearLayout mboundView1;
 
-    public ItemActionOfferletterTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ItemActionOfferletterTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemActionOfferletterTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionOfferletterTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot order. Due date uses slots
         // 6 and 7, task type 2 and 3, trigger date 4 and 5.
         super(bindingComponent, root, 3
@@ -291,15 +292,15 @@ public class ItemActionOfferletterTaskBindingImpl extends ItemActionOfferletterT
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
@@ -309,11 +310,11 @@ public class ItemActionOfferletterTaskBindingImpl extends ItemActionOfferletterT
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // The included binding runs after it receives its taskUser in this pass.
         executeBindingsOn(layoutTaskUser);

@@ -1,20 +1,19 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 
 /**
  * Dirty bits: 0x1 item, 0x2 viewClicked, 0x4 trigger date label, 0x8 trigger date, 0x10 full
  * rebind. Each block in executeBindings tests a mask of these bits.
  */
-public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTaskBinding implements ClickCallback9.ClickCallback {
+public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,11 +29,11 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
     // listeners
     private final View.OnClickListener mCallback52;
 
-    public ItemActionOnboardingTaskBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionOnboardingTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: 0 is the CardView root, 1–14 the label/value text views, 15 the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemActionOnboardingTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionOnboardingTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, used only for item in registration slot 0. Slot indices must line up
         // with the superclass parameter order, e.g. bindings[1] is the employee details label and
         // bindings[2] its value.
@@ -76,7 +75,7 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
         // Links this binding to the root view so a later bind on the same view can find it.
         setRootTag(root);
         // listeners
-        mCallback52 = new ClickCallback9(this, 1);
+        mCallback52 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first executeBindings to fill every view and attach the click listener.
         invalidateAll();
     }
@@ -263,27 +262,27 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewBusinessUnitLabel, itemBusinessUnitLabel);
-            TextBindingAdapter.setText(this.textViewBusinessUnitValue, itemBusinessUnit);
-            TextBindingAdapter.setText(this.textViewDateOfJoiningLabel, itemDateOfJoiningLabel);
-            TextBindingAdapter.setText(this.textViewDateOfJoiningValue, itemDateOfJoiningString);
-            TextBindingAdapter.setText(this.textViewDepartmentLabel, itemDepartmentLabel);
-            TextBindingAdapter.setText(this.textViewDepartmentValue, itemDepartment);
-            TextBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationLabel);
-            TextBindingAdapter.setText(this.textViewDesignationValue, itemDesignation);
-            TextBindingAdapter.setText(this.textViewEmployeeDetailsLabel, itemEmployeeDetailsLabel);
+            TextViewBindingAdapter.setText(this.textViewBusinessUnitLabel, itemBusinessUnitLabel);
+            TextViewBindingAdapter.setText(this.textViewBusinessUnitValue, itemBusinessUnit);
+            TextViewBindingAdapter.setText(this.textViewDateOfJoiningLabel, itemDateOfJoiningLabel);
+            TextViewBindingAdapter.setText(this.textViewDateOfJoiningValue, itemDateOfJoiningString);
+            TextViewBindingAdapter.setText(this.textViewDepartmentLabel, itemDepartmentLabel);
+            TextViewBindingAdapter.setText(this.textViewDepartmentValue, itemDepartment);
+            TextViewBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationLabel);
+            TextViewBindingAdapter.setText(this.textViewDesignationValue, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewEmployeeDetailsLabel, itemEmployeeDetailsLabel);
             // The employee details value goes through setHtmlText, not plain setText.
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewEmployeeDetailsValue, itemEmployeeDetailsString);
-            TextBindingAdapter.setText(this.textViewWorkflowStepLabel, itemWorkflowStepNameLabel);
-            TextBindingAdapter.setText(this.textViewWorkflowStepValue, itemWorkflowStepName);
+            TextViewBindingAdapter.setText(this.textViewWorkflowStepLabel, itemWorkflowStepNameLabel);
+            TextViewBindingAdapter.setText(this.textViewWorkflowStepValue, itemWorkflowStepName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     @Override

@@ -1,10 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemActionOutDutyBindingImpl extends ItemActionOutDutyBinding  {
 
@@ -291,9 +292,9 @@ public class ItemActionOutDutyBindingImpl extends ItemActionOutDutyBinding  {
         if ((dirtyFlags & 0x101L) != 0) {
             actionLayout.setItem(item);
             selectedLayout.setItem(item);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedFor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
+            TextViewBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedFor);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOn);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             this.actionLayout.setVisibility(actionLayoutVisibility);

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.fenvora.R;
 
@@ -409,43 +409,43 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanAmountLabel, advanceAmtLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanAmountLabel, advanceAmtLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanAmountValue, advanceAmt);
+            TextViewBindingAdapter.setText(this.textViewLoanAmountValue, advanceAmt);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanMonthLabel, monthLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanMonthLabel, monthLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanMonthValue, month);
+            TextViewBindingAdapter.setText(this.textViewLoanMonthValue, month);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanNameLabel, advanceNameLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanNameLabel, advanceNameLabel);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLoanNameValue, advanceName);
+            TextViewBindingAdapter.setText(this.textViewLoanNameValue, advanceName);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, taskTypeString);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, taskTypeString);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabel);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDate);
         }
         // Runs after this binding's own updates, so the included layout binds the taskUser set
         // above.
@@ -493,7 +493,7 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
 
 
                         comFenvoraTaskItemActionValueOfACT = TaskItemAction.valueOf("ACT");
-                        viewClicked.onViewClicked(Item,comFenvoraTaskItemActionValueOfACT.getType());
+                        viewClicked.onItemClicked(Item,comFenvoraTaskItemActionValueOfACT.getType());
                     }
                 }
                 break;
@@ -509,7 +509,7 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
 
 
                         comFenvoraTaskItemActionValueOfREJECT = TaskItemAction.valueOf("REJECT");
-                        viewClicked.onViewClicked(Item,comFenvoraTaskItemActionValueOfREJECT.getType());
+                        viewClicked.onItemClicked(Item,comFenvoraTaskItemActionValueOfREJECT.getType());
                     }
                 }
                 break;
@@ -525,7 +525,7 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
 
 
                         comFenvoraTaskItemActionValueOfAPPROVE = TaskItemAction.valueOf("APPROVE");
-                        viewClicked.onViewClicked(Item,comFenvoraTaskItemActionValueOfAPPROVE.getType());
+                        viewClicked.onItemClicked(Item,comFenvoraTaskItemActionValueOfAPPROVE.getType());
                     }
                 }
                 break;

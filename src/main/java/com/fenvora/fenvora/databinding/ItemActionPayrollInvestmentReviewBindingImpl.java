@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a PayrollInvestmentReviewTaskViewState to the investment-review task card. Dirty bits: 0x1
@@ -196,21 +197,21 @@ public class ItemActionPayrollInvestmentReviewBindingImpl extends ItemActionPayr
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, ItemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, ItemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // The task type value goes through TaskViewUtils.setHtmlText, while the other three
-            // views use TextBindingAdapter.setText.
+            // views use TextViewBindingAdapter.setText.
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewTaskTypeValue, ItemTaskTypeString);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, ItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, ItemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, ItemTriggerDate);
         }
     }
 }

@@ -1,21 +1,20 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 
 /**
  * Binds the payroll loan view state to the card's views. It also turns clicks on three views into
  * ACT, REJECT and APPROVE actions.
  */
-public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBinding implements ClickCallback9.ClickCallback {
+public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +86,9 @@ public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBindi
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new ClickCallback9(this, 1);
-        mCallback32 = new ClickCallback9(this, 3);
-        mCallback31 = new ClickCallback9(this, 2);
+        mCallback30 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback32 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback31 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -352,34 +351,34 @@ public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBindi
             this.mboundView13.setOnClickListener(mCallback32);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanAmountLabel, loanAmtLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanAmountLabel, loanAmtLabel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanAmountValue, loanAmt);
+            TextViewBindingAdapter.setText(this.textViewLoanAmountValue, loanAmt);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanMonthLabel, monthLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanMonthLabel, monthLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanMonthValue, month);
+            TextViewBindingAdapter.setText(this.textViewLoanMonthValue, month);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanNameLabel, loanNameLabel);
+            TextViewBindingAdapter.setText(this.textViewLoanNameLabel, loanNameLabel);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            TextBindingAdapter.setText(this.textViewLoanNameValue, loanName);
+            TextViewBindingAdapter.setText(this.textViewLoanNameValue, loanName);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, taskTypeString);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, taskTypeString);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabel);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDate);
         }
         // This runs last so the included binding already has the task user passed in above.
         executeBindingsOn(layoutTaskUser);
@@ -402,7 +401,7 @@ public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBindi
                 // With no listener bound, the click does nothing.
                 if (viewClickedJavaLangObjectNull) {
                     if ((com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")) != null) {
-                        viewClicked.onAction(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")).getType());
+                        viewClicked.onItemClicked(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")).getType());
                     }
                 }
                 break;
@@ -415,7 +414,7 @@ public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBindi
                 viewClickedJavaLangObjectNull = (viewClicked) != (null);
                 if (viewClickedJavaLangObjectNull) {
                     if ((com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("REJECT")) != null) {
-                        viewClicked.onAction(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("REJECT")).getType());
+                        viewClicked.onItemClicked(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("REJECT")).getType());
                     }
                 }
                 break;
@@ -428,7 +427,7 @@ public class ItemActionPayrollLoanBindingImpl extends ItemActionPayrollLoanBindi
                 viewClickedJavaLangObjectNull = (viewClicked) != (null);
                 if (viewClickedJavaLangObjectNull) {
                     if ((com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("APPROVE")) != null) {
-                        viewClicked.onAction(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("APPROVE")).getType());
+                        viewClicked.onItemClicked(item, (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("APPROVE")).getType());
                     }
                 }
                 break;

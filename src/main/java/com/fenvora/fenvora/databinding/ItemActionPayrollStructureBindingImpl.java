@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.tasks.PayrollStructureTaskViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 
 /**
@@ -217,7 +218,7 @@ public class ItemActionPayrollStructureBindingImpl extends ItemActionPayrollStru
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelJavaLangObjectNullItemNullTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelJavaLangObjectNullItemNullTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -227,11 +228,11 @@ public class ItemActionPayrollStructureBindingImpl extends ItemActionPayrollStru
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelJavaLangObjectNullItemNullTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelJavaLangObjectNullItemNullTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateJavaLangObjectNullItemNullTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateJavaLangObjectNullItemNullTriggerDate);
         }
     }
     // dirty flag

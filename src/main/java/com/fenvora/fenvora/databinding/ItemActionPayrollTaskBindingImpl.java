@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.tasks.PayrollTaskViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 
 /**
@@ -211,7 +212,7 @@ public class ItemActionPayrollTaskBindingImpl extends ItemActionPayrollTaskBindi
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelJavaLangObjectNullItemNullTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelJavaLangObjectNullItemNullTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -220,11 +221,11 @@ public class ItemActionPayrollTaskBindingImpl extends ItemActionPayrollTaskBindi
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelJavaLangObjectNullItemNullTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelJavaLangObjectNullItemNullTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateJavaLangObjectNullItemNullTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateJavaLangObjectNullItemNullTriggerDate);
         }
     }
     // dirty flag

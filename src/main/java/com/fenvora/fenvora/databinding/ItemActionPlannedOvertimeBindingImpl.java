@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleOwner;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.AttendanceTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -312,9 +312,9 @@ public class ItemActionPlannedOvertimeBindingImpl extends ItemActionPlannedOvert
         if ((dirtyFlags & 0x101L) != 0) {
           this.actionLayout.setItem(item);
           this.selectedLayout.setItem(item);
-          TextBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedForGetValueJavaLangString);
-          TextBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOnGetValueJavaLangString);
-          TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTypeGetValueJavaLangString);
+          TextViewBindingAdapter.setText(this.textViewAppliedForValue, itemAppliedForGetValueJavaLangString);
+          TextViewBindingAdapter.setText(this.textViewAppliedOnValue, itemAppliedOnGetValueJavaLangString);
+          TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTypeGetValueJavaLangString);
         }
         // A change to selected alone (0x80) still re-evaluates visibility, because 0x1c1 includes
         // it.

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,11 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.PmsTaskViewState;
 import com.fenvora.fenvora.R;
@@ -24,7 +23,7 @@ import com.fenvora.fenvora.R;
  * Binds one PMS task card. Slot 0 observes the item and 0x4000 forces a full pass. Bits 0x1–0x2000
  * are per-field dirty bits. Higher bits only carry branch results within one executeBindings pass.
  */
-public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding implements ClickCallback9.ClickCallback {
+public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,8 +84,8 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback255 = new ClickCallback9(this, 2);
-        mCallback254 = new ClickCallback9(this, 1);
+        mCallback255 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback254 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets 0x4000 so the first pass fills every view and attaches the click listeners.
         invalidateAll();
     }
@@ -432,15 +431,15 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewPmsDueDateLabel, pmsDueDateLabelItemPmsDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewPmsDueDateLabel, pmsDueDateLabelItemPmsDueDateLabel);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewPmsDueDateValue, pmsDueDateStringItemPmsDueDateString);
+            TextViewBindingAdapter.setText(this.textViewPmsDueDateValue, pmsDueDateStringItemPmsDueDateString);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskRoleLabel, pmsTaskRoleLabelItemPmsTaskRoleLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskRoleLabel, pmsTaskRoleLabelItemPmsTaskRoleLabel);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
@@ -449,11 +448,11 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
         }
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskRoleValue, pmsTaskRoleStringItemPmsTaskRoleString);
+            TextViewBindingAdapter.setText(this.textViewTaskRoleValue, pmsTaskRoleStringItemPmsTaskRoleString);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
@@ -463,11 +462,11 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItemTriggerDate);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 

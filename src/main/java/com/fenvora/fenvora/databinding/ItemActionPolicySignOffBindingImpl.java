@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,11 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.PolicySignOffTaskViewState;
 
@@ -22,7 +21,7 @@ import com.fenvora.core.taskBox.tasks.PolicySignOffTaskViewState;
  * Binds the policy sign-off card. Slot 0 observes the item, and 0x40 forces a full pass. There is
  * a single action button.
  */
-public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffBinding implements ClickCallback9.ClickCallback {
+public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +60,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback105 = new ClickCallback9(this, 1);
+        mCallback105 = new com.fenvora.IndexedClickListener(this, 1);
         // The first pass fills every text and attaches the button listener.
         invalidateAll();
     }
@@ -227,7 +226,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -236,11 +235,11 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItemTriggerDate);
         }
     }
     // callback impls

@@ -1,16 +1,17 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.ViewListener;
 
-public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileApprovalBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileApprovalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +64,7 @@ public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileAppro
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback293 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback293 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first pass to write every view and attach the click listener.
         invalidateAll();
     }
@@ -286,7 +287,7 @@ public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileAppro
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
@@ -295,11 +296,11 @@ public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileAppro
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Runs after setTaskUser so the included views show the new user in the same pass.
         executeBindingsOn(layoutTaskUser);
@@ -324,7 +325,7 @@ public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileAppro
 
             if(com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
 
-                viewClicked.onAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")
                         .getType());
             }
         }

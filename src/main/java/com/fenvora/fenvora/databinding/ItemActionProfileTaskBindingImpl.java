@@ -1,13 +1,14 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +47,7 @@ public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBindi
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback164 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback164 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first pass to write every view and attach the click listener.
         invalidateAll();
     }
@@ -209,7 +210,7 @@ public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBindi
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -218,11 +219,11 @@ public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBindi
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // callback impls
@@ -245,7 +246,7 @@ public class ItemActionProfileTaskBindingImpl extends ItemActionProfileTaskBindi
 
             if(com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
 
-                viewClicked.onAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")
                         .getType());
             }
         }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
@@ -24,10 +25,10 @@ public class ItemActionProjectTaskBindingImpl extends ItemActionProjectTaskBindi
     private final androidx.cardview.widget.CardView mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionProjectTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ItemActionProjectTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemActionProjectTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionProjectTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is how many observables this binding can register. setItem uses slot 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[6]
@@ -213,7 +214,7 @@ public class ItemActionProjectTaskBindingImpl extends ItemActionProjectTaskBindi
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -221,11 +222,11 @@ public class ItemActionProjectTaskBindingImpl extends ItemActionProjectTaskBindi
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
@@ -9,7 +10,7 @@ import com.fenvora.fenvora.R;
  * 0x20 taskTypeString, 0x40 triggerDateLabel, 0x80 triggerDate, 0x100 dueDateLabel, 0x200 dueDate,
  * 0x400 allowedOnMobile, 0x800 rebind everything.
  */
-public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecognistionRedemptionBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecognistionRedemptionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -22,10 +23,10 @@ public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecog
     private final android.widget.LinearLayout mboundView1;
     private final android.view.View.OnClickListener mCallback58;
 
-    public ItemActionRecognistionRedemptionBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ItemActionRecognistionRedemptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemActionRecognistionRedemptionBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionRecognistionRedemptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not argument order. The employee views are slots 2 and 3, request id 4 and
         // 5, trigger date 6 and 7, due date 8 and 9, overdue name 10, and the button 11.
         super(bindingComponent, root, 1
@@ -57,7 +58,7 @@ public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecog
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback58 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback58 = new com.fenvora.IndexedClickListener(this, 1);
         // The callback must exist before the first pass. Only bit 0x800, set by invalidateAll,
         // attaches it to buttonAct, and _internalCallbackOnClick ignores the source id 1.
         invalidateAll();
@@ -365,37 +366,37 @@ public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecog
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
             // The request id views show the task type label and the task type string.
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIdLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestIdLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIdValue, itemTaskTypeString);
+            TextViewBindingAdapter.setText(this.textViewRequestIdValue, itemTaskTypeString);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
             // The task employee views show requestByLabel and requestBy.
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemRequestByLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemRequestByLabel);
         }
         if ((dirtyFlags & 0x809L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskEmployeeValue, itemRequestBy);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, itemRequestBy);
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x881L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         if ((dirtyFlags & 0x801L) != 0) {
 
@@ -422,7 +423,7 @@ public class ItemActionRecognistionRedemptionBindingImpl extends ItemActionRecog
 
             if ((com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")) != (null)) {
 
-                viewClicked.onItemAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
 
@@ -26,12 +26,12 @@ public class ItemActionRecruitmentTaskBindingImpl extends ItemActionRecruitmentT
     @NonNull
     private final CardView mboundView0;
 
-    public ItemActionRecruitmentTaskBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionRecruitmentTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: index 0 is the card root and 1 to 4 are the text views, in the order the
         // superclass constructor takes them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemActionRecruitmentTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionRecruitmentTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the item (slot 0) is observed for property
         // changes.
         super(bindingComponent, root, 1
@@ -199,7 +199,7 @@ public class ItemActionRecruitmentTaskBindingImpl extends ItemActionRecruitmentT
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItem);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabelItem);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -207,11 +207,11 @@ public class ItemActionRecruitmentTaskBindingImpl extends ItemActionRecruitmentT
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItem);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItem);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItem);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItem);
         }
     }
     // dirty flag

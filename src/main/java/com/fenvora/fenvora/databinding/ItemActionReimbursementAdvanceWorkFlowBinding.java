@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for the item_action_reimbursement_advance_work_flow layout. It holds the views and
@@ -102,14 +102,14 @@ public abstract class ItemActionReimbursementAdvanceWorkFlowBinding extends View
     @NonNull
     public static ItemActionReimbursementAdvanceWorkFlowBinding bind(@NonNull View view) {
         // Uses the default binding component. The view must be the root of this layout.
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActionReimbursementAdvanceWorkFlowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot behave as in LayoutInflater.inflate.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setExtra(@Nullable Boolean Extra);
@@ -154,7 +154,7 @@ public abstract class ItemActionReimbursementAdvanceWorkFlowBinding extends View
             @NonNull LayoutInflater inflater) {
         // Same as inflate(inflater, null, false) with the default component; the caller attaches
         // the view.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

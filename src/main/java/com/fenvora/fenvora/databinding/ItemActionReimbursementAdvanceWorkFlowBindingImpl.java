@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,18 +11,15 @@ import com.fenvora.core.taskBox.tasks.ReimbursementAdvanceWorkflowTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.StatusColorMapper;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.OnClickCallback;
-import com.fenvora.BindingComponent;
 
 /**
  * Binds one reimbursement advance task card. It owns two included bindings (task user and
  * selection) and one click listener for the act button.
  */
-public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActionReimbursementAdvanceWorkFlowBinding implements OnClickCallback.ClickCallback {
+public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActionReimbursementAdvanceWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,10 +53,10 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
     // listeners
     private final View.OnClickListener mCallback263;
 
-    public ItemActionReimbursementAdvanceWorkFlowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionReimbursementAdvanceWorkFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ItemActionReimbursementAdvanceWorkFlowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionReimbursementAdvanceWorkFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 item, 1 selectedLayout, 2 item.taskUser, 3 layoutTaskUser. The
         // view order must match the superclass constructor.
         super(bindingComponent, root, 4
@@ -105,7 +104,7 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
         this.textViewTypeValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback263 = new OnClickCallback(this, 1);
+        mCallback263 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -395,32 +394,32 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
 
             // selectedLayout gets the same item instance as this card.
             this.selectedLayout.setItem(Item);
-            TextBindingAdapter.setText(this.textViewAdvanceIDLabel, advanceIdLabelItem);
+            TextViewBindingAdapter.setText(this.textViewAdvanceIDLabel, advanceIdLabelItem);
             TaskViewUtils.setValueText(this.textViewAdvanceIDValue, advanceIdItem);
-            TextBindingAdapter.setText(this.textViewAmountLabel, amountLabelItem);
+            TextViewBindingAdapter.setText(this.textViewAmountLabel, amountLabelItem);
             TaskViewUtils.setValueText(this.textViewAmountValue, amountItem);
-            TextBindingAdapter.setText(this.textViewStatusValue, statusItem);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, statusItem);
             StatusViewHelper.tintBackground(this.textViewStatusValue, statusColor);
-            TextBindingAdapter.setText(this.textViewTitleLabel, titleLabelItem);
+            TextViewBindingAdapter.setText(this.textViewTitleLabel, titleLabelItem);
             TaskViewUtils.setValueText(this.textViewTitleValue, titleIdItem);
-            TextBindingAdapter.setText(this.textViewTypeLabel, advanceTypeLabelItem);
+            TextViewBindingAdapter.setText(this.textViewTypeLabel, advanceTypeLabelItem);
             TaskViewUtils.setValueText(this.textViewTypeValue, advanceTypeItem);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateLabel, dueDateLabelItem);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, dueDateLabelItem);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDueDateValue, dueDateItem);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, dueDateItem);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItem);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, triggerDateLabelItem);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItem);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, triggerDateItem);
         }
         // The includes run after their new values are pushed above, so they bind the fresh
         // taskUser, item and listener in this same pass.
@@ -446,7 +445,7 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
 
 
             // valueOf throws IllegalArgumentException if TaskItemAction has no constant named ACT.
-            viewClicked.onViewClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+            viewClicked.onItemClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
         }
     }
     // dirty flag

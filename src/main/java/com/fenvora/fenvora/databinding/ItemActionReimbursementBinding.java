@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.ReimbursementTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of R.layout.item_action_reimbursement and the two variables bound to them.
@@ -106,9 +106,9 @@ public abstract class ItemActionReimbursementBinding extends ViewDataBinding {
   @NonNull
   public static ItemActionReimbursementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes xi.OTWbgJCI4c() as the component, so this overload and the deprecated four-argument
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload and the deprecated four-argument
     // one differ only in who supplies it.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ItemActionReimbursementBinding extends ViewDataBinding {
   public static ItemActionReimbursementBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params from the root tag are not applied and the view comes back
     // detached.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ItemActionReimbursementBinding extends ViewDataBinding {
   }
 
   public static ItemActionReimbursementBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

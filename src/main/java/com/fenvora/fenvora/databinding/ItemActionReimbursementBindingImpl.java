@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class ItemActionReimbursementBindingImpl extends ItemActionReimbursementB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.qm lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         this.actionLayout.setLifecycleOwner(lifecycleOwner);
@@ -291,9 +292,9 @@ public class ItemActionReimbursementBindingImpl extends ItemActionReimbursementB
 
                 this.actionLayout.setItem(item);
                 this.selectedLayout.setItem(item);
-                com.fenvora.kj.tlT4J1wRYN(this.textViewAmount, ItemgetAmount);
-                com.fenvora.kj.tlT4J1wRYN(this.textViewAppliedOn, ItemgetAppliedOn);
-                com.fenvora.kj.tlT4J1wRYN(this.textViewReimTitleValue, ItemgetTitle);
+                TextViewBindingAdapter.setText(this.textViewAmount, ItemgetAmount);
+                TextViewBindingAdapter.setText(this.textViewAppliedOn, ItemgetAppliedOn);
+                TextViewBindingAdapter.setText(this.textViewReimTitleValue, ItemgetTitle);
                 // The tint follows item (0x81), while the text on the same view follows item or
                 // status (0xc1). A status-only change leaves the colour as it was.
                 com.fenvora.StatusViewHelper.tintBackground(this.textViewStatusValue, ItemInt0);
@@ -315,7 +316,7 @@ public class ItemActionReimbursementBindingImpl extends ItemActionReimbursementB
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                com.fenvora.kj.tlT4J1wRYN(this.textViewStatusValue, TaskUsergetStatus);
+                TextViewBindingAdapter.setText(this.textViewStatusValue, TaskUsergetStatus);
         }
         // The includes run after their variables are set above, so they bind the current item and
         // listener in this same frame.

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.ReimbursementWorkflowTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of R.layout.item_action_reimbursement_work_flow. Unlike the request binding,
@@ -111,8 +111,8 @@ public abstract class ItemActionReimbursementWorkFlowBinding extends ViewDataBin
   @NonNull
   public static ItemActionReimbursementWorkFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses xi.OTWbgJCI4c() as the component; the deprecated overload lets the caller supply one.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload lets the caller supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ItemActionReimbursementWorkFlowBinding extends ViewDataBin
   public static ItemActionReimbursementWorkFlowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view itself.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ItemActionReimbursementWorkFlowBinding extends ViewDataBin
   }
 
   public static ItemActionReimbursementWorkFlowBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,13 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.StatusColorMapper2;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.ReimbursementWorkflowTaskViewState;
@@ -27,7 +26,7 @@ import com.fenvora.fenvora.R;
  * task user, 0x8 layoutTaskUser, 0x10 viewClicked, 0x20/0x40/0x80/0x100 item fields 201/200/53/52,
  * 0x200 full rebind.
  */
-public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbursementWorkFlowBinding implements ClickCallback9.ClickCallback {
+public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbursementWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +76,7 @@ public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbu
         this.textViewTriggerDateLabel.setTag(null);
         this.textViewTriggerDateValue.setTag(null);
         this.setRootTag(root);
-        this.mCallback227 = new ClickCallback9(this, 1);
+        this.mCallback227 = new com.fenvora.IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -88,7 +87,7 @@ public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbu
         if (viewClicked != null) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onItemAction(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }
@@ -190,28 +189,28 @@ public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbu
 
         if ((dirtyFlags & 513) != 0) {
             this.selectedLayout.setItem(item);
-            TextBindingAdapter.setText(this.textViewAmountLabel, itmAmountLabelValue);
+            TextViewBindingAdapter.setText(this.textViewAmountLabel, itmAmountLabelValue);
             TaskViewUtils.setHtmlText(this.textViewAmountValue, itmAmountValue);
-            TextBindingAdapter.setText(this.textViewStatusValue, itmStatus);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, itmStatus);
             StatusViewHelper.tintBackground(this.textViewStatusValue, itmStatusStatusColor);
-            TextBindingAdapter.setText(this.textViewTitleLabel, itmTitleIdLabelValue);
+            TextViewBindingAdapter.setText(this.textViewTitleLabel, itmTitleIdLabelValue);
             TaskViewUtils.setHtmlText(this.textViewTitleValue, itmTitleIdValue);
         }
 
         if ((dirtyFlags & 641) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itmDueDateLabelValue);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itmDueDateLabelValue);
         }
 
         if ((dirtyFlags & 769) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateValue, itmDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itmDueDate);
         }
 
         if ((dirtyFlags & 545) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itmTriggerDateLabelValue);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itmTriggerDateLabelValue);
         }
 
         if ((dirtyFlags & 577) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itmTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itmTriggerDate);
         }
 
         // The included bindings run last so they act on the values just set on them. No mask here

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemActionRequisitionAdminBindingImpl extends ItemActionRequisitionAdminBinding  {
 
@@ -365,31 +365,31 @@ public class ItemActionRequisitionAdminBindingImpl extends ItemActionRequisition
         }
         if ((dirtyFlags & 0x20801L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewBusinessUnitLabel, itemBusinessUnitLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBusinessUnitLabel, itemBusinessUnitLabel);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewBusinessUnitValue, itemBusinessUnit);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBusinessUnitValue, itemBusinessUnit);
         }
         if ((dirtyFlags & 0x22001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDepartmentLabel, itemDepartmentLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDepartmentLabel, itemDepartmentLabel);
         }
         if ((dirtyFlags & 0x24001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDepartmentValue, itemDepartment);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDepartmentValue, itemDepartment);
         }
         if ((dirtyFlags & 0x20201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDesignationLabel, itemDesignationLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDesignationLabel, itemDesignationLabel);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDesignationValue, itemDesignation);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDesignationValue, itemDesignation);
         }
         if ((dirtyFlags & 0x20041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDueDateLabel, itemDueDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
 
@@ -400,19 +400,19 @@ public class ItemActionRequisitionAdminBindingImpl extends ItemActionRequisition
         }
         if ((dirtyFlags & 0x20101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewDueDateValue, itemDueDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewNoOfPositionLabel, itemNoOfPositionLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoOfPositionLabel, itemNoOfPositionLabel);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewNoOfPositionValue, itemNoOfPosition);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoOfPositionValue, itemNoOfPosition);
         }
         if ((dirtyFlags & 0x20005L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewRequisitionIdLabel, itemRequisitionIdLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewRequisitionIdLabel, itemRequisitionIdLabel);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
 
@@ -421,11 +421,11 @@ public class ItemActionRequisitionAdminBindingImpl extends ItemActionRequisition
         }
         if ((dirtyFlags & 0x20011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x20021L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTriggerDateValue, itemTriggerDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // dirty flag

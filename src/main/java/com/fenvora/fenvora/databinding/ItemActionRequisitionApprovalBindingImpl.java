@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.RequisitionApprovalTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -22,7 +21,7 @@ import com.fenvora.fenvora.R;
  * Binds the requisition-approval card and forwards the act button's click to ItemCallback;
  * mDirtyFlags records which parts must be re-read on the next executeBindings pass.
  */
-public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisitionApprovalBinding implements ClickCallback9.ClickCallback {
+public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisitionApprovalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +88,7 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback303 = new ClickCallback9(this, 1);
+        mCallback303 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones initial flags with just the full-rebind bit; every mask in
         // executeBindings contains 0x10000, so the first pass still binds every view.
         invalidateAll();
@@ -377,40 +376,40 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
             this.layoutTaskUser.setTaskUser(itemTaskUser);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             TaskViewUtils.setText(this.textViewRaisedBy, itemRaisedBy);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
-            TextBindingAdapter.setText(this.textViewRaisedByLabel, itemRaisedByLabel);
+            TextViewBindingAdapter.setText(this.textViewRaisedByLabel, itemRaisedByLabel);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestIdLabel, itemRequestIdLabel);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
+            TextViewBindingAdapter.setText(this.textViewRequestIdValue, itemRequestId);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestedDesignationLabel, itemRequestedDesignationsLabel);
+            TextViewBindingAdapter.setText(this.textViewRequestedDesignationLabel, itemRequestedDesignationsLabel);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            TextBindingAdapter.setText(this.textViewRequestedDesignationValue, itemRequestedDesignations);
+            TextViewBindingAdapter.setText(this.textViewRequestedDesignationValue, itemRequestedDesignations);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalPositionLabel, itemTotalPositionsLabel);
+            TextViewBindingAdapter.setText(this.textViewTotalPositionLabel, itemTotalPositionsLabel);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalPositionValue, itemTotalPositions);
+            TextViewBindingAdapter.setText(this.textViewTotalPositionValue, itemTotalPositions);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Runs after setTaskUser so the included layout binds the task user just set.
         executeBindingsOn(layoutTaskUser);

@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 
-public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparationRequestsBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparationRequestsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,10 +31,10 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
     private final android.view.View.OnClickListener mCallback124;
     private final android.view.View.OnClickListener mCallback123;
 
-    public ItemActionSeparationRequestsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ItemActionSeparationRequestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemActionSeparationRequestsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionSeparationRequestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 is item, 1 is item.taskUser and 2 is
         // layoutTaskUser. These match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -74,8 +75,8 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         this.textViewoverDueNames.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback124 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback123 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback124 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback123 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -413,8 +414,8 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
                     }
 
 
-                    // read AppStringHelper.isBlank(item.delegation)
-                    delegationEmpty = com.fenvora.AppStringHelper.isBlank(itemDelegation);
+                    // read StringUtils.isBlank(item.delegation)
+                    delegationEmpty = com.fenvora.StringUtils.isBlank(itemDelegation);
                     // The text is built even when delegation is blank or null. textViewDelegated's
                     // visibility, not this string, decides whether it shows.
                     stringFormatLabelTaskDelegated = "Task delegated from " + itemDelegation;
@@ -495,48 +496,48 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         }
         if ((dirtyFlags & 0x10001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDelegated, stringFormatLabelTaskDelegated);
+            TextViewBindingAdapter.setText(this.textViewDelegated, stringFormatLabelTaskDelegated);
             this.textViewDelegated.setVisibility(delegationEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x11001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewLastWorkingDayLabel, itemLastWorkingDayLabel);
+            TextViewBindingAdapter.setText(this.textViewLastWorkingDayLabel, itemLastWorkingDayLabel);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewLastWorkingDayValue, itemLastWorkingDay);
+            TextViewBindingAdapter.setText(this.textViewLastWorkingDayValue, itemLastWorkingDay);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewRecoveryDayLabel, itemRecoveryDayLabel);
+            TextViewBindingAdapter.setText(this.textViewRecoveryDayLabel, itemRecoveryDayLabel);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewRecoveryDayValue, itemRecoveryDay);
+            TextViewBindingAdapter.setText(this.textViewRecoveryDayValue, itemRecoveryDay);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerLabel, itemTriggeredDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerLabel, itemTriggeredDateLabel);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerValue, itemTriggeredDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerValue, itemTriggeredDate);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
 
@@ -568,7 +569,7 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction.valueOf("OVERDUE");
             if (TaskItemAction.valueOf("OVERDUE") != null) {
-                viewClicked.onAction(item, TaskItemAction.valueOf("OVERDUE").getValue());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("OVERDUE").getValue());
             }
         }
                 break;
@@ -587,7 +588,7 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onAction(item, TaskItemAction.valueOf("ACT").getValue());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getValue());
             }
         }
                 break;

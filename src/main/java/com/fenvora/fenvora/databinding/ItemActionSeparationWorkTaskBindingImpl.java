@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.SeparationWorkTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -16,7 +16,7 @@ import com.fenvora.core.taskBox.tasks.TaskUserViewState;
  * its task user, 0x4 the included user layout, 0x8 the click listener, 0x10 to 0x80000 single item
  * fields, and 0x100000 a full rebind.
  */
-public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparationWorkTaskBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparationWorkTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -101,7 +101,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
         this.textViewoverDueName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback55 = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind, so the views are filled before first draw.
         invalidateAll();
     }
@@ -389,7 +389,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
                 }
                 dirtyFlags |= isOverDueDateVisible ? 0x400000L : 0x200000L;
                 // the delegation line is only shown when there is a delegation
-                boolean hasDelegation = !AppStringHelper.isEmpty(itemDelegation);
+                boolean hasDelegation = !StringUtils.isEmpty(itemDelegation);
                 dirtyFlags |= hasDelegation ? 0x1000000L : 0x800000L;
                 // A null item leaves isOverDueDateVisible false, so the overdue name is GONE.
                 overDueNameVisibility = isOverDueDateVisible ? View.VISIBLE : View.GONE;
@@ -478,60 +478,60 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
             this.layoutTaskUser.setTaskUser(itemTaskUser);
         }
         if ((dirtyFlags & 0x100001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDelegated, itemDelegationText);
+            TextViewBindingAdapter.setText(this.textViewDelegated, itemDelegationText);
             this.textViewDelegated.setVisibility(delegatedVisibility);
             this.textViewoverDueName.setVisibility(overDueNameVisibility);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationLabel);
+            TextViewBindingAdapter.setText(this.textViewDesignationLabel, itemDesignationLabel);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDesignationValue, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewDesignationValue, itemDesignation);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         // The last working day and recovery day rows show the same label and value.
         if ((dirtyFlags & 0x100401L) != 0) {
-            TextBindingAdapter.setText(this.textViewLastWorkingDayLabel, itemLastWorkingDayLabel);
-            TextBindingAdapter.setText(this.textViewRecoveryDayLabel, itemLastWorkingDayLabel);
+            TextViewBindingAdapter.setText(this.textViewLastWorkingDayLabel, itemLastWorkingDayLabel);
+            TextViewBindingAdapter.setText(this.textViewRecoveryDayLabel, itemLastWorkingDayLabel);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
-            TextBindingAdapter.setText(this.textViewLastWorkingDayValue, itemLastWorkingDay);
-            TextBindingAdapter.setText(this.textViewRecoveryDayValue, itemLastWorkingDay);
+            TextViewBindingAdapter.setText(this.textViewLastWorkingDayValue, itemLastWorkingDay);
+            TextViewBindingAdapter.setText(this.textViewRecoveryDayValue, itemLastWorkingDay);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
-            TextBindingAdapter.setText(this.textViewLocationLabel, itemLocationLabel);
+            TextViewBindingAdapter.setText(this.textViewLocationLabel, itemLocationLabel);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
-            TextBindingAdapter.setText(this.textViewLocationValue, itemLocation);
+            TextViewBindingAdapter.setText(this.textViewLocationValue, itemLocation);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
-            TextBindingAdapter.setText(this.textViewStageLabel, itemStageLabel);
+            TextViewBindingAdapter.setText(this.textViewStageLabel, itemStageLabel);
         }
         if ((dirtyFlags & 0x100201L) != 0) {
-            TextBindingAdapter.setText(this.textViewStageValue, itemStage);
+            TextViewBindingAdapter.setText(this.textViewStageValue, itemStage);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, itemEmployeeLabel);
         }
         if ((dirtyFlags & 0x100021L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
+            TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, itemEmployee);
         }
         if ((dirtyFlags & 0x100041L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x100081L) != 0) {
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemTaskTypeString);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerLabel, itemTriggeredDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerLabel, itemTriggeredDateLabel);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
-            TextBindingAdapter.setText(this.textViewTriggerValue, itemTriggeredDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerValue, itemTriggeredDate);
         }
         // Runs after setTaskUser so the included layout binds the new user in this same pass.
         executeBindingsOn(layoutTaskUser);
@@ -553,7 +553,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onItemAction(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

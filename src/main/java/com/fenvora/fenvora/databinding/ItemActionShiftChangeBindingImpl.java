@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.taskBox.requests.ShiftChangeTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -371,7 +370,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
                     Item_status = Item.getStatus();
                 }
                 // read !isBlank(Item.status)
-                ItemStatusNotBlank = !AppStringHelper.isBlank(Item_status);
+                ItemStatusNotBlank = !StringUtils.isBlank(Item_status);
             }
         }
 
@@ -402,9 +401,9 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
             actionRevokeLayout.setItem(Item);
             selectedLayout.setItem(Item);
 
-            TextBindingAdapter.setTextOrNA(this.textViewAppliedForValue, Item_appliedFor);
-            TextBindingAdapter.setTextOrNA(this.textViewAppliedOnValue, Item_appliedOn);
-            TextBindingAdapter.setTextOrNA(this.textViewTaskTypeValue, Item_taskType);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedForValue, Item_appliedFor);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewAppliedOnValue, Item_appliedOn);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeValue, Item_taskType);
         }
         if ((dirtyFlags & 0x2302L) != 0) {
             // api target binding implementation
@@ -419,7 +418,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
             layoutTaskUser.setTaskUser(ItemTaskUser);
         }
         // The status include is shown only when the status is not blank, as judged by
-        // AppStringHelper.isBlank.
+        // StringUtils.isBlank.
         if ((dirtyFlags & 0x2802L) != 0) {
             // api target binding implementation
             ViewBindingAdapters.setVisible(this.statusLayout.getRoot(), ItemStatusNotBlank);

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.TaskViewUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.taskBox.tasks.TalentManagementTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -258,15 +257,15 @@ public class ItemActionTalentManagementTaskBindingImpl extends ItemActionTalentM
         }
         if ((dirtyFlags & 0x241L) != 0) {
             // api target binding implementation
-            TextBindingAdapter.setTextOrNA(this.textViewDueDateLabel, Item_dueDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateLabel, Item_dueDateLabel);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // api target binding implementation
-            TextBindingAdapter.setTextOrNA(this.textViewDueDateValue, Item_dueDateString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDueDateValue, Item_dueDateString);
         }
         if ((dirtyFlags & 0x205L) != 0) {
             // api target binding implementation
-            TextBindingAdapter.setTextOrNA(this.textViewTaskTypeLabel, Item_taskTypeLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskTypeLabel, Item_taskTypeLabel);
         }
         // The task type value goes through setHtmlText, while the other texts use setTextOrNA.
         if ((dirtyFlags & 0x209L) != 0) {
@@ -275,11 +274,11 @@ public class ItemActionTalentManagementTaskBindingImpl extends ItemActionTalentM
         }
         if ((dirtyFlags & 0x211L) != 0) {
             // api target binding implementation
-            TextBindingAdapter.setTextOrNA(this.textViewTriggerDateLabel, Item_triggerDateLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateLabel, Item_triggerDateLabel);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             // api target binding implementation
-            TextBindingAdapter.setTextOrNA(this.textViewTriggerDateValue, Item_triggerDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTriggerDateValue, Item_triggerDate);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // api target binding implementation

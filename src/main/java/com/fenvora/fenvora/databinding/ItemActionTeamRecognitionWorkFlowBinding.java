@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.tasks.TeamRegistrationTaskViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponentHolder;
 
 /**
  * Binding for R.layout.item_action_team_recognition_work_flow. The view fields are fixed at
@@ -93,17 +93,17 @@ public abstract class ItemActionTeamRecognitionWorkFlowBinding extends ViewDataB
      */
     @NonNull
     public static ItemActionTeamRecognitionWorkFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActionTeamRecognitionWorkFlowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActionTeamRecognitionWorkFlowBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentHolder.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.tasks.TeamRegistrationTaskViewState;
-import com.fenvora.BindingComponent;
 
 /**
  * Binds a TeamRegistrationTaskViewState into a card. mDirtyFlags bits are 0x1 item, 0x2
@@ -15,7 +16,7 @@ import com.fenvora.BindingComponent;
  * programNameLabel, 0x40 programName, 0x80 registerOnLabel, 0x100 registerOn and 0x200 full
  * refresh. The field starts at -1, so every bit is set even before invalidateAll runs.
  */
-public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeamRecognitionWorkFlowBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeamRecognitionWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,13 +33,13 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
         sViewsWithIds = null;
     }
 
-    public ItemActionTeamRecognitionWorkFlowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionTeamRecognitionWorkFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of views mapped from the layout. Index 0 is the card root and 1 to 9
         // are the labels, values and button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemActionTeamRecognitionWorkFlowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionTeamRecognitionWorkFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count. Only the item is observed, in slot 0, matching
         // updateRegistration(0, ...) and onFieldChange.
         super(bindingComponent, root, 1
@@ -65,7 +66,7 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
         this.textViewteamNameLabel.setTag(null);
         setRootTag(root);
         // Id 1 is the only callback id, so _internalCallbackOnClick ignores sourceId.
-        mCallback9 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -234,8 +235,8 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
                 }
 
 
-                    // read com.fenvora.AppStringHelper.isNullOrEmptyString(item.noOfTeamMembers)
-                    valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembersJavaLangString0 = com.fenvora.AppStringHelper.isNullOrEmptyString(itemNoOfTeamMembers);
+                    // read com.fenvora.StringUtils.isNullOrEmptyString(item.noOfTeamMembers)
+                    valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembersJavaLangString0 = com.fenvora.StringUtils.isNullOrEmptyString(itemNoOfTeamMembers);
                 if((dirtyFlags & 0x211L) != 0) {
                     if(valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembersJavaLangString0) {
                             dirtyFlags |= 0x2000L;
@@ -246,7 +247,7 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
                 }
 
 
-                    // read com.fenvora.AppStringHelper.isNullOrEmptyString(item.noOfTeamMembers) ? View.GONE : View.VISIBLE
+                    // read com.fenvora.StringUtils.isNullOrEmptyString(item.noOfTeamMembers) ? View.GONE : View.VISIBLE
                     valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembers3TextViewTeamNameValueVISIBLEGONETextViewTeamNameValueGONEVISIBLE = ((valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembersJavaLangString0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
@@ -286,8 +287,8 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
                 }
 
 
-                    // read com.fenvora.AppStringHelper.isNullOrEmptyString(item.teamName)
-                    valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1 = com.fenvora.AppStringHelper.isNullOrEmptyString(itemTeamName);
+                    // read com.fenvora.StringUtils.isNullOrEmptyString(item.teamName)
+                    valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1 = com.fenvora.StringUtils.isNullOrEmptyString(itemTeamName);
                 if((dirtyFlags & 0x205L) != 0) {
                     if(valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1) {
                             dirtyFlags |= 0x800L;
@@ -298,7 +299,7 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
                 }
 
 
-                    // read com.fenvora.AppStringHelper.isNullOrEmptyString(item.teamName) ? View.GONE : View.VISIBLE
+                    // read com.fenvora.StringUtils.isNullOrEmptyString(item.teamName) ? View.GONE : View.VISIBLE
                     valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1TextViewNomineeNameValueVISIBLEGONETextViewNomineeNameValueGONEVISIBLE = ((valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
@@ -340,48 +341,48 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
 
             // textViewTeamNameValue shows noOfTeamMembers. It and textViewteamNameLabel always get
             // the same visibility, computed from noOfTeamMembers.
-            com.fenvora.TextBindingAdapter.setText(this.textViewTeamNameValue, itemNoOfTeamMembers);
+            TextViewBindingAdapter.setText(this.textViewTeamNameValue, itemNoOfTeamMembers);
             this.textViewTeamNameValue.setVisibility(valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembers3TextViewTeamNameValueVISIBLEGONETextViewTeamNameValueGONEVISIBLE);
             this.textViewteamNameLabel.setVisibility(valueOfTextViewTeamNameValueAndroidStringEmptyAndTextViewteamNameLabelStringValueNoOfTeamMembers3TextViewTeamNameValueVISIBLEGONETextViewTeamNameValueGONEVISIBLE);
         }
 
         if ((dirtyFlags & 0x221L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewNominatorNameLabel, itemProgramNameLabel);
+            TextViewBindingAdapter.setText(this.textViewNominatorNameLabel, itemProgramNameLabel);
         }
 
         if ((dirtyFlags & 0x281L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewNominatorTypeLabel, itemRegisterOnLabel);
+            TextViewBindingAdapter.setText(this.textViewNominatorTypeLabel, itemRegisterOnLabel);
         }
 
         if ((dirtyFlags & 0x241L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewNominatorNameValue, itemProgramName);
+            TextViewBindingAdapter.setText(this.textViewNominatorNameValue, itemProgramName);
         }
 
         if ((dirtyFlags & 0x301L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewNominatorTypeValue, itemRegisterOn);
+            TextViewBindingAdapter.setText(this.textViewNominatorTypeValue, itemRegisterOn);
         }
 
         if ((dirtyFlags & 0x205L) != 0) {
 
             // textViewNomineeNameValue shows teamName. It and textViewNomineeNameLabel are shown
             // or hidden together based on teamName.
-            com.fenvora.TextBindingAdapter.setText(this.textViewNomineeNameValue, itemTeamName);
+            TextViewBindingAdapter.setText(this.textViewNomineeNameValue, itemTeamName);
             this.textViewNomineeNameValue.setVisibility(valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1TextViewNomineeNameValueVISIBLEGONETextViewNomineeNameValueGONEVISIBLE);
             this.textViewNomineeNameLabel.setVisibility(valueOfTextViewNomineeNameValueAndroidStringEmptyAndTextViewNomineeNameLabelStringValueTeamName1TextViewNomineeNameValueVISIBLEGONETextViewNomineeNameValueGONEVISIBLE);
         }
 
         if ((dirtyFlags & 0x201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewNomineeNameLabel, itemTeamNameLabel);
+            TextViewBindingAdapter.setText(this.textViewNomineeNameLabel, itemTeamNameLabel);
         }
 
         if ((dirtyFlags & 0x209L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewteamNameLabel, itemNoOfTeamMembersLabel);
+            TextViewBindingAdapter.setText(this.textViewteamNameLabel, itemNoOfTeamMembersLabel);
         }
     }
 
@@ -404,7 +405,7 @@ public class ItemActionTeamRecognitionWorkFlowBindingImpl extends ItemActionTeam
 
 
             if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onViewClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.tasks.TravelTaskViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponentHolder;
 
 /**
  * Binding for R.layout.item_action_travel_task. Besides the TextViews and button it holds
@@ -82,17 +82,17 @@ public abstract class ItemActionTravelTaskBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemActionTravelTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActionTravelTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemActionTravelTaskBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentHolder.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

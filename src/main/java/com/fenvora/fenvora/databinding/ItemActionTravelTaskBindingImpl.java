@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import com.fenvora.fenvora.R;
  * Binds the travel task card to a TravelTaskViewState and forwards clicks on the act button to the
  * ItemCallback in mViewClicked.
  */
-public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding implements com.fenvora.OnClickListener.Listener {
+public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +37,10 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
     // listeners
     private final View.OnClickListener mCallback264;
 
-    public ItemActionTravelTaskBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemActionTravelTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemActionTravelTaskBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActionTravelTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 is the item, 1 is layoutTaskUser and 2
         // is item.taskUser. These match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -68,7 +70,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
         this.textViewTriggerDateValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback264 = new com.fenvora.OnClickListener(this, 1);
+        mCallback264 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first executeBindings to write every view.
         invalidateAll();
     }
@@ -327,15 +329,15 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, itemTaskTypeLabel);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
@@ -344,11 +346,11 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Must run after setTaskUser so the included layout binds the new task user in the same
         // pass.

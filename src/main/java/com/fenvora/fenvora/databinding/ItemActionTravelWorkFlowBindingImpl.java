@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -18,7 +19,7 @@ import com.fenvora.fenvora.R;
  * trigger and due date labels and values, plus two included child bindings. Clicks on buttonAct
  * come back through _internalCallbackOnClick.
  */
-public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlowBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +97,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
         this.textViewTripValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback150 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback150 = new com.fenvora.IndexedClickListener(this, 1);
         // Must stay after mCallback150 is created, because the 0x200 pass scheduled here is what
         // installs that listener on buttonAct. It also replaces the all-ones initial flags with
         // 0x200.
@@ -391,26 +392,26 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
             this.selectedLayout.setItem(item);
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewEndDateValue, itemTripEndDate);
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewStartDateValue, itemTripStartDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTripEndLabel, itemTripEndDateLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTripLabel, itemTripLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTripStartLabel, itemTripStartDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTripEndLabel, itemTripEndDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTripLabel, itemTripLabel);
+            TextViewBindingAdapter.setText(this.textViewTripStartLabel, itemTripStartDateLabel);
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewTripValue, itemTrip);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
+            TextViewBindingAdapter.setText(this.textViewDueDateLabel, itemDueDateLabel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateLabel, itemTriggerDateLabel);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
         // Children run after their variables were set above, so they bind the new values in this
         // same pass.

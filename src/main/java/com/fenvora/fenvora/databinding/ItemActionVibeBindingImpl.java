@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -255,8 +256,8 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
                     }
 
 
-                    // read AppStringHelper.htmlToSpannedSafe(item.taskName)
-                    itemTaskNameAndroidTextSpannedNull = com.fenvora.AppStringHelper.htmlToSpannedSafe(itemTaskName);
+                    // read StringUtils.htmlToSpannedSafe(item.taskName)
+                    itemTaskNameAndroidTextSpannedNull = com.fenvora.StringUtils.htmlToSpannedSafe(itemTaskName);
             }
 
                 if (item != null) {
@@ -280,10 +281,10 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
             // false.
             this.actionLayout.setVisibility(itemShouldShowAction);
             this.selectedLayout.setItem(item);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskNameValue, itemTaskNameAndroidTextSpannedNull);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggeredDateLabel, itemTriggerDateLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggeredDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTaskNameValue, itemTaskNameAndroidTextSpannedNull);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, itemType);
+            TextViewBindingAdapter.setText(this.textViewTriggeredDateLabel, itemTriggerDateLabel);
+            TextViewBindingAdapter.setText(this.textViewTriggeredDateValue, itemTriggerDate);
         }
         // Same mask as the taskUser read above, so the null default of itemTaskUser never reaches
         // the child on other passes.

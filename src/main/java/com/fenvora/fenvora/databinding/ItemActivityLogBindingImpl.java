@@ -1,16 +1,16 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds one activity-log entry into a card. The item is observed, so a change to its field 77
  * re-runs visibility without a new setItem.
  */
-public class ItemActivityLogBindingImpl extends ItemActivityLogBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActivityLogBindingImpl extends ItemActivityLogBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class ItemActivityLogBindingImpl extends ItemActivityLogBinding implement
         this.textView11.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback180 = new ClickCallback9(this, 1);
+        mCallback180 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class ItemActivityLogBindingImpl extends ItemActivityLogBinding implement
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setActivityLogIcon(this.imageView3, itemType);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemBody);
+            TextViewBindingAdapter.setText(this.mboundView3, itemBody);
             com.fenvora.ViewBindingAdapters.setActivityLabel(this.textView11, itemType);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -206,8 +206,8 @@ public class ItemActivityLogBindingImpl extends ItemActivityLogBinding implement
         // With no listener the click is dropped; otherwise the item, possibly null, is passed with
         // the constant 2.
         if (viewListenerInt0) {
-            // viewListener.onItemClick(item, 2)
-            viewListener.onItemClick(item, 2);
+            // viewListener.onItemClicked(item, 2)
+            viewListener.onItemClicked(item, 2);
         }
     }
 }

@@ -1,17 +1,16 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickCallback5;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds a titled group of activity-log entries. A header click goes out with code 1; clicks from
  * the nested list are forwarded with their own arguments.
  */
-public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding implements com.fenvora.ViewClickCallback5.ViewClickListener, com.fenvora.ClickCallback9.ClickCallback {
+public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -44,8 +43,8 @@ public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding i
         this.textView13.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback225 = new ViewClickCallback5(this, 2);
-        mCallback224 = new ClickCallback9(this, 1);
+        mCallback225 = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback224 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +150,7 @@ public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding i
             // Children use the item_activity_log row layout. This runs again whenever the item is
             // replaced, with its child list, or null for a null item.
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.mboundView3, item2List, R.layout.item_activity_log, null, null, mCallback225, null);
-            com.fenvora.TextBindingAdapter.setText(this.textView13, itemTitleChildItemSize);
+            TextViewBindingAdapter.setText(this.textView13, itemTitleChildItemSize);
         }
     }
     // callback impls
@@ -169,8 +168,8 @@ public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding i
         // Arguments from the nested list reach the listener unchanged; with no listener they are
         // dropped.
         if (viewListenerInt0) {
-            // viewListener.onItemClick(callbackArg, callbackArg_1)
-            viewListener.onItemClick(callbackArg, callbackArg_1);
+            // viewListener.onItemClicked(callbackArg, callbackArg_1)
+            viewListener.onItemClicked(callbackArg, callbackArg_1);
         }
     }
     @Override
@@ -188,8 +187,8 @@ public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding i
         viewListenerInt0 = (viewListener) != null;
         // The header click passes the current item, possibly null, with the constant 1.
         if (viewListenerInt0) {
-            // viewListener.onItemClick(item, 1)
-            viewListener.onItemClick(item, 1);
+            // viewListener.onItemClicked(item, 1)
+            viewListener.onItemClicked(item, 1);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickCallback5;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Shows one approval step: approvers, actor, status with a status colour, dates, action, comments,
  * and an attachment list whose row clicks go to viewClicked.
  */
-public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -69,7 +69,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
         this.recyclerViewAttachments.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback181 = new ViewClickCallback5(this, 1);
+        mCallback181 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -219,15 +219,15 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemAllApproversByComa);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemActionTakenBy);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemStatus);
+            TextViewBindingAdapter.setText(this.mboundView1, itemAllApproversByComa);
+            TextViewBindingAdapter.setText(this.mboundView2, itemActionTakenBy);
+            TextViewBindingAdapter.setText(this.mboundView3, itemStatus);
             // Same view as the status text; the colour is derived from that same status string.
             com.fenvora.ViewBindingAdapters.setTextColorRes(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemStatus);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, itemTriggerDate);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView5, itemCompletedDate);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView6, itemAction);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView7, itemComments);
+            TextViewBindingAdapter.setText(this.mboundView4, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.mboundView5, itemCompletedDate);
+            TextViewBindingAdapter.setText(this.mboundView6, itemAction);
+            TextViewBindingAdapter.setText(this.mboundView7, itemComments);
             // The flag is true for a null or non-empty list and false only for an empty one. Two
             // attachments give true; an empty list gives false.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView8, item2AttachmentsListIsEmpty);
@@ -263,8 +263,8 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
         // With no listener set the row click is dropped; otherwise its object and int pass through
         // unchanged.
         if (viewClickedInt0) {
-            // viewClicked.onItemClick(callbackArg, callbackArg_1)
-            viewClicked.onItemClick(callbackArg, callbackArg_1);
+            // viewClicked.onItemClicked(callbackArg, callbackArg_1)
+            viewClicked.onItemClicked(callbackArg, callbackArg_1);
         }
     }
 }

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 
 /**
@@ -126,7 +125,7 @@ public class ItemBotListBindingImpl extends ItemBotListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.mboundView1, itemValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, itemValue);
         }
         // Font weight is set only on full invalidation (bit 0x2), e.g. once after construction,
         // not on every setItem.

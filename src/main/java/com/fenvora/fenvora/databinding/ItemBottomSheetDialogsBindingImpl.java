@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.utils.DBItemBottomSheetVO;
 
 /**
@@ -151,7 +150,7 @@ public class ItemBottomSheetDialogsBindingImpl extends ItemBottomSheetDialogsBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter3.bindSrc(this.image, ItemImageDrawable);
-            TextBindingAdapter.setTextOrNA(this.text, ItemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.text, ItemName);
             // INVISIBLE rather than GONE, so a hidden view keeps its space and the rows around it
             // do not shift.
             this.view.setVisibility(itemHideLastLineVisibility);

@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
@@ -173,7 +171,7 @@ public class ItemCandidateDateBindingImpl extends ItemCandidateDateBinding  {
 
 
                 // selected items show a checked radio icon and the primary dark text colour
-                itemSelectedRadioDrawable = DrawableResolver.getDrawable(mboundView2.getContext(), (ItemSelected ? R.drawable.ic_task_select_radio : R.drawable.ic_task_un_select_radio));
+                itemSelectedRadioDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), (ItemSelected ? R.drawable.ic_task_select_radio : R.drawable.ic_task_un_select_radio));
                 itemSelectedTextColor = ViewDataBinding.getColorFromResource(mboundView1, (ItemSelected ? R.color.colorPrimaryDark : R.color.navigation_txt_color));
         }
         // The value text rebinds only on 0x1 or 0x4. A field-168 change alone gives 0x2 & 0x5 = 0
@@ -187,7 +185,7 @@ public class ItemCandidateDateBindingImpl extends ItemCandidateDateBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.mboundView1, ItemValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, ItemValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 
@@ -21,7 +19,7 @@ import com.fenvora.core.search.data.model.EmployeeVO;
  * invalidation. Bit 0x2 matches no mask in executeBindings because the listener is read at tap
  * time.
  */
-public class ItemCcUserBindingImpl extends ItemCcUserBinding implements ClickCallback9.ClickCallback {
+public class ItemCcUserBindingImpl extends ItemCcUserBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +49,7 @@ public class ItemCcUserBindingImpl extends ItemCcUserBinding implements ClickCal
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new ClickCallback9(this, 1);
+        mCallback37 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,7 +161,7 @@ public class ItemCcUserBindingImpl extends ItemCcUserBinding implements ClickCal
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewName, ItemEmail);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, ItemEmail);
         }
     }
 
@@ -182,7 +180,7 @@ public class ItemCcUserBindingImpl extends ItemCcUserBinding implements ClickCal
 
 
             // action 2: delete the item
-            viewListener.onItemAction(item, 2);
+            viewListener.onItemClicked(item, 2);
         }
     }
 }

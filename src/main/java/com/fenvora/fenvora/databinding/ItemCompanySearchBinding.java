@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Typed handle for R.layout.item_company_search. The subclass decides when textViewEmployeeName is
@@ -37,19 +37,19 @@ public abstract class ItemCompanySearchBinding extends ViewDataBinding {
 
   public static ItemCompanySearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCompanySearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCompanySearchBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * An explicit component here replaces BindingInflater.getDefaultComponent(), which the shorter
+   * An explicit component here replaces DataBindingUtil.getDefaultComponent(), which the shorter
    * overloads pass in.
    */
   @Deprecated

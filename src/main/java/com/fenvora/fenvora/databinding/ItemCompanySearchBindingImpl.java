@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one String to textViewEmployeeName. The root LinearLayout has no expression of its own.
@@ -102,7 +101,7 @@ public class ItemCompanySearchBindingImpl extends ItemCompanySearchBinding {
         String item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setTextOrNA(this.textViewEmployeeName, item);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeName, item);
         }
     }
     // dirty flag

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.tasks.data.model.CtcProrationVO;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one CtcProrationVO as four TextViews (label, frequency, currency, value) that share a
@@ -134,14 +133,14 @@ public class ItemCtcProrationReqBindingImpl extends ItemCtcProrationReqBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setTextOrNA(this.mboundView1, ItemLabel);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, ItemLabel);
             // The same isBold drives all four columns, so a row is bold or plain as a whole.
             com.fenvora.ViewBindingAdapters.setBoldText(this.mboundView1, ItemIsBold);
-                TextBindingAdapter.setTextOrNA(this.mboundView2, StringItemFrequency);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, StringItemFrequency);
             com.fenvora.ViewBindingAdapters.setBoldText(this.mboundView2, ItemIsBold);
-                TextBindingAdapter.setTextOrNA(this.mboundView3, StringItemCurrency);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, StringItemCurrency);
             com.fenvora.ViewBindingAdapters.setBoldText(this.mboundView3, ItemIsBold);
-                TextBindingAdapter.setTextOrNA(this.mboundView4, StringItemValue);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, StringItemValue);
             com.fenvora.ViewBindingAdapters.setBoldText(this.mboundView4, ItemIsBold);
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.taskBox.data.Delegations;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingInflater;
 
 /**
  * Typed handle for R.layout.item_delegation: five label/value TextView pairs and a delete icon,
@@ -93,15 +93,15 @@ public abstract class ItemDelegationBinding extends ViewDataBinding {
 
   public static ItemDelegationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDelegationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDelegationBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,15 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.data.Delegations;
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the five value TextViews and the delete icon's visibility from item, and forwards clicks
  * on the icon to viewListener.
  */
-public class ItemDelegationBindingImpl extends ItemDelegationBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ItemDelegationBindingImpl extends ItemDelegationBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -64,7 +63,7 @@ public class ItemDelegationBindingImpl extends ItemDelegationBinding implements 
         this.textViewToValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback290 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback290 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,19 +168,19 @@ public class ItemDelegationBindingImpl extends ItemDelegationBinding implements 
                 }
 
 
-                // read AppStringHelper.equalsIgnoreCaseNonEmpty(item.deleteOption, "yes")
-                isDelete = com.fenvora.AppStringHelper.equalsIgnoreCaseNonEmpty(ItemDeleteOption, "yes");
+                // read StringUtils.equalsIgnoreCaseNonEmpty(item.deleteOption, "yes")
+                isDelete = com.fenvora.StringUtils.equalsIgnoreCaseNonEmpty(ItemDeleteOption, "yes");
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Visibility follows isDelete, the result of comparing deleteOption with "yes" through
-            // AppStringHelper.equalsIgnoreCaseNonEmpty.
+            // StringUtils.equalsIgnoreCaseNonEmpty.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.imageViewDelete, isDelete);
-                TextBindingAdapter.setTextOrNA(this.textViewDelegatedTasksValue, ItemDelegatedTasks);
-                TextBindingAdapter.setTextOrNA(this.textViewEmployeeNameValue, ItemEmployeeName);
-                TextBindingAdapter.setTextOrNA(this.textViewFromValue, ItemFrom);
-                TextBindingAdapter.setTextOrNA(this.textViewStatusValue, ItemStatus);
-                TextBindingAdapter.setTextOrNA(this.textViewToValue, ItemTo);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDelegatedTasksValue, ItemDelegatedTasks);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeNameValue, ItemEmployeeName);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewFromValue, ItemFrom);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewStatusValue, ItemStatus);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewToValue, ItemTo);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -212,7 +211,7 @@ public class ItemDelegationBindingImpl extends ItemDelegationBinding implements 
 
             // sourceId is not checked because this is the only callback. item1 may be null, and
             // 101 is passed through unchanged.
-            viewListener.onItemClick(item1, 101);
+            viewListener.onItemClicked(item1, 101);
         }
     }
     // dirty flag

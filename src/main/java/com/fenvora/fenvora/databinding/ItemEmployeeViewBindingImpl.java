@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ImageBindings;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageDrawableAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 
@@ -215,7 +212,7 @@ public class ItemEmployeeViewBindingImpl extends ItemEmployeeViewBinding  {
             }
 
                 // read Item.isSelected ? ic_circle_mark_select : ic_circle_mark
-                itemSelectDrawable = DrawableResolver.getDrawable(imageViewSelect.getContext(), javaLangBooleanItemIsSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
+                itemSelectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), javaLangBooleanItemIsSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
         }
 
         // the selection mark is only shown in action mode
@@ -225,9 +222,9 @@ public class ItemEmployeeViewBindingImpl extends ItemEmployeeViewBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // With a null item, all three values stay null and are still passed to the adapters.
-            ImageBindings.loadProfileImage(this.circleImageViewEmployee, itemPic320);
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeDesignation, primaryFieldOrDesignationItem);
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeName, stringFirstNameItem);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.circleImageViewEmployee, itemPic320);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeDesignation, primaryFieldOrDesignationItem);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeName, stringFirstNameItem);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

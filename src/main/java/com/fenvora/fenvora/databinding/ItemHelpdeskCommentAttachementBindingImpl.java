@@ -11,11 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.OnClickCallback;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.DBAttachmentModel;
 
@@ -23,7 +20,7 @@ import com.fenvora.core.attachment.DBAttachmentModel;
  * Binds a DBAttachmentModel to a thumbnail-or-name row. Clicks on the close button come back
  * through _internalCallbackOnClick.
  */
-public class ItemHelpdeskCommentAttachementBindingImpl extends ItemHelpdeskCommentAttachementBinding implements OnClickCallback.ClickCallback {
+public class ItemHelpdeskCommentAttachementBindingImpl extends ItemHelpdeskCommentAttachementBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +56,7 @@ public class ItemHelpdeskCommentAttachementBindingImpl extends ItemHelpdeskComme
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCloseClickListener = new OnClickCallback(this, 1);
+        mCloseClickListener = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -212,8 +209,8 @@ public class ItemHelpdeskCommentAttachementBindingImpl extends ItemHelpdeskComme
             // Visibility is set before the bitmap. A null bitmap goes to setBitmapIfNotNull while
             // the view is GONE.
             imgvwThumbnail.setVisibility(itemThumbnailImgvwThumbnailAndroidVisibilityVISIBLEImgvwThumbnailAndroidVisibilityGONE);
-            ImageBindings.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
-            TextBindingAdapter.setTextOrNA(this.textViewName, stringFilename);
+            com.fenvora.ViewBindingAdapters.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, stringFilename);
             this.textViewName.setVisibility(textViewNameVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

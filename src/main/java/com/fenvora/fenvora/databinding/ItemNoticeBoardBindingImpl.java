@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.OnClickCallback;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.data.model.TimeZoneVO;
 import com.fenvora.fenvora.R;
@@ -26,7 +23,7 @@ import com.fenvora.noticeboard.data.model.NoticeBoardViewModel;
  * Binds a DBNoticeVO to a card. Clicks on the poster's name come back through
  * _internalCallbackOnClick.
  */
-public class ItemNoticeBoardBindingImpl extends ItemNoticeBoardBinding implements OnClickCallback.ClickCallback {
+public class ItemNoticeBoardBindingImpl extends ItemNoticeBoardBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +74,7 @@ public class ItemNoticeBoardBindingImpl extends ItemNoticeBoardBinding implement
         this.textViewPostedByName.setTag(null);
         setRootTag(root);
         // listeners
-        mPostedByNameClickListener = new OnClickCallback(this, 1);
+        mPostedByNameClickListener = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,16 +214,16 @@ public class ItemNoticeBoardBindingImpl extends ItemNoticeBoardBinding implement
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewEditedOn, javaLangStringEditedOnStringDateItemOriginalTimeZone);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEditedOn, javaLangStringEditedOnStringDateItemOriginalTimeZone);
             // The edited-on text is always set, but it is visible only when isTimeZoneChanged is
             // true. A null item leaves that false.
-            ImageBindings.setViewVisible(this.textViewEditedOn, javaLangBooleanItemTimeZoneChanged);
-            TextBindingAdapter.setTextOrNA(this.textViewBody, javaLangStringOnStringDateItemCurrentTimeZone);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewEditedOn, javaLangBooleanItemTimeZoneChanged);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBody, javaLangStringOnStringDateItemCurrentTimeZone);
             // The body is converted from HTML by StringUtils.htmlToSpanned before it is set.
-            TextBindingAdapter.setTextOrNA(this.textViewNoticeBody, stringBodyToSpanned);
-            TextBindingAdapter.setTextOrNA(this.textViewNoticeExpiryDate, javaLangStringPostedOnStringDateItemCurrentTimeZone);
-            TextBindingAdapter.setTextOrNA(this.textViewNoticeHead, itemTitle);
-            TextBindingAdapter.setTextOrNA(this.textViewPostedByName, itemCreatedBy);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeBody, stringBodyToSpanned);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeExpiryDate, javaLangStringPostedOnStringDateItemCurrentTimeZone);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeHead, itemTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewPostedByName, itemCreatedBy);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -137,8 +137,8 @@ public class ItemNoticeBoardPagerBindingImpl extends ItemNoticeBoardPagerBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenvora.ImageBindingAdapter4.loadImage(this.circleImageViewNoticeEmployee, itemImage, 0);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewExpiryDate, itemCurrentTimeZoneDateTextViewExpiryDateAndroidStringPostedOnItemCurrentTimeZoneDate);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewNoticeHead, itemTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewExpiryDate, itemCurrentTimeZoneDateTextViewExpiryDateAndroidStringPostedOnItemCurrentTimeZoneDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeHead, itemTitle);
         }
     }
     // dirty flag

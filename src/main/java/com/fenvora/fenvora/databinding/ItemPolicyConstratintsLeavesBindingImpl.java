@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemPolicyConstratintsLeavesBindingImpl extends ItemPolicyConstratintsLeavesBinding  {
 
@@ -98,7 +98,7 @@ public class ItemPolicyConstratintsLeavesBindingImpl extends ItemPolicyConstrati
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The string goes to setTextOrNA as it is, null included.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewPolicyConstraints, item);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewPolicyConstraints, item);
         }
     }
     // dirty flag

@@ -1,25 +1,23 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback9;
 import com.fenvora.ExpenseItem;
 import com.fenvora.InverseListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
 
 import java.util.ArrayList;
 
-public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements ViewClickCallback5.ViewClickListener, ClickCallback9.ClickCallback {
+public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     /**
      * No included layouts, so mapBindings gets null for the includes.
@@ -56,7 +54,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         @Override
         public void onChange() {
             // Inverse of mItem.approvedAmount
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextApprovedAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextApprovedAmount);
             ExpenseItem mItemInstance = mItem;
             boolean mItemInstanceJavaLangObjectNull = ((mItemInstance) != (null));
             if (mItemInstanceJavaLangObjectNull) {
@@ -68,7 +66,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         @Override
         public void onChange() {
             // Inverse of mItem.comment
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextApproverComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextApproverComment);
             ExpenseItem mItemInstance = mItem;
             boolean mItemInstanceJavaLangObjectNull = ((mItemInstance) != (null));
             if (mItemInstanceJavaLangObjectNull) {
@@ -80,7 +78,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         @Override
         public void onChange() {
             // Inverse of mItem.conversionFactor
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextConversionFactor);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextConversionFactor);
             ExpenseItem mItemInstance = mItem;
             boolean mItemInstanceJavaLangObjectNull = ((mItemInstance) != (null));
             if (mItemInstanceJavaLangObjectNull) {
@@ -120,7 +118,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         @Override
         public void onChange() {
             // Inverse of mItem.reimbursableAmount
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(textViewReimbursableAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewReimbursableAmount);
             ExpenseItem mItemInstance = mItem;
             boolean mItemInstanceJavaLangObjectNull = ((mItemInstance) != (null));
             if (mItemInstanceJavaLangObjectNull) {
@@ -141,10 +139,10 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
      * Maps the inflated tree into 29 slots. Indices 0 to 23 are bound views, and 24 to 28 are the
      * id-only views listed in sViewsWithIds.
      */
-    public ItemReimTaskBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemReimTaskBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ItemReimTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReimTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the item, slot 0, is observed for property changes.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[17]
@@ -205,8 +203,8 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         this.textViewViewEligibility.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback215 = new ViewClickCallback5(this, 1);
-        mCallback216 = new ClickCallback9(this, 2);
+        mCallback215 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback216 = new com.fenvora.IndexedClickListener(this, 2);
         // Forces the first executeBindings to do the full pass, including the one-time listener
         // setup under bit 0x400.
         invalidateAll();
@@ -426,12 +424,12 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
                 }
                 // Blank description, location, date or unit hides its whole row, not just the
                 // text.
-                boolean descriptionBlank = AppStringHelper.isBlank(itemDescription);
+                boolean descriptionBlank = StringUtils.isBlank(itemDescription);
                 eligibilityVisibility = itemIsFlagged ? android.view.View.VISIBLE : android.view.View.GONE;
-                boolean locationBlank = AppStringHelper.isBlank(itemLocation);
-                boolean dateBlank = AppStringHelper.isBlank(itemDate);
+                boolean locationBlank = StringUtils.isBlank(itemLocation);
+                boolean dateBlank = StringUtils.isBlank(itemDate);
                 conversionFactorVisibility = itemShowCurrencyConversionSetting ? android.view.View.VISIBLE : android.view.View.GONE;
-                boolean unitBlank = AppStringHelper.isBlank(itemUnit);
+                boolean unitBlank = StringUtils.isBlank(itemUnit);
                 // The rate goes through float-to-string conversion. For example, 1.5f becomes
                 // "1.5" before it is appended to the currency.
                 java.lang.String javaLangStringExchangeRate = "" + itemExchangeRate;
@@ -442,7 +440,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
                 locationVisible = !locationBlank;
                 dateVisible = !dateBlank;
                 unitVisible = !unitBlank;
-                amountClaimedText = AppStringHelper.appendString(itemCurrency, javaLangStringExchangeRate);
+                amountClaimedText = StringUtils.appendString(itemCurrency, javaLangStringExchangeRate);
                 attachmentsVisible = !attachmentsEmpty;
             }
             // The same flag drives both radio buttons, one inverted, so exactly one of them shows
@@ -508,14 +506,14 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
             this.mboundView16.setVisibility(approvedAmountVisibility);
         }
         if((dirtyFlags & 0x411L) != 0) {
-            TextBindingAdapter.setText(this.editTextApprovedAmount, itemApprovedAmount);
+            TextViewBindingAdapter.setText(this.editTextApprovedAmount, itemApprovedAmount);
         }
         // Runs only on a full refresh. Watchers, fonts, the layout manager and the click listener
         // are attached once, not on every item change.
         if((dirtyFlags & 0x400L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextApproverComment, null, null, null, editTextApproverCommentandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextApproverComment, null, null, null, editTextApproverCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
             ViewBindingAdapters.setFontWeight(this.mboundView1, (java.lang.String) "medium");
             ViewBindingAdapters.setFontWeight(this.mboundView3, (java.lang.String) "medium");
             ViewBindingAdapters.setFontWeight(this.mboundView5, (java.lang.String) "medium");
@@ -524,34 +522,34 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonOneWay, null, radioButtonOneWayandroidCheckedAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonRoundTrip, null, radioButtonRoundTripandroidCheckedAttrChanged);
             ViewBindingAdapters.setLayoutManager(this.recyclerViewAttachments, 0, 0);
-            TextBindingAdapter.setTextWatcher(this.textViewReimbursableAmount, null, null, null, textViewReimbursableAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewReimbursableAmount, null, null, null, textViewReimbursableAmountandroidTextAttrChanged);
             this.textViewViewEligibility.setOnClickListener(mCallback216);
         }
         if((dirtyFlags & 0x481L) != 0) {
-            TextBindingAdapter.setText(this.editTextApproverComment, itemComment);
+            TextViewBindingAdapter.setText(this.editTextApproverComment, itemComment);
         }
         if((dirtyFlags & 0x421L) != 0) {
-            TextBindingAdapter.setText(this.editTextConversionFactor, conversionFactor);
+            TextViewBindingAdapter.setText(this.editTextConversionFactor, conversionFactor);
         }
         // Runs only when the item is replaced or on a full refresh. Mutating these fields on the
         // same item does not update these views.
         if((dirtyFlags & 0x401L) != 0) {
             this.layoutConversionFactor.setVisibility(conversionFactorVisibility);
-            TextBindingAdapter.setText(this.mboundView1, itemType);
+            TextViewBindingAdapter.setText(this.mboundView1, itemType);
             ViewBindingAdapters.setViewVisible(this.mboundView10, attachmentsVisible);
-            TextBindingAdapter.setText(this.mboundView12, amountClaimedText);
+            TextViewBindingAdapter.setText(this.mboundView12, amountClaimedText);
             ViewBindingAdapters.setViewVisible(this.mboundView2, unitVisible);
-            TextBindingAdapter.setText(this.mboundView3, itemUnit);
+            TextViewBindingAdapter.setText(this.mboundView3, itemUnit);
             ViewBindingAdapters.setViewVisible(this.mboundView4, descriptionVisible);
-            TextBindingAdapter.setText(this.mboundView5, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, itemDescription);
             ViewBindingAdapters.setViewVisible(this.mboundView6, dateVisible);
-            TextBindingAdapter.setText(this.mboundView7, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView7, itemDate);
             ViewBindingAdapters.setViewVisible(this.mboundView8, locationVisible);
-            TextBindingAdapter.setText(this.mboundView9, itemLocation);
+            TextViewBindingAdapter.setText(this.mboundView9, itemLocation);
             // Attachment clicks are routed through mCallback215 and arrive in
             // _internalCallbackOnViewClicked.
             ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAttachments, itemAttachments, R.layout.view_task_attachment, null, null, mCallback215, null);
-            TextBindingAdapter.setText(this.textViewAmountClaimed, amountClaimedText);
+            TextViewBindingAdapter.setText(this.textViewAmountClaimed, amountClaimedText);
             this.textViewViewEligibility.setVisibility(eligibilityVisibility);
         }
         // Pushes visible back into the radio buttons. The inverse listeners above write the other
@@ -563,13 +561,13 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         // Message text and error visibility have separate bits, 0x100 and 0x200, so either can
         // change alone.
         if((dirtyFlags & 0x501L) != 0) {
-            TextBindingAdapter.setText(this.textViewError, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, itemErrorMessage);
         }
         if((dirtyFlags & 0x601L) != 0) {
             this.textViewError.setVisibility(errorVisibility);
         }
         if((dirtyFlags & 0x441L) != 0) {
-            TextBindingAdapter.setText(this.textViewReimbursableAmount, itemReimbursableAmount);
+            TextViewBindingAdapter.setText(this.textViewReimbursableAmount, itemReimbursableAmount);
         }
     }
     @Override
@@ -584,7 +582,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
 
-            viewListener.onItemAction(item, 11);
+            viewListener.onItemClicked(item, 11);
         }
     }
     @Override
@@ -597,7 +595,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements View
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
 
-                viewListener.onItemAction(callbackArg_0, callbackArg_1);
+                viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -157,7 +157,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
 
 
                 // read itemSelected ? @drawable/ic_task_select_radio : @drawable/ic_radio_unselect
-                imageViewSelectionAndroidGraphicsDrawableDrawable = DrawableResolver.getDrawable(imageViewSelection.getContext(), itemSelected ? R.drawable.ic_task_select_radio : R.drawable.ic_radio_unselect);
+                imageViewSelectionAndroidGraphicsDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelection.getContext(), itemSelected ? R.drawable.ic_task_select_radio : R.drawable.ic_radio_unselect);
             // The text is rebuilt only for an item change or a full refresh, not when only
             // selected changes.
             if((dirtyFlags & 0x5L) != 0) {
@@ -182,11 +182,11 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setImageDrawable(this.imageViewSelection, imageViewSelectionAndroidGraphicsDrawableDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSelection, imageViewSelectionAndroidGraphicsDrawableDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupName, textJavaLangStringTextViewJavaLangStringItemValue);
+            TextViewBindingAdapter.setText(this.textViewGroupName, textJavaLangStringTextViewJavaLangStringItemValue);
         }
     }
     // dirty flag

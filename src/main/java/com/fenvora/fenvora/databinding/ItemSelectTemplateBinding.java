@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
 
@@ -20,8 +20,8 @@ public abstract class ItemSelectTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component fall back to BindingInflater.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // The overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemSelectTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemSelectTemplateBinding extends ViewDataBinding {
   }
 
   public static ItemSelectTemplateBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -160,7 +160,7 @@ public class ItemSelectTemplateBindingImpl extends ItemSelectTemplateBinding  {
                 mboundView1ItemSelectedTextColor = ((itemSelected) ? (getColorFromResource(mboundView1, R.color.white)) : (getColorFromResource(mboundView1, R.color.not_started_color)));
 
                 // read itemSelected ? @drawable/template_filter_select_drwable : @drawable/template_filter_un_select_drwable
-                mboundView1AndroidGraphicsDrawableDrawableNull = DrawableResolver.getDrawable(mboundView1.getContext(), itemSelected ? R.drawable.template_filter_select_drwable : R.drawable.template_filter_un_select_drwable);
+                mboundView1AndroidGraphicsDrawableDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemSelected ? R.drawable.template_filter_select_drwable : R.drawable.template_filter_un_select_drwable);
         }
         // Background and text color are always applied together, so they never disagree.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -170,7 +170,7 @@ public class ItemSelectTemplateBindingImpl extends ItemSelectTemplateBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, textViewStringItemValueGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, textViewStringItemValueGetValue);
         }
     }
     // dirty flag

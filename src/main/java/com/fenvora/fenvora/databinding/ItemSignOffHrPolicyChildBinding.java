@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.tasks.data.model.DBHrPolicyModel;
 import com.fenvora.fenvora.R;
 
@@ -75,8 +75,8 @@ public abstract class ItemSignOffHrPolicyChildBinding extends ViewDataBinding {
   @NonNull
   public static ItemSignOffHrPolicyChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to BindingInflater.getDefaultComponent() when no component is passed.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // Falls back to DataBindingUtil.getDefaultComponent() when no component is passed.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemSignOffHrPolicyChildBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSignOffHrPolicyChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemSignOffHrPolicyChildBinding extends ViewDataBinding {
   }
 
   public static ItemSignOffHrPolicyChildBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -239,10 +240,10 @@ public class ItemSignOffHrPolicyChildBindingImpl extends ItemSignOffHrPolicyChil
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonOpen, buttonOpenJavaLangStringButtonOpenItemIsDownload);
+            TextViewBindingAdapter.setText(this.buttonOpen, buttonOpenJavaLangStringButtonOpenItemIsDownload);
             com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewFileIcon, imageViewFileIconComFenvoraIconAttachmentIconsIsCommentEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGeneratedOn, textViewGeneratedOnItemUpdatedAndEffectiveTo);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLabel, itemLabelGetLabel);
+            TextViewBindingAdapter.setText(this.textViewGeneratedOn, textViewGeneratedOnItemUpdatedAndEffectiveTo);
+            TextViewBindingAdapter.setText(this.textViewLabel, itemLabelGetLabel);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.tasks.data.model.HrPolicyListItemModel;
 import com.fenvora.fenvora.R;
 
@@ -43,7 +43,7 @@ public abstract class ItemSignOffHrPolicyHeadingBinding extends ViewDataBinding 
   @NonNull
   public static ItemSignOffHrPolicyHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemSignOffHrPolicyHeadingBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemSignOffHrPolicyHeadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemSignOffHrPolicyHeadingBinding extends ViewDataBinding 
   }
 
   public static ItemSignOffHrPolicyHeadingBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one HrPolicyListItemModel to a heading row; its folder name becomes the text of
@@ -106,7 +106,7 @@ public class ItemSignOffHrPolicyHeadingBindingImpl extends ItemSignOffHrPolicyHe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewFolderNameHeader, headingFolderName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewFolderNameHeader, headingFolderName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of one attachment row in a comment: close button, thumbnail and name. It also
@@ -56,14 +56,14 @@ public abstract class ItemVibeCommentAttachementBinding extends ViewDataBinding 
    */
   public static ItemVibeCommentAttachementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and does not attach, so the caller must add the root view.
    */
   public static ItemVibeCommentAttachementBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemVibeCommentAttachementBinding extends ViewDataBinding 
   }
 
   public static ItemVibeCommentAttachementBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an attachment's thumbnail, or its name when there is no thumbnail. Taps on the close
  * button are reported to mViewClicked.
  */
-public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttachementBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttachementBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -37,7 +37,7 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback302 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback302 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,10 +174,10 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
 
             this.imgvwThumbnail.setVisibility(thumbnailViewVISIBLEANDroidVISIBLE);
             // Runs after setVisibility, so with a null thumbnail the image is already GONE.
-            com.fenvora.ImageBindings.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
+            com.fenvora.ViewBindingAdapters.setBitmapIfNotNull(this.imgvwThumbnail, itemThumbnail);
             // read isAudio ? "Your audio file attached." : itemFilename
             textViewNameParamText = isAudio ? "Your audio file attached." : itemFilename;
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, textViewNameParamText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, textViewNameParamText);
             this.textViewName.setVisibility(thumbnailViewVISIBLEANDroidVISIBLE1);
         }
         if ((dirtyFlags & 0x4L) != 0) {

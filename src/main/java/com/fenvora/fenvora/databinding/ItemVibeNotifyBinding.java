@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds a SwitchCompat row bound to a KeyValueVO item.
@@ -36,14 +36,14 @@ public abstract class ItemVibeNotifyBinding extends ViewDataBinding {
 
   public static ItemVibeNotifyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and does not attach, so the caller must add the root view.
    */
   public static ItemVibeNotifyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemVibeNotifyBinding extends ViewDataBinding {
   }
 
   public static ItemVibeNotifyBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

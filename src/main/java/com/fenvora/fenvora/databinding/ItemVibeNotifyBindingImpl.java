@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way binding of a switch to a KeyValueVO. The item's value becomes the label and its selected
@@ -160,7 +160,7 @@ public class ItemVibeNotifyBindingImpl extends ItemVibeNotifyBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.switchCompat, itemValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.switchCompat, itemValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an attachment's filename in a TextView. The image view is exposed to callers but is not
@@ -111,7 +111,7 @@ public class ItemViewerDeafultBindingImpl extends ItemViewerDeafultBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView1, itemFilename);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, itemFilename);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Binds the attachment's file path into imageZoomable through loadProfileImage. Bit 0x1 marks a
@@ -22,12 +22,12 @@ public class ItemViewerGifBindingImpl extends ItemViewerGifBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemViewerGifBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemViewerGifBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: index 0 is the root layout and index 1 is the image. No view is
         // looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemViewerGifBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewerGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -114,7 +114,7 @@ public class ItemViewerGifBindingImpl extends ItemViewerGifBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ImageBindings.loadProfileImage(this.imageZoomable, itemFilePath);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageZoomable, itemFilePath);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.views.photoView.DBPhotoView;
-import com.fenvora.BindingInflater;
 
 /**
  * Base class for the item_viewer_image layout. It holds the DBPhotoView and the bound attachment,
@@ -49,7 +49,7 @@ public abstract class ItemViewerImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemViewerImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ItemViewerImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemViewerImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerImageBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

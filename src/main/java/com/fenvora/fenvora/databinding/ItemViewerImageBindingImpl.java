@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Binds the attachment's file path into the photo view through setGroupAvatar. Bit 0x1 marks a new
@@ -22,12 +22,12 @@ public class ItemViewerImageBindingImpl extends ItemViewerImageBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemViewerImageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemViewerImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: index 0 is the root layout and index 1 is the DBPhotoView. No view
         // is looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemViewerImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewerImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fenvora.fenvora.views.photoView.DBPhotoView) bindings[1]
             );
@@ -114,7 +114,7 @@ public class ItemViewerImageBindingImpl extends ItemViewerImageBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ImageBindings.setGroupAvatar(this.imageZoomable, itemFilePath);
+            com.fenvora.ViewBindingAdapters.setGroupAvatar(this.imageZoomable, itemFilePath);
         }
     }
     // dirty flag

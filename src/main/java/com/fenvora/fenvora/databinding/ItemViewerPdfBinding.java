@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Base class for the item_viewer_pdf layout. It exposes the open button and the file icon, and the
@@ -54,7 +54,7 @@ public abstract class ItemViewerPdfBinding extends ViewDataBinding {
   @NonNull
   public static ItemViewerPdfBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemViewerPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerPdfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemViewerPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerPdfBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

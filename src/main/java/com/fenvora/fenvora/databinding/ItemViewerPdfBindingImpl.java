@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponent;
 
 /**
  * Binds the attachment's filename twice: once to the file-type icon and once to the text view in
@@ -31,11 +31,11 @@ public class ItemViewerPdfBindingImpl extends ItemViewerPdfBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemViewerPdfBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemViewerPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: 0 is the root, 1 the icon, 2 the filename text and 3 buttonOpen.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemViewerPdfBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewerPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -124,8 +124,8 @@ public class ItemViewerPdfBindingImpl extends ItemViewerPdfBinding {
 
             // Both calls receive the same filename, so the icon and the label always update
             // together.
-            com.fenvora.ImageBindings.setFileTypeIcon(this.icon, itemFilename);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, itemFilename);
+            com.fenvora.ViewBindingAdapters.setFileTypeIcon(this.icon, itemFilename);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemFilename);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ItemViewerVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemViewerVideoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemViewerVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemViewerVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemViewerVideoBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

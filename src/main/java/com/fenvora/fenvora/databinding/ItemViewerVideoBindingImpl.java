@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponent;
 
 /**
  * No view reads the item, so a binding pass does no view work.
@@ -28,12 +28,12 @@ public class ItemViewerVideoBindingImpl extends ItemViewerVideoBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemViewerVideoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemViewerVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the RelativeLayout root, 1 the player view and 2 the
         // progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemViewerVideoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewerVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.KeyValueItem;
-import com.fenvora.BindingInflater;
 
 /**
  * Base class for the item_voicebot_info layout. It shows a KeyValueItem's name and value in two
@@ -53,7 +53,7 @@ public abstract class ItemVoicebotInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemVoicebotInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ItemVoicebotInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVoicebotInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ItemVoicebotInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVoicebotInfoBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

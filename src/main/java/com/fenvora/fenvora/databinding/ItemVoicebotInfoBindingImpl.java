@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Binds value to txtData and name to txtName through setTextOrNA. Bit 0x1 marks a new item and bit
@@ -22,11 +22,11 @@ public class ItemVoicebotInfoBindingImpl extends ItemVoicebotInfoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemVoicebotInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVoicebotInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the LinearLayout root, 1 txtName and 2 txtData.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemVoicebotInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVoicebotInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order: txtData comes from
         // slot 2 and txtName from slot 1.
         super(bindingComponent, root, 0
@@ -117,8 +117,8 @@ public class ItemVoicebotInfoBindingImpl extends ItemVoicebotInfoBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtData, itemValue);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtName, itemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtData, itemValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtName, itemName);
         }
     }
     // dirty flag

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.taskBox.data.IncrementCTCValue;
 
 public class KeyValueLayoutItemBindingImpl extends KeyValueLayoutItemBinding   {
@@ -118,8 +117,8 @@ public class KeyValueLayoutItemBindingImpl extends KeyValueLayoutItemBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewDOJ, itemGetValue);
-            TextBindingAdapter.setTextOrNA(this.textViewDOJLabel, itemGetKey);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDOJ, itemGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDOJLabel, itemGetKey);
         }
     }
     // dirty flag

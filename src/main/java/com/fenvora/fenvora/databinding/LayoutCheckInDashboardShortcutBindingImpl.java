@@ -10,18 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallbackListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.dashboard.ui.DashboardViewModel;
 
 /**
  * Clicks reach _internalCallbackOnClick through ClickCallbackListener, which carries the source id
  * given at construction.
  */
-public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDashboardShortcutBinding implements  ClickCallbackListener.ClickCallback {
+public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDashboardShortcutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +45,7 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
         this.textViewCheckInTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new ClickCallbackListener(this, 1);
+        mCallback47 = new com.fenvora.IndexedClickListener(this, 1);
         // mCallback47 is created before invalidateAll. This way the first pass, which attaches it
         // under flag 0x10, never sees it null.
         invalidateAll();
@@ -106,15 +103,15 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckInTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCheckInTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLinearLayoutCheckInVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLinearLayoutCheckInVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCheckInDesc((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCheckInDesc((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckInTitle(ObservableValue<java.lang.String> ViewModelCheckInTitle, int fieldId) {
+    private boolean onChangeViewModelCheckInTitle(MutableLiveData<java.lang.String> ViewModelCheckInTitle, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself changed, marks the title dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +121,7 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
         }
         return false;
     }
-    private boolean onChangeViewModelLinearLayoutCheckInVisibility(ObservableValue<java.lang.Boolean> ViewModelLinearLayoutCheckInVisibility, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutCheckInVisibility(MutableLiveData<java.lang.Boolean> ViewModelLinearLayoutCheckInVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +130,7 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
         }
         return false;
     }
-    private boolean onChangeViewModelCheckInDesc(ObservableValue<java.lang.String> ViewModelCheckInDesc, int fieldId) {
+    private boolean onChangeViewModelCheckInDesc(MutableLiveData<java.lang.String> ViewModelCheckInDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,17 +221,17 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindings.setViewVisibility(this.linearLayoutCheckIn, viewModelLinearLayoutCheckInVisibilityGetValueJavaLangObjectNullViewVISIBLEViewGONE);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.linearLayoutCheckIn, viewModelLinearLayoutCheckInVisibilityGetValueJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null description, including when there is no view model, still reaches
             // setTextOrNA.
-            TextBindingAdapter.setTextOrNA(this.textViewCheckInDesc, viewModelCheckInDescGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCheckInDesc, viewModelCheckInDescGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setTextOrNA(this.textViewCheckInTitle, viewModelCheckInTitleGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCheckInTitle, viewModelCheckInTitleGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,11 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.dashboard.ui.DashboardViewModel;
 
 /**
@@ -21,7 +19,7 @@ import com.fenvora.core.dashboard.ui.DashboardViewModel;
  * fields owns one dirty bit: local field id n sets bit 1 << n. Bit 0x40 marks a replaced view
  * model and 0x80 a full invalidation. Every rebind mask below therefore includes 0xc0.
  */
-public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBinding implements ClickCallback9.ClickCallback {
+public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,8 +64,8 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         this.textViewClickToClockOut.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback122 = new ClickCallback9(this, 2);
-        mCallback121 = new ClickCallback9(this, 1);
+        mCallback122 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback121 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs last so the first pass binds every view and attaches both click listeners.
         invalidateAll();
     }
@@ -124,17 +122,17 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         // unknown id returns false, meaning no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRelativeLayoutClockInVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelRelativeLayoutClockInVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelClockInAlias((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelClockInAlias((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelClickHereText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelClickHereText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRelativeLayoutClockOutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelRelativeLayoutClockOutVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelClockOutAlias((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelClockOutAlias((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLayoutClockInClockOutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelLayoutClockInClockOutVisibility((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +140,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
      * Only field id 0, a whole-value change, marks the slot dirty. Any other field id returns
      * false. The five handlers below follow the same rule with bits 0x2 to 0x20.
      */
-    private boolean onChangeViewModelRelativeLayoutClockInVisibility(ObservableValue<Boolean> ViewModelRelativeLayoutClockInVisibility, int fieldId) {
+    private boolean onChangeViewModelRelativeLayoutClockInVisibility(MutableLiveData<Boolean> ViewModelRelativeLayoutClockInVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +149,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClockInAlias(ObservableValue<String> ViewModelClockInAlias, int fieldId) {
+    private boolean onChangeViewModelClockInAlias(MutableLiveData<String> ViewModelClockInAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +158,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClickHereText(ObservableValue<String> ViewModelClickHereText, int fieldId) {
+    private boolean onChangeViewModelClickHereText(MutableLiveData<String> ViewModelClickHereText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +167,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelRelativeLayoutClockOutVisibility(ObservableValue<Boolean> ViewModelRelativeLayoutClockOutVisibility, int fieldId) {
+    private boolean onChangeViewModelRelativeLayoutClockOutVisibility(MutableLiveData<Boolean> ViewModelRelativeLayoutClockOutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,7 +176,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelClockOutAlias(ObservableValue<String> ViewModelClockOutAlias, int fieldId) {
+    private boolean onChangeViewModelClockOutAlias(MutableLiveData<String> ViewModelClockOutAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -187,7 +185,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutClockInClockOutVisibility(ObservableValue<Boolean> ViewModelLayoutClockInClockOutVisibility, int fieldId) {
+    private boolean onChangeViewModelLayoutClockInClockOutVisibility(MutableLiveData<Boolean> ViewModelLayoutClockInClockOutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -313,11 +311,11 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ImageBindings.setViewVisibility(this.relativeLayoutClockIn, viewModelRelativeLayoutClockInVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.relativeLayoutClockIn, viewModelRelativeLayoutClockInVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ImageBindings.setViewVisibility(this.relativeLayoutClockOut, viewModelRelativeLayoutClockOutVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.relativeLayoutClockOut, viewModelRelativeLayoutClockOutVisibilityGetValue);
         }
         // Click listeners are attached only on a full invalidation. They read mViewModel at click
         // time, so a new view model needs no reattachment.
@@ -328,25 +326,25 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
         }
         if ((dirtyFlags & 0xc6L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewClickToClockIn, viewModelClickHereTextSpaceViewModelClockInAlias);
+            TextViewBindingAdapter.setText(this.textViewClickToClockIn, viewModelClickHereTextSpaceViewModelClockInAlias);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewClickToClockOut, viewModelClickHereTextSpaceViewModelClockOutAlias);
+            TextViewBindingAdapter.setText(this.textViewClickToClockOut, viewModelClickHereTextSpaceViewModelClockOutAlias);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ImageBindings.setViewVisibility(this.mboundView0, viewModelLayoutClockInClockOutVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, viewModelLayoutClockInClockOutVisibilityGetValue);
         }
         // mboundView2 and mboundView5 show the bare aliases. They depend on 0x2 and 0x10 only, not
         // on clickHereText.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelClockInAliasGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelClockInAliasGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelClockOutAliasGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelClockOutAliasGetValue);
         }
     }
     // callback impls

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.attachment.DBAttachmentModel;
 
@@ -17,7 +15,7 @@ import com.fenvora.core.attachment.DBAttachmentModel;
  * No observable fields are registered (local field count 0). Views change only through setItem,
  * setViewClicked or invalidateAll.
  */
-public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizontalRecyclerAttachmentsBinding implements ClickCallback9.ClickCallback {
+public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizontalRecyclerAttachmentsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +43,7 @@ public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizo
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback176 = new ClickCallback9(this, 1);
+        mCallback176 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +138,7 @@ public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.setImageOrBadge(this.imgvwThumbnail, itemThumbnail, itemFileType);
+            com.fenvora.ViewBindingAdapters.setImageOrBadge(this.imgvwThumbnail, itemThumbnail, itemFileType);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DashboardViewModel's in and out times, the two clock aliases and a visibility flag to
@@ -107,19 +108,19 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         // example slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInTime((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOutTime((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOutTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelClockInAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelClockInAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelClockOutAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelClockOutAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLayoutInOutTimeVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLayoutInOutTimeVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInTime(com.fenvora.ObservableValue<java.lang.String> ViewModelInTime, int fieldId) {
+    private boolean onChangeViewModelInTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInTime, int fieldId) {
         // Only fieldId 0 marks inTime dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +130,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOutTime(com.fenvora.ObservableValue<java.lang.String> ViewModelOutTime, int fieldId) {
+    private boolean onChangeViewModelOutTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOutTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +139,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelClockInAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelClockInAlias, int fieldId) {
+    private boolean onChangeViewModelClockInAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClockInAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +148,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelClockOutAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelClockOutAlias, int fieldId) {
+    private boolean onChangeViewModelClockOutAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClockOutAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -156,7 +157,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutInOutTimeVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelLayoutInOutTimeVisibility, int fieldId) {
+    private boolean onChangeViewModelLayoutInOutTimeVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLayoutInOutTimeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,19 +279,19 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The text is null when the view model or the alias value is null.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, viewModelClockInAliasGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelClockInAliasGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, viewModelClockOutAliasGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelClockOutAliasGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockInTime, viewModelInTimeGet);
+            TextViewBindingAdapter.setText(this.textViewClockInTime, viewModelInTimeGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockOutTime, viewModelOutTimeGet);
+            TextViewBindingAdapter.setText(this.textViewClockOutTime, viewModelOutTimeGet);
         }
     }
     // dirty flag

@@ -1,18 +1,19 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an item's heading and selected style on textViewName. Clicks go through ClickCallback9 to
  * viewListener.
  */
-public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetailsTabItemBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetailsTabItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +41,7 @@ public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetai
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback102 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback102 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +143,7 @@ public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetai
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.fenvora.ViewBindingAdapters.setWhiteSelectedStyle(this.textViewName, itemSelected);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemPersonalDetailHeading);
+            TextViewBindingAdapter.setText(this.textViewName, itemPersonalDetailHeading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -168,7 +169,7 @@ public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetai
 
 
             // The constant 1 is passed whatever sourceId was received.
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

@@ -8,16 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.dashboard.ui.DashboardViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the dashboard task and request counts from DashboardViewModel. Click source id 1 goes to
  * onRequestsClicked and id 2 to onTasksClicked, and both do nothing while no view model is set.
  */
-public class LayoutTasksRequestsCountBindingImpl extends LayoutTasksRequestsCountBinding implements ClickCallback9.ClickCallback {
+public class LayoutTasksRequestsCountBindingImpl extends LayoutTasksRequestsCountBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,9 +58,9 @@ public class LayoutTasksRequestsCountBindingImpl extends LayoutTasksRequestsCoun
         this.textViewtasksCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback155 = new ClickCallback9(this, 2);
+        mCallback155 = new com.fenvora.IndexedClickListener(this, 2);
         // The ids given here must match the sourceId branches in _internalCallbackOnClick.
-        mCallback154 = new ClickCallback9(this, 1);
+        mCallback154 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,15 +232,15 @@ public class LayoutTasksRequestsCountBindingImpl extends LayoutTasksRequestsCoun
 
             // A null view model or null value unboxes to false. Visibility is applied to the root,
             // so both rows change together.
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxViewModelLayoutTaskRequestCountVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxViewModelLayoutTaskRequestCountVisibilityGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewRequestsCount, androidXDatabindingViewDataBindingSafeUnboxViewModelRequestCountGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewRequestsCount, androidXDatabindingViewDataBindingSafeUnboxViewModelRequestCountGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewtasksCount, androidXDatabindingViewDataBindingSafeUnboxViewModelTaskCountGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewtasksCount, androidXDatabindingViewDataBindingSafeUnboxViewModelTaskCountGetValue);
         }
     }
     // callback impls

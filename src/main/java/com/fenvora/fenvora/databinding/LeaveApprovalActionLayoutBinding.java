@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.R;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for leave_approval_action_layout with three variables. The setters are abstract so the
@@ -60,13 +60,13 @@ public abstract class LeaveApprovalActionLayoutBinding extends ViewDataBinding {
   @NonNull
   public static LeaveApprovalActionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads that take no component use BindingInflater.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // The overloads that take no component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LeaveApprovalActionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class LeaveApprovalActionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LeaveApprovalActionLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Button 1 reports TaskItemAction.REJECT and button 2 reports REVOKE. Each sends mItem and the
  * action type through mViewClicked. The root's visibility follows mVisibility.
  */
-public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLayoutBinding implements ClickCallback9.ClickCallback {
+public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,9 +51,9 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback107 = new ClickCallback9(this, 1);
+        mCallback107 = new com.fenvora.IndexedClickListener(this, 1);
         // The ids given here must match the sourceId branches in _internalCallbackOnClick.
-        mCallback108 = new ClickCallback9(this, 2);
+        mCallback108 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -162,7 +161,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         // The 0xc mask means visibility changed (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxVisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.TenantSetupViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * This class holds the QR login views and two variables. isVisible is a boxed Boolean, so null is
@@ -68,13 +68,13 @@ public abstract class LoginQrCodeLayoutBinding extends ViewDataBinding {
   @NonNull
   public static LoginQrCodeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads that take no component use BindingInflater.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // The overloads that take no component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoginQrCodeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class LoginQrCodeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginQrCodeLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

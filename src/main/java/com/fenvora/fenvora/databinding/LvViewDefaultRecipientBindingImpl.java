@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.search.data.model.EmployeeVO;
 
 public class LvViewDefaultRecipientBindingImpl extends LvViewDefaultRecipientBinding  {
@@ -124,7 +124,7 @@ public class LvViewDefaultRecipientBindingImpl extends LvViewDefaultRecipientBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, itemFirstName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, itemFirstName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DashboardModule;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 public class ModuleListItemBindingImpl extends ModuleListItemBinding  {
@@ -130,14 +130,14 @@ public class ModuleListItemBindingImpl extends ModuleListItemBinding  {
 
                 // This runs even for a null item, so htmlToSpanned receives a null name and its
                 // result goes to setTextOrNA.
-                itemNameHtmlToSpanned = com.fenvora.AppStringHelper.htmlToSpanned(itemName);
+                itemNameHtmlToSpanned = com.fenvora.StringUtils.htmlToSpanned(itemName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The URL and the resource id are both passed on. For a null item that means null and
             // 0.
             com.fenvora.ViewBindingAdapters.setImageOrPlaceholder(this.imageViewModule, itemIconUrl, itemIconResId);
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.notificationDot, itemHasNotification != 0);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewModuleName, itemNameHtmlToSpanned);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewModuleName, itemNameHtmlToSpanned);
         }
     }
     // dirty flag

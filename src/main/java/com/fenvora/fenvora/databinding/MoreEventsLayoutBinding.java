@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of more_events_layout and one bound variable, item. The subclass decides how
@@ -39,14 +39,14 @@ public abstract class MoreEventsLayoutBinding extends androidx.databinding.ViewD
         // The suppression covers the call to the deprecated overload. This call uses the default
         // binding component instead of an explicit one.
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MoreEventsLayoutBinding retView = com.fenvora.fenvora.databinding.MoreEventsLayoutBinding.bind(view, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MoreEventsLayoutBinding retView = com.fenvora.fenvora.databinding.MoreEventsLayoutBinding.bind(view, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
     @NonNull
     public static MoreEventsLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MoreEventsLayoutBinding retView = com.fenvora.fenvora.databinding.MoreEventsLayoutBinding.inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MoreEventsLayoutBinding retView = com.fenvora.fenvora.databinding.MoreEventsLayoutBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
@@ -77,7 +77,7 @@ public abstract class MoreEventsLayoutBinding extends androidx.databinding.ViewD
     public static MoreEventsLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent, so the root comes back detached and parent layout params from
         // the XML are not applied.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MoreEventsLayoutBindingImpl extends MoreEventsLayoutBinding  {
 
@@ -133,15 +133,15 @@ public class MoreEventsLayoutBindingImpl extends MoreEventsLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ImageBindings.setText(this.layoutBanner, itemBannerStateUnboxed);
-            com.fenvora.ImageBindings.buildRecyclerAdapter(this.recyclerViewTodayEvents, itemRecyclerViewTodayEventsBoxGetData, 2131558676, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewBanner, itemBannerText);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTitleToday, itemTitle);
+            com.fenvora.ViewBindingAdapters.setText(this.layoutBanner, itemBannerStateUnboxed);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewTodayEvents, itemRecyclerViewTodayEventsBoxGetData, 2131558676, null, null, null, null);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBanner, itemBannerText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitleToday, itemTitle);
         }
         // The layout manager is applied only on a full rebind, not each time item changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewTodayEvents, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTodayEvents, 1, 0);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingInflater;
 
 /**
  * Binds more_person_view: four circular images, their container and a "view more" text. It has no
@@ -35,14 +35,14 @@ public abstract class MorePersonViewBinding extends androidx.databinding.ViewDat
 
     public static MorePersonViewBinding bind(@NonNull android.view.View view) {
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MorePersonViewBinding retView = com.fenvora.fenvora.databinding.MorePersonViewBinding.bind(view, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MorePersonViewBinding retView = com.fenvora.fenvora.databinding.MorePersonViewBinding.bind(view, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
     @NonNull
     public static MorePersonViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MorePersonViewBinding retView = com.fenvora.fenvora.databinding.MorePersonViewBinding.inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MorePersonViewBinding retView = com.fenvora.fenvora.databinding.MorePersonViewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
@@ -64,7 +64,7 @@ public abstract class MorePersonViewBinding extends androidx.databinding.ViewDat
     public static MorePersonViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Behaves like the three-argument form with a null root: the layout is detached and gets
         // no parent layout params.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of msf_activity_search_employee and the view model variable. A subclass supplies
@@ -44,14 +44,14 @@ public abstract class MsfActivitySearchEmployeeBinding extends androidx.databind
         // The suppression covers the call to the deprecated overload. This call uses the default
         // binding component.
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding retView = com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding.bind(view, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding retView = com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding.bind(view, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
     @NonNull
     public static MsfActivitySearchEmployeeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         @SuppressWarnings("deprecation")
-        com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding retView = com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding.inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding retView = com.fenvora.fenvora.databinding.MsfActivitySearchEmployeeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         return retView;
     }
 
@@ -80,7 +80,7 @@ public abstract class MsfActivitySearchEmployeeBinding extends androidx.databind
 
     @NonNull
     public static MsfActivitySearchEmployeeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,12 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.search.ui.MSFSearchViewModel;
 import com.fenvora.fenvora.R;
@@ -33,7 +31,7 @@ import java.util.ArrayList;
  * mDirtyFlags: 0x1 employeesList, 0x2 mode, 0x4 buttonName, 0x8 noDataFound, 0x10 selectedList,
  * 0x20 the view model itself and 0x40 a full rebind.
  */
-public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmployeeBinding implements ClickCallback9.ClickCallback {
+public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmployeeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +87,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         this.searchRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback9(this, 1);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 1);
         // Marks everything dirty so the first pass sets every view.
         invalidateAll();
     }
@@ -142,7 +140,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
     /**
      * Field id 0 means the whole value changed. Other ids are ignored and no rebind is requested.
      */
-    private boolean onChangeViewModelEmployeesList(ObservableValue<ArrayList<EmployeeVO>> ViewModelEmployeesList, int fieldId) {
+    private boolean onChangeViewModelEmployeesList(MutableLiveData<ArrayList<EmployeeVO>> ViewModelEmployeesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +149,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         }
         return false;
     }
-    private boolean onChangeViewModelMode(ObservableValue<Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(MutableLiveData<Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +158,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         }
         return false;
     }
-    private boolean onChangeViewModelButtonName(ObservableValue<String> ViewModelButtonName, int fieldId) {
+    private boolean onChangeViewModelButtonName(MutableLiveData<String> ViewModelButtonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +167,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(ObservableValue<Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(MutableLiveData<Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,7 +176,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedList(ObservableValue<ArrayList<EmployeeVO>> ViewModelSelectedList, int fieldId) {
+    private boolean onChangeViewModelSelectedList(MutableLiveData<ArrayList<EmployeeVO>> ViewModelSelectedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,15 +192,15 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         // unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmployeesList((ObservableValue<ArrayList<EmployeeVO>>) object, fieldId);
+                return onChangeViewModelEmployeesList((MutableLiveData<ArrayList<EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelMode((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelButtonName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelButtonName((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelNoDataFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedList((ObservableValue<ArrayList<EmployeeVO>>) object, fieldId);
+                return onChangeViewModelSelectedList((MutableLiveData<ArrayList<EmployeeVO>>) object, fieldId);
         }
         return false;
     }
@@ -376,11 +374,11 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         // managers depend on no observed value.
         if ((dirtyFlags & 0x40L) != 0) {
             this.btnSubmit.setOnClickListener(mCallback11);
-            ImageBindings.setLayoutManagerByType(this.saveRecyclerView, 1, 0);
-            ImageBindings.setLayoutManagerByType(this.searchRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.saveRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.searchRecyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
+            TextViewBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGetValue);
         }
         if ((dirtyFlags & 0x71L) != 0) {
             this.groupIcon.setVisibility(groupIconVisibility);
@@ -393,10 +391,10 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             this.searchRecyclerView.setVisibility(searchRecyclerViewVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ImageBindings.buildRecyclerAdapter(this.saveRecyclerView, viewModelSelectedListGetValue, R.layout.msf_item_employee_view, viewModelSelectedItemClickListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.saveRecyclerView, viewModelSelectedListGetValue, R.layout.msf_item_employee_view, viewModelSelectedItemClickListener, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ImageBindings.buildRecyclerAdapter(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelEmployeeClickListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelEmployeeClickListener, null, null, null);
         }
     }
     // Listener Stub Implementations

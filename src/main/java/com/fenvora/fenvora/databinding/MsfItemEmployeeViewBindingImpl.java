@@ -8,11 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
@@ -177,7 +174,7 @@ public class MsfItemEmployeeViewBindingImpl extends MsfItemEmployeeViewBinding {
                         imageViewSelectContext = imageViewSelect.getContext();
                         imageViewSelectDrawableRes = R.drawable.ic_circle_mark;
                 }
-                imageViewSelectDrawable = DrawableResolver.getDrawable(imageViewSelectContext, imageViewSelectDrawableRes);
+                imageViewSelectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectContext, imageViewSelectDrawableRes);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -192,8 +189,8 @@ public class MsfItemEmployeeViewBindingImpl extends MsfItemEmployeeViewBinding {
                     itemFirstName = item.getFirstName();
                 }
 
-                    // read AppStringHelper.isNullOrEmptyString(item.pic320)
-                    boolean itemPic320Empty = AppStringHelper.isNullOrEmptyString(itemPic320);
+                    // read StringUtils.isNullOrEmptyString(item.pic320)
+                    boolean itemPic320Empty = StringUtils.isNullOrEmptyString(itemPic320);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(itemPic320Empty) {
                             dirtyFlags |= 0x10L;
@@ -212,15 +209,15 @@ public class MsfItemEmployeeViewBindingImpl extends MsfItemEmployeeViewBinding {
                     circleImageViewEmployeeVisibility = ((itemPic320Empty) ? (View.INVISIBLE) : (View.VISIBLE));
             }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSelect, imageViewSelectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSelect, imageViewSelectDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapters.loadProfileImage(this.circleImageViewEmployee, itemPic320);
             this.circleImageViewEmployee.setVisibility(circleImageViewEmployeeVisibility);
             this.textView.setVisibility(textViewVisibility);
             ViewBindingAdapters.setInitials(this.textView, itemFirstName);
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeDesignation, itemDesignation);
-            TextBindingAdapter.setTextOrNA(this.textViewEmployeeName, itemFirstName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeDesignation, itemDesignation);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewEmployeeName, itemFirstName);
         }
     }
     // dirty flag

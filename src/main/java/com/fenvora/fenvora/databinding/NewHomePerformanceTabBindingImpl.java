@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Shows the shadow layout only when appraisalVisible and dataLoaded are both true. Puts
  * reviewsLabel in the heading and forwards card clicks to the view model.
  */
-public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBindi
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback45 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -99,15 +99,15 @@ public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsReviewVisible((com.fenvora.ObservableValue) object, fieldId);
+                return onChangeViewModelIsReviewVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelNewReviewCycleVisible((com.fenvora.ObservableValue) object, fieldId);
+                return onChangeViewModelNewReviewCycleVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelReviewLabel((com.fenvora.ObservableValue) object, fieldId);
+                return onChangeViewModelReviewLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsReviewVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsReviewVisible, int fieldId) {
+    private boolean onChangeViewModelIsReviewVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBindi
         }
         return false;
     }
-    private boolean onChangeViewModelNewReviewCycleVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNewReviewCycleVisible, int fieldId) {
+    private boolean onChangeViewModelNewReviewCycleVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNewReviewCycleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBindi
         }
         return false;
     }
-    private boolean onChangeViewModelReviewLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelReviewLabel, int fieldId) {
+    private boolean onChangeViewModelReviewLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReviewLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class NewHomePerformanceTabBindingImpl extends NewHomePerformanceTabBindi
             this.cardView.setOnClickListener(mCallback45);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelReviewLabelGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelReviewLabelGetValue);
         }
     }
     @Override

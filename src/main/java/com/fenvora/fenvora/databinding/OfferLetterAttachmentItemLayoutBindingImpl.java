@@ -1,13 +1,14 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttachmentItemLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,8 +37,8 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback234 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback233 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback234 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback233 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +137,7 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ImageBindingAdapter3.setImageIcon(this.imageViewFileType, itemFileName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on a full invalidation, which the constructor triggers once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -165,7 +166,7 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
 
 
 
-                    viewListener.onAction(item, 11);
+                    viewListener.onItemClicked(item, 11);
                 }
                 break;
             }
@@ -183,7 +184,7 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
 
 
 
-                    viewListener.onAction(item, 12);
+                    viewListener.onItemClicked(item, 12);
                 }
                 break;
             }

@@ -1,11 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 public class OrgAnnoucementsItemLayoutBindingImpl extends OrgAnnoucementsItemLayoutBinding  {
@@ -120,8 +121,8 @@ public class OrgAnnoucementsItemLayoutBindingImpl extends OrgAnnoucementsItemLay
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewExpiryDate, itemExpiryDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewExpiryDate, itemExpiryDate);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,21 +1,20 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.customViews.PinEntryEditText;
-import com.fenvora.kj;
-import com.fenvora.wi;
-import com.fenvora.yi;
 
 /**
  * Binds the OTP login layout to an OTPLoginViewModel. Dirty bits 0x1–0x40 mark the seven LiveData
  * fields (slots 0–6), 0x80 marks a new view model, and 0x100 marks a full rebind.
  */
-public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -37,11 +36,11 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
     /**
      * The layout holds 12 bound views, indices 0–11 in the bindings array.
      */
-    public OtpLoginFragmentBindingImpl(wi bindingComponent, View root) {
+    public OtpLoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private OtpLoginFragmentBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private OtpLoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 7 is the number of observed slots; it must match ids 0–6 in onFieldChange and
         // updateLiveDataRegistration.
@@ -79,12 +78,12 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on; the
         // listeners are created before invalidateAll so the first bind can attach them.
-        mCallback237 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback238 = new com.fenvora.ClickCallback9(this, 4);
-        mCallback239 = new com.fenvora.ClickCallback9(this, 5);
-        mCallback235 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback236 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback240 = new com.fenvora.ClickCallback9(this, 6);
+        mCallback237 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback238 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback239 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback235 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback236 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback240 = new com.fenvora.IndexedClickListener(this, 6);
         invalidateAll();
     }
 
@@ -135,23 +134,23 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMobileNumber((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMobileNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTenantImageURL((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTenantImageURL((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelWrongOtpMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWrongOtpMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelOtp((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOtp((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelMobileExtension((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMobileExtension((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelOtpRequested((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOtpRequested((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelMobileNumberValidation((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMobileNumberValidation((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMobileNumber(ObservableValue<java.lang.String> ViewModelMobileNumber, int fieldId) {
+    private boolean onChangeViewModelMobileNumber(MutableLiveData<java.lang.String> ViewModelMobileNumber, int fieldId) {
         // Only fieldId 0 (a change of the whole value) marks the view dirty; any other id returns
         // false, so no rebind is requested.
         if (fieldId == 0) {
@@ -162,7 +161,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTenantImageURL(ObservableValue<java.lang.String> ViewModelTenantImageURL, int fieldId) {
+    private boolean onChangeViewModelTenantImageURL(MutableLiveData<java.lang.String> ViewModelTenantImageURL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -171,7 +170,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelWrongOtpMessage(ObservableValue<java.lang.String> ViewModelWrongOtpMessage, int fieldId) {
+    private boolean onChangeViewModelWrongOtpMessage(MutableLiveData<java.lang.String> ViewModelWrongOtpMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -180,7 +179,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOtp(ObservableValue<java.lang.String> ViewModelOtp, int fieldId) {
+    private boolean onChangeViewModelOtp(MutableLiveData<java.lang.String> ViewModelOtp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -189,7 +188,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelMobileExtension(ObservableValue<java.lang.String> ViewModelMobileExtension, int fieldId) {
+    private boolean onChangeViewModelMobileExtension(MutableLiveData<java.lang.String> ViewModelMobileExtension, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +197,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOtpRequested(ObservableValue<java.lang.Boolean> ViewModelOtpRequested, int fieldId) {
+    private boolean onChangeViewModelOtpRequested(MutableLiveData<java.lang.Boolean> ViewModelOtpRequested, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -207,7 +206,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelMobileNumberValidation(ObservableValue<java.lang.String> ViewModelMobileNumberValidation, int fieldId) {
+    private boolean onChangeViewModelMobileNumberValidation(MutableLiveData<java.lang.String> ViewModelMobileNumberValidation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -400,21 +399,21 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             this.countryExtenstion.setOnClickListener(mCallback236);
             // The last argument is the inverse listener that copies edits back into
             // viewModel.mobileExtension.
-            kj.rKL9qAIO9L(this.countryExtenstion, null, null, null, countryExtenstionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.countryExtenstion, null, null, null, countryExtenstionandroidTextAttrChanged);
             this.countrydropdown.setOnClickListener(mCallback235);
-            kj.rKL9qAIO9L(this.edtMobileNO, null, null, null, edtMobileNOandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtMobileNO, null, null, null, edtMobileNOandroidTextAttrChanged);
             this.edtlayout.setOnClickListener(mCallback237);
-            kj.rKL9qAIO9L(this.otpEdittext, null, null, null, otpEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.otpEdittext, null, null, null, otpEdittextandroidTextAttrChanged);
             this.resendOtp.setOnClickListener(mCallback239);
             this.textViewHelp.setOnClickListener(mCallback240);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            kj.tlT4J1wRYN(this.countryExtenstion, viewModelMobileExtensionGet);
+            TextViewBindingAdapter.setText(this.countryExtenstion, viewModelMobileExtensionGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            kj.tlT4J1wRYN(this.edtMobileNO, viewModelMobileNumberGet);
+            TextViewBindingAdapter.setText(this.edtMobileNO, viewModelMobileNumberGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -439,11 +438,11 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            kj.tlT4J1wRYN(this.otpEdittext, viewModelOtpGet);
+            TextViewBindingAdapter.setText(this.otpEdittext, viewModelOtpGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            kj.tlT4J1wRYN(this.wrongOtp, viewModelWrongOtpMessageGet);
+            TextViewBindingAdapter.setText(this.wrongOtp, viewModelWrongOtpMessageGet);
             this.wrongOtp.setVisibility(viewModelWrongOtpMessageGetViewVISIBLEViewGONE);
         }
     }
@@ -532,16 +531,16 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
         }
     }
 // Inverse Binding Event Handlers
-    private yi countryExtenstionandroidTextAttrChanged = new yi() {
+    private InverseBindingListener countryExtenstionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.mobileExtension.get()
             //         is viewModel.mobileExtension.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = kj.f3gXyivkwb(countryExtenstion);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(countryExtenstion);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mobileExtension
-            ObservableValue<java.lang.String> viewModelMobileExtension = null;
+            MutableLiveData<java.lang.String> viewModelMobileExtension = null;
             // viewModel.mobileExtension != null
             boolean viewModelMobileExtensionJavaLangObjectNull = false;
             // viewModel
@@ -570,12 +569,12 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             }
         }
     };
-    private yi edtMobileNOandroidTextAttrChanged = new yi() {
+    private InverseBindingListener edtMobileNOandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.mobileNumber.get()
             //         is viewModel.mobileNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = kj.f3gXyivkwb(edtMobileNO);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtMobileNO);
             // viewModel
             com.fenvora.login.ui.otp.OTPLoginViewModel viewModel = mViewModel;
             // viewModel != null
@@ -583,7 +582,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             // viewModel.mobileNumber != null
             boolean viewModelMobileNumberJavaLangObjectNull = false;
             // viewModel.mobileNumber
-            ObservableValue<java.lang.String> viewModelMobileNumber = null;
+            MutableLiveData<java.lang.String> viewModelMobileNumber = null;
 
 
 
@@ -604,12 +603,12 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             }
         }
     };
-    private yi otpEdittextandroidTextAttrChanged = new yi() {
+    private InverseBindingListener otpEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.otp.get()
             //         is viewModel.otp.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = kj.f3gXyivkwb(otpEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(otpEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.otp != null
@@ -617,7 +616,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             // viewModel
             com.fenvora.login.ui.otp.OTPLoginViewModel viewModel = mViewModel;
             // viewModel.otp
-            ObservableValue<java.lang.String> viewModelOtp = null;
+            MutableLiveData<java.lang.String> viewModelOtp = null;
 
 
 

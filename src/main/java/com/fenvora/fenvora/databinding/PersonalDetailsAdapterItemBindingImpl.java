@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,11 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickHandler2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.R;
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * Binds a DynamicView to one row. An item's nested items are shown in an inner list using this
  * same row layout, so nested values render recursively.
  */
-public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapterItemBinding implements ClickHandler2.Listener {
+public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapterItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,8 +82,8 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         this.txtHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback45 = new ClickHandler2(this, 2);
-        mCallback44 = new ClickHandler2(this, 1);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback44 = new com.fenvora.IndexedClickListener(this, 1);
         // This replaces the all-ones start value of mDirtyFlags with 0x4. The first
         // executeBindings then runs both the item block and the one-time setup block, which
         // attaches the click listeners.
@@ -274,7 +273,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
             BindingAdapters.setAttachmentName(this.mboundView4, itemAttachmentFilename);
             this.mboundView8.setVisibility(closeVisibility);
             this.mboundView9.setVisibility(closeVisibility);
-            TextBindingAdapter.setText(this.txtBody, bodyText);
+            TextViewBindingAdapter.setText(this.txtBody, bodyText);
             this.txtBody.setVisibility(bodyVisibility);
             BindingAdapters.setHeaderText(this.txtHeader, itemHeader);
         }

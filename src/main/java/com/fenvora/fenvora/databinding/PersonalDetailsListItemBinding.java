@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.DetailItemVO;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * View holder for personal_details_list_item. A subclass implements setItem and setViewListener.
@@ -57,19 +57,19 @@ public abstract class PersonalDetailsListItemBinding extends ViewDataBinding {
 
   /**
    * Overloads without a component delegate to the deprecated variants, using the component from
-   * xi.OTWbgJCI4c().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static PersonalDetailsListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PersonalDetailsListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PersonalDetailsListItemBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ProductDocumentItem;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * View holder for product_document_adapter_row_item, with a single name TextView.
@@ -36,19 +36,19 @@ public abstract class ProductDocumentAdapterRowItemBinding extends ViewDataBindi
 
   /**
    * Overloads without a component delegate to the deprecated variants, using the component from
-   * xi.OTWbgJCI4c().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static ProductDocumentAdapterRowItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ProductDocumentAdapterRowItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ProductDocumentAdapterRowItemBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

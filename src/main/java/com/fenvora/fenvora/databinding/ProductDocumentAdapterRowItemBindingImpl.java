@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one ProductDocumentItem's name into a single TextView inside a LinearLayout root.
@@ -107,7 +107,7 @@ public class ProductDocumentAdapterRowItemBindingImpl extends ProductDocumentAda
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item leaves itemName null, and that null is still handed to setTextOrNA.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, itemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, itemName);
         }
     }
     // dirty flag

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Shows DashboardViewModel.profileTasks in the recycler list and forwards item actions back to the
  * view model.
  */
-public class ProfileTaskLayoutBindingImpl extends ProfileTaskLayoutBinding implements com.fenvora.ViewClickCallback.ViewClickListener {
+public class ProfileTaskLayoutBindingImpl extends ProfileTaskLayoutBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class ProfileTaskLayoutBindingImpl extends ProfileTaskLayoutBinding imple
         this.recyclerViewLogs.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback151 = new com.fenvora.ViewClickCallback(this, 1);
+        mCallback151 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -97,11 +97,11 @@ public class ProfileTaskLayoutBindingImpl extends ProfileTaskLayoutBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProfileTaskParentModel((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel>) object, fieldId);
+                return onChangeViewModelProfileTaskParentModel((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfileTaskParentModel(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel> ViewModelProfileTaskParentModel, int fieldId) {
+    private boolean onChangeViewModelProfileTaskParentModel(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.DBProfileTaskParentModel> ViewModelProfileTaskParentModel, int fieldId) {
         // Only fieldId 0 marks profileTasks dirty (0x1). Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a profile task's section name and trigger date, and reports button clicks to the
  * ViewListener.
  */
-public class ProfileTaskLayoutItemBindingImpl extends ProfileTaskLayoutItemBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ProfileTaskLayoutItemBindingImpl extends ProfileTaskLayoutItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -38,7 +38,7 @@ public class ProfileTaskLayoutItemBindingImpl extends ProfileTaskLayoutItemBindi
         this.textView13.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback325 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback325 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,8 +150,8 @@ public class ProfileTaskLayoutItemBindingImpl extends ProfileTaskLayoutItemBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item passes null for both texts to setTextOrNA.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, itemTriggerDate);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textView13, itemSectionName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemTriggerDate);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textView13, itemSectionName);
         }
     }
     // Listener Stub Implementations
@@ -174,7 +174,7 @@ public class ProfileTaskLayoutItemBindingImpl extends ProfileTaskLayoutItemBindi
 
 
 
-            viewListener.onItemClick(item, 3);
+            viewListener.onItemClicked(item, 3);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,11 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.search.data.model.RecognitionSearchViewModel;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * employeesList, 0x2 mode, 0x4 buttonName, 0x8 noDataFound, 0x10 view model replaced, 0x20 full
  * rebind.
  */
-public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionActivitySearchEmployeeBinding implements ClickCallback9.ClickCallback {
+public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionActivitySearchEmployeeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,7 +79,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         this.searchRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback217 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback217 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,17 +135,17 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmployeesList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelEmployeesList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelMode((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelButtonName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelButtonName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelNoDataFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeesList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelEmployeesList, int fieldId) {
+    private boolean onChangeViewModelEmployeesList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelEmployeesList, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -157,7 +156,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         }
         return false;
     }
-    private boolean onChangeViewModelMode(com.fenvora.ObservableValue<java.lang.Integer> ViewModelMode, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +165,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         }
         return false;
     }
-    private boolean onChangeViewModelButtonName(com.fenvora.ObservableValue<java.lang.String> ViewModelButtonName, int fieldId) {
+    private boolean onChangeViewModelButtonName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelButtonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +174,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +205,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         // 0x3f covers bits 0x1 to 0x20, meaning any input or a full rebind.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue<ArrayList<EmployeeVO>> viewModelEmployeesList = null;
+                MutableLiveData<ArrayList<EmployeeVO>> viewModelEmployeesList = null;
                 if (viewModel != null) {
                     // read viewModel.employeesList
                     viewModelEmployeesList = viewModel.employeesList;
@@ -226,7 +225,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue<Integer> viewModelMode = null;
+                MutableLiveData<Integer> viewModelMode = null;
                 if (viewModel != null) {
                     // read viewModel.mode
                     viewModelMode = viewModel.mode;
@@ -249,7 +248,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 mboundView4AndroidVisibilityVisibleViewGONE = androidxDatabindingViewDataBindingSafeUnboxViewModelModeInt3Int31 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue<String> viewModelButtonName = null;
+                MutableLiveData<String> viewModelButtonName = null;
                 if (viewModel != null) {
                     // read viewModel.buttonName
                     viewModelButtonName = viewModel.buttonName;
@@ -261,7 +260,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableValue<Boolean> viewModelNoDataFound = null;
+                MutableLiveData<Boolean> viewModelNoDataFound = null;
                 Boolean viewModelNoDataFoundGet = null;
                 if (viewModel != null) {
                     // read viewModel.noDataFound
@@ -295,7 +294,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
             ViewBindingAdapters.setLayoutManagerByType(this.searchRecyclerView, 1, RecyclerView.HORIZONTAL);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGet);
+            TextViewBindingAdapter.setText(this.btnSubmit, viewModelButtonNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.groupIcon.setVisibility(groupIconAndroidVisibilityVisibleViewGONE);

@@ -1,14 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.RecommendationItem;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
 
@@ -16,7 +15,7 @@ import com.fenvora.fenvora.R;
  * Binds a RecommendationItem's texts and routes the button click to a ViewListener. Bits: 0x1
  * item, 0x2 listener, 0x4 full rebind.
  */
-public class RecommendationsItemLayoutBindingImpl extends RecommendationsItemLayoutBinding implements ClickCallback9.ClickCallback {
+public class RecommendationsItemLayoutBindingImpl extends RecommendationsItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +54,7 @@ public class RecommendationsItemLayoutBindingImpl extends RecommendationsItemLay
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,9 +149,9 @@ public class RecommendationsItemLayoutBindingImpl extends RecommendationsItemLay
             this.buttonClockInOut.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.buttonClockInOut, itemButtonText);
-            TextBindingAdapter.setText(this.textViewContent, itemContent);
-            TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.buttonClockInOut, itemButtonText);
+            TextViewBindingAdapter.setText(this.textViewContent, itemContent);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
 
@@ -165,7 +164,7 @@ public class RecommendationsItemLayoutBindingImpl extends RecommendationsItemLay
 
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onViewClicked(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
 

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 import com.fenvora.fenvora.R;
 
@@ -36,13 +36,13 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         public void onChange() {
             // Inverse of ViewModel.rejectionReason.getValue()
             //         is viewModel.rejectionReason.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editText3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // viewModel
             ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
             // viewModel.rejectionReason != null
             boolean viewModelRejectionReasonJavaLangObjectNull = false;
             // viewModel.rejectionReason
-            ObservableValue<java.lang.String> viewModelRejectionReason = null;
+            MutableLiveData<java.lang.String> viewModelRejectionReason = null;
 
 
 
@@ -143,15 +143,15 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         // of the whole value, marks the field dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRejectionDialogPrompt((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionDialogPrompt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectionError((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelActionComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelActionComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionDialogPrompt(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
+    private boolean onChangeViewModelRejectionDialogPrompt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionError(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionError, int fieldId) {
+    private boolean onChangeViewModelRejectionError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         }
         return false;
     }
-    private boolean onChangeViewModelActionComment(com.fenvora.ObservableValue<java.lang.String> ViewModelActionComment, int fieldId) {
+    private boolean onChangeViewModelActionComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelActionComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,10 +190,10 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         }
         java.lang.String viewModelRejectionDialogPromptGetValue = null;
         java.lang.String viewModelActionCommentGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelActionComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelActionComment = null;
         java.lang.String viewModelRejectionErrorGetValue = null;
         ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.String> viewModelRejectionError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRejectionError = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelRejectionDialogPrompt1 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -252,21 +252,21 @@ public class RejectReimbursementAdvanceTaskDialogBindingImpl extends RejectReimb
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // On the first pass this text is written before the listener below is attached.
-            TextBindingAdapter.setText(this.editText3, viewModelActionCommentGetValue);
+            TextViewBindingAdapter.setText(this.editText3, viewModelActionCommentGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This runs only on a full refresh. The listener reads mViewModel when it fires, so a
             // later view model swap needs no new listener.
-            TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewHeading, viewModelRejectionDialogPromptGetValue);
+            TextViewBindingAdapter.setText(this.textViewHeading, viewModelRejectionDialogPromptGetValue);
         }
     }
     // dirty flag

@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.taskBox.ui.RequestListViewModel;
 import com.fenvora.fenvora.R;
 
@@ -34,13 +34,13 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         public void onChange() {
             // Inverse of ViewModel.comment.getValue()
             //         is viewModel.comment.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editText3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // viewModel.comment != null
             boolean viewModelCommentJavaLangObjectNull = false;
             // viewModel
             RequestListViewModel viewModel = mViewModel;
             // viewModel.comment
-            ObservableValue<java.lang.String> viewModelComment = null;
+            MutableLiveData<java.lang.String> viewModelComment = null;
 
 
 
@@ -136,15 +136,15 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         // view would be marked dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRejectionDialogPrompt((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionDialogPrompt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectionError((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelRejectionComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionDialogPrompt(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
+    private boolean onChangeViewModelRejectionDialogPrompt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionError(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionError, int fieldId) {
+    private boolean onChangeViewModelRejectionError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionComment(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionComment, int fieldId) {
+    private boolean onChangeViewModelRejectionComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,8 +184,8 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         androidx.lifecycle.LiveData<java.lang.String> viewModelRejectionDialogPrompt = null;
         java.lang.String viewModelRejectionCommentGetValue = null;
         java.lang.String viewModelRejectionErrorGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelRejectionError = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelRejectionComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRejectionError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRejectionComment = null;
         java.lang.String viewModelRejectionDialogPromptGetValue = null;
         RequestListViewModel viewModel = mViewModel;
 
@@ -244,21 +244,21 @@ public class RejectRequestDialogBindingImpl extends RejectRequestDialogBinding  
         // just typed.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.editText3, viewModelRejectionCommentGetValue);
+            TextViewBindingAdapter.setText(this.editText3, viewModelRejectionCommentGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This is attached only on a full refresh. The listener reads mViewModel at call time,
             // so swapping view models needs no new listener.
-            TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGetValue);
+            TextViewBindingAdapter.setText(this.textViewCommentError, viewModelRejectionErrorGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewHeading, viewModelRejectionDialogPromptGetValue);
+            TextViewBindingAdapter.setText(this.textViewHeading, viewModelRejectionDialogPromptGetValue);
         }
     }
     // dirty flag

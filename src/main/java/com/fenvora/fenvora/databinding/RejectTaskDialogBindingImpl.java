@@ -1,14 +1,15 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -42,11 +43,11 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
         public void onChange() {
             // Inverse of viewModel.bulkRemark.getValue()
             //         is viewModel.bulkRemark.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editText3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.bulkRemark
-            com.fenvora.ObservableValue<java.lang.String> viewModelBulkRemark = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBulkRemark = null;
             // viewModel.bulkRemark.setValue((java.lang.String) callbackArg_0)
             boolean viewModelBulkRemarkJavaLangObjectNull = false;
             // viewModel
@@ -150,16 +151,16 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRejectionDialogPrompt((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionDialogPrompt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectionError((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelRejectionComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectionComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeViewModelRejectionDialogPrompt(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
+    private boolean onChangeViewModelRejectionDialogPrompt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionDialogPrompt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -168,7 +169,7 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionError(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionError, int fieldId) {
+    private boolean onChangeViewModelRejectionError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +178,7 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRejectionComment(com.fenvora.ObservableValue<java.lang.String> ViewModelRejectionComment, int fieldId) {
+    private boolean onChangeViewModelRejectionComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRejectionComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -198,13 +199,13 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String ViewModelBulkReimbursementActionValueText4 = null;
-        com.fenvora.ObservableValue<java.lang.String> ViewModelBulkReimbursementAction = null;
-        ObservableValue<String> viewModelBulkRemark = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBulkReimbursementAction = null;
+        MutableLiveData<String> viewModelBulkRemark = null;
         java.lang.String ViewModelBulkRemarkValueText3 = null;
         java.lang.String ViewModelBulkTravelActionValueText6 = null;
         com.fenvora.core.taskBox.ui.TaskListViewModel viewModel = mViewModel;
 
-        ObservableValue<String> viewModelBulkTravelAction = null;
+        MutableLiveData<String> viewModelBulkTravelAction = null;
 
         // 0x1f covers all five bits. With none set, no value is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -255,23 +256,23 @@ public class RejectTaskDialogBindingImpl extends RejectTaskDialogBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editText3, ViewModelBulkRemarkValueText3);
+            TextViewBindingAdapter.setText(this.editText3, ViewModelBulkRemarkValueText3);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This runs only on a pass carrying 0x10, which only invalidateAll sets, so the
             // watcher is not added again on each text update.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The error view shows bulkTravelAction, and the heading below shows
             // bulkReimbursementAction.
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentError, ViewModelBulkTravelActionValueText6);
+            TextViewBindingAdapter.setText(this.textViewCommentError, ViewModelBulkTravelActionValueText6);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, ViewModelBulkReimbursementActionValueText4);
+            TextViewBindingAdapter.setText(this.textViewHeading, ViewModelBulkReimbursementActionValueText4);
         }
     }
     // dirty flag

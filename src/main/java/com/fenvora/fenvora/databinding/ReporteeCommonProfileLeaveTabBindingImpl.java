@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +15,6 @@ import com.fenvora.ProfileViewState;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.SummaryEntry;
 import com.fenvora.ModuleStatus;
-import com.fenvora.BindingClickListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.BindableLiveData;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * its heading and up to three summary rows come from the view model. A click on the card calls
  * openLeave on the view model.
  */
-public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProfileLeaveTabBinding implements BindingClickListener.Listener {
+public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProfileLeaveTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -70,10 +69,10 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
     */
     private long mDirtyFlags = -1L;
 
-    public ReporteeCommonProfileLeaveTabBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReporteeCommonProfileLeaveTabBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReporteeCommonProfileLeaveTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteeCommonProfileLeaveTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, ids 0 to 3, and must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -104,7 +103,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback61 = new BindingClickListener(this, 1);
+        mCallback61 = new com.fenvora.IndexedClickListener(this, 1);
         // Starts with a full rebind so every view is set once, including the click listener, which
         // is attached only in that pass.
         invalidateAll();

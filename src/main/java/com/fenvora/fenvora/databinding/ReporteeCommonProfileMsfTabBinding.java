@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.ProfileViewState;
-import com.fenvora.BindingUtils;
 
 /**
  * Holds the views and variables of the msf tab layout. A subclass sets the variables and binds
@@ -68,7 +68,7 @@ public abstract class ReporteeCommonProfileMsfTabBinding extends ViewDataBinding
   @NonNull
   public static ReporteeCommonProfileMsfTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ReporteeCommonProfileMsfTabBinding extends ViewDataBinding
 
   @NonNull
   public static ReporteeCommonProfileMsfTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtils.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ReporteeCommonProfileMsfTabBinding extends ViewDataBinding
    * Attaches to a view of this layout that is already inflated instead of inflating a new one.
    */
   public static ReporteeCommonProfileMsfTabBinding bind(@NonNull View view) {
-    return bind(view, BindingUtils.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,15 +12,13 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.TextBindings;
 import com.fenvora.ProfileViewState;
 import com.fenvora.ModuleStatus;
-import com.fenvora.BindingClickListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.BindableLiveData;
 
 /**
  * Binds the msf tab card. The tab's visibility comes from the view state. The card's visibility
  * and heading come from the view model. A click on the card calls openMsf.
  */
-public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfileMsfTabBinding implements BindingClickListener.Listener {
+public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfileMsfTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -44,10 +43,10 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
     */
     private long mDirtyFlags = -1L;
 
-    public ReporteeCommonProfileMsfTabBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReporteeCommonProfileMsfTabBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReporteeCommonProfileMsfTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteeCommonProfileMsfTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed local fields: 0 is the module status, 1 the view state and 2
         // msf. This order differs from the leave tab, so their bits are not interchangeable.
         super(bindingComponent, root, 3
@@ -61,7 +60,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback153 = new BindingClickListener(this, 1);
+        mCallback153 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.BindingDefaults;
 
 /**
  * Base binding for the reportee_common_profile_new_goal_plan_tab layout. The view fields are fixed
@@ -81,7 +81,7 @@ public abstract class ReporteeCommonProfileNewGoalPlanTabBinding extends ViewDat
      * params.
      */
     public static ReporteeCommonProfileNewGoalPlanTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReporteeCommonProfileNewGoalPlanTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -89,7 +89,7 @@ public abstract class ReporteeCommonProfileNewGoalPlanTabBinding extends ViewDat
     }
     @NonNull
     public static ReporteeCommonProfileNewGoalPlanTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ReporteeCommonProfileNewGoalPlanTabBinding extends ViewDat
      * The view is expected to be the root of this layout.
      */
     public static ReporteeCommonProfileNewGoalPlanTabBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReporteeCommonProfileNewGoalPlanTabBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,14 +18,11 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
 import com.fenvora.FeatureSettings;
-import com.fenvora.ClickCallback9;
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  * reviewCheck, 0x4 newGoalPlanLabel, 0x8 moduleSettingsData and 0x10 the view model. 0x20 is view
  * state property 112 and 0x40 a full rebind. Higher bits are per-pass branch markers.
  */
-public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeCommonProfileNewGoalPlanTabBinding implements ClickCallback9.ClickCallback {
+public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeCommonProfileNewGoalPlanTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,12 +70,12 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
     // listeners
     private final View.OnClickListener mCallback;
 
-    public ReporteeCommonProfileNewGoalPlanTabBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReporteeCommonProfileNewGoalPlanTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array, indices 0 to 13, covering the tagged views and the
         // four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReporteeCommonProfileNewGoalPlanTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteeCommonProfileNewGoalPlanTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 observable slots match onFieldChange cases 0 to 3: the view state plus three
         // LiveData fields of the view model. Index 0 is the ShadowLayout root, 1 the card and 2
         // the heading text.
@@ -109,7 +108,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback9(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -180,11 +179,11 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
             case 0 :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((ObservableValue<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelNewGoalPlan((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelNewGoalPlan((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelModuleStatus((ObservableValue<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -205,7 +204,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(ObservableValue<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(MutableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +213,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelNewGoalPlan(ObservableValue<String> ViewModelNewGoalPlan, int fieldId) {
+    private boolean onChangeViewModelNewGoalPlan(MutableLiveData<String> ViewModelNewGoalPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -223,7 +222,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(ObservableValue<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -427,12 +426,12 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
             // The first row container is hidden for an empty or null list. The second and third
             // rows are only blanked, not hidden.
             ViewBindingAdapters.setVisible(this.mboundView3, hasFirstOption);
-            TextBindingAdapter.setText(this.mboundView4, firstOptionTitle);
-            TextBindingAdapter.setText(this.mboundView5, firstOptionValue);
-            TextBindingAdapter.setText(this.mboundView6, secondOptionTitle);
-            TextBindingAdapter.setText(this.mboundView7, secondOptionValue);
-            TextBindingAdapter.setText(this.mboundView8, thirdOptionTitle);
-            TextBindingAdapter.setText(this.mboundView9, thirdOptionValue);
+            TextViewBindingAdapter.setText(this.mboundView4, firstOptionTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, firstOptionValue);
+            TextViewBindingAdapter.setText(this.mboundView6, secondOptionTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, secondOptionValue);
+            TextViewBindingAdapter.setText(this.mboundView8, thirdOptionTitle);
+            TextViewBindingAdapter.setText(this.mboundView9, thirdOptionValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // A null view model or null settings leave the card GONE.
@@ -447,7 +446,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
             this.shadowLayout3.setVisibility(viewStateModuleVisibleViewGONE);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.txtModuleHead, viewModelNewGoalPlanGetValue);
+            TextViewBindingAdapter.setText(this.txtModuleHead, viewModelNewGoalPlanGetValue);
         }
     }
 

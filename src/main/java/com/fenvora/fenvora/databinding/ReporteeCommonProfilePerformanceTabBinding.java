@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.BindingDefaults;
 
 /**
  * Base binding for the reportee_common_profile_performance_tab layout. It has the same fields,
@@ -81,7 +81,7 @@ public abstract class ReporteeCommonProfilePerformanceTabBinding extends ViewDat
      * params.
      */
     public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -89,7 +89,7 @@ public abstract class ReporteeCommonProfilePerformanceTabBinding extends ViewDat
     }
     @NonNull
     public static ReporteeCommonProfilePerformanceTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ReporteeCommonProfilePerformanceTabBinding extends ViewDat
      * The view is expected to be the root of the performance tab layout.
      */
     public static ReporteeCommonProfilePerformanceTabBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReporteeCommonProfilePerformanceTabBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.fenvora.fenvora.R;
  * 0x20 content visibility, 0x40 full invalidate. Higher bits exist only in the local copy during
  * executeBindings.
  */
-public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeCommonProfilePerformanceTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeCommonProfilePerformanceTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +86,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.ClickCallback9(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,11 +164,11 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
             case 3 :
-                return onChangeViewModelPerformanceAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPerformanceAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +190,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> ViewModelReviewCheck, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> ViewModelReviewCheck, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +199,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> ViewModelModuleSettingsData, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleSettingsData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +208,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelPerformanceAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelAppraisalLabel, int fieldId) {
+    private boolean onChangeViewModelPerformanceAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAppraisalLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -492,18 +493,18 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         }
         if ((dirtyFlags & 0x52L) != 0) {
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView3, reviewCheckOptionsSize0MboundView3AndroidBooleanTrueMboundView3AndroidBooleanFalse);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView4, reviewCheckOptions0TitleMboundView4AndroidStringEmpty);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView5, reviewCheckOptions0ValueMboundView5AndroidStringEmpty);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView6, reviewCheckOptions1TitleMboundView6AndroidStringEmpty);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView7, reviewCheckOptions1ValueMboundView7AndroidStringEmpty);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView8, reviewCheckOptions2TitleMboundView8AndroidStringEmpty);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView9, reviewCheckOptions2ValueMboundView9AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView4, reviewCheckOptions0TitleMboundView4AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView5, reviewCheckOptions0ValueMboundView5AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView6, reviewCheckOptions1TitleMboundView6AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView7, reviewCheckOptions1ValueMboundView7AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView8, reviewCheckOptions2TitleMboundView8AndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.mboundView9, reviewCheckOptions2ValueMboundView9AndroidStringEmpty);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.shadowLayout3.setVisibility(viewStateContentVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            com.fenvora.kj.tlT4J1wRYN(this.txtModuleHead, appraisalLabel);
+            TextViewBindingAdapter.setText(this.txtModuleHead, appraisalLabel);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.fenvora.CommonProfileViewState;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -107,8 +107,8 @@ public abstract class ReporteeCommonProfilePulseTabBinding extends ViewDataBindi
   @NonNull
   public static ReporteeCommonProfilePulseTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without an explicit component pass the value of xi.OTWbgJCI4c() instead.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // The overloads without an explicit component pass the value of DataBindingUtil.getDefaultComponent() instead.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ReporteeCommonProfilePulseTabBinding extends ViewDataBindi
 
   @NonNull
   public static ReporteeCommonProfilePulseTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class ReporteeCommonProfilePulseTabBinding extends ViewDataBindi
   }
 
   public static ReporteeCommonProfilePulseTabBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,14 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TypedOption;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
@@ -156,7 +153,7 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
             case 0 :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((ObservableValue<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +174,7 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(ObservableValue<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(MutableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -367,30 +364,30 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
             // background. Every other smiley gets its plain icon and a null background. For first
             // value "3", smiley 3 shows ic_emoji_selected_3 with the shadow and smileys 1, 2, 4
             // and 5 show plain icons.
-            smiley4Image = DrawableResolver.getDrawable(imageViewSmiley4.getContext(),
+            smiley4Image = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley4.getContext(),
                     valueEmoji4 ? R.drawable.ic_emoji_selected_4 : R.drawable.ic_emoji_4);
             smiley4Shadow = valueEmoji4
-                    ? DrawableResolver.getDrawable(imageViewSmiley4.getContext(), R.drawable.pulse_emoji_shadow)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley4.getContext(), R.drawable.pulse_emoji_shadow)
                     : null;
-            smiley5Image = DrawableResolver.getDrawable(imageViewSmiley5.getContext(),
+            smiley5Image = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley5.getContext(),
                     valueEmoji5 ? R.drawable.ic_emoji_selected_5 : R.drawable.ic_emoji_5);
             smiley5Shadow = valueEmoji5
-                    ? DrawableResolver.getDrawable(imageViewSmiley5.getContext(), R.drawable.pulse_emoji_shadow)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley5.getContext(), R.drawable.pulse_emoji_shadow)
                     : null;
-            smiley3Image = DrawableResolver.getDrawable(imageViewSmiley3.getContext(),
+            smiley3Image = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley3.getContext(),
                     valueEmoji3 ? R.drawable.ic_emoji_selected_3 : R.drawable.ic_emoji_3);
             smiley3Shadow = valueEmoji3
-                    ? DrawableResolver.getDrawable(imageViewSmiley3.getContext(), R.drawable.pulse_emoji_shadow)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley3.getContext(), R.drawable.pulse_emoji_shadow)
                     : null;
             smiley1Shadow = valueEmoji1
-                    ? DrawableResolver.getDrawable(imageViewSmiley1.getContext(), R.drawable.pulse_emoji_shadow)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley1.getContext(), R.drawable.pulse_emoji_shadow)
                     : null;
-            smiley1Image = DrawableResolver.getDrawable(imageViewSmiley1.getContext(),
+            smiley1Image = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley1.getContext(),
                     valueEmoji1 ? R.drawable.ic_emoji_selected_1 : R.drawable.ic_emoji_1);
             smiley2Shadow = valueEmoji2
-                    ? DrawableResolver.getDrawable(imageViewSmiley2.getContext(), R.drawable.pulse_emoji_shadow)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley2.getContext(), R.drawable.pulse_emoji_shadow)
                     : null;
-            smiley2Image = DrawableResolver.getDrawable(imageViewSmiley2.getContext(),
+            smiley2Image = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley2.getContext(),
                     valueEmoji2 ? R.drawable.ic_emoji_selected_2 : R.drawable.ic_emoji_2);
         } else {
             viewModelReviewCheckOptionsI0Value = null;
@@ -422,25 +419,25 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
         if ((dirtyFlags & 0x16L) != 0) {
             this.cardView.setVisibility(cardViewVisibility);
             ImageBindingAdapter2.setBackground(this.imageViewSmiley1, smiley1Shadow);
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSmiley1, smiley1Image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley1, smiley1Image);
             ViewBindingAdapters.setSelectedState(this.imageViewSmiley1, valueEmoji1);
             ImageBindingAdapter2.setBackground(this.imageViewSmiley2, smiley2Shadow);
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSmiley2, smiley2Image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley2, smiley2Image);
             ViewBindingAdapters.setSelectedState(this.imageViewSmiley2, valueEmoji2);
             ImageBindingAdapter2.setBackground(this.imageViewSmiley3, smiley3Shadow);
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSmiley3, smiley3Image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley3, smiley3Image);
             ViewBindingAdapters.setSelectedState(this.imageViewSmiley3, valueEmoji3);
             ImageBindingAdapter2.setBackground(this.imageViewSmiley4, smiley4Shadow);
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSmiley4, smiley4Image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley4, smiley4Image);
             ViewBindingAdapters.setSelectedState(this.imageViewSmiley4, valueEmoji4);
             ImageBindingAdapter2.setBackground(this.imageViewSmiley5, smiley5Shadow);
-            ImageBindingAdapter3.setImageDrawable(this.imageViewSmiley5, smiley5Image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley5, smiley5Image);
             ViewBindingAdapters.setSelectedState(this.imageViewSmiley5, valueEmoji5);
             ViewBindingAdapters.setViewVisible(this.linearLayout4, hasSubmission);
             ViewBindingAdapters.setViewVisible(this.textView8, isNoSubmission);
             ViewBindingAdapters.setMoodStyle(this.textViewStatus, viewModelReviewCheckOptionsI0Value);
             ViewBindingAdapters.setViewVisible(this.textViewStatus, hasSubmission);
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelReviewCheckOptionsI0Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelReviewCheckOptionsI0Title);
         }
         // This runs for any dirty bit, including view-state changes.
         if ((dirtyFlags & 0x1fL) != 0) {

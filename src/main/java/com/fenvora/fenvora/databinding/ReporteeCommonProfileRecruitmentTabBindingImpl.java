@@ -9,10 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FeatureSettings;
 import com.fenvora.ReporteeSummary;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TypedOption;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
@@ -165,9 +164,9 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +188,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> object, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +197,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> object, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -449,12 +448,12 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
             // Row container 2 follows whether any item exists. The row texts are still set while
             // it is hidden.
             ViewBindingAdapters.setVisible(this.mboundView2, viewModelReporteeSummaryDataGetItemsInt0);
-            TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelReporteeSummaryDataGetItemsGet0Title);
-            TextBindingAdapter.setTextOrNA(this.mboundView4, viewModelReporteeSummaryDataGetItemsGet0Value);
-            TextBindingAdapter.setTextOrNA(this.mboundView5, viewModelReporteeSummaryDataGetItemsGet1Title);
-            TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelReporteeSummaryDataGetItemsGet1Value);
-            TextBindingAdapter.setTextOrNA(this.mboundView7, viewModelReporteeSummaryDataGetItemsGet2Title);
-            TextBindingAdapter.setTextOrNA(this.mboundView8, viewModelReporteeSummaryDataGetItemsGet2Value);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelReporteeSummaryDataGetItemsGet0Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelReporteeSummaryDataGetItemsGet0Value);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelReporteeSummaryDataGetItemsGet1Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelReporteeSummaryDataGetItemsGet1Value);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, viewModelReporteeSummaryDataGetItemsGet2Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, viewModelReporteeSummaryDataGetItemsGet2Value);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.shadowLayout3.setVisibility(viewStateVisibleViewVISIBLEViewGONE);

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FeatureSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
 import com.fenvora.fenvora.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * sources. Higher bits are set inside executeBindings to choose which branch of each conditional
  * is evaluated.
  */
-public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCommonProfileTalentProfileTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCommonProfileTalentProfileTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -79,7 +79,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         this.shadowLayout3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback100 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones initial value with only the full-rebind bit, so the first
         // executeBindings evaluates every expression.
         invalidateAll();
@@ -152,9 +152,9 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
             case 0 :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((ObservableValue<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((ObservableValue<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(ObservableValue<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(MutableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(ObservableValue<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -472,12 +472,12 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         if ((dirtyFlags & 0x2aL) != 0) {
 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView2, viewModelReporteeSummarySizeGreaterThan0);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelReporteeSummaryGetValueReporteesGetValue0GetTitleOrEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView4, viewModelReporteeSummaryGetValueReporteesGetValue0GetValueOrEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView5, viewModelReporteeSummaryGetValueReporteesGetValue1GetTitleOrEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelReporteeSummaryGetValueReporteesGetValue1GetValueOrEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView7, viewModelReporteeSummaryGetValueReporteesGetValue2GetTitleOrEmpty);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView8, viewModelReporteeSummaryGetValueReporteesGetValue2GetValueOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelReporteeSummaryGetValueReporteesGetValue0GetTitleOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelReporteeSummaryGetValueReporteesGetValue0GetValueOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelReporteeSummaryGetValueReporteesGetValue1GetTitleOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelReporteeSummaryGetValueReporteesGetValue1GetValueOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, viewModelReporteeSummaryGetValueReporteesGetValue2GetTitleOrEmpty);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, viewModelReporteeSummaryGetValueReporteesGetValue2GetValueOrEmpty);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -2,7 +2,7 @@ package com.fenvora.fenvora.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an employee item to the picture, designation and first-name views. The model variable is
@@ -126,8 +126,8 @@ public class ReporteeEmployeeFavoriteViewBindingImpl extends ReporteeEmployeeFav
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.fenvora.ImageBindingAdapter4.loadProfileImage(this.imgpeoplePeopleEmployeeListItem, itemPicture320Value, 0);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtDesignationPeopleEmployeeListItem, itemTitleValue);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtPeopleNamePeopleEmployeeListItem, itemFirstNameValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtDesignationPeopleEmployeeListItem, itemTitleValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtPeopleNamePeopleEmployeeListItem, itemFirstNameValue);
         }
     }
     // dirty flag

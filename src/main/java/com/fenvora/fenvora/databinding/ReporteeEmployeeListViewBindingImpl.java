@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one reportee row: name, designation and profile image from the item, plus imageView5,
@@ -148,8 +149,8 @@ public class ReporteeEmployeeListViewBindingImpl extends ReporteeEmployeeListVie
 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.imageView5, isHomeTitledImageviewAndPageType);
             com.fenvora.ImageBindingAdapter4.loadImage(this.imgpeoplePeopleEmployeeListItem, itemProfileImageUrl, 0);
-            com.fenvora.TextBindingAdapter.setText(this.txtDesignationPeopleEmployeeListItem, itemDesignation);
-            com.fenvora.TextBindingAdapter.setText(this.txtPeopleNamePeopleEmployeeListItem, itemFullName);
+            TextViewBindingAdapter.setText(this.txtDesignationPeopleEmployeeListItem, itemDesignation);
+            TextViewBindingAdapter.setText(this.txtPeopleNamePeopleEmployeeListItem, itemFullName);
         }
     }
     // dirty flags: 0x2 item, 0x4 rebind all

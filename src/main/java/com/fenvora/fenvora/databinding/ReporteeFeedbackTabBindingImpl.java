@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FeatureSettings;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * visibility from viewModel.moduleStatus, and the expanded section from viewState. A card click
  * calls viewModel.openFeedback().
  */
-public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +86,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         setRootTag(root);
         // This must exist before invalidateAll, because the rebind-all bit 0x20 is what installs
         // it on cardView. The 1 comes back as sourceId.
-        mCallback14 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -156,9 +157,9 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +180,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         // Sets 0x2, which rebuilds only the three reportee rows (mask 0x2a).
         if (fieldId == 0) {
             synchronized(this) {
@@ -189,7 +190,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
         // Sets 0x4, which recomputes only card visibility (mask 0x2c).
         if (fieldId == 0) {
             synchronized(this) {
@@ -431,12 +432,12 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
             // Only row one's container is toggled. Rows two and three stay in place and get empty
             // text when absent.
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView2, hasFirstReportee);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, firstReporteeTitleText);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, firstReporteeValueText);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView5, secondReporteeTitleText);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView6, secondReporteeValueText);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView7, thirdReporteeTitleText);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView8, thirdReporteeValueText);
+            TextViewBindingAdapter.setText(this.mboundView3, firstReporteeTitleText);
+            TextViewBindingAdapter.setText(this.mboundView4, firstReporteeValueText);
+            TextViewBindingAdapter.setText(this.mboundView5, secondReporteeTitleText);
+            TextViewBindingAdapter.setText(this.mboundView6, secondReporteeValueText);
+            TextViewBindingAdapter.setText(this.mboundView7, thirdReporteeTitleText);
+            TextViewBindingAdapter.setText(this.mboundView8, thirdReporteeValueText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -75,7 +75,7 @@ public abstract class ReporteeGoalPlanTabBinding extends ViewDataBinding {
      * is added to root as well as returned.
      */
     public static ReporteeGoalPlanTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class ReporteeGoalPlanTabBinding extends ViewDataBinding {
      * applied to the root view.
      */
     public static ReporteeGoalPlanTabBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract class ReporteeGoalPlanTabBinding extends ViewDataBinding {
      * bind selects the binding class.
      */
     public static ReporteeGoalPlanTabBinding bind(View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

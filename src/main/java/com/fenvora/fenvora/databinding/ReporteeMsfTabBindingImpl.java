@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.FeatureSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
 import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
@@ -23,7 +22,7 @@ import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
  * Concrete binding for reportee_msf_tab. It shows or hides the card from moduleStatus and the
  * shadow from viewState, puts msf in the heading, and sends card clicks to openMsf.
  */
-public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements ClickCallback9.ClickCallback {
+public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,11 +45,11 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
     // dirty flags: 0x1 viewModel.moduleStatus, 0x2 viewState, 0x4 viewModel.msf, 0x8 viewModel, 0x10 full rebind
     private long mDirtyFlags = -1;
 
-    public ReporteeMsfTabBindingImpl(BindingComponent bindingComponent, View root) {
+    public ReporteeMsfTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four view slots, numbered 0 to 3, matching the casts in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReporteeMsfTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteeMsfTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (CardView) bindings[1]
             , (ImageView) bindings[3]
@@ -63,7 +62,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. There is only one
         // callback, so that id is never checked.
-        mCallback87 = new ClickCallback9(this, 1);
+        mCallback87 = new com.fenvora.IndexedClickListener(this, 1);
         // Starting with the full-rebind bit makes the first pass set every view, including the
         // click listener, which is set only on a full rebind.
         invalidateAll();
@@ -134,15 +133,15 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case INDEX_VIEW_MODEL_MODULE_STATUS :
-                return onChangeViewModelModuleStatus((ObservableValue<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
             case INDEX_VIEW_STATE :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case INDEX_VIEW_MODEL_MSF :
-                return onChangeViewModelMsf((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMsf((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(ObservableValue<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks a bit dirty. Any other id returns
         // false and schedules nothing.
         if (fieldId == 0) {
@@ -162,7 +161,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMsf(ObservableValue<String> ViewModelMsf, int fieldId) {
+    private boolean onChangeViewModelMsf(MutableLiveData<String> ViewModelMsf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,8 +267,8 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
             this.cardView.setOnClickListener(mCallback87);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            // A null msf value is passed on unchanged to TextBindingAdapter.setText.
-            TextBindingAdapter.setText(this.txtModuleHead, viewModelMsfGetValue);
+            // A null msf value is passed on unchanged to TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.txtModuleHead, viewModelMsfGetValue);
         }
     }
 

@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback9;
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.FeatureSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TypedOption;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
@@ -24,7 +22,7 @@ import java.util.ArrayList;
  * status, up to three title/value option rows from the reportee summary, and a heading. Each input
  * owns a bit in mDirtyFlags, and executeBindings() rewrites only the views whose bits are set.
  */
-public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -87,7 +85,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback270 = new ClickCallback9(this, 1);
+        mCallback270 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -156,11 +154,11 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelNewGoalPlan((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewGoalPlan((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +179,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         // LiveData reports every change with field id 0, so any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -191,7 +189,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelNewGoalPlan(com.fenvora.ObservableValue<java.lang.String> ViewModelNewGoalPlan, int fieldId) {
+    private boolean onChangeViewModelNewGoalPlan(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNewGoalPlan, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +198,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -458,19 +456,19 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         if ((dirtyFlags & 0x52L) != 0) {
             // The option container is hidden when the list is empty or missing.
             ViewBindingAdapters.setViewVisible(this.mboundView3, viewModelReporteeSummaryGetValueGetOptionsSizeGt0);
-            TextBindingAdapter.setTextOrNA(this.mboundView4, mboundView4Text);
-            TextBindingAdapter.setTextOrNA(this.mboundView5, mboundView5Text);
-            TextBindingAdapter.setTextOrNA(this.mboundView6, mboundView6Text);
-            TextBindingAdapter.setTextOrNA(this.mboundView7, mboundView7Text);
-            TextBindingAdapter.setTextOrNA(this.mboundView8, mboundView8Text);
-            TextBindingAdapter.setTextOrNA(this.mboundView9, mboundView9Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, mboundView4Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, mboundView5Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, mboundView6Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, mboundView7Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, mboundView8Text);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView9, mboundView9Text);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The overlay is VISIBLE only while viewState reports loading, and GONE otherwise.
             this.shadowLayout3.setVisibility(viewStateVisibility);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, viewModelNewGoalPlanValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, viewModelNewGoalPlanValue);
         }
     }
     // callback impls

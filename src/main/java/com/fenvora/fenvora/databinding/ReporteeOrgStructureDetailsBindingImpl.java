@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter4;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.org.models.EmployeeModel;
 
@@ -16,7 +14,7 @@ import com.fenvora.fenvora.org.models.EmployeeModel;
  * Binds one employee row with name, employee code, designation, email and profile image. A tap on
  * the image is passed to the ViewListener along with the current item.
  */
-public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructureDetailsBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructureDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -57,7 +55,7 @@ public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructure
         this.textViewReporteeProfile.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback226 = new ClickCallback9(this, 1);
+        mCallback226 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,14 +147,14 @@ public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructure
                     itemEmail = item.getEmail();
                 }
                 // the employee code is shown only when it is not empty
-                itemEmployeeCodeNotEmpty = !AppStringHelper.isNullOrEmptyString(itemEmployeeCode);
+                itemEmployeeCodeNotEmpty = !StringUtils.isNullOrEmptyString(itemEmployeeCode);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.mboundView2, itemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemName);
             ViewBindingAdapters.setViewVisible(this.mboundView3, itemEmployeeCodeNotEmpty);
-            TextBindingAdapter.setTextOrNA(this.mboundView3, itemEmployeeCode);
-            TextBindingAdapter.setTextOrNA(this.mboundView4, itemDesignation);
-            TextBindingAdapter.setTextOrNA(this.mboundView5, itemEmail);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, itemEmployeeCode);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, itemDesignation);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, itemEmail);
             ImageBindingAdapter4.setImageOrPlaceholder(this.textViewReporteeProfile, itemImageUrl, 0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -183,7 +181,7 @@ public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructure
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.FeatureSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TypedOption;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.ui.widget.ShadowLayout;
@@ -31,7 +29,7 @@ import java.util.ArrayList;
  * card. The summary's first three options fill title/value text, and the alias sets the header.
  * The class also handles the card click.
  */
-public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -65,11 +63,11 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
     // listeners
     private final View.OnClickListener mCallback232;
 
-    public ReporteePerformanceTabBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReporteePerformanceTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array; slots 0 to 13 are read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReporteePerformanceTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteePerformanceTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots: 0 is the view state, and 1 to 3 are the view model's summary, status
         // and alias LiveData. They match the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -102,7 +100,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
         // listeners
-        mCallback232 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback232 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -176,11 +174,11 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((ObservableValue<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((ObservableValue<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
             case 3 :
-                return onChangeViewModelPerformanceAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPerformanceAlias((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +199,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(ObservableValue<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(MutableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +208,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(ObservableValue<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +217,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelPerformanceAlias(ObservableValue<java.lang.String> ViewModelPerformanceAlias, int fieldId) {
+    private boolean onChangeViewModelPerformanceAlias(MutableLiveData<java.lang.String> ViewModelPerformanceAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -455,18 +453,18 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
             // Only mboundView3's visibility follows the option count. The other views here only
             // receive text.
             com.fenvora.ViewBindingAdapters.setVisible(this.mboundView3, hasFirstOption);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView4, firstOptionTitle);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView5, firstOptionValue);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView6, secondOptionTitle);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView7, secondOptionValue);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView8, thirdOptionTitle);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView9, thirdOptionValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, firstOptionTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, firstOptionValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, secondOptionTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, secondOptionValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, thirdOptionTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView9, thirdOptionValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.shadowLayout3.setVisibility(viewStateExpandedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.txtModuleHead, ViewModelPerformanceAliasGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, ViewModelPerformanceAliasGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,15 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BackgroundBindingAdapter;
-import com.fenvora.BindingComponent;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.DataBindings;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TypedOption;
 import com.fenvora.fenvora.R;
 import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
@@ -46,10 +43,10 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ReporteePulseTabBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReporteePulseTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ReporteePulseTabBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReporteePulseTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: 0 is the view state and 1 is the model's
         // reporteeSummary LiveData. These ids must match updateRegistration,
         // updateLiveDataRegistration and onFieldChange.
@@ -151,7 +148,7 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
             case 0 :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((ObservableValue<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +169,7 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(ObservableValue<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(MutableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -362,18 +359,18 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
             // The smiley whose rating matches gets the selected drawable plus the shadow
             // background. The others get the plain drawable and a null background, which clears a
             // shadow from an earlier rating.
-            imageViewSmiley4Emoji = (optionRatingEquals4) ? (DrawableResolver.getDrawable(imageViewSmiley4.getContext(), R.drawable.ic_emoji_selected_4)) : (DrawableResolver.getDrawable(imageViewSmiley4.getContext(), R.drawable.ic_emoji_4));
-            imageViewSmiley4Shadow = (optionRatingEquals4) ? (DrawableResolver.getDrawable(imageViewSmiley4.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
-            imageViewSmiley5Emoji = (optionRatingEquals5) ? (DrawableResolver.getDrawable(imageViewSmiley5.getContext(), R.drawable.ic_emoji_selected_5)) : (DrawableResolver.getDrawable(imageViewSmiley5.getContext(), R.drawable.ic_emoji_5));
-            imageViewSmiley5Shadow = (optionRatingEquals5) ? (DrawableResolver.getDrawable(imageViewSmiley5.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
-            imageViewSmiley3Emoji = (optionRatingEquals3) ? (DrawableResolver.getDrawable(imageViewSmiley3.getContext(), R.drawable.ic_emoji_selected_3)) : (DrawableResolver.getDrawable(imageViewSmiley3.getContext(), R.drawable.ic_emoji_3));
-            imageViewSmiley3Shadow = (optionRatingEquals3) ? (DrawableResolver.getDrawable(imageViewSmiley3.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
-            imageViewSmiley1Shadow = (optionRatingEquals1) ? (DrawableResolver.getDrawable(imageViewSmiley1.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
-            imageViewSmiley1Emoji = (optionRatingEquals1) ? (DrawableResolver.getDrawable(imageViewSmiley1.getContext(), R.drawable.ic_emoji_selected_1)) : (DrawableResolver.getDrawable(imageViewSmiley1.getContext(), R.drawable.ic_emoji_1));
+            imageViewSmiley4Emoji = (optionRatingEquals4) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley4.getContext(), R.drawable.ic_emoji_selected_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley4.getContext(), R.drawable.ic_emoji_4));
+            imageViewSmiley4Shadow = (optionRatingEquals4) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley4.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
+            imageViewSmiley5Emoji = (optionRatingEquals5) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley5.getContext(), R.drawable.ic_emoji_selected_5)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley5.getContext(), R.drawable.ic_emoji_5));
+            imageViewSmiley5Shadow = (optionRatingEquals5) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley5.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
+            imageViewSmiley3Emoji = (optionRatingEquals3) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley3.getContext(), R.drawable.ic_emoji_selected_3)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley3.getContext(), R.drawable.ic_emoji_3));
+            imageViewSmiley3Shadow = (optionRatingEquals3) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley3.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
+            imageViewSmiley1Shadow = (optionRatingEquals1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley1.getContext(), R.drawable.pulse_emoji_shadow)) : (null);
+            imageViewSmiley1Emoji = (optionRatingEquals1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley1.getContext(), R.drawable.ic_emoji_selected_1)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley1.getContext(), R.drawable.ic_emoji_1));
             if (optionRatingEquals2) {
-                imageViewSmiley2Shadow = DrawableResolver.getDrawable(imageViewSmiley2.getContext(), R.drawable.pulse_emoji_shadow);
+                imageViewSmiley2Shadow = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley2.getContext(), R.drawable.pulse_emoji_shadow);
             }
-            imageViewSmiley2Emoji = DrawableResolver.getDrawable(imageViewSmiley2.getContext(), (optionRatingEquals2) ? (R.drawable.ic_emoji_selected_2) : (R.drawable.ic_emoji_2));
+            imageViewSmiley2Emoji = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSmiley2.getContext(), (optionRatingEquals2) ? (R.drawable.ic_emoji_selected_2) : (R.drawable.ic_emoji_2));
         }
 
         // The shadow layout is visible only when options exist and the view state reports loading.
@@ -393,25 +390,25 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
             this.cardView.setVisibility(cardViewVisibility);
             BackgroundBindingAdapter.setBackground(this.imageViewSmiley1, imageViewSmiley1Shadow);
-            ImageBindingAdapter.setImageDrawable(this.imageViewSmiley1, imageViewSmiley1Emoji);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley1, imageViewSmiley1Emoji);
             DataBindings.setCircleImageMargin(this.imageViewSmiley1, optionRatingEquals1);
             BackgroundBindingAdapter.setBackground(this.imageViewSmiley2, imageViewSmiley2Shadow);
-            ImageBindingAdapter.setImageDrawable(this.imageViewSmiley2, imageViewSmiley2Emoji);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley2, imageViewSmiley2Emoji);
             DataBindings.setCircleImageMargin(this.imageViewSmiley2, optionRatingEquals2);
             BackgroundBindingAdapter.setBackground(this.imageViewSmiley3, imageViewSmiley3Shadow);
-            ImageBindingAdapter.setImageDrawable(this.imageViewSmiley3, imageViewSmiley3Emoji);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley3, imageViewSmiley3Emoji);
             DataBindings.setCircleImageMargin(this.imageViewSmiley3, optionRatingEquals3);
             BackgroundBindingAdapter.setBackground(this.imageViewSmiley4, imageViewSmiley4Shadow);
-            ImageBindingAdapter.setImageDrawable(this.imageViewSmiley4, imageViewSmiley4Emoji);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley4, imageViewSmiley4Emoji);
             DataBindings.setCircleImageMargin(this.imageViewSmiley4, optionRatingEquals4);
             BackgroundBindingAdapter.setBackground(this.imageViewSmiley5, imageViewSmiley5Shadow);
-            ImageBindingAdapter.setImageDrawable(this.imageViewSmiley5, imageViewSmiley5Emoji);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley5, imageViewSmiley5Emoji);
             DataBindings.setCircleImageMargin(this.imageViewSmiley5, optionRatingEquals5);
             DataBindings.setViewVisible(this.linearLayout4, optionRatingSubmitted);
             DataBindings.setViewVisible(this.textView8, optionRatingEqualsNoSubmission);
             DataBindings.setMoodStyle(this.textViewStatus, optionRating);
             DataBindings.setViewVisible(this.textViewStatus, optionRatingSubmitted);
-            TextBindingAdapter.setTextOrNA(this.txtModuleHead, optionTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, optionTitle);
         }
         // This runs on view state changes too (0x1, 0x8), which reach only the shadow layout.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -165,9 +165,9 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
      * Any change of the LiveData value (field id 0) marks reviewData dirty. The item texts and the
      * row visibility depend on it.
      */
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> ViewModelReviewData, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> ViewModelReviewData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -467,12 +467,12 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
             // mboundView2 is hidden when the list is empty. Views 3 to 8 are the title/value pairs
             // for elements 0, 1 and 2, in that order.
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView2,viewModelReviewDataItemsSizeInt2Boolean);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView3, viewModelReviewDataItems1Title);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView4, viewModelReviewDataItems1Value2);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView5, viewModelReviewDataItems0Title);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView6, viewModelReviewDataItems0Value);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView7, viewModelReviewDataItemsSizeInt2BooleanViewModelReviewDataItems2Title);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView8, viewModelReviewDataItems2Value);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelReviewDataItems1Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelReviewDataItems1Value2);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelReviewDataItems0Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, viewModelReviewDataItems0Value);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, viewModelReviewDataItemsSizeInt2BooleanViewModelReviewDataItems2Title);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, viewModelReviewDataItems2Value);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

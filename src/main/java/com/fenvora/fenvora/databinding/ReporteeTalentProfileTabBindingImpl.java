@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,11 +13,9 @@ import com.fenvora.fenvora.R;
 import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
 import com.fenvora.FeatureSettings;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * 0x10 view-state property 181, 0x20 full rebind. Higher bits only record branches taken inside
  * executeBindings.
  */
-public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTabBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,11 +66,11 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ReporteeTalentProfileTabBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ReporteeTalentProfileTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is one slot per mapped view, indices 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReporteeTalentProfileTabBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ReporteeTalentProfileTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 local observable slots: 0 is the view state, 1 the summary LiveData and 2
         // the module-status LiveData. They match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -103,7 +102,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         this.shadowLayout3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,9 +173,9 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
             case 0 :
                 return onChangeViewState((com.fenvora.CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((com.fenvora.ObservableValue<com.fenvora.ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((com.fenvora.ObservableValue<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +196,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(com.fenvora.ObservableValue<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +205,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(com.fenvora.ObservableValue<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -411,12 +410,12 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             ViewBindingAdapters.setVisibleIf(this.mboundView2, hasFirstItem);
-            TextBindingAdapter.setTextOrNA(this.mboundView3, firstTitleText);
-            TextBindingAdapter.setTextOrNA(this.mboundView4, firstValueText);
-            TextBindingAdapter.setTextOrNA(this.mboundView5, secondTitleText);
-            TextBindingAdapter.setTextOrNA(this.mboundView6, secondValueText);
-            TextBindingAdapter.setTextOrNA(this.mboundView7, thirdTitleText);
-            TextBindingAdapter.setTextOrNA(this.mboundView8, thirdValueText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, firstTitleText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, firstValueText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, secondTitleText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, secondValueText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView7, thirdTitleText);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView8, thirdValueText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.shadowLayout3.setVisibility(shadowLayout3Visibility);

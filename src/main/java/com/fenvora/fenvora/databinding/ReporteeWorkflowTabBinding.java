@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Base binding for the reportee_workflow_tab layout. It holds the views that have ids and the two
@@ -70,19 +70,19 @@ public abstract class ReporteeWorkflowTabBinding extends ViewDataBinding {
     }
 
     /**
-     * The non-deprecated overloads pass the component from xi.OTWbgJCI4c() on to the deprecated
+     * The non-deprecated overloads pass the component from DataBindingUtil.getDefaultComponent() on to the deprecated
      * ones.
      */
     @NonNull
     public static ReporteeWorkflowTabBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates without a parent and without attaching.
      */
     @NonNull
     public static ReporteeWorkflowTabBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ReporteeWorkflowTabBinding extends ViewDataBinding {
      */
     @NonNull
     public static ReporteeWorkflowTabBinding bind(@NonNull android.view.View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Base binding for request_approval_action_layout. It carries a visibility flag, a click listener
@@ -49,16 +49,16 @@ public abstract class RequestApprovalActionLayoutBinding extends ViewDataBinding
     }
 
     /**
-     * The non-deprecated overloads pass the component from xi.OTWbgJCI4c() on to the deprecated
+     * The non-deprecated overloads pass the component from DataBindingUtil.getDefaultComponent() on to the deprecated
      * ones.
      */
     @NonNull
     public static RequestApprovalActionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static RequestApprovalActionLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -72,7 +72,7 @@ public abstract class RequestApprovalActionLayoutBinding extends ViewDataBinding
     }
     @NonNull
     public static RequestApprovalActionLayoutBinding bind(@NonNull android.view.View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Binds two buttons that report REJECT or APPROVE for the current item through the view listener,
  * and shows or hides the root layout. Dirty bits: 0x1 item, 0x2 listener, 0x4 visibility, 0x8 full
  * rebind.
  */
-public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActionLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,10 +39,10 @@ public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActio
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public RequestApprovalActionLayoutBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public RequestApprovalActionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RequestApprovalActionLayoutBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private RequestApprovalActionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: local field 0 is the item.
         super(bindingComponent, root, 1
             );
@@ -54,10 +54,10 @@ public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActio
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 is the first button's reject callback, and id 2 is the second button's
         // approve callback.
-        mCallback1 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActio
                     // read com.fenvora.core.taskBox.adapter.TaskItemAction.APPROVE
                     com.fenvora.core.taskBox.adapter.TaskItemAction taskItemActionAPPROVE = com.fenvora.core.taskBox.adapter.TaskItemAction.APPROVE;
                 if(taskItemActionAPPROVE != null) {
-                    viewClicked.onItemAction(item, taskItemActionAPPROVE.getType());
+                    viewClicked.onItemClicked(item, taskItemActionAPPROVE.getType());
                 }
                 }
                 break;
@@ -209,7 +209,7 @@ public class RequestApprovalActionLayoutBindingImpl extends RequestApprovalActio
                     // read com.fenvora.core.taskBox.adapter.TaskItemAction.REJECT
                     com.fenvora.core.taskBox.adapter.TaskItemAction taskItemActionREJECT = com.fenvora.core.taskBox.adapter.TaskItemAction.REJECT;
                 if(taskItemActionREJECT != null) {
-                    viewClicked.onItemAction(item, taskItemActionREJECT.getType());
+                    viewClicked.onItemClicked(item, taskItemActionREJECT.getType());
                 }
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.data.RequestCategoryCountState;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of R.layout.request_category_count. The concrete subclass supplies setItem and
@@ -55,19 +55,19 @@ public abstract class RequestCategoryCountBinding extends ViewDataBinding {
 
     @NonNull
     public static RequestCategoryCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from BindingInflater.getDefaultComponent(). The other two short
+        // Passes the component from DataBindingUtil.getDefaultComponent(). The other two short
         // overloads do the same.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RequestCategoryCountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RequestCategoryCountBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.data.RequestCategoryCountState;
 import com.fenvora.fenvora.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is a new item or item field 0, 0x2 is item field 31, and 0x4 is full
@@ -179,8 +178,8 @@ public class RequestCategoryCountBindingImpl extends RequestCategoryCountBinding
             TaskViewUtils.setBackgroundTint(this.textViewCategoryCount, itemColorState);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setTextOrNA(this.textViewCategoryCount, stringValueOfItemCategoryNameAndItemCategoryCount);
-            TextBindingAdapter.setTextOrNA(this.textViewCategoryName, itemGetCategoryNameWithCheckNullItemCategoryNameToString);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryCount, stringValueOfItemCategoryNameAndItemCategoryCount);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryName, itemGetCategoryNameWithCheckNullItemCategoryNameToString);
         }
         // The font weight never changes, so it is set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

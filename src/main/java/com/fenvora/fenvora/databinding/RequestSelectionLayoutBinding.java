@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.R;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the check box of R.layout.request_selection_layout. The subclass supplies the setters and
@@ -66,19 +66,19 @@ public abstract class RequestSelectionLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static RequestSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from BindingInflater.getDefaultComponent(). The other two short
+        // Passes the component from DataBindingUtil.getDefaultComponent(). The other two short
         // overloads do the same.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RequestSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RequestSelectionLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,14 +13,13 @@ import com.fenvora.CheckBoxUtils;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the item, 0x2 the listener, 0x8 item field 168, 0x10 item field 19, and 0x20
  * full invalidation.
  */
-public class RequestSelectionLayoutBindingImpl extends RequestSelectionLayoutBinding implements ClickCallback9.ClickCallback {
+public class RequestSelectionLayoutBindingImpl extends RequestSelectionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +45,7 @@ public class RequestSelectionLayoutBindingImpl extends RequestSelectionLayoutBin
         setRootTag(root);
         // One listener is created here and reused. The 1 is the source id handed back to
         // _internalCallbackOnClick.
-        mCallback301 = new ClickCallback9(this, 1);
+        mCallback301 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,7 +200,7 @@ public class RequestSelectionLayoutBindingImpl extends RequestSelectionLayoutBin
             // action != null
             itemJavaLangObjectNull = (TaskItemAction.SELECTED) != (null);
             if (itemJavaLangObjectNull) {
-                viewClicked.onItemAction((item), TaskItemAction.SELECTED.getType());
+                viewClicked.onItemClicked((item), TaskItemAction.SELECTED.getType());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.R;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingInflater;
 
 /**
  * Exposes no view fields. The subclass keeps the root and the button privately.
@@ -60,19 +60,19 @@ public abstract class RevokeActionLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static RevokeActionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component from BindingInflater.getDefaultComponent(). The other two short
+        // Passes the component from DataBindingUtil.getDefaultComponent(). The other two short
         // overloads do the same.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RevokeActionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RevokeActionLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

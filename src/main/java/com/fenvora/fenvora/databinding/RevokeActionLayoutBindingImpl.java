@@ -13,13 +13,12 @@ import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the item, 0x2 the listener, 0x4 visibility, and 0x8 full invalidation.
  */
-public class RevokeActionLayoutBindingImpl extends RevokeActionLayoutBinding implements ClickCallback9.ClickCallback {
+public class RevokeActionLayoutBindingImpl extends RevokeActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +48,7 @@ public class RevokeActionLayoutBindingImpl extends RevokeActionLayoutBinding imp
         this.mboundView1 = (Button) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback291 = new ClickCallback9(this, 1);
+        mCallback291 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,7 +173,7 @@ public class RevokeActionLayoutBindingImpl extends RevokeActionLayoutBinding imp
             // action != null
             itemJavaLangObjectNull = (TaskItemAction.REVOKE) != (null);
             if (itemJavaLangObjectNull) {
-                viewClicked.onItemAction((item), TaskItemAction.REVOKE.getType());
+                viewClicked.onItemClicked((item), TaskItemAction.REVOKE.getType());
             }
         }
     }

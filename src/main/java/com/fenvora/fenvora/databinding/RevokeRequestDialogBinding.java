@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.ui.RequestListViewModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the revoke-request dialog layout. It holds the comment box, the prompt, cancel and
@@ -50,11 +50,11 @@ public abstract class RevokeRequestDialogBinding extends ViewDataBinding {
   public static RevokeRequestDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to BindingInflater's default component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RevokeRequestDialogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class RevokeRequestDialogBinding extends ViewDataBinding {
   }
 
   public static RevokeRequestDialogBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,11 +29,11 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.revokeComment
-            java.lang.String text = com.fenvora.TextBindingAdapter.getTextString(editText3);
+            java.lang.String text = TextViewBindingAdapter.getTextString(editText3);
             com.fenvora.core.taskBox.ui.RequestListViewModel viewModel = mViewModel;
             // With no model or no revokeComment, the typed text is not stored anywhere.
             if (viewModel != null) {
-                com.fenvora.ObservableValue<java.lang.String> viewModelRevokeComment = viewModel.revokeComment;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRevokeComment = viewModel.revokeComment;
                 if (viewModelRevokeComment != null) {
                     viewModelRevokeComment.setValue(text);
                 }
@@ -39,11 +41,11 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
         }
     };
 
-    public RevokeRequestDialogBindingImpl(com.fenvora.BindingComponent bindingComponent, View root) {
+    public RevokeRequestDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size, covering slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RevokeRequestDialogBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RevokeRequestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, index 0, observes viewModel.revokeComment. Note the order:
         // bindings[3] is cancel and bindings[2] is the prompt.
         super(bindingComponent, root, 1
@@ -108,11 +110,11 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRevokeComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRevokeComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRevokeComment(com.fenvora.ObservableValue<java.lang.String> ViewModelRevokeComment, int fieldId) {
+    private boolean onChangeViewModelRevokeComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRevokeComment, int fieldId) {
         // Only field id 0 marks the comment dirty. Other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -134,7 +136,7 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
         }
         java.lang.String viewModelRevokeCommentGet = null;
         com.fenvora.core.taskBox.ui.RequestListViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.String> viewModelRevokeComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRevokeComment = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -157,13 +159,13 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or null comment passes null text to the edit box.
-            com.fenvora.TextBindingAdapter.setText(this.editText3, viewModelRevokeCommentGet);
+            TextViewBindingAdapter.setText(this.editText3, viewModelRevokeCommentGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher is installed only on the setup pass after invalidateAll, not on every
             // model change.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.recognition.vo.MyBadgeVO;
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingInflater;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -50,11 +50,11 @@ public abstract class RewardsBadgeAdapterBindingBinding extends ViewDataBinding 
   public static RewardsBadgeAdapterBindingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component comes from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RewardsBadgeAdapterBindingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class RewardsBadgeAdapterBindingBinding extends ViewDataBinding 
   }
 
   public static RewardsBadgeAdapterBindingBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +19,11 @@ public class RewardsBadgeAdapterBindingBindingImpl extends RewardsBadgeAdapterBi
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RewardsBadgeAdapterBindingBindingImpl(com.fenvora.BindingComponent bindingComponent, View root) {
+    public RewardsBadgeAdapterBindingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, badgeUrl at 1, badgeCount at 2, badgeName at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RewardsBadgeAdapterBindingBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardsBadgeAdapterBindingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local field slots, so changes made inside an already-set item never refresh the row.
         // Call setItem again instead.
         super(bindingComponent, root, 0
@@ -117,10 +119,10 @@ public class RewardsBadgeAdapterBindingBindingImpl extends RewardsBadgeAdapterBi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.badgeCount, badgeCountGet);
+            TextViewBindingAdapter.setText(this.badgeCount, badgeCountGet);
             // The same count string also drives the count view's visibility.
             com.fenvora.ViewBindingAdapters.setVisibleIfNonZero(this.badgeCount, badgeCountGet);
-            com.fenvora.TextBindingAdapter.setText(this.badgeName, badgeTitleGet);
+            TextViewBindingAdapter.setText(this.badgeName, badgeTitleGet);
             // Both calls write to the same image view, logo id first and URL second. Reordering
             // them changes which one runs last.
             com.fenvora.ViewBindingAdapters.setBadgeImage(this.badgeUrl, badgeLogoIDGet);

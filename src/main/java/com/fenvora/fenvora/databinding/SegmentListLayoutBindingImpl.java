@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Implements ClickListener so that row clicks come back through _internalCallbackOnItemClicked.
  */
-public class SegmentListLayoutBindingImpl extends SegmentListLayoutBinding implements com.fenvora.ItemClickBinder.ClickListener {
+public class SegmentListLayoutBindingImpl extends SegmentListLayoutBinding implements com.fenvora.ItemClickAdapter2.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,11 +26,11 @@ public class SegmentListLayoutBindingImpl extends SegmentListLayoutBinding imple
     // listeners
     private final com.fenvora.OnItemClickListener mOnItemClickListener;
 
-    public SegmentListLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, View root) {
+    public SegmentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root LinearLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SegmentListLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SegmentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -38,7 +39,7 @@ public class SegmentListLayoutBindingImpl extends SegmentListLayoutBinding imple
         this.recyclerViewOption.setTag(null);
         setRootTag(root);
         // listeners
-        mOnItemClickListener = new com.fenvora.ItemClickBinder(this, 1);
+        mOnItemClickListener = new com.fenvora.ItemClickAdapter2(this, 1);
         // This must follow the listener's creation, because the binding pass passes that listener
         // to the adapter.
         invalidateAll();

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one selected-employee row. It shows the first name and a delete label, and a click on the
  * label reports the item to the listener with action code 2.
  */
-public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding implements ClickCallback9.Listener {
+public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +42,7 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback172 = new ClickCallback9(this, 1);
+        mCallback172 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -158,11 +157,11 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.textViewDelete.setOnClickListener(mCallback172);
-            com.fenvora.ImageBindings.setFontTextOrDash(this.textViewDelete, null, strDelete);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.textViewDelete, null, strDelete);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, itemFirstName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, itemFirstName);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Key/value row. The item's name goes to the unnamed TextView at index 2, and the item's id goes
@@ -118,9 +118,9 @@ public class SeparationSummaryItemKeyValueBindingImpl extends SeparationSummaryI
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, itemName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemName);
             // textViewName receives getId(), not getName().
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, itemId);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, itemId);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Option visibility comes from the SessionManager2 singleton, read during each full rebind.
@@ -144,10 +144,10 @@ public class SharingBottomDialogBindingImpl extends SharingBottomDialogBinding  
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenvora.ImageBindings.setViewVisible(this.applyLeaveShare, applyLeaveShareVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.applyLeaveShare, applyLeaveShareVisible);
             // Reimbursement uses its visible flag alone, with no permission check.
-            com.fenvora.ImageBindings.setViewVisible(this.bookReimbursementShare, reimbursementShareVisible);
-            com.fenvora.ImageBindings.setViewVisible(this.updateAttendanceShare, updateAttendanceShareVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.bookReimbursementShare, reimbursementShareVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.updateAttendanceShare, updateAttendanceShareVisible);
         }
     }
     // dirty flag

@@ -1,15 +1,15 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Binds the SSO login layout to an SSOLoginViewModel and receives clicks from its three buttons.
  * Dirty bits: 0x1 isHybridLoginEnabled, 0x2 redirections, 0x4 view model, 0x8 first pass.
  */
-public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
     private  long mDirtyFlags = -1L;
 
     public SsoLoginFragmentBindingImpl(
-            wi bindingComponent, View root
+            DataBindingComponent bindingComponent, View root
     ) {
         this(
                 bindingComponent,
@@ -48,7 +48,7 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
     }
 
     private SsoLoginFragmentBindingImpl(
-            wi bindingComponent, View root, Object[] bindings
+            DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // The 2 is the observed local field count. Slot 0 is isHybridLoginEnabled and slot 1 is
         // redirections, matching onFieldChange and updateLiveDataRegistration.
@@ -77,9 +77,9 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
         this.recyclerViewSSOList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback123 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback122 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback121 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback123 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback122 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback121 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -133,14 +133,14 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsHybridLoginEnabled((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHybridLoginEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRedirections((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.fenvora.models.RedirectionVO>>) object, fieldId);
+                return onChangeViewModelRedirections((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.fenvora.models.RedirectionVO>>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeViewModelIsHybridLoginEnabled(
-            com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsHybridLoginEnabled, int fieldId
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHybridLoginEnabled, int fieldId
     ) {
         // Only fieldId 0, the whole value changing, marks the binding dirty. Other ids return
         // false and trigger no rebind.
@@ -153,7 +153,7 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelRedirections(
-            com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.fenvora.models.RedirectionVO>> ViewModelRedirections, int fieldId
+            androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.fenvora.models.RedirectionVO>> ViewModelRedirections, int fieldId
     ) {
         if (fieldId == 0) {
             synchronized(this) {

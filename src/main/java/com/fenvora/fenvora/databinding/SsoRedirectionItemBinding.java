@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Row binding for R.layout.sso_redirection_item. It exposes the row views and the current
@@ -32,8 +32,8 @@ public abstract class SsoRedirectionItemBinding extends androidx.databinding.Vie
     public static SsoRedirectionItemBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot
     ) {
-        // Overloads without a component argument pass xi.OTWbgJCI4c() as the binding component.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SsoRedirectionItemBinding inflate(
@@ -45,7 +45,7 @@ public abstract class SsoRedirectionItemBinding extends androidx.databinding.Vie
     }
 
     public static SsoRedirectionItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SsoRedirectionItemBinding inflate(
@@ -58,7 +58,7 @@ public abstract class SsoRedirectionItemBinding extends androidx.databinding.Vie
     }
 
     public static SsoRedirectionItemBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SsoRedirectionItemBinding bind(View view, Object _bindingComponent) {

@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Dirty bits: 0x1 item, 0x2 first pass. Nothing is observed (field count 0), so a row only
@@ -27,7 +27,7 @@ public class SsoRedirectionItemBindingImpl extends SsoRedirectionItemBinding {
     private  long mDirtyFlags = -1L;
 
     public SsoRedirectionItemBindingImpl(
-            wi bindingComponent, View root
+            DataBindingComponent bindingComponent, View root
     ) {
         this(
                 bindingComponent,
@@ -37,7 +37,7 @@ public class SsoRedirectionItemBindingImpl extends SsoRedirectionItemBinding {
     }
 
     private SsoRedirectionItemBindingImpl(
-            wi bindingComponent, View root, Object[] bindings
+            DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
                 bindingComponent,
@@ -124,7 +124,7 @@ public class SsoRedirectionItemBindingImpl extends SsoRedirectionItemBinding {
 
                 // A null item or null name is still passed to setTextOrNA, so the text is always
                 // written on a pass.
-                com.fenvora.TextBindingAdapter.setTextOrNA(this.txtTenantName, itemRedirectionName);
+                com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtTenantName, itemRedirectionName);
         }
     }
 	/* flag mapping

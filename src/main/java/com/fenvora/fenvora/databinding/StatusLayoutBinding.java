@@ -1,11 +1,11 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.status_layout. status and statusLabel are separate variables and can be set
@@ -34,8 +34,8 @@ public abstract class StatusLayoutBinding extends androidx.databinding.ViewDataB
     public static StatusLayoutBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot
     ) {
-        // The binding component defaults to xi.OTWbgJCI4c() when none is given.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // The binding component defaults to DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StatusLayoutBinding inflate(
@@ -47,7 +47,7 @@ public abstract class StatusLayoutBinding extends androidx.databinding.ViewDataB
     }
 
     public static StatusLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StatusLayoutBinding inflate(
@@ -59,7 +59,7 @@ public abstract class StatusLayoutBinding extends androidx.databinding.ViewDataB
     }
 
     public static StatusLayoutBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StatusLayoutBinding bind(View view, Object _bindingComponent) {

@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.wi;
 
 /**
  * Dirty bits: 0x1 statusLabel, 0x2 status, 0x4 first pass.
@@ -24,7 +24,7 @@ public class StatusLayoutBindingImpl extends StatusLayoutBinding {
     private  long mDirtyFlags = -1L;
 
     public StatusLayoutBindingImpl(
-            wi bindingComponent, View root
+            DataBindingComponent bindingComponent, View root
     ) {
         this(
                 bindingComponent,
@@ -34,7 +34,7 @@ public class StatusLayoutBindingImpl extends StatusLayoutBinding {
     }
 
     private StatusLayoutBindingImpl(
-            wi bindingComponent, View root, Object[] bindings
+            DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
                 bindingComponent,
@@ -136,7 +136,7 @@ public class StatusLayoutBindingImpl extends StatusLayoutBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Example: setStatusLabel alone leaves 0x1. 0x1 & 0x5 is non-zero, so the text
             // updates; 0x1 & 0x6 is 0, so the colour stays.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewStatus, statusLabel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewStatus, statusLabel);
         }
     }
 	/* flag mapping

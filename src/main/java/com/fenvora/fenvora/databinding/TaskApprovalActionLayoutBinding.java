@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.task_approval_action_layout with no view fields. It exposes only item,
@@ -42,8 +42,8 @@ public abstract class TaskApprovalActionLayoutBinding extends androidx.databindi
     public static TaskApprovalActionLayoutBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot
     ) {
-        // The binding component defaults to xi.OTWbgJCI4c() when none is given.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // The binding component defaults to DataBindingUtil.getDefaultComponent() when none is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TaskApprovalActionLayoutBinding inflate(
@@ -55,7 +55,7 @@ public abstract class TaskApprovalActionLayoutBinding extends androidx.databindi
     }
 
     public static TaskApprovalActionLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TaskApprovalActionLayoutBinding inflate(
@@ -67,7 +67,7 @@ public abstract class TaskApprovalActionLayoutBinding extends androidx.databindi
     }
 
     public static TaskApprovalActionLayoutBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TaskApprovalActionLayoutBinding bind(View view, Object _bindingComponent) {

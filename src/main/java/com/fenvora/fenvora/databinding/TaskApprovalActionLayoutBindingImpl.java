@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the approval row. The root's visibility follows the visibility variable, and the two
  * buttons report REJECT and APPROVE to viewClicked. Bits in mDirtyFlags record which inputs
  * changed since the last executeBindings.
  */
-public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +52,8 @@ public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayou
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback327 = new com.fenvora.ClickCallback9(this, 2);
-        mCallback326 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback327 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback326 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayou
 
         // 0xc is flag 2 (visibility) plus flag 3 (full invalidation).
         if ((dirtyFlags & 0xcL) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView0, visibility);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, visibility);
         }
         // Listeners are attached only on full invalidation, because the callback objects never
         // change after construction.
@@ -193,7 +193,7 @@ public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayou
                 if (viewListenerJavaLangObjectNull) {
                     taskItemActionAPPROVEJavaLangObjectNull = (taskItemActionAPPROVE) != (null);
                     if (taskItemActionAPPROVEJavaLangObjectNull) {
-                        viewClicked.onViewClicked(item, taskItemActionAPPROVE.getType());
+                        viewClicked.onItemClicked(item, taskItemActionAPPROVE.getType());
                     }
                 }
                 break;
@@ -209,7 +209,7 @@ public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayou
                 if (viewListenerJavaLangObjectNull) {
                     taskItemActionREJECTJavaLangObjectNull = (taskItemActionREJECT) != (null);
                     if (taskItemActionREJECTJavaLangObjectNull) {
-                        viewClicked.onViewClicked(item, taskItemActionREJECT.getType());
+                        viewClicked.onItemClicked(item, taskItemActionREJECT.getType());
                     }
                 }
                 break;

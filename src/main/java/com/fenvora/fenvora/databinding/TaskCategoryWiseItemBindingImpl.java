@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
@@ -186,10 +186,10 @@ public class TaskCategoryWiseItemBindingImpl extends TaskCategoryWiseItemBinding
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, itemTaskCount);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemTaskCount);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView3, itemSorted);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView3, itemSorted);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A new adapter is bound every time the task list or the item changes. The three
@@ -199,10 +199,10 @@ public class TaskCategoryWiseItemBindingImpl extends TaskCategoryWiseItemBinding
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only on full invalidation (flag 5), so item changes never reset the layout
             // manager.
-            com.fenvora.ImageBindings.setLayoutManagerByType(this.recyclerViewTasks, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTasks, 1, 0);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewCategoryName, itemCategoryName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCategoryName, itemCategoryName);
         }
     }
     // dirty flag

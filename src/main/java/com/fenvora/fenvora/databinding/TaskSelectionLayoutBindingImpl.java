@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one CheckBox. Its checked state follows item.selected and its visibility follows
  * item.bulkApprovalOn. A click reports SELECTED to viewClicked.
  */
-public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding i
         this.checkBoxSelected.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback304 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback304 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding i
             com.fenvora.CheckBoxUtils.setCheckedSilently(this.checkBoxSelected, itemSelected);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            com.fenvora.ImageBindings.setViewVisibility(this.checkBoxSelected, itemBulkApprovalOn);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.checkBoxSelected, itemBulkApprovalOn);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on full invalidation, because mCallback304 never
@@ -192,7 +192,7 @@ public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding i
         if (viewListenerJavaLangObjectNull) {
             taskItemActionSELECTEDJavaLangObjectNull = (taskItemActionSELECTED) != (null);
             if (taskItemActionSELECTEDJavaLangObjectNull) {
-                viewClicked.onViewClicked(item, taskItemActionSELECTED.getType());
+                viewClicked.onItemClicked(item, taskItemActionSELECTED.getType());
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -213,23 +213,23 @@ public class TaskUserActionBindingImpl extends TaskUserActionBinding  {
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.fenvora.ImageBindings.loadProfileImage(this.imageViewProfileIcon, taskUserProfileImage);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageViewProfileIcon, taskUserProfileImage);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.imageViewProfileIcon.setVisibility(taskUserProfileImageVisibleViewVISIBLEViewINVISIBLE);
-            com.fenvora.ImageBindings.setViewVisibility(this.mboundView0, taskUserNotNull);
+            com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView0, taskUserNotNull);
             this.textView.setVisibility(taskUserProfileImageVisibleViewVISIBLEViewINVISIBLE2);
         }
         // 0x15 (bits 0x1, 0x4, 0x10) drives only name-based views, so bit 0x8 alone leaves the
         // initials and name text untouched.
         if ((dirtyFlags & 0x15L) != 0) {
-            com.fenvora.ImageBindings.setInitials(this.textView, taskUserName);
-            com.fenvora.ImageBindings.setTextBeforeParenthesis(this.textViewName, taskUserName);
+            com.fenvora.ViewBindingAdapters.setInitials(this.textView, taskUserName);
+            com.fenvora.ViewBindingAdapters.setTextBeforeParenthesis(this.textViewName, taskUserName);
         }
         // setDisplayText takes both employee id and name, so it reruns on either bit 0x4 or bit
         // 0x8.
         if ((dirtyFlags & 0x1dL) != 0) {
-            com.fenvora.ImageBindings.setDisplayText(this.textViewEmployeeID, taskUserEmpId, taskUserName);
+            com.fenvora.ViewBindingAdapters.setDisplayText(this.textViewEmployeeID, taskUserEmpId, taskUserName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.R;
 import com.fenvora.voicebotPack.data.model.VoicebotViewModel;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -125,13 +125,13 @@ public abstract class VbDialogDetailBinding extends ViewDataBinding {
   @NonNull
   public static VbDialogDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to BindingInflater.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VbDialogDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class VbDialogDetailBinding extends ViewDataBinding {
   }
 
   public static VbDialogDetailBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
  * Implements the click callback so all three button listeners route into _internalCallbackOnClick
  * by source id.
  */
-public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +52,7 @@ public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements 
         public void onChange() {
             // Typing pushes text back into viewModel.query. If the model or its query is null, the
             // text goes nowhere.
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextQuery);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextQuery);
             // localize variables for thread safety
             // viewModel
             com.fenvora.voicebotPack.data.model.VoicebotViewModel viewModel = mViewModel;
@@ -110,9 +111,9 @@ public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements 
         this.imageWhatCanIDo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback158 = new com.fenvora.ClickCallback9(this, 3);
-        mCallback156 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback157 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback158 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback156 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback157 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -221,12 +222,12 @@ public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements 
                 androidDataBindingViewModelsEmptyNotViewModelsEmpty = !viewModelQueryBlank;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextQuery, androidxDatabindingViewModelLiveDataValueViewModelQueryViewModelQueryTmp);
-            com.fenvora.ImageBindings.setViewVisible(this.imageViewRecord, viewModelQueryBlank);
-            com.fenvora.ImageBindings.setViewVisible(this.imageViewSend, androidDataBindingViewModelsEmptyNotViewModelsEmpty);
+            TextViewBindingAdapter.setText(this.editTextQuery, androidxDatabindingViewModelLiveDataValueViewModelQueryViewModelQueryTmp);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewRecord, viewModelQueryBlank);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewSend, androidDataBindingViewModelsEmptyNotViewModelsEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextQuery, null, null, null, editTextQueryTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextQuery, null, null, null, editTextQueryTextAttrChanged);
             this.imageViewRecord.setOnClickListener(mCallback157);
             this.imageViewSend.setOnClickListener(mCallback158);
             this.imageWhatCanIDo.setOnClickListener(mCallback156);

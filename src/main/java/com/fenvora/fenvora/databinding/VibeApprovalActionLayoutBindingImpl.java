@@ -1,19 +1,18 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ClickCallback9;
-import com.fenvora.wi;
 
 /**
  * Binds the approval action row: a root LinearLayout and two buttons. Both buttons report clicks
  * through _internalCallbackOnClick, with source id 1 for the first button and 2 for the second.
  */
-public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayoutBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +29,12 @@ public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayou
         sViewsWithIds = null;
     }
 
-    public VibeApprovalActionLayoutBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public VibeApprovalActionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers 3 views, the root and the two buttons, at indices 0 to 2. The
         // private constructor reads them from those indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private VibeApprovalActionLayoutBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private VibeApprovalActionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved. Slot 0 observes item, which matches
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -48,8 +47,8 @@ public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayou
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new ClickCallback9(this, 2);
-        mCallback33 = new ClickCallback9(this, 1);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback33 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,7 +180,7 @@ public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayou
         // bound; the first button's text is left as it is.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, joinButtonName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, joinButtonName);
         }
     }
     // callback impls
@@ -202,7 +201,7 @@ public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayou
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    viewClicked.onAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.DECLINE.getType());
+                    viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.DECLINE.getType());
                 }
                 break;
             }
@@ -210,7 +209,7 @@ public class VibeApprovalActionLayoutBindingImpl extends VibeApprovalActionLayou
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    viewClicked.onAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.JOIN.getType());
+                    viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.JOIN.getType());
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.DBAttachmentModel;
-import com.fenvora.xi;
 
 /**
  * Base binding for the comment attachment row. It exposes the close icon, thumbnail and name
@@ -52,9 +52,9 @@ this.textViewName = textViewName;
     public abstract void setViewClicked(@Nullable ViewListener viewClicked);
     @NonNull
     public static VibeItemVibeCommentAttachementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Uses the binding component from xi.OTWbgJCI4c(). The row is inflated with no parent and
+        // Uses the binding component from DataBindingUtil.getDefaultComponent(). The row is inflated with no parent and
         // is not attached.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,7 +72,7 @@ this.textViewName = textViewName;
     public static VibeItemVibeCommentAttachementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the row is added to root. When it is false, root only supplies
         // layout parameters.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ this.textViewName = textViewName;
 
     @NonNull
     public static VibeItemVibeCommentAttachementBinding bind(@NonNull android.view.View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

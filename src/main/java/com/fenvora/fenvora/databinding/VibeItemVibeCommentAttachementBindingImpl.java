@@ -1,19 +1,18 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.wi;
 
 /**
  * Binds one attachment row. The thumbnail shows when the item has a bitmap; otherwise the name
  * text shows. The close icon reports action 1 to the listener.
  */
-public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeCommentAttachementBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeCommentAttachementBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +28,12 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
         sViewsWithIds = null;
     }
 
-    public VibeItemVibeCommentAttachementBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public VibeItemVibeCommentAttachementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 views are the root frame at 0, thumbnail at 1, name at 2 and close icon at 3. The
         // super call takes them in the order close, thumbnail, name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VibeItemVibeCommentAttachementBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private VibeItemVibeCommentAttachementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so item is not observed. Changes made inside an item do not
         // rebind; only calling setItem does, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -49,7 +48,7 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback178 = new ClickCallback9(this, 1);
+        mCallback178 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,8 +139,8 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
             }
 
 
-            // read AppStringHelper.containsIgnoreCaseStrict(item.fileType, "3gp")
-            jAVATYPE3gp = com.fenvora.AppStringHelper.containsIgnoreCaseStrict(textViewNameItemFileType, "3gp");
+            // read StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp")
+            jAVATYPE3gp = com.fenvora.StringUtils.containsIgnoreCaseStrict(textViewNameItemFileType, "3gp");
             // read item.thumbnail == null
             imgvwThumbnailAndroidDatabindingViewGoneView1 = (imgvwThumbnailItemThumbnail) == (null);
             // read (item.thumbnail == null) ? View.GONE : View.VISIBLE
@@ -193,7 +192,7 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
         // Example: if the test passes, 0x40 is set and the text becomes the fixed audio message.
         // If it fails, 0x20 is set and the text is the item's filename.
         if ((dirtyFlags & 0x40L) != 0) {
-                // read AppStringHelper.containsIgnoreCaseStrict(item.fileType, "3gp") ? Your audio file attached. : item.filename
+                // read StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp") ? Your audio file attached. : item.filename
                 textViewNameItemFilename = ((jAVATYPE3gp) ? (javaLangStringYour_audio_file_attached) : (textViewNameItemFilename));
         }
 
@@ -203,7 +202,7 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
             // name VISIBLE; a non-null one gives the reverse.
             this.imgvwThumbnail.setVisibility(imgvwThumbnailVISIBLEView8GONE);
             com.fenvora.ViewBindingAdapters.setBitmapIfNotNull(this.imgvwThumbnail, imgvwThumbnailItemThumbnail);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, textViewNameItemFilename);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, textViewNameItemFilename);
             this.textViewName.setVisibility(textViewNameVISIBLEView8GONE1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -227,7 +226,7 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
         if (viewClickedJavaLangObjectNull) {
 
 
-            viewClicked.onAction(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
     // dirty flag
@@ -238,8 +237,8 @@ public class VibeItemVibeCommentAttachementBindingImpl extends VibeItemVibeComme
         flag 2 (0x4L): null
         flag 3 (0x8L): item.thumbnail
         flag 4 (0x10L): item.thumbnail
-        flag 5 (0x20L): AppStringHelper.containsIgnoreCaseStrict(item.fileType, "3gp")
-        flag 6 (0x40L): AppStringHelper.containsIgnoreCaseStrict(item.fileType, "3gp")
+        flag 5 (0x20L): StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp")
+        flag 6 (0x40L): StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp")
         flag 7 (0x80L): item.thumbnail != null
         flag 8 (0x100L): item.thumbnail != null
     flag mapping end*/

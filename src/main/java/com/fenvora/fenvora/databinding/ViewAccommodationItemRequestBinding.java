@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
-import com.fenvora.xi;
 
 /**
  * Base binding for one accommodation request row. It holds label and value views for request id,
@@ -117,9 +117,9 @@ this.textViewTypeValue = textViewTypeValue;
     public abstract void setViewListener(@Nullable ViewListener viewListener);
     @NonNull
     public static ViewAccommodationItemRequestBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Uses the binding component from xi.OTWbgJCI4c(). The row is inflated with no parent and
+        // Uses the binding component from DataBindingUtil.getDefaultComponent(). The row is inflated with no parent and
         // is not attached.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,7 +137,7 @@ this.textViewTypeValue = textViewTypeValue;
     public static ViewAccommodationItemRequestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the row is added to root. When it is false, root only supplies
         // layout parameters and the caller adds the view.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -153,7 +153,7 @@ this.textViewTypeValue = textViewTypeValue;
     public static ViewAccommodationItemRequestBinding bind(@NonNull android.view.View view) {
         // The view must already be the root inflated from view_accommodation_item_request. bind
         // wraps that view and does not inflate a new one.
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

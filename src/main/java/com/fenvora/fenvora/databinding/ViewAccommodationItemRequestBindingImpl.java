@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
@@ -9,7 +11,7 @@ import com.fenvora.fenvora.R;
  * pair sync both ways into the item, and the two date labels report clicks through
  * _internalCallbackOnClick.
  */
-public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationItemRequestBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationItemRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -32,12 +34,12 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
     private final android.view.View.OnClickListener mCallback84;
     private final android.view.View.OnClickListener mCallback85;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener mboundView12androidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.approverComment
             //         is item.setApproverComment((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(mboundView12);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -53,7 +55,7 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
     /**
      * Writes the Accept button's checked state straight into item.selected.
      */
-    private com.fenvora.InverseBindingListener radioButtonAcceptandroidCheckedAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener radioButtonAcceptandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.selected
@@ -74,7 +76,7 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
      * Reject stores the negation of its state. When the group switches to Reject, Accept reports
      * false and Reject reports !true, so both listeners write the same false.
      */
-    private com.fenvora.InverseBindingListener radioButtonRejectandroidCheckedAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener radioButtonRejectandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of !item.selected
@@ -101,11 +103,11 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
      */
     private long mDirtyFlags = -1L;
 
-    public ViewAccommodationItemRequestBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ViewAccommodationItemRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 slots: 13 tagged views (0 to 12) plus the 7 id-only views from sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ViewAccommodationItemRequestBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAccommodationItemRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the item is observed, so there is one local field. The casts must follow the parent
         // constructor's parameter order, because same-typed TextViews would be swapped silently.
         super(bindingComponent, root, 1
@@ -146,8 +148,8 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
         this.textViewTypeValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback84 = new com.fenvora.ClickCallback9(this, 1);
-        mCallback85 = new com.fenvora.ClickCallback9(this, 2);
+        mCallback84 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback85 = new com.fenvora.IndexedClickListener(this, 2);
         // Queues the first full bind, which also attaches the text watcher, the checked listeners
         // and the click listeners.
         invalidateAll();
@@ -266,9 +268,9 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
         java.lang.String itemApproverComment = null;
         // icon mode of the check-in label
         int itemCheckInIcon = 0;
-        // field AppStringHelper.isEqual("2", item.domesticOrInternational) ? "International" : "Domestic"
+        // field StringUtils.isEqual("2", item.domesticOrInternational) ? "International" : "Domestic"
         java.lang.String itemDomesticOrIntErnationalEquals2International = null;
-        // field AppStringHelper.isBlank(item.modifyFrom)
+        // field StringUtils.isBlank(item.modifyFrom)
         boolean appStringHelperIsBlankItemModifyFrom = false;
         // field item.toDate
         java.lang.String itemToDate = null;
@@ -282,31 +284,31 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
         java.lang.String itemRequestCode = null;
         // field item.projectCode
         java.lang.String itemProjectCode = null;
-        // field AppStringHelper.isBlank(item.projectCode) ? "--" : item.projectCode
+        // field StringUtils.isBlank(item.projectCode) ? "--" : item.projectCode
         java.lang.String itemProjectCodeNullBlankItemProjectCode = null;
-        // field AppStringHelper.isBlank(item.modifyFrom) ? item.fromDate : item.modifyFrom
+        // field StringUtils.isBlank(item.modifyFrom) ? item.fromDate : item.modifyFrom
         java.lang.String itemModifyFromNullItemFromDateItemModifyFrom = null;
-        // field AppStringHelper.isBlank(item.popOverContentCheckIn)
+        // field StringUtils.isBlank(item.popOverContentCheckIn)
         boolean appStringHelperIsBlankItemPopOverContentCheckIn = false;
         // field item.domesticOrInternational
         java.lang.String itemDomesticOrInternational = null;
         // field !item.selected
         boolean itemSelectedInv = false;
-        // field AppStringHelper.isBlank(item.projectCode)
+        // field StringUtils.isBlank(item.projectCode)
         boolean appStringHelperIsBlankItemProjectCode = false;
         // field item.modifyFrom
         java.lang.String itemModifyFrom = null;
         // field item.type
         java.lang.String itemType = null;
-        // field AppStringHelper.isBlank(item.modifyTo)
+        // field StringUtils.isBlank(item.modifyTo)
         boolean appStringHelperIsBlankItemModifyTo = false;
-        // field AppStringHelper.isEqual("2", item.domesticOrInternational)
+        // field StringUtils.isEqual("2", item.domesticOrInternational)
         boolean itemDomesticOrIntErnationalEquals2 = false;
         // field item.modifyTo
         java.lang.String itemModifyTo = null;
-        // field AppStringHelper.isBlank(item.modifyTo) ? item.toDate : item.modifyTo
+        // field StringUtils.isBlank(item.modifyTo) ? item.toDate : item.modifyTo
         java.lang.String itemModifyToNullItemToDateItemModifyTo = null;
-        // item.isPreviousDate() || !AppStringHelper.isBlank(item.popOverContentCheckIn)
+        // item.isPreviousDate() || !StringUtils.isBlank(item.popOverContentCheckIn)
         boolean itemShowCheckInIcon = true;
         // icon mode of the check-out label
         int itemCheckOutIcon = 0;
@@ -345,11 +347,11 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
                     }
                 }
 
-                appStringHelperIsBlankItemProjectCode = com.fenvora.AppStringHelper.isBlank(itemProjectCode);
-                itemDomesticOrIntErnationalEquals2 = com.fenvora.AppStringHelper.isEqual("2", itemDomesticOrInternational);
-                appStringHelperIsBlankItemModifyTo = com.fenvora.AppStringHelper.isBlank(itemModifyTo);
-                appStringHelperIsBlankItemModifyFrom = com.fenvora.AppStringHelper.isBlank(itemModifyFrom);
-                appStringHelperIsBlankItemPopOverContentCheckIn = com.fenvora.AppStringHelper.isBlank(itemPopOverContentCheckIn);
+                appStringHelperIsBlankItemProjectCode = com.fenvora.StringUtils.isBlank(itemProjectCode);
+                itemDomesticOrIntErnationalEquals2 = com.fenvora.StringUtils.isEqual("2", itemDomesticOrInternational);
+                appStringHelperIsBlankItemModifyTo = com.fenvora.StringUtils.isBlank(itemModifyTo);
+                appStringHelperIsBlankItemModifyFrom = com.fenvora.StringUtils.isBlank(itemModifyFrom);
+                appStringHelperIsBlankItemPopOverContentCheckIn = com.fenvora.StringUtils.isBlank(itemPopOverContentCheckIn);
                 if((dirtyFlags & 0x11L) != 0) {
                     if(itemDomesticOrIntErnationalEquals2) {
                             dirtyFlags |= 0x40L;
@@ -422,7 +424,7 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // read AppStringHelper.isBlank(item.projectCode) ? ("--") : (item.projectCode)
+            // read StringUtils.isBlank(item.projectCode) ? ("--") : (item.projectCode)
             itemProjectCodeNullBlankItemProjectCode = (appStringHelperIsBlankItemProjectCode) ? ("--") : (itemProjectCode);
             // itemShowCheckInIcon starts true, so a previous date always gets mode 3. Otherwise it
             // follows the popover content: not previous with blank content gives 0, not previous
@@ -439,19 +441,19 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
                 }
             }
             itemCheckInIcon = (itemShowCheckInIcon) ? (3) : (0);
-            // read AppStringHelper.isBlank(item.modifyTo) ? (item.toDate) : (item.modifyTo)
+            // read StringUtils.isBlank(item.modifyTo) ? (item.toDate) : (item.modifyTo)
             itemModifyToNullItemToDateItemModifyTo = (appStringHelperIsBlankItemModifyTo) ? (itemToDate) : (itemModifyTo);
-            // read AppStringHelper.isBlank(item.modifyFrom) ? (item.fromDate) : (item.modifyFrom)
+            // read StringUtils.isBlank(item.modifyFrom) ? (item.fromDate) : (item.modifyFrom)
             itemModifyFromNullItemFromDateItemModifyFrom = (appStringHelperIsBlankItemModifyFrom) ? (itemFromDate) : (itemModifyFrom);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Only an item change, a comment-field change (0x8) or a full bind rewrites the
             // comment. Toggling selected leaves typed text alone.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView12, itemApproverComment);
+            TextViewBindingAdapter.setText(this.mboundView12, itemApproverComment);
         }
         // 0x10 is set by invalidateAll, so listeners are attached on the first full bind
         if ((dirtyFlags & 0x10L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextWithWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.radioButtonAccept, null, radioButtonAcceptandroidCheckedAttrChanged);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.radioButtonReject, null, radioButtonRejectandroidCheckedAttrChanged);
             this.textViewCheckInLabel.setOnClickListener(mCallback84);
@@ -464,14 +466,14 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.fenvora.DrawableBindingAdapter.setDrawableIcon(this.textViewCheckInLabel, R.drawable.ic_info_triangle, itemCheckInIcon);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckInValue, itemModifyFromNullItemFromDateItemModifyFrom);
+            TextViewBindingAdapter.setText(this.textViewCheckInValue, itemModifyFromNullItemFromDateItemModifyFrom);
             com.fenvora.DrawableBindingAdapter.setDrawableIcon(this.textViewCheckOutLabel, R.drawable.ic_info_triangle, itemCheckOutIcon);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckOutValue, itemModifyToNullItemToDateItemModifyTo);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKindOfTravelValue, itemDomesticOrIntErnationalEquals2International);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLocationValue, itemCity);
-            com.fenvora.TextBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCodeNullBlankItemProjectCode);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTypeValue, itemType);
+            TextViewBindingAdapter.setText(this.textViewCheckOutValue, itemModifyToNullItemToDateItemModifyTo);
+            TextViewBindingAdapter.setText(this.textViewKindOfTravelValue, itemDomesticOrIntErnationalEquals2International);
+            TextViewBindingAdapter.setText(this.textViewLocationValue, itemCity);
+            TextViewBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCodeNullBlankItemProjectCode);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewTypeValue, itemType);
         }
     }
 
@@ -490,14 +492,14 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
             case 1: {
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 8);
+                    viewListener.onItemClicked(item, 8);
                 }
                 break;
             }
             case 2: {
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 9);
+                    viewListener.onItemClicked(item, 9);
                 }
                 break;
             }

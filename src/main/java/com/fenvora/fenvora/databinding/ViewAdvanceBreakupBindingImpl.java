@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -14,7 +15,7 @@ public class ViewAdvanceBreakupBindingImpl extends ViewAdvanceBreakupBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ViewAdvanceBreakupBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ViewAdvanceBreakupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root and the two text views. All are found by tag, since sViewsWithIds
         // is null.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -23,7 +24,7 @@ public class ViewAdvanceBreakupBindingImpl extends ViewAdvanceBreakupBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    private ViewAdvanceBreakupBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAdvanceBreakupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No fields are observed. Changes inside the item show only after another setItem or
         // invalidateAll.
         super(bindingComponent, root, 0
@@ -110,7 +111,7 @@ public class ViewAdvanceBreakupBindingImpl extends ViewAdvanceBreakupBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewAdvanceName, itemExpenseType);
+            TextViewBindingAdapter.setText(this.textViewAdvanceName, itemExpenseType);
             // The amount goes through TaskViewUtils.setHtmlText while the name uses plain setText.
             com.fenvora.TaskViewUtils.setHtmlText(this.textViewAmount, itemDisplayAmount);
         }

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a TravelAdvanceModel to one advance request row. Text fields are one-way. The comment box
@@ -47,7 +47,7 @@ public class ViewAdvanceItemRequestBindingImpl extends ViewAdvanceItemRequestBin
         public void onChange() {
             // Inverse of item.approverComment
             //         is item.setApproverComment((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(approverCommentEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(approverCommentEditText);
             TravelAdvanceModel item = mItem;
 
             boolean itemJavaLangObjectNull = false;
@@ -253,8 +253,8 @@ public class ViewAdvanceItemRequestBindingImpl extends ViewAdvanceItemRequestBin
                             itemAmount = item.getAmount();
                         }
 
-                        // read !AppStringHelper.isBlank(item.projectCode)
-                        itemProjectCodeNotBlank = !AppStringHelper.isBlank(itemProjectCode);
+                        // read !StringUtils.isBlank(item.projectCode)
+                        itemProjectCodeNotBlank = !StringUtils.isBlank(itemProjectCode);
                     // 0x10 and 0x20 only record which side of the project-code choice applies.
                     // They are set on the local copy, never on mDirtyFlags.
                     if((dirtyFlags & 0x9L) != 0) {
@@ -279,16 +279,16 @@ public class ViewAdvanceItemRequestBindingImpl extends ViewAdvanceItemRequestBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                // read !AppStringHelper.isBlank(item.projectCode) ? item.projectCode : "--"
+                // read !StringUtils.isBlank(item.projectCode) ? item.projectCode : "--"
                 itemProjectCodeJavaLangStringEmpty = !itemProjectCodeNotBlank ? "--" : itemProjectCode;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.approverCommentEditText, itemApproverComment);
+            TextViewBindingAdapter.setText(this.approverCommentEditText, itemApproverComment);
         }
         // Listeners are attached only on a full refresh (the constructor or invalidateAll), not on
         // each item change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextAttrChanged(this.approverCommentEditText, null, null, null, approverCommentAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approverCommentEditText, null, null, null, approverCommentAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonAccept, null, radioButtonAcceptCheckedAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonReject, null, radioButtonRejectCheckedAttrChanged);
         }
@@ -299,10 +299,10 @@ public class ViewAdvanceItemRequestBindingImpl extends ViewAdvanceItemRequestBin
             CheckBoxUtils.setCheckedSilently(this.radioButtonReject, itemSelectedRadioButtonReject);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.textViewCheckInValue, itemAmount);
-            TextBindingAdapter.setText(this.textViewCheckOutValue, itemCurrency);
-            TextBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCodeJavaLangStringEmpty);
-            TextBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewCheckInValue, itemAmount);
+            TextViewBindingAdapter.setText(this.textViewCheckOutValue, itemCurrency);
+            TextViewBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCodeJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
         }
     }
     // dirty flag
@@ -312,7 +312,7 @@ public class ViewAdvanceItemRequestBindingImpl extends ViewAdvanceItemRequestBin
         flag 1 (0x2L): item.approverComment
         flag 2 (0x4L): item.selected
         flag 3 (0x8L): null
-        flag 4 (0x10L): AppStringHelper.isBlank(item.projectCode)
-        flag 5 (0x20L): !AppStringHelper.isBlank(item.projectCode)
+        flag 4 (0x10L): StringUtils.isBlank(item.projectCode)
+        flag 5 (0x20L): !StringUtils.isBlank(item.projectCode)
     flag mapping end*/
 }

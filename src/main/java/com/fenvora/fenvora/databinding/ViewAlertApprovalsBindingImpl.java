@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +15,8 @@ import com.fenvora.AlertFormatter;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.StatusColorMapper2;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -204,10 +204,10 @@ public class ViewAlertApprovalsBindingImpl extends ViewAlertApprovalsBinding {
 
                 // read alertDateText + alertWorkingDays
                 alertDateAndTime = alertDateText + alertWorkingDays;
-                // read AppStringHelper.equalsTrimmed(item.type, "expense")
-                itemTypeEquals = AppStringHelper.equalsTrimmed(itemType, "expense");
-                // read AppStringHelper.isBlank(item.status)
-                isStatusBlank = AppStringHelper.isBlank(itemStatus);
+                // read StringUtils.equalsTrimmed(item.type, "expense")
+                itemTypeEquals = StringUtils.equalsTrimmed(itemType, "expense");
+                // read StringUtils.isBlank(item.status)
+                isStatusBlank = StringUtils.isBlank(itemStatus);
                 // read StatusColorMapper2.getRequestStatusColor(item.status)
                 statusColor = StatusColorMapper2.getRequestStatusColor(itemStatus);
                 // 0x400 marks type "expense", compared trimmed, and triggers a read of date. 0x200
@@ -282,8 +282,8 @@ public class ViewAlertApprovalsBindingImpl extends ViewAlertApprovalsBinding {
                     itemStatus = item.getStatus();
                 }
 
-                // read AppStringHelper.equalsNonEmpty(item.status, "cannot_edit")
-                isApproved = AppStringHelper.equalsNonEmpty(itemStatus, "cannot_edit");
+                // read StringUtils.equalsNonEmpty(item.status, "cannot_edit")
+                isApproved = StringUtils.equalsNonEmpty(itemStatus, "cannot_edit");
                 if((dirtyFlags & 0x80L) != 0) {
                     if(isApproved) {
                             dirtyFlags |= 0x4000L;
@@ -350,13 +350,13 @@ public class ViewAlertApprovalsBindingImpl extends ViewAlertApprovalsBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ViewBindingAdapters.loadProfileImage(this.imageViewUserProfileImage, alertImageUrl);
-            TextBindingAdapter.setText(this.textViewBody, alertDescription);
-            TextBindingAdapter.setText(this.textViewDuration, alertDateAndTime);
-            TextBindingAdapter.setText(this.textViewHeading, alertSenderName);
+            TextViewBindingAdapter.setText(this.textViewBody, alertDescription);
+            TextViewBindingAdapter.setText(this.textViewDuration, alertDateAndTime);
+            TextViewBindingAdapter.setText(this.textViewHeading, alertSenderName);
             // The tint comes from the raw item.status, not from the displayed statusText.
             StatusViewHelper.tintBackground(this.textViewStatus, statusColor);
-            TextBindingAdapter.setText(this.textViewStatus, statusText);
-            TextBindingAdapter.setText(this.textViewTime, timeText);
+            TextViewBindingAdapter.setText(this.textViewStatus, statusText);
+            TextViewBindingAdapter.setText(this.textViewTime, timeText);
         }
     }
     // dirty flag

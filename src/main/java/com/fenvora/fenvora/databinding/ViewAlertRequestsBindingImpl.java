@@ -7,12 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AlertDisplayUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ImageBindings;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StatusColorMapper;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds one alert row: requester image, heading, body, duration, status and time, all taken from
@@ -253,13 +251,13 @@ public class ViewAlertRequestsBindingImpl extends ViewAlertRequestsBinding {
         // All seven view updates share one mask, so each pass rewrites every view, whichever bit
         // caused it.
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindings.loadProfileImage(this.imageViewUserProfileImage, itemRequesterimage);
-            TextBindingAdapter.setTextOrNa(this.textViewBody, requestbodystring);
-            TextBindingAdapter.setTextOrNa(this.textViewDuration, durationstring);
-            TextBindingAdapter.setTextOrNa(this.textViewHeading, headingstring);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageViewUserProfileImage, itemRequesterimage);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBody, requestbodystring);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDuration, durationstring);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewHeading, headingstring);
             StatusViewHelper.tintBackground(this.textViewStatus, requeststatuscolor2itemStatus);
-            TextBindingAdapter.setTextOrNa(this.textViewStatus, statusstring);
-            TextBindingAdapter.setTextOrNa(this.textViewTime, time);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewStatus, statusstring);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTime, time);
         }
     }
     /**

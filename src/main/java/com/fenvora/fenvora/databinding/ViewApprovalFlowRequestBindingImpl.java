@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StatusViewHelper;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.AlertDisplayUtils;
 
 /**
@@ -131,13 +130,13 @@ public class ViewApprovalFlowRequestBindingImpl extends ViewApprovalFlowRequestB
     }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setTextOrNa(this.textViewComment, itemComment);
-            TextBindingAdapter.setTextOrNa(this.textViewDate, extra);
-            TextBindingAdapter.setTextOrNa(this.textViewLevel, itemLevel);
-            TextBindingAdapter.setTextOrNa(this.textViewName, textViewLevelAndroidStringRequestLevelSource);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewComment, itemComment);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewDate, extra);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewLevel, itemLevel);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, textViewLevelAndroidStringRequestLevelSource);
             // The status string drives three things: the text, its style and the circle icon. A
             // null status reaches all three.
-            TextBindingAdapter.setTextOrNa(this.textViewStatus, itemDisplayStatus);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewStatus, itemDisplayStatus);
             StatusViewHelper.setStatusTextStyle(this.textViewStatus, itemDisplayStatus);
             StatusViewHelper.setStatusIcon(this.viewCircle, itemDisplayStatus);
         }

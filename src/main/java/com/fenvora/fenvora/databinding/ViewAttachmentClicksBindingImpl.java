@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.ViewListener;
 import com.fenvora.core.requests.data.model.AttachmentModel;
@@ -15,7 +14,7 @@ import com.fenvora.core.requests.data.model.AttachmentModel;
  * Binds an attachment thumbnail and forwards clicks on it, together with the current item, to the
  * ViewListener.
  */
-public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding implements ClickCallback9.ClickCallback {
+public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,7 +38,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The listener object is created once with source id 1 and reused for every bind.
-        mCallback201 = new ClickCallback9(this, 1);
+        mCallback201 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +133,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
         // With no listener set, the click is dropped.
         boolean viewClickedJavaLangObjectNull = (viewClicked) != (null);
         if (viewClickedJavaLangObjectNull) {
-            viewClicked.onViewClicked(item, 7);
+            viewClicked.onItemClicked(item, 7);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.OnClickCallback;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an attachment's filename in imageViewAttach and sends clicks on the second image view to
  * the view listener.
  */
-public class ViewAttachmentSupportBindingImpl extends ViewAttachmentSupportBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ViewAttachmentSupportBindingImpl extends ViewAttachmentSupportBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +48,7 @@ public class ViewAttachmentSupportBindingImpl extends ViewAttachmentSupportBindi
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackOnClick. The listener is attached only during
         // a full rebind (bit 0x4).
-        mCallback36 = new OnClickCallback(this, 1);
+        mCallback36 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +135,7 @@ public class ViewAttachmentSupportBindingImpl extends ViewAttachmentSupportBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item leaves itemFilename null, and setTextOrNA receives that null.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.imageViewAttach, itemFilename);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.imageViewAttach, itemFilename);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -159,7 +158,7 @@ public class ViewAttachmentSupportBindingImpl extends ViewAttachmentSupportBindi
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
 
-            viewListener.onItemClick(item, 76);
+            viewListener.onItemClicked(item, 76);
         }
     }
     /* flag mapping

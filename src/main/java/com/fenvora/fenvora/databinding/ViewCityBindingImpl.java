@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one city name. Nothing is observed, so onFieldChange always returns false.
@@ -114,7 +114,7 @@ public class ViewCityBindingImpl extends ViewCityBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView1, itemCityName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, itemCityName);
         }
     }
     /* flag mapping

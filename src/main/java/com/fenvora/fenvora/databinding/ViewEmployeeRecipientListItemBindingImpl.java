@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.Strings;
 
 public class ViewEmployeeRecipientListItemBindingImpl extends ViewEmployeeRecipientListItemBinding  {
@@ -131,11 +131,11 @@ public class ViewEmployeeRecipientListItemBindingImpl extends ViewEmployeeRecipi
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The glyph comes from Strings.deleteIcon, with null passed as the second argument.
-            com.fenvora.ImageBindings.setFontTextOrDash(this.textViewDelete, null, itemDeleteText);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(this.textViewDelete, null, itemDeleteText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewName, itemFirstName);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewName, itemFirstName);
         }
     }
     /* flag mapping

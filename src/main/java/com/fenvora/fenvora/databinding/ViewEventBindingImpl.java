@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.EventTimeFormatter;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
@@ -204,13 +205,13 @@ public class ViewEventBindingImpl extends ViewEventBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDay, itemDay);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEventType, itemTypeWithName);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDay, itemDay);
+            TextViewBindingAdapter.setText(this.textViewEventType, itemTypeWithName);
             this.textViewEventType.setVisibility(textViewEventTypeAndroidVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, stringFormatEventTimeItem);
+            TextViewBindingAdapter.setText(this.textViewTime, stringFormatEventTimeItem);
             this.textViewTime.setVisibility(textViewTimeandroidVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.R;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ViewHelpArticleCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ViewHelpArticleCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Uses the default component from BindingInflater.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ViewHelpArticleCategoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewHelpArticleCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ViewHelpArticleCategoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewHelpArticleCategoryBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated

@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -14,7 +15,7 @@ import com.fenvora.fenvora.R;
  * categories shown only when expanded. Arrow and text clicks report the item with code 100. Clicks
  * inside the nested list pass through with their own item and position.
  */
-public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryBinding implements com.fenvora.ViewClickCallback.Listener, com.fenvora.ClickCallback.Listener  {
+public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,9 +51,9 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
         this.textViewCategory.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback324 = new com.fenvora.ViewClickCallback(this, 3);
-        mCallback323 = new com.fenvora.ClickCallback(this, 2);
-        mCallback322 = new com.fenvora.ClickCallback(this, 1);
+        mCallback324 = new com.fenvora.ViewClickAdapter3(this, 3);
+        mCallback323 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback322 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,8 +183,8 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
             }
 
 
-                // read DrawableResolver.getDrawable(imageView.getContext(), item.expanded ? R.drawable.ic_collapse_arrow : R.drawable.ic_expand_arrow)
-                imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_collapse_arrowR_drawableIc_expand_arrow = com.fenvora.DrawableResolver.getDrawable(imageView.getContext(), itemExpanded ? R.drawable.ic_collapse_arrow : R.drawable.ic_expand_arrow);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), item.expanded ? R.drawable.ic_collapse_arrow : R.drawable.ic_expand_arrow)
+                imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_collapse_arrowR_drawableIc_expand_arrow = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), itemExpanded ? R.drawable.ic_collapse_arrow : R.drawable.ic_expand_arrow);
                 // read item.expanded ? View.VISIBLE : View.GONE
                 recyclerViewAndroidVisibility = itemExpanded ? View.VISIBLE : View.GONE;
 
@@ -201,7 +202,7 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setImageDrawable(this.imageView, imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_collapse_arrowR_drawableIc_expand_arrow);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_collapse_arrowR_drawableIc_expand_arrow);
             this.recyclerView.setVisibility(recyclerViewAndroidVisibility);
         }
         // Click listeners and the vertical layout manager are set only on full refresh, which the
@@ -216,7 +217,7 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
 
             // A null item passes a null list and null text.
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, itemSubCategories, com.fenvora.fenvora.R.layout.view_help_article_sub_category, null, null, mCallback324, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCategory, itemCategory);
+            TextViewBindingAdapter.setText(this.textViewCategory, itemCategory);
         }
     }
     // callback impls
@@ -241,7 +242,7 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
 
 
 
-                    mViewListener1.onItemClick(mItem1, 100);
+                    mViewListener1.onItemClicked(mItem1, 100);
                 }
 
                 break;
@@ -255,7 +256,7 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
 
 
 
-                    mViewListener1.onItemClick(mItem1, 100);
+                    mViewListener1.onItemClicked(mItem1, 100);
                 }
 
                 break;
@@ -279,7 +280,7 @@ public class ViewHelpArticleCategoryBindingImpl extends ViewHelpArticleCategoryB
 
 
 
-            mViewListener1.onItemClick(item, position);
+            mViewListener1.onItemClicked(item, position);
         }
     }
     // dirty flag

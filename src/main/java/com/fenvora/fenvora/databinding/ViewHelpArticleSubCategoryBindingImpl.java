@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -14,7 +15,7 @@ import com.fenvora.fenvora.R;
  * only when expanded. Arrow and text clicks report the item with code 101. Clicks inside the topic
  * list pass through with their own item and position.
  */
-public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCategoryBinding implements com.fenvora.ViewClickCallback.Listener, com.fenvora.ClickCallback.Listener  {
+public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCategoryBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,9 +51,9 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
         this.textViewCategory.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback276 = new com.fenvora.ViewClickCallback(this, 3);
-        mCallback274 = new com.fenvora.ClickCallback(this, 1);
-        mCallback275 = new com.fenvora.ClickCallback(this, 2);
+        mCallback276 = new com.fenvora.ViewClickAdapter3(this, 3);
+        mCallback274 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback275 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -202,14 +203,14 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
                 }
 
 
-                // read DrawableResolver.getDrawable(imageView.getContext(), item.expanded ? R.drawable.ic_accordion_expanded : R.drawable.ic_accordion_collpased)
-                imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_accordion_expandedR_drawableIc_accordion_collpased = com.fenvora.DrawableResolver.getDrawable(imageView.getContext(), itemExpanded ? R.drawable.ic_accordion_expanded : R.drawable.ic_accordion_collpased);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), item.expanded ? R.drawable.ic_accordion_expanded : R.drawable.ic_accordion_collpased)
+                imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_accordion_expandedR_drawableIc_accordion_collpased = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), itemExpanded ? R.drawable.ic_accordion_expanded : R.drawable.ic_accordion_collpased);
                 // read item.expanded ? View.VISIBLE : View.GONE
                 recyclerViewAndroidVisibility = itemExpanded ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setImageDrawable(this.imageView, imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_accordion_expandedR_drawableIc_accordion_collpased);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewAndroidSrcDrawableItemExpandedImageViewContextGetDrawableImageViewContextGetDrawableR_drawableIc_accordion_expandedR_drawableIc_accordion_collpased);
             this.recyclerView.setVisibility(recyclerViewAndroidVisibility);
         }
         // Click listeners and the vertical layout manager are set only on full refresh, which the
@@ -224,7 +225,7 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
 
             // A null item passes a null topic list and null text.
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, itemTopics, com.fenvora.fenvora.R.layout.view_help_article_topic, null, null, mCallback276, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCategory, itemSubCategory);
+            TextViewBindingAdapter.setText(this.textViewCategory, itemSubCategory);
         }
     }
     // callback impls
@@ -249,7 +250,7 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
 
 
 
-                    mViewListener1.onItemClick(mItem1, 101);
+                    mViewListener1.onItemClicked(mItem1, 101);
                 }
 
                 break;
@@ -263,7 +264,7 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
 
 
 
-                    mViewListener1.onItemClick(mItem1, 101);
+                    mViewListener1.onItemClicked(mItem1, 101);
                 }
 
                 break;
@@ -287,7 +288,7 @@ public class ViewHelpArticleSubCategoryBindingImpl extends ViewHelpArticleSubCat
 
 
 
-            mViewListener1.onItemClick(item, position);
+            mViewListener1.onItemClicked(item, position);
         }
     }
     // dirty flag

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the topic of a HelpTopicModel and forwards taps on it to the ViewListener.
  */
-public class ViewHelpArticleTopicBindingImpl extends ViewHelpArticleTopicBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ViewHelpArticleTopicBindingImpl extends ViewHelpArticleTopicBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class ViewHelpArticleTopicBindingImpl extends ViewHelpArticleTopicBinding
         this.textViewTopic.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback59 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class ViewHelpArticleTopicBindingImpl extends ViewHelpArticleTopicBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewTopic, itemTopic);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTopic, itemTopic);
         }
         // The click listener is attached once, on the initial binding; it reads the current item
         // and listener at click time, so later setters need not reattach it.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OptionGroup's title and item list, and forwards row clicks from the list to the
  * ViewListener.
  */
-public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding implements com.fenvora.ViewClickCallback5.ViewClickListener {
+public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding impleme
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback214 = new com.fenvora.ViewClickCallback5(this, 1);
+        mCallback214 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -134,8 +134,8 @@ public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding impleme
                     itemTitle = item.getTitle();
                 }
 
-                // read AppStringHelper.isBlank(item.title)
-                textViewEmpty = com.fenvora.AppStringHelper.isBlank(itemTitle);
+                // read StringUtils.isBlank(item.title)
+                textViewEmpty = com.fenvora.StringUtils.isBlank(itemTitle);
             if((dirtyFlags & 0x5L) != 0) {
                 if(textViewEmpty) {
                         dirtyFlags |= 0x10L;
@@ -163,7 +163,7 @@ public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding impleme
             // Visibility is set before the text, and the text is still written while the title is
             // hidden.
             this.textView.setVisibility(textViewEmptyGoneTextViewGoneGone);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textView, itemTitle);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textView, itemTitle);
         }
     }
     // callback impls
@@ -189,7 +189,7 @@ public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding impleme
         flag 0 (0x1L): item
         flag 1 (0x2L): viewListener
         flag 2 (0x4L): initial binding
-        flag 3 (0x8L): AppStringHelper.isBlank(item.title) is false
-        flag 4 (0x10L): AppStringHelper.isBlank(item.title) is true
+        flag 3 (0x8L): StringUtils.isBlank(item.title) is false
+        flag 4 (0x10L): StringUtils.isBlank(item.title) is true
     flag mapping end*/
 }

@@ -1,11 +1,12 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one EmployeeVO as a name and an image. All three views are found through tags; there are
@@ -130,7 +131,7 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenvora.BindingAdapters.setImageUrl(this.imageView, itemImageUrl);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemName);
+            TextViewBindingAdapter.setText(this.textViewName, itemName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
@@ -96,7 +97,7 @@ public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
             case 0 :
                 return onChangeViewModelSelectedReporteeGetValue((com.fenvora.core.search.data.model.EmployeeVO) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedReportee((com.fenvora.ObservableValue<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelSelectedReportee((androidx.lifecycle.MutableLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
         }
         return false;
     }
@@ -113,7 +114,7 @@ public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedReportee(com.fenvora.ObservableValue<com.fenvora.core.search.data.model.EmployeeVO> ViewModelSelectedReportee, int fieldId) {
+    private boolean onChangeViewModelSelectedReportee(androidx.lifecycle.MutableLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelSelectedReportee, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -188,7 +189,7 @@ public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.edtSearch, viewModelSelectedReporteeGetValueJavaLangObjectNullName);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelSelectedReporteeGetValueJavaLangObjectNullName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.StatusColors;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
 
@@ -147,11 +147,11 @@ public class ViewRequestApprovalFlowBindingImpl extends ViewRequestApprovalFlowB
             }
 
             // read item.Comment.isBlank()
-            itemCommentIsBlank = AppStringHelper.isBlank(itemComment);
+            itemCommentIsBlank = StringUtils.isBlank(itemComment);
             // read item.tag status color
             itemTagStatusColor = StatusColors.getStatusColor(itemTag);
             // read item.attachmentPath.isBlank()
-            itemAttachmentPathIsBlank = AppStringHelper.isBlank(itemAttachmentPath);
+            itemAttachmentPathIsBlank = StringUtils.isBlank(itemAttachmentPath);
             // 0x10/0x20 and 0x4/0x8 record the chosen branches; nothing later in this method reads
             // them.
             if((dirtyFlags & 0x3L) != 0) {
@@ -180,9 +180,9 @@ public class ViewRequestApprovalFlowBindingImpl extends ViewRequestApprovalFlowB
 
             // All six views are written together whenever the item or the full flag is dirty.
             ImageBindingAdapter3.setStatusTint(this.imageStatus, itemTagStatusColor);
-            TextBindingAdapter.setText(this.textViewApprovedOn, itemApproveDate);
-            TextBindingAdapter.setText(this.textViewApprovers, itemApprovers);
-            TextBindingAdapter.setText(this.textViewComment, itemComment);
+            TextViewBindingAdapter.setText(this.textViewApprovedOn, itemApproveDate);
+            TextViewBindingAdapter.setText(this.textViewApprovers, itemApprovers);
+            TextViewBindingAdapter.setText(this.textViewComment, itemComment);
             this.textViewComment.setVisibility(itemCommentIsBlankViewGONEViewVISIBLE);
             // Only the visibility of the download link is bound here; its text and click handling
             // are not.

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.fenvora.R;
 
@@ -43,7 +43,7 @@ public abstract class ViewRequestAttachmentBinding extends ViewDataBinding {
   public static ViewRequestAttachmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewRequestAttachmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRequestAttachmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewRequestAttachmentBinding extends ViewDataBinding {
   }
 
   public static ViewRequestAttachmentBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
  * included attachment layout is hidden when the item has no attachment model. Dirty bits are 0x1
  * for a new item, 0x2 for a new listener, 0x4 for item property 205, and 0x8 for a full rebind.
  */
-public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,10 +43,10 @@ public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsB
      * All bits stay set until the constructor's invalidateAll narrows them to 0x8.
      */
     private long mDirtyFlags = -1L;
-    public ViewRequestCustomFieldsBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ViewRequestCustomFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewRequestCustomFieldsBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRequestCustomFieldsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the item, which setItem registers in slot 0.
         super(bindingComponent, root, 1
             );
@@ -60,7 +62,7 @@ public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsB
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback103 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback103 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +172,7 @@ public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsB
         com.fenvora.ViewListener viewListener = mViewListener;
         // click on the attachment view, reported to the listener with action id 11
         if (viewListener != null) {
-            viewListener.onItemClick(item, 11);
+            viewListener.onItemClicked(item, 11);
         }
     }
 
@@ -211,14 +213,14 @@ public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsB
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView01.getRoot().setVisibility(attachmentModelInvisibleAttachmentGone);
             this.mboundView01.setItem(attachmentModel);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemKey);
+            TextViewBindingAdapter.setText(this.mboundView1, itemKey);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The callback object never changes, so it is attached only on a full rebind.
             this.mboundView01.getRoot().setOnClickListener(mCallback103);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, attachmentModelValue);
+            TextViewBindingAdapter.setText(this.mboundView2, attachmentModelValue);
         }
         // Runs after setItem above, so the attachment layout renders the new model in this same
         // pass.

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.ViewListener;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
@@ -59,12 +59,12 @@ public abstract class ViewRowItemDropdownBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRowItemDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewRowItemDropdownBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ViewRowItemDropdownBinding extends ViewDataBinding {
 
     @Nullable
     public static ViewRowItemDropdownBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.annotation.Nullable;
  * Dirty bits are 0x1 for a new item, 0x2 for a new listener, 0x4 for item property 168, and 0x8
  * for a full rebind.
  */
-public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,11 +27,11 @@ public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback43;
     private long mDirtyFlags = -1L;
-    public ViewRowItemDropdownBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ViewRowItemDropdownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is textView, 2 is imageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewRowItemDropdownBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRowItemDropdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the item in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -41,7 +43,7 @@ public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding i
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback43 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -133,7 +135,7 @@ public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding i
         com.fenvora.ViewListener viewListener = mViewListener;
         // row click, reported to the listener with action id 1
         if (viewListener != null) {
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
 
@@ -179,7 +181,7 @@ public class ViewRowItemDropdownBindingImpl extends ViewRowItemDropdownBinding i
             this.mboundView0.setOnClickListener(mCallback43);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textView, itemValue);
+            TextViewBindingAdapter.setText(this.textView, itemValue);
         }
     }
 }

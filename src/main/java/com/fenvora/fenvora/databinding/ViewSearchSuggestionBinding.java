@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.appFeedback.model.SearchArticleModel;
 import com.fenvora.fenvora.R;
 
@@ -41,14 +41,14 @@ public abstract class ViewSearchSuggestionBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the row is not attached and no parent layout params are
         // applied.
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewSearchSuggestionBinding extends ViewDataBinding {
 
     @Nullable
     public static ViewSearchSuggestionBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,11 +25,11 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ViewSearchSuggestionBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ViewSearchSuggestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root and 1 is textView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSearchSuggestionBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewSearchSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -104,7 +106,7 @@ public class ViewSearchSuggestionBindingImpl extends ViewSearchSuggestionBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textView, itemVisibleName);
+            TextViewBindingAdapter.setText(this.textView, itemVisibleName);
         }
     }
 }

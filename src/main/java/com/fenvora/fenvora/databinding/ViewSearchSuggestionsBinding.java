@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.appFeedback.ui.HelpArticlesViewModel;
 import com.fenvora.fenvora.R;
 
@@ -65,14 +65,14 @@ public abstract class ViewSearchSuggestionsBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewSearchSuggestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewSearchSuggestionsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the panel is not attached and no parent layout params are
         // applied.
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ViewSearchSuggestionsBinding extends ViewDataBinding {
 
     @Nullable
     public static ViewSearchSuggestionsBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
@@ -109,13 +109,13 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchSuggestions((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.SearchArticleModel>>) object, fieldId);
+                return onChangeViewModelSearchSuggestions((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.SearchArticleModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelReportSearchString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelReportSearchString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchSuggestions(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.appFeedback.model.SearchArticleModel>> ViewModelSearchSuggestions, int fieldId) {
+    private boolean onChangeViewModelSearchSuggestions(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.appFeedback.model.SearchArticleModel>> ViewModelSearchSuggestions, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -125,7 +125,7 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelReportSearchString(com.fenvora.ObservableValue<java.lang.String> ViewModelReportSearchString, int fieldId) {
+    private boolean onChangeViewModelReportSearchString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReportSearchString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null string reaches the adapter when the view model or its LiveData is missing.
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.textViewReport, viewModelReportSearchStringGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewReport, viewModelReportSearchStringGetValue);
         }
     }
     /**

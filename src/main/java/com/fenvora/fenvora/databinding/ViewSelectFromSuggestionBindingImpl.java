@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewSelectFromSuggestionBindingImpl extends ViewSelectFromSuggestionBinding  {
 
@@ -127,7 +127,7 @@ public class ViewSelectFromSuggestionBindingImpl extends ViewSelectFromSuggestio
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView1, itemGetValue);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView1, itemGetValue);
         }
     }
     // dirty flag

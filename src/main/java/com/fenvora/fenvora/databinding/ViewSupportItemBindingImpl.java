@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewSupportItemBindingImpl extends ViewSupportItemBinding  {
 
@@ -116,7 +116,7 @@ public class ViewSupportItemBindingImpl extends ViewSupportItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenvora.ImageResourceBindingAdapter.setImageResource(this.imageView, itemImage);
-            com.fenvora.TextBindingAdapter.setTextOrNA(this.mboundView2, itemOption);
+            com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemOption);
         }
     }
     // dirty flag

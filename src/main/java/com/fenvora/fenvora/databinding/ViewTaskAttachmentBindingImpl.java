@@ -7,15 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingClickListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 
 /**
  * Image clicks arrive through _internalCallbackOnClick by way of BindingClickListener.
  */
-public class ViewTaskAttachmentBindingImpl extends ViewTaskAttachmentBinding implements BindingClickListener.ClickCallback {
+public class ViewTaskAttachmentBindingImpl extends ViewTaskAttachmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +43,7 @@ public class ViewTaskAttachmentBindingImpl extends ViewTaskAttachmentBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback54 = new BindingClickListener(this, 1);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,7 +136,7 @@ public class ViewTaskAttachmentBindingImpl extends ViewTaskAttachmentBinding imp
         AttachmentModel item = mItem;
         ViewListener viewListener = mViewListener;
         if (viewListener != null) {
-            viewListener.onItemViewClicked(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

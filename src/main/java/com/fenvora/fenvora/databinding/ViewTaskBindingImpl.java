@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.tasks.data.model.TaskModel;
 
 /**
@@ -151,8 +151,8 @@ public class ViewTaskBindingImpl extends ViewTaskBinding {
             // image is visible and the text is gone; otherwise it is the reverse.
             this.imageView.setVisibility(itemCanBeSubmittedFromMobileViewVISIBLEViewGONE);
             this.textView.setVisibility(itemCanBeSubmittedFromMobileViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.textViewDate, itemDateOfCreation);
-            TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDateOfCreation);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

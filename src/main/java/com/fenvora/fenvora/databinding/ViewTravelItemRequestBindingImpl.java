@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,17 +10,15 @@ import androidx.annotation.Nullable;
 import com.fenvora.DrawableBindingAdapter;
 import com.fenvora.fenvora.R;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one TravelModel to a travel request row. It fills the labels and values, keeps the comment
  * field and the accept/reject pair two-way bound to the item, and passes taps on the travel date
  * label to the view listener.
  */
-public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBinding implements com.fenvora.ClickCallback9.ClickCallback {
+public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
         public void onChange() {
             // Inverse of item.approverComment
             //         is item.setApproverComment((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(mboundView15);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView15);
             com.fenvora.core.tasks.data.model.TravelModel item = mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -162,7 +162,7 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
         this.textViewTravelToValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback230 = new com.fenvora.ClickCallback9(this, 1);
+        mCallback230 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -429,25 +429,25 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
             // The return-date icon and value use the same visibility, so both are GONE on one-way
             // trips.
             this.mboundView12.setVisibility(itemIsRoundTripVisibility);
-            TextBindingAdapter.setText(this.textViewClassLabel, itemClassOrMode);
-            TextBindingAdapter.setText(this.textViewClassValue, itemClassName);
-            TextBindingAdapter.setText(this.textViewKindOfTravelValue, itemDomesticOrInternational);
-            TextBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCode);
-            TextBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewClassLabel, itemClassOrMode);
+            TextViewBindingAdapter.setText(this.textViewClassValue, itemClassName);
+            TextViewBindingAdapter.setText(this.textViewKindOfTravelValue, itemDomesticOrInternational);
+            TextViewBindingAdapter.setText(this.textViewProjectIDValue, itemProjectCode);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
             this.textViewReturnDateLabel.setVisibility(textViewReturnDateLabelVisibility);
-            TextBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
+            TextViewBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
             this.textViewReturnDateValue.setVisibility(itemIsRoundTripVisibility);
             DrawableBindingAdapter.setDrawable(this.textViewTravelDateLabel, R.drawable.ic_info_triangle, travelDateIconMode);
-            TextBindingAdapter.setText(this.textViewTravelDateValue, itemModifyDateOfTravel);
-            TextBindingAdapter.setText(this.textViewTravelFromValue, itemFrom);
-            TextBindingAdapter.setText(this.textViewTravelToValue, itemTo);
+            TextViewBindingAdapter.setText(this.textViewTravelDateValue, itemModifyDateOfTravel);
+            TextViewBindingAdapter.setText(this.textViewTravelFromValue, itemFrom);
+            TextViewBindingAdapter.setText(this.textViewTravelToValue, itemTo);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView15, itemApproverComment);
+            TextViewBindingAdapter.setText(this.mboundView15, itemApproverComment);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full rebind, not each time the item changes.
-            TextBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
             CheckBoxUtils.setListeners(this.radioButtonAccept, null, radioButtonAcceptandroidCheckedAttrChanged);
             CheckBoxUtils.setListeners(this.radioButtonReject, null, radioButtonRejectandroidCheckedAttrChanged);
             this.textViewTravelDateLabel.setOnClickListener(mCallback230);

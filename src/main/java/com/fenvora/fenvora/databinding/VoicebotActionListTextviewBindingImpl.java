@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows item.value in the text view. The item is not observed, so changes inside it appear only
@@ -114,7 +115,7 @@ public class VoicebotActionListTextviewBindingImpl extends VoicebotActionListTex
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textView, itemValue);
+            TextViewBindingAdapter.setText(this.textView, itemValue);
         }
     }
 }

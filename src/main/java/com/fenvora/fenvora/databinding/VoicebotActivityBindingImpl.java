@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback9;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.R;
 
@@ -16,7 +15,7 @@ import com.fenvora.fenvora.R;
  * Binds the voicebot screen. The close image calls the view model, and lifecycle, invalidation and
  * pending binds are passed on to the included detail layout.
  */
-public class VoicebotActivityBindingImpl extends VoicebotActivityBinding implements ClickCallback9.ClickCallback {
+public class VoicebotActivityBindingImpl extends VoicebotActivityBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +33,10 @@ public class VoicebotActivityBindingImpl extends VoicebotActivityBinding impleme
     }
     private final android.view.View.OnClickListener mCallback253;
 
-    public VoicebotActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoicebotActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VoicebotActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoicebotActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the included detail binding, whose changes arrive
         // through onFieldChange.
         super(bindingComponent, root, 1
@@ -53,7 +52,7 @@ public class VoicebotActivityBindingImpl extends VoicebotActivityBinding impleme
         this.relativeMainLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback253 = new ClickCallback9(this, 1);
+        mCallback253 = new com.fenvora.IndexedClickListener(this, 1);
         // Must run after mCallback253 is assigned, because the first full bind attaches that
         // listener.
         invalidateAll();

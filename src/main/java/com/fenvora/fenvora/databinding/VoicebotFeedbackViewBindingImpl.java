@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponent;
 
 /**
  * Holds view references only. There are no variables, so a binding pass just clears the dirty
@@ -30,10 +30,10 @@ public class VoicebotFeedbackViewBindingImpl extends VoicebotFeedbackViewBinding
         sViewsWithIds.put(R.id.like, 3);
     }
 
-    public VoicebotFeedbackViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoicebotFeedbackViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VoicebotFeedbackViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoicebotFeedbackViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

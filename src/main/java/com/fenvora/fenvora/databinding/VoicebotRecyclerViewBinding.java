@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.RecyclerConfig;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Base binding for voicebot_recycler_view. It holds the RecyclerView and a RecyclerConfig
@@ -44,7 +44,7 @@ public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
 
   @NonNull
   public static VoicebotRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
   }
 
   public static VoicebotRecyclerViewBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.BindingComponent;
 
 /**
  * Binds only the RecyclerView reference. The recycler variable is stored but never applied to a
@@ -31,10 +31,10 @@ public class VoicebotRecyclerViewBindingImpl extends VoicebotRecyclerViewBinding
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public VoicebotRecyclerViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoicebotRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VoicebotRecyclerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoicebotRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

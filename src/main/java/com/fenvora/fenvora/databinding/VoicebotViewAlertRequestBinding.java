@@ -1,5 +1,6 @@
 package com.fenvora.fenvora.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponentProvider;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -95,7 +95,7 @@ public abstract class VoicebotViewAlertRequestBinding extends ViewDataBinding {
   @NonNull
   public static VoicebotViewAlertRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class VoicebotViewAlertRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static VoicebotViewAlertRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class VoicebotViewAlertRequestBinding extends ViewDataBinding {
   }
 
   public static VoicebotViewAlertRequestBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,17 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.AlertDisplayUtils;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback9;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 
 /**
  * Binds an AlertModel into one alert row: profile image, heading, body, duration and a
  * type-dependent time text. The revoke button is routed to the ViewListener.
  */
-public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertRequestBinding implements ClickCallback9.ClickCallback {
+public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +34,10 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
     private final android.widget.LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback213;
 
-    public VoicebotViewAlertRequestBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoicebotViewAlertRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VoicebotViewAlertRequestBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoicebotViewAlertRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the item.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[6]
@@ -58,7 +57,7 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback213 = new ClickCallback9(this, 1);
+        mCallback213 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs after mCallback213 exists, because the first full bind attaches it to the button.
         invalidateAll();
     }
@@ -187,7 +186,7 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
                 }
 
                 // read "expense" equals(item.type)
-                itemTypeExpense = AppStringHelper.equalsTrimmed(itemType, "expense");
+                itemTypeExpense = StringUtils.equalsTrimmed(itemType, "expense");
 
                 // Branch flags live only in the local copy. 0x20 marks an "expense" type and 0x10
                 // any other type, including null.
@@ -213,7 +212,7 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
         if((dirtyFlags & 0x10L) != 0) {
 
                 // read "invite" equals(item.type)
-                itemTypeInvite = AppStringHelper.equalsTrimmed(itemType, "invite");
+                itemTypeInvite = StringUtils.equalsTrimmed(itemType, "invite");
             if((dirtyFlags & 0x10L) != 0) {
                 if(itemTypeInvite) {
                         dirtyFlags |= 0x80L;
@@ -259,10 +258,10 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapters.loadProfileImage(this.imageViewUserProfileImage, itemProfileImageUrl);
-            TextBindingAdapter.setText(this.textViewBody, itemBodyText);
-            TextBindingAdapter.setText(this.textViewDuration, itemDurationText);
-            TextBindingAdapter.setText(this.textViewHeading, itemHeadingText);
-            TextBindingAdapter.setText(this.textViewTime, textViewTimeText);
+            TextViewBindingAdapter.setText(this.textViewBody, itemBodyText);
+            TextViewBindingAdapter.setText(this.textViewDuration, itemDurationText);
+            TextViewBindingAdapter.setText(this.textViewHeading, itemHeadingText);
+            TextViewBindingAdapter.setText(this.textViewTime, textViewTimeText);
         }
     }
 
@@ -277,7 +276,7 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
         // which may be null, and the value 0.
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onViewClicked(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
     // dirty flag

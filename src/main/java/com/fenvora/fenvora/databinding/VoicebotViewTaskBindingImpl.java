@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * An implementation of {@link VoicebotViewTaskBinding}
@@ -27,10 +28,10 @@ public class VoicebotViewTaskBindingImpl extends VoicebotViewTaskBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VoicebotViewTaskBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoicebotViewTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VoicebotViewTaskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoicebotViewTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -145,8 +146,8 @@ public class VoicebotViewTaskBindingImpl extends VoicebotViewTaskBinding  {
 
             this.imageView.setVisibility(itemCanBeSubmittedFromMobileViewVISIBLEViewGONE);
             this.textView.setVisibility(itemCanBeSubmittedFromMobileViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemScheduledDateJavaLangStringScheduleOnNItemScheduledDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewDate, itemScheduledDateJavaLangStringScheduleOnNItemScheduledDate);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * An implementation of {@link WorkflowItemCcUserBinding}
  * bound to a source entry/variable <code>item</code>.
  */
-public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding implements com.fenvora.OnClickCallback.ClickCallback  {
+public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +31,10 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
     @Nullable
     private final View.OnClickListener mCallback;
 
-    public WorkflowItemCcUserBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WorkflowItemCcUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WorkflowItemCcUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkflowItemCcUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -44,7 +45,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.OnClickCallback(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +171,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.imageViewDelete.setVisibility(itemIsDeleteViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFirstNameItemLastName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstNameItemLastName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

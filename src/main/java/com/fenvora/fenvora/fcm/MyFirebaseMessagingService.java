@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.fenvora.AppLogger;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LocalBroadcaster;
 import com.fenvora.NotificationHelper;
 import com.fenvora.core.common.NotificationNavigationActivity;
@@ -119,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         String value = actionButtonsObj.optString(key);
                         // Buttons with blank labels are dropped, so the map may be empty but never
                         // holds blank values.
-                        if (!AppStringHelper.isBlank(value))
+                        if (!StringUtils.isBlank(value))
                             actionButtons.put(key, value);
                     }
                     taskModel.setActionButtons(actionButtons);
@@ -156,42 +156,42 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Order matters here. The note flags are checked first, then click_action "goal_plan",
             // and only then the other module flags.
-            if (AppStringHelper.equalsNonEmpty(moduleFlag, "notify_goal_plan_kra_note_added") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_reply_on_note")) {
+            if (StringUtils.equalsNonEmpty(moduleFlag, "notify_goal_plan_kra_note_added") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_reply_on_note")) {
                 sendModuleNotification(title, msg, destinationDataObj, moduleFlag);
-            } else if (AppStringHelper.equalsNonEmpty(module, "goal_plan")) {
+            } else if (StringUtils.equalsNonEmpty(module, "goal_plan")) {
                 sendGoalPlanKraNotification(title, msg, destinationDataObj);
-            } else if(AppStringHelper.equalsNonEmpty(moduleFlag,"goal_plan_updated")) {
+            } else if(StringUtils.equalsNonEmpty(moduleFlag,"goal_plan_updated")) {
                 sendGoalPlanKraNotification(title, msg, destinationDataObj);
-            } else if(AppStringHelper.equalsNonEmpty(moduleFlag,"vibe")) {
+            } else if(StringUtils.equalsNonEmpty(moduleFlag,"vibe")) {
                 // Vibe builds its own destination map, so the ids collected above are not passed
                 // on.
                 sendVibeNotification(title, msg, redirection, modelID);
             }
-            else if (AppStringHelper.equalsNonEmpty(moduleFlag, "msf_nudge_from_manager") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_respondents_submitted_feedback") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_rater_submitted_feedback") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_employee_for_unassign_from_msf") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_employee_for_msf_report_released") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_manager_for_msf_report_generated") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_employee_on_send_back_msf_rater_network") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_manager_formsf_report_released") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_manager_on_nomination_approval_for_msf") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_for_self_msf_feedback") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_for_msf_nominations_accepted_by_manager") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_for_msf_raters_for_feedback") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_employee_for_nomination_pending") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_date_extened") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_declined_msf")
+            else if (StringUtils.equalsNonEmpty(moduleFlag, "msf_nudge_from_manager") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_respondents_submitted_feedback") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_rater_submitted_feedback") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_employee_for_unassign_from_msf") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_employee_for_msf_report_released") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_manager_for_msf_report_generated") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_employee_on_send_back_msf_rater_network") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_manager_formsf_report_released") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_manager_on_nomination_approval_for_msf") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_for_self_msf_feedback") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_for_msf_nominations_accepted_by_manager") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_for_msf_raters_for_feedback") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_employee_for_nomination_pending") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_date_extened") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_declined_msf")
             ) {
                 // MSF events keep their own flag as the navigation target.
                 sendFlaggedNotification(title, msg, destinationDataObj, moduleFlag);
-            } else if (AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_for_nomination_by_employee") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_with_manager_approval") ||
-                    AppStringHelper.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_on_raters_for_feedback")) {
+            } else if (StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_for_nomination_by_employee") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_with_manager_approval") ||
+                    StringUtils.equalsNonEmpty(moduleFlag, "notify_msf_remainder_pending_on_raters_for_feedback")) {
 
                 // Reminder flags all route to the taskbox. A blank message shows nothing.
-                if (!AppStringHelper.isBlank(msg)) {
+                if (!StringUtils.isBlank(msg)) {
                     destinationDataObj.put("extra_module_flag", "taskbox");
                     sendNotification(title, msg, null, destinationDataObj);
                 }
@@ -209,7 +209,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Overrides the module flag with goal_plan_kra and shows nothing when the message is blank.
      */
     public final void sendGoalPlanKraNotification(String title, String msg, HashMap<String, String> destinationDataObj) {
-        if (!AppStringHelper.isBlank(msg)) {
+        if (!StringUtils.isBlank(msg)) {
             destinationDataObj.put("extra_module_flag", "goal_plan_kra");
             sendNotification(title, msg, null, destinationDataObj);
         }
@@ -232,14 +232,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Shows nothing for a blank message and uses the given flag as the navigation target.
      */
     public final void sendModuleNotification(String title, String msg, HashMap<String, String> destinationDataObj, String moduleFlag) {
-        if (!AppStringHelper.isBlank(msg)) {
+        if (!StringUtils.isBlank(msg)) {
             destinationDataObj.put("extra_module_flag", moduleFlag);
             sendNotification(title, msg, null, destinationDataObj);
         }
     }
 
     public final void sendFlaggedNotification(String title, String msg, HashMap<String, String> destinationDataObj, String module) {
-        if (!AppStringHelper.isBlank(msg)) {
+        if (!StringUtils.isBlank(msg)) {
             destinationDataObj.put("extra_module_flag", module);
             sendNotification(title, msg, null, destinationDataObj);
         }
@@ -290,20 +290,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The first " -- " separator becomes a blank line. msg must be non-null, because this runs
         // before the blank check.
         msg =msg.replaceFirst(" -- ","\n\n");
-        if (!AppStringHelper.isBlank(msg)) {
+        if (!StringUtils.isBlank(msg)) {
             HashMap<String, String> destinationDataObj = new HashMap<>();
             destinationDataObj.put("extra_request_model_id", modelID);
             // Truncation counts characters after the separator substitution.
             String truncate = truncateMessage(msg, 200);
             // The first match wins, so a redirection containing both "post" and "group" opens the
             // post. If none match, no module flag is set but the notification still shows.
-            if (AppStringHelper.containsIgnoreCaseStrict(redirection, "post")) {
+            if (StringUtils.containsIgnoreCaseStrict(redirection, "post")) {
                 destinationDataObj.put("extra_module_flag", "vibe_post_detail");
-            } else if (AppStringHelper.containsIgnoreCaseStrict(redirection, "group")) {
+            } else if (StringUtils.containsIgnoreCaseStrict(redirection, "group")) {
                 destinationDataObj.put("extra_module_flag", "vibe_group_detail");
-            } else if (AppStringHelper.containsIgnoreCaseStrict(redirection, "notice")) {
+            } else if (StringUtils.containsIgnoreCaseStrict(redirection, "notice")) {
                 destinationDataObj.put("extra_module_flag", "vibe_notice_detail");
-            }else if (AppStringHelper.containsIgnoreCaseStrict(redirection, "request")) {
+            }else if (StringUtils.containsIgnoreCaseStrict(redirection, "request")) {
                 destinationDataObj.put("extra_module_flag", "Request");
             }
 

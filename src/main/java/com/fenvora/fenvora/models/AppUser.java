@@ -1,13 +1,13 @@
 package com.fenvora.fenvora.models;
 
-import com.fenvora.ComponentProvider2;
-import com.fenvora.ProfileFieldList;
-import com.fenvora.UserProfile;
-import com.fenvora.BaseModel;
+import com.fenvora.AppUserProfile;
 
 import java.io.Serializable;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 
-public class AppUser extends BaseModel implements Serializable, UserProfile {
+public class AppUser extends RealmObject implements Serializable, AppUserProfile {
 
     private String tenant_id;
     private String user_id;
@@ -35,8 +35,8 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
     private String businessUnit;
     private String ManagerNm;
     private String profileTag;
-    private ProfileFieldList<CommonProfileObject> profileObjects;
-    private ProfileFieldList<CommonProfileObject> orgStandardFields;
+    private RealmList<CommonProfileObject> profileObjects;
+    private RealmList<CommonProfileObject> orgStandardFields;
 
     private  String mongo_id;
 
@@ -48,8 +48,8 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
      */
     public AppUser() {
         // A generated subclass sets up its context before the defaults are written.
-        if (this instanceof ComponentProvider2) {
-            ((ComponentProvider2) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These defaults go through overridable setters. A subclass override of any of them runs
         // here, before that subclass's own field initialisers have run.
@@ -62,7 +62,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
         setProfileTag("");
     }
 
-    public ProfileFieldList<CommonProfileObject> fetchProfileObjects() {
+    public RealmList<CommonProfileObject> fetchProfileObjects() {
         return getProfileObjects();
     }
 
@@ -106,7 +106,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
         return getManagerNm();
     }
 
-    public void updateProfileObjects(ProfileFieldList<CommonProfileObject> profileObjects) {
+    public void updateProfileObjects(RealmList<CommonProfileObject> profileObjects) {
         setProfileObjects(profileObjects);
     }
 
@@ -186,7 +186,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
         setBand(s);
     }
 
-    public void updateOrgStandardFields(ProfileFieldList<CommonProfileObject> orgStandardFields) {
+    public void updateOrgStandardFields(RealmList<CommonProfileObject> orgStandardFields) {
         setOrgStandardFields(orgStandardFields);
     }
 
@@ -198,7 +198,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
         setDesignation(s);
     }
 
-    public ProfileFieldList<CommonProfileObject> fetchOrgStandardFields() {
+    public RealmList<CommonProfileObject> fetchOrgStandardFields() {
         return getOrgStandardFields();
     }
 
@@ -260,11 +260,11 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
         this.businessUnit = businessUnit;
     }
     /**
-     * The parameter is a raw ProfileFieldList, so element types are unchecked. Callers must pass
+     * The parameter is a raw RealmList, so element types are unchecked. Callers must pass
      * CommonProfileObject items, or a later read typed as CommonProfileObject can throw
      * ClassCastException.
      */
-    public void setProfileObjects(ProfileFieldList profileObjects) {
+    public void setProfileObjects(RealmList profileObjects) {
         this.profileObjects = profileObjects;
     }
     public void setManagerNm(String managerNm) {ManagerNm = managerNm;    }
@@ -284,7 +284,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
     }
 
     @Override
-    public ProfileFieldList<CommonProfileObject> getProfileObjects() {
+    public RealmList<CommonProfileObject> getProfileObjects() {
         return profileObjects;
     }
 
@@ -414,7 +414,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
     /**
      * The same raw-type rule as setProfileObjects applies: items must be CommonProfileObject.
      */
-    public void setOrgStandardFields(ProfileFieldList orgStandardFields) {
+    public void setOrgStandardFields(RealmList orgStandardFields) {
         this.orgStandardFields = orgStandardFields;
     }
 
@@ -438,7 +438,7 @@ public class AppUser extends BaseModel implements Serializable, UserProfile {
      * CommonProfileObject.
      */
     @Override
-    public ProfileFieldList getOrgStandardFields() {
+    public RealmList getOrgStandardFields() {
         return orgStandardFields;
     }
 

@@ -1,24 +1,24 @@
 package com.fenvora.fenvora.models;
 
-import com.fenvora.ComponentProvider2;
 import com.fenvora.StringUtils;
 import com.fenvora.LabeledItem;
-import com.fenvora.BaseModel;
 
 import java.io.Serializable;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * LabeledItem view of a key/value pair: value is the primary text and key the secondary text.
  * fetchValue and fetchKey read through those getters.
  */
-public class CommonProfileObject extends BaseModel implements  Serializable , LabeledItem {
+public class CommonProfileObject extends RealmObject implements  Serializable , LabeledItem {
 
     private String key;
     private String value;
     public CommonProfileObject() {
         // A generated subclass sets up its context here.
-        if (this instanceof ComponentProvider2) {
-            ((ComponentProvider2) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.AppExecutors2;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.PdfCacheManager;
 import com.fenvora.PdfPagesAdapter;
 import com.fenvora.core.Viewer.ViewerBaseActivity;
@@ -118,7 +118,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
     @Override
     public void onDestroy() {
-        Logger5.debug("pdfview onDestroy");
+        AppLogger.debug("pdfview onDestroy");
         // Renderer resources are released and the page cache is cleared when the screen is
         // destroyed. Errors here are ignored.
         try {
@@ -143,7 +143,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
     public void startPdfRender(String pdfUrl, String pdfName, boolean reload) {
 
-        Logger5.debug("pdfview onStartPDFRender");
+        AppLogger.debug("pdfview onStartPDFRender");
 
         // Empty input only shows a toast, and the screen stays open.
         if (TextUtils.isEmpty(pdfUrl) || TextUtils.isEmpty(pdfName)) {
@@ -219,15 +219,15 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                         try {
                             if (file.exists()) {
                                 boolean isDeleted = file.delete();
-                                Logger5.debug("isDeleted:: " + isDeleted);
+                                AppLogger.debug("isDeleted:: " + isDeleted);
                             }
                             // Any earlier copy is deleted and an empty file created, so the
                             // download never appends to old content.
                             boolean isCreated = file.createNewFile();
-                            Logger5.debug("isCreated:: " + isCreated);
+                            AppLogger.debug("isCreated:: " + isCreated);
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Logger5.error("File mkDirs exceptio");
+                            AppLogger.error("File mkDirs exceptio");
                             showToast("Failed to open file.");
                         }
 
@@ -259,7 +259,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                                 // files. For example, 512000 of 1024000 bytes gives 50.
                                 status = (int) ((total * 100) / fileLength);
 
-                                Logger5.debug("status ::: " + status);
+                                AppLogger.debug("status ::: " + status);
 
                                 // run() executes on the network executor, so every view update is
                                 // posted to the main thread.
@@ -283,10 +283,10 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                             bufferedContentStream.close();
 
                         } catch (FileNotFoundException fnfe) {
-                            Logger5.error("1" + fnfe.getMessage());
+                            AppLogger.error("1" + fnfe.getMessage());
                             finish();
                         } catch (Exception e) {
-                            Logger5.error("1" + e.getMessage());
+                            AppLogger.error("1" + e.getMessage());
                             finish();
                         }
                     }
@@ -303,7 +303,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
      */
     public final void openRenderer(Context context, String localFile) throws IOException {
 
-        Logger5.debug("pdfview onOpenRendrer");
+        AppLogger.debug("pdfview onOpenRendrer");
 
         File pdfDirectory = new File(getPdfDirectoryPath());
         File file = new File(pdfDirectory, localFile);
@@ -319,7 +319,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
         }
         catch (SecurityException e){
 
-            Logger5.error("pdfexception"+e.getMessage());
+            AppLogger.error("pdfexception"+e.getMessage());
 
             closeFileDescriptor();
             loadWebViewUrl(getIntent().getStringExtra("pdf_url"));
@@ -347,7 +347,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
      */
     public final void openRendererFromPath(String filePath) throws IOException {
 
-        Logger5.debug("pdfview onOpenRendrer");
+        AppLogger.debug("pdfview onOpenRendrer");
 
         File file = new File(filePath);
 
@@ -359,7 +359,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
         }
         catch (SecurityException e){
 
-            Logger5.error("pdfexception"+e.getMessage());
+            AppLogger.error("pdfexception"+e.getMessage());
 
             closeFileDescriptor();
             loadWebViewUrl(getIntent().getStringExtra("pdf_url"));
@@ -464,7 +464,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
     public void startPdfRenderFromPath(String filePath, String pdfName) {
 
-        Logger5.debug("pdfview startPDFRenderFromPath");
+        AppLogger.debug("pdfview startPDFRenderFromPath");
 
         // Unlike startPdfRender, empty input here throws instead of showing a toast.
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(pdfName)) {
@@ -571,10 +571,10 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
             String path = "https://view.officeapps.live.com/op/embed.aspx?src=" + url;
             String sampleURLCodeSystems = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + encodedUrl;
 
-            Logger5.debug("renderPasswordPdf:: " + sampleURLCodeSystems);
+            AppLogger.debug("renderPasswordPdf:: " + sampleURLCodeSystems);
             webView.loadUrl(sampleURLCodeSystems);
         } catch (Exception e) {
-            Logger5.error("url " + url);
+            AppLogger.error("url " + url);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.CurrencyCache;
 import com.fenvora.StringUtils;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package com.fenvora.fenvora.views;
 
 import android.text.TextUtils;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

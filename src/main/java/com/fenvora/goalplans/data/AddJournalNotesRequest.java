@@ -1,7 +1,7 @@
 package com.fenvora.goalplans.data;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.Keep;
 
@@ -46,12 +46,12 @@ public class AddJournalNotesRequest {
 
 
     /**
-     * Ids that AppStringHelper.isBlank reports as blank are skipped. The list is created on the
+     * Ids that StringUtils.isBlank reports as blank are skipped. The list is created on the
      * first accepted id, so goalIds stays null until then. Duplicate ids are kept.
      */
     public void addGoalIds(String goalID) {
 
-        if (AppStringHelper.isBlank(goalID))
+        if (StringUtils.isBlank(goalID))
             return;
 
         if (goalIds == null)

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,11 +34,11 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ActivityAddAchievementMatrixBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddAchievementMatrixBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 sizes the bindings array to hold slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAddAchievementMatrixBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddAchievementMatrixBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed sources. It must match slots 0 to 2 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -113,15 +114,15 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
         // marks the matching bit and reports a change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ScaleModel>>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ScaleModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelScoreAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelScoreAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAchivmentAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAchivmentAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.ScaleModel>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.ScaleModel>> ViewModelData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,7 +133,7 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
         }
         return false;
     }
-    private boolean onChangeViewModelScoreAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelScoreAlias, int fieldId) {
+    private boolean onChangeViewModelScoreAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScoreAlias, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -143,7 +144,7 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
         }
         return false;
     }
-    private boolean onChangeViewModelAchivmentAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelAchivmentAlias, int fieldId) {
+    private boolean onChangeViewModelAchivmentAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAchivmentAlias, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -242,7 +243,7 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.customAchivement, viewModelSubtitleLive);
+            TextViewBindingAdapter.setText(this.customAchivement, viewModelSubtitleLive);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -258,7 +259,7 @@ public class ActivityAddAchievementMatrixBindingImpl extends ActivityAddAchievem
 
             // titleLive feeds the score button and subtitleLive feeds customAchivement, not the
             // title text view.
-            com.fenvora.TextBindingAdapter.setText(this.score, viewModelTitleLive);
+            TextViewBindingAdapter.setText(this.score, viewModelTitleLive);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

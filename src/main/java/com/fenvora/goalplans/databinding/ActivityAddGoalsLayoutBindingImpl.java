@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Also serves as the click callback for buttonAcceptClosure. The nested contentLayout binding is
  * invalidated, checked and executed together with this one.
  */
-public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     private final android.view.View.OnClickListener mCallback;
 
-    public ActivityAddGoalsLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddGoalsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAddGoalsLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddGoalsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed slots, 0 to 4, matching the cases in onFieldChange.
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[2]
@@ -54,7 +54,7 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
         setRootTag(root);
         // Must be created before invalidateAll, so the first pass, which runs the 0x40 branch, has
         // a listener to attach. The 1 is the sourceId passed back to _internalCallbackOnClick.
-        mCallback = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddGoalViewStateOld((com.fenvora.ObservableLiveData<com.fenvora.FormData>) object, fieldId);
+                return onChangeViewModelAddGoalViewStateOld((androidx.lifecycle.MutableLiveData<com.fenvora.FormData>) object, fieldId);
             case 1 :
                 return onChangeViewModelAddGoalViewStateGetValue((com.fenvora.CustomMatrixModel) object, fieldId);
             case 2 :
@@ -126,11 +126,11 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
             case 3 :
                 return onChangeContentLayout((com.fenvora.goalplans.databinding.ContentAddGoalsBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelAddGoalViewState((com.fenvora.ObservableLiveData<com.fenvora.CustomMatrixModel>) object, fieldId);
+                return onChangeViewModelAddGoalViewState((androidx.lifecycle.MutableLiveData<com.fenvora.CustomMatrixModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddGoalViewStateOld(com.fenvora.ObservableLiveData<com.fenvora.FormData> ViewModelAddGoalViewStateOld, int fieldId) {
+    private boolean onChangeViewModelAddGoalViewStateOld(androidx.lifecycle.MutableLiveData<com.fenvora.FormData> ViewModelAddGoalViewStateOld, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +174,7 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
         }
         return false;
     }
-    private boolean onChangeViewModelAddGoalViewState(com.fenvora.ObservableLiveData<com.fenvora.CustomMatrixModel> ViewModelAddGoalViewState, int fieldId) {
+    private boolean onChangeViewModelAddGoalViewState(androidx.lifecycle.MutableLiveData<com.fenvora.CustomMatrixModel> ViewModelAddGoalViewState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

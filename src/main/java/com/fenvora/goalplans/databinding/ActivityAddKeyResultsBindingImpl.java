@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * and its change log into the included content layout. It also receives the accept button's clicks
  * through ViewClickListener2.
  */
-public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback45 = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,9 +131,9 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
             case 0 :
                 return onChangeViewModelAddSubGoalViewStateGetValue((com.fenvora.GoalFormData) object, fieldId);
             case 1 :
-                return onChangeViewModelAddSubGoalViewStateOld((com.fenvora.ObservableLiveData<com.fenvora.AddSubGoalOldViewState>) object, fieldId);
+                return onChangeViewModelAddSubGoalViewStateOld((androidx.lifecycle.MutableLiveData<com.fenvora.AddSubGoalOldViewState>) object, fieldId);
             case 2 :
-                return onChangeViewModelAddSubGoalViewState((com.fenvora.ObservableLiveData<com.fenvora.GoalFormData>) object, fieldId);
+                return onChangeViewModelAddSubGoalViewState((androidx.lifecycle.MutableLiveData<com.fenvora.GoalFormData>) object, fieldId);
             case 3 :
                 return onChangeContentLayout((com.fenvora.goalplans.databinding.ContentAddSubGoalsBinding) object, fieldId);
             case 4 :
@@ -151,7 +151,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAddSubGoalViewState(com.fenvora.ObservableLiveData<com.fenvora.GoalFormData> ViewModelAddSubGoalViewState, int fieldId) {
+    private boolean onChangeViewModelAddSubGoalViewState(androidx.lifecycle.MutableLiveData<com.fenvora.GoalFormData> ViewModelAddSubGoalViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAddSubGoalViewStateOld(com.fenvora.ObservableLiveData<com.fenvora.AddSubGoalOldViewState> ViewModelAddSubGoalViewStateOld, int fieldId) {
+    private boolean onChangeViewModelAddSubGoalViewStateOld(androidx.lifecycle.MutableLiveData<com.fenvora.AddSubGoalOldViewState> ViewModelAddSubGoalViewStateOld, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

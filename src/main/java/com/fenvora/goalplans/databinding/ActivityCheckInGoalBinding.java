@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.checkin.CheckInGoalViewModel;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.activity_check_in_goal. The view fields are final and set once in the
@@ -63,11 +63,11 @@ public abstract class ActivityCheckInGoalBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the four-argument overload, passing xi.OTWbgJCI4c() as the component.
+   * Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityCheckInGoalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityCheckInGoalBinding extends ViewDataBinding {
    * caller must attach the returned root itself.
    */
   public static ActivityCheckInGoalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityCheckInGoalBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static ActivityCheckInGoalBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,13 +9,12 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.checkin.CheckInGoalViewModel;
-import com.fenvora.wi;
 
 /**
  * Bits of mDirtyFlags: 0x1 checkInTitle, 0x2 checkInButton, 0x4 goals, 0x8 viewModel, 0x10 full
  * invalidation. Each view refreshes when its own bit, 0x8 or 0x10 is set.
  */
-public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding implements com.fenvora.ViewClickListener2.ClickCallback, com.fenvora.ViewClickCallback6.ViewClickCallback {
+public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -35,10 +36,10 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
     // Dirty Flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityCheckInGoalBindingImpl(wi bindingComponent, View root) {
+    public ActivityCheckInGoalBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityCheckInGoalBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckInGoalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields. It must match the registration ids 0 to 2
         // used in executeBindings and onFieldChange.
         super(bindingComponent, root, 3
@@ -59,10 +60,10 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         this.textViewGoalPlanCountTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback86 = new com.fenvora.ViewClickCallback6(this, 1);
+        mCallback86 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Ids 1 and 2 are passed in, but the handlers never read sourceId, so each callback has a
         // single meaning here.
-        mCallback87 = new com.fenvora.ViewClickListener2(this, 2);
+        mCallback87 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -118,15 +119,15 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         // change, marks the matching bit, and all other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckInTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCheckInTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCheckInButton((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCheckInButton((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelGoalCheckInData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.KeyResultCheckInViewState>>) object, fieldId);
+                return onChangeViewModelGoalCheckInData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.KeyResultCheckInViewState>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckInTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelCheckInTitle, int fieldId) {
+    private boolean onChangeViewModelCheckInTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckInTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +138,7 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCheckInButton(com.fenvora.ObservableValue<java.lang.String> ViewModelCheckInButton, int fieldId) {
+    private boolean onChangeViewModelCheckInButton(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckInButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -148,7 +149,7 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGoalCheckInData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.KeyResultCheckInViewState>> ViewModelGoalCheckInData, int fieldId) {
+    private boolean onChangeViewModelGoalCheckInData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.KeyResultCheckInViewState>> ViewModelGoalCheckInData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -245,11 +246,11 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckinTitle, viewModelCheckInButtonGetValue);
+            TextViewBindingAdapter.setText(this.textViewCheckinTitle, viewModelCheckInButtonGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalPlanCountTitle, viewModelCheckInTitleGetValue);
+            TextViewBindingAdapter.setText(this.textViewGoalPlanCountTitle, viewModelCheckInTitleGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CompetencyDetailsViewModel;
 import com.fenvora.fenvora.goalPlans.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.activity_competency_details. The subclass supplies the views and handles
@@ -50,7 +50,7 @@ public abstract class ActivityCompetencyDetailsBinding extends ViewDataBinding {
 
   public static ActivityCompetencyDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ActivityCompetencyDetailsBinding extends ViewDataBinding {
    * returned root itself.
    */
   public static ActivityCompetencyDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivityCompetencyDetailsBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static ActivityCompetencyDetailsBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

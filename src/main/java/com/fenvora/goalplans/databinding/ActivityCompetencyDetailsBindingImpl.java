@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.goalPlans.R;
-import com.fenvora.wi;
 
 /**
  * Bits of mDirtyFlags: 0x1 indicatorName, 0x2 competencyHeader, 0x4 scaleDetails, 0x8 viewModel,
@@ -28,10 +29,10 @@ public class ActivityCompetencyDetailsBindingImpl extends ActivityCompetencyDeta
     // Dirty Flag
     private  long mDirtyFlags = -1L;
 
-    public ActivityCompetencyDetailsBindingImpl(wi bindingComponent, View root) {
+    public ActivityCompetencyDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCompetencyDetailsBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityCompetencyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed LiveData fields. This must match the registration ids 0 to 2 and the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -99,15 +100,15 @@ public class ActivityCompetencyDetailsBindingImpl extends ActivityCompetencyDeta
         // Only fieldId 0, a value change, marks the bit for the matching LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIndicatorName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelIndicatorName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompetencyHeader((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompetencyHeader((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelScaleDetails((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.RequestDetails>>) object, fieldId);
+                return onChangeViewModelScaleDetails((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.RequestDetails>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIndicatorName(com.fenvora.ObservableValue<java.lang.String> ViewModelIndicatorName, int fieldId) {
+    private boolean onChangeViewModelIndicatorName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIndicatorName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -118,7 +119,7 @@ public class ActivityCompetencyDetailsBindingImpl extends ActivityCompetencyDeta
         }
         return false;
     }
-    private boolean onChangeViewModelCompetencyHeader(com.fenvora.ObservableValue<java.lang.String> ViewModelCompetencyHeader, int fieldId) {
+    private boolean onChangeViewModelCompetencyHeader(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompetencyHeader, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -129,7 +130,7 @@ public class ActivityCompetencyDetailsBindingImpl extends ActivityCompetencyDeta
         }
         return false;
     }
-    private boolean onChangeViewModelScaleDetails(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.RequestDetails>> ViewModelScaleDetails, int fieldId) {
+    private boolean onChangeViewModelScaleDetails(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.RequestDetails>> ViewModelScaleDetails, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -221,11 +222,11 @@ public class ActivityCompetencyDetailsBindingImpl extends ActivityCompetencyDeta
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyHeader, viewModelCompetencyHeaderGetValue);
+            TextViewBindingAdapter.setText(this.textViewCompetencyHeader, viewModelCompetencyHeaderGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewIndicatorName, viewModelIndicatorNameGetValue);
+            TextViewBindingAdapter.setText(this.textViewIndicatorName, viewModelIndicatorNameGetValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.home.CompetencyReviewsDetailsViewModel;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.activity_competency_reviews_details. It exposes seven views as final
@@ -68,7 +68,7 @@ public abstract class ActivityCompetencyReviewsDetailsBinding extends ViewDataBi
 
   public static ActivityCompetencyReviewsDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ActivityCompetencyReviewsDetailsBinding extends ViewDataBi
    * must attach it.
    */
   public static ActivityCompetencyReviewsDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityCompetencyReviewsDetailsBinding extends ViewDataBi
    * the result is cast to this type.
    */
   public static ActivityCompetencyReviewsDetailsBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.BindingClickListener;
 import com.fenvora.BindingViewClickListener;
 import com.fenvora.DataBindings;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 public class ActivityCompetencyReviewsDetailsBindingImpl extends ActivityCompetencyReviewsDetailsBinding implements BindingClickListener.ClickCallback, BindingViewClickListener.ViewClickCallback {

@@ -8,18 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.GoalDetailsViewState;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
-import com.fenvora.ViewClickListener2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the goal plan details screen. The cascade, delete and edit icons forward clicks to the
  * view model through one callback. Their visibility follows the view model's state, and the
  * included content layout gets the same view model.
  */
-public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsBinding implements ViewClickListener2.ClickCallback {
+public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,9 +81,9 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
         setRootTag(root);
         // The source ids 2, 3 and 1 must match the case labels in _internalCallbackOnClick, or a
         // click reaches the wrong handler.
-        deleteClickListener = new ViewClickListener2(this, 2);
-        editClickListener = new ViewClickListener2(this, 3);
-        cascadeClickListener = new ViewClickListener2(this, 1);
+        deleteClickListener = new com.fenvora.IndexedClickListener(this, 2);
+        editClickListener = new com.fenvora.IndexedClickListener(this, 3);
+        cascadeClickListener = new com.fenvora.IndexedClickListener(this, 1);
         // The first pass must run with the 0x40 flag so that the click listeners get attached.
         invalidateAll();
     }
@@ -156,11 +155,11 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
             case 0 :
                 return onChangeViewModelGoalDetailsViewStateGetValue((GoalDetailsViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelGoalDetailsViewState((ObservableValue<GoalDetailsViewState>) object, fieldId);
+                return onChangeViewModelGoalDetailsViewState((MutableLiveData<GoalDetailsViewState>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEditAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEditAllowed((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDeletedAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsDeletedAllowed((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +181,7 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelGoalDetailsViewState(@Nullable ObservableValue<GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalDetailsViewState(@Nullable MutableLiveData<GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +190,7 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsEditAllowed(@Nullable ObservableValue<Boolean> ViewModelIsEditAllowed, int fieldId) {
+    private boolean onChangeViewModelIsEditAllowed(@Nullable MutableLiveData<Boolean> ViewModelIsEditAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +199,7 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsDeletedAllowed(@Nullable ObservableValue<Boolean> ViewModelIsDeletedAllowed, int fieldId) {
+    private boolean onChangeViewModelIsDeletedAllowed(@Nullable MutableLiveData<Boolean> ViewModelIsDeletedAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -136,7 +136,7 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
             case 0 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyGoalPlanMessage((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmptyGoalPlanMessage((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyGoalPlanMessage(@Nullable ObservableValue<String> ViewModelEmptyGoalPlanMessage, int fieldId) {
+    private boolean onChangeViewModelEmptyGoalPlanMessage(@Nullable MutableLiveData<String> ViewModelEmptyGoalPlanMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -186,8 +186,8 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
                     // read viewModel.noGoalPlanMessage.getValue()
                     viewModelEmptyGoalPlanMessageGetValue = (viewModelEmptyGoalPlanMessage != null) ? (java.lang.String) viewModelEmptyGoalPlanMessage.getValue() : null;
 
-                    // read com.fenvora.AppStringHelper.isBlank(viewModel.noGoalPlanMessage.getValue())
-                    viewModelEmptyGoalPlanMessageGetValueIsBlank = com.fenvora.AppStringHelper.isBlank(viewModelEmptyGoalPlanMessageGetValue);
+                    // read com.fenvora.StringUtils.isBlank(viewModel.noGoalPlanMessage.getValue())
+                    viewModelEmptyGoalPlanMessageGetValueIsBlank = com.fenvora.StringUtils.isBlank(viewModelEmptyGoalPlanMessageGetValue);
                     // One check drives both views with opposite values. The tabs show when the
                     // message is blank and the empty layout gets the negation, so they never
                     // agree.

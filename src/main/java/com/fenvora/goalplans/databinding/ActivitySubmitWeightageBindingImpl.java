@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,15 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalPlanViewModel2;
 import com.fenvora.GoalWeightageViewModel;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ItemClickCallback2;
 import com.fenvora.ItemClickedListener;
-import com.fenvora.MutableLiveData;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickListener2;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -52,7 +52,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
     private InverseBindingListener editTextSubmitCommentChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextSubmitComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSubmitComment);
             // localize variables for thread safety
             // viewModel
             GoalPlanViewModel2 viewModel = mViewModel;
@@ -299,12 +299,12 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.buttonAcceptClosure.setOnClickListener(mCallback7);
-            TextBindingAdapter.setTextWatcher(this.editTextSubmitComment, null, null, null, editTextSubmitCommentChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSubmitComment, null, null, null, editTextSubmitCommentChanged);
             DataBindings.setLayoutManagerType(this.recyclerViewGoalWeightage, 1, 0);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextSubmitComment, viewModelCommentState);
+            TextViewBindingAdapter.setText(this.editTextSubmitComment, viewModelCommentState);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
@@ -314,7 +314,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
         }
         if ((dirtyFlags & 0x5dL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTotals, viewModelWeightageText);
+            TextViewBindingAdapter.setText(this.textViewTotals, viewModelWeightageText);
         }
         if ((dirtyFlags & 0x6dL) != 0) {
 

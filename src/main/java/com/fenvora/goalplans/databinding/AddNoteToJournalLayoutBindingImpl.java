@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,19 +18,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AddNoteViewState;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.CheckedChangeHandler;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.DateSelectionCallbackHolder;
 import com.fenvora.GoalJournalViewModel;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ItemSelectedHandler;
 import com.fenvora.RatingBarBindingAdapter;
 import com.fenvora.SpinnerOption;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickListener2;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -40,7 +37,7 @@ import java.util.ArrayList;
  * item-selected and click callbacks arrive through the three interfaces and are told apart by
  * source id.
  */
-public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBinding implements CheckedChangeHandler.CheckedChangeCallback, ItemSelectedHandler.ItemSelectedCallback, ViewClickListener2.ClickCallback {
+public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ItemCheckListener.CheckChangeHandler, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -141,10 +138,10 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new CheckedChangeHandler(this, 1);
-        mCallback56 = new ItemSelectedHandler(this, 2);
-        mCallback57 = new CheckedChangeHandler(this, 3);
-        mCallback58 = new ViewClickListener2(this, 4);
+        mCallback55 = new com.fenvora.ItemCheckListener(this, 1);
+        mCallback56 = new com.fenvora.SpinnerSelectionListener(this, 2);
+        mCallback57 = new com.fenvora.ItemCheckListener(this, 3);
+        mCallback58 = new com.fenvora.IndexedClickListener(this, 4);
         // This sets 0x800 so the first pass binds every value and attaches the one-time listeners.
         invalidateAll();
     }
@@ -342,9 +339,9 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
                 } else {
                     viewStateConversationError = null;
                 }
-                // The error view is shown only when AppStringHelper.isBlank returns false for the
+                // The error view is shown only when StringUtils.isBlank returns false for the
                 // error text.
-                conversationErrorVisible = !AppStringHelper.isBlank(viewStateConversationError);
+                conversationErrorVisible = !StringUtils.isBlank(viewStateConversationError);
             } else {
                 viewStateConversationError = null;
                 conversationErrorVisible = false;
@@ -484,8 +481,8 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             this.buttonAddNote.setOnClickListener(mCallback58);
             // These watchers push user edits back into viewState through the inverse listeners
             // below.
-            TextBindingAdapter.setTextWatcher(this.editTextAddNotes, null, null, null, editTextAddNotesandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAddNotes, null, null, null, editTextAddNotesandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.mboundView17, mCallback57, null);
             CheckBoxUtils.setCheckedChangeListener(this.mboundView4, mCallback55, null);
             RatingBarBindingAdapter.setOnRatingChangeListener(this.simpleRatingBar, null, simpleRatingBarandroidRatingAttrChanged);
@@ -497,24 +494,24 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             this.editTextAddNotes.setHint(hintText);
             DataBindings.setVisible(this.noteVisibility, notReplyMode);
             DataBindings.setVisible(this.spinnerStatus, notReplyMode);
-            TextBindingAdapter.setText(this.textViewAddNoteLabel, addNoteLabel);
-            TextBindingAdapter.setText(this.textViewNoteLabel, noteLabel);
+            TextViewBindingAdapter.setText(this.textViewAddNoteLabel, addNoteLabel);
+            TextViewBindingAdapter.setText(this.textViewNoteLabel, noteLabel);
             DataBindings.setVisible(this.textViewTagGoalLabel, notReplyMode);
-            TextBindingAdapter.setText(this.textViewTitle, titleText);
+            TextViewBindingAdapter.setText(this.textViewTitle, titleText);
         }
         if ((dirtyFlags & 0x811L) != 0) {
             DataBindings.setVisible(this.conversationError, conversationErrorVisible);
-            TextBindingAdapter.setText(this.conversationError, viewStateConversationError);
+            TextViewBindingAdapter.setText(this.conversationError, viewStateConversationError);
         }
         if ((dirtyFlags & 0x809L) != 0) {
-            TextBindingAdapter.setText(this.editTextAddNotes, viewStateNoteText);
+            TextViewBindingAdapter.setText(this.editTextAddNotes, viewStateNoteText);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            TextBindingAdapter.setText(this.editTextStartDate, viewStateStartDate);
+            TextViewBindingAdapter.setText(this.editTextStartDate, viewStateStartDate);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             this.editTextStartDate.setHint(viewStateStartDateLabel);
-            TextBindingAdapter.setText(this.textViewStartDate, viewStateStartDateLabel);
+            TextViewBindingAdapter.setText(this.textViewStartDate, viewStateStartDateLabel);
         }
         if ((dirtyFlags & 0x841L) != 0) {
             DataBindings.setGoalPlanClick(this.editTextStartDate, viewStateGoalStart, viewStateGoalEnd, viewStateDateSelectionListener, false);
@@ -523,8 +520,8 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             DataBindings.setVisible(this.noteType, viewStateNoteTypeVisible);
             // mCallback56 receives the selected position and forwards it to setStatusPosition.
             DataBindings.setupSpinner(this.spinnerStatus, viewStateStatusOptions, viewStateSelectedStatus, null, mCallback56);
-            TextBindingAdapter.setText(this.textViewConversationLabel, viewStateConversationLabel);
-            TextBindingAdapter.setText(this.textViewTagGoalLabel, viewStateSelectedStatus);
+            TextViewBindingAdapter.setText(this.textViewConversationLabel, viewStateConversationLabel);
+            TextViewBindingAdapter.setText(this.textViewTagGoalLabel, viewStateSelectedStatus);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             DataBindings.setRating(this.simpleRatingBar, viewStateRating);
@@ -534,7 +531,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             DataBindings.setVisible(this.textViewRatingLabel, ratingVisible);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            TextBindingAdapter.setText(this.textViewRatingLabel, viewStateRatingLabel);
+            TextViewBindingAdapter.setText(this.textViewRatingLabel, viewStateRatingLabel);
         }
     }
     // callback impls
@@ -625,7 +622,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
             // viewState.noteText = callbackArg_0
-            viewStateNoteText = TextBindingAdapter.getText(editTextAddNotes);
+            viewStateNoteText = TextViewBindingAdapter.getTextString(editTextAddNotes);
             // viewState
             AddNoteViewState viewState = mViewState;
 
@@ -655,7 +652,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
             // viewState.startDate = callbackArg_0
-            viewStateStartDate = TextBindingAdapter.getText(editTextStartDate);
+            viewStateStartDate = TextViewBindingAdapter.getTextString(editTextStartDate);
             // viewState
             AddNoteViewState viewState = mViewState;
 

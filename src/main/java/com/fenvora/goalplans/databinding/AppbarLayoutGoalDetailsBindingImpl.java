@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,12 +32,12 @@ public class AppbarLayoutGoalDetailsBindingImpl extends AppbarLayoutGoalDetailsB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AppbarLayoutGoalDetailsBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppbarLayoutGoalDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eight slots: the root, the five bound text views, then the footer and the
         // guideline found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AppbarLayoutGoalDetailsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppbarLayoutGoalDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: slot 0 observes the view state through updateRegistration.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[6]
@@ -271,10 +272,10 @@ public class AppbarLayoutGoalDetailsBindingImpl extends AppbarLayoutGoalDetailsB
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompletionPercentage, viewStateCompletionPercentage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDate, viewStateGoalDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDescription, viewStateGoalDescription);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, viewStateStatus);
+            TextViewBindingAdapter.setText(this.textViewCompletionPercentage, viewStateCompletionPercentage);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, viewStateGoalDate);
+            TextViewBindingAdapter.setText(this.textViewGoalDescription, viewStateGoalDescription);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewStateStatus);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
@@ -290,7 +291,7 @@ public class AppbarLayoutGoalDetailsBindingImpl extends AppbarLayoutGoalDetailsB
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleCount, viewStatePeopleCount);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, viewStatePeopleCount);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,12 +25,12 @@ public class CascadeAttributItemBindingImpl extends CascadeAttributItemBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public CascadeAttributItemBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CascadeAttributItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: the root LinearLayout at 0 and the two text views at 1 and 2. No
         // view is found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CascadeAttributItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CascadeAttributItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so the item is not observed. Edits to it after binding show
         // only after setItem is called again or the binding is invalidated.
         super(bindingComponent, root, 0
@@ -120,8 +121,8 @@ public class CascadeAttributItemBindingImpl extends CascadeAttributItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievement, itemAchievement);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievement, itemAchievement);
+            TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
         }
     }
     // dirty flag

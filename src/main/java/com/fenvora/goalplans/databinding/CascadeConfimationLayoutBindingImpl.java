@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows the confirmation message and passes clicks on the revoke-all button to the view listener.
  */
-public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayoutBinding implements com.fenvora.BindingClickListener.ClickCallback {
+public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +29,10 @@ public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayou
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public CascadeConfimationLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CascadeConfimationLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CascadeConfimationLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CascadeConfimationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: slot 0 observes the item, so a change to its message rebinds
         // the text.
         super(bindingComponent, root, 1
@@ -44,7 +45,7 @@ public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayou
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.fenvora.BindingClickListener(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,7 +163,7 @@ public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayou
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, itemMessage);
         }
     }
     // callback impls
@@ -173,7 +174,7 @@ public class CascadeConfimationLayoutBindingImpl extends CascadeConfimationLayou
         com.fenvora.ConfirmationItem item = mItem;
         com.fenvora.ViewListener viewListener = mViewListener;
         if (viewListener != null) {
-            viewListener.onViewClicked(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -112,17 +112,17 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
         // bit 1 << n. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalAssignedTargetLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAssignedTargetLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalContributionLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalContributionLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTotalContribution((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalContribution((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTotalAssignedTarget((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAssignedTarget((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAssignedTargetLabel(ObservableValue<java.lang.String> ViewModelTotalAssignedTargetLabel, int fieldId) {
+    private boolean onChangeViewModelTotalAssignedTargetLabel(MutableLiveData<java.lang.String> ViewModelTotalAssignedTargetLabel, int fieldId) {
         // Only fieldId 0, the whole-value change a LiveData reports, marks the bit. Any other id
         // returns false and queues nothing.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTotalContributionLabel(ObservableValue<java.lang.String> ViewModelTotalContributionLabel, int fieldId) {
+    private boolean onChangeViewModelTotalContributionLabel(MutableLiveData<java.lang.String> ViewModelTotalContributionLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTotalContribution(ObservableValue<java.lang.String> ViewModelTotalContribution, int fieldId) {
+    private boolean onChangeViewModelTotalContribution(MutableLiveData<java.lang.String> ViewModelTotalContribution, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAssignedTarget(ObservableValue<java.lang.String> ViewModelTotalAssignedTarget, int fieldId) {
+    private boolean onChangeViewModelTotalAssignedTarget(MutableLiveData<java.lang.String> ViewModelTotalAssignedTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,16 +250,16 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
         // Each setter uses the same mask as the read above, so a view is written only in a pass
         // that read its value.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.imageViewCompletedGoals, viewModelTotalContributionGet);
+            TextViewBindingAdapter.setText(this.imageViewCompletedGoals, viewModelTotalContributionGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.imageViewTotalGoals, viewModelTotalAssignedTargetGet);
+            TextViewBindingAdapter.setText(this.imageViewTotalGoals, viewModelTotalAssignedTargetGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.textViewCompletedCount, viewModelTotalContributionLabelGet);
+            TextViewBindingAdapter.setText(this.textViewCompletedCount, viewModelTotalContributionLabelGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalCount, viewModelTotalAssignedTargetLabelGet);
+            TextViewBindingAdapter.setText(this.textViewTotalCount, viewModelTotalAssignedTargetLabelGet);
         }
     }
     // dirty flag

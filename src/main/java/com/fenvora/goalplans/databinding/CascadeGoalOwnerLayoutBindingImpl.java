@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -127,7 +128,7 @@ public class CascadeGoalOwnerLayoutBindingImpl extends CascadeGoalOwnerLayoutBin
             com.fenvora.DataBindings.loadSecureImage(this.imageViewEmployee, viewModelInfoImage, 0);
             // Each attribute row is inflated from cascade_attribut_item.
             com.fenvora.DataBindings.setupRecyclerAdapter(this.mboundView3, viewModelInfoAttributeViewStates, R.layout.cascade_attribut_item, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, viewModelInfoUserName);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, viewModelInfoUserName);
         }
         // The layout manager is set only on a full refresh. Replacing the item keeps the existing
         // one.

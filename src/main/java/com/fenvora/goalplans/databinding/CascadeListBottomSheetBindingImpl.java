@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -128,7 +129,7 @@ public class CascadeListBottomSheetBindingImpl extends CascadeListBottomSheetBin
         }
         // 0x5 is the heading bit or a full refresh; a null heading sets the text to null.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalHeading, heading);
+            TextViewBindingAdapter.setText(this.textViewGoalHeading, heading);
         }
     }
     // dirty flag

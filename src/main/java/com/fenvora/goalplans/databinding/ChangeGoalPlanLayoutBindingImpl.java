@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -45,12 +45,12 @@ public class ChangeGoalPlanLayoutBindingImpl extends ChangeGoalPlanLayoutBinding
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ChangeGoalPlanLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChangeGoalPlanLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots cover the root (0), the four bound views (1-4) and the three id-only views
         // (5-7).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChangeGoalPlanLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeGoalPlanLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: slot 0 holds the archived LiveData and slot 1
         // the active LiveData.
         super(bindingComponent, root, 2

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.home.ChangesViewState;
 
@@ -74,7 +74,7 @@ public abstract class ChangesEntryItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static ChangesEntryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ChangesEntryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ChangesEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ChangesEntryItemBinding extends ViewDataBinding {
     }
 
     public static ChangesEntryItemBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

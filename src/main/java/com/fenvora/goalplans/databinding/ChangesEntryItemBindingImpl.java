@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -37,10 +37,10 @@ public class ChangesEntryItemBindingImpl extends ChangesEntryItemBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ChangesEntryItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChangesEntryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ChangesEntryItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangesEntryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
@@ -160,7 +160,7 @@ public class ChangesEntryItemBindingImpl extends ChangesEntryItemBinding  {
 
             DataBindings.setImageResourceOrNull(this.imageViewTypeIcon, itemAvatarInt0);
             DataBindings.setHtmlText(this.textViePreviousValue, itemPreviousValue);
-            TextBindingAdapter.setText(this.textViewType, itemKey);
+            TextViewBindingAdapter.setText(this.textViewType, itemKey);
             DataBindings.setHtmlText(this.textViewUpdateValue, itemValue);
         }
     }

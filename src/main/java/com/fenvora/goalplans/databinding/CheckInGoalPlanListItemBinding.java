@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.ItemCallback;
 import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.StringCodec;
@@ -174,7 +174,7 @@ public abstract class CheckInGoalPlanListItemBinding extends ViewDataBinding {
     @NonNull
     public static CheckInGoalPlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take an explicit one.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -185,7 +185,7 @@ public abstract class CheckInGoalPlanListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CheckInGoalPlanListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -197,7 +197,7 @@ public abstract class CheckInGoalPlanListItemBinding extends ViewDataBinding {
     }
 
     public static CheckInGoalPlanListItemBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

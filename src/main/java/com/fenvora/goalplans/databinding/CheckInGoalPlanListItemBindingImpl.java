@@ -1,22 +1,20 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ColorFactory;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.EventPair;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.GoalPlanSectionItem;
 import com.fenvora.StringCodec;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback6;
-import com.fenvora.ViewClickListener2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -26,7 +24,7 @@ import java.util.ArrayList;
  * Binds a KeyResultCheckInViewState to one check-in card. It handles clicks on the add-attachment
  * row and on items in the attachment list.
  */
-public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemBinding implements ViewClickListener2.ClickCallback, ViewClickCallback6.ViewClickCallback {
+public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -48,7 +46,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.targetDate
             //         is item.setTargetDate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAchievement);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAchievement);
             // localize variables for thread safety
             // item
             KeyResultCheckInViewState item = mItem;
@@ -80,7 +78,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.actualValue
             //         is item.setActualValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAchievementPercentage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAchievementPercentage);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -108,7 +106,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.comment
             //         is item.setComment((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -136,7 +134,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.metric
             //         is item.setMetric((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewMetric);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewMetric);
             // localize variables for thread safety
             // item
             com.fenvora.KeyResultCheckInViewState item = mItem;
@@ -160,7 +158,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.target
             //         is item.setTarget((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewTarget);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewTarget);
             // localize variables for thread safety
             // item
             com.fenvora.KeyResultCheckInViewState item = mItem;
@@ -184,7 +182,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         public void onChange() {
             // Inverse of item.weightage
             //         is item.setWeightage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewWeightage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewWeightage);
             // localize variables for thread safety
             // item
             com.fenvora.KeyResultCheckInViewState item = mItem;
@@ -274,10 +272,10 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         this.textViewWeightageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new ViewClickListener2(this, 2);
+        mCallback47 = new com.fenvora.IndexedClickListener(this, 2);
         // The ids passed here, 2 and 1, are the sourceId values the two _internalCallback methods
         // receive.
-        mCallback46 = new ViewClickCallback6(this, 1);
+        mCallback46 = new com.fenvora.ViewClickAdapter3(this, 1);
         // This forces the first full bind, which also installs the listeners under bit 0x100.
         invalidateAll();
     }
@@ -567,61 +565,61 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
             DataBindings.setPasswordMode(this.editTextAchievement, itemIsDeletable);
             DataBindings.setVisibleOrGone(this.editTextAchievement, itemIsExpanded);
             DataBindings.setVisibleOrGone(this.editTextAchievementPercentage, itemIsCommentRequired);
-            TextBindingAdapter.setText(this.editTextComment, itemComment);
+            TextViewBindingAdapter.setText(this.editTextComment, itemComment);
             DataBindings.setVisibleOrGone(this.editTextComment, itemIsEditable);
             DataBindings.setVisibleOrGone(this.linearLayoutAddAttachment, itemIsCheckInEnabled);
             // Attachment row callbacks go to mCallback46, which removes the clicked entry from the
             // item.
             DataBindings.setupRecyclerAdapter(this.recyclerViewAttachment, itemAttachmentParcels, R.layout.gp_attachment_item_layout, null, null, this.mCallback46, null);
             DataBindings.setVisibleOrGone(this.spinnerStatus, itemIsReadOnly);
-            TextBindingAdapter.setText(this.textViewAchievementLabel, itemPreviousValue);
+            TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemPreviousValue);
             DataBindings.setVisibleOrGone(this.textViewAchievementLabel, itemIsExpanded);
-            TextBindingAdapter.setText(this.textViewAchievementPercentageLabel, itemTargetValue);
+            TextViewBindingAdapter.setText(this.textViewAchievementPercentageLabel, itemTargetValue);
             DataBindings.setVisibleOrGone(this.textViewAchievementPercentageLabel, itemIsCommentRequired);
-            TextBindingAdapter.setText(this.textViewAchievementStatusLabel, itemStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementStatusLabel, itemStatusLabel);
             DataBindings.setVisibleOrGone(this.textViewAchievementStatusLabel, itemIsReadOnly);
-            TextBindingAdapter.setText(this.textViewCommentLabel, itemSectionTitle);
+            TextViewBindingAdapter.setText(this.textViewCommentLabel, itemSectionTitle);
             DataBindings.setVisibleOrGone(this.textViewCommentLabel, itemIsEditable);
-            TextBindingAdapter.setText(this.textViewDate, itemDate);
-            TextBindingAdapter.setText(this.textViewGoalTitle, itemStatusKey);
-            TextBindingAdapter.setText(this.textViewMetric, itemMetric);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewGoalTitle, itemStatusKey);
+            TextViewBindingAdapter.setText(this.textViewMetric, itemMetric);
             DataBindings.setVisibleOrGone(this.textViewMetric, itemIsVisible);
-            TextBindingAdapter.setText(this.textViewMetricLabel, itemGoalTitle);
+            TextViewBindingAdapter.setText(this.textViewMetricLabel, itemGoalTitle);
             DataBindings.setVisibleOrGone(this.textViewMetricLabel, itemIsVisible);
             DataBindings.setVisibleOrGone(this.textViewPercentage, itemIsCommentRequired);
-            TextBindingAdapter.setText(this.textViewTarget, itemTarget);
+            TextViewBindingAdapter.setText(this.textViewTarget, itemTarget);
             DataBindings.setVisibleOrGone(this.textViewTarget, itemIsExpanded);
-            TextBindingAdapter.setText(this.textViewTargetLabel, itemKeyResultName);
+            TextViewBindingAdapter.setText(this.textViewTargetLabel, itemKeyResultName);
             DataBindings.setVisibleOrGone(this.textViewTargetLabel, itemIsExpanded);
-            TextBindingAdapter.setText(this.textViewWeightage, itemWeightage);
+            TextViewBindingAdapter.setText(this.textViewWeightage, itemWeightage);
             DataBindings.setVisibleOrGone(this.textViewWeightage, itemIsLocked);
-            TextBindingAdapter.setText(this.textViewWeightageLabel, itemMetricValue);
+            TextViewBindingAdapter.setText(this.textViewWeightageLabel, itemMetricValue);
             DataBindings.setVisibleOrGone(this.textViewWeightageLabel, itemIsLocked);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextAchievement, itemTargetDate);
+            TextViewBindingAdapter.setText(this.editTextAchievement, itemTargetDate);
         }
         // Listeners and layout managers are installed only on a full invalidation, not on every
         // rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextAttrChanged(this.editTextAchievement, null, null, null, editTextAchievementandroidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.editTextAchievementPercentage, null, null, null, editTextAchievementPercentageandroidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAchievement, null, null, null, editTextAchievementandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAchievementPercentage, null, null, null, editTextAchievementPercentageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.linearLayoutAddAttachment.setOnClickListener(mCallback47);
             // Both lists get the same layout manager type, 1 with option 0, set once here rather
             // than per bind.
             DataBindings.setLayoutManagerType(this.recyclerViewAttachment, 1, 0);
             DataBindings.setLayoutManagerType(this.recyclerViewKeyResultCheckIn, 1, 0);
-            TextBindingAdapter.setTextAttrChanged(this.textViewMetric, null, null, null, textViewMetricandroidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.textViewTarget, null, null, null, textViewTargetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewMetric, null, null, null, textViewMetricandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewTarget, null, null, null, textViewTargetandroidTextAttrChanged);
             DataBindings.setCustomFontText(this.textViewUploadIcon, uploadIcon);
-            TextBindingAdapter.setTextAttrChanged(this.textViewWeightage, null, null, null, textViewWeightageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewWeightage, null, null, null, textViewWeightageandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextAchievementPercentage, itemActualValue);
+            TextViewBindingAdapter.setText(this.editTextAchievementPercentage, itemActualValue);
         }
         // Enabled state, background and margin always change together with itemIsSelectable.
         if ((dirtyFlags & 0x141L) != 0) {
@@ -667,7 +665,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
 
 
 
-            viewListener.onItemAction(item, 14);
+            viewListener.onItemClicked(item, 14);
         }
     }
     // callback impl #1

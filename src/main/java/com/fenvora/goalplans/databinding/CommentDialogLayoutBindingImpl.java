@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
     /**
@@ -36,7 +37,7 @@ import com.fenvora.fenvora.goalPlans.R;
         @Override
         public void onChange() {
             // Inverse of viewState.comment
-            String viewStateComment = com.fenvora.TextBindingAdapter.getText(editText3);
+            String viewStateComment = TextViewBindingAdapter.getTextString(editText3);
             // viewState
             com.fenvora.CommentViewState viewState = mViewState;
             // viewState != null
@@ -179,15 +180,15 @@ import com.fenvora.fenvora.goalPlans.R;
                     viewStateTitle = ((dirtyFlags & 0xbL) != 0 && viewState != null) ? viewState.getTitle() : null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editText3, viewStateComment);
+            TextViewBindingAdapter.setText(this.editText3, viewStateComment);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Only on full rebind, so the inverse listener is attached once rather than on every
             // change.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, viewStateTitle);
+            TextViewBindingAdapter.setText(this.textViewHeading, viewStateTitle);
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
     /**
      * Shows a RequestDetails item: code as the label, name as the value, and the active flag as a
@@ -121,8 +122,8 @@ import com.fenvora.DataBindingComponent;
         }
         // 0x3 matches either a new item or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyLabel, itemCode);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyValue, itemName);
+            TextViewBindingAdapter.setText(this.textViewCompetencyLabel, itemCode);
+            TextViewBindingAdapter.setText(this.textViewCompetencyValue, itemName);
             com.fenvora.DataBindings.setHighlightBackground(this.textViewCompetencyValue, itemActive);
         }
     }

@@ -1,18 +1,19 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
     /**
      * Implements ClickCallback so the BindingClickListener created with source id 1 forwards
      * clicks to _internalCallbackOnClick.
      */
-    public class CompetencyListItemBindingImpl extends CompetencyListItemBinding implements com.fenvora.BindingClickListener.ClickCallback {
+    public class CompetencyListItemBindingImpl extends CompetencyListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +66,7 @@ import com.fenvora.fenvora.goalPlans.R;
         this.textViewWeightageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback70 = new com.fenvora.BindingClickListener(this, 1);
+        mCallback70 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -195,17 +196,17 @@ import com.fenvora.fenvora.goalPlans.R;
         }
         // 0x5 matches a new item or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetency, itemCompetencyName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyTier, itemTier);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyTierLabel, itemTierLabel);
+            TextViewBindingAdapter.setText(this.textViewCompetency, itemCompetencyName);
+            TextViewBindingAdapter.setText(this.textViewCompetencyTier, itemTier);
+            TextViewBindingAdapter.setText(this.textViewCompetencyTierLabel, itemTierLabel);
             com.fenvora.DataBindings.setHtmlText(this.textViewDescription, itemDescription);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescriptionLabel, itemDescriptionLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewShowProficiency, itemShowProficiencyText);
+            TextViewBindingAdapter.setText(this.textViewDescriptionLabel, itemDescriptionLabel);
+            TextViewBindingAdapter.setText(this.textViewShowProficiency, itemShowProficiencyText);
             this.textViewShowProficiency.setVisibility(textViewShowProficiencyAndroidVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightage, itemWeightage);
+            TextViewBindingAdapter.setText(this.textViewWeightage, itemWeightage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightage, itemHasWeightage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightageLabel, itemHasWeightage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
+            TextViewBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
         }
         // Runs only on full rebind. On the first pass the description text is set above before
         // truncation is applied; a later setItem changes the text without running this block
@@ -229,7 +230,7 @@ import com.fenvora.fenvora.goalPlans.R;
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
             // 10: show the competency proficiency
-            viewListener.onItemClick(item, 10);
+            viewListener.onItemClicked(item, 10);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickedCallback;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -17,7 +17,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * the nested list to the current ViewListener. Dirty bits: 0x1 item, 0x2 viewListener, 0x4 full
  * rebind.
  */
-public class CompetencyReviewDetailsAdapterBindingImpl extends CompetencyReviewDetailsAdapterBinding implements ViewClickedCallback.ViewClickCallback {
+public class CompetencyReviewDetailsAdapterBindingImpl extends CompetencyReviewDetailsAdapterBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class CompetencyReviewDetailsAdapterBindingImpl extends CompetencyReviewD
         this.textViewIndicatorName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickedCallback(this, 1);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Queues the first bind, which installs the layout manager and the click callback.
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class CompetencyReviewDetailsAdapterBindingImpl extends CompetencyReviewD
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewCompetencyDetails, itemCompetencies, R.layout.competency_reviews_details, null, null, mCallback1, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewIndicatorName, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewIndicatorName, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -172,7 +172,7 @@ public class CompetencyReviewDetailsAdapterBindingImpl extends CompetencyReviewD
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemClick(callbackArg_0, callbackArg_1);
+            viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
 }

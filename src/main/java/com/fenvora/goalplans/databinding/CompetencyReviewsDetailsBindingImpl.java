@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.RequestDetails;
-import com.fenvora.ViewClickListener;
 import com.fenvora.ViewListener;
 
 /**
@@ -17,7 +17,7 @@ import com.fenvora.ViewListener;
  * backgrounds. A click on the row reports the item to the ViewListener. Dirty bits: 0x1 item, 0x2
  * listener, 0x4 full rebind.
  */
-public class CompetencyReviewsDetailsBindingImpl extends CompetencyReviewsDetailsBinding implements ViewClickListener.ClickCallback {
+public class CompetencyReviewsDetailsBindingImpl extends CompetencyReviewsDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class CompetencyReviewsDetailsBindingImpl extends CompetencyReviewsDetail
         this.textViewCompetencyValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ViewClickListener(this, 1);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,8 +145,8 @@ public class CompetencyReviewsDetailsBindingImpl extends CompetencyReviewsDetail
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.DataBindings.setRectangleBackground(this.mboundView0, itemFlagged);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyLabel, itemCode);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompetencyValue, itemName);
+            TextViewBindingAdapter.setText(this.textViewCompetencyLabel, itemCode);
+            TextViewBindingAdapter.setText(this.textViewCompetencyValue, itemName);
             com.fenvora.DataBindings.setHighlightBackground(this.textViewCompetencyValue, itemActive);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -175,7 +175,7 @@ public class CompetencyReviewsDetailsBindingImpl extends CompetencyReviewsDetail
 
             // The second argument is always the literal 1, whatever row this is. The item passed
             // is whichever one is current at click time, possibly null.
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.goalPlans.R;
 
-public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBinding implements com.fenvora.OnViewClickedCallback.ViewClickCallback {
+public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
     private final com.fenvora.ItemCallback mCallback;
     // status bit flags
     private long mDirtyFlags = -1L;
-    public ContentCascadeGoalHomeBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContentCascadeGoalHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContentCascadeGoalHomeBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentCascadeGoalHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, matching onFieldChange cases 0 to 2.
         super(bindingComponent, root, 3
             , (com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) bindings[3]
@@ -57,7 +57,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
         this.recyclerViewCascadeDetails.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.OnViewClickedCallback(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -124,15 +124,15 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
         // contained binding. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCascadeGoalViewStates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.goalplans.ui.cascade.CascadeGoalViewState>>) object, fieldId);
+                return onChangeViewModelCascadeGoalViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.goalplans.ui.cascade.CascadeGoalViewState>>) object, fieldId);
             case 1 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelNoCascadeDataFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoCascadeDataFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCascadeGoalViewStates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.goalplans.ui.cascade.CascadeGoalViewState>> ViewModelCascadeGoalViewStates, int fieldId) {
+    private boolean onChangeViewModelCascadeGoalViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.goalplans.ui.cascade.CascadeGoalViewState>> ViewModelCascadeGoalViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
         }
         return false;
     }
-    private boolean onChangeViewModelNoCascadeDataFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoCascadeDataFound, int fieldId) {
+    private boolean onChangeViewModelNoCascadeDataFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoCascadeDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

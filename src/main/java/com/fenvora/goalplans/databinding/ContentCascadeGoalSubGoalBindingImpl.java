@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.DataBindings;
 import com.fenvora.GoalItemViewModel;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickListener;
-import com.fenvora.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.cascade.CascadeGoalSubGoalViewModel;
 
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Dirty bits: 1 included count layout, 2 goal name, 4 sub-goal list, 8 goal label, 16 view model
  * replaced, 32 full invalidate. Each bind step tests the mask of its source plus 16 and 32.
  */
-public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubGoalBinding implements ViewClickListener.ClickCallback {
+public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubGoalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,10 +68,10 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
             public void onChange() {
                 // Typed text is dropped while either the view model or its goal name holder is
                 // null.
-                String text = TextBindingAdapter.getText(ContentCascadeGoalSubGoalBindingImpl.this.editTextGoalName);
+                String text = TextViewBindingAdapter.getTextString(ContentCascadeGoalSubGoalBindingImpl.this.editTextGoalName);
                 CascadeGoalSubGoalViewModel cascadeGoalSubGoalViewModel = ContentCascadeGoalSubGoalBindingImpl.this.mViewModel;
                 if ((cascadeGoalSubGoalViewModel != null ? 1 : 0) != 0) {
-                    ObservableValue<String> goalNameData = cascadeGoalSubGoalViewModel.getGoalName();
+                    MutableLiveData<String> goalNameData = cascadeGoalSubGoalViewModel.getGoalName();
                     if ((goalNameData != null ? 1 : 0) != 0) {
                         goalNameData.setValue(text);
                     }
@@ -95,7 +94,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         this.textViewGoalNameLabel.setTag(null);
         setRootTag(view);
         // Click id 1 is the only callback, so _internalCallbackOnClick does not check the id.
-        this.mCallback53 = new ViewClickListener(this, 1);
+        this.mCallback53 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,11 +151,11 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
             case 0:
                 return onChangeCascadeCountLayout((CascadeCountLayoutBinding) obj, i2);
             case 1:
-                return onChangeViewModelGoalName((ObservableValue) obj, i2);
+                return onChangeViewModelGoalName((MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelCascadeGoalSubGoalViewState((ObservableValue) obj, i2);
+                return onChangeViewModelCascadeGoalSubGoalViewState((MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelGoalLabel((ObservableValue) obj, i2);
+                return onChangeViewModelGoalLabel((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -174,7 +173,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         return true;
     }
 
-    private boolean onChangeViewModelGoalName(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeViewModelGoalName(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -184,7 +183,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         return true;
     }
 
-    private boolean onChangeViewModelCascadeGoalSubGoalViewState(ObservableValue<ArrayList<GoalItemViewModel>> observableValue, int i) {
+    private boolean onChangeViewModelCascadeGoalSubGoalViewState(MutableLiveData<ArrayList<GoalItemViewModel>> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -194,7 +193,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         return true;
     }
 
-    private boolean onChangeViewModelGoalLabel(ObservableValue<String> observableValue, int i) {
+    private boolean onChangeViewModelGoalLabel(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -220,7 +219,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         // 62 = 2|4|8|16|32, so this block runs when any view-model value may need re-reading.
         if ((62 & j) != 0) {
             if ((j & 50) != 0) {
-                ObservableValue goalNameData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalName() : null;
+                MutableLiveData goalNameData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalName() : null;
                 // Moves the field-1 observer to the current holder, or drops it when this is null,
                 // so an old view model stops triggering rebinds.
                 updateLiveDataRegistration(1, (LiveData<?>) goalNameData);
@@ -233,7 +232,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
                 str2 = null;
             }
             if ((j & 52) != 0) {
-                ObservableValue viewStateData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getCascadeGoalSubGoalViewState() : null;
+                MutableLiveData viewStateData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getCascadeGoalSubGoalViewState() : null;
                 updateLiveDataRegistration(2, (LiveData<?>) viewStateData);
                 if (viewStateData != null) {
                     arrayList = (ArrayList) viewStateData.getValue();
@@ -244,7 +243,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
                 arrayList = null;
             }
             if ((j & 56) != 0) {
-                ObservableValue goalLabelData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalLabel() : null;
+                MutableLiveData goalLabelData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalLabel() : null;
                 updateLiveDataRegistration(3, (LiveData<?>) goalLabelData);
                 if (goalLabelData != null) {
                     str = (String) goalLabelData.getValue();
@@ -266,7 +265,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
             // Dirty bit 52 = 4|16|32, so the adapter is rebuilt only when the list, the view model
             // or everything changed.
             DataBindings.setLayoutManagerType(this.cascadeEmployeeRecyclerView, 1, 0);
-            TextBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, this.editTextGoalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, this.editTextGoalNameandroidTextAttrChanged);
         }
         if ((48 & j) != 0) {
             // 48 = 16|32. The count layout shares this view model and is rebound only when the
@@ -279,10 +278,10 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         if ((j & 56) != 0) {
             // The same label value feeds both the field hint and the label text.
             this.editTextGoalName.setHint(str);
-            TextBindingAdapter.setText(this.textViewGoalNameLabel, str);
+            TextViewBindingAdapter.setText(this.textViewGoalNameLabel, str);
         }
         if ((50 & j) != 0) {
-            TextBindingAdapter.setText(this.editTextGoalName, str2);
+            TextViewBindingAdapter.setText(this.editTextGoalName, str2);
         }
         // Runs the include's pending bindings in the same pass, after its view model has been set
         // above.

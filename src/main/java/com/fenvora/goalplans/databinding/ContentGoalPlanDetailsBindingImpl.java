@@ -1,14 +1,14 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.DataBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the goal plan details screen: the key result list, the add-new link, the label, and an
@@ -141,11 +141,11 @@ public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBin
             case 0 :
                 return onChangeViewModelGoalDetailsViewStateGetValue((com.fenvora.GoalDetailsViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelKeyResultList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalPlanItemViewModel>>) object, fieldId);
+                return onChangeViewModelKeyResultList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalPlanItemViewModel>>) object, fieldId);
             case 2 :
                 return onChangeLayoutAppLayout((com.fenvora.goalplans.databinding.LayoutGoalDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelGoalDetailsViewState((com.fenvora.ObservableValue<com.fenvora.GoalDetailsViewState>) object, fieldId);
+                return onChangeViewModelGoalDetailsViewState((androidx.lifecycle.MutableLiveData<com.fenvora.GoalDetailsViewState>) object, fieldId);
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBin
         // Any other property change needs no rebind, so false is returned.
         return false;
     }
-    private boolean onChangeViewModelKeyResultList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalPlanItemViewModel>> ViewModelKeyResultList, int fieldId) {
+    private boolean onChangeViewModelKeyResultList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalPlanItemViewModel>> ViewModelKeyResultList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelGoalDetailsViewState(com.fenvora.ObservableValue<com.fenvora.GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalDetailsViewState(androidx.lifecycle.MutableLiveData<com.fenvora.GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -323,7 +323,7 @@ public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBin
         }
         if ((dirtyFlags & 0x139L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewKeyResultsLabel, label);
+            TextViewBindingAdapter.setText(this.textViewKeyResultsLabel, label);
         }
         if ((dirtyFlags & 0x159L) != 0) {
 

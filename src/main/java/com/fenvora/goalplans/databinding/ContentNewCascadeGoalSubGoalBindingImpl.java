@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.cascade.AddCascadeGoalParcel;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * recycler and the count layout, and sends the goal-name edits and both click callbacks back to
  * the view model.
  */
-public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGoalSubGoalBinding implements com.fenvora.OnViewClickedCallback.Listener, com.fenvora.OnClickCallback.Listener {
+public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGoalSubGoalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -48,7 +50,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
     @Nullable
     private final android.view.View.OnClickListener mCallback69;
     // listeners
-    private com.fenvora.InverseBindingListener editTextGoalNameandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextGoalNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.goalName.getValue()
@@ -59,13 +61,13 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.goalName
-            com.fenvora.ObservableValue<String> viewModelGoalName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelGoalName = null;
             // editTextGoalName text
             java.lang.String editTextGoalNameTextString = null;
             // editTextGoalName
             android.widget.TextView editTextGoalName = ContentNewCascadeGoalSubGoalBindingImpl.this.editTextGoalName;
             // editTextGoalName text
-            editTextGoalNameTextString = com.fenvora.TextBindingAdapter.getTextString(editTextGoalName);
+            editTextGoalNameTextString = TextViewBindingAdapter.getTextString(editTextGoalName);
 
 
 
@@ -135,8 +137,8 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         this.txtViewTargetValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback68 = new com.fenvora.OnViewClickedCallback(this, 1);
-        mCallback69 = new com.fenvora.OnClickCallback(this, 2);
+        mCallback68 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback69 = new com.fenvora.IndexedClickListener(this, 2);
         // This schedules the first full bind. The views stay empty until it runs.
         invalidateAll();
     }
@@ -207,23 +209,23 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
             case 0 :
                 return onChangeCascadeCountLayout((com.fenvora.goalplans.databinding.NewCascadeCountLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelAchivementLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAchivementLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMetricLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMetricLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCascadeGoalSubGoalViewState((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalItemViewModel>>) object, fieldId);
+                return onChangeViewModelCascadeGoalSubGoalViewState((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalItemViewModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelGoalLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGoalLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTargetLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTargetLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelCascadeLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCascadeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelTargetVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTargetVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelGoalName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGoalName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelMetricVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMetricVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -237,7 +239,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelAchivementLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelAchivementLabel, int fieldId) {
+    private boolean onChangeViewModelAchivementLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAchivementLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +248,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelMetricLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelMetricLabel, int fieldId) {
+    private boolean onChangeViewModelMetricLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMetricLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +257,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelCascadeGoalSubGoalViewState(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalItemViewModel>> ViewModelCascadeGoalSubGoalViewState, int fieldId) {
+    private boolean onChangeViewModelCascadeGoalSubGoalViewState(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalItemViewModel>> ViewModelCascadeGoalSubGoalViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +266,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelGoalLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelGoalLabel, int fieldId) {
+    private boolean onChangeViewModelGoalLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoalLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +275,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelTargetLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelTargetLabel, int fieldId) {
+    private boolean onChangeViewModelTargetLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTargetLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -282,7 +284,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelCascadeLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelCascadeLabel, int fieldId) {
+    private boolean onChangeViewModelCascadeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCascadeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -291,7 +293,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelTargetVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelTargetVisible, int fieldId) {
+    private boolean onChangeViewModelTargetVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTargetVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -300,7 +302,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelGoalName(com.fenvora.ObservableValue<java.lang.String> ViewModelGoalName, int fieldId) {
+    private boolean onChangeViewModelGoalName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoalName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -309,7 +311,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         return false;
     }
-    private boolean onChangeViewModelMetricVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelMetricVisible, int fieldId) {
+    private boolean onChangeViewModelMetricVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMetricVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -534,16 +536,16 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
             com.fenvora.BindingAdapters.setLayoutManagerType(this.cascadeEmployeeRecyclerView, 1, 0);
             // The text watcher ends in the inverse listener, so typing in the goal-name field
             // writes into viewModel.goalName.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, editTextGoalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, editTextGoalNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // The included count layout always gets the same view model as this binding. Its own
             // bindings run at the end of this method.
             this.cascadeCountLayout.setViewModel(viewModel);
-            com.fenvora.TextBindingAdapter.setText(this.txtViewAchivedValue, viewModelCascadeParcelGetPercentage);
-            com.fenvora.TextBindingAdapter.setText(this.txtViewMetricValue, viewModelCascadeParcelGetMetric);
-            com.fenvora.TextBindingAdapter.setText(this.txtViewTargetValue, viewModelCascadeParcelGetTarget);
+            TextViewBindingAdapter.setText(this.txtViewAchivedValue, viewModelCascadeParcelGetPercentage);
+            TextViewBindingAdapter.setText(this.txtViewMetricValue, viewModelCascadeParcelGetMetric);
+            TextViewBindingAdapter.setText(this.txtViewTargetValue, viewModelCascadeParcelGetTarget);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -551,7 +553,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
             // mCallback68 to onViewClicked.
             com.fenvora.BindingAdapters.setupRecyclerAdapter(this.cascadeEmployeeRecyclerView, viewModelCascadeGoalSubGoalViewStateData, R.layout.item_cascade_goals_subgoals, null, null, mCallback68, null);
             this.mboundView12.setVisibility(viewModelCascadeGoalSubGoalViewStateDataSizeInt0ViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.txtViewCascadeValueSize, viewModelCascadeGoalSubGoalViewStateDataSizeString);
+            TextViewBindingAdapter.setText(this.txtViewCascadeValueSize, viewModelCascadeGoalSubGoalViewStateDataSizeString);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -560,19 +562,19 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextGoalName, viewModelGoalNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextGoalName, viewModelGoalNameGetValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtViewAchivedLabel, viewModelAchivementLabelText);
+            TextViewBindingAdapter.setText(this.txtViewAchivedLabel, viewModelAchivementLabelText);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtViewCascadeLabel, viewModelCascadeLabelText);
+            TextViewBindingAdapter.setText(this.txtViewCascadeLabel, viewModelCascadeLabelText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtViewMetricLabel, viewModelMetricLabelText);
+            TextViewBindingAdapter.setText(this.txtViewMetricLabel, viewModelMetricLabelText);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -581,7 +583,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtViewTargetLabel, viewModelTargetLabelText);
+            TextViewBindingAdapter.setText(this.txtViewTargetLabel, viewModelTargetLabelText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 

@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ConversationItem;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ConversationItem to a row with start date texts and a rating bar. Dirty bit 0x1 marks a
@@ -163,13 +164,13 @@ public class ConversationLayoutBindingImpl extends ConversationLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.editTextStartDate, itemStartDate);
+            TextViewBindingAdapter.setText(this.editTextStartDate, itemStartDate);
             com.fenvora.DataBindings.setVisibleOrGone(this.mboundView0, itemVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.simpleRatingBar, itemIsRatingEnabled);
             com.fenvora.DataBindings.setRatingIfChanged(this.simpleRatingBar, androidxDatabindingViewDataBindingSafeUnboxItemRating);
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.textViewRatingLabel, itemRatingLabel);
+            TextViewBindingAdapter.setText(this.textViewRatingLabel, itemRatingLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewRatingLabel, itemIsRatingEnabled);
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.textViewStartDate, itemStartDateLabel);
+            TextViewBindingAdapter.setText(this.textViewStartDate, itemStartDateLabel);
         }
         // The rating listener is attached only on a full refresh, not on each item change.
         if ((dirtyFlags & 0x2L) != 0) {

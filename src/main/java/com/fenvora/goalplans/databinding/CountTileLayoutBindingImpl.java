@@ -1,10 +1,11 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 value, 0x2 alignRight, 0x4 visibility, 0x8 label and 0x10 full refresh. Each
@@ -170,8 +171,8 @@ public class CountTileLayoutBindingImpl extends CountTileLayoutBinding  {
         // A null label and an empty label both hide textViewTotalCount instead of leaving a blank
         // line.
         if ((dirtyFlags & 0x18L) != 0) {
-            // read com.fenvora.AppStringHelper.isNullOrEmptyString(label)
-            textIsNullOrEmptyLabel = com.fenvora.AppStringHelper.isNullOrEmptyString(label);
+            // read com.fenvora.StringUtils.isNullOrEmptyString(label)
+            textIsNullOrEmptyLabel = com.fenvora.StringUtils.isNullOrEmptyString(label);
             if((dirtyFlags & 0x18L) != 0) {
                 if(textIsNullOrEmptyLabel) {
                         dirtyFlags |= 0x40L;
@@ -190,7 +191,7 @@ public class CountTileLayoutBindingImpl extends CountTileLayoutBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.imageViewTotalGoals, value);
+            TextViewBindingAdapter.setText(this.imageViewTotalGoals, value);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -198,7 +199,7 @@ public class CountTileLayoutBindingImpl extends CountTileLayoutBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.textViewTotalCount, label);
+            TextViewBindingAdapter.setText(this.textViewTotalCount, label);
             // Visibility is recomputed on every label change, so a label filled in again shows the
             // view again.
             this.textViewTotalCount.setVisibility(((textIsNullOrEmptyLabel) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));

@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ScaleModel;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -33,13 +34,13 @@ public class CustomMatrixScaleBindingImpl extends CustomMatrixScaleBinding  {
     private InverseBindingListener editTextMaxValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of com.fenvora.TextBindingAdapter.getTextString(editTextMaxValue)
-            java.lang.String editTextMaxValueGetTextString = com.fenvora.TextBindingAdapter.getTextString(editTextMaxValue);
+            // Inverse of TextViewBindingAdapter.getTextString(editTextMaxValue)
+            java.lang.String editTextMaxValueGetTextString = TextViewBindingAdapter.getTextString(editTextMaxValue);
             // Inverse of item
             ScaleModel item = mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
-            // item.subtitle = ((com.fenvora.TextBindingAdapter.getTextString(editTextMaxValue)))
+            // item.subtitle = ((TextViewBindingAdapter.getTextString(editTextMaxValue)))
             itemJavaLangObjectNull = (item) != (null);
             // The max field writes back into item.subtitle. With a null item the edit is dropped.
             if (itemJavaLangObjectNull) {
@@ -50,13 +51,13 @@ public class CustomMatrixScaleBindingImpl extends CustomMatrixScaleBinding  {
     private InverseBindingListener editTextMinValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of com.fenvora.TextBindingAdapter.getTextString(editTextMinValue)
-            java.lang.String editTextMinValueGetTextString = com.fenvora.TextBindingAdapter.getTextString(editTextMinValue);
+            // Inverse of TextViewBindingAdapter.getTextString(editTextMinValue)
+            java.lang.String editTextMinValueGetTextString = TextViewBindingAdapter.getTextString(editTextMinValue);
             // Inverse of item
             ScaleModel item = mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
-            // item.label = ((com.fenvora.TextBindingAdapter.getTextString(editTextMinValue)))
+            // item.label = ((TextViewBindingAdapter.getTextString(editTextMinValue)))
             itemJavaLangObjectNull = (item) != (null);
             // The min field writes back into item.label. With a null item the edit is dropped.
             if (itemJavaLangObjectNull) {
@@ -194,9 +195,9 @@ public class CustomMatrixScaleBindingImpl extends CustomMatrixScaleBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.editTextMaxValue, itemSubtitle);
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.editTextMinValue, itemLabel);
-            com.fenvora.TextBindingAdapter.setTextIfChanged(this.mboundView1, itemScaleName);
+            TextViewBindingAdapter.setText(this.editTextMaxValue, itemSubtitle);
+            TextViewBindingAdapter.setText(this.editTextMinValue, itemLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, itemScaleName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -207,8 +208,8 @@ public class CustomMatrixScaleBindingImpl extends CustomMatrixScaleBinding  {
 
             // The text listeners are attached only on a full refresh. Later item changes keep the
             // same listeners.
-            com.fenvora.TextBindingAdapter.setTextAttrChanged(this.editTextMaxValue, null, null, null, editTextMaxValueandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextAttrChanged(this.editTextMinValue, null, null, null, editTextMinValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMaxValue, null, null, null, editTextMaxValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMinValue, null, null, null, editTextMinValueandroidTextAttrChanged);
         }
     }
     // dirty flag

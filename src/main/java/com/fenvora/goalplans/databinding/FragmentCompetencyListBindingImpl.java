@@ -13,7 +13,7 @@ import com.fenvora.LifecycleProvider;
  * FrameLayout that holds a RecyclerView and an included empty-state layout. It is also the click
  * callback for list items.
  */
-public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBinding implements com.fenvora.ViewClickCallback6.ViewClickCallback {
+public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,12 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
     private final android.widget.FrameLayout mboundView0;
     private final com.fenvora.ViewListener mCallback48;
 
-    public FragmentCompetencyListBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCompetencyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree into a 3-element array indexed the same way as
         // sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCompetencyListBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCompetencyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count. It covers slots 0 to 3 in onFieldChange: three observed
         // LiveData sources plus the included binding.
         super(bindingComponent, root, 4
@@ -55,7 +55,7 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
         this.recyclerViewMyGoalPlans.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback48 = new com.fenvora.ViewClickCallback6(this, 1);
+        mCallback48 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -124,17 +124,17 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
         // is the included layout. It returns true only when a flag was set.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCompetencyEmptyString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelIsCompetencyEmptyString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompetencyViewState((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.CompetencyItem>>) object, fieldId);
+                return onChangeViewModelCompetencyViewState((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.CompetencyItem>>) object, fieldId);
             case 2 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsCompetencyVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCompetencyVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCompetencyEmptyString(com.fenvora.ObservableValue<java.lang.String> ViewModelIsCompetencyEmptyString, int fieldId) {
+    private boolean onChangeViewModelIsCompetencyEmptyString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIsCompetencyEmptyString, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
         }
         return false;
     }
-    private boolean onChangeViewModelCompetencyViewState(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.CompetencyItem>> ViewModelCompetencyViewState, int fieldId) {
+    private boolean onChangeViewModelCompetencyViewState(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.CompetencyItem>> ViewModelCompetencyViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsCompetencyVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCompetencyVisible, int fieldId) {
+    private boolean onChangeViewModelIsCompetencyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCompetencyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

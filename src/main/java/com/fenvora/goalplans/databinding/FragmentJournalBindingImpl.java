@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
  * Binds the view model's journal entry list to a root RecyclerView. Item clicks are forwarded to
  * onConversationClicked.
  */
-public class FragmentJournalBindingImpl extends FragmentJournalBinding implements com.fenvora.ViewClickCallback6.ViewClickCallback {
+public class FragmentJournalBindingImpl extends FragmentJournalBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,11 +25,11 @@ public class FragmentJournalBindingImpl extends FragmentJournalBinding implement
     private final androidx.recyclerview.widget.RecyclerView mboundView0;
     private final com.fenvora.ViewListener mCallback39;
 
-    public FragmentJournalBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJournalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one bound view, the root RecyclerView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentJournalBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentJournalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the journal entry LiveData.
         super(bindingComponent, root, 1
             );
@@ -37,7 +37,7 @@ public class FragmentJournalBindingImpl extends FragmentJournalBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.fenvora.ViewClickCallback6(this, 1);
+        mCallback39 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -89,11 +89,11 @@ public class FragmentJournalBindingImpl extends FragmentJournalBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelJournalEntryViewStates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalExpandableItem>>) object, fieldId);
+                return onChangeViewModelJournalEntryViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalExpandableItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelJournalEntryViewStates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.GoalExpandableItem>> ViewModelJournalEntryViewStates, int fieldId) {
+    private boolean onChangeViewModelJournalEntryViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.GoalExpandableItem>> ViewModelJournalEntryViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,19 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CascadeMessage;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CheckInViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.EmptyStateAction;
 import com.fenvora.EmptyStateActionListener;
 import com.fenvora.GoalItem3;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewClickListener2;
 import com.fenvora.ItemClickCallback2;
@@ -278,49 +277,49 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGoalListViewState((ObservableValue<java.util.List<GoalItem3>>) object, fieldId);
+                return onChangeViewModelGoalListViewState((MutableLiveData<java.util.List<GoalItem3>>) object, fieldId);
             case 1 :
-                return onChangeViewModelGoalSettingsViewState((ObservableLiveData<CheckInViewModel>) object, fieldId);
+                return onChangeViewModelGoalSettingsViewState((MutableLiveData<CheckInViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsPendingForApprovalVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPendingForApprovalVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelRequestedCheckInCancelVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRequestedCheckInCancelVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelGoalStateMessage((SingleEventLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelRequestedCheckInVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRequestedCheckInVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelGoalSettingsViewStateGetValue((CheckInViewModel) object, fieldId);
             case 7 :
-                return onChangeViewModelRequestedCheckInName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedCheckInName((MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelConfirmationViewStates((ObservableValue<java.util.ArrayList<CascadeMessage>>) object, fieldId);
+                return onChangeViewModelConfirmationViewStates((MutableLiveData<java.util.ArrayList<CascadeMessage>>) object, fieldId);
             case 9 :
-                return onChangeViewModelShouldHideApproveAll((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldHideApproveAll((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsMyGoalListVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMyGoalListVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 12 :
-                return onChangeViewModelRequestedCheckInSendBackText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedCheckInSendBackText((MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelRequestedCheckInCancelText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedCheckInCancelText((MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelCancelButtonText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCancelButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelIsGoalCheckedInFound((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsGoalCheckedInFound((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelSubmitButtonText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubmitButtonText((MutableLiveData<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeViewModelIsCascadePromptVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCascadePromptVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeViewModelRequestedCheckInText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedCheckInText((MutableLiveData<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeViewModelEmptyMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyMessage((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGoalListViewState(ObservableValue<java.util.List<GoalItem3>> ViewModelGoalListViewState, int fieldId) {
+    private boolean onChangeViewModelGoalListViewState(MutableLiveData<java.util.List<GoalItem3>> ViewModelGoalListViewState, int fieldId) {
         // Field id 0 means the observable's whole value changed. Any other id is ignored here.
         if (fieldId == 0) {
             synchronized(this) {
@@ -330,7 +329,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelGoalSettingsViewState(ObservableLiveData<CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalSettingsViewState(MutableLiveData<CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -351,7 +350,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsPendingForApprovalVisibility(ObservableValue<java.lang.Boolean> ViewModelIsPendingForApprovalVisibility, int fieldId) {
+    private boolean onChangeViewModelIsPendingForApprovalVisibility(MutableLiveData<java.lang.Boolean> ViewModelIsPendingForApprovalVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -360,7 +359,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInCancelVisibility(ObservableValue<java.lang.Boolean> ViewModelRequestedCheckInCancelVisibility, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInCancelVisibility(MutableLiveData<java.lang.Boolean> ViewModelRequestedCheckInCancelVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -378,7 +377,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInVisibility(ObservableValue<java.lang.Boolean> ViewModelRequestedCheckInVisibility, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInVisibility(MutableLiveData<java.lang.Boolean> ViewModelRequestedCheckInVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -474,7 +473,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInName(ObservableValue<java.lang.String> ViewModelRequestedCheckInName, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInName(MutableLiveData<java.lang.String> ViewModelRequestedCheckInName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -483,7 +482,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmationViewStates(ObservableValue<java.util.ArrayList<CascadeMessage>> ViewModelConfirmationViewStates, int fieldId) {
+    private boolean onChangeViewModelConfirmationViewStates(MutableLiveData<java.util.ArrayList<CascadeMessage>> ViewModelConfirmationViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -492,7 +491,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShouldHideApproveAll(ObservableValue<java.lang.Boolean> ViewModelShouldHideApproveAll, int fieldId) {
+    private boolean onChangeViewModelShouldHideApproveAll(MutableLiveData<java.lang.Boolean> ViewModelShouldHideApproveAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -501,7 +500,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsMyGoalListVisible(ObservableValue<java.lang.Boolean> ViewModelIsMyGoalListVisible, int fieldId) {
+    private boolean onChangeViewModelIsMyGoalListVisible(MutableLiveData<java.lang.Boolean> ViewModelIsMyGoalListVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -519,7 +518,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInSendBackText(ObservableValue<java.lang.String> ViewModelRequestedCheckInSendBackText, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInSendBackText(MutableLiveData<java.lang.String> ViewModelRequestedCheckInSendBackText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -528,7 +527,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInCancelText(ObservableValue<java.lang.String> ViewModelRequestedCheckInCancelText, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInCancelText(MutableLiveData<java.lang.String> ViewModelRequestedCheckInCancelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -537,7 +536,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCancelButtonText(ObservableValue<java.lang.String> ViewModelCancelButtonText, int fieldId) {
+    private boolean onChangeViewModelCancelButtonText(MutableLiveData<java.lang.String> ViewModelCancelButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -546,7 +545,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsGoalCheckedInFound(ObservableValue<java.lang.Boolean> ViewModelIsGoalCheckedInFound, int fieldId) {
+    private boolean onChangeViewModelIsGoalCheckedInFound(MutableLiveData<java.lang.Boolean> ViewModelIsGoalCheckedInFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -555,7 +554,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitButtonText(ObservableValue<java.lang.String> ViewModelSubmitButtonText, int fieldId) {
+    private boolean onChangeViewModelSubmitButtonText(MutableLiveData<java.lang.String> ViewModelSubmitButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -564,7 +563,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsCascadePromptVisible(ObservableValue<java.lang.Boolean> ViewModelIsCascadePromptVisible, int fieldId) {
+    private boolean onChangeViewModelIsCascadePromptVisible(MutableLiveData<java.lang.Boolean> ViewModelIsCascadePromptVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -573,7 +572,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedCheckInText(ObservableValue<java.lang.String> ViewModelRequestedCheckInText, int fieldId) {
+    private boolean onChangeViewModelRequestedCheckInText(MutableLiveData<java.lang.String> ViewModelRequestedCheckInText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -582,7 +581,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyMessage(ObservableValue<java.lang.String> ViewModelEmptyMessage, int fieldId) {
+    private boolean onChangeViewModelEmptyMessage(MutableLiveData<java.lang.String> ViewModelEmptyMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -752,9 +751,9 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 if (checkInName != null) {
                     requestedCheckInName = (String) checkInName.getValue();
                 }
-                // The name view is hidden whenever AppStringHelper.isBlank reports the name as
+                // The name view is hidden whenever StringUtils.isBlank reports the name as
                 // blank.
-                checkInNameVisible = !AppStringHelper.isBlank(requestedCheckInName);
+                checkInNameVisible = !StringUtils.isBlank(requestedCheckInName);
             }
             if ((dirtyFlags & 0x400200100L) != 0) {
                 LiveData confirmationStates = (viewModel != null) ? viewModel.getConfirmationViewStates() : null;
@@ -810,7 +809,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 // When a checked-in goal is found, the approve-all button shows the submit string
                 // from the com.fenvora.fenvora resources. Otherwise it shows this module's
                 // approve_all string.
-                approveAllText = AppStringHelper.getStringResource(checkedInFound ? com.fenvora.fenvora.R.string.submit : R.string.approve_all);
+                approveAllText = StringUtils.getStringResource(checkedInFound ? com.fenvora.fenvora.R.string.submit : R.string.approve_all);
             }
             if ((dirtyFlags & 0x400210000L) != 0) {
                 LiveData submitText = (viewModel != null) ? viewModel.getSubmitButtonText() : null;
@@ -840,11 +839,11 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             }
         }
         if ((dirtyFlags & 0x400200042L) != 0) {
-            TextBindingAdapter.setText(this.buttonAcceptClosure, checkInLabel);
+            TextViewBindingAdapter.setText(this.buttonAcceptClosure, checkInLabel);
             DataBindings.setVisibleOrGone(this.buttonCancel, cancelVisible);
-            TextBindingAdapter.setText(this.buttonCheckIn, checkInLabel);
+            TextViewBindingAdapter.setText(this.buttonCheckIn, checkInLabel);
             DataBindings.setVisibleOrGone(this.buttonRejectAll, rejectAllVisible);
-            TextBindingAdapter.setText(this.buttonRequestCheckIn, requestCheckInButtonText);
+            TextViewBindingAdapter.setText(this.buttonRequestCheckIn, requestCheckInButtonText);
         }
         // Flag 34 is set only by invalidateAll. Listeners, the empty drawable and the layout
         // managers are applied once, not on every data change.
@@ -861,19 +860,19 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             this.settings.setOnClickListener(mCallback33);
         }
         if ((dirtyFlags & 0x400208000L) != 0) {
-            TextBindingAdapter.setText(this.buttonApproveAll, approveAllText);
+            TextViewBindingAdapter.setText(this.buttonApproveAll, approveAllText);
         }
         if ((dirtyFlags & 0x400204000L) != 0) {
-            TextBindingAdapter.setText(this.buttonCancel, cancelButtonText);
+            TextViewBindingAdapter.setText(this.buttonCancel, cancelButtonText);
         }
         if ((dirtyFlags & 0x500200042L) != 0) {
-            TextBindingAdapter.setText(this.buttonRecallAll, recallAllText);
+            TextViewBindingAdapter.setText(this.buttonRecallAll, recallAllText);
         }
         if ((dirtyFlags & 0x600200042L) != 0) {
-            TextBindingAdapter.setText(this.buttonRevokeAll, revokeAllText);
+            TextViewBindingAdapter.setText(this.buttonRevokeAll, revokeAllText);
         }
         if ((dirtyFlags & 0x400210000L) != 0) {
-            TextBindingAdapter.setText(this.buttonSubmit, submitButtonText);
+            TextViewBindingAdapter.setText(this.buttonSubmit, submitButtonText);
         }
         if ((dirtyFlags & 0x400200008L) != 0) {
             DataBindings.setVisibleOrGone(this.layoutCheckInCancel, requestedCheckInCancelVisibility);
@@ -899,12 +898,12 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             DataBindings.setVisibleOrGone(this.nestedScrollView, scrollViewVisible);
         }
         if ((dirtyFlags & 0x400201000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, requestedCheckInSendBackText);
+            TextViewBindingAdapter.setText(this.mboundView10, requestedCheckInSendBackText);
         }
         // mboundView11 takes its text from goalStateMessage but its visibility from the
         // pending-for-approval flag. Each part is refreshed only by its own mask.
         if ((dirtyFlags & 0x400200010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, goalStateMessage);
+            TextViewBindingAdapter.setText(this.mboundView11, goalStateMessage);
         }
         if ((dirtyFlags & 0x400200004L) != 0) {
             DataBindings.setVisibleOrGone(this.mboundView11, pendingForApprovalVisible);
@@ -936,10 +935,10 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             this.mboundView31.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x400240000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, requestedCheckInText);
+            TextViewBindingAdapter.setText(this.mboundView5, requestedCheckInText);
         }
         if ((dirtyFlags & 0x400202000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, requestedCheckInCancelText);
+            TextViewBindingAdapter.setText(this.mboundView9, requestedCheckInCancelText);
         }
         if ((dirtyFlags & 0x402200042L) != 0) {
             DataBindings.setVisibleOrGone(this.myStickyButton, stickyButtonVisible);
@@ -963,7 +962,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         }
         if ((dirtyFlags & 0x400200080L) != 0) {
             DataBindings.setVisibleOrGone(this.textViewCheckInName, checkInNameVisible);
-            TextBindingAdapter.setText(this.textViewCheckInName, requestedCheckInName);
+            TextViewBindingAdapter.setText(this.textViewCheckInName, requestedCheckInName);
         }
         // Included bindings run after their variables have been set above, so the action, message,
         // visibility and view model reach them in the same pass.

@@ -9,16 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickCallback6;
-import com.fenvora.ViewClickListener2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the notes list and the settings button to a GoalJournalViewModel. Bit 0x1 marks a change
  * in the notes observable, 0x2 a new view model and 0x4 a full rebind. executeBindings clears all
  * three.
  */
-public class FragmentNotesBindingImpl extends FragmentNotesBinding implements ViewClickListener2.ClickCallback, ViewClickCallback6.ViewClickCallback {
+public class FragmentNotesBindingImpl extends FragmentNotesBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,10 +48,10 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements Vi
         this.settings.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback52 = new com.fenvora.ViewClickListener2(this, 2);
+        this.mCallback52 = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 is used here and 2 for mCallback52. Neither callback checks its id, since
         // each callback type has a single source.
-        this.mCallback51 = new com.fenvora.ViewClickCallback6(this, 1);
+        this.mCallback51 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 

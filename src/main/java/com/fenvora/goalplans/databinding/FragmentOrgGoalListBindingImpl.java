@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -106,17 +106,17 @@ public class FragmentOrgGoalListBindingImpl extends FragmentOrgGoalListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyOrgMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyOrgMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelOrgGoalList((com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>>) object, fieldId);
+                return onChangeViewModelOrgGoalList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsOrgGoalListVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOrgGoalListVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyOrgMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelEmptyOrgMessage, int fieldId) {
+    private boolean onChangeViewModelEmptyOrgMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmptyOrgMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class FragmentOrgGoalListBindingImpl extends FragmentOrgGoalListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOrgGoalList(com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>> ViewModelOrgGoalList, int fieldId) {
+    private boolean onChangeViewModelOrgGoalList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>> ViewModelOrgGoalList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class FragmentOrgGoalListBindingImpl extends FragmentOrgGoalListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsOrgGoalListVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsOrgGoalListVisible, int fieldId) {
+    private boolean onChangeViewModelIsOrgGoalListVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOrgGoalListVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,9 +167,9 @@ public class FragmentOrgGoalListBindingImpl extends FragmentOrgGoalListBinding {
         boolean viewModelIsOrgGoalListVisible = false;
         boolean viewModelIsOrgGoalListNotVisible = false;
         java.lang.Boolean viewModelIsOrgGoalListVisibleGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelEmptyOrgMessage = null;
-        com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>> viewModelOrgGoalList = null;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsOrgGoalListVisible1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmptyOrgMessage = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>> viewModelOrgGoalList = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsOrgGoalListVisible1 = null;
         com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel = mViewModel;
 
         // 0x3d leaves out 0x2. A change inside the included layout alone rereads nothing from the

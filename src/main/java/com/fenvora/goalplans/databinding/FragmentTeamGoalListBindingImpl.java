@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 
 /**
@@ -109,11 +109,11 @@ public class FragmentTeamGoalListBindingImpl extends FragmentTeamGoalListBinding
             case 0 :
                 return onChangeLayoutEmpty((com.fenvora.goalplans.databinding.GpEmptyStateLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelIsTeamGoalListVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTeamGoalListVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptyTeamMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyTeamMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTeamGoalList((com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>>) object, fieldId);
+                return onChangeViewModelTeamGoalList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class FragmentTeamGoalListBindingImpl extends FragmentTeamGoalListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsTeamGoalListVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsTeamGoalListVisible, int fieldId) {
+    private boolean onChangeViewModelIsTeamGoalListVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTeamGoalListVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class FragmentTeamGoalListBindingImpl extends FragmentTeamGoalListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyTeamMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelEmptyTeamMessage, int fieldId) {
+    private boolean onChangeViewModelEmptyTeamMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmptyTeamMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class FragmentTeamGoalListBindingImpl extends FragmentTeamGoalListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTeamGoalList(com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>> ViewModelTeamGoalList, int fieldId) {
+    private boolean onChangeViewModelTeamGoalList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>> ViewModelTeamGoalList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,10 +168,10 @@ public class FragmentTeamGoalListBindingImpl extends FragmentTeamGoalListBinding
         boolean viewModelIsTeamGoalListNotVisible = false;
         java.lang.Boolean viewModelIsTeamGoalListVisibleGetValue = null;
         java.util.List<com.fenvora.GoalItem3> viewModelTeamGoalListGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelEmptyTeamMessage = null;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsTeamGoalListVisible1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmptyTeamMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTeamGoalListVisible1 = null;
         com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.util.List<com.fenvora.GoalItem3>> viewModelTeamGoalList = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalItem3>> viewModelTeamGoalList = null;
 
         // 0x3e leaves out 0x1. A change inside the included layout alone rereads nothing from the
         // view model and is handled only by executeBindingsOn below.

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Typed access to the views of goal_attribute_item and to its single item variable. The view
@@ -49,7 +49,7 @@ public abstract class GoalAttributeItemBinding extends ViewDataBinding {
     public static GoalAttributeItemBinding bind(@NonNull View view) {
         // Same as the two-argument bind, using the default component from
         // BindingComponentProvider.
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,12 +68,12 @@ public abstract class GoalAttributeItemBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot follow LayoutInflater.inflate: with attachToRoot true the new view
         // is added to root.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GoalAttributeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

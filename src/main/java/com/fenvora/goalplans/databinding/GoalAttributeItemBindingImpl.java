@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.BindingComponent;
 
 /**
  * Fills the label and value text views from an AttributeItem. Dirty bit 0x1 marks an item change
@@ -36,12 +37,12 @@ public class GoalAttributeItemBindingImpl extends GoalAttributeItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public GoalAttributeItemBindingImpl(@Nullable BindingComponent bindingComponent,
+    public GoalAttributeItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                         @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GoalAttributeItemBindingImpl(BindingComponent bindingComponent, View root,
+    private GoalAttributeItemBindingImpl(DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (View) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[2]);
@@ -125,8 +126,8 @@ public class GoalAttributeItemBindingImpl extends GoalAttributeItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, labelValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, textValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, labelValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, textValue);
         }
     }
 }

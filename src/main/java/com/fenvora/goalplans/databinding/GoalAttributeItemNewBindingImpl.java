@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttributeItem;
-import com.fenvora.BindingComponent;
 
 /**
  * Shows an AttributeItem's label and value. Bit 0x1 marks an item change, 0x2 a full rebind.
@@ -28,12 +29,12 @@ public class GoalAttributeItemNewBindingImpl extends GoalAttributeItemNewBinding
      */
     private long mDirtyFlags = -1L;
 
-    public GoalAttributeItemNewBindingImpl(@Nullable BindingComponent bindingComponent,
+    public GoalAttributeItemNewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                            @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private GoalAttributeItemNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoalAttributeItemNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -120,8 +121,8 @@ public class GoalAttributeItemNewBindingImpl extends GoalAttributeItemNewBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, labelValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, textValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, labelValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, textValue);
         }
     }
 }

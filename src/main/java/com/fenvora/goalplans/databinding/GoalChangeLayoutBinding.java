@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.home.GoalChangesViewState;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Typed access to goal_change_layout and its two variables: item, the GoalChangesViewState that
@@ -86,7 +86,7 @@ public abstract class GoalChangeLayoutBinding extends ViewDataBinding {
     }
 
     public static GoalChangeLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -105,12 +105,12 @@ public abstract class GoalChangeLayoutBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot follow LayoutInflater.inflate; the default component comes from
         // BindingComponentProvider.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GoalChangeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.home.GoalChangesViewState;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponent;
-import com.fenvora.ViewClickCallback6;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Binds a GoalChangesViewState into goal_change_layout. Dirty bits: 0x1 item or its fields
  * changed, 0x2 viewListener changed, 0x4 full rebind.
  */
-public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding implements ViewClickCallback6.ViewClickCallback  {
+public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -47,12 +47,12 @@ public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding impleme
     private final com.fenvora.ViewListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public GoalChangeLayoutBindingImpl(@Nullable BindingComponent bindingComponent,
+    public GoalChangeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                        @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private GoalChangeLayoutBindingImpl(BindingComponent bindingComponent, View root,
+    private GoalChangeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // One local field, the item, is observed. Slot order differs from argument order: approve
         // is slot 10, reject 9, goal name 1.
@@ -70,7 +70,7 @@ public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding impleme
         this.textViewGoalName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ViewClickCallback6(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -200,8 +200,8 @@ public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding impleme
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewGoalJournalChanges, itemGetGoalChanges, R.layout.changes_entry_item, null, null, null, null);
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewSubGoalJournalChanges, itemGetSubGoalChanges, R.layout.sub_goal_change_layout, null, null, null, null);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewCheckInComments, itemCheckCommentVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckInComments, itemGetCheckInComments);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalName, textValueMViewStateItemGetGoalName);
+            TextViewBindingAdapter.setText(this.textViewCheckInComments, itemGetCheckInComments);
+            TextViewBindingAdapter.setText(this.textViewGoalName, textValueMViewStateItemGetGoalName);
         }
         // Layout managers are applied only on a full rebind, not on item changes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -223,7 +223,7 @@ public class GoalChangeLayoutBindingImpl extends GoalChangeLayoutBinding impleme
         boolean viewListenerNotNull = (viewListener != null);
 
         if (viewListenerNotNull) {
-            viewListener.onViewClicked(callbackArg_0, callbackArg_1);
+            viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Typed access to goal_custom_attribute_item: a label and a value text view and one item variable;
@@ -41,7 +41,7 @@ public abstract class GoalCustomAttributeItemBinding extends ViewDataBinding {
 
     public static GoalCustomAttributeItemBinding bind(@NonNull View view) {
         // Uses the default component from BindingComponentProvider.
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,12 +59,12 @@ public abstract class GoalCustomAttributeItemBinding extends ViewDataBinding {
     public static GoalCustomAttributeItemBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot follow LayoutInflater.inflate.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GoalCustomAttributeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttributeItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an AttributeItem's name and description in two text views. Slot 0 is the root, slot 1 the
@@ -123,8 +124,8 @@ public class GoalCustomAttributeItemBindingImpl extends GoalCustomAttributeItemB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, itemName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, itemName);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, itemDescription);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -237,7 +238,7 @@ public class GoalDetailsAchievementStatusLayoutBindingImpl extends GoalDetailsAc
             this.achievementTile.setLabel(viewStateAchievementLabel);
             this.achievementTile.setValue(viewStateAchievementValue);
             this.progressBarAchievement.setProgress(progressAchievementProgress);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, viewStateStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewStateStatus);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

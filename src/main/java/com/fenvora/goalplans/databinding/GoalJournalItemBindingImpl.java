@@ -1,16 +1,17 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.goalPlans.R;
 
-public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +67,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback54 = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -222,12 +223,12 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
             // The included layout gets the same item and is brought up to date by
             // executeBindingsOn at the end.
             this.layoutGoalJournal.setItem(item);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescription, itemName);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemName);
             // The description is shown only when the name is not blank.
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewDescription, descriptionVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewExpand, itemToggleLabel);
+            TextViewBindingAdapter.setText(this.textViewExpand, itemToggleLabel);
             com.fenvora.DataBindings.setHtmlText(this.textViewJournalGoalName, itemGoalName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, itemTime);
+            TextViewBindingAdapter.setText(this.textViewTime, itemTime);
         }
         // Only invalidateAll sets 0x8, so the one listener instance is attached after construction
         // or a full invalidate and reused after that.

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for goal_list_item. Dirty bits: 0x1 means the item changed, 0x2 the view
  * listener changed, and 0x4 a full rebind is due. 0x8 and 0x10 are set only inside
  * executeBindings, to record whether the status is blank or not.
  */
-public class GoalListItemBindingImpl extends GoalListItemBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class GoalListItemBindingImpl extends GoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -91,15 +91,15 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.ViewClickListener2(this, 5);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 5);
         // Each listener's source id is one less than its field suffix, so mCallback2 carries id 1.
         // _internalCallbackOnClick switches on that id, so the ids must stay unique and match the
         // switch.
-        mCallback2 = new com.fenvora.ViewClickListener2(this, 1);
-        mCallback5 = new com.fenvora.ViewClickListener2(this, 4);
-        mCallback4 = new com.fenvora.ViewClickListener2(this, 3);
-        mCallback7 = new com.fenvora.ViewClickListener2(this, 6);
-        mCallback3 = new com.fenvora.ViewClickListener2(this, 2);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 2);
         // Sets the full-rebind bit, so the first executeBindings attaches the click listeners and
         // binds every item value.
         invalidateAll();
@@ -362,7 +362,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,11);
+                    viewListener.onItemClicked(itemGoals ,11);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,4);
+                    viewListener.onItemClicked(itemGoals ,4);
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,1);
+                    viewListener.onItemClicked(itemGoals ,1);
                 }
                 break;
             }
@@ -386,7 +386,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,5);
+                    viewListener.onItemClicked(itemGoals ,5);
                 }
                 break;
             }
@@ -394,7 +394,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,12);
+                    viewListener.onItemClicked(itemGoals ,12);
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                 if((viewListenerJavaLangObjectNull)) {
 
 
-                    viewListener.onItemAction(itemGoals ,2);
+                    viewListener.onItemClicked(itemGoals ,2);
                 }
                 break;
             }

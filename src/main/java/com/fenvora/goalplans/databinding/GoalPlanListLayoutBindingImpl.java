@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds the goal plan list layout: one RecyclerView whose visibility, adapter and layout manager
  * follow GoalHomeViewModel, with item and view clicks routed back to the view model.
  */
-public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding implements com.fenvora.ItemClickCallback.ItemClickHandler, com.fenvora.ViewClickCallback.ViewClickHandler  {
+public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding implements com.fenvora.ItemClickAdapter2.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,8 +49,8 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         this.recyclerViewMyGoalPlans.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback78 = new com.fenvora.ItemClickCallback(this, 1);
-        mCallback79 = new com.fenvora.ViewClickCallback(this, 2);
+        mCallback78 = new com.fenvora.ItemClickAdapter2(this, 1);
+        mCallback79 = new com.fenvora.ViewClickAdapter3(this, 2);
         // This replaces the all-ones start value of mDirtyFlags with 0x80, so the first pass also
         // runs the layout manager step.
         invalidateAll();
@@ -117,17 +117,17 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGoalListViewState((com.fenvora.ObservableValue<List<com.fenvora.GoalItem>>) object, fieldId);
+                return onChangeViewModelGoalListViewState((androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem>>) object, fieldId);
             case 1 :
                 return onChangeViewModelGoalSettingsViewStateGetValue((com.fenvora.CheckInViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelIsMyGoalListVisible((com.fenvora.ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsMyGoalListVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelGoalSettingsViewState((com.fenvora.ObservableLiveData<com.fenvora.CheckInViewModel>) object, fieldId);
+                return onChangeViewModelGoalSettingsViewState((androidx.lifecycle.MutableLiveData<com.fenvora.CheckInViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGoalListViewState(com.fenvora.ObservableValue<List<com.fenvora.GoalItem>> ViewModelGoalListViewState, int fieldId) {
+    private boolean onChangeViewModelGoalListViewState(androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem>> ViewModelGoalListViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsMyGoalListVisible(com.fenvora.ObservableValue<Boolean> ViewModelIsMyGoalListVisible, int fieldId) {
+    private boolean onChangeViewModelIsMyGoalListVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsMyGoalListVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelGoalSettingsViewState(com.fenvora.ObservableLiveData<com.fenvora.CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalSettingsViewState(androidx.lifecycle.MutableLiveData<com.fenvora.CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -1,14 +1,13 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.GoalPlanSectionItem;
-import com.fenvora.ItemSelectedHandler;
-import com.fenvora.ViewClickCallback6;
-import com.fenvora.ViewClickListener2;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -17,7 +16,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * ViewListener. Dirty bits: 0x1 is the item, 0x2 the listener, 0x4 to 0x20 single item properties,
  * and 0x40 a full rebind.
  */
-public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding implements ViewClickListener2.ClickCallback, ItemSelectedHandler.ItemSelectedCallback, ViewClickCallback6.ViewClickCallback {
+public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.SpinnerItemSelectedAdapter.ItemSelectedCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     /**
      * There are no included layouts, so this binding's own dirty flags are the only pending work.
@@ -41,12 +40,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public GoalPlansSectionItemBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoalPlansSectionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 29 slots because view indices run from 0 to 28; the index table and the casts
         // below must agree on them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private GoalPlansSectionItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoalPlansSectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the item is observed, in slot 0; the listener is
         // read only when a click happens.
         super(bindingComponent, root, 1
@@ -109,9 +108,9 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
         this.textViewWeightageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback42 = new com.fenvora.ViewClickListener2(this, 3);
-        mCallback40 = new com.fenvora.ItemSelectedHandler(this, 1);
-        mCallback41 = new com.fenvora.ViewClickCallback6(this, 2);
+        mCallback42 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback40 = new com.fenvora.SpinnerItemSelectedAdapter(this, 1);
+        mCallback41 = new com.fenvora.ViewClickAdapter3(this, 2);
         // The first pass must run with every bit set so that constants, watchers and the click
         // listener are attached once.
         invalidateAll();
@@ -370,7 +369,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
             com.fenvora.DataBindings.setNumericInput(this.editTextAchievement, itemNumericAchievement);
             com.fenvora.DataBindings.setVisibleOrGone(this.editTextAchievement, itemAchievementVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.editTextAchievementPercentage, itemAchievementPercentageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, itemComment);
+            TextViewBindingAdapter.setText(this.editTextComment, itemComment);
             com.fenvora.DataBindings.setVisibleOrGone(this.editTextComment, itemCommentVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.linearLayoutAddAttachment, itemAddAttachmentVisible);
             // Only the attachment click callback is passed; a click on an attachment reaches
@@ -383,52 +382,52 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
                 null);
             com.fenvora.DataBindings.setVisibleOrGone(this.spinnerStatus, itemStatusVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementLabel, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementPercentageLabel, itemAchievementPercentageLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementPercentageLabel, itemAchievementPercentageLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementPercentageLabel, itemAchievementPercentageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementStatusLabel, itemStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementStatusLabel, itemStatusLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementStatusLabel, itemStatusVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentLabel, itemCommentLabel);
+            TextViewBindingAdapter.setText(this.textViewCommentLabel, itemCommentLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewCommentLabel, itemCommentVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewDate, itemDateVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultTitle, itemKeyResultTitle);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMetric, itemMetric);
+            TextViewBindingAdapter.setText(this.textViewKeyResultTitle, itemKeyResultTitle);
+            TextViewBindingAdapter.setText(this.textViewMetric, itemMetric);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewMetric, itemMetricVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMetricLabel, itemMetricLabel);
+            TextViewBindingAdapter.setText(this.textViewMetricLabel, itemMetricLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewMetricLabel, itemMetricVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPercentage, itemAchievementPercentageVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTarget, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetLabel, itemTargetLabel);
+            TextViewBindingAdapter.setText(this.textViewTargetLabel, itemTargetLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTargetLabel, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightage, itemWeightage);
+            TextViewBindingAdapter.setText(this.textViewWeightage, itemWeightage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightage, itemWeightageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
+            TextViewBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightageLabel, itemWeightageVisible);
         }
         // The achievement text is written before the watcher is attached in the 0x40 block, so the
         // first fill comes before the inverse listener is in place.
         if ((dirtyFlags & 0x49L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextAchievement, itemAchievement);
+            TextViewBindingAdapter.setText(this.editTextAchievement, itemAchievement);
         }
         // The watchers and the click listener are attached only on a full rebind, because the
         // listener objects are final fields that never change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextAchievement, null, null, null, editTextAchievementandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextAchievementPercentage, null, null, null, editTextAchievementPercentageandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAchievement, null, null, null, editTextAchievementandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAchievementPercentage, null, null, null, editTextAchievementPercentageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.linearLayoutAddAttachment.setOnClickListener(mCallback42);
             com.fenvora.DataBindings.setLayoutManagerType(this.recyclerViewAttachment, 1, 0);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.textViewMetric, null, null, null, textViewMetricandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.textViewTarget, null, null, null, textViewTargetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewMetric, null, null, null, textViewMetricandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewTarget, null, null, null, textViewTargetandroidTextAttrChanged);
             com.fenvora.DataBindings.setCustomFontText(this.textViewUploadIcon, achievementReadClipJavaLangString);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.textViewWeightage, null, null, null, textViewWeightageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewWeightage, null, null, null, textViewWeightageandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextAchievementPercentage, itemAchievementPercentage);
+            TextViewBindingAdapter.setText(this.editTextAchievementPercentage, itemAchievementPercentage);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -437,7 +436,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTarget, itemTarget);
+            TextViewBindingAdapter.setText(this.textViewTarget, itemTarget);
         }
     }
     // Listener Stub Implementations
@@ -454,7 +453,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
         // viewListener.onViewClick(item, 15)
         if (viewListenerJavaLangObjectNullItemLambdaViewListenerOnViewClickItemSectionIdItemInt1) {
             // The current item is passed even when it is null.
-            viewListenerViewListener.onViewClick(itemItem, 15);
+            viewListenerViewListener.onItemClicked(itemItem, 15);
         }
     }
     /**
@@ -500,14 +499,14 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     @Nullable
     private final com.fenvora.ViewListener mCallback41;
     // inverse binding
-    private com.fenvora.InverseBindingListener editTextAchievementandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextAchievementandroidTextAttrChanged = new InverseBindingListener() {
         // Pushes the edited achievement text into the item; it reads the item current at edit
         // time.
         @Override
         public void onChange() {
             // Inverse of Item.achievement
             //         is Item.setAchievement((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAchievement);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAchievement);
             // Item != null
             boolean itemJavaLangObjectNull = false;
             // Item
@@ -530,12 +529,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
      * Pushes the achievement percentage text back into the item; it is ignored when no item is
      * bound.
      */
-    private com.fenvora.InverseBindingListener editTextAchievementPercentageandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextAchievementPercentageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.achievementPercentage
             //         is Item.setAchievementPercentage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAchievementPercentage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAchievementPercentage);
             // Item != null
             boolean itemJavaLangObjectNull = false;
             // Item
@@ -556,12 +555,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     /**
      * Pushes the comment text back into the item; it is ignored when no item is bound.
      */
-    private com.fenvora.InverseBindingListener editTextCommentandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.comment
             //         is Item.setComment((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // Item
             com.fenvora.GoalPlanSectionItem Item = mItem;
             // Item != null
@@ -582,12 +581,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     /**
      * Pushes the metric text back through a text watcher; it is ignored when no item is bound.
      */
-    private com.fenvora.InverseBindingListener textViewMetricandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener textViewMetricandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.metric
             //         is Item.setMetric((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewMetric);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewMetric);
             // Item
             com.fenvora.GoalPlanSectionItem Item = mItem;
             // Item != null
@@ -608,12 +607,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     /**
      * Pushes the target text back through a text watcher; it is ignored when no item is bound.
      */
-    private com.fenvora.InverseBindingListener textViewTargetandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener textViewTargetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.target
             //         is Item.setTarget((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewTarget);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewTarget);
             // Item != null
             boolean itemJavaLangObjectNull = false;
             // Item
@@ -634,12 +633,12 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     /**
      * Pushes the weightage text back through a text watcher; it is ignored when no item is bound.
      */
-    private com.fenvora.InverseBindingListener textViewWeightageandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener textViewWeightageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.weightage
             //         is Item.setWeightage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(textViewWeightage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewWeightage);
             // Item
             com.fenvora.GoalPlanSectionItem Item = mItem;
             // Item != null

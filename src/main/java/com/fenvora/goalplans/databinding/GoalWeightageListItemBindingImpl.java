@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalWeightageItem;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.SeekBarBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import com.fenvora.SeekBarUtils;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.goalPlans.R;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class GoalWeightageListItemBindingImpl extends GoalWeightageListItemBindi
         public void onChange() {
             // Inverse of item.weightage
             //         is item.setWeightage((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextWeightage);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextWeightage);
             // item
             GoalWeightageItem item = mItem;
             // item != null
@@ -362,7 +362,7 @@ public class GoalWeightageListItemBindingImpl extends GoalWeightageListItemBindi
         // batch finished
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextWeightage, itemWeightage);
+            TextViewBindingAdapter.setText(this.editTextWeightage, itemWeightage);
             SeekBarBindingAdapter.setProgress(this.seekBar, progressFromWeightage);
         }
         if ((dirtyFlags & 0x81L) != 0) {
@@ -371,7 +371,7 @@ public class GoalWeightageListItemBindingImpl extends GoalWeightageListItemBindi
             DataBindings.setNumericInput(this.editTextWeightage, itemQEditable);
             DataBindings.setVisibleOrGone(this.goalWeightagelayout, itemWeightageLayoutVisible);
             this.seekBar.setEnabled(itemEditable);
-            TextBindingAdapter.setText(this.textViewError, errorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, errorMessage);
             DataBindings.setVisibleOrGone(this.textViewError, showErrors);
             DataBindings.setVisibleOrGone(this.textViewTotals, itemTotalsVisible);
         }
@@ -380,7 +380,7 @@ public class GoalWeightageListItemBindingImpl extends GoalWeightageListItemBindi
         // not written back into the item.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextWeightage, null, null, null, editTextWeightageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextWeightage, null, null, null, editTextWeightageandroidTextAttrChanged);
             DataBindings.setChangeAnimationsEnabled(this.recyclerViewGoalWeightage, true);
             DataBindings.setLayoutManagerType(this.recyclerViewGoalWeightage, 1, 0);
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, null, seekBarandroidProgressAttrChanged);
@@ -401,11 +401,11 @@ public class GoalWeightageListItemBindingImpl extends GoalWeightageListItemBindi
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewGoalName, itemName);
+            TextViewBindingAdapter.setText(this.textViewGoalName, itemName);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTotals, totalsItemTotals);
+            TextViewBindingAdapter.setText(this.textViewTotals, totalsItemTotals);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalplanItem;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.R;
 
 /**
@@ -136,7 +136,7 @@ public class GoalplanItemBindingImpl extends GoalplanItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             DataBindings.setImageResourceOrNull(this.image, itemDoneDrawableIcRightMarkDrawableIcCircleMark);
-            TextBindingAdapter.setText(this.label, itemTitle);
+            TextViewBindingAdapter.setText(this.label, itemTitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttachmentIcons;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewClickListener2;
 import com.fenvora.ViewListener;
 import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
@@ -137,7 +137,7 @@ public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             DataBindings.setImageResourceOrNull(this.imageViewFileType, filenameIcon);
-            TextBindingAdapter.setText(this.textViewName, filename);
+            TextViewBindingAdapter.setText(this.textViewName, filename);
         }
         // The click listener is attached only on a full rebind, since the one listener object
         // never changes.
@@ -161,7 +161,7 @@ public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBin
         if (viewListenerJavaLangObjectNull) {
 
             // item may still be null if the tap comes before setItem.
-            viewListener.onViewAction(item, 12);
+            viewListener.onItemClicked(item, 12);
         }
     }
 }

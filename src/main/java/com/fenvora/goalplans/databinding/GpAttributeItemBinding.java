@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttributeItem2;
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -62,7 +62,7 @@ public abstract class GpAttributeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater. The four-argument overload does the
     // inflation.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class GpAttributeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GpAttributeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class GpAttributeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GpAttributeItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

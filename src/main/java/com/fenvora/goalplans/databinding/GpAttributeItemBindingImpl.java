@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -164,10 +165,10 @@ public class GpAttributeItemBindingImpl extends GpAttributeItemBinding {
             // All five views are written together whenever the item changed or a full refresh is
             // pending.
             com.fenvora.DataBindings.setImageResourceOrNull(this.imageView2, itemIconRes);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, itemLabelJavaLangObjectNullItemLabel);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, itemLabelJavaLangObjectNullItemLabel);
             this.textViewAttributeLabelError.setVisibility(textViewAttributeLabelErrorVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabelError, itemError);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, itemValueJavaLangObjectNullItemValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabelError, itemError);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, itemValueJavaLangObjectNullItemValue);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Implements the click callback, so button clicks arrive at _internalCallbackOnClick with source
  * id 1.
  */
-public class GpEmptyStateLayoutBindingImpl extends GpEmptyStateLayoutBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class GpEmptyStateLayoutBindingImpl extends GpEmptyStateLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -55,7 +56,7 @@ public class GpEmptyStateLayoutBindingImpl extends GpEmptyStateLayoutBinding imp
         this.textViewEmptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new com.fenvora.ViewClickListener2(this, 1);
+        mClickCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -218,7 +219,7 @@ public class GpEmptyStateLayoutBindingImpl extends GpEmptyStateLayoutBinding imp
 
             // 0x60 is actionName (0x20) or a full refresh. A null name is passed to setText
             // unchanged.
-            com.fenvora.TextBindingAdapter.setText(this.buttonAcceptClosure, actionName);
+            TextViewBindingAdapter.setText(this.buttonAcceptClosure, actionName);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -245,7 +246,7 @@ public class GpEmptyStateLayoutBindingImpl extends GpEmptyStateLayoutBinding imp
         if ((dirtyFlags & 0x48L) != 0) {
 
             // 0x48 is message (0x8) or a full refresh.
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyText, message);
+            TextViewBindingAdapter.setText(this.textViewEmptyText, message);
         }
     }
     // dirty flag

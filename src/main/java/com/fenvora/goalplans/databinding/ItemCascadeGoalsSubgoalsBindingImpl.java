@@ -1,18 +1,18 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalItemViewModel;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -45,7 +45,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         public void onChange() {
             // Inverse of item.progressText
             //         is item.setProgressText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextContribution);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextContribution);
             // localize variables for thread safety
             // item
             GoalItemViewModel item = mItem;
@@ -66,7 +66,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         public void onChange() {
             // Inverse of item.title
             //         is item.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextGoalAssignTarget);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextGoalAssignTarget);
             // localize variables for thread safety
             // item
             GoalItemViewModel item = mItem;
@@ -87,7 +87,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         public void onChange() {
             // Inverse of item.goalName
             //         is item.setGoalName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextGoalName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextGoalName);
             // localize variables for thread safety
             // item
             GoalItemViewModel item = mItem;
@@ -108,7 +108,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         public void onChange() {
             // Inverse of item.subGoalName
             //         is item.setSubGoalName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextSubGoalName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSubGoalName);
             // localize variables for thread safety
             // item
             GoalItemViewModel item = mItem;
@@ -475,7 +475,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
                     }
 
                     // the weight error views are shown only when there is a message
-                    itemWeightNotEmpty = !AppStringHelper.isEmpty(itemWeight);
+                    itemWeightNotEmpty = !StringUtils.isEmpty(itemWeight);
             }
             if ((dirtyFlags & 0x24001L) != 0) {
                     if (item != null) {
@@ -496,7 +496,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
                     }
 
                     // the metric error views are shown only when there is a message
-                    itemMetricNotEmpty = !AppStringHelper.isEmpty(itemMetric);
+                    itemMetricNotEmpty = !StringUtils.isEmpty(itemMetric);
             }
             if ((dirtyFlags & 0x20201L) != 0) {
                     if (item != null) {
@@ -511,12 +511,12 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
             }
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            TextBindingAdapter.setText(this.editTextContribution, itemProgressText);
+            TextViewBindingAdapter.setText(this.editTextContribution, itemProgressText);
         }
         // Comments serve as both the contribution hint and its label.
         if ((dirtyFlags & 0x24001L) != 0) {
             this.editTextContribution.setHint(itemComments);
-            TextBindingAdapter.setText(this.textViewContributionLabel, itemComments);
+            TextViewBindingAdapter.setText(this.textViewContributionLabel, itemComments);
         }
         // The contribution field is editable only when the item is required.
         if ((dirtyFlags & 0x30001L) != 0) {
@@ -524,33 +524,33 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         }
         // Text watchers are attached only on a full refresh, not on every property change.
         if ((dirtyFlags & 0x20000L) != 0) {
-            TextBindingAdapter.bindTextAttrChanged(this.editTextContribution, null, null, null, editTextContributionandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.editTextGoalAssignTarget, null, null, null, editTextGoalAssignTargetandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.editTextGoalName, null, null, null, editTextGoalNameandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.editTextSubGoalName, null, null, null, editTextSubGoalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextContribution, null, null, null, editTextContributionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextGoalAssignTarget, null, null, null, editTextGoalAssignTargetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, editTextGoalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSubGoalName, null, null, null, editTextSubGoalNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x20801L) != 0) {
-            TextBindingAdapter.setText(this.editTextGoalAssignTarget, itemTitle);
+            TextViewBindingAdapter.setText(this.editTextGoalAssignTarget, itemTitle);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
             this.editTextGoalAssignTarget.setHint(itemMeasure);
-            TextBindingAdapter.setText(this.textViewGoalAssignTargetLabel, itemMeasure);
+            TextViewBindingAdapter.setText(this.textViewGoalAssignTargetLabel, itemMeasure);
         }
         // The included layout gets the item only when the whole item is replaced or everything is
         // invalidated; a single property change does not pass it again.
         if ((dirtyFlags & 0x20001L) != 0) {
-            TextBindingAdapter.setText(this.editTextGoalName, itemGoalName);
+            TextViewBindingAdapter.setText(this.editTextGoalName, itemGoalName);
             // The goal name doubles as its own hint, so clearing the text still shows the previous
             // value.
             this.editTextGoalName.setHint(itemGoalName);
             this.mboundView11.setItem(item);
-            TextBindingAdapter.setText(this.textViewGoalNameLabel, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewGoalNameLabel, itemDescription);
         }
         if ((dirtyFlags & 0x20009L) != 0) {
             this.editTextGoalName.setEnabled(itemIsSelected);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
-            TextBindingAdapter.setText(this.editTextSubGoalName, itemSubGoalName);
+            TextViewBindingAdapter.setText(this.editTextSubGoalName, itemSubGoalName);
             this.editTextSubGoalName.setHint(itemSubGoalName);
         }
         if ((dirtyFlags & 0x20101L) != 0) {
@@ -574,20 +574,20 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
         // The metric message feeds both the contribution and the target error views, and both show
         // or hide together.
         if ((dirtyFlags & 0x21001L) != 0) {
-            TextBindingAdapter.setText(this.textViewContributionError, itemMetric);
+            TextViewBindingAdapter.setText(this.textViewContributionError, itemMetric);
             DataBindings.setVisibleOrGone(this.textViewContributionError, itemMetricNotEmpty);
-            TextBindingAdapter.setText(this.textViewGoalAssignTargetError, itemMetric);
+            TextViewBindingAdapter.setText(this.textViewGoalAssignTargetError, itemMetric);
             DataBindings.setVisibleOrGone(this.textViewGoalAssignTargetError, itemMetricNotEmpty);
         }
         // The weight message feeds both the goal-name and sub-goal-name error views.
         if ((dirtyFlags & 0x20011L) != 0) {
-            TextBindingAdapter.setText(this.textViewGoalNameError, itemWeight);
+            TextViewBindingAdapter.setText(this.textViewGoalNameError, itemWeight);
             DataBindings.setVisibleOrGone(this.textViewGoalNameError, itemWeightNotEmpty);
-            TextBindingAdapter.setText(this.textViewSubGoalNameError, itemWeight);
+            TextViewBindingAdapter.setText(this.textViewSubGoalNameError, itemWeight);
             DataBindings.setVisibleOrGone(this.textViewSubGoalNameError, itemWeightNotEmpty);
         }
         if ((dirtyFlags & 0x20041L) != 0) {
-            TextBindingAdapter.setText(this.textViewSubGoalNameLabel, itemValue);
+            TextViewBindingAdapter.setText(this.textViewSubGoalNameLabel, itemValue);
         }
         // The included layout binds after this row's own views in the same pass.
         executeBindingsOn(mboundView11);

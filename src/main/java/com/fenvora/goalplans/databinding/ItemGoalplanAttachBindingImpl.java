@@ -2,14 +2,14 @@ package com.fenvora.goalplans.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Binds one attachment row: the attachment icon, the play marker and a delete area. Clicks on the
  * icon and on the delete area come back through _internalCallbackOnClick.
  */
-public class ItemGoalplanAttachBindingImpl extends ItemGoalplanAttachBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class ItemGoalplanAttachBindingImpl extends ItemGoalplanAttachBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class ItemGoalplanAttachBindingImpl extends ItemGoalplanAttachBinding imp
         this.playImage.setTag(null);
         setRootTag(root);
         // listeners
-        mDeleteClickListener = new com.fenvora.ViewClickListener2(this, 2);
+        mDeleteClickListener = new com.fenvora.IndexedClickListener(this, 2);
         // Source id 1 is the icon and source id 2 is the delete area. These ids must match the
         // check in _internalCallbackOnClick, and they are passed to onAttachmentAction unchanged.
-        mAttachClickListener = new com.fenvora.ViewClickListener2(this, 1);
+        mAttachClickListener = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class ItemGoalplanAttachBindingImpl extends ItemGoalplanAttachBinding imp
         com.fenvora.goalplans.ui.base.GpAttachmentVO item = mItem;
         com.fenvora.ViewListener viewListener = mViewListener;
         if (viewListener != null) {
-            viewListener.onAttachmentAction(item , sourceId);
+            viewListener.onItemClicked(item , sourceId);
         }
     }
     // dirty flag

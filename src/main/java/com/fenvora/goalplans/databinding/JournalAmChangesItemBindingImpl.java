@@ -1,8 +1,9 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -143,7 +144,7 @@ public class JournalAmChangesItemBindingImpl extends JournalAmChangesItemBinding
 
             // The previous label and the update label both follow the inverse of previousHidden.
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPreviousLabel, itemPreviousVisible);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewType, itemType);
+            TextViewBindingAdapter.setText(this.textViewType, itemType);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateLabel, itemPreviousVisible);
             // The HTML is loaded whatever the visibility, so a hidden view still holds the current
             // value.

@@ -1,8 +1,9 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -177,7 +178,7 @@ public class JournalChangesItemBindingImpl extends JournalChangesItemBinding  {
             com.fenvora.DataBindings.setHtmlText(this.textViePreviousValue, itemPreviousValue);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViePreviousValue, itemPreviousVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPreviousLabel, itemPreviousVisible);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewType, itemType);
+            TextViewBindingAdapter.setText(this.textViewType, itemType);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateLabel, itemPreviousVisible);
             com.fenvora.DataBindings.setHtmlText(this.textViewUpdateValue, itemUpdateValue);
             // The update value's visibility follows previousVisible, not updateEmpty.

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,12 +28,12 @@ public class JournalGoalLayoutBindingImpl extends JournalGoalLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public JournalGoalLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public JournalGoalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six binding slots: index 0 is the root ConstraintLayout and indices 1 to 5 are the
         // image, the two RecyclerViews and the two TextViews handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private JournalGoalLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JournalGoalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, the item at index 0, which is the index used by updateRegistration
         // and onFieldChange.
         super(bindingComponent, root, 1
@@ -160,7 +161,7 @@ public class JournalGoalLayoutBindingImpl extends JournalGoalLayoutBinding {
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewGoalJournalChanges, itemJournalChanges, R.layout.journal_changes_item, null, null, null, null);
             com.fenvora.DataBindings.setupMultiTypeAdapter(this.recyclerViewSubGoalJournalChanges, itemSubGoalJournalChanges, R.layout.journal_row_changes_item, R.layout.journal_section_item, null, null, null, null);
             com.fenvora.DataBindings.setHtmlText(this.textViewGoalName1, itemGoalName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
         }
         // Layout managers are set only on a full refresh and never when just the item changes.
         if ((dirtyFlags & 0x2L) != 0) {

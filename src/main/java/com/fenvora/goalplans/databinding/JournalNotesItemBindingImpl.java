@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * route back through the two callback methods below, which dispatch on the id passed when each
  * listener was built.
  */
-public class JournalNotesItemBindingImpl extends JournalNotesItemBinding implements com.fenvora.ViewClickListener2.ClickCallback, com.fenvora.ViewClickCallback6.ViewClickCallback {
+public class JournalNotesItemBindingImpl extends JournalNotesItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,12 +48,12 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback10;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener editTextCommentandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Item.getComment()
             //         is Item.setComment(java.lang.String)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // Item
             com.fenvora.ConversationItem Item = mItem;
@@ -72,10 +74,10 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
         }
     };
 
-    public JournalNotesItemBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public JournalNotesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private JournalNotesItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JournalNotesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: item at 0, conversationLayout at 1 and conversationIDLayout at
         // 2, matching the cases in onFieldChange. Slot 18 goes to conversationIDLayout and slot 17
         // to conversationLayout.
@@ -126,9 +128,9 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.fenvora.ViewClickListener2(this, 3);
-        mCallback9 = new com.fenvora.ViewClickCallback6(this, 1);
-        mCallback10 = new com.fenvora.ViewClickListener2(this, 2);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback9 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -353,25 +355,25 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewComment, itemComments, R.layout.notes_comment_item, null, null, null, null);
             com.fenvora.DataBindings.setHtmlText(this.textViewCheckInComments, itemCheckInComments);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewCheckInComments, isCheckInCommentsVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentCount, itemCommentCountText);
+            TextViewBindingAdapter.setText(this.textViewCommentCount, itemCommentCountText);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewCommentCount, itemIsCommentsVisible);
             com.fenvora.DataBindings.setHtmlText(this.textViewDescription, itemDescription);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewExpand, itemIsCommentsVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewExpand, itemExpandLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewJournalGoalName, itemGoalName);
+            TextViewBindingAdapter.setText(this.textViewExpand, itemExpandLabel);
+            TextViewBindingAdapter.setText(this.textViewJournalGoalName, itemGoalName);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewJournalGoalName, itemIsGoalNameVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, itemTime);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
+            TextViewBindingAdapter.setText(this.textViewTime, itemTime);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Kept separate from the 0x21 block so that a comment notification updates only this
             // field.
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, itemComment);
+            TextViewBindingAdapter.setText(this.editTextComment, itemComment);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher and click listeners are attached only on a full refresh. Later item
             // changes reuse them.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewSend.setOnClickListener(mCallback11);
             com.fenvora.DataBindings.setLayoutManagerType(this.recyclerViewAttachment, 1, 0);
             com.fenvora.DataBindings.setLayoutManagerType(this.recyclerViewComment, 1, 0);
@@ -398,7 +400,7 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onAction(((java.lang.Object) (Item)), viewId);
+            viewListener.onItemClicked(((java.lang.Object) (Item)), viewId);
         }
     }
     @Override
@@ -422,7 +424,7 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
 
 
 
-                    viewListener.onAction(((java.lang.Object) (Item)), (1));
+                    viewListener.onItemClicked(((java.lang.Object) (Item)), (1));
                 }
                 break;
             }
@@ -442,7 +444,7 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
 
 
 
-                    viewListener.onAction(((java.lang.Object) (Item)), (2));
+                    viewListener.onItemClicked(((java.lang.Object) (Item)), (2));
                 }
                 break;
             }

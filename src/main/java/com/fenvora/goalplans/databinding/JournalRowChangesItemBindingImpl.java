@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.ChangeItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one change row: type icon, type text, and the previous and updated values. The two labels
@@ -170,7 +171,7 @@ public class JournalRowChangesItemBindingImpl extends JournalRowChangesItemBindi
             com.fenvora.DataBindings.setHtmlText(this.textViePreviousValue, itemPreviousValue);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViePreviousValue, typeVisible);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPreviousLabel, typeVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewType, itemType);
+            TextViewBindingAdapter.setText(this.textViewType, itemType);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateLabel, typeVisible);
             com.fenvora.DataBindings.setHtmlText(this.textViewUpdateValue, itemUpdateValue);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewUpdateValue, typeVisible);

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.OptionGroup;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the section header text from item.title.
@@ -117,7 +118,7 @@ public class JournalSectionItemBindingImpl extends JournalSectionItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewSection, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewSection, itemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one attribute row: icon, label, value, subtitle, and an error line shown by the rule on
@@ -167,11 +168,11 @@ public class KeyResultAttributeItemBindingImpl extends KeyResultAttributeItemBin
 
             // Receives 0 when the item is null.
             com.fenvora.DataBindings.setImageResourceOrNull(this.imageView2, itemIconResId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, itemLabel);
             this.textViewAttributeLabelError.setVisibility(viewVisibleViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabelError, itemLabelError);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, itemValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewSubtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabelError, itemLabelError);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewSubtitle, itemSubtitle);
             // Visibility follows isSubtitleVisible, not whether the subtitle is empty. A null item
             // gives false, so the subtitle is GONE.
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewSubtitle, itemSubtitleVisible);

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * Binds one key-result row to a GoalPlanItemViewModel and forwards clicks on its edit, cascade and
  * people-count views to a ViewListener.
  */
-public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +39,10 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
      */
     private long mDirtyFlags = -1L;
 
-    public KeyResultsListItemBindingImpl(@NonNull com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public KeyResultsListItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private KeyResultsListItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private KeyResultsListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the item itself and 1 is its rowsLiveData.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -72,9 +73,9 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback84 = new com.fenvora.ViewClickListener2(this, 2);
-        mCallback85 = new com.fenvora.ViewClickListener2(this, 3);
-        mCallback83 = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback84 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback85 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback83 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +144,7 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
             case 0 :
                 return onChangeItem((com.fenvora.GoalPlanItemViewModel) object, fieldId);
             case 1 :
-                return onChangeItemCustomFieldsViewState((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.AttributeItem>>) object, fieldId);
+                return onChangeItemCustomFieldsViewState((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.AttributeItem>>) object, fieldId);
         }
         return false;
     }
@@ -164,7 +165,7 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
         }
         return false;
     }
-    private boolean onChangeItemCustomFieldsViewState(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.AttributeItem>> itemCustomFieldsViewState, int fieldId) {
+    private boolean onChangeItemCustomFieldsViewState(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.AttributeItem>> itemCustomFieldsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,12 +293,12 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
             com.fenvora.DataBindings.setVisibleOrGone(this.imageViewDotMenu, itemRequired);
             com.fenvora.DataBindings.setDimmed(this.mboundView0, itemHasCustomFields);
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewAttribute, itemAttributes, R.layout.key_result_attribute_item, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewDate, expanded);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultTitle, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewKeyResultTitle, itemDescription);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewKeyResultTitle, hidden);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleCount, itemSummary);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatusDescription);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, itemSummary);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatusDescription);
             com.fenvora.DataBindings.setTextColorRes(this.textViewStatus, itemCount);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewStatus, itemEnabled);
         }
@@ -337,7 +338,7 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
 
                     // The cascade view reports 3, edit reports 1 and people count reports 5; with
                     // no listener the click is ignored.
-                    viewListener.onViewClicked(item, 3);
+                    viewListener.onItemClicked(item, 3);
                 }
                 break;
             }
@@ -345,7 +346,7 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
                 // viewListener != null
                 if (viewListenerNotNull) {
 
-                    viewListener.onViewClicked(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -353,7 +354,7 @@ public class KeyResultsListItemBindingImpl extends KeyResultsListItemBinding imp
                 // viewListener != null
                 if (viewListenerNotNull) {
 
-                    viewListener.onViewClicked(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }

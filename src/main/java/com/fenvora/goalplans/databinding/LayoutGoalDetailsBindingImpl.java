@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AttributeItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalDetailsViewState;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.details.GoalPlanDetailsViewModel;
@@ -148,9 +148,9 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
         // Field id 0 means the whole object changed.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAttributeViewStates((ObservableValue) object, fieldId);
+                return onChangeViewModelAttributeViewStates((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCustomFieldsViewState((ObservableValue) object, fieldId);
+                return onChangeViewModelCustomFieldsViewState((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewState((GoalDetailsViewState) object, fieldId);
             case 3:
@@ -158,7 +158,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
             case 4:
                 return onChangeViewModelGoalDetailsViewStateGetValue((GoalDetailsViewState) object, fieldId);
             case 5:
-                return onChangeViewModelGoalDetailsViewState((ObservableValue) object, fieldId);
+                return onChangeViewModelGoalDetailsViewState((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -174,7 +174,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelAttributeViewStates(ObservableValue<ArrayList<AttributeItem>> ViewModelAttributeViewStates, int fieldId) {
+    private boolean onChangeViewModelAttributeViewStates(MutableLiveData<ArrayList<AttributeItem>> ViewModelAttributeViewStates, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -184,7 +184,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCustomFieldsViewState(ObservableValue<ArrayList<AttributeItem>> ViewModelCustomFieldsViewState, int fieldId) {
+    private boolean onChangeViewModelCustomFieldsViewState(MutableLiveData<ArrayList<AttributeItem>> ViewModelCustomFieldsViewState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -236,7 +236,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
         }
     }
 
-    private boolean onChangeViewModelGoalDetailsViewState(ObservableValue<GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalDetailsViewState(MutableLiveData<GoalDetailsViewState> ViewModelGoalDetailsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -340,8 +340,8 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
         }
         if ((dirtyFlags & 4100) != 0) {
             this.achievementLayout.setViewState(viewState);
-            TextBindingAdapter.setText(this.textViewGoalDate, goalDate);
-            TextBindingAdapter.setText(this.textViewGoalName, goalName);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, goalDate);
+            TextViewBindingAdapter.setText(this.textViewGoalName, goalName);
         }
         if ((dirtyFlags & 5296) != 0) {
             DataBindings.setVisibleOrGone(this.descriptionLayout, descriptionVisible);

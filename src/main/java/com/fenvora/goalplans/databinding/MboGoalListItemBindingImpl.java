@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * full rebind. Bits 0x8 to 0x100 are set only inside executeBindings, to record which side of a
  * visibility test was taken.
  */
-public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,12 +43,12 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public MboGoalListItemBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public MboGoalListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots cover indices 0 to 25. Index 0 is the root LinearLayout and 24 and 25 are the
         // id-only views, so the count must grow if a bound view is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private MboGoalListItemBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MboGoalListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only field 0 (the item) is registered,
         // in setItem, and onFieldChange handles only case 0.
         super(bindingComponent, root, 1
@@ -105,15 +107,15 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
         this.textViewWeightageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback74 = new com.fenvora.ViewClickListener2(this, 3);
+        mCallback74 = new com.fenvora.IndexedClickListener(this, 3);
         // Each ViewClickListener2 carries a fixed source id, which _internalCallbackOnClick
         // switches on: 1 goal change, 2 approve, 3 reject, 4 action icon, 5 people count, 6 add
         // key goals.
-        mCallback76 = new com.fenvora.ViewClickListener2(this, 5);
-        mCallback75 = new com.fenvora.ViewClickListener2(this, 4);
-        mCallback77 = new com.fenvora.ViewClickListener2(this, 6);
-        mCallback72 = new com.fenvora.ViewClickListener2(this, 1);
-        mCallback73 = new com.fenvora.ViewClickListener2(this, 2);
+        mCallback76 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback75 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback77 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback72 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback73 = new com.fenvora.IndexedClickListener(this, 2);
         // Without this the first executeBindings would see no dirty bits, and no text, visibility
         // or click listener would ever be set.
         invalidateAll();
@@ -375,36 +377,36 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
             com.fenvora.DataBindings.setDimmed(this.mboundView0, itemDimmed);
             com.fenvora.DataBindings.setVisibleOrGone(this.subGoalLayout, ItemHasSubGoals);
             com.fenvora.DataBindings.setIntValue(this.subGoalLayout, itemIndent);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementLabel, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementPercentage, itemAchievementPercentage);
+            TextViewBindingAdapter.setText(this.textViewAchievementPercentage, itemAchievementPercentage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementPercentage, itemAchievementVisible);
             // Java concatenation turns a null keyResult into the text "Add null". With a null item
             // that text is set, but canAddKeyGoals is false, so the view is gone.
-            com.fenvora.TextBindingAdapter.setText(this.textViewAddKeyGoals, titleAddKeyResults);
+            TextViewBindingAdapter.setText(this.textViewAddKeyGoals, titleAddKeyResults);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAddKeyGoals, itemCanAddKeyGoals);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClassTarget, itemClassTargetTarget);
+            TextViewBindingAdapter.setText(this.textViewClassTarget, itemClassTargetTarget);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewClassTarget, itemClassTargetVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClassTargetLabel, itemClassTargetLabel);
+            TextViewBindingAdapter.setText(this.textViewClassTargetLabel, itemClassTargetLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewClassTargetLabel, itemClassTargetVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewDate, itemDateVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultTitle, itemTitle);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
+            TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
+            TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
+            TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
+            TextViewBindingAdapter.setText(this.textViewKeyResultTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPeopleCount, itemHasPeopleCount);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewStatus, statusVisible);
             com.fenvora.DataBindings.setIntValue(this.textViewStatus, itemStatusColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetAchieved, itemTargetAchievedTargetAchieved);
+            TextViewBindingAdapter.setText(this.textViewTargetAchieved, itemTargetAchievedTargetAchieved);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTargetAchieved, itemTargetAchievedVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetAchievedLabel, itemTargetAchievedLabel);
+            TextViewBindingAdapter.setText(this.textViewTargetAchievedLabel, itemTargetAchievedLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTargetAchievedLabel, itemTargetAchievedVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightage, itemWeightageWeightage);
+            TextViewBindingAdapter.setText(this.textViewWeightage, itemWeightageWeightage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightage, itemWeightageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
+            TextViewBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewWeightageLabel, itemWeightageVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {

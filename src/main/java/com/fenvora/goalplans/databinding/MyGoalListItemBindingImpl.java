@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalItem3;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickListener2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -21,7 +20,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * including click listeners. 0x8 and 0x10 are set only on the local copy during binding, to record
  * whether the status is blank.
  */
-public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements ViewClickListener2.ClickCallback{
+public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,12 +94,12 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ViewClickListener2(this, 5);
-        mCallback4 = new ViewClickListener2(this, 1);
-        mCallback1 = new ViewClickListener2(this, 6);
-        mCallback5 = new ViewClickListener2(this, 2);
-        mCallback2 = new ViewClickListener2(this, 3);
-        mCallback6 = new ViewClickListener2(this, 4);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 4);
         invalidateAll();
     }
 
@@ -274,24 +273,24 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
             DataBindings.setAligned(this.rootLayout, itemIs_aligned);
             DataBindings.setVisible(this.subGoalLayout, itemSubGoalExists);
             DataBindings.setBackgroundTint(this.subGoalLayout, itemSubGoalTintRes);
-            TextBindingAdapter.setText(this.textViewAddKeyGoals, stringUtilsJavaLangStringTextViewAddKeyGoalsAndroidStringAdd);
+            TextViewBindingAdapter.setText(this.textViewAddKeyGoals, stringUtilsJavaLangStringTextViewAddKeyGoalsAndroidStringAdd);
             DataBindings.setVisible(this.textViewAddKeyGoals, itemIsAddKeyGoalsVisible);
-            TextBindingAdapter.setText(this.textViewCompletionPercentage, itemCompletionPercentage);
+            TextViewBindingAdapter.setText(this.textViewCompletionPercentage, itemCompletionPercentage);
             DataBindings.setTextColor(this.textViewCompletionPercentage, itemCompletionPercentageColorRes);
             DataBindings.setVisible(this.textViewCompletionPercentage, itemIsValueVisible);
             // The percentage background uses the status colour, not the percentage colour set just
             // above.
             DataBindings.setBackgroundTint(this.textViewCompletionPercentage, itemStatusColorRes);
-            TextBindingAdapter.setText(this.textViewGoalChange, itemGoalTitle);
-            TextBindingAdapter.setText(this.textViewGoalDate, itemGoalDeadline);
+            TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalTitle);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, itemGoalDeadline);
             // Visibility comes from isDeadlineVisible, whatever the local name says.
             DataBindings.setVisible(this.textViewGoalDate, itemCompletedGoal);
-            TextBindingAdapter.setText(this.textViewGoalDescription, itemGoalDescription);
-            TextBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
-            TextBindingAdapter.setText(this.textViewKeyResultCount, itemSubGoalCount);
-            TextBindingAdapter.setText(this.textViewPeopleCount, itemValuePeopleCount);
+            TextViewBindingAdapter.setText(this.textViewGoalDescription, itemGoalDescription);
+            TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
+            TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemSubGoalCount);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, itemValuePeopleCount);
             DataBindings.setVisible(this.textViewPeopleCount, itemIsPeopleCountVisible);
-            TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             DataBindings.setVisible(this.textViewStatus, textViewStatusVisible);
             DataBindings.setBackgroundTint(this.textViewStatus, itemStatusColorRes);
         }
@@ -323,7 +322,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
@@ -335,7 +334,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
@@ -347,7 +346,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -359,7 +358,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -371,7 +370,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -383,7 +382,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -51,7 +51,7 @@ public abstract class MyGoalPlanCountBinding extends ViewDataBinding {
         return (MyGoalPlanCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.my_goal_plan_count, parent, attachToParent, bindingComponent);
     }
     public static MyGoalPlanCountBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        return inflate(layoutInflater, parent, attachToParent, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyGoalPlanCountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
@@ -59,7 +59,7 @@ public abstract class MyGoalPlanCountBinding extends ViewDataBinding {
         return (MyGoalPlanCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.my_goal_plan_count, null, false, bindingComponent);
     }
     public static MyGoalPlanCountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingInflater.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyGoalPlanCountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -68,7 +68,7 @@ public abstract class MyGoalPlanCountBinding extends ViewDataBinding {
         return (MyGoalPlanCountBinding) bind(bindingComponent, view, R.layout.my_goal_plan_count);
     }
     public static MyGoalPlanCountBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public MyGoalPlanCountBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , com.fenvora.goalplans.databinding.CountTileLayoutBinding achievementTile

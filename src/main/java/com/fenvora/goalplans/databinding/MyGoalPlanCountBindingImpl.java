@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,11 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 
 /**
@@ -181,40 +181,40 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         // dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAverageScoreValue((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAverageScoreValue((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeGoalTile((com.fenvora.goalplans.databinding.CountTileLayoutBinding) object, fieldId);
             case 2:
-                return onChangeViewModelTotalSubGoalCount((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalSubGoalCount((MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelTotalSubGoalLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalSubGoalLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeViewModelIsCountTileVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCountTileVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
                 return onChangeAchievementTile((com.fenvora.goalplans.databinding.CountTileLayoutBinding) object, fieldId);
             case 6:
-                return onChangeViewModelAverageAchievementString((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAverageAchievementString((MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeViewModelAverageAchievementLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAverageAchievementLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 8:
-                return onChangeViewModelIsAverageAchievementVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAverageAchievementVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelAverageScoreLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAverageScoreLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 10:
                 return onChangeSubGoalTile((com.fenvora.goalplans.databinding.CountTileLayoutBinding) object, fieldId);
             case 11:
-                return onChangeViewModelTotalCountLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalCountLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 12:
-                return onChangeViewModelIsSubGoalVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSubGoalVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13:
-                return onChangeViewModelTotalCount((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalCount((MutableLiveData<java.lang.String>) object, fieldId);
             case 14:
-                return onChangeViewModelAverageAchievement((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAverageAchievement((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAverageScoreValue(ObservableValue<java.lang.String> ViewModelAverageScoreValue, int fieldId) {
+    private boolean onChangeViewModelAverageScoreValue(MutableLiveData<java.lang.String> ViewModelAverageScoreValue, int fieldId) {
         // LiveData changes arrive with field id 0. Any other id is ignored and returns false, so
         // no rebind is requested.
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalSubGoalCount(ObservableValue<java.lang.String> ViewModelTotalSubGoalCount, int fieldId) {
+    private boolean onChangeViewModelTotalSubGoalCount(MutableLiveData<java.lang.String> ViewModelTotalSubGoalCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalSubGoalLabel(ObservableValue<java.lang.String> ViewModelTotalSubGoalLabel, int fieldId) {
+    private boolean onChangeViewModelTotalSubGoalLabel(MutableLiveData<java.lang.String> ViewModelTotalSubGoalLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsCountTileVisible(ObservableValue<java.lang.Boolean> ViewModelIsCountTileVisible, int fieldId) {
+    private boolean onChangeViewModelIsCountTileVisible(MutableLiveData<java.lang.Boolean> ViewModelIsCountTileVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAverageAchievementString(ObservableValue<java.lang.String> ViewModelAverageAchievementString, int fieldId) {
+    private boolean onChangeViewModelAverageAchievementString(MutableLiveData<java.lang.String> ViewModelAverageAchievementString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -291,7 +291,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAverageAchievementLabel(ObservableValue<java.lang.String> ViewModelAverageAchievementLabel, int fieldId) {
+    private boolean onChangeViewModelAverageAchievementLabel(MutableLiveData<java.lang.String> ViewModelAverageAchievementLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -301,7 +301,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsAverageAchievementVisible(ObservableValue<java.lang.Boolean> ViewModelIsAverageAchievementVisible, int fieldId) {
+    private boolean onChangeViewModelIsAverageAchievementVisible(MutableLiveData<java.lang.Boolean> ViewModelIsAverageAchievementVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -311,7 +311,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAverageScoreLabel(ObservableValue<java.lang.String> ViewModelAverageScoreLabel, int fieldId) {
+    private boolean onChangeViewModelAverageScoreLabel(MutableLiveData<java.lang.String> ViewModelAverageScoreLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -331,7 +331,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalCountLabel(ObservableValue<java.lang.String> ViewModelTotalCountLabel, int fieldId) {
+    private boolean onChangeViewModelTotalCountLabel(MutableLiveData<java.lang.String> ViewModelTotalCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -341,7 +341,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsSubGoalVisible(ObservableValue<java.lang.Boolean> ViewModelIsSubGoalVisible, int fieldId) {
+    private boolean onChangeViewModelIsSubGoalVisible(MutableLiveData<java.lang.Boolean> ViewModelIsSubGoalVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -351,7 +351,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTotalCount(ObservableValue<java.lang.String> ViewModelTotalCount, int fieldId) {
+    private boolean onChangeViewModelTotalCount(MutableLiveData<java.lang.String> ViewModelTotalCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -361,7 +361,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAverageAchievement(ObservableValue<java.lang.String> ViewModelAverageAchievement, int fieldId) {
+    private boolean onChangeViewModelAverageAchievement(MutableLiveData<java.lang.String> ViewModelAverageAchievement, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -631,7 +631,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
             this.goalTile.setValue(goalCountText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.imageViewTotalGoals, averageScoreString);
+            TextViewBindingAdapter.setText(this.imageViewTotalGoals, averageScoreString);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             DataBindings.setVisibleOrGone(this.mboundView0, countTileVisible);
@@ -652,7 +652,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
             this.subGoalTile.setValue(subGoalCount);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalCount, totalCount);
+            TextViewBindingAdapter.setText(this.textViewTotalCount, totalCount);
         }
         // Runs last so the tiles flush the setters applied above within this same pass.
         ViewDataBinding.executeBindingsOn(goalTile);

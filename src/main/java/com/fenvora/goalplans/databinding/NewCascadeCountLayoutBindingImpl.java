@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.goalPlans.R;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the cascade count card to NewCascadeGoalSubGoalViewModel. Five observed values use local
@@ -109,19 +110,19 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         // localFieldId is the index given to updateLiveDataRegistration for that value.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalAssignedTargetLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAssignedTargetLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTargetVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTargetVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTotalContributionLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalContributionLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTotalContribution((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalContribution((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelTotalAssignedTarget((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAssignedTarget((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAssignedTargetLabel(ObservableValue<java.lang.String> ViewModelTotalAssignedTargetLabel, int fieldId) {
+    private boolean onChangeViewModelTotalAssignedTargetLabel(MutableLiveData<java.lang.String> ViewModelTotalAssignedTargetLabel, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {
@@ -132,7 +133,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTargetVisible(ObservableValue<java.lang.Boolean> ViewModelTargetVisible, int fieldId) {
+    private boolean onChangeViewModelTargetVisible(MutableLiveData<java.lang.Boolean> ViewModelTargetVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +142,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalContributionLabel(ObservableValue<java.lang.String> ViewModelTotalContributionLabel, int fieldId) {
+    private boolean onChangeViewModelTotalContributionLabel(MutableLiveData<java.lang.String> ViewModelTotalContributionLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +151,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalContribution(ObservableValue<java.lang.String> ViewModelTotalContribution, int fieldId) {
+    private boolean onChangeViewModelTotalContribution(MutableLiveData<java.lang.String> ViewModelTotalContribution, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +160,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAssignedTarget(ObservableValue<java.lang.String> ViewModelTotalAssignedTarget, int fieldId) {
+    private boolean onChangeViewModelTotalAssignedTarget(MutableLiveData<java.lang.String> ViewModelTotalAssignedTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,10 +263,10 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
         // With no view model, the strings stay null and the boolean stays false. Each view is then
         // given null text, and the target views are hidden.
         if ((dirtyFlags & 0x68L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.imageViewCompletedGoals, viewModelTotalContributionGet);
+            TextViewBindingAdapter.setText(this.imageViewCompletedGoals, viewModelTotalContributionGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.imageViewTotalGoals, viewModelTotalAssignedTargetGet);
+            TextViewBindingAdapter.setText(this.imageViewTotalGoals, viewModelTotalAssignedTargetGet);
         }
         // The target flag shows or hides the total goals value and the total count text together.
         if ((dirtyFlags & 0x62L) != 0) {
@@ -273,10 +274,10 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTotalCount, viewModelTargetVisibleGetBoolean);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompletedCount, viewModelTotalContributionLabelGet);
+            TextViewBindingAdapter.setText(this.textViewCompletedCount, viewModelTotalContributionLabelGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewTotalCount, viewModelTotalAssignedTargetLabelGet);
+            TextViewBindingAdapter.setText(this.textViewTotalCount, viewModelTotalAssignedTargetLabelGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.goalPlans.R;
@@ -129,10 +130,10 @@ public class NotesCommentItemBindingImpl extends NotesCommentItemBinding {
         // All five views change together, because a single item bit drives them all.
         if ((dirtyFlags & 0x3L) != 0) {
             com.fenvora.DataBindings.loadSecureImage(this.imageViewEmployee, itemImageUrl, 0);
-            com.fenvora.TextBindingAdapter.setText(this.textViewComment, itemComment);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDesignation, itemDesignation);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, itemTime);
+            TextViewBindingAdapter.setText(this.textViewComment, itemComment);
+            TextViewBindingAdapter.setText(this.textViewDesignation, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, itemReporteeName);
+            TextViewBindingAdapter.setText(this.textViewTime, itemTime);
         }
     }
 

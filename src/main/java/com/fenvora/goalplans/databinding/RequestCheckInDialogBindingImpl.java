@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -38,12 +39,12 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.requestCheckInComment.getValue()
-            String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editText3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // localize variables for thread safety
             // viewModel
             com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel = mViewModel;
             // viewModel.requestCheckInComment
-            com.fenvora.ObservableValue<java.lang.String> viewModelRequestCheckInComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRequestCheckInComment = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.requestCheckInComment != null
@@ -76,12 +77,12 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.endDateCheckIn.getValue()
-            String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextStartDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextStartDate);
             // localize variables for thread safety
             // viewModel
             com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel = mViewModel;
             // viewModel.endDateCheckIn
-            com.fenvora.ObservableValue<java.lang.String> viewModelEndDateCheckIn = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEndDateCheckIn = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.endDateCheckIn != null
@@ -198,17 +199,17 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         // updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEndDateCheckIn((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEndDateCheckIn((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelGoalSettingsViewStateGetValue((com.fenvora.CheckInViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelGoalSettingsViewState((com.fenvora.ObservableLiveData<com.fenvora.CheckInViewModel>) object, fieldId);
+                return onChangeViewModelGoalSettingsViewState((androidx.lifecycle.MutableLiveData<com.fenvora.CheckInViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelRequestCheckInComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestCheckInComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateCheckIn(com.fenvora.ObservableValue<java.lang.String> ViewModelEndDateCheckIn, int fieldId) {
+    private boolean onChangeViewModelEndDateCheckIn(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndDateCheckIn, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the binding dirty. Other field ids
         // are ignored and return false.
         if (fieldId == 0) {
@@ -228,7 +229,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGoalSettingsViewState(com.fenvora.ObservableLiveData<com.fenvora.CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
+    private boolean onChangeViewModelGoalSettingsViewState(androidx.lifecycle.MutableLiveData<com.fenvora.CheckInViewModel> ViewModelGoalSettingsViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +238,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         }
         return false;
     }
-    private boolean onChangeViewModelRequestCheckInComment(com.fenvora.ObservableValue<java.lang.String> ViewModelRequestCheckInComment, int fieldId) {
+    private boolean onChangeViewModelRequestCheckInComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRequestCheckInComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,14 +257,14 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvora.ObservableValue<java.lang.String> viewModelEndDateCheckIn = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEndDateCheckIn = null;
         java.lang.String viewModelEndDateCheckInGetValue = null;
         RequestCheckInDialogBindingImpl.DateSelectionListener viewModelDateCallback = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelRequestCheckInComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRequestCheckInComment = null;
         java.lang.String viewModelRequestCheckInCommentGetValue = null;
         java.lang.String stringViewStringRequestJavaLangStringViewModel = null;
         java.lang.String viewModelGoalSettingsViewStateCheckInLabel = null;
-        com.fenvora.ObservableLiveData<com.fenvora.CheckInViewModel> viewModelGoalSettingsViewState = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.CheckInViewModel> viewModelGoalSettingsViewState = null;
         com.fenvora.CheckInViewModel viewModelGoalSettingsViewStateGetValue = null;
         java.lang.String viewModelGoalSettingsViewStateCheckInCompleteMessage = null;
         long viewModelLoadTimestamp = 0;
@@ -341,18 +342,18 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         // applies a value that was not read.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editText3, viewModelRequestCheckInCommentGetValue);
+            TextViewBindingAdapter.setText(this.editText3, viewModelRequestCheckInCommentGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Text watchers are attached only on a full rebind, since both listeners are fields
             // that never change.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextStartDate, viewModelEndDateCheckInGetValue);
+            TextViewBindingAdapter.setText(this.editTextStartDate, viewModelEndDateCheckInGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -361,8 +362,8 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDateLabel, viewModelGoalSettingsViewStateCheckInCompleteMessage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, stringViewStringRequestJavaLangStringViewModel);
+            TextViewBindingAdapter.setText(this.textViewDateLabel, viewModelGoalSettingsViewStateCheckInCompleteMessage);
+            TextViewBindingAdapter.setText(this.textViewHeading, stringViewStringRequestJavaLangStringViewModel);
         }
     }
     // Listener Stub Implementations

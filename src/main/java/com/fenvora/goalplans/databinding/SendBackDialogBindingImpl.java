@@ -1,18 +1,19 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
- * Unchecked casts in onFieldChange assume slots 0 and 1 only ever hold ObservableValue<String>.
+ * Unchecked casts in onFieldChange assume slots 0 and 1 only ever hold MutableLiveData<String>.
  */
 @SuppressWarnings("unchecked")
-public class SendBackDialogBindingImpl extends SendBackDialogBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class SendBackDialogBindingImpl extends SendBackDialogBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -33,10 +34,10 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewModel.SendBackComment.getValue()
-            String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editText3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText3);
             // localize variables for thread safety
             // viewModel.SendBackComment
-            com.fenvora.ObservableValue<java.lang.String> viewModelSendBackComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendBackComment = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -89,7 +90,7 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
         this.textViewSendBack.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 1);
         // The click callback must exist before the first rebind, which attaches it to
         // textViewSendBack.
         invalidateAll();
@@ -146,13 +147,13 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendBackCommentHeading((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendBackCommentHeading((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSendBackComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendBackComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSendBackCommentHeading(com.fenvora.ObservableValue<java.lang.String> ViewModelSendBackCommentHeading, int fieldId) {
+    private boolean onChangeViewModelSendBackCommentHeading(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendBackCommentHeading, int fieldId) {
         // Only fieldId 0, a change to the whole value, sets a dirty bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -162,7 +163,7 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSendBackComment(com.fenvora.ObservableValue<java.lang.String> ViewModelSendBackComment, int fieldId) {
+    private boolean onChangeViewModelSendBackComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendBackComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,9 +182,9 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvora.ObservableValue<java.lang.String> viewModelSendBackCommentHeading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendBackCommentHeading = null;
         java.lang.String viewModelSendBackCommentHeadingGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelSendBackComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendBackComment = null;
         java.lang.String viewModelSendBackCommentGetValue = null;
         com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -219,18 +220,18 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editText3, viewModelSendBackCommentGetValue);
+            TextViewBindingAdapter.setText(this.editText3, viewModelSendBackCommentGetValue);
         }
         // The text watcher and click listener are fixed at construction, so they are attached only
         // on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, editText3androidTextAttrChanged);
             this.textViewSendBack.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, viewModelSendBackCommentHeadingGetValue);
+            TextViewBindingAdapter.setText(this.textViewHeading, viewModelSendBackCommentHeadingGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickCallback6;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Binds a SubGoalChangesViewState to the sub-goal change layout. Taps on attachment rows reach the
  * view listener through mCallback.
  */
-public class SubGoalChangeLayoutBindingImpl extends SubGoalChangeLayoutBinding implements ViewClickCallback6.ViewClickCallback {
+public class SubGoalChangeLayoutBindingImpl extends SubGoalChangeLayoutBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class SubGoalChangeLayoutBindingImpl extends SubGoalChangeLayoutBinding i
         this.textViewGoalName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ViewClickCallback6(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -187,8 +187,8 @@ public class SubGoalChangeLayoutBindingImpl extends SubGoalChangeLayoutBinding i
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewAttachment, vosGetAttachmentVOS, R.layout.item_goalplan_attach, null, null, mCallback, null);
             com.fenvora.DataBindings.setupRecyclerAdapter(this.recyclerViewGoalJournalChanges, itemSubGoalChanges, R.layout.changes_entry_item, null, null, null, null);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewCheckInComments, viewVisibleBoolean);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCheckInComments, itemCheckInComments);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalName, itemSubGoalName);
+            TextViewBindingAdapter.setText(this.textViewCheckInComments, itemCheckInComments);
+            TextViewBindingAdapter.setText(this.textViewGoalName, itemSubGoalName);
         }
         // Layout managers are set only on a pass that carries 0x4, not on every item change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -39,7 +40,7 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
         public void onChange() {
             // Inverse of item.weightage
             //         is item.setWeightage((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextWeightage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextWeightage);
             // localize variables for thread safety
             // item
             com.fenvora.WeightageItem Item = mItem;
@@ -260,9 +261,9 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
                         }
 
 
-                        // read AppStringHelper.isBlank(item.errorMessage)
-                        AppStringHelperIsBlankInvertJavaLangStringitem_errorMessage = com.fenvora.AppStringHelper.isBlank(itemErrorMessage);
-                        // read !(AppStringHelper.isBlank(item.errorMessage))
+                        // read StringUtils.isBlank(item.errorMessage)
+                        AppStringHelperIsBlankInvertJavaLangStringitem_errorMessage = com.fenvora.StringUtils.isBlank(itemErrorMessage);
+                        // read !(StringUtils.isBlank(item.errorMessage))
                         AppStringHelperIsBlankInvertJavaLangStringitem_errorMessage = !AppStringHelperIsBlankInvertJavaLangStringitem_errorMessage;
                         // read !(item.selected)
                         itemSelectedInvertJavaLangBooleanboolean = !itemSelectedJavaLangBooleanboolean;
@@ -270,8 +271,8 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextWeightage, itemWeightage);
-            com.fenvora.SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
+            TextViewBindingAdapter.setText(this.editTextWeightage, itemWeightage);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -284,7 +285,7 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
             this.seekBar.setEnabled(itemSelectedJavaLangBooleanboolean);
             com.fenvora.DataBindings.setVisibleOrGone(this.seekBar, itemRequiredJavaLangBooleanboolean);
             com.fenvora.DataBindings.setVisibleOrGone(this.textView1Percentage, itemRequiredJavaLangBooleanboolean);
-            com.fenvora.TextBindingAdapter.setText(this.textViewError, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, itemErrorMessage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewError, AppStringHelperIsBlankInvertJavaLangStringitem_errorMessage);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewMax, itemRequiredJavaLangBooleanboolean);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewMin, itemRequiredJavaLangBooleanboolean);
@@ -294,14 +295,14 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
 
             // On the first pass this runs after the text and progress are set above, so the
             // initial values are applied before any watcher is attached.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextWeightage, null, null, null, editTextWeightageandroidTextAttrChanged);
-            com.fenvora.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, null, seekBarandroidProgressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextWeightage, null, null, null, editTextWeightageandroidTextAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, null, seekBarandroidProgressAttrChanged);
             // The error text colour is set once, with a fixed true state.
             com.fenvora.DataBindings.setTextColorByState(this.textViewError, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalName, itemName);
+            TextViewBindingAdapter.setText(this.textViewGoalName, itemName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds one GoalItemViewModel row and reads the employee details through item.getDetails(). It
  * observes two objects: slot 0 is the item and slot 1 is its details object.
  */
-public class TeamCascadeItemLayoutBindingImpl extends TeamCascadeItemLayoutBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class TeamCascadeItemLayoutBindingImpl extends TeamCascadeItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,8 +60,8 @@ public class TeamCascadeItemLayoutBindingImpl extends TeamCascadeItemLayoutBindi
         this.textViewReporteeName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackSelect = new com.fenvora.ViewClickListener2(this, 1);
-        mCallbackDelete = new com.fenvora.ViewClickListener2(this, 2);
+        mCallbackSelect = new com.fenvora.IndexedClickListener(this, 1);
+        mCallbackDelete = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -298,11 +299,11 @@ public class TeamCascadeItemLayoutBindingImpl extends TeamCascadeItemLayoutBindi
         }
         if ((dirtyFlags & 0x123L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeDesignation, itemTeamListViewStateDesignation);
+            TextViewBindingAdapter.setText(this.textViewReporteeDesignation, itemTeamListViewStateDesignation);
         }
         if ((dirtyFlags & 0x113L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, itemTeamListViewStateName);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, itemTeamListViewStateName);
         }
     }
     // callback impls
@@ -317,7 +318,7 @@ public class TeamCascadeItemLayoutBindingImpl extends TeamCascadeItemLayoutBindi
                 if (viewListener != null) {
                     // The item is passed on even when null. With no listener set, the click is
                     // dropped.
-                    viewListener.onViewClicked(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package com.fenvora.goalplans.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
 /**
  * Binds one EmployeeItem directly, with a single observed slot (0) for the item.
  */
-public class TeamItemLayoutBindingImpl extends TeamItemLayoutBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class TeamItemLayoutBindingImpl extends TeamItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +50,7 @@ public class TeamItemLayoutBindingImpl extends TeamItemLayoutBinding implements 
         this.textViewReporteeName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackSelect = new com.fenvora.ViewClickListener2(this, 1);
+        mCallbackSelect = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -239,11 +240,11 @@ public class TeamItemLayoutBindingImpl extends TeamItemLayoutBinding implements 
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeDesignation, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewReporteeDesignation, itemDesignation);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewReporteeName, itemName);
+            TextViewBindingAdapter.setText(this.textViewReporteeName, itemName);
         }
     }
     // callback impls

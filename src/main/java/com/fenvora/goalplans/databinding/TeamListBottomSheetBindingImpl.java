@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
  * Binds the team list bottom sheet: the add-user icon's visibility, the team list's adapter, and
  * two buttons whose clicks are routed back through _internalCallbackOnClick.
  */
-public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding implements com.fenvora.ViewClickListener2.ClickCallback {
+public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,8 +53,8 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback94 = new com.fenvora.ViewClickListener2(this, 2);
-        mCallback93 = new com.fenvora.ViewClickListener2(this, 1);
+        mCallback94 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback93 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,13 +109,13 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
             // The local field ids 0 and 1 are the ones passed to updateLiveDataRegistration in
             // executeBindings.
             case 0 :
-                return onChangeViewModelAddUserVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAddUserVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTeamListViewStates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.EmployeeItem>>) object, fieldId);
+                return onChangeViewModelTeamListViewStates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.EmployeeItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddUserVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelAddUserVisibility, int fieldId) {
+    private boolean onChangeViewModelAddUserVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAddUserVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTeamListViewStates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.EmployeeItem>> ViewModelTeamListViewStates, int fieldId) {
+    private boolean onChangeViewModelTeamListViewStates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.EmployeeItem>> ViewModelTeamListViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
@@ -70,7 +70,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
         // Both goal plans and the voice bot must be enabled. Otherwise only the not-available
         // message is spoken.
         if(moduleSettings.isGoalPlansEnabled() && moduleSettings.isVoiceBotEnabled()){
-            if(!AppStringHelper.isNullOrEmptyString(intentContext.getReporteeName()))
+            if(!StringUtils.isNullOrEmptyString(intentContext.getReporteeName()))
                 searchReportee(group, intentContext.getReporteeName(), responder);
             else{
                 ArrayList<KeyValueItem> items = new ArrayList<>();
@@ -90,7 +90,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
                 View view = VoiceBotViewFactory.createMessageAndList(context, "Click below to add a goal in your goal plan", items, new OnItemClickListener2() {
                     @Override
                     public void onItemClick(int position) {
-                        if(AppStringHelper.equalsNonEmpty(items.get(position).getName() , "reportee")){
+                        if(StringUtils.equalsNonEmpty(items.get(position).getName() , "reportee")){
                             responder.speak("Please enter the name of the reportee for whom you want to add a goal");
                             // Listening again lets the next utterance supply a reportee name.
                             responder.listen();

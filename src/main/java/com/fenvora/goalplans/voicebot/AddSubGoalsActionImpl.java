@@ -15,7 +15,7 @@ import com.fenvora.GoalFacadeViewModel;
 import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -124,11 +124,11 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
     public void openGoalDetails(Context context, String goalId, GPEmployeeVO selectedEmployee) {
 
         if (context == null || StringUtils.isBlank(goalId)) {
-            Logger5.warn("getGoalDetails::");
+            AppLogger.warn("getGoalDetails::");
             return;
         }
 
-        Logger5.info("getGoalDetails::");
+        AppLogger.info("getGoalDetails::");
 
         Intent intent = new Intent(context, GoalPlanDetailsActivity.class);
         intent.putExtra("extra_goal_id", goalId);

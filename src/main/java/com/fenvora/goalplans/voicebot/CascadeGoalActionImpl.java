@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
 import com.fenvora.AddSubGoalsModule;
-import com.fenvora.AppComponent2;
-import com.fenvora.AppStringHelper;
+import com.fenvora.AppComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerVoicebotComponent;
 import com.fenvora.GoalFacadeViewModel;
 import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
@@ -56,7 +56,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
 
     // Injects the view model through the Dagger component
     private void init() {
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         DaggerVoicebotComponent
                 .builder()
                 .appComponent(appComponent)
@@ -101,11 +101,11 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
      * an employee is given.
      */
     public void openGoalDetails(Context context, String goalId, GPEmployeeVO employee) {
-        if (context == null || AppStringHelper.isBlank(goalId)) {
-            Logger5.warn("getGoalDetails::");
+        if (context == null || StringUtils.isBlank(goalId)) {
+            AppLogger.warn("getGoalDetails::");
             return;
         }
-        Logger5.info("getGoalDetails::");
+        AppLogger.info("getGoalDetails::");
         Intent intent = new Intent(context, GoalPlanDetailsActivity.class);
         intent.putExtra("extra_goal_id", goalId);
         if (employee != null)

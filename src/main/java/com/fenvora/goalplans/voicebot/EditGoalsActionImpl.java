@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
 import com.fenvora.AddSubGoalsModule;
-import com.fenvora.AppComponent2;
-import com.fenvora.AppStringHelper;
+import com.fenvora.AppComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.GoalFacadeFactory;
 import com.fenvora.GoalFacadeViewModel;
 import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
@@ -55,7 +55,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
             if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
                 // Null or empty input goes to the caller's own goal list; anything else is used as
                 // a reportee name filter.
-                if (!AppStringHelper.isNullOrEmptyString(context.getUserInput())) {
+                if (!StringUtils.isNullOrEmptyString(context.getUserInput())) {
                     searchReportee(intentContainer, context.getUserInput(), voicebotResponder);
                 } else {
                     getGoalList(intentContainer, voicebotResponder, null);
@@ -72,7 +72,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
 
 
     private void init() {
-        AppComponent2 appDatabaseComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appDatabaseComponent = AppController.getInstance().getAppDatabase();
         GoalFacadeFactory.Builder builder = GoalFacadeFactory.builder();
         builder.component(appDatabaseComponent);
         builder.module(new AddSubGoalsModule());
@@ -82,7 +82,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
     private void searchReportee(ViewGroup intentContainer, String userInput, VoicebotResponder voicebotResponder) {
         //show loading and call API
         voicebotResponder.setLoading(true);
-        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(this, voicebotResponder, userInput, intentContainer));
+        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new EditReporteeSearchCallback(this, voicebotResponder, userInput, intentContainer));
 
     }
 
@@ -92,17 +92,17 @@ public class EditGoalsActionImpl implements IntentHandler2 {
         // A null employee means the caller's own goals. GoalListCallback uses the resulting empty
         // user id to decide whether to offer the reportee option.
         String userId = employee == null ? "" : employee.getUserId();
-        goalFacadeViewModel.loadGoals(userId, new GoalListCallback(this, userId, intentContainer, voicebotResponder, employee));
+        goalFacadeViewModel.loadGoals(userId, new EditGoalListCallback(this, userId, intentContainer, voicebotResponder, employee));
     }
 
 
     public void openGoalDetails(Context context, String goalId, GPEmployeeVO employee) {
         // With a missing context or a blank goal id, this only logs and no activity is started.
-        if (context == null || AppStringHelper.isBlank(goalId)) {
-            Logger5.logWarning("getGoalDetails::");
+        if (context == null || StringUtils.isBlank(goalId)) {
+            AppLogger.logWarning("getGoalDetails::");
             return;
         }
-        Logger5.log("getGoalDetails::");
+        AppLogger.log("getGoalDetails::");
         Intent goalPlannerIntent = new Intent(context, GoalPlanDetailsActivity.class);
         goalPlannerIntent.putExtra("extra_goal_id", goalId);
         // The employee extra is added only for a reportee's goal. For the caller's own goal only

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.GoalItem2;
@@ -38,7 +38,7 @@ public class GoalListLoadCallback implements ResultCallback4<ArrayList<GoalItem2
             String goalListText;
             // Only the update-achievement intent gets its own prompt. Every other intent name gets
             // the cascade prompt.
-            if (AppStringHelper.equalsNonEmpty(VoicebotIntentsList.update_goal_achievement.toString(), intentName)) {
+            if (StringUtils.equalsNonEmpty(VoicebotIntentsList.update_goal_achievement.toString(), intentName)) {
                 goalListText = "Please select a goal to update its achievement";
             } else {
                 goalListText = "Please select the goal you want to cascade";

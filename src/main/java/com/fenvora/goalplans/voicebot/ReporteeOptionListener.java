@@ -1,6 +1,6 @@
 package com.fenvora.goalplans.voicebot;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
 
@@ -12,10 +12,10 @@ import java.util.ArrayList;
      */
     public class ReporteeOptionListener implements OnItemClickListener2 {
 
-    private final GoalListCallback callback;
+    private final EditGoalListCallback callback;
     private final ArrayList options;
 
-    public ReporteeOptionListener(GoalListCallback callback, ArrayList options) {
+    public ReporteeOptionListener(EditGoalListCallback callback, ArrayList options) {
 
 
         this.callback = callback;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
         public void onItemClick(int position) {
             KeyValueItem item = (KeyValueItem) options.get(position);
             // The reply to this prompt is expected as new user input naming a reportee.
-            if (AppStringHelper.equalsNonEmpty("reportee", item.getName())) {
+            if (StringUtils.equalsNonEmpty("reportee", item.getName())) {
                 callback.responder.showMessage("Please enter the name of the reportee whose goals you want to edit");
                 callback.responder.requestInput();
             }

@@ -3,7 +3,7 @@ package com.fenvora.goalplans.voicebot;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback;
@@ -47,7 +47,7 @@ public class ReporteeSearchCallback implements ResultCallback<ReporteeListRespon
             // Matching is a case-insensitive substring test on "first last". For example, "ann"
             // matches "Joanna Smith".
             String fullName = reportees.get(i).getFirstName() + " " + reportees.get(i).getLastName();
-            if (AppStringHelper.containsIgnoreCase(fullName, reporteeName)) {
+            if (StringUtils.containsIgnoreCase(fullName, reporteeName)) {
                 filteredReportees.add(reportees.get(i));
                 KeyValueItem item = new KeyValueItem();
                 item.setName(reportees.get(i).getId());

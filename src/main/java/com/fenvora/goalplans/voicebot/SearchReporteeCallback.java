@@ -64,7 +64,7 @@ public class SearchReporteeCallback implements ResultCallback<ReporteeListRespon
         if (!keyValueItem.isEmpty()) {
             group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select " +
                             "the reportee for whom you would like to add a sub goal",
-                    keyValueItem, new ReporteeSelectListener(SearchReporteeCallback.this, filteredUserReportees)));
+                    keyValueItem, new SubGoalReporteeSelectListener(SearchReporteeCallback.this, filteredUserReportees)));
         } else {
             // With no match, the name is asked for again and a retry is prompted.
             responder.showMessage("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee for whom you would like to add a sub goal");

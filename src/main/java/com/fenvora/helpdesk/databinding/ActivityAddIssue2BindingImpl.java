@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,18 +19,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.CompoundButtonBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ItemCallback;
 import com.fenvora.LifecycleOwner;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.StringUtils;
 import com.fenvora.Strings;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.ViewClickAdapter3;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -48,7 +47,7 @@ import java.util.ArrayList;
  * switches at the end. Bits 0x1 to 0x2000 of mDirtyFlags match observed slots 0 to 13. 0x4000
  * means the view model was replaced and 0x8000 means full invalidation.
  */
-public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding implements ClickCallback5.ClickCallback, ViewClickAdapter3.ViewClickCallback {
+public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding implements ViewClickAdapter3.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -263,12 +262,12 @@ public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding imple
         this.viewAddAttachment.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback5(this, 2);
-        mCallback1 = new ClickCallback5(this, 1);
-        mCallback7 = new ClickCallback5(this, 7);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 7);
         mCallback6 = new ViewClickAdapter3(this, 6);
-        mCallback5 = new ClickCallback5(this, 5);
-        mCallback4 = new ClickCallback5(this, 4);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 4);
         mCallback3 = new ViewClickAdapter3(this, 3);
         // Marks everything dirty so the first pass binds every view, listener and adapter.
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityAdditionalFieldsBindingImpl extends ActivityAdditionalFieldsBinding  {
 

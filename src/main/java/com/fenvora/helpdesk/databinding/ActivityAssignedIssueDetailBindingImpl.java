@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -9,17 +11,13 @@ import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.HelpdeskIssueViewModel;
-import com.fenvora.ClickCallback5;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.InverseBindingListener;
 
-public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssueDetailBinding implements ClickCallback5.ClickCallback {
+public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssueDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -51,12 +49,12 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.commentText
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // viewModel.commentText != null
             boolean viewModelCommentTextJavaLangObjectNull = false;
             // viewModel.commentText
-            ObservableValue<java.lang.String> viewModelCommentText = null;
+            MutableLiveData<java.lang.String> viewModelCommentText = null;
             // viewModel
             com.fenvora.helpdesk.data.model.BaseIssueDetailViewModel viewModel = mViewModel;
 
@@ -83,7 +81,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             // viewModel.markedAsPrivate != null
             boolean viewModelMarkedAsPrivateJavaLangObjectNull = false;
             // viewModel.markedAsPrivate
-            ObservableValue<java.lang.Boolean> viewModelMarkedAsPrivate = null;
+            MutableLiveData<java.lang.Boolean> viewModelMarkedAsPrivate = null;
             // viewModel
             com.fenvora.helpdesk.data.model.BaseIssueDetailViewModel viewModel = mViewModel;
 
@@ -146,9 +144,9 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         this.textViewCommentPrompt.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback65 = new ClickCallback5(this, 2);
-        mCallback64 = new ClickCallback5(this, 1);
-        mCallback66 = new ClickCallback5(this, 3);
+        mCallback65 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback64 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback66 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -225,19 +223,19 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             case 0 :
                 return onChangeViewModelTicketViewStateGetValue((HelpdeskIssueViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelCommentText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentText((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeActionLayout((com.fenvora.helpdesk.databinding.HelpdeskTicketActionLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelTicketViewState((ObservableLiveData<HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((MutableLiveData<HelpdeskIssueViewModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelMarkedAsPrivate((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMarkedAsPrivate((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelCommentAttachment((ObservableValue<AttachmentParcel>) object, fieldId);
+                return onChangeViewModelCommentAttachment((MutableLiveData<AttachmentParcel>) object, fieldId);
             case 6 :
                 return onChangeIncludeDetail((com.fenvora.helpdesk.databinding.ContentAssignedIssueDetailBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelMessageCommentDisable((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessageCommentDisable((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +250,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         }
         return false;
     }
-    private boolean onChangeViewModelCommentText(ObservableValue<java.lang.String> ViewModelCommentText, int fieldId) {
+    private boolean onChangeViewModelCommentText(MutableLiveData<java.lang.String> ViewModelCommentText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +268,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(ObservableLiveData<HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(MutableLiveData<HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +277,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         }
         return false;
     }
-    private boolean onChangeViewModelMarkedAsPrivate(ObservableValue<java.lang.Boolean> ViewModelMarkedAsPrivate, int fieldId) {
+    private boolean onChangeViewModelMarkedAsPrivate(MutableLiveData<java.lang.Boolean> ViewModelMarkedAsPrivate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -288,7 +286,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         }
         return false;
     }
-    private boolean onChangeViewModelCommentAttachment(ObservableValue<AttachmentParcel> ViewModelCommentAttachment, int fieldId) {
+    private boolean onChangeViewModelCommentAttachment(MutableLiveData<AttachmentParcel> ViewModelCommentAttachment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -306,7 +304,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         }
         return false;
     }
-    private boolean onChangeViewModelMessageCommentDisable(ObservableValue<java.lang.String> ViewModelMessageCommentDisable, int fieldId) {
+    private boolean onChangeViewModelMessageCommentDisable(MutableLiveData<java.lang.String> ViewModelMessageCommentDisable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -341,7 +339,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
         // themselves through executeBindingsOn below.
         if ((dirtyFlags & 0x3bbL) != 0) {
             if ((dirtyFlags & 0x302L) != 0) {
-                ObservableValue<java.lang.String> viewModelCommentText = null;
+                MutableLiveData<java.lang.String> viewModelCommentText = null;
                 if (viewModel != null) {
                     // read viewModel.commentText
                     viewModelCommentText = viewModel.commentText;
@@ -356,7 +354,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
                 }
             }
             if ((dirtyFlags & 0x309L) != 0) {
-                ObservableLiveData<HelpdeskIssueViewModel> viewModelTicketViewState1 = null;
+                MutableLiveData<HelpdeskIssueViewModel> viewModelTicketViewState1 = null;
                 if (viewModel != null) {
                     // read viewModel.ticketViewState
                     viewModelTicketViewState1 = viewModel.ticketViewState;
@@ -377,7 +375,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelMarkedAsPrivate = null;
+                MutableLiveData<java.lang.Boolean> viewModelMarkedAsPrivate = null;
                 if (viewModel != null) {
                     // read viewModel.markedAsPrivate
                     viewModelMarkedAsPrivate = viewModel.markedAsPrivate;
@@ -390,7 +388,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
                 androidxDatabindingViewDataBindingSafeUnboxViewModelMarkedAsPrivate = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMarkedAsPrivate != null ? viewModelMarkedAsPrivate.getValue() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                ObservableValue<AttachmentParcel> viewModelCommentAttachment = null;
+                MutableLiveData<AttachmentParcel> viewModelCommentAttachment = null;
                 if (viewModel != null) {
                     // read viewModel.commentAttachment
                     viewModelCommentAttachment = viewModel.commentAttachment;
@@ -415,7 +413,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                ObservableValue<java.lang.String> viewModelMessageCommentDisable = null;
+                MutableLiveData<java.lang.String> viewModelMessageCommentDisable = null;
                 if (viewModel != null) {
                     // read viewModel.messageCommentDisable
                     viewModelMessageCommentDisable = viewModel.messageCommentDisable;
@@ -454,12 +452,12 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             this.actionLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.editTextComment, viewModelCommentTextGet);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelCommentTextGet);
         }
         // Listeners are attached only on a full refresh. setViewModel sets 0x100 alone, so the
         // listeners are not attached a second time.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewAddAttachment.setOnClickListener(mCallback64);
             this.imageViewPostComment.setOnClickListener(mCallback65);
             this.imageViewRemoveAttachment.setOnClickListener(mCallback66);
@@ -470,13 +468,13 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             // set, and the attachment row shows when one is set.
             HelpDeskViewBinder.setViewVisible(this.imageViewAddAttachment, viewModelCommentAttachmentGetEqualsNull);
             HelpDeskViewBinder.setViewVisible(this.linearLayoutAddCommentAttachment, viewModelCommentAttachmentViewModelCommentAttachmentGetJavaLangObjectNull);
-            TextBindingAdapter.setText(this.textViewCommentAttachment, viewModelCommentAttachmentVlueGetFilename);
+            TextViewBindingAdapter.setText(this.textViewCommentAttachment, viewModelCommentAttachmentVlueGetFilename);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             CheckBoxUtils.setChecked(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxViewModelMarkedAsPrivate);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.textViewCommentPrompt, viewModelMessageCommentDisableValue);
+            TextViewBindingAdapter.setText(this.textViewCommentPrompt, viewModelMessageCommentDisableValue);
         }
         // The included layouts run their own pending bindings after this layout has pushed its
         // values into them.

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.DBRecyclerView;
 import com.fenvora.fenvora.helpdesk.R;
@@ -170,14 +170,14 @@ public abstract class ActivityEditIssueBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Routes through the deprecated overload with the app-wide default component, so binding
     // adapters from that component apply.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEditIssueBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root view gets no layout params from a container and must be
     // attached by the caller.
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class ActivityEditIssueBinding extends ViewDataBinding {
    * fails.
    */
   public static ActivityEditIssueBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding implements com.fenvora.ViewClickAdapter.ViewClickCallback, com.fenvora.OnClickAdapter.ClickCallback {
+public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding implements com.fenvora.ViewClickAdapter.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +63,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         public void onChange() {
             // Inverse of viewModel.editForm.title
             //         is viewModel.editForm.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextTitle);
             // localize variables for thread safety
             // viewModel
             com.fenvora.helpdesk.data.model.EditIssueViewModel viewModel = mViewModel;
@@ -127,10 +129,10 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         flag 11 (0x800L): initial bind, set by invalidateAll()
     flag mapping end*/
 
-    public ActivityEditIssueBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEditIssueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityEditIssueBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEditIssueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, ids 0-9. It must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 10
@@ -185,10 +187,10 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         // listeners
         mCallback87 = new com.fenvora.ViewClickAdapter(this, 5);
         mCallback86 = new com.fenvora.ViewClickAdapter(this, 4);
-        mCallback88 = new com.fenvora.OnClickAdapter(this, 6);
+        mCallback88 = new com.fenvora.IndexedClickListener(this, 6);
         mCallback83 = new com.fenvora.ViewClickAdapter(this, 1);
-        mCallback84 = new com.fenvora.OnClickAdapter(this, 2);
-        mCallback85 = new com.fenvora.OnClickAdapter(this, 3);
+        mCallback84 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback85 = new com.fenvora.IndexedClickListener(this, 3);
         // Replaces the all-set initial flags with the initial-bind bit and schedules the first
         // pass.
         invalidateAll();
@@ -264,29 +266,29 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         // outside 0-9 are ignored and report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEditForm((com.fenvora.MutableLiveValue<com.fenvora.helpdesk.data.model.DBEditIssueFormVO>) object, fieldId);
+                return onChangeViewModelEditForm((androidx.lifecycle.MutableLiveData<com.fenvora.helpdesk.data.model.DBEditIssueFormVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelAttachmentParcels((com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachmentParcels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLinksVisible((com.fenvora.MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLinksVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsTagEnabled((com.fenvora.MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTagEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTitleValidationError((com.fenvora.MutableLiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleValidationError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsCCUserFieldVisible((com.fenvora.MutableLiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCCUserFieldVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeTagLayout((com.fenvora.helpdesk.databinding.AddTagLayoutBinding) object, fieldId);
             case 7 :
                 return onChangeLinkLayout((com.fenvora.helpdesk.databinding.HelpdeskLinkLayoutBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelAdditionalRecipientsLiveData((com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalRecipientsLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 9 :
-                return onChangeViewModelAttachmentVOS((com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO>>) object, fieldId);
+                return onChangeViewModelAttachmentVOS((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEditForm(com.fenvora.MutableLiveValue<com.fenvora.helpdesk.data.model.DBEditIssueFormVO> ViewModelEditForm, int fieldId) {
+    private boolean onChangeViewModelEditForm(androidx.lifecycle.MutableLiveData<com.fenvora.helpdesk.data.model.DBEditIssueFormVO> ViewModelEditForm, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 0 dirty. Every other field id is
         // ignored, and every handler below follows this rule.
         if (fieldId == 0) {
@@ -297,7 +299,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentParcels(com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
+    private boolean onChangeViewModelAttachmentParcels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -306,7 +308,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsLinksVisible(com.fenvora.MutableLiveValue<java.lang.Boolean> ViewModelIsLinksVisible, int fieldId) {
+    private boolean onChangeViewModelIsLinksVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLinksVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -315,7 +317,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsTagEnabled(com.fenvora.MutableLiveValue<java.lang.Boolean> ViewModelIsTagEnabled, int fieldId) {
+    private boolean onChangeViewModelIsTagEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTagEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -324,7 +326,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTitleValidationError(com.fenvora.MutableLiveValue<java.lang.String> ViewModelTitleValidationError, int fieldId) {
+    private boolean onChangeViewModelTitleValidationError(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleValidationError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -333,7 +335,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsCCUserFieldVisible(com.fenvora.MutableLiveValue<java.lang.Boolean> ViewModelIsCCUserFieldVisible, int fieldId) {
+    private boolean onChangeViewModelIsCCUserFieldVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCCUserFieldVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -360,7 +362,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalRecipientsLiveData(com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalRecipientsLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -369,7 +371,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentVOS(com.fenvora.MutableLiveValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO>> ViewModelAttachmentVOS, int fieldId) {
+    private boolean onChangeViewModelAttachmentVOS(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO>> ViewModelAttachmentVOS, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -590,7 +592,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         if ((dirtyFlags & 0xc01L) != 0) {
 
             com.fenvora.HelpDeskViewBinder.loadHtmlData(this.editTextDescription, viewModelEditFormDescription);
-            com.fenvora.TextBindingAdapter.setText(this.editTextTitle, viewModelEditFormTitle);
+            TextViewBindingAdapter.setText(this.editTextTitle, viewModelEditFormTitle);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.viewAddAttachment, notViewModelEditFormShouldHideAttachment);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -604,7 +606,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
         // or LiveData change.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextTitle, null, null, null, editTextTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTitle, null, null, null, editTextTitleandroidTextAttrChanged);
             this.imageViewAdd.setOnClickListener(mCallback84);
             com.fenvora.HelpDeskViewBinder.setLayoutManagerByType(this.recyclerAddAttachments, 1, 0);
             com.fenvora.HelpDeskViewBinder.setLayoutManagerByType(this.recyclerViewAddedRecipients, 1, 0);
@@ -627,8 +629,8 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
 
             this.linkLayout.setViewModel(viewModel);
             this.tagLayout.setViewModel(viewModel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueId, viewModelIssueDisplayId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueIdLabel, viewModelIssueIdLabel);
+            TextViewBindingAdapter.setText(this.textViewIssueId, viewModelIssueDisplayId);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, viewModelIssueIdLabel);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.EventsViewModel;
-import com.fenvora.DataBindingHelper;
 
 /**
  * Base binding for the activity_events layout; a subclass supplies setViewModel.
@@ -43,17 +43,17 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component argument pass DataBindingHelper.getDefaultComponent().
+   * Overloads without a component argument pass DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingHelper.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEventsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingHelper.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
   }
 
   public static ActivityEventsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingHelper.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

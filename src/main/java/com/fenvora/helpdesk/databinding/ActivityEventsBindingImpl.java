@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -104,11 +104,11 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEventsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>>) object, fieldId);
+                return onChangeViewModelEventsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEventsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>> ViewModelEventsLive, int fieldId) {
+    private boolean onChangeViewModelEventsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>> ViewModelEventsLive, int fieldId) {
         // Field id 0 means the whole value changed. Other property ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
         }
         int viewModelEventsLiveGetValueSizeInt0ViewVISIBLEViewGONE = 0;
         int viewModelEventsLiveGetValueSize = 0;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>> viewModelEventsLive = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel>> viewModelEventsLive = null;
         com.fenvora.EventsViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.helpdesk.update.data.models.EventModel> viewModelEventsLiveGetValue = null;
         boolean viewModelEventsLiveGetValueSizeInt0 = false;

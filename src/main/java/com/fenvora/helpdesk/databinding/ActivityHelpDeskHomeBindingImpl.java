@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.fenvora.helpdesk.R;
@@ -14,7 +14,7 @@ import com.fenvora.fenvora.helpdesk.R;
  * Binds the view model's isRefreshing flag to the swipe-to-refresh spinner and forwards
  * pull-to-refresh gestures to viewModel.onRefresh().
  */
-public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding implements com.fenvora.CallbackBinder.OnRefreshListener {
+public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new com.fenvora.CallbackBinder(this, 1);
+        mCallback100 = new com.fenvora.CallbackBinder2(this, 1);
         invalidateAll();
     }
 
@@ -107,11 +107,11 @@ public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding
         // Only local field 0 (isRefreshing) is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         // Field id 0 means the whole value changed. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -131,7 +131,7 @@ public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding
         }
         boolean viewModelIsRefreshingSafeUnboxViewModelIsRefreshingGetValue = false;
         com.fenvora.helpdesk.data.model.HelpdeskHomeViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

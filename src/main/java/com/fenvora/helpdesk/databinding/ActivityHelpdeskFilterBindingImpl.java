@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.fenvora.helpdesk.R;
@@ -17,7 +16,7 @@ import com.fenvora.fenvora.helpdesk.R;
  * Binds the help desk filter screen to HelpdeskFilterViewModel. Each observed value owns one bit
  * in mDirtyFlags, and bits 16 and 17 stand for a view model change and a full invalidate.
  */
-public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBinding implements ClickCallback5.ClickCallback {
+public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -150,12 +149,12 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         // Attaches this binding to the root view so it can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickCallback5(this, 4);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 4);
         // The id given here comes back as sourceId in _internalCallbackOnClick and must match a
         // case there. A new listener needs a new id and a new case.
-        mCallback9 = new ClickCallback5(this, 2);
-        mCallback8 = new ClickCallback5(this, 1);
-        mCallback10 = new ClickCallback5(this, 3);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 3);
         // Marks everything dirty so the first pass sets titles, listeners and all visibility.
         invalidateAll();
     }
@@ -243,11 +242,11 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCategoryExpanded((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCategoryExpanded((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeLayoutTicketClosed((com.fenvora.helpdesk.databinding.FilterDateLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelEndDateVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEndDateVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeLayoutTicketCreated((com.fenvora.helpdesk.databinding.FilterDateLayoutBinding) object, fieldId);
             case 4 :
@@ -255,29 +254,29 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
             case 5 :
                 return onChangeLayoutTicketEscalated((com.fenvora.helpdesk.databinding.FilterDateLayoutBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelIsCategoryChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCategoryChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsDateRangeChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDateRangeChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsTagsChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTagsChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelAdditionalFilterExpanded((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAdditionalFilterExpanded((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelEndDateClosedVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEndDateClosedVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeLayoutTicketBreached((com.fenvora.helpdesk.databinding.FilterDateLayoutBinding) object, fieldId);
             case 12 :
-                return onChangeViewModelEndDateEscalatedVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEndDateEscalatedVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelIsTagsExpanded((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTagsExpanded((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelEndDateBreachedVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEndDateBreachedVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelIsDateRangeExpanded((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDateRangeExpanded((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCategoryExpanded(ObservableValue<java.lang.Boolean> ViewModelIsCategoryExpanded, int fieldId) {
+    private boolean onChangeViewModelIsCategoryExpanded(MutableLiveData<java.lang.Boolean> ViewModelIsCategoryExpanded, int fieldId) {
         // Only fieldId 0, meaning the observed object as a whole changed, marks the binding dirty.
         // Any other field id returns false and causes no rebind.
         if (fieldId == 0) {
@@ -297,7 +296,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateVisible(ObservableValue<java.lang.Boolean> ViewModelEndDateVisible, int fieldId) {
+    private boolean onChangeViewModelEndDateVisible(MutableLiveData<java.lang.Boolean> ViewModelEndDateVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -333,7 +332,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsCategoryChanged(ObservableValue<java.lang.Boolean> ViewModelIsCategoryChanged, int fieldId) {
+    private boolean onChangeViewModelIsCategoryChanged(MutableLiveData<java.lang.Boolean> ViewModelIsCategoryChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -342,7 +341,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsDateRangeChanged(ObservableValue<java.lang.Boolean> ViewModelIsDateRangeChanged, int fieldId) {
+    private boolean onChangeViewModelIsDateRangeChanged(MutableLiveData<java.lang.Boolean> ViewModelIsDateRangeChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -351,7 +350,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsTagsChanged(ObservableValue<java.lang.Boolean> ViewModelIsTagsChanged, int fieldId) {
+    private boolean onChangeViewModelIsTagsChanged(MutableLiveData<java.lang.Boolean> ViewModelIsTagsChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -360,7 +359,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalFilterExpanded(ObservableValue<java.lang.Boolean> ViewModelAdditionalFilterExpanded, int fieldId) {
+    private boolean onChangeViewModelAdditionalFilterExpanded(MutableLiveData<java.lang.Boolean> ViewModelAdditionalFilterExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -369,7 +368,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateClosedVisible(ObservableValue<java.lang.Boolean> ViewModelEndDateClosedVisible, int fieldId) {
+    private boolean onChangeViewModelEndDateClosedVisible(MutableLiveData<java.lang.Boolean> ViewModelEndDateClosedVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -387,7 +386,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateEscalatedVisible(ObservableValue<java.lang.Boolean> ViewModelEndDateEscalatedVisible, int fieldId) {
+    private boolean onChangeViewModelEndDateEscalatedVisible(MutableLiveData<java.lang.Boolean> ViewModelEndDateEscalatedVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -396,7 +395,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsTagsExpanded(ObservableValue<java.lang.Boolean> ViewModelIsTagsExpanded, int fieldId) {
+    private boolean onChangeViewModelIsTagsExpanded(MutableLiveData<java.lang.Boolean> ViewModelIsTagsExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -405,7 +404,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelEndDateBreachedVisible(ObservableValue<java.lang.Boolean> ViewModelEndDateBreachedVisible, int fieldId) {
+    private boolean onChangeViewModelEndDateBreachedVisible(MutableLiveData<java.lang.Boolean> ViewModelEndDateBreachedVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -414,7 +413,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsDateRangeExpanded(ObservableValue<java.lang.Boolean> ViewModelIsDateRangeExpanded, int fieldId) {
+    private boolean onChangeViewModelIsDateRangeExpanded(MutableLiveData<java.lang.Boolean> ViewModelIsDateRangeExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 /**
@@ -13,7 +13,7 @@ import com.fenvora.fenvora.helpdesk.R;
  * drive one visibility or refresh state, and a pull-to-refresh gesture is forwarded to
  * viewModel.onRefresh().
  */
-public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Binding implements com.fenvora.CallbackBinder.OnRefreshListener {
+public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Binding implements com.fenvora.CallbackBinder2.OnRefreshCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Bindi
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback69 = new com.fenvora.CallbackBinder(this, 1);
+        mCallback69 = new com.fenvora.CallbackBinder2(this, 1);
         invalidateAll();
     }
 
@@ -140,19 +140,19 @@ public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Bindi
         // 0x1, 0x2, 0x4, 0x8 and 0x10 in that order.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsDataFilter((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataFilter((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsFilterApplied((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFilterApplied((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldHideFilters((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldHideFilters((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShouldShowCancel((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowCancel((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsRefreshing((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataFilter(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataFilter, int fieldId) {
+    private boolean onChangeViewModelIsDataFilter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataFilter, int fieldId) {
         // Only fieldId 0 marks the flag dirty and returns true. Other ids return false and cause
         // no rebind.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Bindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsFilterApplied(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsFilterApplied, int fieldId) {
+    private boolean onChangeViewModelIsFilterApplied(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFilterApplied, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Bindi
         }
         return false;
     }
-    private boolean onChangeViewModelShouldHideFilters(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelShouldHideFilters, int fieldId) {
+    private boolean onChangeViewModelShouldHideFilters(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShouldHideFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class ActivityHelpdeskHome1BindingImpl extends ActivityHelpdeskHome1Bindi
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowCancel(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelShouldShowCancel, int fieldId) {
+    private boolean onChangeViewModelShouldShowCancel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShouldShowCancel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

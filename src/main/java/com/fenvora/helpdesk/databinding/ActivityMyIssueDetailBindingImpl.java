@@ -1,15 +1,15 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.MyIssueDetailViewModel;
 
-public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.commentText.getValue()
-            String editTextCommentVal = TextBindingAdapter.getTextString(editTextComment);
+            String editTextCommentVal = TextViewBindingAdapter.getTextString(editTextComment);
             MyIssueDetailViewModel viewModelObj = mViewModel;
             // viewModel.commentText != null
             boolean viewModelObjJavaLangObjectNull = false;
             // viewModel.commentText
-            com.fenvora.ObservableValue<String> viewModelCommentText = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelCommentText = null;
             // viewModel != null
             boolean viewModelObjJavaLangObjectNull1 = false;
             viewModelObjJavaLangObjectNull1 = (viewModelObj) != (null);
@@ -96,8 +96,8 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         this.txtName.setTag(null);
         setRootTag(root);
         // listeners
-        this.editIssueCallback = new com.fenvora.ClickCallback5(this, 1);
-        this.postCommentCallback = new com.fenvora.ClickCallback5(this, 2);
+        this.editIssueCallback = new com.fenvora.IndexedClickListener(this, 1);
+        this.postCommentCallback = new com.fenvora.IndexedClickListener(this, 2);
         // Forces a complete first bind of this layout and both includes.
         invalidateAll();
     }
@@ -167,23 +167,23 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIssueAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelIssueAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelTicketViewStateGetValue((com.fenvora.HelpdeskIssueViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelIssue((com.fenvora.ObservableValue<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails>) object, fieldId);
+                return onChangeViewModelIssue((androidx.lifecycle.MutableLiveData<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails>) object, fieldId);
             case 3 :
-                return onChangeViewModelCommentText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeActionLayout((com.fenvora.helpdesk.databinding.HelpdeskTicketActionLayoutBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelTicketViewState((com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
             case 6 :
                 return onChangeIncludeDetail((com.fenvora.helpdesk.databinding.ContentMyIssueDetailBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIssueAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelIssueAlias, int fieldId) {
+    private boolean onChangeViewModelIssueAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIssueAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIssue(com.fenvora.ObservableValue<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails> ViewModelIssue, int fieldId) {
+    private boolean onChangeViewModelIssue(androidx.lifecycle.MutableLiveData<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails> ViewModelIssue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCommentText(com.fenvora.ObservableValue<java.lang.String> ViewModelCommentText, int fieldId) {
+    private boolean onChangeViewModelCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -261,11 +261,11 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         com.fenvora.HelpdeskIssueViewModel viewModelTicketViewStateGetValue = null;
         java.lang.String javaLangStringViewModelIssueAlias = null;
         com.fenvora.helpdesk.data.model.MyIssueDetailViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails> viewModelIssue = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails> viewModelIssue = null;
         java.lang.String issueViewModelIssueIssueId = null;
         androidx.lifecycle.LiveData<com.fenvora.HelpdeskIssueViewModel> viewModelTicketViewState = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelIssueAlias = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelCommentText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIssueAlias = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCommentText = null;
         com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails issueGetValue = null;
 
         // Bits 0x100 (full rebind), 0x80 (viewModel replaced), 0x4 (issue) and 0x1 (issueAlias)
@@ -359,19 +359,19 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
         // the initial value is not echoed back through the inverse listener.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextComment, viewModelCommentTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelCommentTextGetValue);
         }
         // Only a full invalidate sets 0x100, so the watcher and click listeners are attached once.
         // Replacing the viewModel later does not add them again.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewEditIssue.setOnClickListener(editIssueCallback);
             this.imageViewPostComment.setOnClickListener(postCommentCallback);
         }
         if ((dirtyFlags & 0x185L) != 0) {
 
-            TextBindingAdapter.setText(this.txtName, androidxDatabindingEmptyDataStringAndIssueViewModelIssueIssueId);
+            TextViewBindingAdapter.setText(this.txtName, androidxDatabindingEmptyDataStringAndIssueViewModelIssueIssueId);
         }
         // The includes bind last, after their item and viewModel were handed over above.
         executeBindingsOn(includeDetail);

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.fenvora.helpdesk.R;

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SlaDetailsViewState;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.WorkingHoursViewModel;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -174,9 +174,9 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
             case 1 :
                 return onChangeWorkingDurationTAT((TicketAttributeItemBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelViewState((ObservableValue<SlaDetailsViewState>) object, fieldId);
+                return onChangeViewModelViewState((MutableLiveData<SlaDetailsViewState>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDataLoaded((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsDataLoaded((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeSubCategory((TicketAttributeItemBinding) object, fieldId);
         }
@@ -204,7 +204,7 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelViewState(ObservableValue<SlaDetailsViewState> ViewModelViewState, int fieldId) {
+    private boolean onChangeViewModelViewState(MutableLiveData<SlaDetailsViewState> ViewModelViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoaded(ObservableValue<Boolean> ViewModelIsDataLoaded, int fieldId) {
+    private boolean onChangeViewModelIsDataLoaded(MutableLiveData<Boolean> ViewModelIsDataLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -334,9 +334,9 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
             HelpDeskViewBinder.setupAdapter(this.recyclerViewWorkingHour, viewModelViewStateWorkingHours, R.layout.sla_working_hours_item, null, null, null, null);
             this.subCategory.setLabel(viewModelViewStateSubCategoryLabel);
             this.subCategory.setValue(viewModelViewStateSubCategoryValue);
-            TextBindingAdapter.setTextOrEmpty(this.textViewFRTLabel, viewModelViewStateFrtLabel);
+            TextViewBindingAdapter.setText(this.textViewFRTLabel, viewModelViewStateFrtLabel);
             HelpDeskViewBinder.setLinkifiedText(this.textViewFRTValue, viewModelViewStateFrtValue);
-            TextBindingAdapter.setTextOrEmpty(this.textViewTimezone, viewModelViewStateTimezone);
+            TextViewBindingAdapter.setText(this.textViewTimezone, viewModelViewStateTimezone);
             HelpDeskViewBinder.setViewVisible(this.textViewWorkDayLabel, viewModelViewStateWorkingDaysVisible);
             this.workingDurationTAT.setLabel(viewModelViewStateTatLabel);
             this.workingDurationTAT.setValue(viewModelViewStateTatValue);

@@ -11,11 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallbackListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskTagViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTags;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Binds add_tag_layout to a HelpdeskTagViewModel and forwards clicks on the add link to it.
  */
-public class AddTagLayoutBindingImpl extends AddTagLayoutBinding implements ClickCallbackListener.ClickCallback {
+public class AddTagLayoutBindingImpl extends AddTagLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +57,7 @@ public class AddTagLayoutBindingImpl extends AddTagLayoutBinding implements Clic
         this.textViewAddLink.setTag(null);
         setRootTag(root);
         // A single listener with source id 1 is created once and reused for every bind.
-        mCallback63 = new ClickCallbackListener(this, 1);
+        mCallback63 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,13 +109,13 @@ public class AddTagLayoutBindingImpl extends AddTagLayoutBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsTagCreationAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsTagCreationAllowed((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAddedHelpdeskTags((ObservableValue<ArrayList<HelpdeskTags>>) object, fieldId);
+                return onChangeViewModelAddedHelpdeskTags((MutableLiveData<ArrayList<HelpdeskTags>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsTagCreationAllowed(ObservableValue<Boolean> ViewModelIsTagCreationAllowed, int fieldId) {
+    private boolean onChangeViewModelIsTagCreationAllowed(MutableLiveData<Boolean> ViewModelIsTagCreationAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +124,7 @@ public class AddTagLayoutBindingImpl extends AddTagLayoutBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelAddedHelpdeskTags(ObservableValue<ArrayList<HelpdeskTags>> ViewModelAddedHelpdeskTags, int fieldId) {
+    private boolean onChangeViewModelAddedHelpdeskTags(MutableLiveData<ArrayList<HelpdeskTags>> ViewModelAddedHelpdeskTags, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingDefaults;
 
 /**
  * Binding for R.layout.content_assigned_issue_detail. Each final field holds one view or included
@@ -236,20 +236,20 @@ public abstract class ContentAssignedIssueDetailBinding extends ViewDataBinding 
   }
 
   /**
-   * These convenience overloads pass BindingDefaults.getDefaultComponent() as the binding
+   * These convenience overloads pass DataBindingUtil.getDefaultComponent() as the binding
    * component and delegate to the deprecated overloads below.
    */
   public static ContentAssignedIssueDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContentAssignedIssueDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContentAssignedIssueDetailBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,13 +8,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.ImageViews;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.LifecycleProvider;
@@ -21,7 +20,7 @@ import com.fenvora.HelpDeskViewBinder;
 
 import java.util.ArrayList;
 
-public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueDetailBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.ClickCallback5.ClickCallback, com.fenvora.CallbackBinder.OnRefreshListener, com.fenvora.ItemClickListenerAdapter.ItemClickCallback {
+public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueDetailBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.ItemClickListenerAdapter.ItemClickCallback, com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -181,12 +180,12 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
         // listeners
         mCallback15 = new com.fenvora.ViewClickAdapter3(this, 4);
         mCallback16 = new com.fenvora.ViewClickAdapter3(this, 5);
-        mCallback13 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 2);
         mCallback14 = new com.fenvora.ViewClickAdapter3(this, 3);
         mCallback19 = new com.fenvora.ViewClickAdapter3(this, 8);
-        mCallback12 = new com.fenvora.CallbackBinder(this, 1);
+        mCallback12 = new com.fenvora.CallbackBinder2(this, 1);
         mCallback17 = new com.fenvora.ItemClickListenerAdapter(this, 6);
-        mCallback18 = new com.fenvora.ClickCallback5(this, 7);
+        mCallback18 = new com.fenvora.IndexedClickListener(this, 7);
         // Marks everything dirty so the first pass binds every view and runs the one-time setup.
         invalidateAll();
     }
@@ -319,19 +318,19 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             case 3 :
                 return onChangeViewModelTicketViewStateNewFormCreate((com.fenvora.core.data.model.NewFormVO) object, fieldId);
             case 4 :
-                return onChangeViewModelExpandSummary((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExpandSummary((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTicketViewState((com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelLinkTitle((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLinkTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsSortNewestFirst((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSortNewestFirst((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeTitle((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 9 :
                 return onChangeUpdateOn((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
                 return onChangeCreatedOn((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 12 :
@@ -509,7 +508,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
         }
         return false;
     }
-    private boolean onChangeViewModelExpandSummary(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelExpandSummary, int fieldId) {
+    private boolean onChangeViewModelExpandSummary(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExpandSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -523,7 +522,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
      * 7929884 set the same bits as the state object uses. Those bits drive the breach reason
      * visibility and the links list.
      */
-    private boolean onChangeViewModelTicketViewState(com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -544,7 +543,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
         }
         return false;
     }
-    private boolean onChangeViewModelLinkTitle(com.fenvora.ObservableValue<java.lang.String> ViewModelLinkTitle, int fieldId) {
+    private boolean onChangeViewModelLinkTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLinkTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -553,7 +552,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
         }
         return false;
     }
-    private boolean onChangeViewModelIsSortNewestFirst(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsSortNewestFirst, int fieldId) {
+    private boolean onChangeViewModelIsSortNewestFirst(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSortNewestFirst, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -580,7 +579,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -991,7 +990,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                     }
                 }
                 // A null or false sort flag falls back to the oldest-first icon.
-                viewModelIsSortNewestFirstDrawable = viewModelIsSortNewestFirstSafeUnbox ? DrawableResolver.getDrawable(imageViewSort.getContext(), R.drawable.ic_sort_newest) : DrawableResolver.getDrawable(imageViewSort.getContext(), R.drawable.ic_sort_oldest);
+                viewModelIsSortNewestFirstDrawable = viewModelIsSortNewestFirstSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSort.getContext(), R.drawable.ic_sort_newest) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSort.getContext(), R.drawable.ic_sort_oldest);
             }
             if ((dirtyFlags & 0x8000040400L) != 0) {
                 if (viewModel != null) {
@@ -1164,16 +1163,16 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             HelpDeskViewBinder.setViewVisible(this.textViewAddTag, ticketViewStateAddTagVisible);
             HelpDeskViewBinder.setViewVisible(this.textViewAdditionalDetailLabel, ticketViewStateAdditionalDetailsVisible);
             HelpDeskViewBinder.setViewVisible(this.textViewAttachmentLabel, ticketViewStateHasAttachments);
-            TextBindingAdapter.setTextValue(this.textViewBreachReasonLabel, ticketViewStateBreachReasonLabel);
-            TextBindingAdapter.setTextValue(this.textViewBreachReasonValue, ticketViewStateBreachReason);
+            TextViewBindingAdapter.setText(this.textViewBreachReasonLabel, ticketViewStateBreachReasonLabel);
+            TextViewBindingAdapter.setText(this.textViewBreachReasonValue, ticketViewStateBreachReason);
             HelpDeskViewBinder.setViewVisible(this.textViewClosureForm, ticketViewStateClosureFormVisible);
             HelpDeskViewBinder.setViewVisible(this.textViewCustomFieldsLabel, ticketViewStateCustomFieldsLabelVisible);
-            TextBindingAdapter.setTextValue(this.textViewDescription, ticketViewStateDescriptionLabel);
-            TextBindingAdapter.setTextValue(this.textViewIssueIdLabel, ticketViewStateResponseStatusLabel);
-            TextBindingAdapter.setTextValue(this.textViewLabel, ticketViewStateCommentsLabel);
-            TextBindingAdapter.setTextValue(this.textViewResponseStatus, ticketViewStateResponseStatus);
+            TextViewBindingAdapter.setText(this.textViewDescription, ticketViewStateDescriptionLabel);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, ticketViewStateResponseStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, ticketViewStateCommentsLabel);
+            TextViewBindingAdapter.setText(this.textViewResponseStatus, ticketViewStateResponseStatus);
             HelpDeskViewBinder.tintBackgroundByTag(this.textViewResponseStatus, ticketViewStateResponseStatusColor);
-            TextBindingAdapter.setTextValue(this.textViewStatus, ticketViewStateStatusText);
+            TextViewBindingAdapter.setText(this.textViewStatus, ticketViewStateStatusText);
             HelpDeskViewBinder.setStatusStyle(this.textViewStatus, ticketViewStateStatus);
             HelpDeskViewBinder.setViewVisible(this.textViewTagLabel, tagLabelVisible);
             HelpDeskViewBinder.loadHtmlData(this.textViewTaskDescriptionValue, ticketViewStateDescription);
@@ -1189,7 +1188,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             HelpDeskViewBinder.setupPagedAdapter(this.listViewComments, ticketViewStateComments, R.layout.item_comment_helpdesk, 2, this.listViewComments.getResources().getString(R.string.comment), null, null, mCallback19, viewModelUserId);
         }
         if ((dirtyFlags & 0x8000040031L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView17, expandSummaryLabel);
+            TextViewBindingAdapter.setText(this.mboundView17, expandSummaryLabel);
         }
         if ((dirtyFlags & 0xa000040021L) != 0) {
             HelpDeskViewBinder.setViewVisible(this.mboundView32, ticketViewStateCommentsHeaderVisible);
@@ -1215,19 +1214,19 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             HelpDeskViewBinder.setViewVisible(this.textViewEscalated, ticketViewStateEscalated);
         }
         if ((dirtyFlags & 0x8000140021L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewIssueId, ticketViewStateIssueId);
+            TextViewBindingAdapter.setText(this.textViewIssueId, ticketViewStateIssueId);
         }
         if ((dirtyFlags & 0x8100040021L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewIssueSLALabel, ticketViewStateSlaLabel);
+            TextViewBindingAdapter.setText(this.textViewIssueSLALabel, ticketViewStateSlaLabel);
         }
         if ((dirtyFlags & 0x8000040040L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewLinks, viewModelLinkTitleGetValue);
+            TextViewBindingAdapter.setText(this.textViewLinks, viewModelLinkTitleGetValue);
         }
         if ((dirtyFlags & 0x8200040021L) != 0) {
             HelpDeskViewBinder.setSlaText(this.textViewSLAValue, ticketViewStateSlaValue);
         }
         if ((dirtyFlags & 0x80000c0021L) != 0) {
-            TextBindingAdapter.setTextValue(this.textviewIssueIdLabel, ticketViewStateIssueIdLabel);
+            TextViewBindingAdapter.setText(this.textviewIssueIdLabel, ticketViewStateIssueIdLabel);
         }
         if ((dirtyFlags & 0x8040040021L) != 0) {
             this.updateOn.setLabel(ticketViewStateUpdatedOnLabel);

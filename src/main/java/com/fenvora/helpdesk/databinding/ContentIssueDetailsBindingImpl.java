@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.BindingComponent;
 
 public class ContentIssueDetailsBindingImpl extends ContentIssueDetailsBinding  {
 
@@ -29,12 +29,12 @@ public class ContentIssueDetailsBindingImpl extends ContentIssueDetailsBinding  
     }
     private final LinearLayout mboundView0;
 
-    public ContentIssueDetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContentIssueDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 6 must exceed the highest slot index (5); otherwise mapBindings has no room
         // for recyclerViewTicketAttribute.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContentIssueDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentIssueDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices here must match sViewsWithIds; for example, slot 5 is
         // recyclerViewTicketAttribute. A local field count of 0 means no observables are tracked,
         // which is why onFieldChange always returns false.

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.MyIssueDetailViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingDefaults;
 
 /**
  * Binding for R.layout.content_my_issue_detail. Compared with the assigned-issue binding,
@@ -150,15 +150,15 @@ public abstract class ContentMyIssueDetailBinding extends ViewDataBinding {
 
   public static ContentMyIssueDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContentMyIssueDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContentMyIssueDetailBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

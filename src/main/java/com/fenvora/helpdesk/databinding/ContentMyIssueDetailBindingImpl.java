@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,16 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.ImageViews;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickAdapter3;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.helpdesk.R;
@@ -26,7 +23,7 @@ import com.fenvora.helpdesk.data.model.MyIssueDetailViewModel;
 
 import java.util.ArrayList;
 
-public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding implements com.fenvora.ClickCallback5.ClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback  {
+public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -148,10 +145,10 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
         setContainedBinding(this.updateOn);
         setRootTag(root);
         // listeners
-        viewMoreClickCallback = new ClickCallback5(this, 1);
+        viewMoreClickCallback = new com.fenvora.IndexedClickListener(this, 1);
         attachmentClickCallback = new ViewClickAdapter3(this, 2);
         customFieldClickCallback = new ViewClickAdapter3(this, 3);
-        sortClickCallback = new ClickCallback5(this, 4);
+        sortClickCallback = new com.fenvora.IndexedClickListener(this, 4);
         // Invalidating last guarantees the first pass binds every view once all fields and
         // listeners above exist.
         invalidateAll();
@@ -273,15 +270,15 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
             case 1 :
                 return onChangeCategory((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelDetail((ObservableLiveData<com.fenvora.helpdesk.data.model.DBIssueDetailVO>) object, fieldId);
+                return onChangeViewModelDetail((MutableLiveData<com.fenvora.helpdesk.data.model.DBIssueDetailVO>) object, fieldId);
             case 3 :
                 return onChangeHelpdeskEmployee((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelExpandSummary((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExpandSummary((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTicketViewState((ObservableValue<HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((MutableLiveData<HelpdeskIssueViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsSortNewestFirst((ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSortNewestFirst((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeTitle((com.fenvora.helpdesk.databinding.TicketAttributeItemBinding) object, fieldId);
             case 8 :
@@ -411,7 +408,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDetail(ObservableLiveData<com.fenvora.helpdesk.data.model.DBIssueDetailVO> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelDetail(MutableLiveData<com.fenvora.helpdesk.data.model.DBIssueDetailVO> ViewModelDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -429,7 +426,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelExpandSummary(ObservableLiveData<java.lang.Boolean> ViewModelExpandSummary, int fieldId) {
+    private boolean onChangeViewModelExpandSummary(MutableLiveData<java.lang.Boolean> ViewModelExpandSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -438,7 +435,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(ObservableValue<HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(MutableLiveData<HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -447,7 +444,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsSortNewestFirst(ObservableLiveData<java.lang.Boolean> ViewModelIsSortNewestFirst, int fieldId) {
+    private boolean onChangeViewModelIsSortNewestFirst(MutableLiveData<java.lang.Boolean> ViewModelIsSortNewestFirst, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -752,7 +749,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
                 }
 
                 // read viewModel.isSortNewestFirst.getValue() ? @drawable/ic_sort_newest : @drawable/ic_sort_oldest
-                viewModelIsSortNewestFirstDrawable = ((viewModelIsSortNewestFirstGetValue) ? (DrawableResolver.getDrawable(imageViewSort.getContext(),R.drawable.ic_sort_newest)) : (DrawableResolver.getDrawable(imageViewSort.getContext(),R.drawable.ic_sort_oldest)));
+                viewModelIsSortNewestFirstDrawable = ((viewModelIsSortNewestFirstGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSort.getContext(),R.drawable.ic_sort_newest)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSort.getContext(),R.drawable.ic_sort_oldest)));
             }
 
         }
@@ -793,10 +790,10 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
             // Two fields differ only in letter case. textViewIssueIdLabel receives the
             // time-remaining label, while textviewIssueIdLabel further down receives the issue-id
             // label.
-            TextBindingAdapter.bindText(this.textViewIssueIdLabel, viewModelTicketViewStateTimeRemainingLabel);
-            TextBindingAdapter.bindText(this.textViewResponseStatus, viewModelTicketViewStateResponseStatus);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, viewModelTicketViewStateTimeRemainingLabel);
+            TextViewBindingAdapter.setText(this.textViewResponseStatus, viewModelTicketViewStateResponseStatus);
             HelpDeskViewBinder.tintBackgroundByTag(this.textViewResponseStatus, viewModelTicketViewStateResponseStatusTag);
-            TextBindingAdapter.bindText(this.textViewStatus, viewModelTicketViewStateStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewModelTicketViewStateStatusLabel);
             HelpDeskViewBinder.tintBackgroundByState(this.textViewStatus, viewModelTicketViewStateStatus);
             this.title.setLabel(viewModelTicketViewStateTitleLabel);
             this.title.setValue(viewModelTicketViewStateTitle);
@@ -817,7 +814,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
             // The summary container holds the title and description rows, so expandSummary hides
             // or shows both. The "View more"/"View less" text is updated in the same step.
             HelpDeskViewBinder.setViewVisible(this.linearLayoutSummary, viewModelExpandSummaryGetValue);
-            TextBindingAdapter.bindText(this.mboundView8, viewModelExpandSummaryText);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelExpandSummaryText);
         }
         if ((dirtyFlags & 0x80008204L) != 0) {
             // Visibility and adapter are set together so an empty or null custom-field list never
@@ -841,10 +838,10 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
             this.raisedBy.setValue(viewModelTicketViewStateRaisedBy);
         }
         if ((dirtyFlags & 0x80028021L) != 0) {
-            TextBindingAdapter.bindText(this.textViewIssueId, viewModelTicketViewStateIssueId);
+            TextViewBindingAdapter.setText(this.textViewIssueId, viewModelTicketViewStateIssueId);
         }
         if ((dirtyFlags & 0x80018021L) != 0) {
-            TextBindingAdapter.bindText(this.textviewIssueIdLabel, viewModelTicketViewStateIssueIdLabel);
+            TextViewBindingAdapter.setText(this.textviewIssueIdLabel, viewModelTicketViewStateIssueIdLabel);
         }
         if ((dirtyFlags & 0x90008021L) != 0) {
             this.totalSla.setLabel(viewModelTicketViewStateSlaBreachLabel);

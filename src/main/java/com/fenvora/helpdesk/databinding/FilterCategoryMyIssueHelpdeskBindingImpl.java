@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -14,7 +14,7 @@ import com.fenvora.fenvora.helpdesk.R;
  * Binds the category filter sheet to a MyIssueViewModel. Button clicks return through
  * _internalCallbackOnClick with the source id given to each ClickCallback5.
  */
-public class FilterCategoryMyIssueHelpdeskBindingImpl extends FilterCategoryMyIssueHelpdeskBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class FilterCategoryMyIssueHelpdeskBindingImpl extends FilterCategoryMyIssueHelpdeskBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,8 +66,8 @@ public class FilterCategoryMyIssueHelpdeskBindingImpl extends FilterCategoryMyIs
     this.recyclerViewCategories.setTag(null);
     setRootTag(root);
     // listeners
-    applyClickListener = new com.fenvora.ClickCallback5(this, 2);
-    resetClickListener = new com.fenvora.ClickCallback5(this, 1);
+    applyClickListener = new com.fenvora.IndexedClickListener(this, 2);
+    resetClickListener = new com.fenvora.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -118,11 +118,11 @@ public class FilterCategoryMyIssueHelpdeskBindingImpl extends FilterCategoryMyIs
   public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingLocal) {
     switch (variableId) {
       case 0 :
-        return onChangeViewModelCategoryFilter((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.CategoryFilterVO>>) variable, bindingLocal);
+        return onChangeViewModelCategoryFilter((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.CategoryFilterVO>>) variable, bindingLocal);
     }
     return false;
   }
-  private boolean onChangeViewModelCategoryFilter(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.CategoryFilterVO>> ViewModelCategoryFilters, int bindingLocal) {
+  private boolean onChangeViewModelCategoryFilter(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.CategoryFilterVO>> ViewModelCategoryFilters, int bindingLocal) {
     // Only local field 0 is observed, so other slots report no change.
     if (bindingLocal == 0) {
       synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,12 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueViewModel;
 
@@ -26,7 +24,7 @@ import com.fenvora.helpdesk.data.model.AssignedIssueViewModel;
  * Each of the twelve LiveData fields owns one dirty bit (0x1 to 0x800). Bit 0x1000 marks a new
  * view model and bit 0x2000 marks a full rebind.
  */
-public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssueBinding implements ClickCallback5.ClickCallback {
+public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -137,16 +135,16 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         this.textViewCountSlaBreached.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback5(this, 8);
-        mCallback28 = new ClickCallback5(this, 9);
-        mCallback25 = new ClickCallback5(this, 6);
-        mCallback26 = new ClickCallback5(this, 7);
-        mCallback23 = new ClickCallback5(this, 4);
-        mCallback24 = new ClickCallback5(this, 5);
-        mCallback21 = new ClickCallback5(this, 2);
-        mCallback29 = new ClickCallback5(this, 10);
-        mCallback20 = new ClickCallback5(this, 1);
-        mCallback22 = new ClickCallback5(this, 3);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback28 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback25 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback26 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback23 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback24 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback29 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 3);
         // This requests the first full pass, so every icon and count gets a value and every
         // listener is attached.
         invalidateAll();
@@ -212,33 +210,33 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         // requests a rebind. Slot numbers outside 0 to 11 return false and change nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCloseCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelCloseCount((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCloseSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsCloseSelected((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsSlaSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSlaSelected((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelAssignedCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelAssignedCount((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsClosureRequestedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsClosureRequestedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsFirstResponseSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsFirstResponseSelected((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsArchivedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsArchivedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsAssigneeTatSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsAssigneeTatSelected((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsClosedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsClosedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelSlaCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelSlaCount((MutableLiveData<Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsAssignedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsAssignedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelClosureCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelClosureCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCloseCount(ObservableValue<Integer> ViewModelCloseCount, int fieldId) {
+    private boolean onChangeViewModelCloseCount(MutableLiveData<Integer> ViewModelCloseCount, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other fieldId returns false and leaves the
         // flags unchanged. Every handler below follows the same rule.
         if (fieldId == 0) {
@@ -249,7 +247,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsCloseSelected(ObservableValue<Boolean> ViewModelIsCloseSelected, int fieldId) {
+    private boolean onChangeViewModelIsCloseSelected(MutableLiveData<Boolean> ViewModelIsCloseSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +256,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsSlaSelected(ObservableValue<Boolean> ViewModelIsSlaSelected, int fieldId) {
+    private boolean onChangeViewModelIsSlaSelected(MutableLiveData<Boolean> ViewModelIsSlaSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -267,7 +265,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelAssignedCount(ObservableValue<Integer> ViewModelAssignedCount, int fieldId) {
+    private boolean onChangeViewModelAssignedCount(MutableLiveData<Integer> ViewModelAssignedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -276,7 +274,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsClosureRequestedSelected(ObservableValue<Boolean> ViewModelIsClosureRequestedSelected, int fieldId) {
+    private boolean onChangeViewModelIsClosureRequestedSelected(MutableLiveData<Boolean> ViewModelIsClosureRequestedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -285,7 +283,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsFirstResponseSelected(ObservableValue<Boolean> ViewModelIsFirstResponseSelected, int fieldId) {
+    private boolean onChangeViewModelIsFirstResponseSelected(MutableLiveData<Boolean> ViewModelIsFirstResponseSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -294,7 +292,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsArchivedSelected(ObservableValue<Boolean> ViewModelIsArchivedSelected, int fieldId) {
+    private boolean onChangeViewModelIsArchivedSelected(MutableLiveData<Boolean> ViewModelIsArchivedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -303,7 +301,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsAssigneeTatSelected(ObservableValue<Boolean> ViewModelIsAssigneeTatSelected, int fieldId) {
+    private boolean onChangeViewModelIsAssigneeTatSelected(MutableLiveData<Boolean> ViewModelIsAssigneeTatSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -312,7 +310,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsClosedSelected(ObservableValue<Boolean> ViewModelIsClosedSelected, int fieldId) {
+    private boolean onChangeViewModelIsClosedSelected(MutableLiveData<Boolean> ViewModelIsClosedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -321,7 +319,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelSlaCount(ObservableValue<Integer> ViewModelSlaCount, int fieldId) {
+    private boolean onChangeViewModelSlaCount(MutableLiveData<Integer> ViewModelSlaCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -330,7 +328,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelIsAssignedSelected(ObservableValue<Boolean> ViewModelIsAssignedSelected, int fieldId) {
+    private boolean onChangeViewModelIsAssignedSelected(MutableLiveData<Boolean> ViewModelIsAssignedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -339,7 +337,7 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         return false;
     }
-    private boolean onChangeViewModelClosureCount(ObservableValue<Integer> ViewModelClosureCount, int fieldId) {
+    private boolean onChangeViewModelClosureCount(MutableLiveData<Integer> ViewModelClosureCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -410,8 +408,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                 }
                 // Each drawable is resolved with the context of the ImageView that will show it.
                 imageViewSelectCloseDrawable = viewModelIsCloseSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -426,8 +424,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsSlaSelectedValue ? 0x8000L : 0x4000L;
                 }
                 imageViewSelectSlaBreachedDrawable = viewModelIsSlaSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectSlaBreached.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectSlaBreached.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectSlaBreached.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectSlaBreached.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -451,8 +449,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsClosureRequestedSelectedValue ? 0x200000L : 0x100000L;
                 }
                 imageViewSelectClosurerequestDrawable = viewModelIsClosureRequestedSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -467,8 +465,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsFirstResponseSelectedValue ? 0x2000000L : 0x1000000L;
                 }
                 imageViewSelectFirstResponseTimeDrawable = viewModelIsFirstResponseSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectFirstResponseTime.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectFirstResponseTime.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectFirstResponseTime.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectFirstResponseTime.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3040L) != 0) {
@@ -483,8 +481,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsArchivedSelectedValue ? 0x80000L : 0x40000L;
                 }
                 imageViewSelectArchivedDrawable = viewModelIsArchivedSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -499,8 +497,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsAssigneeTatSelectedValue ? 0x800000L : 0x400000L;
                 }
                 imageViewSelectAssigneeTatDrawable = viewModelIsAssigneeTatSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectAssigneeTat.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectAssigneeTat.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigneeTat.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigneeTat.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -515,8 +513,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsClosedSelectedValue ? 0x20000000L : 0x10000000L;
                 }
                 imageViewSelectClosedDrawable = viewModelIsClosedSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -540,8 +538,8 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
                     dirtyFlags |= viewModelIsAssignedSelectedValue ? 0x20000L : 0x10000L;
                 }
                 imageViewSelectAssignedDrawable = viewModelIsAssignedSelectedValue
-                        ? DrawableResolver.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark_select)
-                        : DrawableResolver.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark_select)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark);
             }
 
             if ((dirtyFlags & 0x3800L) != 0) {
@@ -606,16 +604,16 @@ public class FilterStatusAssigneIssueBindingImpl extends FilterStatusAssigneIssu
         }
         // Texts follow the same pairing. A count text is set only in a pass that computed it.
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountAssigned, viewModelAssignedCountText);
+            TextViewBindingAdapter.setText(this.textViewCountAssigned, viewModelAssignedCountText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountClose, viewModelCloseCountText);
+            TextViewBindingAdapter.setText(this.textViewCountClose, viewModelCloseCountText);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountClosurerequest, viewModelClosureCountText);
+            TextViewBindingAdapter.setText(this.textViewCountClosurerequest, viewModelClosureCountText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountSlaBreached, viewModelSlaCountText);
+            TextViewBindingAdapter.setText(this.textViewCountSlaBreached, viewModelSlaCountText);
         }
     }
     @Override

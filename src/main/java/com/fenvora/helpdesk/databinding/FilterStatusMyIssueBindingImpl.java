@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,12 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.MyIssueViewModel;
 
@@ -24,7 +22,7 @@ import com.fenvora.helpdesk.data.model.MyIssueViewModel;
  * are LiveData fields 0 to 9 in the order of onFieldChange, 0x400 is a new view model and 0x800 is
  * a full rebind.
  */
-public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding implements ClickCallback5.ClickCallback {
+public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -136,18 +134,18 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         this.textViewCountOpen.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new ClickCallback5(this, 6);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 6);
         // Each ClickCallback5 carries a source id from 1 to 9 that _internalCallbackOnClick
         // switches on. The field suffix is the source id plus 29, so mCallback30 has id 1 and
         // mCallback38 has id 9.
-        mCallback30 = new ClickCallback5(this, 1);
-        mCallback36 = new ClickCallback5(this, 7);
-        mCallback32 = new ClickCallback5(this, 3);
-        mCallback31 = new ClickCallback5(this, 2);
-        mCallback37 = new ClickCallback5(this, 8);
-        mCallback33 = new ClickCallback5(this, 4);
-        mCallback38 = new ClickCallback5(this, 9);
-        mCallback34 = new ClickCallback5(this, 5);
+        mCallback30 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback36 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback32 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback31 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback37 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback33 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback38 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 5);
         // mDirtyFlags starts with every bit set, and this call replaces it with 0x800. Every mask
         // in executeBindings includes 0x800, so the first pass sets every view and attaches every
         // listener.
@@ -213,29 +211,29 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         // mark the wrong view dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCloseCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelCloseCount((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsUnAssignedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsUnAssignedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsCloseSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsCloseSelected((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsArchivedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsArchivedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsClosureRequestedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsClosureRequestedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsClosedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsClosedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsAssignedSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsAssignedSelected((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsOpenSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsOpenSelected((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelClosureCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelClosureCount((MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelOpenCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelOpenCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCloseCount(ObservableValue<Integer> ViewModelCloseCount, int fieldId) {
+    private boolean onChangeViewModelCloseCount(MutableLiveData<Integer> ViewModelCloseCount, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the field dirty. Any other id returns
         // false and schedules nothing. The same holds for every handler below.
         if (fieldId == 0) {
@@ -246,7 +244,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsUnAssignedSelected(ObservableValue<Boolean> ViewModelIsUnAssignedSelected, int fieldId) {
+    private boolean onChangeViewModelIsUnAssignedSelected(MutableLiveData<Boolean> ViewModelIsUnAssignedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +253,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsCloseSelected(ObservableValue<Boolean> ViewModelIsCloseSelected, int fieldId) {
+    private boolean onChangeViewModelIsCloseSelected(MutableLiveData<Boolean> ViewModelIsCloseSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -264,7 +262,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsArchivedSelected(ObservableValue<Boolean> ViewModelIsArchivedSelected, int fieldId) {
+    private boolean onChangeViewModelIsArchivedSelected(MutableLiveData<Boolean> ViewModelIsArchivedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -273,7 +271,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsClosureRequestedSelected(ObservableValue<Boolean> ViewModelIsClosureRequestedSelected, int fieldId) {
+    private boolean onChangeViewModelIsClosureRequestedSelected(MutableLiveData<Boolean> ViewModelIsClosureRequestedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -282,7 +280,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsClosedSelected(ObservableValue<Boolean> ViewModelIsClosedSelected, int fieldId) {
+    private boolean onChangeViewModelIsClosedSelected(MutableLiveData<Boolean> ViewModelIsClosedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -291,7 +289,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsAssignedSelected(ObservableValue<Boolean> ViewModelIsAssignedSelected, int fieldId) {
+    private boolean onChangeViewModelIsAssignedSelected(MutableLiveData<Boolean> ViewModelIsAssignedSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -300,7 +298,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsOpenSelected(ObservableValue<Boolean> ViewModelIsOpenSelected, int fieldId) {
+    private boolean onChangeViewModelIsOpenSelected(MutableLiveData<Boolean> ViewModelIsOpenSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -309,7 +307,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelClosureCount(ObservableValue<Integer> ViewModelClosureCount, int fieldId) {
+    private boolean onChangeViewModelClosureCount(MutableLiveData<Integer> ViewModelClosureCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -318,7 +316,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelOpenCount(ObservableValue<Integer> ViewModelOpenCount, int fieldId) {
+    private boolean onChangeViewModelOpenCount(MutableLiveData<Integer> ViewModelOpenCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -384,7 +382,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                 }
                     // The drawable is resolved against the target ImageView's own context so that
                     // the theme of that view applies.
-                    viewModelIsUnAssignedSelectedDrawable = ((viewModelIsUnAssignedSelected) ? (DrawableResolver.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsUnAssignedSelectedDrawable = ((viewModelIsUnAssignedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     // read viewModel.isCloseSelected
@@ -399,7 +397,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    viewModelIsCloseSelectedDrawable = ((viewModelIsCloseSelected) ? (DrawableResolver.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsCloseSelectedDrawable = ((viewModelIsCloseSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                     // read viewModel.isArchivedSelected
@@ -414,7 +412,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                    viewModelIsArchivedSelectedDrawable = ((viewModelIsArchivedSelected) ? (DrawableResolver.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsArchivedSelectedDrawable = ((viewModelIsArchivedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     // read viewModel.isClosureRequestedSelected
@@ -429,7 +427,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                    viewModelIsClosureRequestedSelectedDrawable = ((viewModelIsClosureRequestedSelected) ? (DrawableResolver.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsClosureRequestedSelectedDrawable = ((viewModelIsClosureRequestedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                     // read viewModel.isClosedSelected
@@ -444,7 +442,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                    viewModelIsClosedSelectedDrawable = ((viewModelIsClosedSelected) ? (DrawableResolver.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsClosedSelectedDrawable = ((viewModelIsClosedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                     // read viewModel.isAssignedSelected
@@ -459,7 +457,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                    viewModelIsAssignedSelectedDrawable = ((viewModelIsAssignedSelected) ? (DrawableResolver.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsAssignedSelectedDrawable = ((viewModelIsAssignedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                     // read viewModel.isOpenSelected
@@ -474,7 +472,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                    viewModelIsOpenSelectedDrawable = ((viewModelIsOpenSelected) ? (DrawableResolver.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark)));
+                    viewModelIsOpenSelectedDrawable = ((viewModelIsOpenSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                     // read viewModel.closureCount
@@ -535,13 +533,13 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
             ImageViews.setImageDrawable(this.imageViewSelectOpen, viewModelIsOpenSelectedDrawable);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountClose, viewModelCloseCountLabel);
+            TextViewBindingAdapter.setText(this.textViewCountClose, viewModelCloseCountLabel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountClosurerequest, viewModelClosureCountLabel);
+            TextViewBindingAdapter.setText(this.textViewCountClosurerequest, viewModelClosureCountLabel);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.textViewCountOpen, viewModelOpenCountLabel);
+            TextViewBindingAdapter.setText(this.textViewCountOpen, viewModelOpenCountLabel);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.HelpdeskIssuesPresenter;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.fragment_all_issue. It exposes the four views the layout names and holds
@@ -62,13 +62,13 @@ public abstract class FragmentAllIssueBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAllIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from xi.OTWbgJCI4c().
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAllIssueBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentAllIssueBinding extends ViewDataBinding {
   }
 
   public static FragmentAllIssueBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,13 +113,13 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
             case 0 :
                 // localFieldId is the index given to updateLiveDataRegistration, where 0 is the
                 // list and 1 the text.
-                return onChangeViewModelHelpdeskViewstates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
+                return onChangeViewModelHelpdeskViewstates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNotDataText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHelpdeskViewstates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
+    private boolean onChangeViewModelHelpdeskViewstates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -129,7 +130,7 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelNotDataText(com.fenvora.ObservableValue<java.lang.String> ViewModelNotDataText, int fieldId) {
+    private boolean onChangeViewModelNotDataText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotDataText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -249,7 +250,7 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataTextGet);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataTextGet);
         }
     }
     // callback impls

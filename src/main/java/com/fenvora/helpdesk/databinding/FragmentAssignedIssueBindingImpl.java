@@ -12,7 +12,7 @@ import com.fenvora.fenvora.helpdesk.R;
  * Dirty bits: 0x1 means the searched issue list changed, 0x2 the view model was replaced and 0x4 a
  * full invalidation. 0x8 and 0x10 exist only in the local copy inside executeBindings.
  */
-public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,9 +69,9 @@ public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBindi
         this.textViewFilters.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback96 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback96 = new com.fenvora.IndexedClickListener(this, 2);
         // Source ids 1 and 2 select the category and status branches in _internalCallbackOnClick.
-        mCallback95 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback95 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,11 +123,11 @@ public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchedAssignedIssue((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>>) object, fieldId);
+                return onChangeViewModelSearchedAssignedIssue((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchedAssignedIssue(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> ViewModelSearchedAssignedIssue, int fieldId) {
+    private boolean onChangeViewModelSearchedAssignedIssue(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> ViewModelSearchedAssignedIssue, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {

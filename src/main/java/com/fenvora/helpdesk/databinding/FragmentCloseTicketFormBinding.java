@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.xi;
 
 /**
  * Typed holder for the views of fragment_close_ticket_form. The three view fields are set once in
@@ -39,8 +39,8 @@ public abstract class FragmentCloseTicketFormBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCloseTicketFormBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes xi.OTWbgJCI4c() as the binding component, so callers need not supply one.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component, so callers need not supply one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentCloseTicketFormBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCloseTicketFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                          boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentCloseTicketFormBinding extends ViewDataBinding {
     }
 
     public static FragmentCloseTicketFormBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

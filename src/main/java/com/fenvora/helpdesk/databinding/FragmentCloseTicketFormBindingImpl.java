@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.wi;
 
 public class FragmentCloseTicketFormBindingImpl extends FragmentCloseTicketFormBinding {
 
@@ -29,11 +29,11 @@ public class FragmentCloseTicketFormBindingImpl extends FragmentCloseTicketFormB
     @NonNull
     private final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public FragmentCloseTicketFormBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentCloseTicketFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentCloseTicketFormBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentCloseTicketFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: this layout observes nothing, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]

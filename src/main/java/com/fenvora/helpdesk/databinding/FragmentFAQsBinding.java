@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.ui.home.FAQsViewModel;
-import com.fenvora.xi;
 
 /**
  * Holds the views of fragment_f_a_qs plus the FAQsViewModel that the layout expressions read.
@@ -52,8 +52,8 @@ public abstract class FragmentFAQsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFAQsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses xi.OTWbgJCI4c() as the binding component.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentFAQsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFAQsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentFAQsBinding extends ViewDataBinding {
     }
 
     public static FragmentFAQsBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

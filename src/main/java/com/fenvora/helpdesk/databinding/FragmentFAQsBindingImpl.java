@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.FAQDisplayModel;
 import com.fenvora.helpdesk.update.data.models.FAQModel;
 import com.fenvora.helpdesk.update.ui.home.FAQsViewModel;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
     @Nullable
     private final com.fenvora.ViewListener viewListener;
 
-    public FragmentFAQsBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentFAQsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root, both recyclers, noResultsLayout and the toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentFAQsBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentFAQsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per observed LiveData. Indices 0 to 4 must match the
         // updateLiveDataRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 5
@@ -117,19 +117,19 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         // searchQuery 0x8, 4 faqsLive 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsEmptyState((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEmptyState((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilteredFAQsLive((ObservableValue<ArrayList<FAQModel>>) object, fieldId);
+                return onChangeViewModelFilteredFAQsLive((MutableLiveData<ArrayList<FAQModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsSearchOpen((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSearchOpen((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchQuery((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSearchQuery((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFaqsLive((ObservableValue<ArrayList<FAQDisplayModel>>) object, fieldId);
+                return onChangeViewModelFaqsLive((MutableLiveData<ArrayList<FAQDisplayModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmptyState(ObservableValue<Boolean> ViewModelIsEmptyState, int fieldId) {
+    private boolean onChangeViewModelIsEmptyState(MutableLiveData<Boolean> ViewModelIsEmptyState, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the bit. Any other id returns false and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelFilteredFAQsLive(ObservableValue<ArrayList<FAQModel>> ViewModelFilteredFAQsLive, int fieldId) {
+    private boolean onChangeViewModelFilteredFAQsLive(MutableLiveData<ArrayList<FAQModel>> ViewModelFilteredFAQsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelIsSearchOpen(ObservableValue<Boolean> ViewModelIsSearchOpen, int fieldId) {
+    private boolean onChangeViewModelIsSearchOpen(MutableLiveData<Boolean> ViewModelIsSearchOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(ObservableValue<String> ViewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(MutableLiveData<String> ViewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelFaqsLive(ObservableValue<ArrayList<FAQDisplayModel>> ViewModelFaqsLive, int fieldId) {
+    private boolean onChangeViewModelFaqsLive(MutableLiveData<ArrayList<FAQDisplayModel>> ViewModelFaqsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

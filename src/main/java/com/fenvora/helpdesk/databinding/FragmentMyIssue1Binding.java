@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AssignedIssueViewModel2;
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.xi;
 
 /**
  * Holds the four views of fragment_my_issue_1 and the AssignedIssueViewModel2 bound into it.
@@ -60,8 +60,8 @@ public abstract class FragmentMyIssue1Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyIssue1Binding inflate(@NonNull LayoutInflater inflater) {
-        // Supplies xi.OTWbgJCI4c() as the binding component, so callers need not pass one.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component, so callers need not pass one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentMyIssue1Binding extends ViewDataBinding {
     @NonNull
     public static FragmentMyIssue1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentMyIssue1Binding extends ViewDataBinding {
     }
 
     public static FragmentMyIssue1Binding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

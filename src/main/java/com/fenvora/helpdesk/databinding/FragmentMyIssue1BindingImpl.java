@@ -1,12 +1,13 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AssignedIssueViewModel2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 /**
@@ -111,14 +112,14 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
         // dirty bit was set and a rebind follows.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHelpdeskViewstates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
+                return onChangeViewModelHelpdeskViewstates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
             case 1:
-                return onChangeViewModelNotDataText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelHelpdeskViewstates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
+    private boolean onChangeViewModelHelpdeskViewstates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the list dirty. Any other id is ignored and causes no rebind.
             case 0: {
@@ -131,7 +132,7 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
         return false;
     }
 
-    private boolean onChangeViewModelNotDataText(com.fenvora.ObservableValue<java.lang.String> ViewModelNotDataText, int fieldId) {
+    private boolean onChangeViewModelNotDataText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotDataText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -153,9 +154,9 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
             mDirtyFlags = 0;
         }
         java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2> viewModelHelpdeskViewstatesGetValue = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> viewModelHelpdeskViewstates = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> viewModelHelpdeskViewstates = null;
         java.lang.String viewModelNotDataText = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelNotDataText1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNotDataText1 = null;
         boolean viewModelHelpdeskViewstatesIsEmpty = false;
         com.fenvora.AssignedIssueViewModel2 viewModel = mViewModel;
         OnIssueClickedListener viewModelOnIssueSelectedAndroidxDatabindingInverseFallback = null;
@@ -258,7 +259,7 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The heading receives null when there is no view model or its text value is null.
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataText);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataText);
         }
     }
     // Listener Stub Implementations

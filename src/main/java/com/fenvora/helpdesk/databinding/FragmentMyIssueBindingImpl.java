@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.MyIssueViewModel;
 
@@ -13,7 +13,7 @@ import com.fenvora.helpdesk.data.model.MyIssueViewModel;
  * Binds the my-issue screen to MyIssueViewModel. It drives the issue list, the empty panel, and
  * three click targets that reach the view model through numbered callbacks.
  */
-public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,9 +67,9 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
         this.textViewFilters.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback92 = new com.fenvora.ClickCallback5(this, 3);
-        mCallback90 = new com.fenvora.ClickCallback5(this, 1);
-        mCallback91 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback92 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback90 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback91 = new com.fenvora.IndexedClickListener(this, 2);
         // Must come after the callbacks are created, because the first pass (flag 0x4) attaches
         // them to the views.
         invalidateAll();
@@ -122,12 +122,12 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchdMyIssue((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>>) object, fieldId);
+                return onChangeViewModelSearchdMyIssue((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSearchdMyIssue(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> ViewModelSearchdMyIssue, int fieldId) {
+    private boolean onChangeViewModelSearchdMyIssue(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> ViewModelSearchdMyIssue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -148,7 +148,7 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
         }
         java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO> viewModelSearchdMyIssue = null;
         com.fenvora.helpdesk.data.model.MyIssueViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> viewModelSearchdMyIssue1 = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO>> viewModelSearchdMyIssue1 = null;
         java.util.ArrayList<com.fenvora.helpdesk.data.model.DBIssueVO> viewModelSearchdMyIssue1Value = null;
         OnIssueItemClickedListener viewModelOnIssueItemClickedAndroidxDatabindingInverseFallback = null;
         boolean viewModelSearchdMyIssueIsEmptyViewModelSearchdMyIssueSizeInt0 = false;

@@ -1,15 +1,16 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 /**
  * Binds OtherIssuesViewModel to the other-issues screen. Clicks on the two count labels come back
  * through _internalCallbackOnClick with source ids 1 and 2.
  */
-public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -58,8 +59,8 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         this.textViewRaisedForOtherIssues.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.ClickCallback5(this, 2);
-        mCallback1 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,13 +121,13 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         // dirty bits 0x1, 0x2, 0x4 and 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHelpdeskViewstates((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
+                return onChangeViewModelHelpdeskViewstates((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNotDataText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCountCCIssues((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCountCCIssues((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelCountRaisedForOthersIssues((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCountRaisedForOthersIssues((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +135,7 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
      * Only fieldId 0, a change of the whole value, marks the list dirty; other ids report false
      * and change nothing.
      */
-    private boolean onChangeViewModelHelpdeskViewstates(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
+    private boolean onChangeViewModelHelpdeskViewstates(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelNotDataText(com.fenvora.ObservableValue<java.lang.String> ViewModelNotDataText, int fieldId) {
+    private boolean onChangeViewModelNotDataText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotDataText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +153,7 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCountCCIssues(com.fenvora.ObservableValue<java.lang.Integer> ViewModelCountCCIssues, int fieldId) {
+    private boolean onChangeViewModelCountCCIssues(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountCCIssues, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +162,7 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelCountRaisedForOthersIssues(com.fenvora.ObservableValue<java.lang.Integer> ViewModelCountRaisedForOthersIssues, int fieldId) {
+    private boolean onChangeViewModelCountRaisedForOthersIssues(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountRaisedForOthersIssues, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -335,15 +336,15 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCCIssues, textViewCCIssuesAndroidStringViewModelCountCCIssues);
+            TextViewBindingAdapter.setText(this.textViewCCIssues, textViewCCIssuesAndroidStringViewModelCountCCIssues);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataTextGetValue);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, viewModelNotDataTextGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewRaisedForOtherIssues, textViewRaisedForOtherIssuesAndroidStringViewModelCountRaisedForOthersIssues);
+            TextViewBindingAdapter.setText(this.textViewRaisedForOtherIssues, textViewRaisedForOtherIssuesAndroidStringViewModelCountRaisedForOthersIssues);
         }
     }
     // callback impls

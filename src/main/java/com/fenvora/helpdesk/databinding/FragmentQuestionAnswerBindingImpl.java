@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 /**
@@ -93,11 +93,11 @@ public class FragmentQuestionAnswerBindingImpl extends FragmentQuestionAnswerBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFaqModelsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.FAQModel>>) object, fieldId);
+                return onChangeViewModelFaqModelsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.FAQModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFaqModelsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.FAQModel>> ViewModelFaqModelsLive, int fieldId) {
+    private boolean onChangeViewModelFaqModelsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.helpdesk.update.data.models.FAQModel>> ViewModelFaqModelsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

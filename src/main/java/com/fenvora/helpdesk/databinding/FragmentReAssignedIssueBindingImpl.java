@@ -1,11 +1,12 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 import java.util.ArrayList;
@@ -112,13 +113,13 @@ public class FragmentReAssignedIssueBindingImpl extends FragmentReAssignedIssueB
         // a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHelpdeskViewstates((com.fenvora.ObservableValue<ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
+                return onChangeViewModelHelpdeskViewstates((androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNotDataText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHelpdeskViewstates(com.fenvora.ObservableValue<ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
+    private boolean onChangeViewModelHelpdeskViewstates(androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
         // Only field id 0, the value itself, counts as a change. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +129,7 @@ public class FragmentReAssignedIssueBindingImpl extends FragmentReAssignedIssueB
         }
         return false;
     }
-    private boolean onChangeViewModelNotDataText(com.fenvora.ObservableValue<java.lang.String> ViewModelNotDataText, int fieldId) {
+    private boolean onChangeViewModelNotDataText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotDataText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +239,7 @@ public class FragmentReAssignedIssueBindingImpl extends FragmentReAssignedIssueB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // noDataText is null when there is no model or the LiveData holds no value.
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, noDataText);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, noDataText);
         }
     }
     /**

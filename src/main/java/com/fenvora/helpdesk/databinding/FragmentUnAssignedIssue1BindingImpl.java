@@ -1,11 +1,12 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.helpdesk.R;
 
 import java.util.ArrayList;
@@ -104,13 +105,13 @@ public class FragmentUnAssignedIssue1BindingImpl extends FragmentUnAssignedIssue
         switch (localFieldId) {
             // Case numbers match the slots given to updateLiveDataRegistration.
             case 0 :
-                return onChangeViewModelHelpdeskViewstates((com.fenvora.ObservableValue<ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
+                return onChangeViewModelHelpdeskViewstates((androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.HelpdeskTicketDetails2>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNotDataText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotDataText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHelpdeskViewstates(com.fenvora.ObservableValue<ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
+    private boolean onChangeViewModelHelpdeskViewstates(androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.HelpdeskTicketDetails2>> ViewModelHelpdeskViewstates, int fieldId) {
         // Only field id 0, the value itself, marks the slot dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +121,7 @@ public class FragmentUnAssignedIssue1BindingImpl extends FragmentUnAssignedIssue
         }
         return false;
     }
-    private boolean onChangeViewModelNotDataText(com.fenvora.ObservableValue<java.lang.String> ViewModelNotDataText, int fieldId) {
+    private boolean onChangeViewModelNotDataText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotDataText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +223,7 @@ public class FragmentUnAssignedIssue1BindingImpl extends FragmentUnAssignedIssue
         if ((dirtyFlags & 0xeL) != 0) {
 
             // noDataText may be null.
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmptyScreenHeading, noDataText);
+            TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, noDataText);
         }
     }
     /**

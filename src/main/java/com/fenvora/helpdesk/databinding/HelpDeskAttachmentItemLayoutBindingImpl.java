@@ -1,14 +1,15 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one AttachmentParcel row: a file-type icon and the filename, plus two click targets that
  * pass the item to the view listener with event codes 11 and 12.
  */
-public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentItemLayoutBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -35,8 +36,8 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new com.fenvora.ClickCallback5(this, 1);
-        mCallback68 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback67 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback68 = new com.fenvora.IndexedClickListener(this, 2);
         // Sets flag 0x4 so the first executeBindings attaches the click listeners as well as
         // filling the icon and name.
         invalidateAll();
@@ -135,7 +136,7 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ImageViews.setImageDrawable(this.imageViewFileType, com.fenvora.ColorFactory.createColorDrawable(FileIcon));
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on full invalidation. They read mItem and mViewListener at
         // click time, so changing either needs no new listener.
@@ -168,7 +169,7 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
 
 
 
-                    viewListener.onItemEvent(item,11);
+                    viewListener.onItemClicked(item,11);
                 }
                 break;
             }
@@ -189,7 +190,7 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
 
 
 
-                    viewListener.onItemEvent(item,12);
+                    viewListener.onItemClicked(item,12);
                 }
                 break;
             }

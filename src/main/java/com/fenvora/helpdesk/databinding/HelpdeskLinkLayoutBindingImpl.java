@@ -1,15 +1,16 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpdeskTagViewModel;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-way binds link1..link3 to the view model and shows editTextLink2 and editTextLink3 from
@@ -28,7 +29,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         public void onChange() {
             // Inverse of viewModel.link1
             //         is viewModel.link1.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextLink1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextLink1);
             // localize variables for thread safety
             // viewModel.link1 != null
             boolean viewModelLink1JavaLangObjectNull = false;
@@ -65,7 +66,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         public void onChange() {
             // Inverse of viewModel.link2
             //         is viewModel.link2.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextLink2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextLink2);
             // localize variables for thread safety
             // viewModel.link2 != null
             boolean viewModelLink2JavaLangObjectNull = false;
@@ -100,7 +101,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         public void onChange() {
             // Inverse of viewModel.link3
             //         is viewModel.link3.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextLink3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextLink3);
             // localize variables for thread safety
             // viewModel.link3 != null
             boolean viewModelLink3JavaLangObjectNull = false;
@@ -444,15 +445,15 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
 
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.editTextLink1, viewModelLink1GetValue);
+                TextViewBindingAdapter.setText(this.editTextLink1, viewModelLink1GetValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // Watchers are attached only on full invalidation, because each one reads the
                 // current view model when the text changes.
-                com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextLink1, null, null, null, editTextLink1androidTextAttrChanged);
-                com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextLink2, null, null, null, editTextLink2androidTextAttrChanged);
-                com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextLink3, null, null, null, editTextLink3androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextLink1, null, null, null, editTextLink1androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextLink2, null, null, null, editTextLink2androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextLink3, null, null, null, editTextLink3androidTextAttrChanged);
         }
         // editTextLink2 visibility depends only on isLinks2Visible (0x8); the 0x10 flag alone does
         // not touch it.
@@ -462,7 +463,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.editTextLink2, viewModelLink2GetValue);
+                TextViewBindingAdapter.setText(this.editTextLink2, viewModelLink2GetValue);
         }
         // Mask 0xd0 leaves out 0x8, because editTextLink3 visibility depends only on
         // isLinks3Visible.
@@ -472,7 +473,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.editTextLink3, viewModelLink3GetValue);
+                TextViewBindingAdapter.setText(this.editTextLink3, viewModelLink3GetValue);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
 
@@ -480,7 +481,7 @@ public class HelpdeskLinkLayoutBindingImpl extends HelpdeskLinkLayoutBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewTitleLabel, viewModelLinkTitleGetValue);
+                TextViewBindingAdapter.setText(this.textViewTitleLabel, viewModelLinkTitleGetValue);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one HelpdeskTags item to a row. The root gets a lightened background tint, the second text
@@ -137,7 +138,7 @@ public class HelpdeskTagItemBindingImpl extends HelpdeskTagItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.HelpDeskViewBinder.tintBackground(this.mboundView0, itemColorLightened);
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             this.mboundView2.setTextColor(itemColorValue);
             // setBackgroundTintList exists only from API 21, so older builds leave the swatch
             // untinted.

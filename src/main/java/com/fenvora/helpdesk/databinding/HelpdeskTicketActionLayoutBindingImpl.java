@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements ClickCallback so each BindingClickListener reports its source id to
  * _internalCallbackOnClick.
  */
-public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionLayoutBinding implements com.fenvora.BindingClickListener.ClickCallback {
+public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,17 +71,17 @@ public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionL
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new com.fenvora.BindingClickListener(this, 10);
-        mCallback55 = new com.fenvora.BindingClickListener(this, 6);
-        mCallback50 = new com.fenvora.BindingClickListener(this, 1);
-        mCallback56 = new com.fenvora.BindingClickListener(this, 7);
-        mCallback51 = new com.fenvora.BindingClickListener(this, 2);
-        mCallback57 = new com.fenvora.BindingClickListener(this, 8);
-        mCallback52 = new com.fenvora.BindingClickListener(this, 3);
-        mCallback60 = new com.fenvora.BindingClickListener(this, 11);
-        mCallback58 = new com.fenvora.BindingClickListener(this, 9);
-        mCallback54 = new com.fenvora.BindingClickListener(this, 5);
-        mCallback53 = new com.fenvora.BindingClickListener(this, 4);
+        mCallback59 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback55 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback50 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback56 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback51 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback57 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback52 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback60 = new com.fenvora.IndexedClickListener(this, 11);
+        mCallback58 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback53 = new com.fenvora.IndexedClickListener(this, 4);
         invalidateAll();
     }
 
@@ -232,9 +233,9 @@ public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionL
 
 
                 // read R.string.action_open + " " + item.issueKey
-                openTicketText = com.fenvora.AppStringHelper.getStringResource(com.fenvora.fenvora.helpdesk.R.string.action_open) + " " + itemIssueKey;
+                openTicketText = com.fenvora.StringUtils.getStringResource(com.fenvora.fenvora.helpdesk.R.string.action_open) + " " + itemIssueKey;
                 // read R.string.reopen + " " + item.issueKey
-                reopenTicketText = com.fenvora.AppStringHelper.getStringResource(com.fenvora.fenvora.helpdesk.R.string.reopen) + " " + itemIssueKey;
+                reopenTicketText = com.fenvora.StringUtils.getStringResource(com.fenvora.fenvora.helpdesk.R.string.reopen) + " " + itemIssueKey;
         }
         // Listeners are attached only after a full invalidation, not on item changes; they read
         // mViewModel when clicked, so they need no reattaching.
@@ -259,16 +260,16 @@ public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionL
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonAcceptAssignment, itemReassignAcceptReject);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonAcceptClosure, itemAcceptRejectButton);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonCloseIssue, itemCloseButton);
-            com.fenvora.TextBindingAdapter.setTextValue(this.buttonCloseIssue, itemCloseIssueText);
+            TextViewBindingAdapter.setText(this.buttonCloseIssue, itemCloseIssueText);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonHold, itemHoldConfig);
-            com.fenvora.TextBindingAdapter.setTextValue(this.buttonHold, itemHoldLabel);
+            TextViewBindingAdapter.setText(this.buttonHold, itemHoldLabel);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonNudgeAssignee, itemNudgeButton);
             // The open button follows canReopen and shows openTicketText. The reopen button
             // follows canAcknowledge and shows reopenTicketText.
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonOpenTicket, itemCanReopen);
-            com.fenvora.TextBindingAdapter.setTextValue(this.buttonOpenTicket, openTicketText);
+            TextViewBindingAdapter.setText(this.buttonOpenTicket, openTicketText);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonReOpenTicket, itemCanAcknowledge);
-            com.fenvora.TextBindingAdapter.setTextValue(this.buttonReOpenTicket, reopenTicketText);
+            TextViewBindingAdapter.setText(this.buttonReOpenTicket, reopenTicketText);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonRejectAssignment, itemReassignAcceptReject);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonRejectClosure, itemAcceptReject);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonRequestClouser, itemRequestClosureButton);

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.DBEmployeeVO;
 import com.fenvora.helpdesk.data.model.DBIssueVO;
@@ -49,11 +48,11 @@ public class ItemAssignedIssueBindingImpl extends ItemAssignedIssueBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemAssignedIssueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemAssignedIssueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 10 slots: the root, six bound text views and three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemAssignedIssueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAssignedIssueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the item is observed, under local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[7]
@@ -245,17 +244,17 @@ public class ItemAssignedIssueBindingImpl extends ItemAssignedIssueBinding {
 
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssueCategory, category);
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssueCreatedDate, raisedOn);
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssueId, issueId);
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssueStatus, statusText);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueCategory, category);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueCreatedDate, raisedOn);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueId, issueId);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueStatus, statusText);
             // The colour is chosen from the raw status, not the padded text.
             HelpDeskViewBinder.setStatusColor(this.textViewIssueStatus, status);
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssuerName, employeeName);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssuerName, employeeName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A title property change re-binds only this view.
-            TextBindingAdapter.setErrorIfNotEmpty(this.textViewIssueTitle, title);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueTitle, title);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,12 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.DrawableResolver;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.ImageViews;
 import com.fenvora.helpdesk.data.model.CategoryFilterVO;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds the category name and a selected or unselected circle mark. Each is re-bound when its own
@@ -43,12 +41,12 @@ public class ItemCategoryHelpdeskBindingImpl extends ItemCategoryHelpdeskBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCategoryHelpdeskBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCategoryHelpdeskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 3 slots: the root LinearLayout at 0, the label at 1 and the image
         // at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCategoryHelpdeskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryHelpdeskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -169,7 +167,7 @@ public class ItemCategoryHelpdeskBindingImpl extends ItemCategoryHelpdeskBinding
                     dirtyFlags |= 0x10L;
                 }
                 // The drawable is resolved against the image view's own context.
-                imageViewCircleMarkCircleMarkSelectGetAndroidInstance = DrawableResolver.getDrawable(image.getContext(),
+                imageViewCircleMarkCircleMarkSelectGetAndroidInstance = androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(),
                         selected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
             }
         }
@@ -178,7 +176,7 @@ public class ItemCategoryHelpdeskBindingImpl extends ItemCategoryHelpdeskBinding
             ImageViews.setImageDrawable(this.image, imageViewCircleMarkCircleMarkSelectGetAndroidInstance);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setErrorIfNotEmpty(this.label, name);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.label, name);
         }
     }
 }

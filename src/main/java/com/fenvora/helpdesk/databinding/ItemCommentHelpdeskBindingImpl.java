@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -190,8 +191,8 @@ public class ItemCommentHelpdeskBindingImpl extends ItemCommentHelpdeskBinding i
             com.fenvora.HelpDeskViewBinder.setVisible(this.recyclerViewAttachments, itemAttachmentVOSCountGreaterThan0);
             // The adapter receives the list as it is, even when it is null or empty.
             com.fenvora.HelpDeskViewBinder.setupAdapter(this.recyclerViewAttachments, item1AttachmentVOS, R.layout.item_helpdesk_attach, null, null, mCallback99, false);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentTimstamp, item1TimeString);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommenterName, item1CommentedByName);
+            TextViewBindingAdapter.setText(this.textViewCommentTimstamp, item1TimeString);
+            TextViewBindingAdapter.setText(this.textViewCommenterName, item1CommentedByName);
             com.fenvora.HelpDeskViewBinder.setHtmlText(this.textViewComments, item1Comment);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -215,7 +216,7 @@ public class ItemCommentHelpdeskBindingImpl extends ItemCommentHelpdeskBinding i
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemAction(item, 11);
+            viewListener.onItemClicked(item, 11);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -111,8 +112,8 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDetails, itemDetails);
-            com.fenvora.TextBindingAdapter.setText(this.textViewType, itemType);
+            TextViewBindingAdapter.setText(this.textViewDetails, itemDetails);
+            TextViewBindingAdapter.setText(this.textViewType, itemType);
         }
     }
     // dirty flag

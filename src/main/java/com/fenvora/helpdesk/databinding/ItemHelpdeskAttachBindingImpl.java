@@ -10,7 +10,7 @@ import com.fenvora.fenvora.helpdesk.R;
 /**
  * Binds an attachment row. The thumbnail and the delete frame each get their own click callback.
  */
-public class ItemHelpdeskAttachBindingImpl extends ItemHelpdeskAttachBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class ItemHelpdeskAttachBindingImpl extends ItemHelpdeskAttachBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,9 +49,9 @@ public class ItemHelpdeskAttachBindingImpl extends ItemHelpdeskAttachBinding imp
         this.playImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback79 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback79 = new com.fenvora.IndexedClickListener(this, 1);
         // Callback ids 1 and 2 choose the branch in _internalCallbackOnClick.
-        mCallback80 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback80 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class ItemHelpdeskAttachBindingImpl extends ItemHelpdeskAttachBinding imp
                 if (viewListenerJavaLangObjectNull) {
 
                     // A thumbnail click sends action 1.
-                    viewListener.onItemAction(localItem, 1);
+                    viewListener.onItemClicked(localItem, 1);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ItemHelpdeskAttachBindingImpl extends ItemHelpdeskAttachBinding imp
                 if (viewListenerJavaLangObjectNull) {
 
                     // A delete-frame click sends action 2.
-                    viewListener.onItemAction(localItem1, 2);
+                    viewListener.onItemClicked(localItem1, 2);
                 }
                 break;
             }

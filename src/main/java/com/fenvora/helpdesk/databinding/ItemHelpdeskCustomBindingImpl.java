@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,14 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback5;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.helpdesk.data.model.DBCustomFieldsVO;
 import com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO;
 
-public class ItemHelpdeskCustomBindingImpl extends ItemHelpdeskCustomBinding implements ClickCallback5.ClickCallback {
+public class ItemHelpdeskCustomBindingImpl extends ItemHelpdeskCustomBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +62,7 @@ public class ItemHelpdeskCustomBindingImpl extends ItemHelpdeskCustomBinding imp
         this.textViewCustomFieldValue.setTag(null);
         setRootTag(root);
 
-        this.mCallback75 = new ClickCallback5(this, 1);
+        this.mCallback75 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,9 +189,9 @@ public class ItemHelpdeskCustomBindingImpl extends ItemHelpdeskCustomBinding imp
             this.imageViewAttach.setVisibility(mItemFilePathJavaLangObjectNullJavaLangStringEmptyViewVISIBLEViewGONE);
             // imageViewAttach is a TextView. Its text is the attachment url, or "" when there is
             // no attachment.
-            TextBindingAdapter.setText(this.imageViewAttach, mItemFilePath);
-            TextBindingAdapter.setText(this.textViewCustomFieldName, mItemKey);
-            TextBindingAdapter.setText(this.textViewCustomFieldValue, mItemValue);
+            TextViewBindingAdapter.setText(this.imageViewAttach, mItemFilePath);
+            TextViewBindingAdapter.setText(this.textViewCustomFieldName, mItemKey);
+            TextViewBindingAdapter.setText(this.textViewCustomFieldValue, mItemValue);
             this.textViewCustomFieldValue.setVisibility(mItemValueValueVisibleViewVISIBLEViewGONE);
         }
     }
@@ -216,7 +215,7 @@ public class ItemHelpdeskCustomBindingImpl extends ItemHelpdeskCustomBinding imp
         if (javaLangObjectNull) {
 
 
-            viewListener.onViewClicked(item, 3);
+            viewListener.onItemClicked(item, 3);
         }
     }
 

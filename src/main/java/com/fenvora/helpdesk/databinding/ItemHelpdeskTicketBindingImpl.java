@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,11 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskTicketDetails2;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.views.CircleStackView;
 import com.fenvora.fenvora.helpdesk.R;
@@ -260,21 +260,21 @@ public class ItemHelpdeskTicketBindingImpl extends ItemHelpdeskTicketBinding {
 
             this.actionLayout.setItem(item);
             HelpDeskViewBinder.setStackColors(this.mboundView6, mItemTagColors);
-            TextBindingAdapter.setText(this.textCreatedValue, mItemRaisedOn);
-            TextBindingAdapter.setText(this.textLastUpdateValue, mItemUpdatedOn);
-            TextBindingAdapter.setText(this.textViewCategoryLabel, mItemCategoryLabel);
-            TextBindingAdapter.setText(this.textViewCategoryValue, mItemCategory);
-            TextBindingAdapter.setText(this.textViewIssueId, mItemIssueId);
-            TextBindingAdapter.setText(this.textViewIssueIdLabel, mItemTitleLabel);
-            TextBindingAdapter.setText(this.textViewLastCreatedOnLabel, mItemCreatedOnLabel);
-            TextBindingAdapter.setText(this.textViewLastUpdateOnLabel, mItemUpdatedOnLabel);
-            TextBindingAdapter.setText(this.textViewRemainingTimeValue, mItemExtraInfo);
-            TextBindingAdapter.setText(this.textViewStatus, mItemStatusLabel);
+            TextViewBindingAdapter.setText(this.textCreatedValue, mItemRaisedOn);
+            TextViewBindingAdapter.setText(this.textLastUpdateValue, mItemUpdatedOn);
+            TextViewBindingAdapter.setText(this.textViewCategoryLabel, mItemCategoryLabel);
+            TextViewBindingAdapter.setText(this.textViewCategoryValue, mItemCategory);
+            TextViewBindingAdapter.setText(this.textViewIssueId, mItemIssueId);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, mItemTitleLabel);
+            TextViewBindingAdapter.setText(this.textViewLastCreatedOnLabel, mItemCreatedOnLabel);
+            TextViewBindingAdapter.setText(this.textViewLastUpdateOnLabel, mItemUpdatedOnLabel);
+            TextViewBindingAdapter.setText(this.textViewRemainingTimeValue, mItemExtraInfo);
+            TextViewBindingAdapter.setText(this.textViewStatus, mItemStatusLabel);
             // The status view shows statusLabel as text but is tinted by the raw status value.
             HelpDeskViewBinder.tintBackgroundByState(this.textViewStatus, mItemStatus);
-            TextBindingAdapter.setText(this.textViewTaskTypeValue, mItemTitle);
-            TextBindingAdapter.setText(this.textViewremainingTimeLabel, mItemRemainingTime);
-            TextBindingAdapter.setText(this.textviewIssueIdLabel, mItemDisplayId);
+            TextViewBindingAdapter.setText(this.textViewTaskTypeValue, mItemTitle);
+            TextViewBindingAdapter.setText(this.textViewremainingTimeLabel, mItemRemainingTime);
+            TextViewBindingAdapter.setText(this.textviewIssueIdLabel, mItemDisplayId);
         }
         // 0xc is the listener bit (4) or the full-refresh bit (8). Only the included binding takes
         // the listener.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.DBEmployeeVO;
@@ -176,7 +176,7 @@ public class ItemMyIssueBindingImpl extends ItemMyIssueBinding  {
                 }
                 // A null list counts as empty, so the assignee text becomes "".
                 int assignedToListSize = itemAssignedToList != null ? itemAssignedToList.size() : 0;
-                statusEmpty = AppStringHelper.isNullOrEmptyString(itemStatus);
+                statusEmpty = StringUtils.isNullOrEmptyString(itemStatus);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (statusEmpty) {
                         // 0x8 to 0x40 live only in this local copy; they record which branch

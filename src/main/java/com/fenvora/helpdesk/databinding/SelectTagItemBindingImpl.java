@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +10,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ColorFactory;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
 import com.fenvora.TagItem;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -193,7 +192,7 @@ public class SelectTagItemBindingImpl extends SelectTagItemBinding {
 
 
                 // read itemIsSelected ? @drawable/ic_circle_mark_select : @drawable/ic_circle_mark
-                itemIsSelectedDrawable = (((itemIsSelected) ? (DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.ic_circle_mark_select)) : (DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.ic_circle_mark))));
+                itemIsSelectedDrawable = (((itemIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_circle_mark))));
         }
         // Without a colour the text falls back to grey. The swatch still gets itemColor, which is
         // 0 for a null item.
@@ -211,7 +210,7 @@ public class SelectTagItemBindingImpl extends SelectTagItemBinding {
 
                 this.mboundView1.setBackgroundTintList(ColorFactory.createColorStateList(itemColor));
             }
-            TextBindingAdapter.setText(this.mboundView2, itemText);
+            TextViewBindingAdapter.setText(this.mboundView2, itemText);
             this.mboundView2.setTextColor(itemTextColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -1,13 +1,13 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.SlaDetailsViewState;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Fills the day name and working hours from a WorkingHoursItem. The item is not observed, so only
@@ -118,8 +118,8 @@ public class SlaWorkingHoursItemBindingImpl extends SlaWorkingHoursItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textviewDayName, itemDayName);
-            TextBindingAdapter.setText(this.textviewWorkingHour, itemWorkingHours);
+            TextViewBindingAdapter.setText(this.textviewDayName, itemDayName);
+            TextViewBindingAdapter.setText(this.textviewWorkingHour, itemWorkingHours);
         }
     }
 }

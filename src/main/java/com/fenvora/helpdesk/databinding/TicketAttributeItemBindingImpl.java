@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TicketAttributeItemBindingImpl extends TicketAttributeItemBinding  {
 
@@ -164,7 +165,7 @@ public class TicketAttributeItemBindingImpl extends TicketAttributeItemBinding  
         // 0x11 is label plus invalidateAll.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewIssueIdLabel, label);
+            TextViewBindingAdapter.setText(this.textViewIssueIdLabel, label);
         }
         // 0x12 is subValue plus invalidateAll. The text is set first, then the visibility derived
         // from that same string.

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpdeskTicketDetails2;
 import com.fenvora.ItemCallback;
 
@@ -15,7 +16,7 @@ import com.fenvora.ItemCallback;
  * The six ClickCallback5 listeners call back into this class with their source id.
  * _internalCallbackOnClick turns that id into an action code.
  */
-public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,12 +62,12 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new com.fenvora.ClickCallback5(this, 6);
-        mCallback45 = new com.fenvora.ClickCallback5(this, 4);
-        mCallback43 = new com.fenvora.ClickCallback5(this, 2);
-        mCallback42 = new com.fenvora.ClickCallback5(this, 1);
-        mCallback46 = new com.fenvora.ClickCallback5(this, 5);
-        mCallback44 = new com.fenvora.ClickCallback5(this, 3);
+        mCallback47 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback43 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback42 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback46 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback44 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -191,7 +192,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonCloseIssue, itemIsCloseVisible);
             // The close button's text is updated together with its visibility, under the same item
             // mask.
-            com.fenvora.TextBindingAdapter.setText(this.buttonCloseIssue, javaLangStringCloseItemGetTicketId);
+            TextViewBindingAdapter.setText(this.buttonCloseIssue, javaLangStringCloseItemGetTicketId);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonHold, itemIsHoldVisible);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonReassign, itemIsReassignVisible);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.buttonRejectClosure, itemIsCanReject);

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the item changed and 0x2 means a full rebind. Every view update is guarded
@@ -129,7 +130,7 @@ public class TicketLinkItemBindingImpl extends TicketLinkItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemUrl);
+      TextViewBindingAdapter.setText(this.textViewStatus, itemUrl);
       com.fenvora.HelpDeskViewBinder.setViewVisible(this.textViewStatus, itemHasUrl);
       com.fenvora.HelpDeskViewBinder.tintBackground(this.textViewStatus, itemType);
       com.fenvora.HelpDeskViewBinder.setHtmlText(this.textViewTaskTypeValue, itemLabel);

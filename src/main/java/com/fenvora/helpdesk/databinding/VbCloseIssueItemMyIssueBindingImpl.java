@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.DBIssueVO;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Acts as the click target of a ClickCallback5 built with this binding and id 1.
  */
-public class VbCloseIssueItemMyIssueBindingImpl extends VbCloseIssueItemMyIssueBinding implements com.fenvora.ClickCallback5.ClickCallback  {
+public class VbCloseIssueItemMyIssueBindingImpl extends VbCloseIssueItemMyIssueBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +52,7 @@ public class VbCloseIssueItemMyIssueBindingImpl extends VbCloseIssueItemMyIssueB
     this.textViewIssueTitle.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback89 = new com.fenvora.ClickCallback5(this, 1);
+    mCallback89 = new com.fenvora.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -174,11 +175,11 @@ public class VbCloseIssueItemMyIssueBindingImpl extends VbCloseIssueItemMyIssueB
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.textViewIssueCreatedDate, itemRaisedOn);
+      TextViewBindingAdapter.setText(this.textViewIssueCreatedDate, itemRaisedOn);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.textViewIssueTitle, itemTitle);
+      TextViewBindingAdapter.setText(this.textViewIssueTitle, itemTitle);
     }
   }
   // callback impls
@@ -199,7 +200,7 @@ public class VbCloseIssueItemMyIssueBindingImpl extends VbCloseIssueItemMyIssueB
 
 
         // Sends the item as it is at click time, which may be null, together with action code 0.
-        viewListener.onItemAction(item, 0);
+        viewListener.onItemClicked(item, 0);
     }
   }
   // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.DBIssueVO;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the item, 0x2 is the item's title and 0x4 is a full rebind.
@@ -149,11 +150,11 @@ public class VbFollowUpOnIssueItemMyIssueBindingImpl extends VbFollowUpOnIssueIt
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.textViewIssueCreatedDate, itemRaisedOn);
+      TextViewBindingAdapter.setText(this.textViewIssueCreatedDate, itemRaisedOn);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.textViewIssueTitle, itemTitle);
+      TextViewBindingAdapter.setText(this.textViewIssueTitle, itemTitle);
     }
   }
   // dirty flag

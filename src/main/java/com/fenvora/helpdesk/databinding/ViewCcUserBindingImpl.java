@@ -1,21 +1,21 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds one CC user row. The name text shows the item's first name, the delete text shows
  * Strings.DELETE in a custom font, and a tap on delete goes to the view listener.
  */
-public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenv
     // listeners
     private final View.OnClickListener mCallback40;
 
-    public ViewCcUserBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewCcUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views, found by tag because no IDs or includes are declared: root layout
         // [0], name text [1], delete text [2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewCcUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCcUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field slot: slot 0 holds the item, matching updateRegistration(0, ...) in
         // setItem.
         super(bindingComponent, root, 1
@@ -49,7 +49,7 @@ public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenv
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback40 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback40 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenv
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -203,7 +203,7 @@ public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenv
 
 
             // The item may be null and is passed as is.
-            viewListener.onClick(item, 74);
+            viewListener.onItemClicked(item, 74);
         }
     }
     // dirtyFlag

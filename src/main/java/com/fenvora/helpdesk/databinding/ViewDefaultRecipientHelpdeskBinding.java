@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -44,13 +44,13 @@ public abstract class ViewDefaultRecipientHelpdeskBinding extends ViewDataBindin
   public static ViewDefaultRecipientHelpdeskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewDefaultRecipientHelpdeskBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ViewDefaultRecipientHelpdeskBinding extends ViewDataBindin
    * The view must already be inflated from view_default_recipient_helpdesk.
    */
   public static ViewDefaultRecipientHelpdeskBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Shows the item's first name in the name text. There are no click listeners.
@@ -28,11 +28,11 @@ public class ViewDefaultRecipientHelpdeskBindingImpl extends ViewDefaultRecipien
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ViewDefaultRecipientHelpdeskBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewDefaultRecipientHelpdeskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views found by tag: root layout [0] and name text [1].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewDefaultRecipientHelpdeskBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewDefaultRecipientHelpdeskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, slot 0, for the item.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -145,7 +145,7 @@ public class ViewDefaultRecipientHelpdeskBindingImpl extends ViewDefaultRecipien
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     // dirtyFlag

@@ -1,20 +1,20 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Shows an attachment's icon and URL text. A tap anywhere on the row calls the listener with the
  * item and 1.
  */
-public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding imple
     // listeners
     private final View.OnClickListener mCallback81;
 
-    public ViewFaqAttachmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewFaqAttachmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views found by tag: root layout [0], icon [1], URL text [2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewFaqAttachmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewFaqAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed slots, so the item is not watched. Changes inside it show only after
         // setItem is called again.
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback81 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback81 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding imple
 
             // The icon binder receives the item itself, even when it is null.
             HelpDeskViewBinder.setAttachmentIcon(this.imageViewFileType, item);
-            TextBindingAdapter.setText(this.mboundView2, itemUrl);
+            TextViewBindingAdapter.setText(this.mboundView2, itemUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -177,7 +177,7 @@ public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding imple
 
 
             // The item may be null. sourceId is not consulted.
-            viewListener.onClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirtyFlag

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.FAQDisplayModel;
@@ -67,13 +67,13 @@ public abstract class ViewFaqCategoryAndQnaBinding extends ViewDataBinding {
   public static ViewFaqCategoryAndQnaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewFaqCategoryAndQnaBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates unattached, with no parent.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ViewFaqCategoryAndQnaBinding extends ViewDataBinding {
    * The view must come from view_faq_category_and_qna.
    */
   public static ViewFaqCategoryAndQnaBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,19 +1,20 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one FAQ category: a title with its question count, a message row that toggles
  * expansion, and a question list. It passes row clicks to viewListener.
  */
-public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBinding implements com.fenvora.ClickCallback5.ClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
+public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +64,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
         this.textViewCategory.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback62 = new com.fenvora.ClickCallback5(this, 2);
+        mCallback62 = new com.fenvora.IndexedClickListener(this, 2);
         mCallback61 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
@@ -236,8 +237,8 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
                                 itemShowMessage = item.getShowMessage();
                                 javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0 = itemShowMessage;
                         }
-                    // read AppStringHelper.isBlank(item != null ? item.showMessage : null)
-                    javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0IsBlankViewGONEViewVISIBLE = AppStringHelper.isBlank(javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0);
+                    // read StringUtils.isBlank(item != null ? item.showMessage : null)
+                    javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0IsBlankViewGONEViewVISIBLE = StringUtils.isBlank(javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0);
                         if((dirtyFlags & 0x31L) != 0) {
                             if(javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0IsBlankViewGONEViewVISIBLE) {
                                     // 0x80 and 0x40 are set only on the local copy, to record
@@ -250,7 +251,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
                         }
 
 
-                        // read AppStringHelper.isBlank(item.showMessage) ? View.GONE : View.VISIBLE
+                        // read StringUtils.isBlank(item.showMessage) ? View.GONE : View.VISIBLE
                         itemShowMessageBooleanVisibilityVISIBLEViewVISIBLE = ((javaLangStringItemShowMessageJavaLangStringJava0langStringBuilderLangString0IsBlankViewGONEViewVISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
 
@@ -315,11 +316,11 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
         if ((dirtyFlags & 0x31L) != 0) {
 
                 this.mboundView3.setVisibility(itemShowMessageBooleanVisibilityVISIBLEViewVISIBLE);
-                com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemShowMessage);
+                TextViewBindingAdapter.setText(this.mboundView3, itemShowMessage);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewCategory, java0langStringBuilder);
+                TextViewBindingAdapter.setText(this.textViewCategory, java0langStringBuilder);
         }
     }
     // Listener Stub Implementations

@@ -1,12 +1,13 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one FAQModel as question text, linkified answer and an attachment list. Attachment clicks
@@ -180,7 +181,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
                 // source id 1.
                 com.fenvora.HelpDeskViewBinder.setupAdapterAccessTokenRefreshClickListener(this.recyclerViewAttachments, itemAttachmentVOS, com.fenvora.fenvora.helpdesk.R.layout.view_faq_attachment, null, null, mCallback82, java.lang.Boolean.FALSE);
             com.fenvora.HelpDeskViewBinder.setLinkifiedText(this.textViewAnswer, itemAnswer);
-            com.fenvora.TextBindingAdapter.setText(this.textViewQuestion, itemQuestion);
+            TextViewBindingAdapter.setText(this.textViewQuestion, itemQuestion);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,17 +1,18 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one question and reports clicks on it to viewListener, together with the bound item.
  */
-public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implements com.fenvora.ClickCallback5.ClickCallback {
+public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +42,7 @@ public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implement
         this.textViewCategory.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback74 = new com.fenvora.ClickCallback5(this, 1);
+        mCallback74 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +132,7 @@ public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewCategory, itemQuestion);
+                TextViewBindingAdapter.setText(this.textViewCategory, itemQuestion);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

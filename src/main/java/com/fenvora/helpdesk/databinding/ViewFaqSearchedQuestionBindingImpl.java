@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.ItemCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.helpdesk.update.data.models.FAQModel;
 
 /**
@@ -151,8 +151,8 @@ public class ViewFaqSearchedQuestionBindingImpl extends ViewFaqSearchedQuestionB
         // batch finished
 
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.textViewCategory, itemFaqCategory);
-            TextBindingAdapter.setText(this.textViewQuestion, itemQuestion);
+            TextViewBindingAdapter.setText(this.textViewCategory, itemFaqCategory);
+            TextViewBindingAdapter.setText(this.textViewQuestion, itemQuestion);
         }
         // Runs after the item texts. When both masks match (dirty 0x8, or 0x3), the extra call
         // reaches the same two views last.

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
@@ -92,20 +92,20 @@ public abstract class ViewRejectClosureReasonPopupBinding extends ViewDataBindin
     @NonNull
     public static ViewRejectClosureReasonPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewRejectClosureReasonPopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent: the root is not attached, and its layout params are not
         // resolved against a container.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewRejectClosureReasonPopupBinding bind(@NonNull View view) {
         // The view must be the root of view_reject_closure_reason_popup.
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

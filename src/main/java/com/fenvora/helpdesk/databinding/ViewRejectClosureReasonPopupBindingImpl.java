@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.StateLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
@@ -215,7 +215,7 @@ public class ViewRejectClosureReasonPopupBindingImpl extends ViewRejectClosureRe
             HelpDeskViewBinder.setHtmlText(this.textViewBreachValue, viewModelTicketViewStateTotalSlaBreach);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateGetValueStatusText);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateGetValueStatusText);
             HelpDeskViewBinder.tintBackgroundByState(this.textViewStatusValue, viewModelTicketViewStateGetValueStatus);
         }
     }

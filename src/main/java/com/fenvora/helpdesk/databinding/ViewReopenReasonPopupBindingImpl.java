@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,12 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
@@ -219,9 +219,9 @@ public class ViewReopenReasonPopupBindingImpl extends ViewReopenReasonPopupBindi
         }
         // batch finished
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.buttonUpdate, buttonUpdateText);
-            TextBindingAdapter.setText(this.textViewCommentLabel, viewModelCommentLabel);
-            TextBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateGetValueStatusText);
+            TextViewBindingAdapter.setText(this.buttonUpdate, buttonUpdateText);
+            TextViewBindingAdapter.setText(this.textViewCommentLabel, viewModelCommentLabel);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateGetValueStatusText);
             HelpDeskViewBinder.tintBackgroundByState(this.textViewStatusValue, viewModelTicketViewStateGetValueStatus);
         }
         // Writes a different view from the block above, so the two blocks do not depend on each

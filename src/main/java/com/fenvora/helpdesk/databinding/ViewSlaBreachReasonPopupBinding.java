@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
@@ -85,7 +85,7 @@ public abstract class ViewSlaBreachReasonPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater, so binding adapters resolve the same way as
     // in the overloads that take an explicit component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ViewSlaBreachReasonPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSlaBreachReasonPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ViewSlaBreachReasonPopupBinding extends ViewDataBinding {
   }
 
   public static ViewSlaBreachReasonPopupBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,12 +35,12 @@ public class ViewSlaBreachReasonPopupBindingImpl extends ViewSlaBreachReasonPopu
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewSlaBreachReasonPopupBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewSlaBreachReasonPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count. It must cover the highest slot used, 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewSlaBreachReasonPopupBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: slot 0 is the held ticket state and slot 1 is the ObservableLiveData.
+    private ViewSlaBreachReasonPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 observed fields: slot 0 is the held ticket state and slot 1 is the MutableLiveData.
         // They must match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[9]
@@ -115,11 +116,11 @@ public class ViewSlaBreachReasonPopupBindingImpl extends ViewSlaBreachReasonPopu
             case 0 :
                 return onChangeViewModelTicketViewStateGetValue((com.fenvora.HelpdeskIssueViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelTicketViewState((com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +159,7 @@ public class ViewSlaBreachReasonPopupBindingImpl extends ViewSlaBreachReasonPopu
         java.lang.String viewModelTicketViewStateStatusLabel = null;
         com.fenvora.helpdesk.data.model.BaseIssueDetailViewModel viewModel = mViewModel;
         com.fenvora.HelpdeskIssueViewModel viewModelTicketViewState = null;
-        com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> viewModelTicketViewStateJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> viewModelTicketViewStateJavaLangObjectNull = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -206,7 +207,7 @@ public class ViewSlaBreachReasonPopupBindingImpl extends ViewSlaBreachReasonPopu
         // together. When there is no state, both get null.
         if ((dirtyFlags & 0x17L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, viewModelTicketViewStateStatusLabel);
             com.fenvora.HelpDeskViewBinder.tintBackgroundByState(this.textViewStatusValue, viewModelTicketViewStateStatus);
         }
     }

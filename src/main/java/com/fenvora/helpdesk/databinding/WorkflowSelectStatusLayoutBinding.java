@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
@@ -53,7 +53,7 @@ public abstract class WorkflowSelectStatusLayoutBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater, so binding adapters resolve the same way as
     // in the overloads that take an explicit component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class WorkflowSelectStatusLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static WorkflowSelectStatusLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class WorkflowSelectStatusLayoutBinding extends ViewDataBinding 
   }
 
   public static WorkflowSelectStatusLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

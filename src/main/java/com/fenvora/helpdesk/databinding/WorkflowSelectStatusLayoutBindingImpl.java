@@ -29,11 +29,11 @@ public class WorkflowSelectStatusLayoutBindingImpl extends WorkflowSelectStatusL
     private final android.widget.LinearLayout mboundView0;
     private final com.fenvora.core.views.SearchableDialogSpinner.ItemSelectedListener itemSelectedCallback;
 
-        public WorkflowSelectStatusLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+        public WorkflowSelectStatusLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WorkflowSelectStatusLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: slot 0 is the held ticket state and slot 1 is the ObservableLiveData,
+    private WorkflowSelectStatusLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 observed fields: slot 0 is the held ticket state and slot 1 is the MutableLiveData,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.fenvora.core.views.SearchableDialogSpinner) bindings[1]
@@ -95,11 +95,11 @@ public class WorkflowSelectStatusLayoutBindingImpl extends WorkflowSelectStatusL
             case 0 :
                 return onChangeViewModelTicketViewStateGetValue((com.fenvora.HelpdeskIssueViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelTicketViewState((com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class WorkflowSelectStatusLayoutBindingImpl extends WorkflowSelectStatusL
         com.fenvora.helpdesk.data.model.BaseIssueDetailViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.OptionItem<java.lang.String>> viewModelTicketViewStateGetCustomWorkflows = null;
         com.fenvora.HelpdeskIssueViewModel viewModelTicketViewState = null;
-        com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> viewModelTicketViewStateJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> viewModelTicketViewStateJavaLangObjectNull = null;
 
         // Any of flags 0 to 3 rebuilds the spinner from the current list.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,10 @@ public class WorkflowStatusItemBindingImpl extends WorkflowStatusItemBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public WorkflowStatusItemBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WorkflowStatusItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WorkflowStatusItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WorkflowStatusItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Changes inside the item do not refresh the views, so the item must be
         // set again through setItem.
         super(bindingComponent, root, 0
@@ -112,7 +113,7 @@ public class WorkflowStatusItemBindingImpl extends WorkflowStatusItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewWorkflowStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewWorkflowStatus, itemStatus);
             com.fenvora.HelpDeskViewBinder.setHtmlText(this.textViewWorkflowValue, itemName);
             // setBackgroundTintList exists only from API 21. On older builds, the status text
             // keeps its background untinted.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tracks what changed as dirty bits: 0x1 is the ticket state value, 0x2 is the ticketViewState
@@ -102,7 +102,7 @@ public class WorkflowStatusLayoutBindingImpl extends WorkflowStatusLayoutBinding
                 // ...) in executeBindings.
                 return onChangeViewModelTicketViewStateGetValue((com.fenvora.HelpdeskIssueViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelTicketViewState((com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
+                return onChangeViewModelTicketViewState((androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel>) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class WorkflowStatusLayoutBindingImpl extends WorkflowStatusLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTicketViewState(com.fenvora.ObservableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
+    private boolean onChangeViewModelTicketViewState(androidx.lifecycle.MutableLiveData<com.fenvora.HelpdeskIssueViewModel> ViewModelTicketViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityCallbacks;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AddIssueComponent;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
@@ -35,7 +35,7 @@ import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskFormUtils;
 import com.fenvora.ItemAdapter;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.ResultCallback;
 import com.fenvora.RichTextDialog;

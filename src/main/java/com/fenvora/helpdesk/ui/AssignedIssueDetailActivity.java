@@ -21,11 +21,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityModule3;
-import com.fenvora.ActivityRegistry;
-import com.fenvora.AppComponent2;
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.AppComponent;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DaggerAssignedIssueDetailComponent;
@@ -34,7 +34,7 @@ import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskFormUtils;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.OptionItem;
 import com.fenvora.TagItem;
@@ -74,7 +74,7 @@ import com.fenvora.helpdesk.update.ui.home.EventsActivity;
 import com.fenvora.helpdesk.update.ui.sla.SLADetailsActivity;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
 import com.fenvora.qpZroLHoXpgFEgxDhIog;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 import com.fenvora.xm;
 
 import java.util.ArrayList;
@@ -111,10 +111,10 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
 
                     if (activityResult.RFzHGEfBa6() == RESULT_OK) {
-                        if (AppStringHelper.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                        if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             if (isBackAllowed())
                                 closeScreen();
-                        } else if (AppStringHelper.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                         }
                     }
                 }
@@ -140,10 +140,10 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                     viewModel.ticketDetails.getNewFormClose().setFormSkipStep(newFormVO.getFormSkipStep());
 
                     if (activityResult.RFzHGEfBa6() == RESULT_OK) {
-                        if (AppStringHelper.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                        if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             if (isBackAllowed())
                                 closeScreen();
-                        } else if (AppStringHelper.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                         }
                     }
                 }
@@ -166,11 +166,11 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_assigned_issue_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_assigned_issue_detail);
 
         // viewModel is only set by this injection, so the bindings and observers below must come
         // after it.
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
+        AppComponent appComponent = AppController.getInstance().getComponent();
         DaggerAssignedIssueDetailComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule3(this))
@@ -381,14 +381,14 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                     // others are dropped.
                     viewModel.commentAttachment.setValue(attachmentVOS.get(0));
 
-                    Logger5.debug("Refer::onActivityResult::" + attachmentVOS.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentVOS.size());
 
                 } else {
-                    Logger5.info("Attachment failed");
+                    AppLogger.info("Attachment failed");
                 }
 
             } else {
-                Logger5.info("Attachment cancelled");
+                AppLogger.info("Attachment cancelled");
             }
         }
     }
@@ -485,15 +485,15 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * its own submit button.
      */
     public final void openCreateForm() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.ticketDetails.getNewFormCreate().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.ticketDetails.getNewFormCreate().getFormId())) {
             String urlToHit = viewModel.getFormUrl(viewModel.ticketDetails.getNewFormCreate().getFormId(), true);
-            Logger5.debug(urlToHit);
+            AppLogger.debug(urlToHit);
             Intent intent = new Intent(this, NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", urlToHit);
             intent.putExtra("extra_form_name", getString(R.string.additional_details));
             intent.putExtra("extra_is_show_submit_button", false);
 
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.ticketDetails.getNewFormCreate().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.ticketDetails.getNewFormCreate().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.ticketDetails.getNewFormCreate().getFormInput());
             }
 
@@ -506,15 +506,15 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * Same as openCreateForm, but for the closure form; requires getNewFormClose() to be non-null.
      */
     public final void openCloseForm() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.ticketDetails.getNewFormClose().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.ticketDetails.getNewFormClose().getFormId())) {
             String urlToHit = viewModel.getFormUrl(viewModel.ticketDetails.getNewFormClose().getFormId(), true);
-            Logger5.debug(urlToHit);
+            AppLogger.debug(urlToHit);
             Intent intent = new Intent(this, NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", urlToHit);
             intent.putExtra("extra_form_name", getString(R.string.closure_form_details));
             intent.putExtra("extra_is_show_submit_button", false);
 
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.ticketDetails.getNewFormClose().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.ticketDetails.getNewFormClose().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.ticketDetails.getNewFormClose().getFormInput());
             }
 
@@ -589,7 +589,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * Requires the ticket view state to hold a value. The 1002 result reloads the ticket.
      */
     public void startWorkflow(OptionItem<String> workflowTypeItem) {
-        Intent intent = ActivityRegistry.createModuleIntent(getPackageName(), ActivityRegistry.raiseWorkflowHome);
+        Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.raiseWorkflowHome);
         intent.putExtra("extra_workflow_name", workflowTypeItem.getLabel());
         intent.putExtra("extra_workflow_id", workflowTypeItem.getValue());
         intent.putExtra("extra_module", "helpdesk");
@@ -650,7 +650,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         // When comments are not allowed, the input row is replaced by a prompt naming the current
         // status. Otherwise the message is cleared so an old one never shows.
-        if (AppStringHelper.isTruthy(viewModel.ticketDetails.getNotAllowComments())) {
+        if (StringUtils.isTruthy(viewModel.ticketDetails.getNotAllowComments())) {
             binding.linearLayoutAddComment.setVisibility(View.GONE);
             binding.textViewCommentPrompt.setVisibility(View.VISIBLE);
             viewModel.messageCommentDisable.setValue(String.format(getString(R.string.comment_disable_message), HelpdeskConstants.getStatusName(viewModel.ticketDetails.getStatus())));
@@ -662,7 +662,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
 
         // Option fields are shown only for the status values "1" and "9".
-        if (AppStringHelper.equalsOrEmpty(status, "1") || AppStringHelper.equalsOrEmpty(status, "9")) {
+        if (StringUtils.equalsOrEmpty(status, "1") || StringUtils.equalsOrEmpty(status, "9")) {
             binding.includeDetail.linearLayoutOptionFields.setVisibility(View.VISIBLE);
         } else {
             binding.includeDetail.linearLayoutOptionFields.setVisibility(View.GONE);
@@ -672,7 +672,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
 
     public void scrollToPosition() {
-        Logger5.info("scrolling to position");
+        AppLogger.info("scrolling to position");
 
         // Posted so the scroll runs after pending layout, when the comments block's bottom already
         // includes the sent comment.
@@ -687,7 +687,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     private void scrollToComments() {
-        Logger5.info("scrolling to runnable " + binding.includeDetail.linearLayoutComments.getBottom());
+        AppLogger.info("scrolling to runnable " + binding.includeDetail.linearLayoutComments.getBottom());
         binding.includeDetail.nestedScrollView.bkbTlOUYSO(0, binding.includeDetail.linearLayoutComments.getBottom());
 
     }
@@ -714,7 +714,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         // A closure form (an old-style id or a new-style form) sends the user to
         // CloseTicketActivity; otherwise a plain confirmation closes the ticket. getNewFormClose()
         // is reached only when the closure form id is blank, and it must then be non-null.
-        if (ticketDetails != null && (!AppStringHelper.isBlank(ticketDetails.getClosureFormId()) || ticketDetails.getNewFormClose().isNewForm())) {
+        if (ticketDetails != null && (!StringUtils.isBlank(ticketDetails.getClosureFormId()) || ticketDetails.getNewFormClose().isNewForm())) {
             Intent intent = new Intent(this, CloseTicketActivity.class);
             intent.putParcelableArrayListExtra("extra_clouser_form", ticketDetails.getDynamicFormViews());
             intent.putExtra("extra_clouser_form_id", ticketDetails.getClosureFormId());
@@ -759,7 +759,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
     public final void showHoldTicketDialog() {
 
-        HoldTicketDialogBinding holdTicketDialogBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.hold_ticket_dialog, null, false);
+        HoldTicketDialogBinding holdTicketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.hold_ticket_dialog, null, false);
         holdTicketDialogBinding.setLifecycleOwner(this);
 
         qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
@@ -788,7 +788,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         // A blank comment is ignored silently, and the dialog stays open.
         String comment = holdTicketDialogBinding.editText3.getText().toString();
-        if (AppStringHelper.isBlank(comment)) {
+        if (StringUtils.isBlank(comment)) {
             return;
         }
 
@@ -968,12 +968,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * outside is disabled, so the dialog is left only through those paths or the update button.
      */
     public final void showReopenReasonsPopUp() {
-        Logger5.debug("showBreachReasonsPopUp() called");
+        AppLogger.debug("showBreachReasonsPopUp() called");
 
         qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
         qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
 
-        ViewReopenReasonPopupBinding viewSlaBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.view_reopen_reason_popup, null, false);
+        ViewReopenReasonPopupBinding viewSlaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_reopen_reason_popup, null, false);
         viewSlaBinding.setViewModel(viewModel);
         dialog.I52r4Aq4vy(viewSlaBinding.getRoot());
 
@@ -1021,12 +1021,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         // A reason is required only when reasons exist. A comment is required only when the
         // preference demands it.
-        if (AppStringHelper.isBlank(viewModel.reopenReasonId) && viewModel.loadReopenReasons() != null && !viewModel.loadReopenReasons().isEmpty()) {
+        if (StringUtils.isBlank(viewModel.reopenReasonId) && viewModel.loadReopenReasons() != null && !viewModel.loadReopenReasons().isEmpty()) {
             showError(getString(R.string.please_select_reason));
             return;
         }
 
-        if (AppStringHelper.isBlank(viewModel.reopenComment) && AppPreferences.getInstance().isReopenCommentRequired()) {
+        if (StringUtils.isBlank(viewModel.reopenComment) && AppPreferences.getInstance().isReopenCommentRequired()) {
             showError(getString(com.fenvora.fenvora.R.string.please_enter_message));
             return;
         }
@@ -1044,14 +1044,14 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     public final void showTagListDialog() {
-        Logger5.debug("showTagListSelection() called");
+        AppLogger.debug("showTagListSelection() called");
 
         qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
 
         qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
 
         // This local binding shadows the activity's binding field inside this method.
-        TagListDialogBinding binding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.tag_list_dialog, null, false);
+        TagListDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.tag_list_dialog, null, false);
         dialog.I52r4Aq4vy(binding.getRoot());
 
         dialog.setCanceledOnTouchOutside(false);
@@ -1122,12 +1122,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     public final void showBreachReasonsPopUp2() {
-        Logger5.debug("showBreachReasonsPopUp() called");
+        AppLogger.debug("showBreachReasonsPopUp() called");
 
         qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
         qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
 
-        ViewSlaBreachReasonPopupBinding viewSlaBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.view_sla_breach_reason_popup, null, false);
+        ViewSlaBreachReasonPopupBinding viewSlaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_sla_breach_reason_popup, null, false);
         viewSlaBinding.setViewModel(viewModel);
         dialog.I52r4Aq4vy(viewSlaBinding.getRoot());
 
@@ -1173,7 +1173,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     public final void requestBreachReasons() {
-        Logger5.debug("getBreachReasons() called");
+        AppLogger.debug("getBreachReasons() called");
         viewModel.getBreachReasons();
     }
 
@@ -1191,7 +1191,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     private void onRejectClosureSubmit(ArrayList<OptionItem<String>> rejectClosureReasonOptionsHelper, ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding, EditText edittextComment, qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
         // A missing reason blocks submission only when reasons exist and the preference requires
         // one. The error appears inline in the dialog.
-        if (AppStringHelper.isBlank(viewModel.rejectClosureReason) && rejectClosureReasonOptionsHelper != null && !rejectClosureReasonOptionsHelper.isEmpty()) {
+        if (StringUtils.isBlank(viewModel.rejectClosureReason) && rejectClosureReasonOptionsHelper != null && !rejectClosureReasonOptionsHelper.isEmpty()) {
             if (AppPreferences.getInstance().isRejectReasonRequired()) {
                 viewRejectClouserReasonBinding.textViewError.setText("Please select reasons");
                 return;
@@ -1199,7 +1199,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
         // Stored before the comment check, like the reopen comment.
         viewModel.rejectClosureComment = edittextComment.getText().toString();
-        if (AppStringHelper.isBlank(edittextComment.getText().toString()) && AppPreferences.getInstance().isRejectCommentRequired()) {
+        if (StringUtils.isBlank(edittextComment.getText().toString()) && AppPreferences.getInstance().isRejectCommentRequired()) {
             viewRejectClouserReasonBinding.textViewError.setText("Please enter a message.");
             return;
         }
@@ -1208,12 +1208,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     public final void showRejectClosureReasonsPopUp2() {
-        Logger5.debug("showRejectClosureReasonsPopUp() called");
+        AppLogger.debug("showRejectClosureReasonsPopUp() called");
 
         qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
         qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
 
-        ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.view_reject_closure_reason_popup, null, false);
+        ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_reject_closure_reason_popup, null, false);
         viewRejectClouserReasonBinding.setViewModel(viewModel);
         dialog.I52r4Aq4vy(viewRejectClouserReasonBinding.getRoot());
 

@@ -30,11 +30,11 @@ import com.fenvora.helpdesk.databinding.FilterStatusAssigneIssueBinding;
 import com.fenvora.helpdesk.databinding.FragmentAssignedIssueBinding;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.FragmentCallback;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppLogger;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.CloseTicketViewModelProvider;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerCloseTicketFormComponent;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ModuleSettings;

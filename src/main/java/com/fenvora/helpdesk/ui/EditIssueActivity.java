@@ -22,10 +22,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppComponent2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
@@ -36,7 +36,7 @@ import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskFormUtils;
 import com.fenvora.Logger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ProviderModule2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.ResultCallback;
@@ -95,12 +95,12 @@ public class EditIssueActivity extends DBFormsActivity {
                         // Only RESULT_OK acts on the button extra. Other result codes still keep
                         // the copied form values.
                         if(result.getResultCode() == Activity.RESULT_OK){
-                            if(AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")){
+                            if(StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")){
                                 if (canExitActivity()) {
                                     finish();
                                 }
                             }
-                            else if(AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")){
+                            else if(StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")){
                                 viewModel.onSubmitClick();
                             }
                         }
@@ -217,7 +217,7 @@ public class EditIssueActivity extends DBFormsActivity {
         data.putExtra("title", viewModel.editForm.getValue().getTitle());
         data.putExtra("description", viewModel.editForm.getValue().getDescription().replaceAll(">", "> "));
 
-        finishWithResult(AppStringHelper.isBlank(viewModel.submitMessage)? "Successfully edited " + issueLabel : viewModel.submitMessage, data);
+        finishWithResult(StringUtils.isBlank(viewModel.submitMessage)? "Successfully edited " + issueLabel : viewModel.submitMessage, data);
         AppPreferences.getInstance().setRefreshNeeded(true);
     }
 
@@ -269,7 +269,7 @@ public class EditIssueActivity extends DBFormsActivity {
         // A blank label falls back to "issue". It is used in the title and the success message, so
         // it must be set before setTitle.
         issueLabel = ModuleSettings.getInstance().getIssueLabel();
-        if (AppStringHelper.isBlank(issueLabel)) {
+        if (StringUtils.isBlank(issueLabel)) {
             issueLabel = "issue";
         }
 
@@ -277,7 +277,7 @@ public class EditIssueActivity extends DBFormsActivity {
 
         // viewModel is assigned by this injection, so it has to come before setViewModel and the
         // observers.
-        AppComponent2 appComponent = AppController.getInstance().getAppComponent();
+        AppComponent appComponent = AppController.getInstance().getAppComponent();
         DaggerActivityComponent.builder()
                 .appComponent(appComponent)
                 .providerModule(new ProviderModule2(this))
@@ -431,11 +431,11 @@ public class EditIssueActivity extends DBFormsActivity {
                 }
                 // The mandatory flags are strings, and "1" in any case marks the field as
                 // required. This observer only adds the asterisk and never takes it off.
-                if (!AppStringHelper.isNullOrEmptyString(dbEditIssueFormVO.getDescriptionMandatory())
+                if (!StringUtils.isNullOrEmptyString(dbEditIssueFormVO.getDescriptionMandatory())
                         && dbEditIssueFormVO.getDescriptionMandatory().equalsIgnoreCase("1")) {
                     viewBinding.textViewDescriptionLabel.setText(EditIssueActivity.this.getString(com.fenvora.fenvora.helpdesk.R.string.description) + "*");
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbEditIssueFormVO.getAttachmentMandatory())
+                if (!StringUtils.isNullOrEmptyString(dbEditIssueFormVO.getAttachmentMandatory())
                         && dbEditIssueFormVO.getAttachmentMandatory().equalsIgnoreCase("1")) {
                     viewBinding.viewAddAttachment.setText(EditIssueActivity.this.getString(R.string.upload_attachments) + " *");
                 }
@@ -449,7 +449,7 @@ public class EditIssueActivity extends DBFormsActivity {
      */
     public final void openAdditionalForm() {
 
-        if(!AppStringHelper.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormId())) {
+        if(!StringUtils.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormId())) {
             String url = viewModel.getFormUrl(viewModel.editForm.getValue().getNewFormCreate().getFormId());
             Logger.debug(url);
             Intent intent = new Intent(this, NewFormRenderActivity.class);
@@ -458,7 +458,7 @@ public class EditIssueActivity extends DBFormsActivity {
             intent.putExtra("extra_is_show_submit_button", true);
 
 
-            if(!AppStringHelper.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormInput())){
+            if(!StringUtils.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormInput())){
                 intent.putExtra("extra_form_json", viewModel.editForm.getValue().getNewFormCreate().getFormInput());
             }
             editIssueLauncher.launch(intent);
@@ -470,7 +470,7 @@ public class EditIssueActivity extends DBFormsActivity {
      * replaced on every form change.
      */
     public final void configureActionButton() {
-        if(viewModel.editForm.getValue().getNewFormCreate().isNewForm() && !AppStringHelper.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormId())) {
+        if(viewModel.editForm.getValue().getNewFormCreate().isNewForm() && !StringUtils.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormId())) {
             viewBinding.buttonEditIssue.setText(getString(R.string.next));
 
             viewBinding.buttonEditIssue.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.helpdesk.R;
@@ -25,7 +25,7 @@ import com.fenvora.HelpdeskModule;
 import com.fenvora.StringUtils2;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ColorUtils2;
 
 /**
@@ -211,7 +211,7 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
         setTitle("Helpdesk");
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         HelpdeskComponent2.Builder builder = HelpdeskComponent2.builder();
         builder.setAppComponent(appComponent);
         builder.setHelpdeskModule(new HelpdeskModule(this));

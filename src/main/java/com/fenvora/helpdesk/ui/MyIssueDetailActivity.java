@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ActivityModule14;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerHelpdeskComponent3;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentManager;
 import com.fenvora.core.common.DBException;
@@ -58,7 +58,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
 
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         // This call assigns the viewModel field, so it must run before the binding and observer
         // setup below, which all dereference viewModel.
@@ -172,11 +172,11 @@ public class MyIssueDetailActivity extends DBFormsActivity {
     }
 
     public void scrollToComments() {
-        Logger5.debug("scrolling to position");
+        AppLogger.debug("scrolling to position");
         // Posting defers the scroll until the comments layout has been laid out, so getBottom()
         // returns the measured position rather than 0.
         binding.includeDetail.nestedScrollView.post(() -> {
-            Logger5.debug("scrolling to runnable " + binding.includeDetail.linearLayoutComments.getBottom());
+            AppLogger.debug("scrolling to runnable " + binding.includeDetail.linearLayoutComments.getBottom());
             binding.includeDetail.nestedScrollView.smoothScrollTo(0, binding.includeDetail.linearLayoutComments.getBottom());
         });
     }
@@ -265,7 +265,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
         HelpdeskTicketDetails ticketDetails = viewModel.ticketDetails;
 
         // A closure form must be filled in before the ticket can be closed
-        if (ticketDetails != null && !AppStringHelper.isBlank(ticketDetails.getClosureFormId())) {
+        if (ticketDetails != null && !StringUtils.isBlank(ticketDetails.getClosureFormId())) {
             Intent intent = new Intent(MyIssueDetailActivity.this, CloseTicketActivity.class);
             intent.putParcelableArrayListExtra("extra_clouser_form", ticketDetails.getDynamicFormViews());
             intent.putExtra("extra_clouser_form_id", ticketDetails.getClosureFormId());
@@ -283,7 +283,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
         // The ticket's numeric status is mapped to a name before it is compared with "Closed" and
         // "Archived".
         String statusName = HelpdeskConstants.getStatusName(viewModel.issue.getValue().getStatus());
-        if (AppStringHelper.equalsOrEmpty(statusName, "Closed") || AppStringHelper.equalsOrEmpty(statusName, "Archived")) {
+        if (StringUtils.equalsOrEmpty(statusName, "Closed") || StringUtils.equalsOrEmpty(statusName, "Archived")) {
             binding.includeDetail.linearLayoutOptionFields.setVisibility(View.VISIBLE);
         } else {
             binding.includeDetail.linearLayoutOptionFields.setVisibility(View.GONE);

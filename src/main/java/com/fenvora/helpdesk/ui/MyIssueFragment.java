@@ -17,12 +17,12 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FontStyler;
 import com.fenvora.HelpdeskFragmentComponent;
 import com.fenvora.ModuleSettings;
 import com.fenvora.MyIssueModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.RichTextDialog;
 import com.fenvora.ValueUtils;
 import com.fenvora.ViewModelExtras;

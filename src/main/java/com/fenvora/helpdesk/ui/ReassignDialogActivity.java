@@ -10,7 +10,7 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ReassignDialogComponent;
 import com.fenvora.ReassignDialogModule;
 import com.fenvora.core.common.DBBaseActivity;

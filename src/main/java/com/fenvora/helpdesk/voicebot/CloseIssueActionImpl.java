@@ -18,7 +18,7 @@ import com.fenvora.helpdesk.data.model.DBIssueVO;
 import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.SessionManager2;
@@ -94,9 +94,9 @@ public class CloseIssueActionImpl implements IntentHandler2 {
                     // Only tickets whose status is exactly "Open", "Assigned" or "Not Assigned"
                     // can be closed. Any other status is dropped.
                     for (int i = 0; i < categoryVOS.size(); i++) {
-                        if (AppStringHelper.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Open") ||
-                                AppStringHelper.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Assigned") ||
-                                AppStringHelper.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Not Assigned")
+                        if (StringUtils.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Open") ||
+                                StringUtils.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Assigned") ||
+                                StringUtils.equalsNonEmpty(categoryVOS.get(i).getStatus(), "Not Assigned")
                         ) {
                             categories.add(categoryVOS.get(i));
                         }

@@ -17,7 +17,7 @@ import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ModuleSettings;
@@ -94,9 +94,9 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
                     // Only tickets with status Open, Assigned or Not Assigned are kept; any other
                     // status is dropped.
                     for (int i = 0; i < obj.size(); i++) {
-                        if (AppStringHelper.equalsNonEmpty(obj.get(i).getStatus(), "Open")
-                                || AppStringHelper.equalsNonEmpty(obj.get(i).getStatus(), "Assigned")
-                                || AppStringHelper.equalsNonEmpty(obj.get(i).getStatus(), "Not Assigned")) {
+                        if (StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Open")
+                                || StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Assigned")
+                                || StringUtils.equalsNonEmpty(obj.get(i).getStatus(), "Not Assigned")) {
                             openTickets.add(obj.get(i));
                         }
                     }

@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingClickListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.HighlightsViewModel;
-import com.fenvora.OnViewClicked;
 import com.fenvora.fenvora.highlight.R;
 
-public class ActivityHighlightBindingImpl extends ActivityHighlightBinding implements OnViewClicked.Handler {
+public class ActivityHighlightBindingImpl extends ActivityHighlightBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +53,7 @@ public class ActivityHighlightBindingImpl extends ActivityHighlightBinding imple
         this.recyclerViewHighlights.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnViewClicked(this, 1);
+        mCallback2 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -103,11 +102,11 @@ public class ActivityHighlightBindingImpl extends ActivityHighlightBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHighLights((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HighlightItem>>) object, fieldId);
+                return onChangeViewModelHighLights((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HighlightItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHighLights(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.HighlightItem>> ViewModelHighLights, int fieldId) {
+    private boolean onChangeViewModelHighLights(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.HighlightItem>> ViewModelHighLights, int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

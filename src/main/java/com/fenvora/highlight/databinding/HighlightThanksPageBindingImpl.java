@@ -1,5 +1,6 @@
 package com.fenvora.highlight.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.highlight.R;
 
 public class HighlightThanksPageBindingImpl extends HighlightThanksPageBinding  {
@@ -158,7 +159,7 @@ public class HighlightThanksPageBindingImpl extends HighlightThanksPageBinding  
             // The whole page shows only when the status is exactly 4.
             com.fenvora.ViewUtils.setVisible(this.mboundView0, visibilityGroup);
             com.fenvora.ViewUtils.setInitials(this.textView, itemName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemName);
+            TextViewBindingAdapter.setText(this.textViewName, itemName);
         }
     }
     /**

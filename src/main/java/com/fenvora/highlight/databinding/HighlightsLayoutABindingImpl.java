@@ -1,5 +1,6 @@
 package com.fenvora.highlight.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.highlight.R;
 
-public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding implements com.fenvora.ClickCallbackFactory2.Callback  {
+public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +79,7 @@ public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding imple
         this.textViewValue2.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId in _internalCallbackOnClick.
-        mCallback1 = new com.fenvora.ClickCallbackFactory2(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,8 +234,8 @@ public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding imple
                 }
 
 
-                // read AppStringHelper.isBlank(item.highlightText)
-                itemHighlightTextIsBlank = com.fenvora.AppStringHelper.isBlank(itemHighlightText);
+                // read StringUtils.isBlank(item.highlightText)
+                itemHighlightTextIsBlank = com.fenvora.StringUtils.isBlank(itemHighlightText);
                 // read (item.status) != 2
                 visibilityInverseBoolean = (itemStatus) != (2);
                 // read (item.status) == 2
@@ -255,16 +256,16 @@ public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding imple
             com.fenvora.ViewUtils.setVisible(this.textViewHighlight, !itemHighlightTextIsBlank);
             com.fenvora.ViewUtils.setTextWithSizedFirstLine(this.textViewHighlight, itemHighlightText);
             com.fenvora.ViewUtils.setGradientTextColor(this.textViewHighlight, itemGradientStartColor, itemHighlightColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKey1, itemKey1);
+            TextViewBindingAdapter.setText(this.textViewKey1, itemKey1);
             com.fenvora.ViewUtils.setVisible(this.textViewKey1, visibilityGroupBoolean);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKey2, itemKey2);
+            TextViewBindingAdapter.setText(this.textViewKey2, itemKey2);
             com.fenvora.ViewUtils.setVisible(this.textViewKey2, visibilityGroupBoolean);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMessage, itemMessage);
+            TextViewBindingAdapter.setText(this.textViewMessage, itemMessage);
             com.fenvora.ViewUtils.setVisible(this.textViewShare, visibilityGroup);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
-            com.fenvora.TextBindingAdapter.setText(this.textViewValue1, itemValue1);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewValue1, itemValue1);
             com.fenvora.ViewUtils.setVisible(this.textViewValue1, visibilityGroupBoolean);
-            com.fenvora.TextBindingAdapter.setText(this.textViewValue2, itemValue2);
+            TextViewBindingAdapter.setText(this.textViewValue2, itemValue2);
             com.fenvora.ViewUtils.setVisible(this.textViewValue2, visibilityGroupBoolean);
         }
         // Runs only after invalidateAll, meaning at construction or an explicit call. setItem
@@ -302,7 +303,7 @@ public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding imple
 
 
 
-            viewListener.onItemClick(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
@@ -54,10 +54,10 @@ public class ActivityAllAcknowledgeDocBindingImpl extends ActivityAllAcknowledge
      * flags to 0x4.
      */
     private long mDirtyFlags = -1L;
-    public ActivityAllAcknowledgeDocBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAllAcknowledgeDocBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAllAcknowledgeDocBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAllAcknowledgeDocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is observed: the view model's documents LiveData.
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
@@ -120,7 +120,7 @@ public class ActivityAllAcknowledgeDocBindingImpl extends ActivityAllAcknowledge
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDocListAck((ObservableValue<ArrayList<DBMyDocumentVO>>) object, fieldId);
+                return onChangeViewModelDocListAck((MutableLiveData<ArrayList<DBMyDocumentVO>>) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class ActivityAllAcknowledgeDocBindingImpl extends ActivityAllAcknowledge
      * Only fieldId 0 marks the list dirty. Returning true asks the base class to schedule a
      * rebind.
      */
-    private boolean onChangeViewModelDocListAck(ObservableValue<ArrayList<DBMyDocumentVO>> ViewModelDocListAck, int fieldId) {
+    private boolean onChangeViewModelDocListAck(MutableLiveData<ArrayList<DBMyDocumentVO>> ViewModelDocListAck, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

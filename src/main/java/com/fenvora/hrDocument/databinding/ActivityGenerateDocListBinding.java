@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.DocumentListPresenter;
 import com.fenvora.fenvora.hrDocument.R;
 
@@ -64,12 +64,12 @@ public abstract class ActivityGenerateDocListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGenerateDocListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGenerateDocListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ActivityGenerateDocListBinding extends ViewDataBinding {
    * one.
    */
   public static ActivityGenerateDocListBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,17 +1,17 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.DocumentListPresenter;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterVO;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -38,12 +38,12 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
     // variables
     private ActivityGenerateDocListBindingImpl.GenerateDocListItemClickListener mViewModelOnItemClickListener;
 
-    public ActivityGenerateDocListBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ActivityGenerateDocListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must be one more than the highest view index used below (buttonApply at 5),
         // or that view gets no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityGenerateDocListBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityGenerateDocListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed-field slot, id 0, which holds the letter list registration.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
@@ -169,11 +169,11 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLetterListSearch(((ObservableValue<ArrayList<HrLetterVO>>) object), fieldId);
+                return onChangeViewModelLetterListSearch(((MutableLiveData<ArrayList<HrLetterVO>>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLetterListSearch(ObservableValue<ArrayList<HrLetterVO>> ViewModelLetterListSearch, int fieldId) {
+    private boolean onChangeViewModelLetterListSearch(MutableLiveData<ArrayList<HrLetterVO>> ViewModelLetterListSearch, int fieldId) {
         // Only field id 0 marks the list dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {

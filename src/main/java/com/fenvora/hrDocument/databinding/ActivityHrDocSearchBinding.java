@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.hrDocument.data.model.HrDocSearchViewModel;
-import com.fenvora.xi;
 
 /**
  * Base binding for activity_hr_doc_search. View fields are fixed at construction, and mViewModel
@@ -61,15 +61,15 @@ public abstract class ActivityHrDocSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHrDocSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component returned by xi.OTWbgJCI4c(). The deprecated overloads take the
+        // Passes the component returned by DataBindingUtil.getDefaultComponent(). The deprecated overloads take the
         // component from the caller instead.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityHrDocSearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityHrDocSearchBinding extends ViewDataBinding {
      * activity_hr_doc_search.
      */
     public static ActivityHrDocSearchBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityHrDocSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

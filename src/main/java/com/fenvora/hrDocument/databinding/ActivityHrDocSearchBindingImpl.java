@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
 import com.fenvora.hrDocument.data.model.HrDocSearchViewModel;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -38,11 +38,11 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
     // variables
     private ActivityHrDocSearchBindingImpl.HrDocSearchItemClickListener mViewModelOnItemClickListener;
 
-    public ActivityHrDocSearchBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ActivityHrDocSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must be one more than the highest index, textViewCancel at 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityHrDocSearchBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityHrDocSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -112,7 +112,7 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
             mDirtyFlags = 0;
         }
         int viewModelDocListSearchFilterListSize = 0;
-        ObservableValue<ArrayList<DBMyDocumentVO>> viewModelDocListSearch = null;
+        MutableLiveData<ArrayList<DBMyDocumentVO>> viewModelDocListSearch = null;
         HrDocSearchViewModel viewModel = mViewModel;
         java.lang.String stringBuilderToString = null;
         java.util.ArrayList<DBMyDocumentVO> viewModelDocListSearchGetValue = null;
@@ -165,7 +165,7 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
             ViewBindingAdapters2.setVisible(this.emptyLayout, viewModelDocListSearchGetValueIsEmpty);
             ViewBindingAdapters2.setVisible(this.recyclerView, viewModelDocListSearchGetValueNotIsEmpty);
             ViewBindingAdapters2.setItems(this.recyclerView, viewModelDocListSearchGetValue, R.layout.item_my_doc_child_seacrh, viewModelOnItemClickListener, null, null, null, 0);
-            kj.tlT4J1wRYN(this.textViewCategoryName, stringBuilderToString);
+            TextViewBindingAdapter.setText(this.textViewCategoryName, stringBuilderToString);
         }
         // The layout manager is set only on full invalidation, not when the list or view model
         // changes.
@@ -179,11 +179,11 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDocListSearch(((ObservableValue<ArrayList<DBMyDocumentVO>>) object), fieldId);
+                return onChangeViewModelDocListSearch(((MutableLiveData<ArrayList<DBMyDocumentVO>>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDocListSearch(ObservableValue<ArrayList<DBMyDocumentVO>> ViewModelDocListSearch, int fieldId) {
+    private boolean onChangeViewModelDocListSearch(MutableLiveData<ArrayList<DBMyDocumentVO>> ViewModelDocListSearch, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {

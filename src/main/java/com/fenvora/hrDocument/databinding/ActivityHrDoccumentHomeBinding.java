@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.hrDocument.ui.HRDocumentHomeActivity;
-import com.fenvora.xi;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -50,14 +50,14 @@ public abstract class ActivityHrDoccumentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHrDoccumentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the component returned by xi.OTWbgJCI4c(). The deprecated overloads take it from
+        // Passes the component returned by DataBindingUtil.getDefaultComponent(). The deprecated overloads take it from
         // the caller.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityHrDoccumentHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the root.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityHrDoccumentHomeBinding extends ViewDataBinding {
      * binding.
      */
     public static ActivityHrDoccumentHomeBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityHrDoccumentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

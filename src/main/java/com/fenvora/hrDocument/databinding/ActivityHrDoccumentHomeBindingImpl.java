@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.ui.HRDocumentHomeActivity;
-import com.fenvora.wi;
 
 /**
  * Binds no expressions. The local field count is 0, onFieldChange always returns false, and
@@ -28,11 +28,11 @@ public class ActivityHrDoccumentHomeBindingImpl extends ActivityHrDoccumentHomeB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityHrDoccumentHomeBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ActivityHrDoccumentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is one past customViewPager's index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityHrDoccumentHomeBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityHrDoccumentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.fenvora.core.utils.CustomViewPager) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback3;
 import com.fenvora.ItemClickListener;
 import com.fenvora.ItemClickListener2;
 import com.fenvora.RecyclerViewBindings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Item clicks from ClickCallback3 with source id 1 come back here and go to onHrLetterViewClicked.
  */
-public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding implements com.fenvora.ClickCallback3.ClickCallbackListener {
+public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +55,11 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
     // bit 0: viewModel.hrLetters, bit 1: viewModel, bit 2: initial binding
     private long mDirtyFlags = -1L;
 
-    public ActivityHrLetterMoreBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHrLetterMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of views mapped: root, list, app bar and toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityHrLetterMoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHrLetterMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: viewModel.hrLetters, watched under local id 0.
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[2]
@@ -72,7 +71,7 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
         this.recyclerViewHrLetter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.ClickCallback3(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Marks bit 2 so the first pass also sets the list's layout.
         invalidateAll();
     }
@@ -124,11 +123,11 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHrLetters((com.fenvora.ObservableValue<java.util.ArrayList<DBHrLetterModel>>) object, fieldId);
+                return onChangeViewModelHrLetters((androidx.lifecycle.MutableLiveData<java.util.ArrayList<DBHrLetterModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHrLetters(com.fenvora.ObservableValue<java.util.ArrayList<DBHrLetterModel>> ViewModelHrLetters, int fieldId) {
+    private boolean onChangeViewModelHrLetters(androidx.lifecycle.MutableLiveData<java.util.ArrayList<DBHrLetterModel>> ViewModelHrLetters, int fieldId) {
         // Only a change of the whole value (fieldId 0) marks the list dirty.
         if (fieldId == 0) {
             synchronized(this) {

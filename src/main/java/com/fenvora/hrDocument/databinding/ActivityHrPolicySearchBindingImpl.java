@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrPolicyModel;
@@ -132,11 +132,11 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelPolicyListSearch((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBHrPolicyModel>>) object, fieldId);
+            return onChangeViewModelPolicyListSearch((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBHrPolicyModel>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPolicyListSearch(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBHrPolicyModel>> ViewModelPolicyListSearch, int fieldId) {
+  private boolean onChangeViewModelPolicyListSearch(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBHrPolicyModel>> ViewModelPolicyListSearch, int fieldId) {
     // Only fieldId 0 marks the list dirty. Any other field id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
     String textViewCategoryNameText = null;
     int viewModelPolicyListSearchValueSize = 0;
     ActivityHrPolicySearchBindingImpl.PolicyItemClickListener viewModelOnItemClickViewModel = null;
-    ObservableValue<ArrayList<DBHrPolicyModel>> viewModelPolicyListSearch = null;
+    MutableLiveData<ArrayList<DBHrPolicyModel>> viewModelPolicyListSearch = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -198,7 +198,7 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
         ViewBindingAdapters2.setViewVisible(this.emptyLayout, viewModelPolicyListSearchEmpty);
         ViewBindingAdapters2.setViewVisible(this.recyclerView, viewModelPolicyListSearchNotEmpty);
         ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelPolicyListSearchValue, R.layout.item_hr_policy_child, viewModelOnItemClickViewModel, null, null, null, 0);
-        TextBindingAdapter.setText(this.textViewCategoryName, textViewCategoryNameText);
+        TextViewBindingAdapter.setText(this.textViewCategoryName, textViewCategoryNameText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Set only on full invalidation. Replacing the view model or changing the list leaves the

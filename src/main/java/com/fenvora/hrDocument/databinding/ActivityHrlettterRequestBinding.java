@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterRequestViewModel;
 
@@ -102,13 +102,13 @@ public abstract class ActivityHrlettterRequestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with BindingInflater's default component, the same component used by every
     // non-deprecated overload.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHrlettterRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from the root element are not applied.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class ActivityHrlettterRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHrlettterRequestBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

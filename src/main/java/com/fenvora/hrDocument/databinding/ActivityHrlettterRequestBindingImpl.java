@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterRequestViewModel;
 
@@ -62,11 +63,11 @@ public class ActivityHrlettterRequestBindingImpl extends ActivityHrlettterReques
   public void onChange() {
       // Pushes the edited text back into viewModel.comment
 
-      java.lang.String callbackArg = com.fenvora.TextBindingAdapter.getTextString(editTextMessage);
+      java.lang.String callbackArg = TextViewBindingAdapter.getTextString(editTextMessage);
       // viewModel
       com.fenvora.hrDocument.data.model.HrLetterRequestViewModel viewModel = mViewModel;
       // viewModel.comment
-      com.fenvora.ObservableValue<java.lang.String> viewModelComment = null;
+      androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
 
@@ -168,11 +169,11 @@ public class ActivityHrlettterRequestBindingImpl extends ActivityHrlettterReques
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+            return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelComment(com.fenvora.ObservableValue<java.lang.String> ViewModelComment, int fieldId) {
+  private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
     // Only fieldId 0 marks the comment dirty. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -190,7 +191,7 @@ public class ActivityHrlettterRequestBindingImpl extends ActivityHrlettterReques
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.fenvora.ObservableValue<java.lang.String> viewModelComment = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
     com.fenvora.hrDocument.data.model.HrLetterRequestViewModel viewModel = mViewModel;
     java.lang.String viewModelCommentGet = null;
 
@@ -211,12 +212,12 @@ public class ActivityHrlettterRequestBindingImpl extends ActivityHrlettterReques
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs on every comment change, including changes written back by
         // editTextMessageAttrChanged.
-        com.fenvora.TextBindingAdapter.setText(this.editTextMessage, viewModelCommentGet);
+        TextViewBindingAdapter.setText(this.editTextMessage, viewModelCommentGet);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The watcher is installed only on full invalidation. It stays attached across view model
         // changes and reads mViewModel when it fires.
-        com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageAttrChanged);
         // Fonts are applied once. mboundView2 has no public field, so this is the only place it is
         // styled.
         com.fenvora.ViewBindingAdapters2.setTextFontFamily(this.mboundView2, "medium");

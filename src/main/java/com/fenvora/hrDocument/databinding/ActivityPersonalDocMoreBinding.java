@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -61,13 +61,13 @@ public abstract class ActivityPersonalDocMoreBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPersonalDocMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPersonalDocMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ActivityPersonalDocMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPersonalDocMoreBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,11 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback3;
 import com.fenvora.ItemClickListener;
 import com.fenvora.ItemClickListener2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  * Binds the personal-doc list layout to a PersonalDocViewModel. Dirty bits: 1 = personalDocs value
  * changed, 2 = view model replaced, 4 = full refresh.
  */
-public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreBinding implements ClickCallback3.ClickCallbackListener {
+public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,12 +44,12 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
         sViewsWithIds.put(R.id.toolbar, 3);
     }
 
-    public ActivityPersonalDocMoreBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityPersonalDocMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 RecyclerView, 2 app bar, 3 toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPersonalDocMoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPersonalDocMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 holds the personalDocs LiveData.
         super(bindingComponent, root, 1
                 , (AppBarLayout) bindings[2]
@@ -65,7 +64,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
 
         // Item clicks come back through _internalCallbackOnViewClicked; the 1 is the source id it
         // receives.
-        this.mCallback4 = new ClickCallback3(this, 1);
+        this.mCallback4 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -97,7 +96,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
         return variableSet;
     }
 
-    private boolean onChangeViewModelPersonalDocs(ObservableValue<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocs, int fieldId) {
+    private boolean onChangeViewModelPersonalDocs(MutableLiveData<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocs, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Returning true makes the framework
         // schedule a rebind.
         if (fieldId == 0) {
@@ -116,7 +115,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
         // localFieldId 0 matches the slot passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPersonalDocs((ObservableValue<ArrayList<DBPersonalDocModel>>) object, fieldId);
+                return onChangeViewModelPersonalDocs((MutableLiveData<ArrayList<DBPersonalDocModel>>) object, fieldId);
         }
         return false;
     }

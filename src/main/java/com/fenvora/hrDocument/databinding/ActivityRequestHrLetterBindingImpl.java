@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingClickListener;
 import com.fenvora.fenvora.hrDocument.R;
 
 /**
@@ -14,7 +14,7 @@ import com.fenvora.fenvora.hrDocument.R;
  * letter picker and the send button go to three view-model methods. The comment field is two-way
  * bound to viewModel.comment.
  */
-public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterBinding implements BindingClickListener.ClickCallback {
+public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,14 +42,14 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         public void onMessageTextChanged() {
             // Inverse of viewModel.comment.getValue()
             //         is viewModel.comment.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextMessage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvora.hrDocument.data.model.RequestHrLetterViewModel viewModel = mViewModel;
             // viewModel.comment
-            com.fenvora.ObservableValue<java.lang.String> viewModelComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
             // viewModel.comment != null
             boolean viewModelCommentJavaLangObjectNull = false;
 
@@ -75,11 +75,11 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
     };
 
-    public ActivityRequestHrLetterBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRequestHrLetterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, covering slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityRequestHrLetterBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRequestHrLetterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count. It matches the five observable fields (ids 0–4) handled in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -105,9 +105,9 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         this.textViewHrLetter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.BindingClickListener(this, 2);
-        mCallback1 = new com.fenvora.BindingClickListener(this, 1);
-        mCallback3 = new com.fenvora.BindingClickListener(this, 3);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -163,19 +163,19 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         // requestHrLetterString, 2 selfHrLetterString, 3 selectedLetter, 4 selectedType.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRequestHrLetterString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestHrLetterString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelfHrLetterString((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelfHrLetterString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedLetter((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedLetter((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedType((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelComment(com.fenvora.ObservableValue<java.lang.String> ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
         // Only fieldId 0 marks the view dirty. Returning false reports that nothing needs
         // rebinding.
         if (fieldId == 0) {
@@ -186,7 +186,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         return false;
     }
-    private boolean onChangeViewModelRequestHrLetterString(com.fenvora.ObservableValue<java.lang.String> ViewModelRequestHrLetterString, int fieldId) {
+    private boolean onChangeViewModelRequestHrLetterString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRequestHrLetterString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         return false;
     }
-    private boolean onChangeViewModelSelfHrLetterString(com.fenvora.ObservableValue<java.lang.String> ViewModelSelfHrLetterString, int fieldId) {
+    private boolean onChangeViewModelSelfHrLetterString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelfHrLetterString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLetter(com.fenvora.ObservableValue<java.lang.String> ViewModelSelectedLetter, int fieldId) {
+    private boolean onChangeViewModelSelectedLetter(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedLetter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedType(com.fenvora.ObservableValue<java.lang.String> ViewModelSelectedType, int fieldId) {
+    private boolean onChangeViewModelSelectedType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.comment
-                    com.fenvora.ObservableValue<java.lang.String> commentLiveData = viewModel != null ? viewModel.comment : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> commentLiveData = viewModel != null ? viewModel.comment : null;
                     updateLiveDataRegistration(0, commentLiveData);
                     if (commentLiveData != null) {
                         ViewModelComment = commentLiveData.getValue();
@@ -263,7 +263,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
             if ((dirtyFlags & 0x78L) != 0) {
 
                     // read viewModel.selectedLetter
-                    com.fenvora.ObservableValue<java.lang.String> selectedLetterLiveData = viewModel != null ? viewModel.selectedLetter : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> selectedLetterLiveData = viewModel != null ? viewModel.selectedLetter : null;
                     updateLiveDataRegistration(3, selectedLetterLiveData);
                     if (selectedLetterLiveData != null) {
                         ViewModelSelectedLetter = selectedLetterLiveData.getValue();
@@ -276,7 +276,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
             if ((dirtyFlags & 0x7eL) != 0) {
 
                     // read viewModel.selectedType
-                    com.fenvora.ObservableValue<java.lang.String> selectedTypeLiveData = viewModel != null ? viewModel.selectedType : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> selectedTypeLiveData = viewModel != null ? viewModel.selectedType : null;
                     updateLiveDataRegistration(4, selectedTypeLiveData);
                     if (selectedTypeLiveData != null) {
                         ViewModelSelectedType = selectedTypeLiveData.getValue();
@@ -337,7 +337,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // read viewModel.selfHrLetterString
-                com.fenvora.ObservableValue<java.lang.String> selfHrLetterStringLiveData = viewModel != null ? viewModel.selfHrLetterString : null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> selfHrLetterStringLiveData = viewModel != null ? viewModel.selfHrLetterString : null;
                 updateLiveDataRegistration(2, selfHrLetterStringLiveData);
                 if (selfHrLetterStringLiveData != null) {
                     ViewModelSelfHrLetterString = selfHrLetterStringLiveData.getValue();
@@ -347,7 +347,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read viewModel.requestHrLetterString
-                com.fenvora.ObservableValue<java.lang.String> requestHrLetterStringLiveData = viewModel != null ? viewModel.requestHrLetterString : null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> requestHrLetterStringLiveData = viewModel != null ? viewModel.requestHrLetterString : null;
                 updateLiveDataRegistration(1, requestHrLetterStringLiveData);
                 if (requestHrLetterStringLiveData != null) {
                     ViewModelRequestHrLetterString = requestHrLetterStringLiveData.getValue();
@@ -384,8 +384,8 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
 
             this.buttonSend.setOnClickListener(mCallback3);
             // Attaches the inverse listener that copies edits back into viewModel.comment.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, typeOfLabel);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView2, typeOfLabel);
             this.textViewAccessType.setOnClickListener(mCallback1);
             this.textViewHrLetter.setHint(selectLabel);
             this.textViewHrLetter.setOnClickListener(mCallback2);
@@ -396,7 +396,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextMessage, ViewModelComment);
+            TextViewBindingAdapter.setText(this.editTextMessage, ViewModelComment);
         }
         if ((0x70L & dirtyFlags) != 0) {
 
@@ -405,11 +405,11 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         if ((dirtyFlags & 0x76L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewAccessType, ViewModelRequestHrLetterString);
+            TextViewBindingAdapter.setText(this.textViewAccessType, ViewModelRequestHrLetterString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewHrLetter, ViewModelSelectedLetter);
+            TextViewBindingAdapter.setText(this.textViewHrLetter, ViewModelSelectedLetter);
         }
     }
     // callback impls

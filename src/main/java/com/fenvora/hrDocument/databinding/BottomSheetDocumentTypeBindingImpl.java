@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.wi;
 
 /**
  * Binding for the document-type bottom sheet: a root LinearLayout, a title and a RecyclerView. It
@@ -28,11 +28,11 @@ public class BottomSheetDocumentTypeBindingImpl extends BottomSheetDocumentTypeB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetDocumentTypeBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetDocumentTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size, one more than the highest index 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetDocumentTypeBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetDocumentTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

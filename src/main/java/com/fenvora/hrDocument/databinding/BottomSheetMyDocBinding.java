@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.bottom_sheet_my_doc. It exposes the two option rows, layoutGenerate and
@@ -33,14 +33,14 @@ public abstract class BottomSheetMyDocBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetMyDocBinding bind(@NonNull View view) {
-    // Supplies xi.OTWbgJCI4c() as the component. The deprecated overload takes it from the caller.
-    return bind(view, xi.OTWbgJCI4c());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes it from the caller.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetMyDocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class BottomSheetMyDocBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetMyDocBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.wi;
 
 /**
  * Views only. Nothing is bound, so a rebind just clears the dirty flag.
@@ -28,10 +28,10 @@ public class BottomSheetMyDocBindingImpl extends BottomSheetMyDocBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetMyDocBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public BottomSheetMyDocBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetMyDocBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetMyDocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass parameters: index 1 goes to layoutGenerate,
         // index 2 to layoutUpload.
         super(bindingComponent, root, 0

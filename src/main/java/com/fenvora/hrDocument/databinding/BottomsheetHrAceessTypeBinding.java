@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.RequestHrLetterViewModel;
 
@@ -47,7 +47,7 @@ public abstract class BottomsheetHrAceessTypeBinding extends ViewDataBinding {
     @NonNull
     public static BottomsheetHrAceessTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take it explicitly.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -58,7 +58,7 @@ public abstract class BottomsheetHrAceessTypeBinding extends ViewDataBinding {
     }
     @NonNull
     public static BottomsheetHrAceessTypeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,7 +66,7 @@ public abstract class BottomsheetHrAceessTypeBinding extends ViewDataBinding {
         return (BottomsheetHrAceessTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_hr_aceess_type, null, false, component);
     }
     public static BottomsheetHrAceessTypeBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomsheetHrAceessTypeBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -1,17 +1,16 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 
 /**
  * Binds the access-type bottom sheet: two TextViews show the self and request labels, the one
@@ -19,7 +18,7 @@ import com.fenvora.TextBindingAdapter;
  * or onRequestSelected. Dirty bits: 0x1 selectedType, 0x2 selfHrLetterString, 0x4
  * requestHrLetterString, 0x8 viewModel, 0x10 full rebind.
  */
-public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeBinding implements com.fenvora.BindingClickListener.ClickCallback {
+public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +54,8 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         this.textViewSelf.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.fenvora.BindingClickListener(this, 1);
-        mCallback8 = new com.fenvora.BindingClickListener(this, 2);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,15 +110,15 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         // selfHrLetterString and 2 is requestHrLetterString. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedType((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedType((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfHrLetterString((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelfHrLetterString((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelRequestHrLetterString((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestHrLetterString((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedType(ObservableValue<java.lang.String> ViewModelSelectedType, int fieldId) {
+    private boolean onChangeViewModelSelectedType(MutableLiveData<java.lang.String> ViewModelSelectedType, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Other ids
         // are ignored.
         if (fieldId == 0) {
@@ -130,7 +129,7 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         }
         return false;
     }
-    private boolean onChangeViewModelSelfHrLetterString(ObservableValue<java.lang.String> ViewModelSelfHrLetterString, int fieldId) {
+    private boolean onChangeViewModelSelfHrLetterString(MutableLiveData<java.lang.String> ViewModelSelfHrLetterString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +138,7 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         }
         return false;
     }
-    private boolean onChangeViewModelRequestHrLetterString(ObservableValue<java.lang.String> ViewModelRequestHrLetterString, int fieldId) {
+    private boolean onChangeViewModelRequestHrLetterString(MutableLiveData<java.lang.String> ViewModelRequestHrLetterString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,9 +208,9 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
             }
 
                 // read StringUtils2.isEqual(viewModel.selectedType.getValue(),"request") ? @drawable/hr_select_mark_list : null
-                textViewRequestAndroidDrawableSelectMarkList = viewModelSelectedTypeRequest ? DrawableResolver.getDrawable(textViewRequest.getContext(), R.drawable.hr_select_mark_list) : null;
+                textViewRequestAndroidDrawableSelectMarkList = viewModelSelectedTypeRequest ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewRequest.getContext(), R.drawable.hr_select_mark_list) : null;
                 // read StringUtils2.isEqual(viewModel.selectedType.getValue(),"self") ? @drawable/hr_select_mark_list : null
-                textViewSelfAndroidDrawableSelectMarkList = viewModelSelectedTypeSelf ? DrawableResolver.getDrawable(textViewSelf.getContext(), R.drawable.hr_select_mark_list) : null;
+                textViewSelfAndroidDrawableSelectMarkList = viewModelSelectedTypeSelf ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewSelf.getContext(), R.drawable.hr_select_mark_list) : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -244,8 +243,8 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         // isEqual matched its own key; otherwise its drawable is cleared with null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setDrawable(this.textViewRequest, textViewRequestAndroidDrawableSelectMarkList);
-            TextBindingAdapter.setDrawable(this.textViewSelf, textViewSelfAndroidDrawableSelectMarkList);
+            TextViewBindingAdapter.setDrawableStart(this.textViewRequest, textViewRequestAndroidDrawableSelectMarkList);
+            TextViewBindingAdapter.setDrawableStart(this.textViewSelf, textViewSelfAndroidDrawableSelectMarkList);
         }
         // The listeners don't depend on data, so they are attached only on a full rebind (0x10).
         // The pairing crosses: the request view gets mCallback8 and the self view gets mCallback7.
@@ -256,11 +255,11 @@ public class BottomsheetHrAceessTypeBindingImpl extends BottomsheetHrAceessTypeB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewRequest, viewModelRequestHrLetterStringGetValue);
+            TextViewBindingAdapter.setText(this.textViewRequest, viewModelRequestHrLetterStringGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewSelf, viewModelSelfHrLetterStringGetValue);
+            TextViewBindingAdapter.setText(this.textViewSelf, viewModelSelfHrLetterStringGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.RequestHrLetterViewModel;
 
@@ -49,7 +49,7 @@ public abstract class BottomsheetHrTypeBinding extends ViewDataBinding {
     @NonNull
     public static BottomsheetHrTypeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getBindingComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class BottomsheetHrTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomsheetHrTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getBindingComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class BottomsheetHrTypeBinding extends ViewDataBinding {
      * is bound against.
      */
     public static BottomsheetHrTypeBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.getBindingComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.AppConfig;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterVO;
 import com.fenvora.hrDocument.data.model.RequestHrLetterViewModel;
@@ -107,15 +107,15 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelfLetterTypes((ObservableValue<ArrayList<HrLetterVO>>) object, fieldId);
+                return onChangeViewModelSelfLetterTypes((MutableLiveData<ArrayList<HrLetterVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedType((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedType((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelRequestLetterTypes((ObservableValue<ArrayList<HrLetterVO>>) object, fieldId);
+                return onChangeViewModelRequestLetterTypes((MutableLiveData<ArrayList<HrLetterVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelfLetterTypes(ObservableValue<ArrayList<HrLetterVO>> ViewModelSelfLetterTypes, int fieldId) {
+    private boolean onChangeViewModelSelfLetterTypes(MutableLiveData<ArrayList<HrLetterVO>> ViewModelSelfLetterTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedType(ObservableValue<java.lang.String> ViewModelSelectedType, int fieldId) {
+    private boolean onChangeViewModelSelectedType(MutableLiveData<java.lang.String> ViewModelSelectedType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRequestLetterTypes(ObservableValue<ArrayList<HrLetterVO>> ViewModelRequestLetterTypes, int fieldId) {
+    private boolean onChangeViewModelRequestLetterTypes(MutableLiveData<ArrayList<HrLetterVO>> ViewModelRequestLetterTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             RecyclerViewBindings.setLayoutManagerType(this.recyclerViewTypesHrLetter, 1, 0);
-            TextBindingAdapter.setText(this.tvListHeader, typeOfAppConfigHrLetterLabel);
+            TextViewBindingAdapter.setText(this.tvListHeader, typeOfAppConfigHrLetterLabel);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.dialog_perosnal_doc_upload: two buttons, a comment field, three texts and
@@ -61,15 +61,15 @@ public abstract class DialogPerosnalDocUploadBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPerosnalDocUploadBinding bind(@NonNull View view) {
-    // Supplies xi.OTWbgJCI4c() as the component.
-    return bind(view, xi.OTWbgJCI4c());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPerosnalDocUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same default component, with the caller choosing the parent and whether to attach.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogPerosnalDocUploadBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPerosnalDocUploadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

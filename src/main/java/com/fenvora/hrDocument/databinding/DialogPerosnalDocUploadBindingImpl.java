@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.wi;
 
 /**
  * Views only, so a rebind clears the dirty flag and sets no values.
@@ -32,11 +32,11 @@ public class DialogPerosnalDocUploadBindingImpl extends DialogPerosnalDocUploadB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogPerosnalDocUploadBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public DialogPerosnalDocUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must stay one more than the highest index, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogPerosnalDocUploadBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private DialogPerosnalDocUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its parameter slot. For example, btnCancel is 6 and
         // headerText is 1. Changing either list without the other swaps views or fails the cast.
         super(bindingComponent, root, 0

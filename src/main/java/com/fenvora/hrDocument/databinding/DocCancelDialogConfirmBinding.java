@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.doc_cancel_dialog_confirm: the back and cancelRequest texts, title,
@@ -47,14 +47,14 @@ public abstract class DocCancelDialogConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DocCancelDialogConfirmBinding bind(@NonNull View view) {
-    // Supplies xi.OTWbgJCI4c() as the component. The deprecated overloads take it explicitly.
-    return bind(view, xi.OTWbgJCI4c());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take it explicitly.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DocCancelDialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DocCancelDialogConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DocCancelDialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

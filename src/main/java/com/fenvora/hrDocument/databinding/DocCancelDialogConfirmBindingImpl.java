@@ -1,12 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.wi;
 
 /**
  * Binds only a fixed "medium" font weight onto back and cancelRequest.
@@ -29,11 +29,11 @@ public class DocCancelDialogConfirmBindingImpl extends DocCancelDialogConfirmBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DocCancelDialogConfirmBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public DocCancelDialogConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest index, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DocCancelDialogConfirmBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private DocCancelDialogConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order differs from parameter order. For example, message is 5 while title is 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

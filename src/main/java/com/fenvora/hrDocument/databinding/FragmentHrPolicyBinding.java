@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.HrPolicyAdapter2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrPolicyViewModel;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.fragment_hr_policy. Its two variables are viewModel and adapter. It has the
@@ -74,14 +74,14 @@ public abstract class FragmentHrPolicyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHrPolicyBinding bind(@NonNull View view) {
-    // Supplies xi.OTWbgJCI4c() as the component. The deprecated overload takes it explicitly.
-    return bind(view, xi.OTWbgJCI4c());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes it explicitly.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHrPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class FragmentHrPolicyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHrPolicyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 
 /**
@@ -112,11 +112,11 @@ public class FragmentHrPolicyBindingImpl extends FragmentHrPolicyBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelListItems((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>>) object, fieldId);
+                return onChangeViewModelListItems((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelListItems(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
+    private boolean onChangeViewModelListItems(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>> ViewModelListItems, int fieldId) {
         // Only field id 0, a change of the whole value, marks the list dirty. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public class FragmentHrPolicyBindingImpl extends FragmentHrPolicyBinding  {
         com.fenvora.hrDocument.data.model.HrPolicyViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel> viewModelListItemsIsEmpty = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelListItemsIsEmpty = false;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>> viewModelListItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.HrPolicyListItemModel>> viewModelListItems = null;
 
         // 0xd combines listItems (0x1), viewModel (0x4) and the initial flag (0x8).
         if ((dirtyFlags & 0xdL) != 0) {

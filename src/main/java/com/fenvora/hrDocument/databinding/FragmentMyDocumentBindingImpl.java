@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +11,11 @@ import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
 import com.fenvora.hrDocument.data.model.DBMyParentDocumentVO;
 import com.fenvora.hrDocument.data.model.MyDocumentViewModel;
 import com.fenvora.ViewBindingAdapters2;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds the my-documents layout. Implementing the callback interface lets clicks on parent
  * document items reach _internalCallbackOnViewClicked.
  */
-public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding implements com.fenvora.ClickCallback8.Callback {
+public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,7 +102,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
         setRootTag(root);
         // Created once with source id 1. That id comes back as sourceId when a parent document
         // item is clicked.
-        mCallback = new com.fenvora.ClickCallback8(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -162,15 +162,15 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilteredDocList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>>) object, fieldId);
+                return onChangeViewModelFilteredDocList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelDocListAck((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyDocumentVO>>) object, fieldId);
+                return onChangeViewModelDocListAck((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyDocumentVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelDocList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>>) object, fieldId);
+                return onChangeViewModelDocList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilteredDocList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>> ViewModelFilteredDocList, int fieldId) {
+    private boolean onChangeViewModelFilteredDocList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>> ViewModelFilteredDocList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDocListAck(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyDocumentVO>> ViewModelDocListAck, int fieldId) {
+    private boolean onChangeViewModelDocListAck(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyDocumentVO>> ViewModelDocListAck, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDocList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>> ViewModelDocList, int fieldId) {
+    private boolean onChangeViewModelDocList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.hrDocument.data.model.DBMyParentDocumentVO>> ViewModelDocList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
         ArrayList<DBMyParentDocumentVO> viewModelFilteredDocList = null;
         int viewModelFilteredDocListIsEmptyViewGONEViewVISIBLE = 0;
         boolean viewModelFilteredDocListIsEmpty = false;
-        ObservableValue<ArrayList<DBMyDocumentVO>> viewModelDocListAck1 = null;
+        MutableLiveData<ArrayList<DBMyDocumentVO>> viewModelDocListAck1 = null;
         ArrayList<DBMyDocumentVO> viewModelDocListAck = null;
         AckItemClickListener viewModelOnItemAckClicked = null;
         int viewModelDocListAckSize = 0;
@@ -229,7 +229,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
             // 0x33 also includes docListAck (0x2), because the no-data layout depends on both the
             // filtered list and the ack list.
             if ((dirtyFlags & 0x33L) != 0) {
-                    ObservableValue<ArrayList<DBMyParentDocumentVO>> viewModelFilteredDocList1 = null;
+                    MutableLiveData<ArrayList<DBMyParentDocumentVO>> viewModelFilteredDocList1 = null;
                     if (viewModel != null) {
                         // read viewModel.filteredDocList
                         viewModelFilteredDocList1 = viewModel.filteredDocList;
@@ -303,7 +303,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
                     viewModelDocListAckNotEmpty = !viewModelDocListAckIsEmpty;
                     // read viewModelDocListAck.size() > 1
                     viewModelDocListAckSizeGT1 = viewModelDocListAckSize > 1;
-                    viewModelDocListAckSizeText = AppStringHelper.twoDigitString(viewModelDocListAckSize);
+                    viewModelDocListAckSizeText = StringUtils.twoDigitString(viewModelDocListAckSize);
                     // Worked example: size 3 gives "View 2 More". The text is shown only when the
                     // size is above 1, so "View -1 More" for size 0 never appears.
                     viewMoreAckText = "View " + (viewModelDocListAckSize - 1) + " More";
@@ -311,7 +311,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
             // 0x34 combines docList (0x4), viewModel (0x10) and the initial flag (0x20).
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    ObservableValue<ArrayList<DBMyParentDocumentVO>> viewModelDocList = null;
+                    MutableLiveData<ArrayList<DBMyParentDocumentVO>> viewModelDocList = null;
                     if (viewModel != null) {
                         // read viewModel.docList
                         viewModelDocList = viewModel.docList;
@@ -366,11 +366,11 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
         if ((dirtyFlags & 0x32L) != 0) {
 
             ViewBindingAdapters2.setVisibleOrGone(this.layoutAck, viewModelDocListAckNotEmpty);
-            TextBindingAdapter.setText(this.mboundView2, viewModelDocListAckSizeText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDocListAckSizeText);
             ViewBindingAdapters2.setVisibleOrGone(this.mboundView5, viewModelDocListAckSizeGT1);
             // Ack items use item_my_doc_child_ack together with the per-view-model click listener.
             ViewBindingAdapters2.setRecyclerViewAdapterItems(this.recyclerViewAck, viewModelDocListAck, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, 1);
-            TextBindingAdapter.setText(this.viewMoreAck, viewMoreAckText);
+            TextViewBindingAdapter.setText(this.viewMoreAck, viewMoreAckText);
             ViewBindingAdapters2.setVisibleOrGone(this.viewMoreAck, viewModelDocListAckSizeGT1);
         }
         if ((dirtyFlags & 0x34L) != 0) {

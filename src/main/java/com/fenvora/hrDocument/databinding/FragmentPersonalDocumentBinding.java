@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 
@@ -139,7 +139,7 @@ public abstract class FragmentPersonalDocumentBinding extends ViewDataBinding {
   public static FragmentPersonalDocumentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingComponentProvider's default component, so binding expressions run with the same
     // component as the other default overloads.
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class FragmentPersonalDocumentBinding extends ViewDataBinding {
   public static FragmentPersonalDocumentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the same default component as the single-argument inflate.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -186,7 +186,7 @@ public abstract class FragmentPersonalDocumentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPersonalDocumentBinding bind(@NonNull View view) {
     // Uses the default component, like the inflate overloads without a component argument.
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,11 +1,12 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.BindingClickListener;
 import com.fenvora.ClickCallback3;
@@ -13,10 +14,9 @@ import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.AppConfig;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ItemClickListener;
 import com.fenvora.ItemClickListener2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 
 import java.util.ArrayList;
@@ -58,10 +58,10 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentPersonalDocumentBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentPersonalDocumentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentPersonalDocumentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonalDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields, local ids 0 to 3, matching the cases in
         // onFieldChange and the first argument of each updateLiveDataRegistration call.
         super(bindingComponent, root, 4
@@ -168,17 +168,17 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPersonalDocs((ObservableValue<ArrayList<DBPersonalDocModel>>) object, fieldId);
+                return onChangeViewModelPersonalDocs((MutableLiveData<ArrayList<DBPersonalDocModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelHrLetters((ObservableValue<ArrayList<DBHrLetterModel>>) object, fieldId);
+                return onChangeViewModelHrLetters((MutableLiveData<ArrayList<DBHrLetterModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelPersonalDocsLimit((ObservableValue<ArrayList<DBPersonalDocModel>>) object, fieldId);
+                return onChangeViewModelPersonalDocsLimit((MutableLiveData<ArrayList<DBPersonalDocModel>>) object, fieldId);
             case 3 :
-                return onChangeViewModelHrLettersLimit((ObservableValue<ArrayList<DBHrLetterModel>>) object, fieldId);
+                return onChangeViewModelHrLettersLimit((MutableLiveData<ArrayList<DBHrLetterModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPersonalDocs(ObservableValue<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocs, int fieldId) {
+    private boolean onChangeViewModelPersonalDocs(MutableLiveData<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocs, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty; any other id
         // reports no change.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         }
         return false;
     }
-    private boolean onChangeViewModelHrLetters(ObservableValue<ArrayList<DBHrLetterModel>> ViewModelHrLetters, int fieldId) {
+    private boolean onChangeViewModelHrLetters(MutableLiveData<ArrayList<DBHrLetterModel>> ViewModelHrLetters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         }
         return false;
     }
-    private boolean onChangeViewModelPersonalDocsLimit(ObservableValue<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocsLimit, int fieldId) {
+    private boolean onChangeViewModelPersonalDocsLimit(MutableLiveData<ArrayList<DBPersonalDocModel>> ViewModelPersonalDocsLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         }
         return false;
     }
-    private boolean onChangeViewModelHrLettersLimit(ObservableValue<ArrayList<DBHrLetterModel>> ViewModelHrLettersLimit, int fieldId) {
+    private boolean onChangeViewModelHrLettersLimit(MutableLiveData<ArrayList<DBHrLetterModel>> ViewModelHrLettersLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -432,15 +432,15 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
                 this.linearLayoutUploadPersonalDoc.setOnClickListener(mCallback22);
                 RecyclerViewBindings.setLayoutManager(this.recyclerViewHrLetter, 1, 0);
                 RecyclerViewBindings.setLayoutManager(this.recyclerViewPersonalDoc, 1, 0);
-                TextBindingAdapter.setText(this.textView9, hrLetterLabel);
+                TextViewBindingAdapter.setText(this.textView9, hrLetterLabel);
                 this.textViewAllHrLetter.setOnClickListener(mCallback16);
                 this.textViewAllHrLetterPersonalDoc.setOnClickListener(mCallback20);
-                TextBindingAdapter.setText(this.textViewEmptyHrLetterDescription, hrLetterEmptyDescription);
-                TextBindingAdapter.setText(this.textViewEmptyHrLetterTitle, hrLetterLabel);
+                TextViewBindingAdapter.setText(this.textViewEmptyHrLetterDescription, hrLetterEmptyDescription);
+                TextViewBindingAdapter.setText(this.textViewEmptyHrLetterTitle, hrLetterLabel);
                 this.textViewEmptyRequestHrLetter.setOnClickListener(mCallback19);
-                TextBindingAdapter.setText(this.textViewEmptyRequestHrLetter, hrLetterRequestText);
+                TextViewBindingAdapter.setText(this.textViewEmptyRequestHrLetter, hrLetterRequestText);
                 this.textViewRequestHrLetter.setOnClickListener(mCallback18);
-                TextBindingAdapter.setText(this.textViewRequestHrLetter, hrLetterRequestText);
+                TextViewBindingAdapter.setText(this.textViewRequestHrLetter, hrLetterRequestText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 // Rows come from the limited list, not the full hrLetters list; mCallback17 routes

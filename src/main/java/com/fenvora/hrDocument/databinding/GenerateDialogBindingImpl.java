@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class GenerateDialogBindingImpl extends GenerateDialogBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

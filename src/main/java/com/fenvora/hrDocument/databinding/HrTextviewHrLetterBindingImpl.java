@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.hrDocument.data.model.HrLetterVO;
 
 public class HrTextviewHrLetterBindingImpl extends HrTextviewHrLetterBinding  {
@@ -24,12 +25,12 @@ public class HrTextviewHrLetterBindingImpl extends HrTextviewHrLetterBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public HrTextviewHrLetterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HrTextviewHrLetterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 2 slots: index 0 is the root LinearLayout and index 1 is the
         // letter-name TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HrTextviewHrLetterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HrTextviewHrLetterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -113,7 +114,7 @@ public class HrTextviewHrLetterBindingImpl extends HrTextviewHrLetterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewLetterName, itemLetterName);
+            TextViewBindingAdapter.setText(this.textViewLetterName, itemLetterName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ViewBindingAdapters2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.DocumentItem;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDocFieldsBindingImpl extends ItemDocFieldsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -150,7 +150,7 @@ public class ItemDocFieldsBindingImpl extends ItemDocFieldsBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         CheckBoxUtils.setCheckedSilently(this.checkBox, itemIsChecked);
-        TextBindingAdapter.setText(this.title, itemTitle);
+        TextViewBindingAdapter.setText(this.title, itemTitle);
     }
     // Listener and font are applied only on full invalidation, not on each item change. The
     // listener stays attached across items and reads mItem when it fires.

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.DocumentItem;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDocTypeBindingImpl extends ItemDocTypeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -134,7 +134,7 @@ public class ItemDocTypeBindingImpl extends ItemDocTypeBinding {
         textColor = ((itemIsChecked) ? (getColorFromResource(titleText, R.color.hrcolorPrimaryDark)) : (getColorFromResource(titleText, R.color.navigation_txt_color)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.titleText, itemTitle);
+        TextViewBindingAdapter.setText(this.titleText, itemTitle);
         this.titleText.setTextColor(textColor);
     }
   }

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrPolicyModel;
 import com.fenvora.ViewBindingAdapters2;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemHrPolicyChildBindingImpl extends ItemHrPolicyChildBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -159,8 +159,8 @@ public class ItemHrPolicyChildBindingImpl extends ItemHrPolicyChildBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ViewBindingAdapters2.setFileIcon(this.imageViewFileIcon, itemExtension);
-        TextBindingAdapter.setText(this.textViewGeneratedOn, itemUpdatedAndEffectiveTo);
-        TextBindingAdapter.setText(this.textViewLabel, itemLabel);
+        TextViewBindingAdapter.setText(this.textViewGeneratedOn, itemUpdatedAndEffectiveTo);
+        TextViewBindingAdapter.setText(this.textViewLabel, itemLabel);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,12 +20,12 @@ public class ItemHrPolicyHeadingBindingImpl extends ItemHrPolicyHeadingBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemHrPolicyHeadingBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHrPolicyHeadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of bound views: index 0 is the root layout and index 1 is the
         // folder-name text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHrPolicyHeadingBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHrPolicyHeadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -106,7 +107,7 @@ public class ItemHrPolicyHeadingBindingImpl extends ItemHrPolicyHeadingBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewFolderNameHeader, headingFolderName);
+            TextViewBindingAdapter.setText(this.textViewFolderNameHeader, headingFolderName);
         }
         // The font weight never changes, so it is applied only on a full refresh and not on each
         // heading change.

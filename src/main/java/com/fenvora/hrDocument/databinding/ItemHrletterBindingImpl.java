@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.fenvora.fenvora.hrDocument.R;
  * Shows a letter's label and progress, and toggles the open, download, progress and acknowledge
  * views from the item's state. Clicks go to viewListener with an action code.
  */
-public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.fenvora.ClickCallbackFactory.Callback {
+public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +34,10 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemHrletterBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHrletterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemHrletterBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHrletterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the item is registered as observable in slot 0, so its change
         // notifications reach onFieldChange.
         super(bindingComponent, root, 1
@@ -60,9 +61,9 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
         this.textViewLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.ClickCallbackFactory(this, 2);
-        mCallback3 = new com.fenvora.ClickCallbackFactory(this, 3);
-        mCallback1 = new com.fenvora.ClickCallbackFactory(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +227,7 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
             com.fenvora.ViewBindingAdapters2.setViewVisible(this.imageViewAcknowledge, itemAlreadyAckInverse);
             com.fenvora.ViewBindingAdapters2.setViewVisible(this.imageViewDownload, itemProgressEqualsZero);
             this.progressBar.setProgress(itemProgress);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, itemLabel);
         }
     }
     // callback impls
@@ -253,7 +254,7 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
 
 
 
-                    viewListener.onItemAction(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
@@ -265,7 +266,7 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
 
 
 
-                    viewListener.onItemAction(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }
@@ -277,7 +278,7 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
 
 
 
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

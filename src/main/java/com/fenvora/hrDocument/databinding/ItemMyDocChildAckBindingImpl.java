@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,10 +29,10 @@ public class ItemMyDocChildAckBindingImpl extends ItemMyDocChildAckBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMyDocChildAckBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyDocChildAckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemMyDocChildAckBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyDocChildAckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so the item is not observed. Changes inside it appear only after
         // setItem or invalidateAll.
         super(bindingComponent, root, 0
@@ -142,15 +143,15 @@ public class ItemMyDocChildAckBindingImpl extends ItemMyDocChildAckBinding {
             javaLangStringLastModifiedOnItemDate = generatedOn.getResources().getString(R.string.last_modified_on_, itemDate);
 
 
-            // read !AppStringHelper.isNullOrEmptyString(item.typeOriginalName)
-            itemTypeOriginalNameNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemTypeOriginalName);
+            // read !StringUtils.isNullOrEmptyString(item.typeOriginalName)
+            itemTypeOriginalNameNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(itemTypeOriginalName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.category, itemCategoryName);
-            com.fenvora.TextBindingAdapter.setText(this.generatedOn, javaLangStringLastModifiedOnItemDate);
-            com.fenvora.TextBindingAdapter.setText(this.label, itemFileName);
-            com.fenvora.TextBindingAdapter.setText(this.status, itemTypeOriginalName);
+            TextViewBindingAdapter.setText(this.category, itemCategoryName);
+            TextViewBindingAdapter.setText(this.generatedOn, javaLangStringLastModifiedOnItemDate);
+            TextViewBindingAdapter.setText(this.label, itemFileName);
+            TextViewBindingAdapter.setText(this.status, itemTypeOriginalName);
             com.fenvora.ViewBindingAdapters2.setViewVisible(this.status, itemTypeOriginalNameNotEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallbackFactory;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
 
@@ -17,7 +17,7 @@ import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
  * Row binding for one DBMyDocumentVO. It fills the file name, last-modified text and status, and
  * sends taps on the whole row to the view listener.
  */
-public class ItemMyDocChildBindingImpl extends ItemMyDocChildBinding implements ClickCallbackFactory.Callback {
+public class ItemMyDocChildBindingImpl extends ItemMyDocChildBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -61,7 +61,7 @@ public class ItemMyDocChildBindingImpl extends ItemMyDocChildBinding implements 
         this.status.setTag(null);
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick.
-        clickListener = new ClickCallbackFactory(this, 1);
+        clickListener = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -163,13 +163,13 @@ public class ItemMyDocChildBindingImpl extends ItemMyDocChildBinding implements 
                 // "last modified on" label built from item.date
                 androidxDatabindingViewDataBindingSafeUnboxItemDate = this.generatedOn.getResources().getString(R.string.last_modified_on_, androidxDatabindingViewDataBindingSafeUnboxItemDate);
             // status is shown only when item.typeOriginalName has text
-            typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1 = !com.fenvora.AppStringHelper.isNullOrEmptyString(typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
+            typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1 = !com.fenvora.StringUtils.isNullOrEmptyString(typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
-            com.fenvora.TextBindingAdapter.setText(this.label, fileNameItemFileName);
-            com.fenvora.TextBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
+            TextViewBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
+            TextViewBindingAdapter.setText(this.label, fileNameItemFileName);
+            TextViewBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
             com.fenvora.ViewBindingAdapters2.setVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
         }
         // The listener object never changes, so it is attached only on a full rebind.

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
 
@@ -152,14 +153,14 @@ public class ItemMyDocChildSeacrhBindingImpl extends ItemMyDocChildSeacrhBinding
                 // "last modified on" label built from item.date
                 androidxDatabindingViewDataBindingSafeUnboxItemDate = this.generatedOn.getResources().getString(R.string.last_modified_on_, androidxDatabindingViewDataBindingSafeUnboxItemDate);
             // status is shown only when item.typeOriginalName has text
-            typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1 = !com.fenvora.AppStringHelper.isNullOrEmptyString(typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
+            typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1 = !com.fenvora.StringUtils.isNullOrEmptyString(typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.category, categoryItemCategoryName);
-            com.fenvora.TextBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
-            com.fenvora.TextBindingAdapter.setText(this.label, fileNameItemFileName);
-            com.fenvora.TextBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
+            TextViewBindingAdapter.setText(this.category, categoryItemCategoryName);
+            TextViewBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
+            TextViewBindingAdapter.setText(this.label, fileNameItemFileName);
+            TextViewBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
             com.fenvora.ViewBindingAdapters2.setVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
         }
         // The font is constant, so it is applied only on a full rebind.

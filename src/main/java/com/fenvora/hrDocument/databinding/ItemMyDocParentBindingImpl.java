@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,16 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback8;
-import com.fenvora.ClickCallbackFactory;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyParentDocumentVO;
 
 import java.util.ArrayList;
 
-public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implements ClickCallback8.Callback, ClickCallbackFactory.Callback {
+public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -52,8 +51,8 @@ public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implement
         setRootTag(root);
         // This is handed to the nested adapter, so taps inside child rows return through
         // _internalCallbackOnViewClicked with source id 2. The header click uses source id 1.
-        itemListener = new ClickCallback8(this, 2);
-        clickListener = new ClickCallbackFactory(this, 1);
+        itemListener = new com.fenvora.ViewClickAdapter3(this, 2);
+        clickListener = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +143,7 @@ public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implement
             // Child rows are inflated from item_my_doc_child and given itemListener. When the item
             // is null, a null docList is passed straight to the adapter.
             com.fenvora.ViewBindingAdapters2.setAdapterItems(this.recyclerViewHrPolicy, itemDocList, R.layout.item_my_doc_child, null, null, itemListener, null, 0);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCategoryName, categoryNameItemCategoryName);
+            TextViewBindingAdapter.setText(this.textViewCategoryName, categoryNameItemCategoryName);
         }
         // The layout manager, header click listener and font never change, so they are set only on
         // a full rebind.

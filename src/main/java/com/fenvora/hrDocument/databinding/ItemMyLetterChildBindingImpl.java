@@ -1,12 +1,13 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.hrDocument.R;
 
 /**
@@ -157,7 +158,7 @@ public class ItemMyLetterChildBindingImpl extends ItemMyLetterChildBinding  {
 
 
                 // read item.selected ? @drawable/ic_select_radio : @drawable/ic_un_select_radio
-                imageViewSelectionAndroidDrawableIcSelectRadioImageViewSelectionAndroidDrawableIcUnSelectRadio = itemSelected ? com.fenvora.DrawableResolver.resolveDrawable(imageViewSelection.getContext(), R.drawable.ic_select_radio) : com.fenvora.DrawableResolver.resolveDrawable(imageViewSelection.getContext(), R.drawable.ic_un_select_radio);
+                imageViewSelectionAndroidDrawableIcSelectRadioImageViewSelectionAndroidDrawableIcUnSelectRadio = itemSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelection.getContext(), R.drawable.ic_select_radio) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelection.getContext(), R.drawable.ic_un_select_radio);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -177,8 +178,8 @@ public class ItemMyLetterChildBindingImpl extends ItemMyLetterChildBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.category, itemCategory);
-            com.fenvora.TextBindingAdapter.setText(this.label, itemLetterName);
+            TextViewBindingAdapter.setText(this.category, itemCategory);
+            TextViewBindingAdapter.setText(this.label, itemLetterName);
         }
         // Only invalidateAll sets 0x4, so the medium style is applied once and not on item
         // changes.

@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.ItemClickListener2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
@@ -78,11 +78,11 @@ public abstract class ItemPersonalDocBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component use BindingComponentProvider.getDefaultComponent().
+     * Overloads without a component use DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static ItemPersonalDocBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -98,7 +98,7 @@ public abstract class ItemPersonalDocBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemPersonalDocBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ItemPersonalDocBinding extends ViewDataBinding {
 
     @Nullable
     public static ItemPersonalDocBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

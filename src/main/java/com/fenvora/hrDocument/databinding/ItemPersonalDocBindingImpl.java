@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingClickListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.ItemClickListener2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
@@ -17,7 +17,7 @@ import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
  * Implements ClickCallback so each BindingClickListener routes its click to
  * _internalCallbackOnClick with its own source id.
  */
-public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implements BindingClickListener.ClickCallback {
+public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPersonalDocBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPersonalDocBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root ConstraintLayout, 1 to 6 are the tagged views, and 7 is the
         // pause/play image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemPersonalDocBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPersonalDocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the item, registered as field 0 in setItem.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
@@ -66,8 +66,8 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         setRootTag(root);
         // Source id 2 is the open button and sends action 1. Source id 1 is the download icon and
         // sends action 0.
-        mCallback15 = new BindingClickListener(this, 2);
-        mCallback14 = new BindingClickListener(this, 1);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -279,7 +279,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, itemLabel);
         }
     }
     /**

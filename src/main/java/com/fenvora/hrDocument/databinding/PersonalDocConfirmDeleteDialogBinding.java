@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 
@@ -57,11 +57,11 @@ public abstract class PersonalDocConfirmDeleteDialogBinding extends ViewDataBind
 
     /**
      * The overloads without a component argument use
-     * BindingComponentProvider.getDefaultComponent().
+     * DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static PersonalDocConfirmDeleteDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,7 +74,7 @@ public abstract class PersonalDocConfirmDeleteDialogBinding extends ViewDataBind
 
     @NonNull
     public static PersonalDocConfirmDeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class PersonalDocConfirmDeleteDialogBinding extends ViewDataBind
      */
     @Nullable
     public static PersonalDocConfirmDeleteDialogBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

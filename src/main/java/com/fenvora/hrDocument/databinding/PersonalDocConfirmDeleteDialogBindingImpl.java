@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.hrDocument.R;
 
-public class PersonalDocConfirmDeleteDialogBindingImpl extends PersonalDocConfirmDeleteDialogBinding implements com.fenvora.BindingClickListener.ClickCallback {
+public class PersonalDocConfirmDeleteDialogBindingImpl extends PersonalDocConfirmDeleteDialogBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +28,11 @@ public class PersonalDocConfirmDeleteDialogBindingImpl extends PersonalDocConfir
     private final android.view.View.OnClickListener mCallback12;
     private final android.view.View.OnClickListener mCallback13;
 
-    public PersonalDocConfirmDeleteDialogBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public PersonalDocConfirmDeleteDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, one slot for each view the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PersonalDocConfirmDeleteDialogBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonalDocConfirmDeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -44,8 +46,8 @@ public class PersonalDocConfirmDeleteDialogBindingImpl extends PersonalDocConfir
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new com.fenvora.BindingClickListener(this, 1);
-        mCallback13 = new com.fenvora.BindingClickListener(this, 2);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -146,7 +148,7 @@ public class PersonalDocConfirmDeleteDialogBindingImpl extends PersonalDocConfir
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setHeaderText(this.headerText, headerTextString);
+            TextViewBindingAdapter.setText(this.headerText, headerTextString);
         }
     }
     @Override

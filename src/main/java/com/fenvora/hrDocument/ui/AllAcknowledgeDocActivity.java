@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.fenvora.AcknowledgeDocViewModelProvider;
 import com.fenvora.AllAcknowledgeDocComponent;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
@@ -44,7 +44,7 @@ public class AllAcknowledgeDocActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_acknowledge_doc);
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         AllAcknowledgeDocComponent.builder().
                 setAppComponent(appComponent).

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppModule3;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
@@ -52,7 +52,7 @@ public class GenerateDocListActivity extends DBBaseActivity {
         binding.toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.navigation_txt_color));
         setTitle(getString(R.string.generate_document));
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         DaggerDocListComponent.DocListComponentBuilder componentBuilder = DaggerDocListComponent.builder();
         componentBuilder.setAppComponent(appComponent);

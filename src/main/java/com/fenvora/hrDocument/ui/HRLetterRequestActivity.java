@@ -16,14 +16,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FormRenderContract;
 import com.fenvora.HrLetterRequestComponent;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.RequestModule;
 import com.fenvora.ResultCallback;
 import com.fenvora.core.common.DBError;
@@ -68,13 +68,13 @@ public class HRLetterRequestActivity extends DBFormsActivity {
                     viewModel.newFormData.getValue().setFormInput(newFormVO.getFormInput());
                     viewModel.newFormData.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                     if (activityResult.getResultCode() == RESULT_OK) {
-                        if (AppStringHelper.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                        if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             // isBackAllowed always returns false here, so a back_clicked result
                             // leaves this screen open.
                             if (isBackAllowed()) {
                                 finish();
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                             submitRequest();
                         }
                     }
@@ -89,7 +89,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hrlettter_request);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         HrLetterRequestComponent component = HrLetterRequestComponent.builder()
                 .appComponent(appComponent)
                 .module(new RequestModule(this)).
@@ -137,7 +137,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
                         break;
                     case SUCCESS_SELF_GENERATE:
 
-                        if (!AppStringHelper.isBlank(viewModel.generatedLetter)) {
+                        if (!StringUtils.isBlank(viewModel.generatedLetter)) {
 
                             // Shows the success state, then hands the letter URL to an external
                             // ACTION_VIEW handler. The activity then finishes with RESULT_OK.
@@ -351,7 +351,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
 
         // A new-style form with an id replaces Apply with Next, which opens the web form renderer.
         // The listener is re-set on every call.
-        if (viewModel.newFormData.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
+        if (viewModel.newFormData.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
             binding.buttonApply.setVisibility(View.GONE);
             binding.buttonNext.setVisibility(View.VISIBLE);
             binding.buttonNext.setOnClickListener(new View.OnClickListener() {
@@ -370,9 +370,9 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     }
 
     public final void openFormRenderer() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
             String formUrl = viewModel.buildLetterUrl(viewModel.newFormData.getValue().getFormId(), viewModel.newFormData.getValue().getCustomWorkFlowId(), viewModel.newFormData.getValue().getType(), viewModel.newFormData.getValue().isShowConfidential(), viewModel.newFormData.getValue().getUserId());
-            Logger5.log(formUrl);
+            AppLogger.log(formUrl);
             Intent intent = new Intent(this, NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrl);
             intent.putExtra("extra_form_name", getString(R.string.generate_hr_letter));
@@ -380,7 +380,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
             intent.putExtra("extra_submit_button_name", getString(R.string.request));
 
             // Earlier answers are passed back so the renderer can restore them.
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.newFormData.getValue().getFormInput());
             }
             formRequestLauncher.launch(intent);
@@ -414,9 +414,9 @@ public class HRLetterRequestActivity extends DBFormsActivity {
             // Checkboxes are skipped here, so a blank value never blocks an unchecked checkbox.
             // Hidden fields (isShouldShow false) are never required.
             if (field.isRequired() && field.isShouldShow() && !field.getType().equalsIgnoreCase("checkbox")) {
-                if (AppStringHelper.isBlank(fieldValue)) {
-                    Logger5.log(field.getDisplayName() + " is required " + field.isRequired() + "with " + fieldValue + " id " + field.getId());
-                    showFieldError(container.findViewWithTag(field.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, field.getDisplayName()));
+                if (StringUtils.isBlank(fieldValue)) {
+                    AppLogger.log(field.getDisplayName() + " is required " + field.isRequired() + "with " + fieldValue + " id " + field.getId());
+                    showFieldError(container.findViewWithTag(field.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -425,19 +425,19 @@ public class HRLetterRequestActivity extends DBFormsActivity {
             if (field.getType().equalsIgnoreCase("attachment") && field.isRequired() && field.isShouldShow()) {
                 // A required attachment whose value is "deleted" counts as missing, even though
                 // the string is non-blank.
-                if (!AppStringHelper.isNullOrEmptyString(field.getDefaultValue()) && field.getDefaultValue().equalsIgnoreCase("deleted")) {
-                    showFieldError(container.findViewWithTag(field.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, field.getDisplayName()));
+                if (!StringUtils.isNullOrEmptyString(field.getDefaultValue()) && field.getDefaultValue().equalsIgnoreCase("deleted")) {
+                    showFieldError(container.findViewWithTag(field.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
             }
 
-            if (!AppStringHelper.isBlank(field.getRegex())) {
+            if (!StringUtils.isBlank(field.getRegex())) {
                 // String.matches must match the whole value, not a substring. Any mismatch reports
                 // the "should be number" message whatever the regex is.
                 if (!fieldValue.matches(field.getRegex())) {
-                    Logger5.log(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + fieldValue + " id " + field.getId());
-                    showFieldError(container.findViewWithTag(field.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._should_be_number, field.getDisplayName()));
+                    AppLogger.log(field.getDisplayName() + " is not a valid" + field.getRegex() + "with " + fieldValue + " id " + field.getId());
+                    showFieldError(container.findViewWithTag(field.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._should_be_number, field.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -518,7 +518,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
 
                 // A non-blank value is sent only when the field is shown. Hidden fields with
                 // values are left out.
-                if (!AppStringHelper.isBlank(field.getDefaultValue())) {
+                if (!StringUtils.isBlank(field.getDefaultValue())) {
                     if (field.isShouldShow()) {
                         formCollatedDataObj.accumulate(fieldName, field.getDefaultValue());
                     }

@@ -15,7 +15,7 @@ import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HrDocModule;
 import com.fenvora.HrDocSearchComponent;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;

@@ -11,7 +11,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HrPolicySearchComponent;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;

@@ -14,7 +14,7 @@ import com.fenvora.hrDocument.data.model.MyDocFilterVO;
 import com.fenvora.hrDocument.databinding.ActivityMyDocFilterBinding;
 import com.fenvora.hrDocument.util.HRDocTypes;
 import com.fenvora.SelectionDialog;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DocumentItem;
 import com.fenvora.BindingInflater;
 
@@ -108,7 +108,7 @@ public class MyDocFilterActivity extends DBBaseActivity {
     public final void showTypeDialog() {
         ArrayList<DocumentItem> items = new ArrayList<>();
         for (int i = 0; i < filter.getCategories().size(); i++) {
-            items.add(new DocumentItem(filter.getCategories().get(i), AppStringHelper.equalsNonEmpty(filter.getCategories().get(i), filter.getDocType())));
+            items.add(new DocumentItem(filter.getCategories().get(i), StringUtils.equalsNonEmpty(filter.getCategories().get(i), filter.getDocType())));
         }
 
         SelectionDialog.showSingleSelection(MyDocFilterActivity.this, getString(R.string.select_doc_type), items, position -> selectType(position));
@@ -164,7 +164,7 @@ public class MyDocFilterActivity extends DBBaseActivity {
             @Override
             public void onError(String msg) {
            getFilter(MyDocFilterActivity.this).setKeyword(msg);
-                if(!AppStringHelper.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getSortBy())) {
+                if(!StringUtils.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getSortBy())) {
                     Date startDate=   DateUtils3.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
                     Date endDate =  DateUtils3.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
                     if (endDate.before(startDate))
@@ -180,7 +180,7 @@ public class MyDocFilterActivity extends DBBaseActivity {
             public void onError(String msg) {
 
                 getFilter(MyDocFilterActivity.this).setSortBy(msg);
-                if(!AppStringHelper.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getKeyword())) {
+                if(!StringUtils.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getKeyword())) {
                     Date startDate=   DateUtils3.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
                     Date endDate =  DateUtils3.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
                     if (endDate.before(startDate))

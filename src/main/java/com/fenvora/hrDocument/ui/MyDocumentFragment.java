@@ -20,7 +20,7 @@ import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.core.common.DBException;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.MyDocumentViewModelProvider;
@@ -32,7 +32,7 @@ import com.fenvora.hrDocument.databinding.DialogPerosnalDocUploadBinding;
 import com.fenvora.hrDocument.databinding.DocCancelDialogConfirmBinding;
 import com.fenvora.hrDocument.databinding.FragmentMyDocumentBinding;
 import com.fenvora.SelectionDialog;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.DocumentComponentInjector;
 import com.fenvora.ModuleSettings;
 import com.fenvora.DocumentItem;
@@ -332,7 +332,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
+        AppComponent appComponent = AppController.getInstance().getComponent();
         DocumentComponentInjector.Builder builder = DocumentComponentInjector.builder();
         builder.setComponent(appComponent);
         builder.setModule(new MyDocumentViewModelProvider(this));

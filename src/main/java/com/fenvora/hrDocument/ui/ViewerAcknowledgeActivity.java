@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerViewerComponent;
 import com.fenvora.DocumentPagerAdapter;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.RichTextDialog;
 import com.fenvora.ViewerAcknowledgeViewModelProvider;
 import com.fenvora.ViewerComponent;
@@ -55,7 +55,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
         // anchorView is set here because the base class anchors every download snackbar to it.
         binding = (ActivityViewerAcknowledgeBinding) xi.tlT4J1wRYN(this, R.layout.activity_viewer_acknowledge);
         anchorView = binding.layoutAction;
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ViewerComponent viewerComponent = DaggerViewerComponent.builder()
                 .appComponent(appComponent)
                 .viewModelProvider(new ViewerAcknowledgeViewModelProvider(this))
@@ -131,7 +131,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
                         View snappedView = snapHelper.findSnapView(recyclerView.getLayoutManager());
                         if (snappedView != null) {
                             int snappedItemPosition = layoutManager.getPosition(snappedView);
-                            Logger5.log("Snapped Item Position:" + snappedItemPosition);
+                            AppLogger.log("Snapped Item Position:" + snappedItemPosition);
                             currentPosition = snappedItemPosition;
                             if (adapter != null) {
                                 updateDocName(viewModel.list.getValue().get(snappedItemPosition).getFileName());

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CarryForwardJournalViewModel;
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.xi;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -58,19 +58,19 @@ public abstract class ActivityCarryForwardJournalBinding extends ViewDataBinding
     }
 
     /**
-     * Each short overload delegates to the component overload and passes xi.OTWbgJCI4c() as the
+     * Each short overload delegates to the component overload and passes DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     public static ActivityCarryForwardJournalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCarryForwardJournalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCarryForwardJournalBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

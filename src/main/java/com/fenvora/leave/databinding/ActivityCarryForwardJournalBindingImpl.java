@@ -1,9 +1,9 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.wi;
 
 /**
  * Dirty bits are 0x1 for carryForwardSummaryLive, 0x2 for previousCycleSummaryLive, 0x4 for a
@@ -31,12 +31,12 @@ public class ActivityCarryForwardJournalBindingImpl extends ActivityCarryForward
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCarryForwardJournalBindingImpl(wi bindingComponent, View root) {
+    public ActivityCarryForwardJournalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array size. Slots 0-2 hold the tagged views (the root and the two
         // lists), and slots 3-7 hold the id-mapped views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityCarryForwardJournalBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityCarryForwardJournalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match LiveData slot 0 (carry-forward) and slot 1 (previous cycle).
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
@@ -105,13 +105,13 @@ public class ActivityCarryForwardJournalBindingImpl extends ActivityCarryForward
         // the previous cycle.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCarryForwardSummaryLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
+                return onChangeViewModelCarryForwardSummaryLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelPreviousCycleSummaryLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
+                return onChangeViewModelPreviousCycleSummaryLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCarryForwardSummaryLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelCarryForwardSummaryLive, int fieldId) {
+    private boolean onChangeViewModelCarryForwardSummaryLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelCarryForwardSummaryLive, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id reports no change and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ActivityCarryForwardJournalBindingImpl extends ActivityCarryForward
         }
         return false;
     }
-    private boolean onChangeViewModelPreviousCycleSummaryLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelPreviousCycleSummaryLive, int fieldId) {
+    private boolean onChangeViewModelPreviousCycleSummaryLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelPreviousCycleSummaryLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,10 +1,10 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
 /**
  * Dirty bits are 0x1 for history, 0x2 for allOverCount, 0x4 for a replaced view model and 0x8 for
@@ -35,12 +35,12 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
     private final android.widget.TextView mboundView3;
     private final android.widget.LinearLayout mboundView4;
 
-    public ActivityLeaveTransactionHistoryBindingImpl(wi bindingComponent, View root) {
+    public ActivityLeaveTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0-4 are the tagged views kept as mboundView fields, and 5-8 are the id-mapped
         // views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaveTransactionHistoryBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaveTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match LiveData slot 0 (history) and slot 1 (allOverCount).
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[7]
@@ -105,13 +105,13 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHistory((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.LeaveTransactionHistoryItem>>) object, fieldId);
+                return onChangeViewModelHistory((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.LeaveTransactionHistoryItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelAllOverCount((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAllOverCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHistory(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.LeaveTransactionHistoryItem>> ViewModelHistory, int fieldId) {
+    private boolean onChangeViewModelHistory(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.LeaveTransactionHistoryItem>> ViewModelHistory, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
         }
         return false;
     }
-    private boolean onChangeViewModelAllOverCount(com.fenvora.ObservableValue<java.lang.String> ViewModelAllOverCount, int fieldId) {
+    private boolean onChangeViewModelAllOverCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAllOverCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            kj.tlT4J1wRYN(this.mboundView3, viewModelAllOverCountGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAllOverCountGetValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.HistoryDateViewModel;
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.xi;
 
 /**
  * Binding for bottom_sheet_history_date. It exposes the apply button and the cancel icon, and uses
@@ -40,19 +40,19 @@ public abstract class BottomSheetHistoryDateBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the component overload and passes xi.OTWbgJCI4c() as the component, like the
+     * Delegates to the component overload and passes DataBindingUtil.getDefaultComponent() as the component, like the
      * other short overloads.
      */
     public static BottomSheetHistoryDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetHistoryDateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetHistoryDateBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

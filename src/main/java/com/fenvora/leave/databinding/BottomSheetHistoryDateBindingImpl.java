@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.leave.R;
 
 /**
@@ -102,11 +102,11 @@ public class BottomSheetHistoryDateBindingImpl extends BottomSheetHistoryDateBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterYear((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>>) object, fieldId);
+                return onChangeViewModelFilterYear((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterYear(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>> ViewModelFilterYear, int fieldId) {
+    private boolean onChangeViewModelFilterYear(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>> ViewModelFilterYear, int fieldId) {
         // Only fieldId 0 marks flag 0x1, so the adapter is rebuilt on the next pass; other field
         // ids are ignored.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class BottomSheetHistoryDateBindingImpl extends BottomSheetHistoryDateBin
         }
         com.fenvora.HistoryDateViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.SelectableOption> viewModelFilterYearGetValue = null;
-        com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>> viewModelFilterYear = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.SelectableOption>> viewModelFilterYear = null;
         OnItemFilterClickedListener viewModelOnItemFilterClickedListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

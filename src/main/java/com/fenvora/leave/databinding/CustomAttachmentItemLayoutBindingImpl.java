@@ -1,13 +1,14 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemLayoutBinding implements com.fenvora.ClickCallback7.ClickCallbackListener {
+public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,8 +41,8 @@ public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemL
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.fenvora.ClickCallback7(this, 1);
-        mCallback8 = new com.fenvora.ClickCallback7(this, 2);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -134,7 +135,7 @@ public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemL
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemGetFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemGetFilename);
         }
     }
     // callback impls
@@ -160,8 +161,8 @@ public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemL
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    // viewClicked.onViewAction(item,11)
-                    viewClicked.onViewAction(item, 11);
+                    // viewClicked.onItemClicked(item,11)
+                    viewClicked.onItemClicked(item, 11);
                 }
                 break;
             }
@@ -172,8 +173,8 @@ public class CustomAttachmentItemLayoutBindingImpl extends CustomAttachmentItemL
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    // viewClicked.onViewAction(item,12)
-                    viewClicked.onViewAction(item, 12);
+                    // viewClicked.onItemClicked(item,12)
+                    viewClicked.onItemClicked(item, 12);
                 }
                 break;
             }

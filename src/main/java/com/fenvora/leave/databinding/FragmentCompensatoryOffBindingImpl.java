@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +13,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LeaveBindingUtils;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.leave.data.model.CompensatoryOffDataModel;
 import com.fenvora.leave.ui.CompensatoryOffViewModel;
 
@@ -122,15 +122,15 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
         // creditListLabel, 2 creditList.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCount((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCreditListLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCreditListLabel((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCreditList((ObservableValue<ArrayList<CompensatoryOffDataModel>>) object, fieldId);
+                return onChangeViewModelCreditList((MutableLiveData<ArrayList<CompensatoryOffDataModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(ObservableValue<String> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<String> ViewModelCount, int fieldId) {
         // Field id 0 means the whole value changed. Other ids are reported as not handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
         }
         return false;
     }
-    private boolean onChangeViewModelCreditListLabel(ObservableValue<String> ViewModelCreditListLabel, int fieldId) {
+    private boolean onChangeViewModelCreditListLabel(MutableLiveData<String> ViewModelCreditListLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
         }
         return false;
     }
-    private boolean onChangeViewModelCreditList(ObservableValue<ArrayList<CompensatoryOffDataModel>> ViewModelCreditList, int fieldId) {
+    private boolean onChangeViewModelCreditList(MutableLiveData<ArrayList<CompensatoryOffDataModel>> ViewModelCreditList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelCreditListLabel);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCreditListLabel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -283,7 +283,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewBalance, viewModelCount);
+            TextViewBindingAdapter.setText(this.textViewBalance, viewModelCount);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.BindingInflater;
 import com.fenvora.CompensatoryOffDetailViewModel;
 
 /**
@@ -118,7 +118,7 @@ public abstract class FragmentCompensatoryOffDetailBinding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component. Parent and attach flag behave as in
     // LayoutInflater.inflate.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class FragmentCompensatoryOffDetailBinding extends ViewDataBindi
 
   public static FragmentCompensatoryOffDetailBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentCompensatoryOffDetailBinding extends ViewDataBindi
   public static FragmentCompensatoryOffDetailBinding bind(View view) {
     // The view must be the root of fragment_compensatory_off_detail, because the layout id is
     // checked on binding.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

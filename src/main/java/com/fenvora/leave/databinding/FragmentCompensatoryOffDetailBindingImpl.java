@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CompensatoryOffDetailViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LeaveBindingUtils;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.CompensatoryOffDetailModel;
 import com.fenvora.leave.data.model.CompensatoryOffPolicyModel;
@@ -170,19 +170,19 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         // executeBindings; an unknown index returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompOffCreditedLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompOffCreditedLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailModel((ObservableValue<CompensatoryOffDetailModel>) object, fieldId);
+                return onChangeViewModelDetailModel((MutableLiveData<CompensatoryOffDetailModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelPolicyModels((ObservableValue<ArrayList<CompensatoryOffPolicyModel>>) object, fieldId);
+                return onChangeViewModelPolicyModels((MutableLiveData<ArrayList<CompensatoryOffPolicyModel>>) object, fieldId);
             case 3 :
-                return onChangeViewModelBalance((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelBalance((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelExpiryDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelExpiryDate((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCompOffCreditedLabel(ObservableValue<java.lang.String> ViewModelCompOffCreditedLabel, int fieldId) {
+    private boolean onChangeViewModelCompOffCreditedLabel(MutableLiveData<java.lang.String> ViewModelCompOffCreditedLabel, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         }
         return false;
     }
-    private boolean onChangeViewModelDetailModel(ObservableValue<CompensatoryOffDetailModel> ViewModelDetailModel, int fieldId) {
+    private boolean onChangeViewModelDetailModel(MutableLiveData<CompensatoryOffDetailModel> ViewModelDetailModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         }
         return false;
     }
-    private boolean onChangeViewModelPolicyModels(ObservableValue<ArrayList<CompensatoryOffPolicyModel>> ViewModelPolicyModels, int fieldId) {
+    private boolean onChangeViewModelPolicyModels(MutableLiveData<ArrayList<CompensatoryOffPolicyModel>> ViewModelPolicyModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         }
         return false;
     }
-    private boolean onChangeViewModelBalance(ObservableValue<java.lang.String> ViewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(MutableLiveData<java.lang.String> ViewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         }
         return false;
     }
-    private boolean onChangeViewModelExpiryDate(ObservableValue<java.lang.String> ViewModelExpiryDate, int fieldId) {
+    private boolean onChangeViewModelExpiryDate(MutableLiveData<java.lang.String> ViewModelExpiryDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -297,14 +297,14 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
                     compOffApprovedBy = detailModel.getCompOffApprovedBy();
                     balanceGenerated = detailModel.getBalanceGenerated();
                 }
-                boolean sourceBlank = AppStringHelper.isBlank(source);
+                boolean sourceBlank = StringUtils.isBlank(source);
                 // A pay-out status of 1 shows only the approval row, any other non-zero value
                 // shows only the pay-out row, and 0 hides both. For example, status 2 gives
                 // payOutVisibility 0 and payOutApprovalVisibility 8.
                 boolean payOutApproved = payOutStatus == 1;
                 payOutStatusSet = payOutStatus != 0;
                 approved = approveStatus == 1;
-                boolean balanceGeneratedBlank = AppStringHelper.isBlank(balanceGenerated);
+                boolean balanceGeneratedBlank = StringUtils.isBlank(balanceGenerated);
                 // Higher bits record which branch was taken, so later blocks evaluate only the
                 // expressions that branch needs.
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -469,24 +469,24 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
             this.linearLayoutPayOutApproval.setVisibility(payOutApprovalVisibility);
             this.mboundView15.setVisibility(sourceVisibility);
             this.mboundView4.setVisibility(balanceGeneratedVisibility);
-            TextBindingAdapter.setText(this.textViewApprovedByTitle, approvedByTitle);
-            TextBindingAdapter.setText(this.textViewApprovedByValue, compOffApprovedBy);
-            TextBindingAdapter.setText(this.textViewApprovedOnTitle, approvedOnTitle);
-            TextBindingAdapter.setText(this.textViewApprovedOnValue, compOffApprovedOn);
+            TextViewBindingAdapter.setText(this.textViewApprovedByTitle, approvedByTitle);
+            TextViewBindingAdapter.setText(this.textViewApprovedByValue, compOffApprovedBy);
+            TextViewBindingAdapter.setText(this.textViewApprovedOnTitle, approvedOnTitle);
+            TextViewBindingAdapter.setText(this.textViewApprovedOnValue, compOffApprovedOn);
             this.textViewBalanceGenerated.setVisibility(balanceGeneratedVisibility);
-            TextBindingAdapter.setText(this.textViewBalanceGenerated, balanceGenerated);
-            TextBindingAdapter.setText(this.textViewCompensatoryOffFor, compOffOn);
+            TextViewBindingAdapter.setText(this.textViewBalanceGenerated, balanceGenerated);
+            TextViewBindingAdapter.setText(this.textViewCompensatoryOffFor, compOffOn);
             this.textViewSource.setVisibility(sourceVisibility);
-            TextBindingAdapter.setText(this.textViewSource, source);
-            TextBindingAdapter.setText(this.textViewStatus, compOffStatus);
-            TextBindingAdapter.setText(this.textViewTakenOn, takenOn);
+            TextViewBindingAdapter.setText(this.textViewSource, source);
+            TextViewBindingAdapter.setText(this.textViewStatus, compOffStatus);
+            TextViewBindingAdapter.setText(this.textViewTakenOn, takenOn);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.linearLayoutPolicy.setVisibility(policyVisibility);
             LeaveBindingUtils.setRowAdapter(this.recyclerView, policyModels, R.layout.layout_comp_off_policy_item, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, compOffCreditedLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, compOffCreditedLabel);
         }
         // The layout manager is set only on a full rebind, not when the view model is replaced,
         // because 0x20 is not part of this mask.
@@ -494,10 +494,10 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
             LeaveBindingUtils.setLayoutManagerForType(this.recyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.textViewBalance, balance);
+            TextViewBindingAdapter.setText(this.textViewBalance, balance);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.textViewExpiryDate, expiryDate);
+            TextViewBindingAdapter.setText(this.textViewExpiryDate, expiryDate);
         }
     }
 

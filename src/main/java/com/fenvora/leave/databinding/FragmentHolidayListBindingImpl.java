@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,13 +10,12 @@ import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.HolidayModel;
 import com.fenvora.leave.data.model.MonthModel;
 import com.fenvora.leave.data.model.OptionalHolidayExtraModel;
-import com.fenvora.CallbackListener2;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding implements CallbackListener2.ClickCallbackListener {
+public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         this.textViewHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new CallbackListener2(this, 1);
+        mCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets the full-rebind bit so the first executeBindings applies every expression,
         // including the one-time layout manager.
         invalidateAll();
@@ -118,20 +118,20 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHolidayMonths((ObservableValue<ArrayList<MonthModel>>) object, fieldId);
+                return onChangeViewModelHolidayMonths((MutableLiveData<ArrayList<MonthModel>>) object, fieldId);
             case 1:
-                return onChangeViewModelLiveExtraModel((ObservableValue<OptionalHolidayExtraModel>) object, fieldId);
+                return onChangeViewModelLiveExtraModel((MutableLiveData<OptionalHolidayExtraModel>) object, fieldId);
             case 2:
-                return onChangeViewModelEmptyHolidayListLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmptyHolidayListLabel((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelHeaderText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelHeaderText((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelHolidaysDataList((ObservableValue<ArrayList<OptionGroup<HolidayModel>>>) object, fieldId);
+                return onChangeViewModelHolidaysDataList((MutableLiveData<ArrayList<OptionGroup<HolidayModel>>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelHolidayMonths(ObservableValue<ArrayList<MonthModel>> ViewModelHolidayMonths, int fieldId) {
+    private boolean onChangeViewModelHolidayMonths(MutableLiveData<ArrayList<MonthModel>> ViewModelHolidayMonths, int fieldId) {
         // Only fieldId 0, a replaced value, marks the view dirty. Any other id returns false and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         return false;
     }
 
-    private boolean onChangeViewModelLiveExtraModel(ObservableValue<OptionalHolidayExtraModel> ViewModelLiveExtraModel, int fieldId) {
+    private boolean onChangeViewModelLiveExtraModel(MutableLiveData<OptionalHolidayExtraModel> ViewModelLiveExtraModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         return false;
     }
 
-    private boolean onChangeViewModelEmptyHolidayListLabel(ObservableValue<String> ViewModelEmptyHolidayListLabel, int fieldId) {
+    private boolean onChangeViewModelEmptyHolidayListLabel(MutableLiveData<String> ViewModelEmptyHolidayListLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         return false;
     }
 
-    private boolean onChangeViewModelHeaderText(ObservableValue<String> ViewModelHeaderText, int fieldId) {
+    private boolean onChangeViewModelHeaderText(MutableLiveData<String> ViewModelHeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         return false;
     }
 
-    private boolean onChangeViewModelHolidaysDataList(ObservableValue<ArrayList<OptionGroup<HolidayModel>>> ViewModelHolidaysDataList, int fieldId) {
+    private boolean onChangeViewModelHolidaysDataList(MutableLiveData<ArrayList<OptionGroup<HolidayModel>>> ViewModelHolidaysDataList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -324,11 +324,11 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextFromObservableField(this.successMessage, ViewModelEmptyHolidayListLabelGetValue);
+            TextViewBindingAdapter.setText(this.successMessage, ViewModelEmptyHolidayListLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextFromObservableField(this.textViewHeader, ViewModelHeaderTextGetValue);
+            TextViewBindingAdapter.setText(this.textViewHeader, ViewModelHeaderTextGetValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,16 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DateBindingAdapter;
 import com.fenvora.DateFormatConfig;
 import com.fenvora.DrawableUtils;
 import com.fenvora.ItemViewCallback;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
 import com.fenvora.TextAttrChangedListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextDrawableBindingAdapter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.leave.R;
@@ -115,14 +115,14 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         @Override
         public void onChange() {
             // Inverse of: editTextEncashmentNumber.getText()
-            String viewModelEncashmentQuantityGetValue = TextBindingAdapter.getText(editTextEncashmentNumber);
+            String viewModelEncashmentQuantityGetValue = TextViewBindingAdapter.getTextString(editTextEncashmentNumber);
             // The field is read on every change, so the listener follows a view model swapped in
             // later.
             LeaveRequestViewModel mViewModel = FragmentLeaveRequestBindingImpl.this.mViewModel;
             boolean mViewModelJavaLangObjectNull = false;
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
-                ObservableValue<String> mViewModelEncashmentQuantity = null;
+                MutableLiveData<String> mViewModelEncashmentQuantity = null;
                 mViewModelEncashmentQuantity = mViewModel.encashmentQuantity;
                 boolean mViewModelEncashmentQuantityJavaLangObjectNull = false;
                 mViewModelEncashmentQuantityJavaLangObjectNull = (mViewModelEncashmentQuantity) != (null);
@@ -140,12 +140,12 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         @Override
         public void onChange() {
             // Inverse of: editTextMessage.getText()
-            String viewModelMessageGetValue = TextBindingAdapter.getText(editTextMessage);
+            String viewModelMessageGetValue = TextViewBindingAdapter.getTextString(editTextMessage);
             LeaveRequestViewModel mViewModel = FragmentLeaveRequestBindingImpl.this.mViewModel;
             boolean mViewModelJavaLangObjectNull = false;
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
-                ObservableValue<String> mViewModelMessage = null;
+                MutableLiveData<String> mViewModelMessage = null;
                 mViewModelMessage = mViewModel.message;
                 boolean mViewModelMessageJavaLangObjectNull = false;
                 mViewModelMessageJavaLangObjectNull = (mViewModelMessage) != (null);
@@ -395,67 +395,67 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOtherUserLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelOtherUserLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedSpecificLeave((com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSpecificTypeVO>) object, fieldId);
+                return onChangeViewModelSelectedSpecificLeave((androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSpecificTypeVO>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLeaveDurationDataExpanded((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLeaveDurationDataExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsHalfDay((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHalfDay((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEncashmentQuantity((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEncashmentQuantity((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLeaveExtraFieldsModelLiveData((com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveExtraFieldsModel>) object, fieldId);
+                return onChangeViewModelLeaveExtraFieldsModelLiveData((androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveExtraFieldsModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsOptionalHoliday((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOptionalHoliday((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsLeftButtonOfCalendarVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLeftButtonOfCalendarVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsEncashment((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEncashment((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelLeaveReason((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveReason((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelCalendarTitleLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCalendarTitleLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelFromDateLong((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelFromDateLong((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 13 :
-                return onChangeViewModelIsFirstLastHalfAllowed((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFirstLastHalfAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelErrorMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelIsHalfDayAllowed((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHalfDayAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelIsForOthers((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsForOthers((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelRecipientsLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelRecipientsLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 18 :
-                return onChangeViewModelMinDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 19 :
-                return onChangeViewModelEncashmentDetails((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveEncashmentDetails>>) object, fieldId);
+                return onChangeViewModelEncashmentDetails((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveEncashmentDetails>>) object, fieldId);
             case 20 :
-                return onChangeViewModelLeaveDataModels((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.DurationLeaveDataModel>>) object, fieldId);
+                return onChangeViewModelLeaveDataModels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.DurationLeaveDataModel>>) object, fieldId);
             case 21 :
-                return onChangeViewModelToDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 22 :
-                return onChangeViewModelTextWorkingDays((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTextWorkingDays((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeViewModelFromDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeViewModelIsRightButtonOfCalendarVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRightButtonOfCalendarVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 25 :
-                return onChangeViewModelLeaveReasonAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveReasonAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 26 :
-                return onChangeViewModelAdditionalRecipientsLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalRecipientsLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 27 :
-                return onChangeViewModelLeaveName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 28 :
                 return onChangeViewModelLeaveExtraFieldsModelLiveDataGetValue((com.fenvora.leave.data.model.LeaveExtraFieldsModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOtherUserLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelOtherUserLiveData, int fieldId) {
+    private boolean onChangeViewModelOtherUserLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelOtherUserLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -464,7 +464,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSpecificLeave(com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSpecificTypeVO> ViewModelSelectedSpecificLeave, int fieldId) {
+    private boolean onChangeViewModelSelectedSpecificLeave(androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSpecificTypeVO> ViewModelSelectedSpecificLeave, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -473,7 +473,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsLeaveDurationDataExpanded(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsLeaveDurationDataExpanded, int fieldId) {
+    private boolean onChangeViewModelIsLeaveDurationDataExpanded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLeaveDurationDataExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -482,7 +482,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsHalfDay(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsHalfDay, int fieldId) {
+    private boolean onChangeViewModelIsHalfDay(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHalfDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -491,7 +491,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEncashmentQuantity(com.fenvora.ObservableValue<java.lang.String> ViewModelEncashmentQuantity, int fieldId) {
+    private boolean onChangeViewModelEncashmentQuantity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEncashmentQuantity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -500,7 +500,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveExtraFieldsModelLiveData(com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveExtraFieldsModel> ViewModelLeaveExtraFieldsModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLeaveExtraFieldsModelLiveData(androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveExtraFieldsModel> ViewModelLeaveExtraFieldsModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -518,7 +518,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsOptionalHoliday(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsOptionalHoliday, int fieldId) {
+    private boolean onChangeViewModelIsOptionalHoliday(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOptionalHoliday, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -527,7 +527,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsLeftButtonOfCalendarVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsLeftButtonOfCalendarVisible, int fieldId) {
+    private boolean onChangeViewModelIsLeftButtonOfCalendarVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLeftButtonOfCalendarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -536,7 +536,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsEncashment(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsEncashment, int fieldId) {
+    private boolean onChangeViewModelIsEncashment(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEncashment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -545,7 +545,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -554,7 +554,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveReason(com.fenvora.ObservableValue<java.lang.String> ViewModelLeaveReason, int fieldId) {
+    private boolean onChangeViewModelLeaveReason(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -563,7 +563,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCalendarTitleLive(com.fenvora.ObservableValue<java.lang.String> ViewModelCalendarTitleLive, int fieldId) {
+    private boolean onChangeViewModelCalendarTitleLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCalendarTitleLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -572,7 +572,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateLong(com.fenvora.ObservableValue<java.lang.Long> ViewModelFromDateLong, int fieldId) {
+    private boolean onChangeViewModelFromDateLong(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelFromDateLong, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -581,7 +581,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsFirstLastHalfAllowed(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsFirstLastHalfAllowed, int fieldId) {
+    private boolean onChangeViewModelIsFirstLastHalfAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFirstLastHalfAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -590,7 +590,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -599,7 +599,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsHalfDayAllowed(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsHalfDayAllowed, int fieldId) {
+    private boolean onChangeViewModelIsHalfDayAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHalfDayAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -608,7 +608,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsForOthers(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsForOthers, int fieldId) {
+    private boolean onChangeViewModelIsForOthers(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsForOthers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -617,7 +617,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelRecipientsLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelRecipientsLiveData, int fieldId) {
+    private boolean onChangeViewModelRecipientsLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelRecipientsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -626,7 +626,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -635,7 +635,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEncashmentDetails(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveEncashmentDetails>> ViewModelEncashmentDetails, int fieldId) {
+    private boolean onChangeViewModelEncashmentDetails(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveEncashmentDetails>> ViewModelEncashmentDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -644,7 +644,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveDataModels(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.DurationLeaveDataModel>> ViewModelLeaveDataModels, int fieldId) {
+    private boolean onChangeViewModelLeaveDataModels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.DurationLeaveDataModel>> ViewModelLeaveDataModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -653,7 +653,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(com.fenvora.ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -662,7 +662,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTextWorkingDays(com.fenvora.ObservableValue<java.lang.String> ViewModelTextWorkingDays, int fieldId) {
+    private boolean onChangeViewModelTextWorkingDays(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextWorkingDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -671,7 +671,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(com.fenvora.ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -680,7 +680,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsRightButtonOfCalendarVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRightButtonOfCalendarVisible, int fieldId) {
+    private boolean onChangeViewModelIsRightButtonOfCalendarVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRightButtonOfCalendarVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -689,7 +689,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveReasonAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelLeaveReasonAlias, int fieldId) {
+    private boolean onChangeViewModelLeaveReasonAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveReasonAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -698,7 +698,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalRecipientsLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalRecipientsLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -707,7 +707,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveName(com.fenvora.ObservableValue<java.lang.String> ViewModelLeaveName, int fieldId) {
+    private boolean onChangeViewModelLeaveName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -781,7 +781,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         boolean hasSpecificTypes = false;
         int subCategoryVisibility = 0;
         int leaveReasonVisibility = 0;
-        ObservableValue<Boolean> isOptionalHolidayLiveData = null;
+        MutableLiveData<Boolean> isOptionalHolidayLiveData = null;
         Boolean isOptionalHolidayValue = null;
         boolean isOptionalHoliday = false;
         int leaveTypeVisibility = 0;
@@ -823,7 +823,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // 29 plus slots 12, 14 and 18.
         if ((dirtyFlags & 0x1ffffffffL) != 0) {
             if ((dirtyFlags & 0x120000001L) != 0) {
-                ObservableValue<ArrayList<EmployeeVO>> otherUserLiveData = null;
+                MutableLiveData<ArrayList<EmployeeVO>> otherUserLiveData = null;
                 if (viewModel != null) {
                     otherUserLiveData = viewModel.otherUserLiveData;
                 }
@@ -852,7 +852,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 noOtherUserVisibility = hasOtherUsers ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x120000002L) != 0) {
-                ObservableValue<LeaveSpecificTypeVO> selectedSpecificLeaveLiveData = null;
+                MutableLiveData<LeaveSpecificTypeVO> selectedSpecificLeaveLiveData = null;
                 if (viewModel != null) {
                     selectedSpecificLeaveLiveData = viewModel.selectedSpecificLeave;
                 }
@@ -876,7 +876,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x120000004L) != 0) {
-                ObservableValue<Boolean> isLeaveDurationDataExpanded = null;
+                MutableLiveData<Boolean> isLeaveDurationDataExpanded = null;
                 if (viewModel != null) {
                     isLeaveDurationDataExpanded = viewModel.isLeaveDurationDataExpanded;
                 }
@@ -891,7 +891,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 calendarVisibility = expanded ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x120000010L) != 0) {
-                ObservableValue<String> encashmentQuantityLiveData = null;
+                MutableLiveData<String> encashmentQuantityLiveData = null;
                 if (viewModel != null) {
                     encashmentQuantityLiveData = viewModel.encashmentQuantity;
                 }
@@ -906,7 +906,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // sub-categories use 0x1b0000020 (bit 31 only). So a 8192005 change re-evaluates only
             // the sub-category row.
             if ((dirtyFlags & 0x1f0000020L) != 0) {
-                ObservableValue<LeaveExtraFieldsModel> leaveExtraFieldsModelLiveData = null;
+                MutableLiveData<LeaveExtraFieldsModel> leaveExtraFieldsModelLiveData = null;
                 if (viewModel != null) {
                     leaveExtraFieldsModelLiveData = viewModel.leaveExtraFieldsModelLiveData;
                 }
@@ -971,7 +971,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 leaveTypeVisibility = isOptionalHoliday ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x120000080L) != 0) {
-                ObservableValue<Boolean> isLeftButtonOfCalendarVisible = null;
+                MutableLiveData<Boolean> isLeftButtonOfCalendarVisible = null;
                 if (viewModel != null) {
                     isLeftButtonOfCalendarVisible = viewModel.isLeftButtonOfCalendarVisible;
                 }
@@ -988,7 +988,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // visibility depends on both values. The group3 and encashment rows use only
             // 0x120000100.
             if ((dirtyFlags & 0x120000140L) != 0) {
-                ObservableValue<Boolean> isEncashmentLiveData = null;
+                MutableLiveData<Boolean> isEncashmentLiveData = null;
                 if (viewModel != null) {
                     isEncashmentLiveData = viewModel.isEncashment;
                 }
@@ -1020,7 +1020,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x120000200L) != 0) {
-                ObservableValue<String> messageLiveData = null;
+                MutableLiveData<String> messageLiveData = null;
                 if (viewModel != null) {
                     messageLiveData = viewModel.message;
                 }
@@ -1053,7 +1053,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 encashmentOptionVisibility = encashmentNotAllowed ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x120000400L) != 0) {
-                ObservableValue<String> leaveReasonLiveData = null;
+                MutableLiveData<String> leaveReasonLiveData = null;
                 if (viewModel != null) {
                     leaveReasonLiveData = viewModel.leaveReason;
                 }
@@ -1063,7 +1063,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x120000800L) != 0) {
-                ObservableValue<String> calendarTitleLive = null;
+                MutableLiveData<String> calendarTitleLive = null;
                 if (viewModel != null) {
                     calendarTitleLive = viewModel.calendarTitleLive;
                 }
@@ -1076,7 +1076,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // fromDateLong and errorMessage. toDateFormat is a plain field, so a change to it is
             // only picked up with these slots or a rebind.
             if ((dirtyFlags & 0x120005000L) != 0) {
-                ObservableValue<Long> fromDateLong = null;
+                MutableLiveData<Long> fromDateLong = null;
                 if (viewModel != null) {
                     fromDateLong = viewModel.fromDateLong;
                     toDateFormat = viewModel.toDateFormat;
@@ -1085,7 +1085,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 fromDateLongValue = ViewDataBinding.safeUnbox(fromDateLong != null ? fromDateLong.getValue() : null);
             }
             if ((dirtyFlags & 0x120002000L) != 0) {
-                ObservableValue<Boolean> isFirstLastHalfAllowed = null;
+                MutableLiveData<Boolean> isFirstLastHalfAllowed = null;
                 if (viewModel != null) {
                     isFirstLastHalfAllowed = viewModel.isFirstLastHalfAllowed;
                 }
@@ -1099,7 +1099,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // The error message feeds both date texts. Its mask therefore joins slot 14 with slot
             // 12 (to-date) and slot 18 (from-date).
             if ((dirtyFlags & 0x120045000L) != 0) {
-                ObservableValue<String> errorMessage = null;
+                MutableLiveData<String> errorMessage = null;
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessage;
                 }
@@ -1109,7 +1109,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x120010000L) != 0) {
-                ObservableValue<Boolean> isForOthers = null;
+                MutableLiveData<Boolean> isForOthers = null;
                 if (viewModel != null) {
                     isForOthers = viewModel.isForOthers;
                 }
@@ -1122,7 +1122,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 forOthersVisibility = forOthers ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x120020000L) != 0) {
-                ObservableValue<ArrayList<EmployeeVO>> recipientsLiveData = null;
+                MutableLiveData<ArrayList<EmployeeVO>> recipientsLiveData = null;
                 if (viewModel != null) {
                     recipientsLiveData = viewModel.recipientsLiveData;
                 }
@@ -1134,7 +1134,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // 0x120044000 is slots 14 and 18. fromDateFormat is a plain field read alongside
             // minDate.
             if ((dirtyFlags & 0x120044000L) != 0) {
-                ObservableValue<Long> minDate = null;
+                MutableLiveData<Long> minDate = null;
                 if (viewModel != null) {
                     minDate = viewModel.minDate;
                     fromDateFormat = viewModel.fromDateFormat;
@@ -1143,7 +1143,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 minDateValue = ViewDataBinding.safeUnbox(minDate != null ? minDate.getValue() : null);
             }
             if ((dirtyFlags & 0x120080000L) != 0) {
-                ObservableValue<ArrayList<LeaveEncashmentDetails>> encashmentDetailsLiveData = null;
+                MutableLiveData<ArrayList<LeaveEncashmentDetails>> encashmentDetailsLiveData = null;
                 if (viewModel != null) {
                     encashmentDetailsLiveData = viewModel.encashmentDetails;
                 }
@@ -1159,7 +1159,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 encashmentDetailsVisibility = hasEncashmentDetails ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x120100000L) != 0) {
-                ObservableValue<ArrayList<DurationLeaveDataModel>> leaveDataModelsLiveData = null;
+                MutableLiveData<ArrayList<DurationLeaveDataModel>> leaveDataModelsLiveData = null;
                 if (viewModel != null) {
                     leaveDataModelsLiveData = viewModel.leaveDataModels;
                 }
@@ -1172,8 +1172,8 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // dates are read whenever either half-day value changes, because the half-day rows
             // need isSameDate.
             if ((dirtyFlags & 0x120a08008L) != 0) {
-                ObservableValue<String> toDate = null;
-                ObservableValue<String> fromDate = null;
+                MutableLiveData<String> toDate = null;
+                MutableLiveData<String> fromDate = null;
                 if (viewModel != null) {
                     toDate = viewModel.toDate;
                     fromDate = viewModel.fromDate;
@@ -1217,7 +1217,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x120400000L) != 0) {
-                ObservableValue<String> textWorkingDaysLiveData = null;
+                MutableLiveData<String> textWorkingDaysLiveData = null;
                 if (viewModel != null) {
                     textWorkingDaysLiveData = viewModel.textWorkingDays;
                 }
@@ -1233,7 +1233,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 workingDaysVisibility = textWorkingDaysEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x121000000L) != 0) {
-                ObservableValue<Boolean> isRightButtonOfCalendarVisible = null;
+                MutableLiveData<Boolean> isRightButtonOfCalendarVisible = null;
                 if (viewModel != null) {
                     isRightButtonOfCalendarVisible = viewModel.isRightButtonOfCalendarVisible;
                 }
@@ -1247,7 +1247,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 nextButtonVisibility = rightVisible ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x122000000L) != 0) {
-                ObservableValue<String> leaveReasonAliasLiveData = null;
+                MutableLiveData<String> leaveReasonAliasLiveData = null;
                 if (viewModel != null) {
                     leaveReasonAliasLiveData = viewModel.leaveReasonAlias;
                 }
@@ -1257,7 +1257,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x124000000L) != 0) {
-                ObservableValue<ArrayList<EmployeeVO>> additionalRecipientsLiveData = null;
+                MutableLiveData<ArrayList<EmployeeVO>> additionalRecipientsLiveData = null;
                 if (viewModel != null) {
                     additionalRecipientsLiveData = viewModel.additionalRecipientsLiveData;
                 }
@@ -1267,7 +1267,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 }
             }
             if ((dirtyFlags & 0x128000000L) != 0) {
-                ObservableValue<String> leaveNameLiveData = null;
+                MutableLiveData<String> leaveNameLiveData = null;
                 if (viewModel != null) {
                     leaveNameLiveData = viewModel.leaveName;
                 }
@@ -1282,7 +1282,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // stays false.
         boolean isHalfDay = false;
         if ((dirtyFlags & 0x400000000000L) != 0) {
-            ObservableValue<Boolean> isHalfDayLiveData = null;
+            MutableLiveData<Boolean> isHalfDayLiveData = null;
             if (viewModel != null) {
                 isHalfDayLiveData = viewModel.isHalfDay;
             }
@@ -1319,7 +1319,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // isHalfDayAllowed is read only for a same-date request; otherwise it stays false and the
         // half-day row is hidden.
         if ((dirtyFlags_1 & 0x10L) != 0) {
-            ObservableValue<Boolean> isHalfDayAllowedLiveData = null;
+            MutableLiveData<Boolean> isHalfDayAllowedLiveData = null;
             if (viewModel != null) {
                 isHalfDayAllowedLiveData = viewModel.isHalfDayAllowed;
             }
@@ -1398,8 +1398,8 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // without being reinstalled.
         if ((dirtyFlags & 0x100000000L) != 0) {
             this.buttonSubmit.setOnClickListener(mCallback12);
-            TextBindingAdapter.setTextWatcher(this.editTextEncashmentNumber, null, null, null, editTextEncashmentNumberandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEncashmentNumber, null, null, null, editTextEncashmentNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
             this.imageViewAdd.setOnClickListener(mCallback4);
             this.imageViewAddOther.setOnClickListener(mCallback7);
             TextDrawableBindingAdapter.setIconText(this.mboundView10, forOthersIcon);
@@ -1433,10 +1433,10 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             TextDrawableBindingAdapter.setCompoundDrawable(this.textViewWorkingDays, durationArrowDrawable, 3);
         }
         if ((dirtyFlags & 0x120000010L) != 0) {
-            TextBindingAdapter.setText(this.editTextEncashmentNumber, encashmentQuantity);
+            TextViewBindingAdapter.setText(this.editTextEncashmentNumber, encashmentQuantity);
         }
         if ((dirtyFlags & 0x120000200L) != 0) {
-            TextBindingAdapter.setText(this.editTextMessage, messageValue);
+            TextViewBindingAdapter.setText(this.editTextMessage, messageValue);
         }
         if ((dirtyFlags & 0x120000100L) != 0) {
             this.group3.setVisibility(group3Visibility);
@@ -1514,13 +1514,13 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // When this mask and the one below both match in one pass, setDateText runs after this
         // plain text on the same view.
         if ((dirtyFlags & 0x120800000L) != 0) {
-            TextBindingAdapter.setText(this.textViewFromDate, fromDateText);
+            TextViewBindingAdapter.setText(this.textViewFromDate, fromDateText);
         }
         if ((dirtyFlags & 0x120044000L) != 0) {
             DateBindingAdapter.setDateText(this.textViewFromDate, minDateValue, 0L, fromDateFormat, errorMessageValue);
         }
         if ((dirtyFlags & 0x122000000L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveReasonTitle, leaveReasonAlias);
+            TextViewBindingAdapter.setText(this.textViewLeaveReasonTitle, leaveReasonAlias);
         }
         if ((dirtyFlags & 0x170000020L) != 0) {
             // Title and value of the leave reason hide together when the model has no reasons.
@@ -1528,20 +1528,20 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             this.textViewLeaveReasonValue.setVisibility(leaveReasonVisibility);
         }
         if ((dirtyFlags & 0x120000400L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveReasonValue, leaveReasonValue);
+            TextViewBindingAdapter.setText(this.textViewLeaveReasonValue, leaveReasonValue);
         }
         if ((dirtyFlags & 0x128000000L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveTypeValue, leaveName);
+            TextViewBindingAdapter.setText(this.textViewLeaveTypeValue, leaveName);
         }
         if ((dirtyFlags & 0x120000800L) != 0) {
-            TextBindingAdapter.setText(this.textViewMonthName, calendarTitle);
+            TextViewBindingAdapter.setText(this.textViewMonthName, calendarTitle);
         }
         if ((dirtyFlags & 0x120000002L) != 0) {
-            TextBindingAdapter.setText(this.textViewSpecificLeaveTypeMessage, specificMessageText);
-            TextBindingAdapter.setText(this.textViewSpecificLeaveTypeValue, specificValueText);
+            TextViewBindingAdapter.setText(this.textViewSpecificLeaveTypeMessage, specificMessageText);
+            TextViewBindingAdapter.setText(this.textViewSpecificLeaveTypeValue, specificValueText);
         }
         if ((dirtyFlags & 0x120200000L) != 0) {
-            TextBindingAdapter.setText(this.textViewToDate, toDateText);
+            TextViewBindingAdapter.setText(this.textViewToDate, toDateText);
         }
         // When this mask and the to-date text mask both match in one pass, this call runs after
         // the plain text set above.
@@ -1549,7 +1549,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             DateBindingAdapter.setDateText(this.textViewToDate, fromDateLongValue, 0L, toDateFormat, errorMessageValue);
         }
         if ((dirtyFlags & 0x120400000L) != 0) {
-            TextBindingAdapter.setText(this.textViewWorkingDays, textWorkingDays);
+            TextViewBindingAdapter.setText(this.textViewWorkingDays, textWorkingDays);
             this.textViewWorkingDays.setVisibility(workingDaysVisibility);
         }
     }

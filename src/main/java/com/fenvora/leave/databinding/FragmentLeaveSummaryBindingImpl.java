@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.CallbackListener2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.leave.R;
 
 /**
@@ -16,7 +15,7 @@ import com.fenvora.fenvora.leave.R;
  * Dirty bits: 0x1 fromHome, 0x2 leaveSummaries, 0x4 summaryUiState, 0x8 view model replaced, 0x10
  * full invalidate.
  */
-public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding implements CallbackListener2.ClickCallbackListener {
+public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +59,7 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mItemCallback = new CallbackListener2(this, 1);
+        mItemCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -113,15 +112,15 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsReportee((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelIsReportee((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeViewModelData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSummaryModel>>) object, fieldId);
+            return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSummaryModel>>) object, fieldId);
         case 2 :
-            return onChangeViewModelDataModelLiveData((com.fenvora.ObservableValue<com.fenvora.leave.ui.LeaveSummaryViewModel.LeaveSummaryUiState>) object, fieldId);
+            return onChangeViewModelDataModelLiveData((androidx.lifecycle.MutableLiveData<com.fenvora.leave.ui.LeaveSummaryViewModel.LeaveSummaryUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsReportee(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
+    private boolean onChangeViewModelIsReportee(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsReportee, int fieldId) {
         // Only field id 0 marks the slot dirty. Any other id is ignored and returns false, so no
         // rebind is requested.
         if (fieldId == 0) {
@@ -132,7 +131,7 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSummaryModel>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSummaryModel>> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +140,7 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDataModelLiveData(com.fenvora.ObservableValue<com.fenvora.leave.ui.LeaveSummaryViewModel.LeaveSummaryUiState> ViewModelDataModelLiveData, int fieldId) {
+    private boolean onChangeViewModelDataModelLiveData(androidx.lifecycle.MutableLiveData<com.fenvora.leave.ui.LeaveSummaryViewModel.LeaveSummaryUiState> ViewModelDataModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

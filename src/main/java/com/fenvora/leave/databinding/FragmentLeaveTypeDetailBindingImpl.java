@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.leave.R;
 
 /**
@@ -96,11 +96,11 @@ public class FragmentLeaveTypeDetailBindingImpl extends FragmentLeaveTypeDetailB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLiveModels((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>>) object, fieldId);
+            return onChangeViewModelLiveModels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveModels(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>> ViewModelLiveModels, int fieldId) {
+    private boolean onChangeViewModelLiveModels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>> ViewModelLiveModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback7;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.LeaveBindingUtils;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveSubCategoryModel;
 import com.fenvora.leave.ui.ReplaceLeaveViewModel;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * observed view-model fields (local ids 0 to 8). 0x200 means the view model was replaced and 0x400
  * means a full rebind. 0x800 to 0x4000 are branch bits set only inside executeBindings.
  */
-public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding implements com.fenvora.ClickCallback7.ClickCallbackListener {
+public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +63,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isSplitEnabled
-            com.fenvora.ObservableValue<java.lang.Boolean> viewModelIsSplitEnabled = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSplitEnabled = null;
             // viewModel.isSplitEnabled != null
             boolean viewModelIsSplitEnabledJavaLangObjectNull = false;
 
@@ -96,7 +95,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         public void onChange() {
             // Inverse of viewModel.message.getValue()
             //         is viewModel.message.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextMessage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
             // localize variables for thread safety
             // viewModel
             com.fenvora.leave.ui.ReplaceLeaveViewModel viewModel = mViewModel;
@@ -105,7 +104,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
             // viewModel.message != null
             boolean viewModelMessageJavaLangObjectNull = false;
             // viewModel.message
-            com.fenvora.ObservableValue<java.lang.String> viewModelMessage = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
 
 
 
@@ -196,11 +195,11 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new com.fenvora.ClickCallback7(this, 4);
-        mCallback24 = new com.fenvora.ClickCallback7(this, 5);
-        mCallback21 = new com.fenvora.ClickCallback7(this, 2);
-        mCallback20 = new com.fenvora.ClickCallback7(this, 1);
-        mCallback22 = new com.fenvora.ClickCallback7(this, 3);
+        mCallback23 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback24 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 3);
         // Schedules the first full bind; no view gets values or listeners before it runs.
         invalidateAll();
     }
@@ -260,27 +259,27 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         // without the other marks the wrong views dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeaveTypeLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveTypeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstLeaveSubCategories((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>>) object, fieldId);
+                return onChangeViewModelFirstLeaveSubCategories((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondLeaveName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondLeaveName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFirstLeaveName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstLeaveName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSelectedFirstSubCategory((com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSubCategoryModel>) object, fieldId);
+                return onChangeViewModelSelectedFirstSubCategory((androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSubCategoryModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectedSecondSubCategory((com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSubCategoryModel>) object, fieldId);
+                return onChangeViewModelSelectedSecondSubCategory((androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSubCategoryModel>) object, fieldId);
             case 7 :
-                return onChangeViewModelSecondLeaveSubCategories((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>>) object, fieldId);
+                return onChangeViewModelSecondLeaveSubCategories((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsSplitEnabled((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSplitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveTypeLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelLeaveTypeLabel, int fieldId) {
+    private boolean onChangeViewModelLeaveTypeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveTypeLabel, int fieldId) {
         // Only fieldId 0 (whole value changed) marks the view dirty. Any other property id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -291,7 +290,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -300,7 +299,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLeaveSubCategories(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>> ViewModelFirstLeaveSubCategories, int fieldId) {
+    private boolean onChangeViewModelFirstLeaveSubCategories(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>> ViewModelFirstLeaveSubCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -309,7 +308,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLeaveName(com.fenvora.ObservableValue<java.lang.String> ViewModelSecondLeaveName, int fieldId) {
+    private boolean onChangeViewModelSecondLeaveName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondLeaveName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -318,7 +317,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLeaveName(com.fenvora.ObservableValue<java.lang.String> ViewModelFirstLeaveName, int fieldId) {
+    private boolean onChangeViewModelFirstLeaveName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstLeaveName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -327,7 +326,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedFirstSubCategory(com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSubCategoryModel> ViewModelSelectedFirstSubCategory, int fieldId) {
+    private boolean onChangeViewModelSelectedFirstSubCategory(androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSubCategoryModel> ViewModelSelectedFirstSubCategory, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -336,7 +335,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSecondSubCategory(com.fenvora.ObservableValue<com.fenvora.leave.data.model.LeaveSubCategoryModel> ViewModelSelectedSecondSubCategory, int fieldId) {
+    private boolean onChangeViewModelSelectedSecondSubCategory(androidx.lifecycle.MutableLiveData<com.fenvora.leave.data.model.LeaveSubCategoryModel> ViewModelSelectedSecondSubCategory, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -345,7 +344,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLeaveSubCategories(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>> ViewModelSecondLeaveSubCategories, int fieldId) {
+    private boolean onChangeViewModelSecondLeaveSubCategories(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveSubCategoryModel>> ViewModelSecondLeaveSubCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -354,7 +353,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsSplitEnabled(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsSplitEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSplitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSplitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -570,7 +569,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         if ((dirtyFlags & 0x400L) != 0) {
                 this.buttonSubmit.setOnClickListener(mCallback24);
                 CheckBoxUtils.setCheckedChangeListener(this.checkBoxSplit, null, checkBoxSplitandroidCheckedAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
                 LeaveBindingUtils.setFontAndText(this.mboundView15, messageIcon);
                 this.textViewFirstSubCategoryValue.setOnClickListener(mCallback21);
                 LeaveBindingUtils.setFontAndText(this.textViewLeaveIcon, leaveIcon);
@@ -599,30 +598,30 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         if ((dirtyFlags & 0x602L) != 0) {
             // This can fire the text watcher, which writes the same value back to
             // viewModel.message.
-            TextBindingAdapter.setText(this.editTextMessage, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.editTextMessage, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             LeaveBindingUtils.setVisible(this.textViewFirstSubCategoryTitle, viewModelFirstLeaveSubCategoriesSizeInt0);
             LeaveBindingUtils.setVisible(this.textViewFirstSubCategoryValue, viewModelFirstLeaveSubCategoriesSizeInt0);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.textViewFirstSubCategoryValue, viewModelSelectedFirstSubCategoryCategoryName);
+            TextViewBindingAdapter.setText(this.textViewFirstSubCategoryValue, viewModelSelectedFirstSubCategoryCategoryName);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveTypeTitle, viewModelLeaveTypeLabelGetValue);
+            TextViewBindingAdapter.setText(this.textViewLeaveTypeTitle, viewModelLeaveTypeLabelGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.textViewLeaveTypeValue, viewModelFirstLeaveNameGetValue);
+            TextViewBindingAdapter.setText(this.textViewLeaveTypeValue, viewModelFirstLeaveNameGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.textViewSecondLeaveTypeValue, viewModelSecondLeaveNameGetValue);
+            TextViewBindingAdapter.setText(this.textViewSecondLeaveTypeValue, viewModelSecondLeaveNameGetValue);
         }
         if ((dirtyFlags & 0x780L) != 0) {
             LeaveBindingUtils.setVisible(this.textViewSecondSubCategoryTitle, showSecondSubCategory);
             LeaveBindingUtils.setVisible(this.textViewSecondSubCategoryValue, showSecondSubCategory);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.textViewSecondSubCategoryValue, viewModelSelectedSecondSubCategoryCategoryName);
+            TextViewBindingAdapter.setText(this.textViewSecondSubCategoryValue, viewModelSelectedSecondSubCategoryCategoryName);
         }
     }
     // callback impls

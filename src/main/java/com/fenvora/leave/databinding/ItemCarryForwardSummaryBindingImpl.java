@@ -1,8 +1,9 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a KeyValueVO to two text views: the item's key goes to textViewHeading and its value to
@@ -125,8 +126,8 @@ public class ItemCarryForwardSummaryBindingImpl extends ItemCarryForwardSummaryB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescription, itemValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, itemKey);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemValue);
+            TextViewBindingAdapter.setText(this.textViewHeading, itemKey);
         }
     }
     // dirty flag

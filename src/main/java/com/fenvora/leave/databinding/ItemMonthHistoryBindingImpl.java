@@ -1,8 +1,9 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the entry's month in textViewMonth and its value in the text view at binding index 2,
@@ -110,8 +111,8 @@ public class ItemMonthHistoryBindingImpl extends ItemMonthHistoryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemValue);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMonth, itemMonth);
+            TextViewBindingAdapter.setText(this.mboundView2, itemValue);
+            TextViewBindingAdapter.setText(this.textViewMonth, itemMonth);
         }
     }
     // dirty flag

@@ -1,9 +1,10 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Rebinds in three groups by dirty bit. Mask 0x7 covers the expanded state, 0x5 the texts and
@@ -146,7 +147,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
 
 
                 // read item.expanded ? ic_collapse : ic_expand
-                imageView2_expand_drawableExpanded_ic_expand_ic_collapse = com.fenvora.DrawableResolver.getDrawable(imageView2.getContext(), ((itemExpanded) ? (R.drawable.ic_collapse) : (R.drawable.ic_expand)));
+                imageView2_expand_drawableExpanded_ic_expand_ic_collapse = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), ((itemExpanded) ? (R.drawable.ic_collapse) : (R.drawable.ic_expand)));
 
 
                 // read item.expanded ? 2 : 0
@@ -175,8 +176,8 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
 
             // Month rows are inflated from item_month_history.
             com.fenvora.LeaveBindingUtils.setRowAdapter(this.mboundView5, itemMonthHistory, R.layout.item_month_history, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.textView10, itemDateRange);
-            com.fenvora.TextBindingAdapter.setText(this.textView9, itemLeaveName);
+            TextViewBindingAdapter.setText(this.textView10, itemDateRange);
+            TextViewBindingAdapter.setText(this.textView9, itemLeaveName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,8 +1,9 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the option's title in mboundView1, and in mboundView2 a selected or unselected circle
@@ -146,11 +147,11 @@ public class ItemYearFilterBindingImpl extends ItemYearFilterBinding {
                 }
 
                 // read item.isSelected ? ic_circle_mark_select_green : ic_circle_mark_green
-                itemIsSelectedTrueLogicDrawableResolverGetDrawableMboundView2ContextMboundView2CcircleMarkSelectGreenDrawableResolverGetDrawableMboundView2ContextMboundView2CcircleMarkGreen = com.fenvora.DrawableResolver.getDrawable(mboundView2.getContext(), ((itemIsSelected) ? (com.fenvora.fenvora.leave.R.drawable.ic_circle_mark_select_green) : (com.fenvora.fenvora.leave.R.drawable.ic_circle_mark_green)));
+                itemIsSelectedTrueLogicDrawableResolverGetDrawableMboundView2ContextMboundView2CcircleMarkSelectGreenDrawableResolverGetDrawableMboundView2ContextMboundView2CcircleMarkGreen = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), ((itemIsSelected) ? (com.fenvora.fenvora.leave.R.drawable.ic_circle_mark_select_green) : (com.fenvora.fenvora.leave.R.drawable.ic_circle_mark_green)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

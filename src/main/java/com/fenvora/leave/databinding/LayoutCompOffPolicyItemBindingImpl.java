@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a CompensatoryOffPolicyModel's key and value into two text views under a LinearLayout
@@ -119,8 +120,8 @@ public class LayoutCompOffPolicyItemBindingImpl extends LayoutCompOffPolicyItemB
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewKey, itemKey);
-            com.fenvora.TextBindingAdapter.setText(this.textViewValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewKey, itemKey);
+            TextViewBindingAdapter.setText(this.textViewValue, itemValue);
         }
     }
     // dirty flag

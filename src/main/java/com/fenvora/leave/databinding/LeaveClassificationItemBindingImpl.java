@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DurationLeaveDataModel to the name, day count and info icon, and forwards icon clicks
  * through ClickCallback to viewClicked.
  */
-public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemBinding implements com.fenvora.ClickCallback.ClickCallbackListener {
+public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +49,7 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
         // Created before invalidateAll so the listener exists when the full-refresh pass attaches
         // it. Source id 1 comes back as sourceId in _internalCallbackOnClick, which does not use
         // it.
-        mCallback27 = new com.fenvora.ClickCallback(this, 1);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,8 +138,8 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
                 // read item.attachment
                 itemAttachment = item.getAttachment();
             }
-            // read AppStringHelper.isBlank(item.attachment)
-            itemAttachmentIsBlank = com.fenvora.AppStringHelper.isBlank(itemAttachment);
+            // read StringUtils.isBlank(item.attachment)
+            itemAttachmentIsBlank = com.fenvora.StringUtils.isBlank(itemAttachment);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemAttachmentIsBlank) {
                         dirtyFlags |= 0x10L;
@@ -148,7 +149,7 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
                 }
             }
 
-                // read AppStringHelper.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
+                // read StringUtils.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
                 itemAttachmentViewsINVISIBLEViewsVISIBLE = itemAttachmentIsBlank ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -156,8 +157,8 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
             // A blank attachment sets the icon INVISIBLE rather than GONE, so it keeps its space
             // and the text views do not shift between rows.
             this.imageViewInfo.setVisibility(itemAttachmentViewsINVISIBLEViewsVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLeaveName, itemLeaveName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewNumberOfDays, itemDays);
+            TextViewBindingAdapter.setText(this.textViewLeaveName, itemLeaveName);
+            TextViewBindingAdapter.setText(this.textViewNumberOfDays, itemDays);
         }
         // Runs only on a full refresh, so item changes do not re-attach the same listener.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -189,7 +190,7 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
 
             // 76 is passed unchanged; a listener that branches on this argument must compare
             // against the same value.
-            viewClicked.onItemClick(item, 76);
+            viewClicked.onItemClicked(item, 76);
         }
     }
     // dirty flag
@@ -198,7 +199,7 @@ public class LeaveClassificationItemBindingImpl extends LeaveClassificationItemB
         flag 0 (0x1L): item
         flag 1 (0x2L): viewClicked
         flag 2 (0x4L): null
-        flag 3 (0x8L): AppStringHelper.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
-        flag 4 (0x10L): AppStringHelper.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
+        flag 3 (0x8L): StringUtils.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
+        flag 4 (0x10L): StringUtils.isBlank(item.attachment) ? View.INVISIBLE : View.VISIBLE
     flag mapping end*/
 }

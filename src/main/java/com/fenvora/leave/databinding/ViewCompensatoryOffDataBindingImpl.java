@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.leave.R;
 
 /**
@@ -142,15 +143,15 @@ public class ViewCompensatoryOffDataBindingImpl extends ViewCompensatoryOffDataB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemCreatedDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemCreatedDate);
             // By this point itemDurationHours holds the formatDuration result built from hours,
             // minutes and balance, not the raw hours.
-            com.fenvora.TextBindingAdapter.setText(this.textViewDuration, itemDurationHours);
+            TextViewBindingAdapter.setText(this.textViewDuration, itemDurationHours);
             // Tint and text both come from item.status, so a status change updates them together
             // in one pass.
             com.fenvora.LeaveBindingUtils.setBackgroundTint(this.textViewStatus, itemStatusColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
-            com.fenvora.TextBindingAdapter.setText(this.txtExpiry, itemExpiryDate);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.txtExpiry, itemExpiryDate);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the employee's first name. Unlike the other item bindings, it observes the item, so change
@@ -127,7 +128,7 @@ public class ViewDefaultRecipientBindingImpl extends ViewDefaultRecipientBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item gives a null first name, so the view is set with null.
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     // dirty flag

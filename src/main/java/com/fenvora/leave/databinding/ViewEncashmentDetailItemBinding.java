@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveEncashmentDetails;
@@ -55,18 +55,18 @@ public abstract class ViewEncashmentDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewEncashmentDetailItemBinding bind(@NonNull View view) {
     // Overloads without a component argument use BindingInflater's default component.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewEncashmentDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewEncashmentDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root,  boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setItem(@Nullable LeaveEncashmentDetails Item);

@@ -1,19 +1,19 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback7;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
 
 /**
  * Binds one encashment detail row: a title, a value, and an info icon. Taps on the icon are passed
  * to the bound ItemCallback.
  */
-public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailItemBinding implements ClickCallback7.ClickCallbackListener {
+public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback7(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // The first pass sets flag 0x4. That flag also passes the 0x5 checks in executeBindings,
         // so texts, icon visibility and the listener are all written once.
         invalidateAll();
@@ -169,8 +169,8 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.imageViewEncashmentInfo.setVisibility(isItemTitleAvailableToEncashBalanceViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewData, itemData);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewData, itemData);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
         // mCallback1 never changes, so it is attached only on the full pass. It reads the current
         // item and callback at click time.

@@ -1,12 +1,12 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback7;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DateUtils3;
 import com.fenvora.HolidayVisibilityRules;
 import com.fenvora.LeaveBindingUtils;
@@ -17,7 +17,7 @@ import com.fenvora.StringUtils;
  * Binds a holiday row: date, weekday, name, status label, an optional-holiday indicator, an option
  * text, and an info icon. Two click sources report to one ItemCallback.
  */
-public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implements ClickCallback7.ClickCallbackListener {
+public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new ClickCallback7(this, 1);
+        mCallback25 = new com.fenvora.IndexedClickListener(this, 1);
         // Source ids 1 and 2 tell the option text and the info icon apart in
         // _internalCallbackOnClick.
-        mCallback26 = new ClickCallback7(this, 2);
+        mCallback26 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -252,13 +252,13 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.imageViewInfo.setVisibility(itemItemStatusBlankViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDateFormatDayOfMonth);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDayName, itemDateWeekdayName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHolidayName, itemItemName);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDateFormatDayOfMonth);
+            TextViewBindingAdapter.setText(this.textViewDayName, itemDateWeekdayName);
+            TextViewBindingAdapter.setText(this.textViewHolidayName, itemItemName);
             // The indicator shares the status visibility. A blank status hides it even when an
             // alias is set.
             this.textViewOptionalHolidayIndicator.setVisibility(itemItemStatusBlankViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemItemStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemItemStatusLabel);
             this.textViewStatus.setVisibility(itemItemStatusBlankViewGONEViewVISIBLE);
 
             // The tint comes from StatusColorMapper3 for the same status, so the label and its
@@ -268,8 +268,8 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The option text shows the bare alias, while the indicator shows it in brackets.
-            com.fenvora.TextBindingAdapter.setText(this.textViewOptionHoliday, extraOptionalHolidayAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewOptionalHolidayIndicator, extraOptionalHolidayAliasStringGet);
+            TextViewBindingAdapter.setText(this.textViewOptionHoliday, extraOptionalHolidayAlias);
+            TextViewBindingAdapter.setText(this.textViewOptionalHolidayIndicator, extraOptionalHolidayAliasStringGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

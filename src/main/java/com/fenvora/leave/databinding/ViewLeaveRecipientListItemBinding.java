@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.leave.R;
@@ -63,17 +63,17 @@ public abstract class ViewLeaveRecipientListItemBinding extends androidx.databin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The three non-deprecated entry points supply BindingInflater's default component and then
     // delegate to the overloads taking a component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewLeaveRecipientListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewLeaveRecipientListItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

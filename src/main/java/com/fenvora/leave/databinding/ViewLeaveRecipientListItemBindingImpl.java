@@ -1,12 +1,12 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback7;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
 import com.fenvora.LeaveBindingUtils;
 import com.fenvora.fenvora.R;
@@ -15,7 +15,7 @@ import com.fenvora.fenvora.R;
  * Binds a recipient row. The name follows the observed EmployeeVO, and tapping the delete control
  * reports the employee to the ItemCallback.
  */
-public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientListItemBinding implements ClickCallback7.ClickCallbackListener {
+public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new ClickCallback7(this, 1);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +166,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
@@ -164,7 +164,7 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
 
   /**
    * The deprecated overloads take an explicit binding component. The plain overloads pass
-   * BindingInflater.getDefaultComponent() instead.
+   * DataBindingUtil.getDefaultComponent() instead.
    */
   @NonNull
   @Deprecated
@@ -191,7 +191,7 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
       inflater,
       parent,
       attachToParent,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -216,7 +216,7 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
   public static ViewLeaveSummaryItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(
       inflater,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -231,7 +231,7 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
   public static ViewLeaveSummaryItemBinding bind(@NonNull View view) {
     return bind(
       view,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 }

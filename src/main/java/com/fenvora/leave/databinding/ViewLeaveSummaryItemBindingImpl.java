@@ -1,14 +1,14 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.leave.ui.LeaveSummaryViewModel;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextDrawableBindingAdapter;
 
 /**
@@ -28,13 +28,13 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
 
     private long mDirtyFlags = -1L;
 
-    public ViewLeaveSummaryItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewLeaveSummaryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Fifteen views are mapped by index. Index 0 is the CardView root, and indices 1 to 14 go
         // to the superclass constructor in its parameter order, so each index must stay paired
         // with its argument.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ViewLeaveSummaryItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewLeaveSummaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
@@ -456,23 +456,23 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
             this.textViewCreditedValue.setVisibility(creditedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textViewAccruedValue, itemGetAccruedSoFarThisYear);
-            TextBindingAdapter.setText(this.textViewAdjustmentValue, itemGetLeaveAdjustmentString);
-            TextBindingAdapter.setText(this.textViewAllottedValue, itemGetYearlyAllotment);
-            TextBindingAdapter.setText(this.textViewCreditedValue, itemGetPreviousBalance);
+            TextViewBindingAdapter.setText(this.textViewAccruedValue, itemGetAccruedSoFarThisYear);
+            TextViewBindingAdapter.setText(this.textViewAdjustmentValue, itemGetLeaveAdjustmentString);
+            TextViewBindingAdapter.setText(this.textViewAllottedValue, itemGetYearlyAllotment);
+            TextViewBindingAdapter.setText(this.textViewCreditedValue, itemGetPreviousBalance);
             this.textViewCurrentBalanceTitle.setVisibility(currentBalanceVisibility);
-            TextBindingAdapter.setText(this.textViewCurrentBalanceValue, itemGetCurrentAvailableBalance);
+            TextViewBindingAdapter.setText(this.textViewCurrentBalanceValue, itemGetCurrentAvailableBalance);
             this.textViewCurrentBalanceValue.setVisibility(currentBalanceVisibility);
-            TextBindingAdapter.setText(this.textViewLeaveName, itemGetLeaveName);
+            TextViewBindingAdapter.setText(this.textViewLeaveName, itemGetLeaveName);
             TextDrawableBindingAdapter.setDrawable(this.textViewLeaveName, leaveNameDrawable, 3);
             this.textViewTakenTitle.setVisibility(takenVisibility);
-            TextBindingAdapter.setText(this.textViewTakenValue, itemGetTaken);
+            TextViewBindingAdapter.setText(this.textViewTakenValue, itemGetTaken);
             this.textViewTakenValue.setVisibility(takenVisibility);
             this.viewCurrentlyAvailable.setVisibility(currentBalanceVisibility);
         }
         // The adjustment title comes only from extra, so setting a new item leaves it unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textViewAdjustmentTitle, extraAdjustmentTitle);
+            TextViewBindingAdapter.setText(this.textViewAdjustmentTitle, extraAdjustmentTitle);
         }
     }
 }

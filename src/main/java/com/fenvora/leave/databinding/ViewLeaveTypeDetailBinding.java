@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveTypeDetailModel;
 
@@ -42,7 +42,7 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
 
   /**
    * Deprecated form that takes an explicit binding component. The overload below supplies
-   * BindingInflater.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
       inflater,
       parent,
       attachToParent,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -89,7 +89,7 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
   public static ViewLeaveTypeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(
       inflater,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -104,7 +104,7 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
   public static ViewLeaveTypeDetailBinding bind(@NonNull View view) {
     return bind(
       view,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 }

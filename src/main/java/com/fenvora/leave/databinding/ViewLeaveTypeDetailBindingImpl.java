@@ -1,12 +1,13 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewLeaveTypeDetailBindingImpl extends ViewLeaveTypeDetailBinding {
 
@@ -119,8 +120,8 @@ public class ViewLeaveTypeDetailBindingImpl extends ViewLeaveTypeDetailBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewKey, key);
-            com.fenvora.TextBindingAdapter.setText(this.textViewValue, value);
+            TextViewBindingAdapter.setText(this.textViewKey, key);
+            TextViewBindingAdapter.setText(this.textViewValue, value);
         }
     }
     // dirty flag

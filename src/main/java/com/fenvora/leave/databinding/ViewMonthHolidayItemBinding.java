@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.OptionalHolidayExtraModel;
@@ -69,7 +69,7 @@ public abstract class ViewMonthHolidayItemBinding extends ViewDataBinding {
       inflater,
       parent,
       attachToParent,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -93,7 +93,7 @@ public abstract class ViewMonthHolidayItemBinding extends ViewDataBinding {
   public static ViewMonthHolidayItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(
       inflater,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -108,7 +108,7 @@ public abstract class ViewMonthHolidayItemBinding extends ViewDataBinding {
   public static ViewMonthHolidayItemBinding bind(@NonNull View view) {
     return bind(
       view,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 }

@@ -1,12 +1,13 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewMonthHolidayItemBindingImpl extends ViewMonthHolidayItemBinding {
 
@@ -115,7 +116,7 @@ public class ViewMonthHolidayItemBindingImpl extends ViewMonthHolidayItemBinding
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewMonth, month);
+            TextViewBindingAdapter.setText(this.textViewMonth, month);
         }
     }
     // dirty flag

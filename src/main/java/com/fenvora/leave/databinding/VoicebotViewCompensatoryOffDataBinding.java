@@ -1,5 +1,6 @@
 package com.fenvora.leave.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.CompensatoryOffDataModel;
 
@@ -70,7 +70,7 @@ public abstract class VoicebotViewCompensatoryOffDataBinding extends ViewDataBin
       inflater,
       parent,
       attachToParent,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -95,7 +95,7 @@ public abstract class VoicebotViewCompensatoryOffDataBinding extends ViewDataBin
   public static VoicebotViewCompensatoryOffDataBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(
       inflater,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 
@@ -111,7 +111,7 @@ public abstract class VoicebotViewCompensatoryOffDataBinding extends ViewDataBin
   public static VoicebotViewCompensatoryOffDataBinding bind(@NonNull View view) {
     return bind(
       view,
-      BindingInflater.getDefaultComponent()
+      DataBindingUtil.getDefaultComponent()
     );
   }
 }

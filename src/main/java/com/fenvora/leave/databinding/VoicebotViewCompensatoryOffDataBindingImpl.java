@@ -1,12 +1,13 @@
 package com.fenvora.leave.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VoicebotViewCompensatoryOffDataBindingImpl extends VoicebotViewCompensatoryOffDataBinding {
 
@@ -115,8 +116,8 @@ public class VoicebotViewCompensatoryOffDataBindingImpl extends VoicebotViewComp
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.txtDateBot, createdDate);
-            com.fenvora.TextBindingAdapter.setText(this.txtExpiryBot, expiryDate);
+            TextViewBindingAdapter.setText(this.txtDateBot, createdDate);
+            TextViewBindingAdapter.setText(this.txtExpiryBot, expiryDate);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CompensatoryOffDetailViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;

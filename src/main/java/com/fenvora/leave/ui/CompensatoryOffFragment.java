@@ -13,7 +13,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CompensatoryOffComponent;
 import com.fenvora.CompensatoryOffListener;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerCompensatoryOffComponent;
 import com.fenvora.DurationFormatter;
 import com.fenvora.ModuleSettings;

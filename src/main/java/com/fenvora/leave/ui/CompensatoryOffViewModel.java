@@ -7,7 +7,7 @@ import com.fenvora.CompensatoryOffService;
 import com.fenvora.DataCallback;
 import com.fenvora.ErrorMessage;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public class CompensatoryOffViewModel extends AppStatusViewModel {
 
-    public ObservableValue<String> count = new ObservableValue<>();
-    public ObservableValue<ArrayList<CompensatoryOffDataModel>> compensatoryOffDataModels = new ObservableValue<>();
+    public MutableLiveData<String> count = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CompensatoryOffDataModel>> compensatoryOffDataModels = new MutableLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
 
-    public ObservableValue<CompensatoryOffDataModel> selectedItem = new ObservableValue<>();
-    public ObservableValue<String> creditedDatesTitle = new ObservableValue<>();
+    public MutableLiveData<CompensatoryOffDataModel> selectedItem = new MutableLiveData<>();
+    public MutableLiveData<String> creditedDatesTitle = new MutableLiveData<>();
     public CompensatoryOffService repository;
     public ApplicationDataRepository userSession;
 

@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FilterItem;
 import com.fenvora.FragmentModule;
 import com.fenvora.HolidayComponent;
@@ -125,7 +125,7 @@ public class HolidayListFragment extends DBBaseFragment {
     * */
     private void getData(String param) {
         String year;
-        if(AppStringHelper.isBlank(param)) {
+        if(StringUtils.isBlank(param)) {
             year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
 
         } else {
@@ -274,7 +274,7 @@ public class HolidayListFragment extends DBBaseFragment {
         fragmentHolidayListBinding = FragmentHolidayListBinding.inflate(inflater, container, false);
 
         // Injection runs here so holidayListViewModel is set before onActivityCreated reads it.
-        AppComponent2 appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
         HolidayComponent.Builder builder = HolidayComponent.builder();
         builder.fragmentModule(new FragmentModule(this));
         builder.appComponent(appComponent);

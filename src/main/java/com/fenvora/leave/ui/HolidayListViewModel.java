@@ -2,12 +2,12 @@ package com.fenvora.leave.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ApiService;
+import com.fenvora.StringUtils;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EventLiveData;
 import com.fenvora.HolidayRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionGroup;
 import com.fenvora.ResultCallback;
 import com.fenvora.core.ui.UIState;
@@ -39,10 +39,10 @@ public class HolidayListViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> isReportee;
     public MutableLiveData<String> emptyMessage;
     public EventLiveData<Action> action;
-    public ApiService userSession;
+    public ApplicationDataRepository userSession;
 
     @Inject
-    public HolidayListViewModel(HolidayRepository repository, ApiService apiService) {
+    public HolidayListViewModel(HolidayRepository repository, ApplicationDataRepository apiService) {
         this.months = new MutableLiveData<>();
         this.listItems = new MutableLiveData<>();
         this.totalHolidaysText = new MutableLiveData<>();
@@ -61,7 +61,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
         String label = ModuleSettings.getInstance().getSingularLabel();
         // A singular label of "Holiday" gives "... list of Holidays". A blank label uses the fixed
         // default wording.
-        emptyMessage.setValue(AppStringHelper.isBlank(label) ? "Hey looks like you don\u2019t have list of holidays" : "Hey looks like you don\u2019t have list of " + label + "s");
+        emptyMessage.setValue(StringUtils.isBlank(label) ? "Hey looks like you don\u2019t have list of holidays" : "Hey looks like you don\u2019t have list of " + label + "s");
     }
 
     public boolean isPastDaysAllowed() {
@@ -118,9 +118,9 @@ public class HolidayListViewModel extends AppStatusViewModel {
 
                 String label = ModuleSettings.getInstance().getSingularLabel();
                 // A label of "Holiday" becomes "HOLIDAYS".
-                String holidayLabel2 = AppStringHelper.isBlank(label) ? AppStringHelper.getStringResource(R.string.holidays) : label.toUpperCase() + "S";
+                String holidayLabel2 = StringUtils.isBlank(label) ? StringUtils.getStringResource(R.string.holidays) : label.toUpperCase() + "S";
 
-                totalHolidaysText.postValue(AppStringHelper.getStringResourceFormatted(R.string.total_holidays_this_year, totalHolidays, holidayLabel2));
+                totalHolidaysText.postValue(StringUtils.getStringResourceFormatted(R.string.total_holidays_this_year, totalHolidays, holidayLabel2));
 
                 /* Set data for optional holiday's extra options */
 
@@ -154,11 +154,11 @@ public class HolidayListViewModel extends AppStatusViewModel {
         if (id == 74) {
 
             // Maximum number of optional holidays allowed.
-            String maxAllowed = AppStringHelper.getStringResource(R.string.max_allowed);
+            String maxAllowed = StringUtils.getStringResource(R.string.max_allowed);
             // Needs a finished successful load, because holidayData is null before that.
             int maxOptionalHoliday = holidayData.getMaxOptionalHolidayAllowed();
 
-            String autoApproveOptional = AppStringHelper.getStringResourceFormatted(R.string.auto_approve_optional_holiday,
+            String autoApproveOptional = StringUtils.getStringResourceFormatted(R.string.auto_approve_optional_holiday,
                     ModuleSettings.getInstance().getAutoApproveSetting());
 
             String optionalHolidayApprovalStatus = holidayData.getOptionalHolidayApprovalStatus();

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ImageLoader;
 import com.fenvora.ModuleSettings;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -102,7 +102,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
         String holidayLabel = ModuleSettings.getInstance().getSingularLabel();
         // A singular label of "Holiday" gives the tab title "Holidays". A blank label uses the
         // string resource.
-        holidayLabel = AppStringHelper.isBlank(holidayLabel) ? (getResources().getString(com.fenvora.fenvora.R.string.leave_list_holidays_txt)) : (holidayLabel + "s");
+        holidayLabel = StringUtils.isBlank(holidayLabel) ? (getResources().getString(com.fenvora.fenvora.R.string.leave_list_holidays_txt)) : (holidayLabel + "s");
 
         // One Bundle instance is shared by all three fragments.
         Bundle bundle = new Bundle();
@@ -128,7 +128,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
 
         if (ModuleSettings.getInstance().isCompOffEnabled()) {
             String compOffLabel = ModuleSettings.getInstance().getCompOffLabel();
-            pagerAdapter.addFragment(compensatoryOffFragment, AppStringHelper.isBlank(compOffLabel) ?
+            pagerAdapter.addFragment(compensatoryOffFragment, StringUtils.isBlank(compOffLabel) ?
                     (getResources().getString(com.fenvora.fenvora.R.string.comp_off)) :
                     compOffLabel);
         }
@@ -156,7 +156,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
 
         Intent intent = getIntent();
         // Opening from the voicebot with the check_holidays intent jumps to the holidays tab.
-        if (intent.hasExtra("extra_is_from_voicebot") && AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.check_holidays.toString()))
+        if (intent.hasExtra("extra_is_from_voicebot") && StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.check_holidays.toString()))
             viewPager.setCurrentItem(1);
 
         View view = findViewById(com.fenvora.fenvora.R.id.view);

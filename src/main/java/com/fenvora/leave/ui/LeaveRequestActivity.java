@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.LeaveRequestComponent;
@@ -46,7 +46,7 @@ public class LeaveRequestActivity extends DBBaseActivity {
             transition.commit();
         }
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         LeaveRequestComponent.Builder builder = LeaveRequestComponent.builder();
         builder.leaveRequestModule(new LeaveRequestModule(this));

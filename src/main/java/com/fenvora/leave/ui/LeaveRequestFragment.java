@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DateDecorator;
 import com.fenvora.DynamicAttachmentRenderer;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.FileUtils;
 import com.fenvora.FormRenderContract;
 import com.fenvora.GsonProvider;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.Result;
 import com.fenvora.SessionManager2;
@@ -139,14 +139,14 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                     leaveRequestViewModel.newFormVO.getValue().setFormSkipStep(newFormVOTemp.getFormSkipStep());
 
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                        if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                                 "back_clicked")) {
                             // isOnlyNewForm returns false, so a back click only keeps the copied
                             // form state and the screen stays open.
                             if (isOnlyNewForm()) {
                                 finish();
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                        } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                                 "submit_clicked")) {
                             // submit_clicked submits directly through submitRequest2, not through
                             // the attachment zip path used by SUBMIT_REQUEST.
@@ -222,14 +222,14 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * including the "0" set by resetViews, skips the lookup.
      */
     private void onLeaveTypeNameChanged(String typeName) {
-        if (AppStringHelper.isBlank(typeName)) {
+        if (StringUtils.isBlank(typeName)) {
             leaveRequestViewModel.leaveTypeHint.setValue(getString(R.string.select_leave_type, ModuleSettings.getInstance().recogniseLabel()));
         } else {
             leaveRequestViewModel.leaveTypeHint.setValue("");
             if (leaveRequestViewModel.isEncashment.getValue()) {
 
                 String quantityString = leaveRequestViewModel.encashQuantity.getValue();
-                if (!AppStringHelper.isBlank(quantityString)) {
+                if (!StringUtils.isBlank(quantityString)) {
                     float quantity = Float.parseFloat(quantityString);
                     if (quantity > 0)
                         leaveRequestViewModel.loadEncashmentDetails(quantityString);
@@ -360,10 +360,10 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 FileUtils.downloadAttachment(context, attachmentModel, new FileUtils.DownloadListener() {
                     @Override
                     public void onDownloaded(String filePath) {
-                        Logger5.log("File Path :: " + filePath);
+                        AppLogger.log("File Path :: " + filePath);
                         File file = new File(filePath);
                         if (file.isFile()) {
-                            Logger5.log("File Size :: " + file.length());
+                            AppLogger.log("File Size :: " + file.length());
                             LeaveRequestFragment.this.addAttachmentFromOtherSources(file);
                         }
                     }
@@ -391,7 +391,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * dialog. Confirming the dialog closes the activity.
      */
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             leaveRequestViewModel.state.setValue(UIState.ACTIVE);
@@ -415,11 +415,11 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         intent.putExtra("extra_form_name", "");
         intent.putExtra("extra_is_show_submit_button", true);
         if (leaveRequestViewModel.newFormVO.getValue() != null
-                && !AppStringHelper.isNullOrEmpty(leaveRequestViewModel.newFormVO.getValue().getFormInput())) {
+                && !StringUtils.isNullOrEmpty(leaveRequestViewModel.newFormVO.getValue().getFormInput())) {
             intent.putExtra("extra_form_json", leaveRequestViewModel.newFormVO.getValue().getFormInput());
         } else if (leaveRequestViewModel.isLoadingDates.getValue()
                 && leaveRequestViewModel.editLeaveModel.getValue() != null
-                && !AppStringHelper.isNullOrEmpty(leaveRequestViewModel.editLeaveModel.getValue().getNewFormVO().getFormInput())) {
+                && !StringUtils.isNullOrEmpty(leaveRequestViewModel.editLeaveModel.getValue().getNewFormVO().getFormInput())) {
             intent.putExtra("extra_form_json",
                     leaveRequestViewModel.editLeaveModel.getValue().getNewFormVO().getFormInput());
         }
@@ -436,7 +436,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * applies in onToDateChanged.
      */
     private void onFromDateChanged(String fromDate) {
-        if (!AppStringHelper.isBlank(fromDate) && !AppStringHelper.isBlank(leaveRequestViewModel.toDate.getValue())) {
+        if (!StringUtils.isBlank(fromDate) && !StringUtils.isBlank(leaveRequestViewModel.toDate.getValue())) {
             if (!leaveRequestViewModel.fromDate.getValue().equalsIgnoreCase(leaveRequestViewModel.toDate.getValue()))
                 fragmentLeaveRequestBinding.switchCompatHalfDay.setChecked(false);
         }
@@ -568,7 +568,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         ArrayList<LeaveTypeModel> typeModelArrayList = leaveRequestViewModel.leaveTypes.getValue();
         if (typeModelArrayList != null && typeModelArrayList.size() > 0) {
             for (int index = 0; index < typeModelArrayList.size(); index++) {
-                if (AppStringHelper.equalsNonEmpty(typeModelArrayList.get(index).getId(), submitLeaveRequestModel.getLeaveId())) {
+                if (StringUtils.equalsNonEmpty(typeModelArrayList.get(index).getId(), submitLeaveRequestModel.getLeaveId())) {
                     leaveRequestViewModel.selectLeaveItem(index);
                     break;
                 }
@@ -579,7 +579,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     private void showLeaveReasonsDialog() {
         String title = leaveRequestViewModel.reasonLabel.getValue();
         // Any "*" in the label is removed for the dialog title.
-        if (AppStringHelper.containsIgnoreCaseStrict(leaveRequestViewModel.reasonLabel.getValue(), "*")) {
+        if (StringUtils.containsIgnoreCaseStrict(leaveRequestViewModel.reasonLabel.getValue(), "*")) {
             title = leaveRequestViewModel.reasonLabel.getValue().replace("*", "");
         }
         showBottomSheetDialog(title, leaveRequestViewModel.buildReasonOptions(), this::onLeaveReasonSelected);
@@ -686,7 +686,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     }
 
     private void onToDateChanged(String toDate) {
-        if (!AppStringHelper.isBlank(toDate) && !AppStringHelper.isBlank(leaveRequestViewModel.fromDate.getValue())) {
+        if (!StringUtils.isBlank(toDate) && !StringUtils.isBlank(leaveRequestViewModel.fromDate.getValue())) {
             if (!leaveRequestViewModel.toDate.getValue().equalsIgnoreCase(leaveRequestViewModel.fromDate.getValue()))
                 fragmentLeaveRequestBinding.switchCompatHalfDay.setChecked(false);
         }
@@ -710,7 +710,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                     DynamicView dv = leaveExtraFieldsModel.getDynamicViews().get(index);
                     for (int index2 = 0; index2 < formDataModels.size(); index2++) {
                         LeaveFormDataModel leaveFormDataModel = formDataModels.get(index2);
-                        if (AppStringHelper.equalsNonEmpty(dv.getId(), leaveFormDataModel.getFieldID())) {
+                        if (StringUtils.equalsNonEmpty(dv.getId(), leaveFormDataModel.getFieldID())) {
                             if (leaveFormDataModel.getValue() != null)
                                 dv.setDefValue(leaveFormDataModel.getValue().replace("[", "").replace("]", "").replaceAll("\"", ""));
                             if (leaveFormDataModel.getAttachmentParcel() != null) {
@@ -743,7 +743,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 && leaveRequestViewModel.leaveExtraFields.getValue() != null) {
             ArrayList<LeaveReasonModel> leaveReasonModelArrayList = leaveRequestViewModel.leaveExtraFields.getValue().getReasonModels();
             for (int index = 0; index < leaveReasonModelArrayList.size(); index++) {
-                if (AppStringHelper.equalsNonEmpty(leaveReasonModelArrayList.get(index).getId(), leaveRequestViewModel.editLeaveModel.getValue().getLeaveReason())) {
+                if (StringUtils.equalsNonEmpty(leaveReasonModelArrayList.get(index).getId(), leaveRequestViewModel.editLeaveModel.getValue().getLeaveReason())) {
                     leaveRequestViewModel.selectLeaveReason(index);
 
                     break;
@@ -754,7 +754,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
             if (!leaveRequestViewModel.subCategorySelected && leaveExtraFieldsModel != null && leaveExtraFieldsModel.getSubCategoryModels() != null && leaveExtraFieldsModel.getSubCategoryModels().size() > 0) {
                 if (leaveRequestViewModel.editLeaveModel.getValue() != null) {
                     for (int index = 0; index < leaveExtraFieldsModel.getSubCategoryModels().size(); index++) {
-                        if (AppStringHelper.equalsNonEmpty(leaveExtraFieldsModel.getSubCategoryModels().get(index).getCategoryId(), leaveRequestViewModel.editLeaveModel.getValue().getSubCategory())) {
+                        if (StringUtils.equalsNonEmpty(leaveExtraFieldsModel.getSubCategoryModels().get(index).getCategoryId(), leaveRequestViewModel.editLeaveModel.getValue().getSubCategory())) {
                             leaveRequestViewModel.selectSubCategory(index);
 
                             break;
@@ -788,14 +788,14 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
             if (view.isRequired() && view.getType().equalsIgnoreCase("attachment")) {
 
                 if (view.getAttachmentParcels().size() == 0) {
-                    Logger5.log(view.getDisplayLabel() + " is required " + view.isRequired() + "with " + defValue + " id " + view.getId());
-                    showError(linearLayoutOptionalFields.findViewWithTag(view.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, view.getDisplayLabel()));
+                    AppLogger.log(view.getDisplayLabel() + " is required " + view.isRequired() + "with " + defValue + " id " + view.getId());
+                    showError(linearLayoutOptionalFields.findViewWithTag(view.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, view.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
-            } else if (view.isRequired() && !view.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(defValue)) {
-                Logger5.log(view.getDisplayLabel() + " is required " + view.isRequired() + "with " + defValue + " id " + view.getId());
-                showError(linearLayoutOptionalFields.findViewWithTag(view.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, view.getDisplayLabel()));
+            } else if (view.isRequired() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(defValue)) {
+                AppLogger.log(view.getDisplayLabel() + " is required " + view.isRequired() + "with " + defValue + " id " + view.getId());
+                showError(linearLayoutOptionalFields.findViewWithTag(view.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, view.getDisplayLabel()));
                 hideProgress();
                 return null;
             }
@@ -828,7 +828,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                     attachmentJSON.put("path", attachmentParcel.getPath());
                     attachmentJSON.put("s3_url", attachmentParcel.getS3Url());
                     attachmentJSON.put("size", attachmentParcel.getSize());
-                    Logger5.log("attachmentJSON --> " + attachmentJSON);
+                    AppLogger.log("attachmentJSON --> " + attachmentJSON);
                     lJsonRequest.accumulate(view.getId(), attachmentJSON);
                 }
             } else {
@@ -963,11 +963,11 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         if (!leaveRequestViewModel.isDurationMode.getValue()) {
             AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(AppStringHelper.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().recogniseLabel()));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().recogniseLabel()));
         } else {
             AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(AppStringHelper.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().getTeamLabel()));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().getTeamLabel()));
         }
 
         // Leave types are loaded up front only for self requests. Other modes load them after a
@@ -995,7 +995,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!AppStringHelper.isBlank(editable.toString()) && !AppStringHelper.isBlank(leaveRequestViewModel.leaveTypeName.getValue())) {
+                if (!StringUtils.isBlank(editable.toString()) && !StringUtils.isBlank(leaveRequestViewModel.leaveTypeName.getValue())) {
 
                     leaveRequestViewModel.loadEncashmentDetails(editable.toString());
                 }
@@ -1027,7 +1027,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         if (requestCode == CONST_SELECT_REPORTEE) {
             if (resultCode == Activity.RESULT_OK) {
                 EmployeeVO otherUserModel = data.getParcelableExtra("selected_reportee");
-                Logger5.log("LeaveRequestFragment :: onActivityResult :: otherUserModel :: " + otherUserModel.getFirstName());
+                AppLogger.log("LeaveRequestFragment :: onActivityResult :: otherUserModel :: " + otherUserModel.getFirstName());
                 resetViews();
                 ArrayList<EmployeeVO> mOtherUsers = new ArrayList<>();
                 mOtherUsers.add(otherUserModel);
@@ -1036,7 +1036,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         } else if (requestCode == 10001) {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
-                Logger5.log("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+                AppLogger.log("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
 
                 leaveRequestViewModel.setAdditionalRecipients(selectedRecipients);
             }
@@ -1051,7 +1051,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 if (options != null) {
                     for (int i = 0; i < options.size(); i++) {
                         KeyValueVO keyValueVO1 = options.get(i);
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
                             resetViews();
                             leaveRequestViewModel.selectLeaveItem(i);
                             break;
@@ -1067,7 +1067,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
 
                     for (int i = 0; i < options.size(); i++) {
                         KeyValueVO keyValueVO1 = options.get(i);
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(keyValueVO.getKey(), keyValueVO1.getKey())) {
                             leaveRequestViewModel.fromDate.setValue("");
                             leaveRequestViewModel.toDate.setValue("");
                             leaveRequestViewModel.isCalculating.setValue(false);
@@ -1107,10 +1107,10 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                     dynamicViewWithAttachment.setDefValue(attachmentJSONArray.toString());
 
                 } else {
-                    Logger5.logError("Attachment failed");
+                    AppLogger.logError("Attachment failed");
                 }
             } else {
-                Logger5.logError("Attachment cancelled");
+                AppLogger.logError("Attachment cancelled");
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

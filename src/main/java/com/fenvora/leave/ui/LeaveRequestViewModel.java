@@ -11,7 +11,7 @@ import com.fenvora.LeaveRepository;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.DurationLeaveDataModel;
 import com.fenvora.leave.data.model.DurationLeaveModel;
 import com.fenvora.leave.data.model.LeaveEncashmentDetails;
@@ -26,11 +26,11 @@ import com.fenvora.leave.data.model.SubmitLeaveRequestModel;
 import com.fenvora.leave.data.model.WorkingDaysRequestModel;
 import com.fenvora.DurationInput;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
 import com.fenvora.SessionManager2;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
 public class LeaveRequestViewModel extends AppStatusViewModel {
 
     public final LeaveRepository leaveRepository;
-    public final ApiService apiService;
+    public final ApplicationDataRepository apiService;
 
     /**
      * Events for the view, posted through actionEvent.
@@ -59,81 +59,81 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         OPEN_LEAVE_TYPES, OPEN_LEAVE_REASONS, SELECT_ADDITIONAL_RECIPIENTS, SELECT_REPORTEE, SUBMIT_REQUEST, REQUEST_RAISED, OPEN_SPECIFIC_LEAVE_TYPES, OPEN_SUB_CATEGORIES, OPEN_FORM
     }
 
-    public ObservableValue<ArrayList<EmployeeVO>> employeeRecipients = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> additionalRecipients = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> otherUsers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> employeeRecipients = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipients = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> otherUsers = new MutableLiveData<>();
 
-    public ObservableValue<String> leaveTypeHint = new ObservableValue<>();
-    public ObservableValue<Boolean> isForSelf = new ObservableValue<>();
-    public ObservableValue<Boolean> isForOthers = new ObservableValue<>();
-    public ObservableValue<Boolean> isEncashment = new ObservableValue<>();
-    public ObservableValue<Boolean> isDurationMode = new ObservableValue<>(false);
+    public MutableLiveData<String> leaveTypeHint = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isForSelf = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isForOthers = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEncashment = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDurationMode = new MutableLiveData<>(false);
 
-    public ObservableValue<Long> minDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> futureLimitMillis = new ObservableValue<>();
+    public MutableLiveData<Long> minDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> futureLimitMillis = new MutableLiveData<>();
 
-    public ObservableValue<String> leaveTypeName = new ObservableValue<>();
-    public ObservableValue<String> reasonText = new ObservableValue<>();
-    public ObservableValue<String> fromDate = new ObservableValue<>();
-    public ObservableValue<Long> fromDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> toDateMillis = new ObservableValue<>();
-    public ObservableValue<String> toDate = new ObservableValue<>();
-    public ObservableValue<String> workingDaysText = new ObservableValue<>();
-    public ObservableValue<Boolean> isHalfDayAllowed = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isHourlyAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> isHourlyMidnight = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isFirstLastHalfAllowed = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isFirstHalfAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> isFirstDayHalfAllowed = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isLastDayHalfAllowed = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isFirstDayHalf = new ObservableValue<>();
-    public ObservableValue<Boolean> isLastDayHalf = new ObservableValue<>();
-    public ObservableValue<Boolean> isHalfDay = new ObservableValue<>();
-    public ObservableValue<Boolean> isFirstHalfSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> isHourly = new ObservableValue<>();
-    public ObservableValue<Boolean> isAcrossMidnight = new ObservableValue<>(false);
-    public ObservableValue<String> attachmentFlag = new ObservableValue<>();
-    public ObservableValue<String> halfDaySession = new ObservableValue<>();
-    public ObservableValue<Boolean> isCalculating = new ObservableValue<>();
-    public ObservableValue<ArrayList<DurationLeaveDataModel>> leaveDurationDetails = new ObservableValue<>();
-    public ObservableValue<ArrayList<LeaveTypeModel>> leaveTypes = new ObservableValue<>();
-    public ObservableValue<ArrayList<LeaveTypeModel>> reporteeLeaveTypes = new ObservableValue<>();
-    public ObservableValue<ArrayList<LeaveTypeModel>> encashableLeaveTypes = new ObservableValue<>();
-    public ObservableValue<LeaveExtraFieldsModel> leaveExtraFields = new ObservableValue<>();
-    public ObservableValue<LeaveSubCategoryModel> leaveSubCategory = new ObservableValue<>();
+    public MutableLiveData<String> leaveTypeName = new MutableLiveData<>();
+    public MutableLiveData<String> reasonText = new MutableLiveData<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<Long> fromDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> toDateMillis = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
+    public MutableLiveData<String> workingDaysText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isHalfDayAllowed = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isHourlyAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isHourlyMidnight = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isFirstLastHalfAllowed = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isFirstHalfAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFirstDayHalfAllowed = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isLastDayHalfAllowed = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isFirstDayHalf = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLastDayHalf = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isHalfDay = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFirstHalfSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isHourly = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAcrossMidnight = new MutableLiveData<>(false);
+    public MutableLiveData<String> attachmentFlag = new MutableLiveData<>();
+    public MutableLiveData<String> halfDaySession = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCalculating = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DurationLeaveDataModel>> leaveDurationDetails = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LeaveTypeModel>> leaveTypes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LeaveTypeModel>> reporteeLeaveTypes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LeaveTypeModel>> encashableLeaveTypes = new MutableLiveData<>();
+    public MutableLiveData<LeaveExtraFieldsModel> leaveExtraFields = new MutableLiveData<>();
+    public MutableLiveData<LeaveSubCategoryModel> leaveSubCategory = new MutableLiveData<>();
 
-    public ObservableValue<LeaveTypeModel> selectedLeaveType = new ObservableValue<>();
-    public ObservableValue<LeaveTypeModel> selectedEncashType = new ObservableValue<>();
-    public ObservableValue<LeaveReasonModel> leaveReason = new ObservableValue<>();
+    public MutableLiveData<LeaveTypeModel> selectedLeaveType = new MutableLiveData<>();
+    public MutableLiveData<LeaveTypeModel> selectedEncashType = new MutableLiveData<>();
+    public MutableLiveData<LeaveReasonModel> leaveReason = new MutableLiveData<>();
 
-    public ObservableValue<String> encashQuantity = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<String> encashQuantity = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<LeaveEncashmentDetails>> encashmentDetails = new ObservableValue<>();
+    public MutableLiveData<ArrayList<LeaveEncashmentDetails>> encashmentDetails = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<String> attachmentPath = new ObservableValue<>();
-    public ObservableValue<String> dateRangeLabel = new ObservableValue<>();
-    public ObservableValue<Boolean> workingDaysLoaded = new ObservableValue<>();
-    public ObservableValue<Boolean> isEditingLeave = new ObservableValue<>();
-    public ObservableValue<Boolean> isPastDateRestricted = new ObservableValue<>();
-    public ObservableValue<Calendar> fromDateCal = new ObservableValue<>();
-    public ObservableValue<Calendar> toDateCal = new ObservableValue<>();
-    public ObservableValue<List<Calendar>> nonWorkingDays = new ObservableValue<>();
-    public ObservableValue<String> reasonLabel = new ObservableValue<>();
-    public ObservableValue<LeaveSpecificTypeVO> specificLeaveType = new ObservableValue<>();
-    public ObservableValue<SubmitLeaveRequestModel> editLeaveModel = new ObservableValue<>();
-    public ObservableValue<DurationInput> leaveTypeValidator = new ObservableValue<>();
-    public ObservableValue<DurationInput> otherUserValidator = new ObservableValue<>();
-    public ObservableValue<String> fromTime = new ObservableValue<>();
-    public ObservableValue<String> toTime = new ObservableValue<>();
-    public ObservableValue<Boolean> isLoadingDates = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttachmentModel>> attachments = new ObservableValue<>();
-    public ObservableValue<String> encashDaysLabel = new ObservableValue<>();
+    public MutableLiveData<String> attachmentPath = new MutableLiveData<>();
+    public MutableLiveData<String> dateRangeLabel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> workingDaysLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEditingLeave = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPastDateRestricted = new MutableLiveData<>();
+    public MutableLiveData<Calendar> fromDateCal = new MutableLiveData<>();
+    public MutableLiveData<Calendar> toDateCal = new MutableLiveData<>();
+    public MutableLiveData<List<Calendar>> nonWorkingDays = new MutableLiveData<>();
+    public MutableLiveData<String> reasonLabel = new MutableLiveData<>();
+    public MutableLiveData<LeaveSpecificTypeVO> specificLeaveType = new MutableLiveData<>();
+    public MutableLiveData<SubmitLeaveRequestModel> editLeaveModel = new MutableLiveData<>();
+    public MutableLiveData<DurationInput> leaveTypeValidator = new MutableLiveData<>();
+    public MutableLiveData<DurationInput> otherUserValidator = new MutableLiveData<>();
+    public MutableLiveData<String> fromTime = new MutableLiveData<>();
+    public MutableLiveData<String> toTime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoadingDates = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentModel>> attachments = new MutableLiveData<>();
+    public MutableLiveData<String> encashDaysLabel = new MutableLiveData<>();
 
-    public ObservableValue<String> leaveTypeTitle = new ObservableValue<>();
-    public ObservableValue<String> encashDaysHint = new ObservableValue<>();
+    public MutableLiveData<String> leaveTypeTitle = new MutableLiveData<>();
+    public MutableLiveData<String> encashDaysHint = new MutableLiveData<>();
     public String maxApplications;
     public String minBalanceToEncash;
     public String encashType;
@@ -141,20 +141,20 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     /*Which date was set last: "from" or "to"*/
     public String dateSelectionMode = "from";
 
-    public ObservableValue<Boolean> isEncashConfirmed = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isEncashConfirmed = new MutableLiveData<>(false);
 
-    public ObservableValue<String> balanceMessage = new ObservableValue<>("");
+    public MutableLiveData<String> balanceMessage = new MutableLiveData<>("");
     public String successMessage;
-    public ObservableValue<Boolean> showCcOption = new ObservableValue<>(false);
-    public ObservableValue<Boolean> hasRecipients = new ObservableValue<>(false);
-    public ObservableValue<String> messageHint = new ObservableValue<>();
+    public MutableLiveData<Boolean> showCcOption = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> hasRecipients = new MutableLiveData<>(false);
+    public MutableLiveData<String> messageHint = new MutableLiveData<>();
 
-    public ObservableValue<NewFormVO> newFormVO = new ObservableValue<>();
+    public MutableLiveData<NewFormVO> newFormVO = new MutableLiveData<>();
     public String formUrl;
-    public ObservableValue<String> continuousCycleInfo = new ObservableValue<>("");
+    public MutableLiveData<String> continuousCycleInfo = new MutableLiveData<>("");
 
-    public ObservableValue<String> workingDays = new ObservableValue<>();
-    public ObservableValue<String> nonWorkingDaysText = new ObservableValue<>();
+    public MutableLiveData<String> workingDays = new MutableLiveData<>();
+    public MutableLiveData<String> nonWorkingDaysText = new MutableLiveData<>();
     public ErrorCallback2 fromDateListener = this::setFromDate;
     public ErrorCallback2 toDateListener = this::onToDateSelected;
     public DurationInput fromTimeListener = this::onFromTimeSelected;
@@ -168,7 +168,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     public String leaveId;
     public boolean subCategorySelected;
 
-    public LeaveRequestViewModel(LeaveRepository leaveRepository, ApiService apiService) {
+    public LeaveRequestViewModel(LeaveRepository leaveRepository, ApplicationDataRepository apiService) {
         this.leaveRepository = leaveRepository;
         this.apiService = apiService;
 
@@ -187,7 +187,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         // Session "1" matches isFirstHalfSelected being true, as in loadEditLeave.
         halfDaySession.postValue("1");
         attachmentFlag.setValue("0");
-        leaveTypeHint.setValue(AppStringHelper.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel()));
+        leaveTypeHint.setValue(StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel()));
         leaveTypes.setValue(new ArrayList<>());
         reporteeLeaveTypes.setValue(new ArrayList<>());
         encashableLeaveTypes.setValue(new ArrayList<>());
@@ -216,12 +216,12 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         toTime.setValue("00:00");
         // Example: with a blank redeem label, a recognise label of "Leave" and a mandatory reason,
         // the label is "Leave Reason *".
-        reasonLabel.setValue(((AppStringHelper.isBlank(SessionManager2.getInstance().redeemLabel())) ? SessionManager2.getInstance().recogniseLabel() + " Reason" :SessionManager2.getInstance().redeemLabel())+((SessionManager2.getInstance().isReasonMandatory())?" *":""));
+        reasonLabel.setValue(((StringUtils.isBlank(SessionManager2.getInstance().redeemLabel())) ? SessionManager2.getInstance().recogniseLabel() + " Reason" :SessionManager2.getInstance().redeemLabel())+((SessionManager2.getInstance().isReasonMandatory())?" *":""));
         isLoadingDates.setValue(false);
-        encashDaysLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.date_specific_leave, SessionManager2.getInstance().recogniseLabel()));
-        leaveTypeTitle.setValue(AppStringHelper.getStringResourceFormatted(R.string.leave_type, SessionManager2.getInstance().recogniseLabel()));
-        encashDaysHint.setValue(AppStringHelper.getStringResource(R.string.number_of_days_to_encash));
-        messageHint.setValue(AppStringHelper.getStringResource(!SessionManager2.getInstance().isMessageMandatory() ? com.fenvora.fenvora.R.string.type_your_message : com.fenvora.fenvora.R.string.type_your_message_mandatory));
+        encashDaysLabel.setValue(StringUtils.getStringResourceFormatted(R.string.date_specific_leave, SessionManager2.getInstance().recogniseLabel()));
+        leaveTypeTitle.setValue(StringUtils.getStringResourceFormatted(R.string.leave_type, SessionManager2.getInstance().recogniseLabel()));
+        encashDaysHint.setValue(StringUtils.getStringResource(R.string.number_of_days_to_encash));
+        messageHint.setValue(StringUtils.getStringResource(!SessionManager2.getInstance().isMessageMandatory() ? com.fenvora.fenvora.R.string.type_your_message : com.fenvora.fenvora.R.string.type_your_message_mandatory));
     }
 
     /**
@@ -232,17 +232,17 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     }
 
     public void setAdditionalRecipients(ArrayList<EmployeeVO> employees) {
-        Logger5.debug("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
+        AppLogger.debug("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
         additionalRecipients.postValue(employees);
     }
 
     public void setOtherUser(ArrayList<EmployeeVO> employees) {
-        Logger5.debug("LeaveRequestViewModel :: setOtherUser :: otherUser :: " + employees.size());
+        AppLogger.debug("LeaveRequestViewModel :: setOtherUser :: otherUser :: " + employees.size());
         otherUsers.setValue(employees);
     }
 
     public void addAdditionalRecipients() {
-        Logger5.debug("LeaveRequestViewModel :: addAdditionalRecipients :: SELECT_ADDITIONAL_RECIPIENTS");
+        AppLogger.debug("LeaveRequestViewModel :: addAdditionalRecipients :: SELECT_ADDITIONAL_RECIPIENTS");
         actionEvent.postValue(Action.SELECT_ADDITIONAL_RECIPIENTS);
     }
 
@@ -254,7 +254,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         // A reportee has to be picked first, because the reportee's leave types are looked up by
         // the first selected user.
         if (isForOthers.getValue() && (otherUsers.getValue() == null || otherUsers.getValue().isEmpty())) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.select_employee)));
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_employee)));
             return;
         }
         actionEvent.postValue(Action.OPEN_LEAVE_TYPES);
@@ -269,7 +269,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     }
 
     public void submitRequest2() {
-        Logger5.debug("submitRequest()");
+        AppLogger.debug("submitRequest()");
         // SUBMIT_REQUEST is posted only when the self or reportee form passes validation.
         // Encashment and duration mode submit directly from here. The three checks are
         // independent; setLeaveMode keeps isForSelf and isDurationMode from both being true.
@@ -408,7 +408,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             }
         }
 
-        if (AppStringHelper.isBlank(leaveId)) {
+        if (StringUtils.isBlank(leaveId)) {
             return;
         }
 
@@ -417,7 +417,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> result) {
                 state.postValue(UIState.ACTIVE);
-                Logger5.debug("LeaveRequestViewModel :: getLeaveRequestRecipients :: onSuccess :: " + result.size());
+                AppLogger.debug("LeaveRequestViewModel :: getLeaveRequestRecipients :: onSuccess :: " + result.size());
                 employeeRecipients.postValue(result);
                 hasRecipients.setValue(!result.isEmpty());
             }
@@ -435,7 +435,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         leaveRepository.fetchLeaveTypes(false, false, new ResultCallback4<ArrayList<LeaveTypeModel>>() {
             @Override
             public void onSuccess(ArrayList<LeaveTypeModel> result) {
-                Logger5.debug("LeaveRequestViewModel :: getLeaveTypes :: " + result.size());
+                AppLogger.debug("LeaveRequestViewModel :: getLeaveTypes :: " + result.size());
                 state.postValue(UIState.ACTIVE);
                 leaveTypes.postValue(result);
             }
@@ -453,7 +453,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         leaveRepository.fetchLeaveTypes(true, false, new ResultCallback4<ArrayList<LeaveTypeModel>>() {
             @Override
             public void onSuccess(ArrayList<LeaveTypeModel> result) {
-                Logger5.debug("LeaveRequestViewModel :: getLeaveTypesForEncashment :: " + result.size());
+                AppLogger.debug("LeaveRequestViewModel :: getLeaveTypesForEncashment :: " + result.size());
                 state.postValue(UIState.ACTIVE);
                 encashableLeaveTypes.postValue(result);
             }
@@ -506,7 +506,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
                 showCcOption.postValue(!result.isHideCCOption());
                 newFormVO.setValue(result.getNewFormVO());
                 continuousCycleInfo.setValue(result.getContinuousCycleInfo());
-                Logger5.debug("getExtraFieldsOrSubCategories :: " + result.getReasonModels().size());
+                AppLogger.debug("getExtraFieldsOrSubCategories :: " + result.getReasonModels().size());
                 // When the CC option is hidden, any additional recipients already picked are
                 // dropped, so submitLeaveRequest sends none.
                 if (result.isHideCCOption()) {
@@ -784,7 +784,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public final void validateDateRange() {
         /*For leave cycle "3" a missing date does not stop here*/
-        if (selectedLeaveType.getValue() != null && !AppStringHelper.equalsNonEmpty(selectedLeaveType.getValue().getLeaveCycle(), "3")
+        if (selectedLeaveType.getValue() != null && !StringUtils.equalsNonEmpty(selectedLeaveType.getValue().getLeaveCycle(), "3")
                 && (fromDate.getValue() == null || toDate.getValue() == null)) {
             return;
         }
@@ -822,20 +822,20 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      * posting the error. Encashment always needs both a leave type and a message.
      */
     public final boolean validateEncashmentInput() {
-        if (AppStringHelper.isBlank(leaveId)) {
-            error.postValue(new ErrorMessage(true, AppStringHelper.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
+        if (StringUtils.isBlank(leaveId)) {
+            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
             return true;
         }
-        if (AppStringHelper.isBlank(message.getValue())) {
-            error.postValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.enter_message)));
+        if (StringUtils.isBlank(message.getValue())) {
+            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.enter_message)));
             return true;
         }
         return false;
     }
 
     public final boolean validateMessage() {
-        if (SessionManager2.getInstance().isMessageRequired() && AppStringHelper.isBlank(message.getValue())) {
-            error.postValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.enter_message)));
+        if (SessionManager2.getInstance().isMessageRequired() && StringUtils.isBlank(message.getValue())) {
+            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.enter_message)));
             return true;
         }
         return false;
@@ -847,25 +847,25 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public final boolean validateForm() {
         if (isForOthers.getValue() && (otherUsers.getValue() == null || otherUsers.getValue().isEmpty())) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.select_employee)));
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_employee)));
             return true;
         }
-        if (AppStringHelper.isBlank(leaveId)) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
+        if (StringUtils.isBlank(leaveId)) {
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
             return true;
         }
-        if (AppStringHelper.isBlank(fromDate.getValue())) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.select_from_date)));
-            return true;
-        }
-
-        if (AppStringHelper.isBlank(toDate.getValue())) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.select_to_date)));
+        if (StringUtils.isBlank(fromDate.getValue())) {
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_from_date)));
             return true;
         }
 
-        if (SessionManager2.getInstance().isMessageMandatory() && AppStringHelper.isBlank(message.getValue())) {
-            error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.message_cannot_be_blank)));
+        if (StringUtils.isBlank(toDate.getValue())) {
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_to_date)));
+            return true;
+        }
+
+        if (SessionManager2.getInstance().isMessageMandatory() && StringUtils.isBlank(message.getValue())) {
+            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.message_cannot_be_blank)));
             return true;
         }
         if (leaveExtraFields.getValue() != null) {
@@ -873,7 +873,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             if (leaveExtraFields.getValue().getSubCategoryModels() != null &&
                     leaveExtraFields.getValue().getSubCategoryModels().size() > 0) {
                 if (leaveSubCategory.getValue() == null) {
-                    error.setValue(new ErrorMessage(true, AppStringHelper.getStringResource(R.string.please_select_sub_category)));
+                    error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_sub_category)));
                     return true;
                 }
             }
@@ -882,8 +882,8 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         //Reason is mandatory
         if (SessionManager2.getInstance().isReasonMandatory()) {
             // A blank reason fails only when the leave type offers reasons to pick from.
-            if (AppStringHelper.isNullOrEmptyString(reasonText.getValue()) && !getReasonOptions().isEmpty()) {
-                error.setValue(new ErrorMessage(true, AppStringHelper.getStringResourceFormatted(R.string.reason_cannot_be_blank, SessionManager2.getInstance().redeemLabel())));
+            if (StringUtils.isNullOrEmptyString(reasonText.getValue()) && !getReasonOptions().isEmpty()) {
+                error.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.reason_cannot_be_blank, SessionManager2.getInstance().redeemLabel())));
                 return true;
             }
         }
@@ -894,7 +894,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         // balanceMessage is cleared before any early return, so it stays empty whenever no request
         // goes out.
         balanceMessage.postValue("");
-        if (AppStringHelper.isBlank(getLeaveId()))
+        if (StringUtils.isBlank(getLeaveId()))
             return;
 
         // Refreshes within 1000 ms of the last successful one are dropped. lastRefreshTime is only
@@ -908,13 +908,13 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         // For leave cycle "3" one date is enough. The to date sent is the from date when the from
         // date was set last, otherwise the to date, and the request is skipped only when both are
         // blank. Every other cycle needs both dates.
-        if (selectedLeaveType.getValue() != null && AppStringHelper.equalsNonEmpty(selectedLeaveType.getValue().getLeaveCycle(), "3")) {
-            q.setToDate(AppStringHelper.equalsIgnoreCaseNonEmpty("from", dateSelectionMode) ? fromDate.getValue() : toDate.getValue());
-            if (AppStringHelper.isBlank(fromDate.getValue()) && AppStringHelper.isBlank(toDate.getValue()))
+        if (selectedLeaveType.getValue() != null && StringUtils.equalsNonEmpty(selectedLeaveType.getValue().getLeaveCycle(), "3")) {
+            q.setToDate(StringUtils.equalsIgnoreCaseNonEmpty("from", dateSelectionMode) ? fromDate.getValue() : toDate.getValue());
+            if (StringUtils.isBlank(fromDate.getValue()) && StringUtils.isBlank(toDate.getValue()))
                 return;
         } else {
             q.setToDate(toDate.getValue());
-            if (AppStringHelper.isBlank(fromDate.getValue()) || AppStringHelper.isBlank(toDate.getValue()))
+            if (StringUtils.isBlank(fromDate.getValue()) || StringUtils.isBlank(toDate.getValue()))
                 return;
         }
 
@@ -952,7 +952,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             public void onSuccess(DurationLeaveModel result) {
                 state.postValue(UIState.ACTIVE);
                 lastRefreshTime = System.currentTimeMillis();
-                workingDaysText.setValue(AppStringHelper.getStringResourceFormatted(R.string.total_working_days,
+                workingDaysText.setValue(StringUtils.getStringResourceFormatted(R.string.total_working_days,
                         SessionManager2.getInstance().getWorkingDaysLabel(), result.getUpdate()));
 
                 // Here 1 enables the first/last day half and any other value disables it.
@@ -972,14 +972,14 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
                 // blank balance leaves the text empty. Otherwise a balance of exactly 0 shows the
                 // more-balance message. A negative balance with no usable fromDateBalance keeps
                 // the empty text set at the start of the refresh.
-                if (!AppStringHelper.isBlank(result.getBalance()) && AppStringHelper.parseFloatSafe(result.getBalance()) > 0f) {
-                    balanceMessage.setValue(AppStringHelper.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
-                } else if (!AppStringHelper.isBlank(result.getFromDateBalance())&& AppStringHelper.parseFloatSafe(result.getFromDateBalance())>=0f) {
-                    balanceMessage.setValue(AppStringHelper.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getFromDateBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
-                } else if (AppStringHelper.isBlank(result.getBalance())) {
+                if (!StringUtils.isBlank(result.getBalance()) && StringUtils.parseFloatSafe(result.getBalance()) > 0f) {
+                    balanceMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
+                } else if (!StringUtils.isBlank(result.getFromDateBalance())&& StringUtils.parseFloatSafe(result.getFromDateBalance())>=0f) {
+                    balanceMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getFromDateBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
+                } else if (StringUtils.isBlank(result.getBalance())) {
                     balanceMessage.setValue("");
                 } else if (Float.parseFloat(result.getBalance()) == 0) {
-                    balanceMessage.setValue(AppStringHelper.getStringResourceFormatted(R.string.you_need_more_leave_balance, SessionManager2.getInstance().recogniseLabel(), SessionManager2.getInstance().recogniseLabel()));
+                    balanceMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_need_more_leave_balance, SessionManager2.getInstance().recogniseLabel(), SessionManager2.getInstance().recogniseLabel()));
                 }
                 workingDaysLoaded.setValue(true);
                 setNonWorkingDays(result.getNonWorkingDays());
@@ -1027,11 +1027,11 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public void showEncashmentError() {
         StringBuilder errorBuilder = new StringBuilder();
-        errorBuilder.append(AppStringHelper.getStringResourceFormatted(R.string.min_leave_balance_to_encash,
+        errorBuilder.append(StringUtils.getStringResourceFormatted(R.string.min_leave_balance_to_encash,
                 SessionManager2.getInstance().recogniseLabel(), minBalanceToEncash));
-        if (!AppStringHelper.isBlank(maxApplications)) {
+        if (!StringUtils.isBlank(maxApplications)) {
             errorBuilder.append(System.getProperty("line.separator"));
-            errorBuilder.append(AppStringHelper.getStringResourceFormatted(R.string.min_number_of_applications_allowed,
+            errorBuilder.append(StringUtils.getStringResourceFormatted(R.string.min_number_of_applications_allowed,
                     maxApplications));
         }
         error.setValue(new ErrorMessage(true, errorBuilder.toString()));
@@ -1070,20 +1070,20 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         leaveRepository.getEncashmentDetails(selectedEncashType.getValue().getId(), userId, new ResultCallback4<ArrayList<LeaveEncashmentDetails>>() {
             @Override
             public void onSuccess(ArrayList<LeaveEncashmentDetails> result) {
-                Logger5.debug("LeaveRequestViewModel :: getLeaveEncashmentDetails :: " + result.size());
+                AppLogger.debug("LeaveRequestViewModel :: getLeaveEncashmentDetails :: " + result.size());
                 state.postValue(UIState.ACTIVE);
                 ArrayList<LeaveEncashmentDetails> removedDetails = new ArrayList<>();
                 // The three config rows are matched by title, ignoring case. They are copied into
                 // fields that showEncashmentError and onItemsViewClicked read, and removed so they
                 // are not part of the list passed on.
                 for (LeaveEncashmentDetails detail : result) {
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(detail.getTitle(), "minimum_Balance_to_encash")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(detail.getTitle(), "minimum_Balance_to_encash")) {
                         minBalanceToEncash = detail.getData();
                         removedDetails.add(detail);
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(detail.getTitle(), "maximum_applications_allowed")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(detail.getTitle(), "maximum_applications_allowed")) {
                         maxApplications = detail.getData();
                         removedDetails.add(detail);
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(detail.getTitle(), "encash_type")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(detail.getTitle(), "encash_type")) {
                         encashType = detail.getData();
                         removedDetails.add(detail);
                     }
@@ -1206,7 +1206,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      * leaveExtraFields must be non-null here and in selectSpecificLeaveType.
      */
     public ArrayList<String> getSpecificLeaveTypeNames() {
-        Logger5.debug("LeaveRequestViewModel :: fetchLeaveTypesForMe :: "
+        AppLogger.debug("LeaveRequestViewModel :: fetchLeaveTypesForMe :: "
                 + leaveExtraFields.getValue().getSpecificTypeVOS().size());
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < leaveExtraFields.getValue().getSpecificTypeVOS().size(); i++) {
@@ -1225,7 +1225,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         if (!isLoadingDates.getValue()) {
             resetDateFields();
         }
-        Logger5.debug("LeaveRequestViewModel :: setSelectedSubCategory :: " + index);
+        AppLogger.debug("LeaveRequestViewModel :: setSelectedSubCategory :: " + index);
         leaveSubCategory.setValue(leaveExtraFields.getValue().getSubCategoryModels().get(index));
         subCategorySelected = true;
         loadSubCategoryFields();
@@ -1244,10 +1244,10 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
                 newFormVO.setValue(result.getNewFormVO());
                 // A missing or non-numeric day count counts as 0, so the minimum then falls back
                 // to now minus previousDate.
-                if (AppStringHelper.parseIntOrZero(result.getNextDate()) != 0) {
-                    shiftDate("ADD", AppStringHelper.parseIntOrZero(result.getNextDate()));
+                if (StringUtils.parseIntOrZero(result.getNextDate()) != 0) {
+                    shiftDate("ADD", StringUtils.parseIntOrZero(result.getNextDate()));
                 } else {
-                    shiftDate("MINUS", AppStringHelper.parseIntOrZero(result.getPreviousDate()));
+                    shiftDate("MINUS", StringUtils.parseIntOrZero(result.getPreviousDate()));
                 }
             }
 
@@ -1331,7 +1331,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      * and onError below is empty, so after a failed load it stays true.
      */
     public void loadEditLeave(String messageId) {
-        if (AppStringHelper.isBlank(messageId)) {
+        if (StringUtils.isBlank(messageId)) {
             return;
         }
         isLoadingDates.setValue(true);
@@ -1344,7 +1344,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
                 message.postValue(result.getMessage());
                 editLeaveModel.setValue(result);
                 isHalfDay.setValue(result.getIsHalfDay() == 1);
-                isFirstHalfSelected.setValue(AppStringHelper.equalsNonEmpty("1", result.getIsFirstHalfOrSecondHalf()));
+                isFirstHalfSelected.setValue(StringUtils.equalsNonEmpty("1", result.getIsFirstHalfOrSecondHalf()));
                 setFromDate(result.getFromDate());
                 setToDate(result.getToDate(), true);
                 additionalRecipients.postValue(result.getAdditionalRecipientsWithNames());
@@ -1372,7 +1372,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     }
 
     public boolean isManager() {
-        Logger5.debug("LeaveRequestViewModel :: isManager :: " + apiService.isManager());
+        AppLogger.debug("LeaveRequestViewModel :: isManager :: " + apiService.isManager());
         return apiService.isManager();
     }
 
@@ -1400,7 +1400,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      * shows the attachment-mandatory message.
      */
     public void onItemsViewClicked(Object object, int position) {
-        Logger5.debug("onItemsViewClicked :: " + position);
+        AppLogger.debug("onItemsViewClicked :: " + position);
         if (position == 75) {
             if (object instanceof LeaveEncashmentDetails) {
                 error.postValue(new ErrorMessage(true, encashType));
@@ -1414,7 +1414,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         ArrayList<DurationLeaveDataModel> durationDetails = leaveDurationDetails.getValue();
         if (durationDetails != null) {
             if (object instanceof DurationLeaveDataModel) {
-                error.postValue(new ErrorMessage(false, AppStringHelper.getStringResource(R.string.attachment_mandatory)));
+                error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.attachment_mandatory)));
             }
         }
         additionalRecipients.setValue(oldValues);
@@ -1430,7 +1430,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public void setLeaveId(String id) {
         this.leaveId = id;
-        if (!AppStringHelper.isBlank(id)) {
+        if (!StringUtils.isBlank(id)) {
             loadRecipients();
         }
     }
@@ -1440,7 +1440,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     }
 
     public boolean isNotAllowedToApplyForOther() {
-        Logger5.debug("LeaveRequestViewModel :: isNotAllowedToApplyForOther :: " + apiService.isCompanyActive());
+        AppLogger.debug("LeaveRequestViewModel :: isNotAllowedToApplyForOther :: " + apiService.isCompanyActive());
         return apiService.isCompanyActive();
     }
 
@@ -1459,7 +1459,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         if (newFormVO != null) {
             String finalFormUrl = buildFormUrl(newFormVO.getFormId(), newFormVO.getCustomWorkFlowId(), newFormVO.getType(), newFormVO.isShowConfidential(),
                     newFormVO.getUserId());
-            Logger5.debug(finalFormUrl);
+            AppLogger.debug(finalFormUrl);
             setFormUrl(finalFormUrl);
             actionEvent.setValue(Action.OPEN_FORM);
         }

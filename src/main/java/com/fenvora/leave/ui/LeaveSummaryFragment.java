@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppComponent;
 import com.fenvora.LeaveSummaryComponent;
 import com.fenvora.LeaveSummaryModule;
@@ -53,7 +53,7 @@ public class LeaveSummaryFragment extends DBBaseFragment {
 
         switch (action) {
             case LEAVE_TYPE_SELECTED:
-                if (!AppStringHelper.isNullOrEmptyString(leaveId)) {
+                if (!StringUtils.isNullOrEmptyString(leaveId)) {
                     if (leaveSummaryViewModel.isLeaveTypeAllowed()) {
                         Intent leaveTypeDetailIntent = new Intent(context, LeaveTypeDetailActivity.class);
                         leaveTypeDetailIntent.putExtra("leave_id", leaveId);
@@ -63,7 +63,7 @@ public class LeaveSummaryFragment extends DBBaseFragment {
                 }
                 break;
             case SHOW_CARRY_FORWARD_JOURNAL:
-                if (!AppStringHelper.isNullOrEmptyString(leaveId)) {
+                if (!StringUtils.isNullOrEmptyString(leaveId)) {
                     Intent carryForwardActivity = new Intent(context, CarryForwardJournalActivity.class);
                     carryForwardActivity.putExtra("leave_id", leaveId);
                     carryForwardActivity.putExtra("leave_name", leaveSummaryViewModel.selectedLeaveName.getValue());

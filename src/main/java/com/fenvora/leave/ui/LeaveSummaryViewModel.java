@@ -1,15 +1,15 @@
 package com.fenvora.leave.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.LeaveRepository2;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
@@ -22,13 +22,13 @@ import java.util.Objects;
  * detail screens. Policy checks delegate to leavePolicy.
  */
 public class LeaveSummaryViewModel extends AppStatusViewModel {
-    public wm<Boolean> fabEnabled = new wm<>();
-    public wm<Boolean> fromHome = new wm<>();
-    public wm<ArrayList<LeaveSummaryModel>> leaveSummaries = new wm<>();
+    public MutableLiveData<Boolean> fabEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fromHome = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LeaveSummaryModel>> leaveSummaries = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
-    public wm<String> selectedLeaveId = new wm<>();
-    public wm<String> selectedLeaveName = new wm<>();
-    public wm<LeaveSummaryUiState> summaryUiState = new wm<>();
+    public MutableLiveData<String> selectedLeaveId = new MutableLiveData<>();
+    public MutableLiveData<String> selectedLeaveName = new MutableLiveData<>();
+    public MutableLiveData<LeaveSummaryUiState> summaryUiState = new MutableLiveData<>();
 
     public ApplicationDataRepository leavePolicy;
     public LeaveRepository2 leaveRepository;
@@ -69,7 +69,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
                 leaveSummaries.postValue(result);
                 fabEnabled.setValue(canViewCarryForward());
                 // result must be non-null, because size() is read after the values are posted.
-                Logger5.log("LeaveSummaryViewModel :: getLeaveSummary :: " + result.size());
+                AppLogger.log("LeaveSummaryViewModel :: getLeaveSummary :: " + result.size());
             }
 
             @Override
@@ -106,9 +106,9 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
      * name are stored before the event, because handleActionEvent reads them when it fires.
      */
     public void onItemClicked(int position) {
-        Logger5.log("LeaveSummaryViewModel :: onItemClicked :: " + position);
-        Logger5.log("LeaveSummaryViewModel :: onItemClicked :: " + leaveSummaries.getValue().get(position).getLeaveId());
-        Logger5.log("LeaveSummaryViewModel :: onItemClicked :: " + leaveSummaries.getValue().get(position).getLeaveName());
+        AppLogger.log("LeaveSummaryViewModel :: onItemClicked :: " + position);
+        AppLogger.log("LeaveSummaryViewModel :: onItemClicked :: " + leaveSummaries.getValue().get(position).getLeaveId());
+        AppLogger.log("LeaveSummaryViewModel :: onItemClicked :: " + leaveSummaries.getValue().get(position).getLeaveName());
         selectedLeaveId.setValue(Objects.requireNonNull(leaveSummaries.getValue()).get(position).getLeaveId());
         selectedLeaveName.setValue(Objects.requireNonNull(leaveSummaries.getValue()).get(position).getLeaveName());
         actionEvent.setValue(Action.LEAVE_TYPE_SELECTED);
@@ -119,14 +119,14 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
      * nothing. 13 acts only when getCarryForwardJournal() is 1.
      */
     public void onViewClicked(Object data, int viewId) {
-        Logger5.log("LeaveSummaryViewModel :: onViewClicked :: " + viewId);
+        AppLogger.log("LeaveSummaryViewModel :: onViewClicked :: " + viewId);
         LeaveSummaryModel summaryModel = (LeaveSummaryModel) data;
-        Logger5.log("LeaveSummaryViewModel :: onViewClicked :: " + summaryModel.getLeaveName());
+        AppLogger.log("LeaveSummaryViewModel :: onViewClicked :: " + summaryModel.getLeaveName());
         // 12: tenure expiry, 11: expiry message, 13: carry forward journal
         if (viewId == 12) {
             // The error channel doubles as an info message here, with the same true flag as
             // onError.
-            error.postValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.leave_validity, summaryModel.getTenureExpiry())));
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.leave_validity, summaryModel.getTenureExpiry())));
         } else if (viewId == 11) {
             error.postValue(new Result(true, summaryModel.getExpiryDate()));
         } else if (viewId == 13 && summaryModel.getCarryForwardJournal() == 1) {

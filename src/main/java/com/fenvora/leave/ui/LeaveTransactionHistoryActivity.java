@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HistoryDateViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.Result;
 import com.fenvora.TransactionHistoryComponent;
@@ -142,7 +142,7 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
         // Calendar.MONTH is zero-based, so +1 gives 1 to 12. Example: with fiscal type 2, a start
         // month of 4 and a current month of 2, 4 > 2, so year Y becomes Y-1.
         month = month + 1;
-        Logger5.log("CurrentMonth : " + month);
+        AppLogger.log("CurrentMonth : " + month);
         // with fiscal type 2, a start month still ahead means the fiscal year began last calendar year
         if (ModuleSettings.getInstance().getFiscalType() == 2) {
             if (ModuleSettings.getInstance().getFiscalStartMonth() > month) {
@@ -151,7 +151,7 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
         }
 
         // A filter_year extra takes precedence over the computed fiscal year.
-        if (!AppStringHelper.isNullOrEmptyString(filterYear)) {
+        if (!StringUtils.isNullOrEmptyString(filterYear)) {
             setTitle(getString(R.string.transaction_history_year, String.valueOf(filterYear)));
         } else
             setTitle(getString(R.string.transaction_history_year, String.valueOf(year)));

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.LeaveTypeDetailViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
@@ -51,7 +51,7 @@ public class LeaveTypeDetailFragment extends DBBaseFragment {
      * button closes the host activity.
      */
     private void handleConnectivity(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             leaveTypeDetailViewModel.state.postValue(UIState.ACTIVE);

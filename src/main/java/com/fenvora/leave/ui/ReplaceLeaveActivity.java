@@ -2,7 +2,7 @@ package com.fenvora.leave.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerLeaveComponent;
 import com.fenvora.FragmentTransaction;
@@ -38,7 +38,7 @@ public class ReplaceLeaveActivity extends DBBaseActivity {
             transaction.C0VjoYz3Y5(R.id.container, ReplaceLeaveFragment.newInstance());
             transaction.SEDDEFn0p3();
         }
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         DaggerLeaveComponent.Builder builder = DaggerLeaveComponent.builder();
         builder.setModule(new ReplaceLeaveModule(this));

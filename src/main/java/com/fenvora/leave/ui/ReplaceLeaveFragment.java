@@ -32,12 +32,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.DynamicAttachmentRenderer;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.GsonProvider;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -90,7 +90,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
     }
 
     private void handleConnectivity(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             replaceLeaveViewModel.state.postValue(UIState.ACTIVE);
@@ -319,10 +319,10 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
                     }
                     dynamicViewWithAttachment.setDefValue(jsonArray.toString());
                 } else {
-                    Logger5.logError("Attachment failed");
+                    AppLogger.logError("Attachment failed");
                 }
             } else {
-                Logger5.logError("Attachment cancelled");
+                AppLogger.logError("Attachment cancelled");
             }
         }
         // Reached for every request code, including after the handling above.

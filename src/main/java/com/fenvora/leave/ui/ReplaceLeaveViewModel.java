@@ -2,10 +2,10 @@ package com.fenvora.leave.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorMessage;
 import com.fenvora.LeaveRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
@@ -57,7 +57,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
      * Every Boolean and list LiveData gets a value here, because later code unboxes or iterates
      * getValue() without a null check. Form ids start empty until a form response fills them.
      */
-    public ReplaceLeaveViewModel(LeaveRepository leaveRepository, ApiService apiService) {
+    public ReplaceLeaveViewModel(LeaveRepository leaveRepository, ApplicationDataRepository apiService) {
         this.leaveRepository = leaveRepository;
         leaveTypes.setValue(new ArrayList<>());
         leaveTypeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.leave_type, SessionManager2.getInstance().recogniseLabel()));

@@ -8,7 +8,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ModuleSettings;
@@ -46,10 +46,10 @@ public class ClubLeavePosibilityActionImpl$LeaveSummaryCallback implements Resul
         }
         // An empty result shows a "no leave type" message instead of an empty list.
         if (items.isEmpty()) {
-            this.responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.no_leave_type_found, ModuleSettings.getInstance().recogniseLabel()));
+            this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, ModuleSettings.getInstance().recogniseLabel()));
         } else {
             // The module label fills both placeholders of the prompt string.
-            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, AppStringHelper.getStringResourceFormatted(R.string.select_leave_type_to_know_leave_clubbing_policy, ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel()), items, new ClubLeavePosibilityActionImpl$LeaveSummaryCallback$LeaveTypeClubClickListener(this, items)));
+            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, StringUtils.getStringResourceFormatted(R.string.select_leave_type_to_know_leave_clubbing_policy, ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel()), items, new ClubLeavePosibilityActionImpl$LeaveSummaryCallback$LeaveTypeClubClickListener(this, items)));
         }
         // The placeholder and loading reset run on both the empty and non-empty branches.
         this.responder.showPlaceholder(new EmptyPlaceholder4());

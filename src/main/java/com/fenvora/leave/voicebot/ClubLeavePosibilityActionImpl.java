@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
@@ -74,7 +74,7 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
                 String leaveName = data.optString("leavename", "");
 
                 // A missing or empty "club" field gives the "cannot be clubbed" sentence.
-                if(AppStringHelper.isNullOrEmptyString(clubbedLeaveNames)){
+                if(StringUtils.isNullOrEmptyString(clubbedLeaveNames)){
                     messageResult = leaveLabel + " type - " + leaveName + " cannot be clubbed with any other " + leaveLabel + " type";
                 }
                 else{
@@ -99,7 +99,7 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
                     else{
                         // Only this single-name branch replaces "leave" with the configured label,
                         // ignoring case. The list branch keeps the names as received.
-                        messageResult = messageResult + AppStringHelper.replaceIgnoreCase(data.optString("club"), "leave", leaveLabel);
+                        messageResult = messageResult + StringUtils.replaceIgnoreCase(data.optString("club"), "leave", leaveLabel);
                     }
                 }
 

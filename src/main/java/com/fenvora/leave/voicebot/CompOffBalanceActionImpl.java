@@ -13,7 +13,7 @@ import com.fenvora.CompensatoryOffRepository;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.CompensatoryOffModel;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ModuleSettings;
@@ -53,7 +53,7 @@ public class CompOffBalanceActionImpl implements IntentHandler2 {
                     String label = ModuleSettings.getInstance().getCompOffLabel();
                     // A blank configured label falls back to "comp off". For example, the message
                     // is "Your comp off balance is 2" when getCount returns 2.
-                    if (AppStringHelper.isBlank(label)) {
+                    if (StringUtils.isBlank(label)) {
                         label = "comp off";
                     }
                     responder.showMessage("Your " + label + " balance is " + data.getCount());

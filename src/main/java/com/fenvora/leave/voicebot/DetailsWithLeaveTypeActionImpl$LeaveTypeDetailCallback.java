@@ -8,7 +8,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ModuleSettings;
@@ -44,9 +44,9 @@ public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback implements R
         }
         // An empty result shows a "no leave type" message instead of a list.
         if (items.isEmpty()) {
-            this.responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.no_leave_type_found, ModuleSettings.getInstance().recogniseLabel()));
+            this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, ModuleSettings.getInstance().recogniseLabel()));
         } else {
-            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, AppStringHelper.getStringResourceFormatted(R.string.select_leave_to_know_details, ModuleSettings.getInstance().recogniseLabel()), items, new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener(this, items)));
+            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, StringUtils.getStringResourceFormatted(R.string.select_leave_to_know_details, ModuleSettings.getInstance().recogniseLabel()), items, new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener(this, items)));
         }
         // Runs on both branches, so loading always ends after a successful fetch.
         this.responder.showPlaceholder(new EmptyPlaceholder4());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.CaptureManager;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.fenvora.fenvora.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -32,13 +32,13 @@ public class CustomScannerActivity extends AppCompatActivity{
 
         captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.rKL9qAIO9L();
+        captureManager.decode();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        captureManager.hVMLwqLa0X();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -49,13 +49,13 @@ public class CustomScannerActivity extends AppCompatActivity{
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.c4CVa1hDsH();
+        captureManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.dOTNxUrm36();
+        captureManager.onResume();
     }
 
     @Override

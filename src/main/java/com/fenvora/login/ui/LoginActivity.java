@@ -6,15 +6,16 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.AppComponent2;
-import com.fenvora.FragmentTransaction;
-import com.fenvora.IntentIntegrator;
-import com.fenvora.IntentResult;
+import com.fenvora.AppComponent;
 import com.fenvora.LoginComponent;
 import com.fenvora.LoginModule;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity used to display the login screen and handle the process of logging into an account.
@@ -28,10 +29,10 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger5.debug("onActivityResult :: called from context");
+        AppLogger.debug("onActivityResult :: called from context");
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if(result.f3gXyivkwb() != null) {
-            viewModel.loginWithOtp(result.f3gXyivkwb());
+        if(result.getContents() != null) {
+            viewModel.loginWithOtp(result.getContents());
         }
     }
 
@@ -45,15 +46,15 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.content_login_activity);
 
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = (getSupportFragmentManager().XAixAnoXHp());
-            transaction.C0VjoYz3Y5(sdk.pendo.io.R.id.container, LoginFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = (getSupportFragmentManager().beginTransaction());
+            transaction.replace(sdk.pendo.io.R.id.container, LoginFragment.newInstance());
+            transaction.commit();
         }
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppComponent();
+        AppComponent appComponent = ((AppController) getApplication()).getAppComponent();
         LoginComponent.Builder builder = LoginComponent.builder();
-        builder.loginModule(new LoginModule(this));
-        builder.appComponent(appComponent);
+        builder.viewModule(new LoginModule(this));
+        builder.dataModule(appComponent);
         builder.build().inject(this);
     }
 

@@ -11,15 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
-import com.fenvora.IntentIntegrator;
-import com.fenvora.LifecycleOwner;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.google.zxing.integration.android.IntentIntegrator;
+import androidx.lifecycle.LifecycleOwner;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.Result;
 import com.fenvora.StringUtils2;
 import com.fenvora.appFeedback.ui.SupportPortalActivity;
@@ -29,7 +29,7 @@ import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.BottomsheetForgotPasswordBinding;
 import com.fenvora.fenvora.databinding.FragmentLoginBinding;
-import com.fenvora.lm;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.login.ui.otp.OTPLoginActivity;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
@@ -66,7 +66,7 @@ public class LoginFragment extends DBBaseFragment {
 
     private void navigateToDashboard(Boolean success) {
         if (success) {
-            Logger5.debug("success called");
+            AppLogger.debug("success called");
             Intent intent = new Intent(getActivity(), DashboardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -109,7 +109,7 @@ public class LoginFragment extends DBBaseFragment {
     private void scanQr() {
         IntentIntegrator cIntentBuilder = new IntentIntegrator(getActivity());
         cIntentBuilder.setCaptureActivity(CustomScannerActivity.class);
-        cIntentBuilder.il7RKguUfa();
+        cIntentBuilder.initiateScan();
     }
 
     private void showForgotPasswordBottomSheet() {
@@ -146,7 +146,7 @@ public class LoginFragment extends DBBaseFragment {
             }
         });
 
-        if (StringUtils2.isEmpty(dialogBinding.editTextUserName.getText().toString()) || !AppStringHelper.isValidEmail(dialogBinding.editTextUserName.getText().toString()))
+        if (StringUtils2.isEmpty(dialogBinding.editTextUserName.getText().toString()) || !StringUtils.isValidEmail(dialogBinding.editTextUserName.getText().toString()))
             dialogBinding.buttonSubmit.setAlpha(.4f);
         else dialogBinding.buttonSubmit.setAlpha(1f);
 
@@ -158,7 +158,7 @@ public class LoginFragment extends DBBaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils2.isEmpty(s.toString()) || !AppStringHelper.isValidEmail(s.toString()))
+                if (StringUtils2.isEmpty(s.toString()) || !StringUtils.isValidEmail(s.toString()))
                     dialogBinding.buttonSubmit.setAlpha(.4f);
                 else dialogBinding.buttonSubmit.setAlpha(1f);
             }
@@ -172,7 +172,7 @@ public class LoginFragment extends DBBaseFragment {
         dialogBinding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (StringUtils2.isEmpty(dialogBinding.editTextUserName.getText().toString()) || !AppStringHelper.isValidEmail(dialogBinding.editTextUserName.getText().toString()))
+                if (StringUtils2.isEmpty(dialogBinding.editTextUserName.getText().toString()) || !StringUtils.isValidEmail(dialogBinding.editTextUserName.getText().toString()))
                     return;
                 loginViewModel.submitForgotPassword(dialogBinding.editTextUserName.getText().toString());
             }
@@ -181,7 +181,7 @@ public class LoginFragment extends DBBaseFragment {
         loginViewModel.forgotPasswordError.observe((LifecycleOwner) context, new Observer<String>() {
             @Override
             public void onChanged(String errors) {
-                if (!AppStringHelper.isNullOrEmptyString(errors)) {
+                if (!StringUtils.isNullOrEmptyString(errors)) {
                     dialogBinding.error.setText(errors);
                     dialogBinding.error.setVisibility(View.VISIBLE);
                 }
@@ -277,7 +277,7 @@ public class LoginFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -3,10 +3,10 @@ package com.fenvora.login.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.GsonProvider;
 import com.fenvora.LoginPresenter;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.NullChecks;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -15,7 +15,7 @@ import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.core.login.data.model.DBAuthorizationRequest;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.error.DBException;
+import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.utils.CryptoUtils;
 import com.google.gson.Gson;
 
@@ -91,7 +91,7 @@ public class LoginViewModel extends AppStatusViewModel{
                     CryptoUtils.HashAlgorithm.SHA512);
             request.setPassword(mdMd5.toLowerCase());
         } catch (DBException e) {
-            Logger5.error(e.getMessage());
+            AppLogger.error(e.getMessage());
             return;
         }
         request.setEnc(1);
@@ -105,7 +105,7 @@ public class LoginViewModel extends AppStatusViewModel{
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 LoginViewModel.this.state.postValue(UIState.ACTIVE);
                 loginSuccess.postValue(false);
                 parseLoginError(error);
@@ -129,7 +129,7 @@ public class LoginViewModel extends AppStatusViewModel{
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 LoginViewModel.this.state.postValue(UIState.ACTIVE);
                 loginSuccess.postValue(false);
                 error.postValue(new Result(true, errorMessage));
@@ -146,7 +146,7 @@ public class LoginViewModel extends AppStatusViewModel{
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 LoginViewModel.this.state.postValue(UIState.ACTIVE);
                 loginSuccess.postValue(false);
                 parseLoginError(error);
@@ -197,14 +197,14 @@ public class LoginViewModel extends AppStatusViewModel{
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     LoginViewModel.this.state.postValue(UIState.ACTIVE);
                     forgotPasswordStatus.setValue(ActionClicked.SUCCESS_FORGOT_PASSWORD);
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Logger5.error(e.getMessage());
+            AppLogger.error(e.getMessage());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.msf.R;
 
@@ -452,7 +453,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
 
             // Text and tint both come from the one status string; a null value reaches both
             // adapters.
-            com.fenvora.TextBindingAdapter.setText(this.imageViewSelect, viewModelSelfAndL1managerStatusGetValue);
+            TextViewBindingAdapter.setText(this.imageViewSelect, viewModelSelfAndL1managerStatusGetValue);
             com.fenvora.ViewBindings3.tintByStatus(this.imageViewSelect, viewModelSelfAndL1managerStatusGetValue);
         }
         if ((dirtyFlags & 0x18006L) != 0) {

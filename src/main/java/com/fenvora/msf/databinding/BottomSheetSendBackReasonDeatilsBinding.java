@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.ui.MSFProcessViewModel;
 
@@ -46,7 +46,7 @@ public abstract class BottomSheetSendBackReasonDeatilsBinding extends ViewDataBi
 
   @NonNull
   public static BottomSheetSendBackReasonDeatilsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class BottomSheetSendBackReasonDeatilsBinding extends ViewDataBi
   @NonNull
   public static BottomSheetSendBackReasonDeatilsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BottomSheetSendBackReasonDeatilsBinding extends ViewDataBi
 
   @NonNull
   public static BottomSheetSendBackReasonDeatilsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

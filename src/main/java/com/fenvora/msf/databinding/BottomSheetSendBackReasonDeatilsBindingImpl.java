@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.msf.R;
 
 /**
@@ -138,7 +139,7 @@ public class BottomSheetSendBackReasonDeatilsBindingImpl extends BottomSheetSend
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.imageViewSelect, viewModelSendBackReasonTextGetValue);
+            TextViewBindingAdapter.setText(this.imageViewSelect, viewModelSendBackReasonTextGetValue);
         }
     }
     // dirty flag

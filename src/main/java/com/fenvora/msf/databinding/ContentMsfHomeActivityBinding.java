@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.ui.MSFProcessViewModel;
-import com.fenvora.xi;
 
 /**
  * Holds the views of content_msf_home_activity. container and linToolbar are set once in the
@@ -47,13 +47,13 @@ public abstract class ContentMsfHomeActivityBinding extends ViewDataBinding {
   @NonNull
   public static ContentMsfHomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from xi.OTWbgJCI4c(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContentMsfHomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ContentMsfHomeActivityBinding extends ViewDataBinding {
   }
 
   public static ContentMsfHomeActivityBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.ui.MSFProcessViewModel;
-import com.fenvora.wi;
 
 /**
  * Binds no expressions of its own. Its only work is keeping the included toolbar binding in step
@@ -40,10 +40,10 @@ public class ContentMsfHomeActivityBindingImpl extends ContentMsfHomeActivityBin
     @NonNull
     private final com.google.android.material.appbar.AppBarLayout mboundView1;
 
-    public ContentMsfHomeActivityBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ContentMsfHomeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContentMsfHomeActivityBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ContentMsfHomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, watches linToolbar, so its changes arrive through onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]

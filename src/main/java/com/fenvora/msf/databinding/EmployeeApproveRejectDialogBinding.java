@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.xi;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -102,13 +102,13 @@ public abstract class EmployeeApproveRejectDialogBinding extends ViewDataBinding
   @NonNull
   public static EmployeeApproveRejectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from xi.OTWbgJCI4c(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmployeeApproveRejectDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class EmployeeApproveRejectDialogBinding extends ViewDataBinding
   }
 
   public static EmployeeApproveRejectDialogBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

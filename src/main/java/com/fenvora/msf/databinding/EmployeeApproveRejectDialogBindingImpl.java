@@ -1,5 +1,7 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.TextBindingAdapter;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewBindings3;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.wi;
 
 /**
  * Fills the approve/reject dialog from a single EmployeeVO. Every text and visibility depends on
@@ -43,12 +43,12 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EmployeeApproveRejectDialogBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public EmployeeApproveRejectDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots: 0 is the root NestedScrollView, 1 to 5 are the bound views and 6 to 14
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private EmployeeApproveRejectDialogBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private EmployeeApproveRejectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
             , (android.widget.Button) bindings[14]
@@ -177,9 +177,9 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
                     designation = item.getDesignation();
                 }
                 // read StringIsNullOrEmpty(item.profilePic)
-                stringIsNullOrEmptyItemProfilePic = AppStringHelper.isNullOrEmptyString(itemProfilePic);
+                stringIsNullOrEmptyItemProfilePic = StringUtils.isNullOrEmptyString(itemProfilePic);
                 // read StringIsNullOrEmpty(item.employeeName)
-                stringIsNullOrEmptyItemEmployeeName = AppStringHelper.isNullOrEmptyString(itemEmployeeName);
+                stringIsNullOrEmptyItemEmployeeName = StringUtils.isNullOrEmptyString(itemEmployeeName);
             // Bits 0x4 to 0x200 record which branch each test took. Only 0x8 and 0x80 are read
             // again, to decide whether the id is needed.
             if((dirtyFlags & 0x3L) != 0) {
@@ -234,7 +234,7 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.imageViewSelect, itemStatus);
+            TextViewBindingAdapter.setText(this.imageViewSelect, itemStatus);
             // Text and style both take the raw status, so a null status reaches both calls.
             ViewBindings3.setStatusStyle(this.imageViewSelect, itemStatus);
             ViewBindings3.loadProfileImage(this.imgTool, itemProfilePic);
@@ -243,8 +243,8 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
             this.imgTool.setVisibility(imgToolVisibility);
             this.textView.setVisibility(textViewVisibility);
             ViewBindings3.setInitials(this.textView, initialsText);
-            TextBindingAdapter.setText(this.txtDesignation, designation);
-            TextBindingAdapter.setText(this.txtName, nameText);
+            TextViewBindingAdapter.setText(this.txtDesignation, designation);
+            TextViewBindingAdapter.setText(this.txtName, nameText);
         }
     }
 

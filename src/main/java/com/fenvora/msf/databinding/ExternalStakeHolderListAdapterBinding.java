@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.data.models.ExternalMapUser;
-import com.fenvora.xi;
 
 /**
  * Row views of external_stake_holder_list_adapter. All four view fields are set once and declared
@@ -69,13 +69,13 @@ public abstract class ExternalStakeHolderListAdapterBinding extends ViewDataBind
   @NonNull
   public static ExternalStakeHolderListAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from xi.OTWbgJCI4c(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ExternalStakeHolderListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ExternalStakeHolderListAdapterBinding extends ViewDataBind
   }
 
   public static ExternalStakeHolderListAdapterBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Implements OnItemClickCallback so that the PositionClickListener on imageViewSelect can route
@@ -31,10 +32,10 @@ public class ExternalStakeHolderListAdapterBindingImpl extends ExternalStakeHold
     @Nullable
     private final android.view.View.OnClickListener mCallback25;
 
-    public ExternalStakeHolderListAdapterBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ExternalStakeHolderListAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ExternalStakeHolderListAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ExternalStakeHolderListAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: the item is not observed, so later changes inside it show only after
         // setItem is called again.
         super(bindingComponent, root, 0
@@ -151,8 +152,8 @@ public class ExternalStakeHolderListAdapterBindingImpl extends ExternalStakeHold
             // The name drives both the initials and the name line. The email fills the designation
             // line.
             com.fenvora.ViewBindings3.setInitials(this.textView, itemName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmployeeDesignation, itemEmail);
-            com.fenvora.TextBindingAdapter.setText(this.textViewEmployeeName, itemName);
+            TextViewBindingAdapter.setText(this.textViewEmployeeDesignation, itemEmail);
+            TextViewBindingAdapter.setText(this.textViewEmployeeName, itemName);
         }
     }
     // callback impls
@@ -177,7 +178,7 @@ public class ExternalStakeHolderListAdapterBindingImpl extends ExternalStakeHold
 
 
             // sourceId is ignored. The item may be null, and the position passed is always 0.
-            viewListener.onItemClick(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the item click listener so that row clicks from the list adapter come back through
  * _internalCallbackOnViewClicked.
  */
-public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeHolderSelectActivityBinding implements com.fenvora.NominateItemClickHandler.ItemClickListener {
+public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeHolderSelectActivityBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
         this.rewardsReceivedData.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback24 = new com.fenvora.NominateItemClickHandler(this, 1);
+        mCallback24 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 

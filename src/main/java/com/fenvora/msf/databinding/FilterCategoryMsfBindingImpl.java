@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the position click callback so that both buttons route their clicks into
@@ -107,11 +107,11 @@ public class FilterCategoryMsfBindingImpl extends FilterCategoryMsfBinding imple
             case 0 :
                 // Case 0 must match the index passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelGroupCategoryListVO((com.fenvora.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>>) object, fieldId);
+                return onChangeViewModelGroupCategoryListVO((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupCategoryListVO(com.fenvora.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> ViewModelGroupCategoryListVO, int fieldId) {
+    private boolean onChangeViewModelGroupCategoryListVO(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> ViewModelGroupCategoryListVO, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Setting 0x1 makes the next pass
         // re-read the list.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class FilterCategoryMsfBindingImpl extends FilterCategoryMsfBinding imple
             mDirtyFlags = 0;
         }
         java.util.List<com.fenvora.msf.data.models.GroupCategoryVO> groupCategoryListValue = null;
-        com.fenvora.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> viewModelGroupCategories = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> viewModelGroupCategories = null;
         ViewModelItemClickListener viewModelItemClickListener = null;
         com.fenvora.msf.ui.MSFProcessViewModel viewModel = mViewModel;
 

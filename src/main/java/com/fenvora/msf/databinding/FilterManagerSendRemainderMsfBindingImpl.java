@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppLiveData;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionClickListener;
 import com.fenvora.RecyclerViewBindings;

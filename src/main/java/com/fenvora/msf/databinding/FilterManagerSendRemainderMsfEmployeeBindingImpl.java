@@ -1,5 +1,7 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.ui.MSFProcessViewModel;
 
@@ -57,7 +57,7 @@ public class FilterManagerSendRemainderMsfEmployeeBindingImpl extends FilterMana
         // LiveData is null, the edit is dropped.
         public void onChange() {
             // Inverse of viewModel.remainderSubject.value
-            String remainderSubjectValue = TextBindingAdapter.getTextString(enterCitation);
+            String remainderSubjectValue = TextViewBindingAdapter.getTextString(enterCitation);
             // viewModel
             com.fenvora.msf.ui.MSFProcessViewModel viewModel = mViewModel;
             // viewModel.remainderSubject
@@ -233,8 +233,8 @@ public class FilterManagerSendRemainderMsfEmployeeBindingImpl extends FilterMana
                 }
 
 
-                // read AppStringHelper.fromHtml(viewModel.remainderBody.value)
-                viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue = com.fenvora.AppStringHelper.fromHtml(viewModelSendRemainderBodyTextValue);
+                // read StringUtils.fromHtml(viewModel.remainderBody.value)
+                viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue = com.fenvora.StringUtils.fromHtml(viewModelSendRemainderBodyTextValue);
             }
             // 0xe = 0x2 | 0x4 | 0x8: the subject changed, the view model changed, or a full
             // invalidate.
@@ -255,20 +255,20 @@ public class FilterManagerSendRemainderMsfEmployeeBindingImpl extends FilterMana
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Both views show the same spanned text. A missing body passes null to fromHtml.
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The subject is set as plain text and receives null when there is no view model or
             // value.
-            com.fenvora.TextBindingAdapter.setText(this.enterCitation, viewModelSendRemainderSubjectTextValue);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelSendRemainderSubjectTextValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full invalidate, so one watcher is installed rather than one per
             // text change.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationTextWatcher);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.data.models.GroupCategoryVO;
 
@@ -169,8 +168,8 @@ public class ItemCategoryMsfBindingImpl extends ItemCategoryMsfBinding  {
                         }
 
 
-                // read DrawableResolver.getDrawable(image.getContext(), item.selected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark)
-                dynamicImageItemSelectedRDrawableIcCircleMarkDynamicImageDrawableIcCircleMarkSelect = com.fenvora.DrawableResolver.getDrawable(image.getContext(), itemSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), item.selected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark)
+                dynamicImageItemSelectedRDrawableIcCircleMarkDynamicImageDrawableIcCircleMarkSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), itemSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -181,7 +180,7 @@ public class ItemCategoryMsfBindingImpl extends ItemCategoryMsfBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With no item, the label text is set to null.
-            com.fenvora.TextBindingAdapter.setText(this.label, itemCategoryName);
+            TextViewBindingAdapter.setText(this.label, itemCategoryName);
         }
     }
     // dirty flag

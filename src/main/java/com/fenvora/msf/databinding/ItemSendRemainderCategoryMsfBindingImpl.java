@@ -1,5 +1,7 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,12 +26,12 @@ public class ItemSendRemainderCategoryMsfBindingImpl extends ItemSendRemainderCa
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemSendRemainderCategoryMsfBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSendRemainderCategoryMsfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 the label, 2 the image. No includes and no
         // id-only views are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSendRemainderCategoryMsfBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSendRemainderCategoryMsfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the item, observed at slot 0 by setItem.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -168,7 +170,7 @@ public class ItemSendRemainderCategoryMsfBindingImpl extends ItemSendRemainderCa
 
 
                     // read itemSelected ? @drawable/ic_circle_mark_select : @drawable/ic_circle_mark
-                    itemSelectedImageViewAndroidDrawableIcCircleMarkAndroidDrawableIcCircleMarkSelect = com.fenvora.DrawableResolver.getDrawable(this.image.getContext(), itemSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
+                    itemSelectedImageViewAndroidDrawableIcCircleMarkAndroidDrawableIcCircleMarkSelect = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), itemSelected ? R.drawable.ic_circle_mark_select : R.drawable.ic_circle_mark);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -177,7 +179,7 @@ public class ItemSendRemainderCategoryMsfBindingImpl extends ItemSendRemainderCa
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.label, itemCategoryName);
+            TextViewBindingAdapter.setText(this.label, itemCategoryName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.MsfViewState;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings3;
 import com.fenvora.ViewListener;
 import com.fenvora.msf.data.models.EMPPmsProcess;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds the MSF home screen layout to an MSFProcessViewModel. Click events from nine listeners are
  * routed back into the view model, and only views whose inputs changed are redrawn.
  */
-public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements com.fenvora.NominateItemClickHandler.ItemClickListener, com.fenvora.PositionClickListener.OnItemClickCallback {
+public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements com.fenvora.PositionClickListener.OnItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,7 +146,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         this.viewReportView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.fenvora.NominateItemClickHandler(this, 5);
+        mCallback15 = new com.fenvora.ViewClickAdapter3(this, 5);
         mCallback16 = new com.fenvora.PositionClickListener(this, 6);
         mCallback13 = new com.fenvora.PositionClickListener(this, 3);
         mCallback14 = new com.fenvora.PositionClickListener(this, 4);
@@ -217,7 +217,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         // approvalLabel.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupCategoryListVO((com.fenvora.ObservableValue<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>>) object, fieldId);
+                return onChangeViewModelGroupCategoryListVO((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>>) object, fieldId);
             case 1 :
                 return onChangeViewModelGetMsfCappendText((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -227,7 +227,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
             case 4 :
                 return onChangeViewModelDownloadReportVisible((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEmployeeMSFDetailsData((com.fenvora.ObservableValue<com.fenvora.msf.data.models.EmployeeMSFDetails>) object, fieldId);
+                return onChangeViewModelEmployeeMSFDetailsData((androidx.lifecycle.MutableLiveData<com.fenvora.msf.data.models.EmployeeMSFDetails>) object, fieldId);
             case 6 :
                 return onChangeViewModelSendBackReasonVisibility((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -235,7 +235,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
             case 8 :
                 return onChangeViewModelGetSelfAndManagersText((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelMsfViewState((com.fenvora.ObservableLiveData<com.fenvora.MsfViewState>) object, fieldId);
+                return onChangeViewModelMsfViewState((androidx.lifecycle.MutableLiveData<com.fenvora.MsfViewState>) object, fieldId);
             case 10 :
                 return onChangeViewModelMsfViewStateGetValue((com.fenvora.MsfViewState) object, fieldId);
             case 11 :
@@ -252,7 +252,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
      * dirty and reports the change as handled. Any other field id returns false and schedules
      * nothing.
      */
-    private boolean onChangeViewModelGroupCategoryListVO(com.fenvora.ObservableValue<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> ViewModelGroupCategoryListVO, int fieldId) {
+    private boolean onChangeViewModelGroupCategoryListVO(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.GroupCategoryVO>> ViewModelGroupCategoryListVO, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -297,7 +297,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeeMSFDetailsData(com.fenvora.ObservableValue<com.fenvora.msf.data.models.EmployeeMSFDetails> ViewModelEmployeeMSFDetailsData, int fieldId) {
+    private boolean onChangeViewModelEmployeeMSFDetailsData(androidx.lifecycle.MutableLiveData<com.fenvora.msf.data.models.EmployeeMSFDetails> ViewModelEmployeeMSFDetailsData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -333,7 +333,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelMsfViewState(com.fenvora.ObservableLiveData<com.fenvora.MsfViewState> ViewModelMsfViewState, int fieldId) {
+    private boolean onChangeViewModelMsfViewState(androidx.lifecycle.MutableLiveData<com.fenvora.MsfViewState> ViewModelMsfViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -486,7 +486,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
                     }
 
                         // The nominations text block is hidden when this is empty.
-                        viewModelGetMsfCappendTextIsEmpty = AppStringHelper.isNullOrEmptyString(viewModelGetMsfCappendTextGetValue);
+                        viewModelGetMsfCappendTextIsEmpty = StringUtils.isNullOrEmptyString(viewModelGetMsfCappendTextGetValue);
                     if((dirtyFlags & 0xc002L) != 0) {
                         if(viewModelGetMsfCappendTextIsEmpty) {
                                 dirtyFlags |= 0x800000000L;
@@ -634,7 +634,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
                         viewModelRemainderTextGetValue1 = viewModelGetSelfAndManagersText.getValue();
                     }
 
-                        viewModelGetSelfAndManagersTextIsEmpty = AppStringHelper.isNullOrEmptyString(viewModelRemainderTextGetValue1);
+                        viewModelGetSelfAndManagersTextIsEmpty = StringUtils.isNullOrEmptyString(viewModelRemainderTextGetValue1);
                     if((dirtyFlags & 0xc100L) != 0) {
                         if(viewModelGetSelfAndManagersTextIsEmpty) {
                                 dirtyFlags |= 0x80000000L;
@@ -765,12 +765,12 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
 
             // cardView is hidden whenever the supervisor-names text is empty.
             this.cardView.setVisibility(viewModelGetSelfAndManagersTextIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
-            TextBindingAdapter.setTextContent(this.mboundView7, viewModelRemainderTextGetValue1);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelRemainderTextGetValue1);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
             // The approval label sets both the text and the tint of imageViewSelect.
-            TextBindingAdapter.setTextContent(this.imageViewSelect, viewModelSelectedStageGetValue);
+            TextViewBindingAdapter.setText(this.imageViewSelect, viewModelSelectedStageGetValue);
             ViewBindings3.tintByStatus(this.imageViewSelect, viewModelSelectedStageGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
@@ -779,7 +779,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
             // shows only at stage 1, and at any other stage both are hidden.
             this.layoutSubmit.setVisibility(viewModelIsReportee ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView19.setVisibility(isCurrentStageOneVisible ? android.view.View.VISIBLE : android.view.View.GONE);
-            TextBindingAdapter.setTextContent(this.mboundView3, selectedStepText);
+            TextViewBindingAdapter.setText(this.mboundView3, selectedStepText);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
@@ -790,11 +790,11 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            TextBindingAdapter.setTextContent(this.mboundView2, viewModelHeaderTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelHeaderTitleGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            TextBindingAdapter.setTextContent(this.msfCappedText, viewModelGetMsfCappendTextGetValue);
+            TextViewBindingAdapter.setText(this.msfCappedText, viewModelGetMsfCappendTextGetValue);
             this.msfCappendView.setVisibility(viewModelGetMsfCappendTextIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0xc601L) != 0) {
@@ -809,7 +809,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            TextBindingAdapter.setTextContent(this.remainderText, viewModelRemainderTextGetValue);
+            TextViewBindingAdapter.setText(this.remainderText, viewModelRemainderTextGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 

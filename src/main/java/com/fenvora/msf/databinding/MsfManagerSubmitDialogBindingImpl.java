@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,11 +27,11 @@ public class MsfManagerSubmitDialogBindingImpl extends MsfManagerSubmitDialogBin
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public MsfManagerSubmitDialogBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public MsfManagerSubmitDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MsfManagerSubmitDialogBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MsfManagerSubmitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields because there is nothing to observe.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,11 +30,11 @@ public class MsfRemoveUserDialogBindingImpl extends MsfRemoveUserDialogBinding  
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public MsfRemoveUserDialogBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public MsfRemoveUserDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MsfRemoveUserDialogBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MsfRemoveUserDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, so slot 4 comes first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.msf_self_submit_dialog. Each view field is final, set once in the
@@ -38,9 +38,9 @@ public abstract class MsfSelfSubmitDialogBinding extends ViewDataBinding {
   @NonNull
   public static MsfSelfSubmitDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with xi.OTWbgJCI4c() as the component, so every path
+    // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component, so every path
     // inflates the same layout id.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class MsfSelfSubmitDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MsfSelfSubmitDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class MsfSelfSubmitDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MsfSelfSubmitDialogBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

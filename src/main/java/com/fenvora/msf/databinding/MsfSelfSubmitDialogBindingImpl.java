@@ -1,12 +1,12 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.wi;
 
 public class MsfSelfSubmitDialogBindingImpl extends MsfSelfSubmitDialogBinding  {
 
@@ -27,11 +27,11 @@ public class MsfSelfSubmitDialogBindingImpl extends MsfSelfSubmitDialogBinding  
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public MsfSelfSubmitDialogBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public MsfSelfSubmitDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MsfSelfSubmitDialogBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private MsfSelfSubmitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the sViewsWithIds entries: 3 is btnSubmit, 2 msfBody, 1
         // textBanner. A swapped index breaks the casts.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.msf_send_back_manager_dialog. Its view fields are final and non-null, and
@@ -39,9 +39,9 @@ public abstract class MsfSendBackManagerDialogBinding extends ViewDataBinding {
   @NonNull
   public static MsfSendBackManagerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with xi.OTWbgJCI4c() as the component. The deprecated overload below does the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below does the
     // actual inflation.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class MsfSendBackManagerDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MsfSendBackManagerDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class MsfSendBackManagerDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static MsfSendBackManagerDialogBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.msf.R;
-import com.fenvora.wi;
 
 public class MsfSendBackManagerDialogBindingImpl extends MsfSendBackManagerDialogBinding  {
 
@@ -26,11 +26,11 @@ public class MsfSendBackManagerDialogBindingImpl extends MsfSendBackManagerDialo
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public MsfSendBackManagerDialogBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public MsfSendBackManagerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root plus textBanner, enterComment and btnSendRedo.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MsfSendBackManagerDialogBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private MsfSendBackManagerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds: 3 is the Button, 2 the EditText, 1 the TextView. A
         // mismatch fails the casts.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.fenvora.fenvora.msf.R;
 import com.fenvora.MsfViewState;
 import com.fenvora.msf.data.models.GroupCategoryVO;
 import com.fenvora.ViewListener;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.nominate_adapter_layout. It holds ten final, non-null views plus three
@@ -117,7 +117,7 @@ public abstract class NominateAdapterLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a parent with attachToRoot false lets the inflater take layout params from the
     // parent while leaving the view detached.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class NominateAdapterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static NominateAdapterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class NominateAdapterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static NominateAdapterLayoutBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

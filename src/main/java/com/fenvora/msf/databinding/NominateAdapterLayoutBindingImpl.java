@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ImageBindingAdapter2;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.MsfViewState;
 import com.fenvora.NominateItemClickHandler;
 import com.fenvora.OnItemClickCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings3;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.msf.R;
@@ -256,7 +254,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
                     itemRejectCount = 0;
                 }
                 dirtyFlags |= itemClosed ? 0x800L : 0x400L;
-                arrowDrawable = DrawableResolver.getDrawable(arrowUpDown.getContext(),
+                arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowUpDown.getContext(),
                         itemClosed ? R.drawable.ic_arrow_up_blue : R.drawable.ic_arrow_down_blue);
                 // E.g. a pending count of 3 becomes "3 " followed by the msf_pending string.
                 pendingText = itemPendingCount + " " + pendingCount.getResources().getString(R.string.msf_pending);
@@ -415,15 +413,15 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
         String approvedText = (dirtyFlags & 0xc3L) != 0 ? (showCompleted ? completedText : acceptedText) : null;
 
         if ((dirtyFlags & 0xc3L) != 0) {
-            TextBindingAdapter.setText(this.approvedCount, approvedText);
+            TextViewBindingAdapter.setText(this.approvedCount, approvedText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.arrowUpDown, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowUpDown, arrowDrawable);
             this.mboundView5.setVisibility(selectedUsersVisibility);
-            TextBindingAdapter.setText(this.pendingCount, pendingText);
+            TextViewBindingAdapter.setText(this.pendingCount, pendingText);
             this.recyclerEmployeeNames.setVisibility(employeeListVisibility);
-            TextBindingAdapter.setText(this.rejectedCount, rejectedText);
-            TextBindingAdapter.setText(this.txtBody, selectedUsersText);
+            TextViewBindingAdapter.setText(this.rejectedCount, rejectedText);
+            TextViewBindingAdapter.setText(this.txtBody, selectedUsersText);
         }
         // Listeners and the layout manager do not depend on data, so they are set only on a full
         // rebind.
@@ -433,7 +431,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
             ViewBindings3.configureLayoutManager(this.recyclerEmployeeNames, 1, 0);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.categoryName, categoryNameText);
+            TextViewBindingAdapter.setText(this.categoryName, categoryNameText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             ViewBindings3.setImageResourceSafe(this.imageViewIcon, iconResource);
@@ -461,7 +459,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
 
                 boolean viewListenerNotNull = viewListener != null;
                 if (viewListenerNotNull) {
-                    viewListener.onAction(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }
@@ -471,7 +469,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
 
                 boolean viewListenerNotNull = viewListener != null;
                 if (viewListenerNotNull) {
-                    viewListener.onAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -485,7 +483,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
 
         boolean viewListenerNotNull = viewListener != null;
         if (viewListenerNotNull) {
-            viewListener.onAction(item, callbackArg_2);
+            viewListener.onItemClicked(item, callbackArg_2);
         }
     }
 }

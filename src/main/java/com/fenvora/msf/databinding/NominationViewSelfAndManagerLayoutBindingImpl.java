@@ -1,5 +1,6 @@
 package com.fenvora.msf.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +37,10 @@ public class NominationViewSelfAndManagerLayoutBindingImpl extends NominationVie
      * The 7 slots hold the root at index 0 and the six bound child views at 1 to 6. Every view is
      * found by its binding tag, so both lookup tables stay null.
      */
-    public NominationViewSelfAndManagerLayoutBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NominationViewSelfAndManagerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NominationViewSelfAndManagerLayoutBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NominationViewSelfAndManagerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is the item and slot 1 the extra, matching the
         // updateRegistration calls and onFieldChange.
         super(bindingComponent, root, 2
@@ -362,13 +363,13 @@ public class NominationViewSelfAndManagerLayoutBindingImpl extends NominationVie
         if ((dirtyFlags & 0x11L) != 0) {
             com.fenvora.ViewBindings3.loadProfileImage(this.circleImageViewEmployee, itemPic320);
             this.circleImageViewEmployee.setVisibility(View.VISIBLE);
-            com.fenvora.TextBindingAdapter.bindText(this.imageViewSelect, itemMsfStatus);
+            TextViewBindingAdapter.setText(this.imageViewSelect, itemMsfStatus);
             com.fenvora.ViewBindings3.tintByStatus(this.imageViewSelect, itemMsfStatus);
-            com.fenvora.TextBindingAdapter.bindText(this.imageViewStatus, itemTitle);
+            TextViewBindingAdapter.setText(this.imageViewStatus, itemTitle);
             com.fenvora.ViewBindings3.tintByStatus(this.imageViewStatus, itemTitle);
             this.mboundView0.setVisibility(itemIdIsEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.bindText(this.textViewEmployeeDesignation, itemDesignation);
-            com.fenvora.TextBindingAdapter.bindText(this.textViewEmployeeName, itemFirstNameIsEmptyItemIdItemFirstName);
+            TextViewBindingAdapter.setText(this.textViewEmployeeDesignation, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewEmployeeName, itemFirstNameIsEmptyItemIdItemFirstName);
         }
         // Listeners are attached only on a full rebind; the callback objects never change and read
         // the item and listener at click time.
@@ -397,7 +398,7 @@ public class NominationViewSelfAndManagerLayoutBindingImpl extends NominationVie
                 // viewListener != null
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -405,7 +406,7 @@ public class NominationViewSelfAndManagerLayoutBindingImpl extends NominationVie
                 // viewListener != null
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 3);
+                    viewListener.onItemClicked(item, 3);
                 }
                 break;
             }

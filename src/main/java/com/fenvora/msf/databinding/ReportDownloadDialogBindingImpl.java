@@ -50,10 +50,10 @@ public class ReportDownloadDialogBindingImpl extends ReportDownloadDialogBinding
 
     private long mDirtyFlags = -1L;
 
-    public ReportDownloadDialogBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReportDownloadDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ReportDownloadDialogBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportDownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is isCommentsVisible and slot 1 is showDumpButton.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[4]

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ViewListener;
@@ -51,7 +51,7 @@ public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewL
     }
 
     @Override
-    public void onItemRemoved(Object removedItem, int positionOfItemInArray) {
+    public void onItemClicked(Object removedItem, int positionOfItemInArray) {
         userList.remove(removedItem);
         binding.setList(userList);
     }
@@ -87,12 +87,12 @@ public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewL
         binding.addStakeHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(AppStringHelper.isNullOrEmptyString(binding.enterEmail.getText().toString())){
+                if(StringUtils.isNullOrEmptyString(binding.enterEmail.getText().toString())){
                     showEmailMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.email_mandatory_text),getString(com.fenvora.fenvora.R.string.ok),null);
-                }else if(AppStringHelper.isNullOrEmptyString(binding.enterName.getText().toString())){
+                }else if(StringUtils.isNullOrEmptyString(binding.enterName.getText().toString())){
                     showNameMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.name_mandatory),getString(com.fenvora.fenvora.R.string.ok),null);
 
-                }else if(AppStringHelper.isNullOrEmptyString(binding.enterContext.getText().toString())){
+                }else if(StringUtils.isNullOrEmptyString(binding.enterContext.getText().toString())){
                     showContextMandatoryDialog(ExternalStakeHolderActivity.this,getString(R.string.context_mandatory),getString(com.fenvora.fenvora.R.string.ok),null);
 
                 }else if(!android.util.Patterns.EMAIL_ADDRESS.matcher(binding.enterEmail.getText().toString()).matches()){

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FragmentTransaction;
@@ -69,7 +69,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
         // Falls back to "MSF" when the alias is null or empty.
-        setTitle(AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getMsf()) ? "MSF" : PmsAliasVO.getInstance().getMsf());
+        setTitle(StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getMsf()) ? "MSF" : PmsAliasVO.getInstance().getMsf());
 
 
 
@@ -136,7 +136,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
 
 
         // If an "id" came without a "name", the header is filled later through onProfileLoad.
-        if (AppStringHelper.isNullOrEmptyString(userName) && intent != null && !TextUtils.isEmpty(intent.getStringExtra("id")))
+        if (StringUtils.isNullOrEmptyString(userName) && intent != null && !TextUtils.isEmpty(intent.getStringExtra("id")))
         {
             if(viewModel!=null) {
                 viewModel.loadUserProfile(userId);

@@ -12,7 +12,7 @@ import com.fenvora.MsfRepository;
 import com.fenvora.StatusLabels;
 import com.fenvora.MsfViewState;
 import com.fenvora.ResultCallback4;
-import com.fenvora.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.PersonalDetailsRepository;
@@ -25,8 +25,7 @@ import com.fenvora.msf.data.models.MSFStageHeaderVO;
 import com.fenvora.msf.data.models.SendRemainderGroup;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +57,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
     public String userId = "";
 
 
-    public ObservableValue<DBUserProfileResponse> userProfile = new ObservableValue<>();
+    public MutableLiveData<DBUserProfileResponse> userProfile = new MutableLiveData<>();
 
     public enum ActionClicked {
         LOAD_EMPLOYEE_MSF_DETAILS,
@@ -89,8 +88,8 @@ public class MSFProcessViewModel extends AppStatusViewModel {
 
     }
 
-    public ObservableValue<EmployeeMSFDetails>         employeeMsfDetails      = new ObservableValue<>();
-    public ObservableValue<List<GroupCategoryVO>>      groupCategories         = new ObservableValue<>();
+    public MutableLiveData<EmployeeMSFDetails>         employeeMsfDetails      = new MutableLiveData<>();
+    public MutableLiveData<List<GroupCategoryVO>>      groupCategories         = new MutableLiveData<>();
     public SingleEventLiveData<List<MSFStageHeaderVO>> stageHeaders            = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked>          actionClicked           = new SingleEventLiveData<>();
     public SingleEventLiveData<String>                  headerTitle             = new SingleEventLiveData<>();
@@ -106,13 +105,13 @@ public class MSFProcessViewModel extends AppStatusViewModel {
     public SingleEventLiveData<String>     nominationsInfo        = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean>    isAllSelected          = new SingleEventLiveData<>();
     public SingleEventLiveData<ArrayList<ExternalMapUser>> externalUsers = new SingleEventLiveData<>();
-    public ObservableLiveData<MsfViewState>    buttonState       = new ObservableLiveData<>();
+    public MutableLiveData<MsfViewState>    buttonState       = new MutableLiveData<>();
     public SingleEventLiveData<String> approvalLabel = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> showEmailField = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> showSendBackReason = new SingleEventLiveData<>();
     public SingleEventLiveData<String> sendBackReason = new SingleEventLiveData<>();
     public SingleEventLiveData<String> remainderHeading = new SingleEventLiveData<>();
-    public ObservableValue<List<SendRemainderGroup>> remainderGroups = new ObservableValue<>();
+    public MutableLiveData<List<SendRemainderGroup>> remainderGroups = new MutableLiveData<>();
     public SingleEventLiveData<String> remainderSubject = new SingleEventLiveData<>();
     public SingleEventLiveData<String> remainderBody = new SingleEventLiveData<>();
     public SingleEventLiveData<MSFFeedbackCommentVO> feedbackComments = new SingleEventLiveData<>();
@@ -826,7 +825,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
         this.userId = userId;
         reportee = !StringUtils.equalsNonEmpty(sessionManager.getAuthToken(), userId);
 
-        Logger5.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
+        AppLogger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityComponent4;
 import com.fenvora.ActivityModule5;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ColorUtils2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.noticeboard.data.model.NoticeBoardViewModel;
@@ -42,7 +42,7 @@ public class NoticeBoardActivity extends AppCompatActivity {
 
         // Injection fills viewModel. The fragment reads it through getViewModel() only in its
         // onActivityCreated, which runs after this method returns.
-        AppComponent2 baseComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent baseComponent = ((AppController) getApplication()).getAppDatabase();
 
         ActivityComponent4.ActivityComponentBuilder builder = ActivityComponent4.builder();
         builder.activityModule(new ActivityModule5(this));

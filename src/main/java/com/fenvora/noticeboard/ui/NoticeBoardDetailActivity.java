@@ -6,14 +6,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import com.fenvora.ActivityComponent5;
-import com.fenvora.AppComponent2;
+import com.fenvora.NoticeBoardDetailComponent;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ModuleSettings;
 import com.fenvora.NoticeBoardDetailViewModelProvider;
 import com.fenvora.NoticeHolder;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -41,8 +41,8 @@ public class NoticeBoardDetailActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_board_details);
 
-        AppComponent2 baseComponent = AppController.getInstance().getAppDatabase();
-        ActivityComponent5.ActivityComponentBuilder builder = ActivityComponent5.builder();
+        AppComponent baseComponent = AppController.getInstance().getAppDatabase();
+        NoticeBoardDetailComponent.ActivityComponentBuilder builder = NoticeBoardDetailComponent.builder();
         builder.appComponent(baseComponent);
         builder.activityModule(new NoticeBoardDetailViewModelProvider(this));
         builder.build().inject(this);

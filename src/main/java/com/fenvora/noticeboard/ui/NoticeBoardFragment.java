@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.NoticeHolder;
-import com.fenvora.Observer;
-import com.fenvora.ScannerIntentBuilder;
+import androidx.lifecycle.Observer;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
@@ -65,7 +65,7 @@ public class NoticeBoardFragment extends DBBaseFragment {
         NoticeBoardViewModel.NoticeSelectionListener listener = new NoticeBoardViewModel.NoticeSelectionListener() {
             @Override
             public void onNoticeSelected() {
-                Logger5.log("CustomClick :: noticeDtetail");
+                AppLogger.log("CustomClick :: noticeDtetail");
 
                 // NoticeBoardDetailActivity reads this static in onCreate, so it must be assigned
                 // before startActivity.
@@ -113,7 +113,7 @@ public class NoticeBoardFragment extends DBBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed to the scanner parser, whatever the request code.
-        ScannerIntentBuilder.parse(requestCode, resultCode, data).handle();
+        IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.ActivityModule5;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FragmentComponent;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -81,7 +81,7 @@ public class NoticeBoardTileFragment extends DBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentNoticeboardPagerContentBinding = FragmentNoticeboardPagerContentBinding.inflate(inflater, container, false);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         FragmentComponent.FragmentComponentBuilder builder = FragmentComponent.builder();
         builder.fragmentModule(new ActivityModule5(this));
         builder.appComponent(appComponent);

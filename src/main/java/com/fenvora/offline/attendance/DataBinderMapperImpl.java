@@ -1,13 +1,13 @@
 package com.fenvora.offline.attendance;
 
+import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBinderMapper;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.offline.attendance.databinding.ActivityAddOfflineAttendanceBindingImpl;
 import com.fenvora.offline.attendance.databinding.ActivityOfflineAttendanceHomeBindingImpl;

@@ -23,7 +23,7 @@ import com.fenvora.ConfirmDialog;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataCallback;
 import com.fenvora.LanguageHelper;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ProcessingState;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
@@ -186,7 +186,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         if (getPresenter() != null) {
             getPresenter().deactivate();
         }
-        Logger5.log("onDestroy() called");
+        AppLogger.log("onDestroy() called");
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.WindowFlags;
@@ -161,7 +161,7 @@ public class ReviewRichTextActivity extends DBBaseActivity {
             editor.requestFocus();
             Toast.makeText(
                 this,
-                AppStringHelper.getStringResource(R.string.text_empty_message),
+                StringUtils.getStringResource(R.string.text_empty_message),
                 Toast.LENGTH_SHORT
             ).show();
             return false;

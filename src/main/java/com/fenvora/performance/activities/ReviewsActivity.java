@@ -20,7 +20,7 @@ import com.fenvora.AppSessionManager;
 import com.fenvora.AppUtils;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ProcessingState;
 import com.fenvora.ReviewCallbacks;
 import com.fenvora.ReviewStatusLabels;
@@ -126,7 +126,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
      */
     private void showTabFragment(String selectedString) {
 
-        Logger5.debug("Position :: " + selectedString);
+        AppLogger.debug("Position :: " + selectedString);
 
         currentFragment = createFragmentForTab(selectedString);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

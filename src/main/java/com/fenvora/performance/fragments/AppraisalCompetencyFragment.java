@@ -32,10 +32,10 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.ModuleSettings;
 import com.fenvora.performance.activities.ReviewsActivity;
 import com.fenvora.performance.models.AppraisalGoalVO;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppUtils;
 import com.fenvora.StringResultCallback;
-import com.fenvora.ActivityRegistry;
+import com.fenvora.RequestIntentFactory;
 import com.fenvora.AppraisalDataManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -170,7 +170,7 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
         txtHeading.setText(message);
 
         btnAddFeedback.setOnClickListener(view -> {
-            Intent intent = ActivityRegistry.createModuleIntent(context.getPackageName(), ActivityRegistry.feedbackHome );
+            Intent intent = RequestIntentFactory.createModuleIntent(context.getPackageName(), RequestIntentFactory.feedbackHome );
             startActivity(intent);
         });
 

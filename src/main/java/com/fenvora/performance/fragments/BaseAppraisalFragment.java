@@ -7,7 +7,7 @@ import com.fenvora.fenvora.base.AttachmentManager;
 import com.fenvora.fenvora.base.AttachmentModel;
 import com.fenvora.fenvora.base.BaseAttachmentFragment;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AttachmentCallbacks;
 import com.fenvora.FragmentAttachmentManager;
 

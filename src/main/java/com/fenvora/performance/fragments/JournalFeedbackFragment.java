@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppraisalDataHolder;
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.SessionManager2;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.FontStyler;

@@ -21,7 +21,7 @@ import com.fenvora.fenvora.customViews.CustomViewPager;
 import com.fenvora.fenvora.performance.R;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.NetworkUtils2;
 import com.google.android.material.tabs.TabLayout;
 

@@ -30,7 +30,7 @@ import com.fenvora.AppraisalDataManager;
 import com.fenvora.AttachmentAdapter3;
 import com.fenvora.AttachmentRemoveListener;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.IconType;
 import com.fenvora.RatingAdapter;
 import com.fenvora.RatingUtils;

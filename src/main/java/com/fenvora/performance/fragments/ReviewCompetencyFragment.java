@@ -25,11 +25,11 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.performance.activities.ReviewRichTextActivity;
 import com.fenvora.performance.models.AppraisalCompetencyVO;
 import com.fenvora.performance.models.ReviewVO;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.CompetencyReviewAdapter;
 import com.fenvora.AppUtils;
 import com.fenvora.VoiceItemClickListener;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.CenterSnapHelper;
 
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public class ReviewCompetencyFragment extends BaseAppraisalFragment implements V
     public void onUploadItemClicked(int attachmentPosition) {
         super.onUploadItemClicked(attachmentPosition);
         selectedPosition = attachmentPosition;
-        Logger5.log("Selected document upload  for " + attachmentPosition);
+        AppLogger.log("Selected document upload  for " + attachmentPosition);
     }
 
     /**

@@ -26,12 +26,12 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.performance.activities.ReviewRichTextActivity;
 import com.fenvora.performance.models.AppraisalGoalVO;
 import com.fenvora.performance.models.ReviewVO;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.GoalAdapter;
 import com.fenvora.AppUtils;
 import com.fenvora.ScrollAdapterListener;
 import com.fenvora.VoiceItemClickListener;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.CenterSnapHelper;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
         // latest attachment.
         goalVOS.get(selectedPosition).setAttachmentModel(attachmentModels);
         goalReviewAdapter.notifyItemChanged(selectedPosition);
-        Logger5.log("Selected document upload  for " + attachmentModel.getFilePath());
+        AppLogger.log("Selected document upload  for " + attachmentModel.getFilePath());
         onAttachedItemBaseContent();
     }
 
@@ -235,7 +235,7 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
     public void onUploadItemClicked(int attachmentPosition) {
         super.onUploadItemClicked(attachmentPosition);
         selectedPosition = attachmentPosition;
-        Logger5.log("Selected document upload  for " + attachmentPosition);
+        AppLogger.log("Selected document upload  for " + attachmentPosition);
     }
 
     /**

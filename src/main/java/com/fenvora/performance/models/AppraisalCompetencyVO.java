@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.base.AttachmentModel;
 import com.fenvora.StringPair;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,31 +12,31 @@ import java.util.ArrayList;
 @Keep
 public class AppraisalCompetencyVO implements Serializable {
 
-    @poc("competency_description")
+    @SerializedName("competency_description")
     private String competencyDesc;
 
-    @poc("competency_heading")
+    @SerializedName("competency_heading")
     private String competencyHeading;
 
-    @poc("competency_tier")
+    @SerializedName("competency_tier")
     private String competencyTier;
 
-    @poc("competency_tier_name")
+    @SerializedName("competency_tier_name")
     private String competencyTierName;
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
 
-    @poc("scale")
+    @SerializedName("scale")
     private String scale;
 
-    @poc("scale_length")
+    @SerializedName("scale_length")
     private String scaleLength;
 
-    @poc("scale_name")
+    @SerializedName("scale_name")
     private String scaleName;
 
-    @poc("weightage")
+    @SerializedName("weightage")
     private String weightage;
 
     private ArrayList<AttachmentModel> attachmentModel;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.base.AttachmentModel;
 import com.fenvora.StringPair;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,54 +13,54 @@ import java.util.ArrayList;
 public class AppraisalGoalVO implements Serializable, Cloneable {
 
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("goal_name")
+    @SerializedName("goal_name")
     private String title;
-    @poc("status")
+    @SerializedName("status")
     private String status;
-    @poc("goal_description")
+    @SerializedName("goal_description")
     private String desc;
-    @poc("metric")
+    @SerializedName("metric")
     private String metric;
     /**
      * Defaults: percentage starts at "0", and these string fields start empty rather than null.
      * Other strings such as id, title, weightage and goalPlanID start null. A setter can still
      * store null in any of them.
      */
-    @poc("percentage_completed")
+    @SerializedName("percentage_completed")
     private String percentage = "0";
-    @poc("start_date")
+    @SerializedName("start_date")
     private String startDate = "";
-    @poc("end_date")
+    @SerializedName("end_date")
     private String endDate = "";
-    @poc("target")
+    @SerializedName("target")
     private String target = "";
-    @poc("pillar")
+    @SerializedName("pillar")
     private String pillar = "";
-    @poc("pillar_id")
+    @SerializedName("pillar_id")
     private String pillarID = "";
-    @poc("weightage")
+    @SerializedName("weightage")
     private String weightage;
-    @poc("rating")
+    @SerializedName("rating")
     private String defaultRating;
-    @poc("sub_goal")
+    @SerializedName("sub_goal")
     private ArrayList<String> subGoalList;
-    @poc("is_approved")
+    @SerializedName("is_approved")
     private String managerApproved = "";
-    @poc("achievement_prefix")
+    @SerializedName("achievement_prefix")
     private String achievementPrefix;
-    @poc("delete")
+    @SerializedName("delete")
     private String deleteGoal = "";
-    @poc("edit")
+    @SerializedName("edit")
     private String editGoal = "";
-    @poc("is_aligned_to")
+    @SerializedName("is_aligned_to")
     private String goalAlignToID = "";
     private String goalAlignToName;
-    @poc("block_employee_edit_achievement")
+    @SerializedName("block_employee_edit_achievement")
     private String blockEmployeeEditAchievement;
     private boolean isDeleted;
-    @poc("goal_plan")
+    @SerializedName("goal_plan")
     private String goalPlanID;
     private AppraisalGoalRestrictionDataVO restrictionData;
     private StringPair selectedGoalRating;

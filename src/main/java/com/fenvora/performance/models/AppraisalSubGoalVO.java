@@ -2,7 +2,7 @@ package com.fenvora.performance.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,25 +13,25 @@ import java.io.Serializable;
 @Keep
 public class AppraisalSubGoalVO implements Serializable {
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
 
-    @poc("desc")
+    @SerializedName("desc")
     private String goalDetails;
 
-    @poc("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @poc("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @poc("notify_manager")
+    @SerializedName("notify_manager")
     private String goalNotifyManager;
 
-    @poc("status")
+    @SerializedName("status")
     private String goalStatus;
 
-    @poc("mark_as_complete")
+    @SerializedName("mark_as_complete")
     private String goalMarkComplete;
 
     private String goalID;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CenterSnapHelper;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewGroup;
 import com.fenvora.FormAdapter;
 import com.fenvora.ReviewStatusLabels;

@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.PositionClickListener2;
 import com.fenvora.fenvora.projectGoals.R;
 
@@ -57,13 +58,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.achievement.getValue()
             //         is viewModel.achievement.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(achievedSeekBar);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(achievedSeekBar);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.achievement != null
             boolean viewModelAchieveMentJavaLangObjectNull = false;
             // viewModel.achievement
-            com.fenvora.ObservableValue<java.lang.String> viewModelAchieveMent = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAchieveMent = null;
             // viewModel
             viewModelAchieveMentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelAchieveMentJavaLangObjectNull) {
@@ -93,13 +94,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.description.getValue()
             //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtGoalDesc);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtGoalDesc);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.description != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel.description
-            com.fenvora.ObservableValue<java.lang.String> viewModelDescription = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
             // viewModel
             viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDescriptionJavaLangObjectNull) {
@@ -123,13 +124,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.name.getValue()
             //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtGoalName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtGoalName);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel.name
-            com.fenvora.ObservableValue<java.lang.String> viewModelName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
             // viewModel
             viewModelNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNameJavaLangObjectNull) {
@@ -153,13 +154,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.metric.getValue()
             //         is viewModel.metric.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtMetric);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtMetric);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.metric != null
             boolean viewModelMetricJavaLangObjectNull = false;
             // viewModel.metric
-            com.fenvora.ObservableValue<java.lang.String> viewModelMetric = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMetric = null;
             // viewModel
             viewModelMetricJavaLangObjectNull = (viewModel) != (null);
             if (viewModelMetricJavaLangObjectNull) {
@@ -183,13 +184,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.target.getValue()
             //         is viewModel.target.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(edtTarget);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtTarget);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.target != null
             boolean viewModelTargetJavaLangObjectNull = false;
             // viewModel.target
-            com.fenvora.ObservableValue<java.lang.String> viewModelTarget = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTarget = null;
             // viewModel
             viewModelTargetJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTargetJavaLangObjectNull) {
@@ -217,13 +218,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.scorePiller.getValue()
             //         is viewModel.scorePiller.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(scoreCardPillar);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(scoreCardPillar);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.scorePiller != null
             boolean viewModelScorePillerJavaLangObjectNull = false;
             // viewModel.scorePiller
-            com.fenvora.ObservableValue<java.lang.String> viewModelScorePiller = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelScorePiller = null;
             // viewModel
             viewModelScorePillerJavaLangObjectNull = (viewModel) != (null);
             if (viewModelScorePillerJavaLangObjectNull) {
@@ -247,13 +248,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.fromDate.getValue()
             //         is viewModel.fromDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(txtFromDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtFromDate);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.fromDate != null
             boolean viewModelFromDateJavaLangObjectNull = false;
             // viewModel.fromDate
-            com.fenvora.ObservableValue<java.lang.String> viewModelFromDate = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFromDate = null;
             // viewModel
             viewModelFromDateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelFromDateJavaLangObjectNull) {
@@ -277,13 +278,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.toDate.getValue()
             //         is viewModel.toDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(txtToDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtToDate);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.toDate != null
             boolean viewModelToDateJavaLangObjectNull = false;
             // viewModel.toDate
-            com.fenvora.ObservableValue<java.lang.String> viewModelToDate = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToDate = null;
             // viewModel
             viewModelToDateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelToDateJavaLangObjectNull) {
@@ -307,13 +308,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         public void onChange() {
             // Inverse of viewModel.weightage.getValue()
             //         is viewModel.weightage.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(weightagePercentage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(weightagePercentage);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
             // viewModel.weightage != null
             boolean viewModelWeightageJavaLangObjectNull = false;
             // viewModel.weightage
-            com.fenvora.ObservableValue<java.lang.String> viewModelWeightage = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWeightage = null;
             // viewModel
             viewModelWeightageJavaLangObjectNull = (viewModel) != (null);
             if (viewModelWeightageJavaLangObjectNull) {
@@ -463,33 +464,33 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         // returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAlias((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
+                return onChangeViewModelAlias((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelTarget((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTarget((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelWeightage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelWeightage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelToDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDescription((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelMetric((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMetric((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelAchievement((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAchievement((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFromDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelScorePiller((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelScorePiller((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
                 return onChangeViewModelAliasGetValue((com.fenvora.projectGoals.data.model.DBProjectAliasVO) object, fieldId);
             case 10 :
-                return onChangeViewModelShow((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO>) object, fieldId);
+                return onChangeViewModelShow((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO>) object, fieldId);
             case 11 :
-                return onChangeViewModelName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAlias(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
+    private boolean onChangeViewModelAlias(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
         // Only fieldId 0, a change to the whole observed object, marks the slot dirty. Any other
         // property id returns false and is ignored.
         if (fieldId == 0) {
@@ -500,7 +501,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTarget(com.fenvora.ObservableValue<java.lang.String> ViewModelTarget, int fieldId) {
+    private boolean onChangeViewModelTarget(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -509,7 +510,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelWeightage(com.fenvora.ObservableValue<java.lang.String> ViewModelWeightage, int fieldId) {
+    private boolean onChangeViewModelWeightage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWeightage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -518,7 +519,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(com.fenvora.ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -527,7 +528,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(com.fenvora.ObservableValue<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -536,7 +537,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMetric(com.fenvora.ObservableValue<java.lang.String> ViewModelMetric, int fieldId) {
+    private boolean onChangeViewModelMetric(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMetric, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -545,7 +546,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelAchievement(com.fenvora.ObservableValue<java.lang.String> ViewModelAchievement, int fieldId) {
+    private boolean onChangeViewModelAchievement(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAchievement, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -554,7 +555,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(com.fenvora.ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -563,7 +564,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelScorePiller(com.fenvora.ObservableValue<java.lang.String> ViewModelScorePiller, int fieldId) {
+    private boolean onChangeViewModelScorePiller(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScorePiller, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -584,7 +585,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShow(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> ViewModelShow, int fieldId) {
+    private boolean onChangeViewModelShow(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> ViewModelShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -593,7 +594,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelName(com.fenvora.ObservableValue<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -650,13 +651,13 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         java.lang.String viewModelToDateGetValue = null;
         java.lang.String viewModelDescriptionGetValue = null;
         java.lang.String viewModelMetricGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelWeightage = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelFromDate = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelDescription = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWeightage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFromDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
         // Read once, so the whole pass works against one view model even if setViewModel runs
         // meanwhile.
         com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-        com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> viewModelAlias = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO> viewModelAlias = null;
         boolean componentNamesSWeightage = false;
         java.lang.String viewModelFromDateGetValue = null;
         java.lang.String viewModelAliasGetValueProjectGoalMetricAlias = null;
@@ -666,20 +667,20 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         java.lang.String viewModelAliasGetValueProjectGoalTargetAlias = null;
         java.lang.String viewModelAliasGetValueProjectGoalDescAlias = null;
         java.lang.String viewModelScorePillerGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelAchieveMent = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelScorePiller = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAchieveMent = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelScorePiller = null;
         java.lang.String viewModelNameGetValue = null;
         com.fenvora.projectGoals.data.model.DBProjectAliasVO viewModelAliasGetValue = null;
-        com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> viewModelShow = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> viewModelShow = null;
         java.lang.String viewModelAliasGetValueProjectGoalPillarAlias = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelMetric = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMetric = null;
         boolean componentNamesSPillar = false;
-        com.fenvora.ObservableValue<java.lang.String> viewModelName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         boolean componentNamesSMetric = false;
         boolean componentNamesSAchievement = false;
         com.fenvora.projectGoals.data.model.DBProjectGoalShowVO viewModelShowGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelToDate = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelTarget = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTarget = null;
         boolean componentNamesSTimeline = false;
         boolean componentNamesSTarget = false;
         int viewModelShowGetShowTarget = 0;
@@ -917,58 +918,58 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         // together.
         if ((dirtyFlags & 0x3201L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtAchivementHeader, viewModelAliasGetValueProjectGoalAchivementAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtGoalDescription, viewModelAliasGetValueProjectGoalDescAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtGoalName, viewModelAliasGetValueProjectGoalAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtMetricHeader, viewModelAliasGetValueProjectGoalMetricAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtPillarName, viewModelAliasGetValueProjectGoalPillarAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtTargetName, viewModelAliasGetValueProjectGoalTargetAlias);
-            com.fenvora.TextBindingAdapter.setText(this.txtWeitageHeader, viewModelAliasGetValueProjectGoalWeightageAlias);
+            TextViewBindingAdapter.setText(this.txtAchivementHeader, viewModelAliasGetValueProjectGoalAchivementAlias);
+            TextViewBindingAdapter.setText(this.txtGoalDescription, viewModelAliasGetValueProjectGoalDescAlias);
+            TextViewBindingAdapter.setText(this.txtGoalName, viewModelAliasGetValueProjectGoalAlias);
+            TextViewBindingAdapter.setText(this.txtMetricHeader, viewModelAliasGetValueProjectGoalMetricAlias);
+            TextViewBindingAdapter.setText(this.txtPillarName, viewModelAliasGetValueProjectGoalPillarAlias);
+            TextViewBindingAdapter.setText(this.txtTargetName, viewModelAliasGetValueProjectGoalTargetAlias);
+            TextViewBindingAdapter.setText(this.txtWeitageHeader, viewModelAliasGetValueProjectGoalWeightageAlias);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.achievedSeekBar, viewModelAchieveMentGetValue);
+            TextViewBindingAdapter.setText(this.achievedSeekBar, viewModelAchieveMentGetValue);
         }
         // Watchers and click listeners are attached only on a full invalidation. They read
         // mViewModel when they fire, so a later setViewModel needs no re-attachment.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.achievedSeekBar, null, null, null, achievedSeekBarandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.achievedSeekBar, null, null, null, achievedSeekBarandroidTextAttrChanged);
             this.btnAdd.setOnClickListener(mCallback6);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtGoalDesc, null, null, null, edtGoalDescandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtGoalName, null, null, null, edtGoalNameandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtMetric, null, null, null, edtMetricandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.edtTarget, null, null, null, edtTargetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtGoalDesc, null, null, null, edtGoalDescandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtGoalName, null, null, null, edtGoalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtMetric, null, null, null, edtMetricandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTarget, null, null, null, edtTargetandroidTextAttrChanged);
             // The pillar field, and both date fields below, take a click listener and a text
             // watcher. Text set from the view model in those fields is copied back into the same
             // observable.
             this.scoreCardPillar.setOnClickListener(mCallback3);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.scoreCardPillar, null, null, null, scoreCardPillarandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.scoreCardPillar, null, null, null, scoreCardPillarandroidTextAttrChanged);
             this.txtFromDate.setOnClickListener(mCallback4);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.txtFromDate, null, null, null, txtFromDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtFromDate, null, null, null, txtFromDateandroidTextAttrChanged);
             this.txtToDate.setOnClickListener(mCallback5);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.txtToDate, null, null, null, txtToDateandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.weightagePercentage, null, null, null, weightagePercentageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtToDate, null, null, null, txtToDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightagePercentage, null, null, null, weightagePercentageandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.edtGoalDesc, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.edtGoalDesc, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.edtGoalName, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.edtGoalName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.edtMetric, viewModelMetricGetValue);
+            TextViewBindingAdapter.setText(this.edtMetric, viewModelMetricGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.edtTarget, viewModelTargetGetValue);
+            TextViewBindingAdapter.setText(this.edtTarget, viewModelTargetGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.scoreCardPillar, viewModelScorePillerGetValue);
+            TextViewBindingAdapter.setText(this.scoreCardPillar, viewModelScorePillerGetValue);
         }
         // Some flags drive more than one view. The pillar flag shows or hides the pillar field,
         // its header and view10 together. Target, metric, weightage and achievement each move
@@ -993,15 +994,15 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtFromDate, viewModelFromDateGetValue);
+            TextViewBindingAdapter.setText(this.txtFromDate, viewModelFromDateGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtToDate, viewModelToDateGetValue);
+            TextViewBindingAdapter.setText(this.txtToDate, viewModelToDateGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.weightagePercentage, viewModelWeightageGetValue);
+            TextViewBindingAdapter.setText(this.weightagePercentage, viewModelWeightageGetValue);
         }
     }
     // callback impl

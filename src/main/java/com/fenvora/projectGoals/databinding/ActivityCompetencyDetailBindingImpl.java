@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,14 +14,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.projectGoals.data.model.CompetencyDetailViewModel;
 import com.fenvora.projectGoals.data.model.DBCompetencyIndicator;
 import com.fenvora.projectGoals.data.model.DBProjectCompetencyVO;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -121,13 +121,13 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
     // localFieldId is the slot number given to updateLiveDataRegistration.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCompetencyIndicators((ObservableValue<ArrayList<DBCompetencyIndicator>>) object, fieldId);
+        return onChangeViewModelCompetencyIndicators((MutableLiveData<ArrayList<DBCompetencyIndicator>>) object, fieldId);
       case 1 :
-        return onChangeViewModelCompetencyVO((ObservableValue<DBProjectCompetencyVO>) object, fieldId);
+        return onChangeViewModelCompetencyVO((MutableLiveData<DBProjectCompetencyVO>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCompetencyIndicators(ObservableValue<ArrayList<DBCompetencyIndicator>> ViewModelCompetencyIndicators, int fieldId) {
+  private boolean onChangeViewModelCompetencyIndicators(MutableLiveData<ArrayList<DBCompetencyIndicator>> ViewModelCompetencyIndicators, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
     switch (fieldId) {
       case 0 :
@@ -138,7 +138,7 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
     }
     return false;
   }
-  private boolean onChangeViewModelCompetencyVO(ObservableValue<DBProjectCompetencyVO> ViewModelCompetencyVO, int fieldId) {
+  private boolean onChangeViewModelCompetencyVO(MutableLiveData<DBProjectCompetencyVO> ViewModelCompetencyVO, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -232,7 +232,7 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextBindingAdapter.setText(this.txtAvgCompetency, viewModelCompetencyVOScaleName);
+        TextViewBindingAdapter.setText(this.txtAvgCompetency, viewModelCompetencyVOScaleName);
     }
   }
   /**

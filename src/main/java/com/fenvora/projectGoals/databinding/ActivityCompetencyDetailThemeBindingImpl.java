@@ -15,8 +15,8 @@ import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.CompetencyDetailViewModel2;
 import com.fenvora.projectGoals.data.model.DBCompetencyIndicator;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -104,11 +104,11 @@ public class ActivityCompetencyDetailThemeBindingImpl extends ActivityCompetency
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIndicator((ObservableValue<DBCompetencyIndicator>) object, fieldId);
+        return onChangeViewModelIndicator((MutableLiveData<DBCompetencyIndicator>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIndicator(ObservableValue<DBCompetencyIndicator> ViewModelIndicator, int fieldId) {
+  private boolean onChangeViewModelIndicator(MutableLiveData<DBCompetencyIndicator> ViewModelIndicator, int fieldId) {
     // Only fieldId 0 counts as a change.
     switch (fieldId) {
       case 0 :

@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,17 +9,15 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.IconType;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.PositionClickListener2;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectAliasVO;
 import com.fenvora.projectGoals.data.model.DBProjectGoalShowVO;
 import com.fenvora.projectGoals.data.model.DBProjectGoalVO;
 import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the goal detail screen to a GoalDetailViewModel. Each observed value owns one bit in
@@ -59,7 +59,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.goalMap.getValue().currentProjectGoalVO.percentage
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(edtTextAchievement);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtTextAchievement);
             // viewModel.goalMap.getValue() != null
             boolean viewModelGoalMapValueJavaLangObjectNull = false;
             // viewModel.goalMap.getValue().currentProjectGoalVO
@@ -258,19 +258,19 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
             case 0 :
                 return onChangeViewModelGoalMapGetValue((com.fenvora.projectGoals.data.model.DBGoalMapVO) object, fieldId);
             case 1 :
-                return onChangeViewModelAlias((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
+                return onChangeViewModelAlias((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelGoalMapCurrentProjectGoalVO((com.fenvora.projectGoals.data.model.DBProjectGoalVO) object, fieldId);
             case 3 :
-                return onChangeViewModelEditVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEditVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelGoalMap((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBGoalMapVO>) object, fieldId);
+                return onChangeViewModelGoalMap((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBGoalMapVO>) object, fieldId);
             case 5 :
                 return onChangeViewModelAliasGetValue((com.fenvora.projectGoals.data.model.DBProjectAliasVO) object, fieldId);
             case 6 :
-                return onChangeViewModelShow((com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO>) object, fieldId);
+                return onChangeViewModelShow((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO>) object, fieldId);
             case 7 :
-                return onChangeViewModelDeleteVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDeleteVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -290,7 +290,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelAlias(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
+    private boolean onChangeViewModelAlias(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -371,7 +371,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelEditVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEditVisible, int fieldId) {
+    private boolean onChangeViewModelEditVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -380,7 +380,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelGoalMap(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBGoalMapVO> ViewModelGoalMap, int fieldId) {
+    private boolean onChangeViewModelGoalMap(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBGoalMapVO> ViewModelGoalMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -405,7 +405,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShow(com.fenvora.ObservableValue<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> ViewModelShow, int fieldId) {
+    private boolean onChangeViewModelShow(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectGoalShowVO> ViewModelShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -414,7 +414,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelDeleteVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelDeleteVisible, int fieldId) {
+    private boolean onChangeViewModelDeleteVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeleteVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -586,8 +586,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.target)
-                        viewModelCurrentProjectGoalVOTargetJavaLangString = AppStringHelper.htmlToPlainText(viewModelCurrentProjectGoalVOTarget);
+                        // read StringUtils.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.target)
+                        viewModelCurrentProjectGoalVOTargetJavaLangString = StringUtils.htmlToPlainText(viewModelCurrentProjectGoalVOTarget);
                 }
                 if ((dirtyFlags & 0x48115L) != 0) {
 
@@ -599,8 +599,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.metric)
-                        viewModelCurrentProjectGoalVOMetricJavaLangString = AppStringHelper.htmlToPlainText(viewModelCurrentProjectGoalVOMetric);
+                        // read StringUtils.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.metric)
+                        viewModelCurrentProjectGoalVOMetricJavaLangString = StringUtils.htmlToPlainText(viewModelCurrentProjectGoalVOMetric);
                 }
                 if ((dirtyFlags & 0x40315L) != 0) {
 
@@ -612,8 +612,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.title)
-                        viewModelCurrentProjectGoalVOTitleJavaLangString = AppStringHelper.htmlToPlainText(viewModelCurrentProjectGoalVOTitle);
+                        // read StringUtils.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.title)
+                        viewModelCurrentProjectGoalVOTitleJavaLangString = StringUtils.htmlToPlainText(viewModelCurrentProjectGoalVOTitle);
                 }
                 // 0x43115 reacts to either startDate (0x1000) or endDate (0x2000), because both
                 // are shown in one text.
@@ -672,8 +672,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.pillarName)
-                        viewModelCurrentProjectGoalVOPillarNameJavaLangString = AppStringHelper.htmlToPlainText(viewModelCurrentProjectGoalVOPillarName);
+                        // read StringUtils.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.pillarName)
+                        viewModelCurrentProjectGoalVOPillarNameJavaLangString = StringUtils.htmlToPlainText(viewModelCurrentProjectGoalVOPillarName);
                 }
                 if ((dirtyFlags & 0x60115L) != 0) {
 
@@ -685,8 +685,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.desc)
-                        viewModelCurrentProjectGoalVODescJavaLangString = AppStringHelper.htmlToPlainText(viewModelCurrentProjectGoalVODesc);
+                        // read StringUtils.htmlToPlainText(viewModel.goalMap.currentProjectGoalVO.desc)
+                        viewModelCurrentProjectGoalVODescJavaLangString = StringUtils.htmlToPlainText(viewModelCurrentProjectGoalVODesc);
                 }
                 // 0x40915 adds the weightage bit 0x800 to the shared bits.
                 if ((dirtyFlags & 0x40915L) != 0) {
@@ -699,8 +699,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                         }
 
 
-                        // read AppStringHelper.isNullOrEmptyString(viewModel.goalMap.currentProjectGoalVO.weightage)
-                        viewModelCurrentProjectGoalVOWeightageJavaLangObjectNull = AppStringHelper.isNullOrEmptyString(viewModelCurrentProjectGoalVOWeightage);
+                        // read StringUtils.isNullOrEmptyString(viewModel.goalMap.currentProjectGoalVO.weightage)
+                        viewModelCurrentProjectGoalVOWeightageJavaLangObjectNull = StringUtils.isNullOrEmptyString(viewModelCurrentProjectGoalVOWeightage);
                     if((dirtyFlags & 0x40915L) != 0) {
                         // Bit 19 is set only when weightage has text, so the "%" string is built
                         // only when it will be shown. Bit 20 marks the other branch.
@@ -797,11 +797,11 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         // needs, so a view is never written unless one of its inputs changed.
         if ((dirtyFlags & 0x43115L) != 0) {
 
-            TextBindingAdapter.setText(this.date, viewModelCurrentProjectGoalVOStartDateViewModelCurrentProjectGoalVOEndDateJavaLangObject);
+            TextViewBindingAdapter.setText(this.date, viewModelCurrentProjectGoalVOStartDateViewModelCurrentProjectGoalVOEndDateJavaLangObject);
         }
         if ((dirtyFlags & 0x40515L) != 0) {
 
-                    TextBindingAdapter.setText(this.edtTextAchievement, percentageJavaLangString);
+                    TextViewBindingAdapter.setText(this.edtTextAchievement, percentageJavaLangString);
         }
         // Listeners, the text watcher and fixed icons never depend on data. They are attached only
         // on a full rebind, which is at least once because the constructor calls invalidateAll.
@@ -809,7 +809,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
 
             // The watcher feeds edtTextAchievementandroidTextAttrChanged, which writes the edited
             // text back into percentage.
-            TextBindingAdapter.setTextWatcher(this.edtTextAchievement, null, null, null, edtTextAchievementandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTextAchievement, null, null, null, edtTextAchievementandroidTextAttrChanged);
             this.imageViewBack.setOnClickListener(mCallback9);
             this.imageViewSaveAchievement.setOnClickListener(mCallback13);
             RecyclerViewBindingAdapter.setTextValue(this.textViewEditAchievement, IconType.EDIT);
@@ -821,12 +821,12 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         if ((dirtyFlags & 0x40122L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView16, projectGoalTargetAliasJavaLangString);
-            TextBindingAdapter.setText(this.mboundView19, projectGoalMetricAliasJavaLangString);
-            TextBindingAdapter.setText(this.mboundView22, projectGoalPillarAliasJavaLangString);
-            TextBindingAdapter.setText(this.mboundView24, projectGoalDescAliasJavaLangString);
-            TextBindingAdapter.setText(this.txtAchievementHeader, projectGoalAchivementAliasJavaLangString);
-            TextBindingAdapter.setText(this.weightageHeader, projectGoalWeightageAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView16, projectGoalTargetAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView19, projectGoalMetricAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView22, projectGoalPillarAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView24, projectGoalDescAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.txtAchievementHeader, projectGoalAchivementAliasJavaLangString);
+            TextViewBindingAdapter.setText(this.weightageHeader, projectGoalWeightageAliasJavaLangString);
         }
         if ((dirtyFlags & 0x40140L) != 0) {
 
@@ -844,11 +844,11 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         if ((dirtyFlags & 0x40115L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewPendingApproval, viewModelCurrentProjectGoalVOLabelText);
+            TextViewBindingAdapter.setText(this.textViewPendingApproval, viewModelCurrentProjectGoalVOLabelText);
         }
         if ((dirtyFlags & 0x60115L) != 0) {
 
-            TextBindingAdapter.setText(this.txtDescription, viewModelCurrentProjectGoalVODescJavaLangString);
+            TextViewBindingAdapter.setText(this.txtDescription, viewModelCurrentProjectGoalVODescJavaLangString);
         }
         if ((dirtyFlags & 0x40180L) != 0) {
 
@@ -862,23 +862,23 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
         }
         if ((dirtyFlags & 0x40315L) != 0) {
 
-            TextBindingAdapter.setText(this.txtGoalTitle, viewModelCurrentProjectGoalVOTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.txtGoalTitle, viewModelCurrentProjectGoalVOTitleJavaLangString);
         }
         if ((dirtyFlags & 0x48115L) != 0) {
 
-            TextBindingAdapter.setText(this.txtMetric, viewModelCurrentProjectGoalVOMetricJavaLangString);
+            TextViewBindingAdapter.setText(this.txtMetric, viewModelCurrentProjectGoalVOMetricJavaLangString);
         }
         if ((dirtyFlags & 0x50115L) != 0) {
 
-            TextBindingAdapter.setText(this.txtScorePiller, viewModelCurrentProjectGoalVOPillarNameJavaLangString);
+            TextViewBindingAdapter.setText(this.txtScorePiller, viewModelCurrentProjectGoalVOPillarNameJavaLangString);
         }
         if ((dirtyFlags & 0x44115L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTarget, viewModelCurrentProjectGoalVOTargetJavaLangString);
+            TextViewBindingAdapter.setText(this.txtTarget, viewModelCurrentProjectGoalVOTargetJavaLangString);
         }
         if ((dirtyFlags & 0x40915L) != 0) {
 
-            TextBindingAdapter.setText(this.txtWeightage, viewModelCurrentProjectGoalVOWeightageText);
+            TextViewBindingAdapter.setText(this.txtWeightage, viewModelCurrentProjectGoalVOWeightageText);
         }
     }
 

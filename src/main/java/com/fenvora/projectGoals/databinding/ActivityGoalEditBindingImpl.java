@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectAliasVO;
@@ -97,7 +97,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
         public void onChange() {
             // Writes the edited achievement text back into
             // viewModel.goalMap.getValue().getCurrentProjectGoalVO().setPercentage(textViewAchievement.getText())
-            String textViewAchievementandroidTextAttrChangedGetText = com.fenvora.TextBindingAdapter.getText(textViewAchievement);
+            String textViewAchievementandroidTextAttrChangedGetText = TextViewBindingAdapter.getTextString(textViewAchievement);
             // viewModel.goalMap.getValue().getCurrentProjectGoalVO() != null
             boolean viewModelGoalMapGetValueCurrentProjectGoalVOJavaLangObjectNull = false;
             // viewModel != null
@@ -330,19 +330,19 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRole((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRole((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelAliasGetValue((com.fenvora.projectGoals.data.model.DBProjectAliasVO) object, fieldId);
             case 2 :
                 return onChangeViewModelGoalMapGetValue((com.fenvora.projectGoals.data.model.DBGoalMapVO) object, fieldId);
             case 3 :
-                return onChangeViewModelAlias((ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
+                return onChangeViewModelAlias((MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO>) object, fieldId);
             case 4 :
                 return onChangeViewModelGoalMapCurrentProjectGoalVO((com.fenvora.projectGoals.data.model.DBProjectGoalVO) object, fieldId);
             case 5 :
-                return onChangeViewModelGoalMap((ObservableValue<com.fenvora.projectGoals.data.model.DBGoalMapVO>) object, fieldId);
+                return onChangeViewModelGoalMap((MutableLiveData<com.fenvora.projectGoals.data.model.DBGoalMapVO>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsGoalChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsGoalChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -350,7 +350,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
      * Field id 0 means the whole object changed. Only that id is handled here, so any finer
      * property change on the role is ignored.
      */
-    private boolean onChangeViewModelRole(ObservableValue<java.lang.String> ViewModelRole, int fieldId) {
+    private boolean onChangeViewModelRole(MutableLiveData<java.lang.String> ViewModelRole, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -387,7 +387,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelAlias(ObservableValue<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
+    private boolean onChangeViewModelAlias(MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectAliasVO> ViewModelAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -469,7 +469,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
      * The same property id as on the goal map value also sets 0x10. The current goal is refreshed
      * whether the change is reported by the holder or by its value.
      */
-    private boolean onChangeViewModelGoalMap(ObservableValue<com.fenvora.projectGoals.data.model.DBGoalMapVO> ViewModelGoalMap, int fieldId) {
+    private boolean onChangeViewModelGoalMap(MutableLiveData<com.fenvora.projectGoals.data.model.DBGoalMapVO> ViewModelGoalMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -484,7 +484,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsGoalChanged(ObservableValue<java.lang.Boolean> ViewModelIsGoalChanged, int fieldId) {
+    private boolean onChangeViewModelIsGoalChanged(MutableLiveData<java.lang.Boolean> ViewModelIsGoalChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -564,7 +564,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                     }
 
                     // read viewModel.role.getValue() equals "member", ignoring case
-                    viewModelRoleMember = AppStringHelper.matchesIgnoreCase(viewModelRoleGetValue, "member");
+                    viewModelRoleMember = StringUtils.matchesIgnoreCase(viewModelRoleGetValue, "member");
                 // Records which label was picked in the local copy only. mDirtyFlags is not
                 // touched.
                 if((dirtyFlags & 0x20081L) != 0) {
@@ -646,7 +646,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 // to one property rebuilds only that field.
                 if ((dirtyFlags & 0x201b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getTitle()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOTitle = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTitle() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOTitle = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTitle() : null);
                 }
                 // The percentage is not passed through toDisplayText. It stays null when there is
                 // no current goal, and the same raw value is written back by the text change
@@ -659,7 +659,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x204b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getPillarName()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOPillarName = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getPillarName() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOPillarName = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getPillarName() : null);
                 }
                 if ((dirtyFlags & 0x280b4L) != 0) {
                     if (viewModelGoalMapGetValueCurrentProjectGoalVO != null) {
@@ -669,7 +669,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
 
                         // The empty check runs even without a current goal. In that case the
                         // weightage is still null, so the "00" branch is taken.
-                        viewModelGoalMapGetValueCurrentProjectGoalVOWeightageNullOrEmpty = AppStringHelper.isNullOrEmpty(viewModelGoalMapGetValueCurrentProjectGoalVOWeightage);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOWeightageNullOrEmpty = StringUtils.isNullOrEmpty(viewModelGoalMapGetValueCurrentProjectGoalVOWeightage);
                     if((dirtyFlags & 0x280b4L) != 0) {
                         if(viewModelGoalMapGetValueCurrentProjectGoalVOWeightageNullOrEmpty) {
                                 dirtyFlags |= 0x80000L;
@@ -681,15 +681,15 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x208b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getTarget()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOTarget = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTarget() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOTarget = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTarget() : null);
                 }
                 if ((dirtyFlags & 0x210b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getMetric()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOMetric = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getMetric() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOMetric = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getMetric() : null);
                 }
                 if ((dirtyFlags & 0x220b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getStartDate()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOStartDate = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getStartDate() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOStartDate = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getStartDate() : null);
                 }
                 // The end date is also passed raw, without toDisplayText, unlike the start date.
                 if ((dirtyFlags & 0x240b4L) != 0) {
@@ -700,7 +700,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x202b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getDesc()
-                        viewModelGoalMapGetValueCurrentProjectGoalVODesc = AppStringHelper.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getDesc() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVODesc = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getDesc() : null);
                 }
             }
 
@@ -747,13 +747,13 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
             this.mboundView2.setOnClickListener(mCallback18);
             // Installs the listener that copies achievement edits into the current goal's
             // percentage.
-            com.fenvora.TextBindingAdapter.setTextAttrChanged(this.textViewAchievement, null, null, null, textViewAchievementandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewAchievement, null, null, null, textViewAchievementandroidTextAttrChanged);
         }
         // The revert button text follows the role, so a role change relabels it without touching
         // other views.
         if ((dirtyFlags & 0x20081L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonRevert, viewModelRoleMemberRevertAllRejectAll);
+            TextViewBindingAdapter.setText(this.buttonRevert, viewModelRoleMemberRevertAllRejectAll);
         }
         if ((dirtyFlags & 0x200c0L) != 0) {
 
@@ -765,51 +765,51 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
 
             // Setting this text can fire the achievement change listener, which writes the same
             // value back into the percentage.
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievement, viewModelGoalMapGetValueCurrentProjectGoalVOPercentage);
+            TextViewBindingAdapter.setText(this.textViewAchievement, viewModelGoalMapGetValueCurrentProjectGoalVOPercentage);
         }
         // All seven headings share one mask and are set together whenever the alias or its value
         // changes.
         if ((dirtyFlags & 0x2008aL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementHead, viewModelAliasGetValueProjectGoalAchivementAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescHead, viewModelAliasGetValueProjectGoalDescAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalHead, viewModelAliasGetValueProjectGoalAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMetricsHead, viewModelAliasGetValueProjectGoalMetricAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewScorePillerHead, viewModelAliasGetValueProjectGoalPillarAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetHead, viewModelAliasGetValueProjectGoalTargetAlias);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightageHead, viewModelAliasGetValueProjectGoalWeightageAlias);
+            TextViewBindingAdapter.setText(this.textViewAchievementHead, viewModelAliasGetValueProjectGoalAchivementAlias);
+            TextViewBindingAdapter.setText(this.textViewDescHead, viewModelAliasGetValueProjectGoalDescAlias);
+            TextViewBindingAdapter.setText(this.textViewGoalHead, viewModelAliasGetValueProjectGoalAlias);
+            TextViewBindingAdapter.setText(this.textViewMetricsHead, viewModelAliasGetValueProjectGoalMetricAlias);
+            TextViewBindingAdapter.setText(this.textViewScorePillerHead, viewModelAliasGetValueProjectGoalPillarAlias);
+            TextViewBindingAdapter.setText(this.textViewTargetHead, viewModelAliasGetValueProjectGoalTargetAlias);
+            TextViewBindingAdapter.setText(this.textViewWeightageHead, viewModelAliasGetValueProjectGoalWeightageAlias);
         }
         if ((dirtyFlags & 0x202b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDesc, viewModelGoalMapGetValueCurrentProjectGoalVODesc);
+            TextViewBindingAdapter.setText(this.textViewDesc, viewModelGoalMapGetValueCurrentProjectGoalVODesc);
         }
         if ((dirtyFlags & 0x240b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEndDate, viewModelGoalMapGetValueCurrentProjectGoalVOEndDate);
+            TextViewBindingAdapter.setText(this.textViewEndDate, viewModelGoalMapGetValueCurrentProjectGoalVOEndDate);
         }
         if ((dirtyFlags & 0x201b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoal, viewModelGoalMapGetValueCurrentProjectGoalVOTitle);
+            TextViewBindingAdapter.setText(this.textViewGoal, viewModelGoalMapGetValueCurrentProjectGoalVOTitle);
         }
         if ((dirtyFlags & 0x210b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMetrics, viewModelGoalMapGetValueCurrentProjectGoalVOMetric);
+            TextViewBindingAdapter.setText(this.textViewMetrics, viewModelGoalMapGetValueCurrentProjectGoalVOMetric);
         }
         if ((dirtyFlags & 0x204b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewScorePiller, viewModelGoalMapGetValueCurrentProjectGoalVOPillarName);
+            TextViewBindingAdapter.setText(this.textViewScorePiller, viewModelGoalMapGetValueCurrentProjectGoalVOPillarName);
         }
         if ((dirtyFlags & 0x220b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewStartDate, viewModelGoalMapGetValueCurrentProjectGoalVOStartDate);
+            TextViewBindingAdapter.setText(this.textViewStartDate, viewModelGoalMapGetValueCurrentProjectGoalVOStartDate);
         }
         if ((dirtyFlags & 0x208b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTarget, viewModelGoalMapGetValueCurrentProjectGoalVOTarget);
+            TextViewBindingAdapter.setText(this.textViewTarget, viewModelGoalMapGetValueCurrentProjectGoalVOTarget);
         }
         if ((dirtyFlags & 0x280b4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightage, viewModelGoalMapGetValueCurrentProjectGoalVOWeightageText);
+            TextViewBindingAdapter.setText(this.textViewWeightage, viewModelGoalMapGetValueCurrentProjectGoalVOWeightageText);
         }
     }
     // callback impls

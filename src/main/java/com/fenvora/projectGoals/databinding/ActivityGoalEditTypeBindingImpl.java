@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,14 +28,14 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
      * viewModel.editType. When the model or editType is null, the typed text is dropped.
      */
     @NonNull
-    private com.fenvora.InverseBindingListener editTextandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.editType.value
             //         is viewModel.editType.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // viewModel.editType
-            com.fenvora.ObservableValue<java.lang.String> viewModelEdit = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEdit = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -65,12 +67,12 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.lin_toolbar, 5);
     }
-    public ActivityGoalEditTypeBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGoalEditTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array: root 0, txtEditName 1, btnSave 2, editText 3,
         // toolbar 4, lin_toolbar 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityGoalEditTypeBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGoalEditTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: slot 0 is editType and slot 1 is editTypeAlias. These
         // match updateLiveDataRegistration and the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -145,13 +147,13 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
         // editTypeAlias.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEdit((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEdit((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEditTypeAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEditTypeAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEdit(com.fenvora.ObservableValue<java.lang.String> ViewModelEdit, int fieldId) {
+    private boolean onChangeViewModelEdit(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEdit, int fieldId) {
         // Only fieldId 0 marks the value dirty. Other ids return false and schedule no rebind.
         switch (fieldId) {
             case 0: {
@@ -163,7 +165,7 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEditTypeAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelEditTypeAlias, int fieldId) {
+    private boolean onChangeViewModelEditTypeAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEditTypeAlias, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -188,7 +190,7 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
         com.fenvora.projectGoals.data.model.GoalEditTypeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelEditType = null;
         java.lang.String viewModelEditTypeValueGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelEditTypeAlias = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEditTypeAlias = null;
         java.lang.String viewModelEditTypeAliasValue = null;
         java.lang.String javaLangStringEditTypeLabel = null;
 
@@ -237,16 +239,16 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
 
             // Listeners attach only on the initial pass (0x8). Later rebinds leave them in place.
             this.btnSave.setOnClickListener(mCallback8);
-            com.fenvora.TextBindingAdapter.setTextAttrChanged(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This runs when editType, the model or the initial bind is dirty, which is mask 0xd.
-            com.fenvora.TextBindingAdapter.setText(this.editText, javaLangStringEditTypeValueGetValue);
+            TextViewBindingAdapter.setText(this.editText, javaLangStringEditTypeValueGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtEditName, javaLangStringEditTypeLabel);
+            TextViewBindingAdapter.setText(this.txtEditName, javaLangStringEditTypeLabel);
         }
     }
 

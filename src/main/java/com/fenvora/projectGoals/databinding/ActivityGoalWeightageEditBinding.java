@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.GoalWeightagEditViewModel;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Binding for the activity_goal_weightage_edit layout. It exposes the views that have ids as final
@@ -71,12 +71,12 @@ public abstract class ActivityGoalWeightageEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component fill in BindingComponentProvider's default, so binding
     // adapters resolve the same way on every inflate and bind path.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGoalWeightageEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityGoalWeightageEditBinding extends ViewDataBinding {
   }
 
   public static ActivityGoalWeightageEditBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

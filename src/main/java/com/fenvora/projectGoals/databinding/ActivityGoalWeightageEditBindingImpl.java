@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,15 +16,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.ItemClickCallback;
 import com.fenvora.PositionClickListener2;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.projectGoals.data.model.DBWeightageTempVO;
 import com.fenvora.projectGoals.data.model.GoalWeightagEditViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponent;
-import com.fenvora.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Receives click callbacks from both listener kinds. Source id 2 comes from the approve button and
  * id 1 from list items; both are forwarded to the view model.
  */
-public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageEditBinding implements PositionClickListener2.ClickCallback, ItemClickCallback.ItemClickListener {
+public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageEditBinding implements PositionClickListener2.ClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,11 +49,11 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
     private final View.OnClickListener mCallback2;
     private final ViewListener mCallback1;
 
-    public ActivityGoalWeightageEditBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGoalWeightageEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: 0 root, 1 list, 2 title, 3 total, 4 save layout, 5 button, 6 toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityGoalWeightageEditBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGoalWeightageEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed fields: slot 0 is totalWeight and slot 1 is weightages, matching
         // the ids used in onFieldChange.
         super(bindingComponent, root, 2
@@ -76,7 +75,7 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         setRootTag(root);
         // listeners
         mCallback2 = new PositionClickListener2(this, 2);
-        mCallback1 = new ItemClickCallback(this, 1);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Makes the first executeBindings set the click listener and layout manager, which only
         // flag 3 triggers.
         invalidateAll();
@@ -133,13 +132,13 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         switch (localFieldId) {
             case 0 :
                 // localFieldId matches the slot given to updateLiveDataRegistration below.
-                return onChangeViewModelTotalWeight((MutableLiveValue<Integer>) object, fieldId);
+                return onChangeViewModelTotalWeight((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelWeightages((MutableLiveValue<ArrayList<DBWeightageTempVO>>) object, fieldId);
+                return onChangeViewModelWeightages((MutableLiveData<ArrayList<DBWeightageTempVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalWeight(MutableLiveValue<Integer> ViewModelTotalWeight, int fieldId) {
+    private boolean onChangeViewModelTotalWeight(MutableLiveData<Integer> ViewModelTotalWeight, int fieldId) {
         // Only fieldId 0 marks a change; any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -149,7 +148,7 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         }
         return false;
     }
-    private boolean onChangeViewModelWeightages(MutableLiveValue<ArrayList<DBWeightageTempVO>> ViewModelWeightages, int fieldId) {
+    private boolean onChangeViewModelWeightages(MutableLiveData<ArrayList<DBWeightageTempVO>> ViewModelWeightages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,8 +247,8 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         if ((dirtyFlags & 0xdL) != 0) {
             // The save layout is visible only while the total equals 100.
             RecyclerViewBindingAdapter.setVisible(this.layoutSave, viewModelTotalWeightIs100);
-            TextBindingAdapter.setText(this.textView25, totalWeightageTitle);
-            TextBindingAdapter.setText(this.totalPercentage, viewModelTotalWeightGetValueText);
+            TextViewBindingAdapter.setText(this.textView25, totalWeightageTitle);
+            TextViewBindingAdapter.setText(this.totalPercentage, viewModelTotalWeightGetValueText);
             this.totalPercentage.setTextColor(totalPercentageColor);
         }
         if ((dirtyFlags & 0xeL) != 0) {

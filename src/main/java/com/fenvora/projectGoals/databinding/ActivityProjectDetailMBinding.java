@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.customViews.CustomViewPager;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
-import com.fenvora.BindingComponentProvider;
 import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -78,12 +78,12 @@ public abstract class ActivityProjectDetailMBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component fill in BindingComponentProvider's default, so binding
     // adapters resolve the same way on every path.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProjectDetailMBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityProjectDetailMBinding extends ViewDataBinding {
   }
 
   public static ActivityProjectDetailMBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.customViews.CustomViewPager;
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
-import com.fenvora.BindingComponent;
 import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -41,12 +41,12 @@ public class ActivityProjectDetailMBindingImpl extends ActivityProjectDetailMBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityProjectDetailMBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProjectDetailMBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: 0 root, 1 lead layout, 2 image, 3 name, 4 role, and 5 to 7 for the
         // views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityProjectDetailMBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProjectDetailMBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. selectedMember is read as a plain field, so a change to it
         // appears only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0
@@ -195,8 +195,8 @@ public class ActivityProjectDetailMBindingImpl extends ActivityProjectDetailMBin
             // Receives a null url when no member is selected.
             RecyclerViewBindingAdapter.loadImage(this.imageViewGroupImage, viewModelSelectedMemberImgUrl);
             this.leadLayout.setVisibility(leadLayoutVisibility);
-            TextBindingAdapter.setText(this.textViewGroupDiscription, roleText);
-            TextBindingAdapter.setText(this.textViewGroupName, memberNameText);
+            TextViewBindingAdapter.setText(this.textViewGroupDiscription, roleText);
+            TextViewBindingAdapter.setText(this.textViewGroupName, memberNameText);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.customViews.CustomViewPager;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
-import com.fenvora.BindingComponentProvider;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -55,12 +55,12 @@ public abstract class ActivityProjectGoalsHomeMBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in BindingComponentProvider's default component, so every path resolves adapters the
     // same way.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProjectGoalsHomeMBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityProjectGoalsHomeMBinding extends ViewDataBinding {
   }
 
   public static ActivityProjectGoalsHomeMBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,13 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import com.fenvora.projectGoals.data.model.TeamMembersViewModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -113,11 +113,11 @@ public class ActivityTeamMembersListBindingImpl extends ActivityTeamMembersListB
             case 0 :
                 // Slot 0 is the filteredMembers registration made by updateLiveDataRegistration(0,
                 // ...).
-                return onChangeViewModelSearchMembers((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>>) object, fieldId);
+                return onChangeViewModelSearchMembers((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchMembers(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>> ViewModelFilteredMembers, int fieldId) {
+    private boolean onChangeViewModelSearchMembers(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>> ViewModelFilteredMembers, int fieldId) {
         // Only field id 0, a change of the whole value, marks the list dirty. Returning true
         // requests a rebind.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class ActivityTeamMembersListBindingImpl extends ActivityTeamMembersListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerViewBindingAdapter.setItems(this.mboundView2, viewModelFilteredMembersValue, R.layout.item_team_members_goals, viewModelOnItemClickedListener, null, null, null);
-            TextBindingAdapter.setText(this.txtTotalReportee, memberCountText);
+            TextViewBindingAdapter.setText(this.txtTotalReportee, memberCountText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate (0x4), not on list or model changes.

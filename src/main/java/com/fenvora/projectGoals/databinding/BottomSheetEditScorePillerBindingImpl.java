@@ -11,7 +11,7 @@ import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.projectGoals.data.model.DBScorePillarVO;
 import com.fenvora.projectGoals.data.model.GoalEditViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 

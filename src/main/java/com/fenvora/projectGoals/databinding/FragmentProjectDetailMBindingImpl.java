@@ -1,13 +1,12 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 
 /**
@@ -15,7 +14,7 @@ import com.fenvora.fenvora.projectGoals.R;
  * empty. A click on it goes to onViewAllClicked. Dirty bits are 0x1 for members, 0x2 for detail,
  * 0x4 for viewModel and 0x8 for setup.
  */
-public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBinding implements ClickCallback.Listener {
+public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,7 +85,7 @@ public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBin
         this.status.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,14 +167,14 @@ public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.completionDate, detailCompletionDate);
-            TextBindingAdapter.setText(this.creationDate, detailCreationDate);
-            TextBindingAdapter.setText(this.projectChampion, detailChampionName);
-            TextBindingAdapter.setText(this.projectId, detailProjectCode);
-            TextBindingAdapter.setText(this.projectLead, detailLeadName);
-            TextBindingAdapter.setText(this.projectTitle, detailTitle);
-            TextBindingAdapter.setText(this.startDate, detailStartDate);
-            TextBindingAdapter.setText(this.status, detailStatus);
+            TextViewBindingAdapter.setText(this.completionDate, detailCompletionDate);
+            TextViewBindingAdapter.setText(this.creationDate, detailCreationDate);
+            TextViewBindingAdapter.setText(this.projectChampion, detailChampionName);
+            TextViewBindingAdapter.setText(this.projectId, detailProjectCode);
+            TextViewBindingAdapter.setText(this.projectLead, detailLeadName);
+            TextViewBindingAdapter.setText(this.projectTitle, detailTitle);
+            TextViewBindingAdapter.setText(this.startDate, detailStartDate);
+            TextViewBindingAdapter.setText(this.status, detailStatus);
         }
         // The listener is attached only on the setup pass. It reads mViewModel when clicked, so a
         // new view model needs no new attachment.
@@ -277,11 +276,11 @@ public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBin
         // Case 0 is the slot that updateLiveDataRegistration uses for members.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMembers((ObservableValue<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>>) object, fieldId);
+                return onChangeViewModelMembers((MutableLiveData<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMembers(ObservableValue<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>> ViewModelMembers, int fieldId) {
+    private boolean onChangeViewModelMembers(MutableLiveData<java.util.ArrayList<com.fenvora.projectGoals.data.model.DBProjectMemberVO>> ViewModelMembers, int fieldId) {
         // Only fieldId 0 marks members dirty. Returning true requests a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -34,11 +34,11 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
     // variables
     private FragmentProjectLeadsBindingImpl.ItemClickListener mViewModelOnLeadsItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
 
-    public FragmentProjectLeadsBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProjectLeadsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentProjectLeadsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProjectLeadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is viewModel.leadsProject and 1 is includeHeader.
         // onFieldChange switches on these ids.
         super(bindingComponent, root, 2
@@ -130,13 +130,13 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLead((com.fenvora.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
+                return onChangeViewModelLead((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
             case 1 :
                 return onChangeIncludeHeader((com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLead(com.fenvora.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> ViewModelLead, int fieldId) {
+    private boolean onChangeViewModelLead(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> ViewModelLead, int fieldId) {
         // Only fieldId 0 counts as a change, and any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

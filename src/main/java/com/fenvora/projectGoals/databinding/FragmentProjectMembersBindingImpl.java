@@ -34,11 +34,11 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
     // variables
     private FragmentProjectMembersBindingImpl.ItemClickListener mViewModelOnMembersItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
 
-    public FragmentProjectMembersBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProjectMembersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentProjectMembersBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProjectMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields. Unlike the leads binding, 0 is includeHeader and 1
         // is viewModel.membersProject.
         super(bindingComponent, root, 2
@@ -132,11 +132,11 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
             case 0 :
                 return onChangeIncludeHeader((com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelMember((com.fenvora.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
+                return onChangeViewModelMember((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMember(com.fenvora.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> ViewModelMember, int fieldId) {
+    private boolean onChangeViewModelMember(androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> ViewModelMember, int fieldId) {
         // Only fieldId 0 counts as a change. Here the bit is 0x2, because membersProject is field
         // 1.
         if (fieldId == 0) {

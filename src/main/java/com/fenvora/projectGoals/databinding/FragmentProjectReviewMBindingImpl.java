@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionClickListener2;
 import com.fenvora.RecyclerViewBindingAdapter;
@@ -147,20 +147,20 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAddGoalVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelAddGoalVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelGoalMap((ObservableValue<ArrayList<DBGoalMapVO>>) object, fieldId);
+                return onChangeViewModelGoalMap((MutableLiveData<ArrayList<DBGoalMapVO>>) object, fieldId);
             case 2:
-                return onChangeViewModelCompentencies((ObservableValue<ArrayList<DBProjectCompetencyVO>>) object, fieldId);
+                return onChangeViewModelCompentencies((MutableLiveData<ArrayList<DBProjectCompetencyVO>>) object, fieldId);
             case 3:
-                return onChangeViewModelCompetencyVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelCompetencyVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelGoalVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelGoalVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAddGoalVisible(ObservableValue<Boolean> ViewModelAddGoalVisible, int fieldId) {
+    private boolean onChangeViewModelAddGoalVisible(MutableLiveData<Boolean> ViewModelAddGoalVisible, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit dirty; any other field id is
         // ignored.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         return false;
     }
 
-    private boolean onChangeViewModelGoalMap(ObservableValue<ArrayList<DBGoalMapVO>> ViewModelGoalMap, int fieldId) {
+    private boolean onChangeViewModelGoalMap(MutableLiveData<ArrayList<DBGoalMapVO>> ViewModelGoalMap, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         return false;
     }
 
-    private boolean onChangeViewModelCompentencies(ObservableValue<ArrayList<DBProjectCompetencyVO>> ViewModelCompentencies, int fieldId) {
+    private boolean onChangeViewModelCompentencies(MutableLiveData<ArrayList<DBProjectCompetencyVO>> ViewModelCompentencies, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         return false;
     }
 
-    private boolean onChangeViewModelCompetencyVisible(ObservableValue<Boolean> ViewModelCompetencyVisible, int fieldId) {
+    private boolean onChangeViewModelCompetencyVisible(MutableLiveData<Boolean> ViewModelCompetencyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         return false;
     }
 
-    private boolean onChangeViewModelGoalVisible(ObservableValue<Boolean> ViewModelGoalVisible, int fieldId) {
+    private boolean onChangeViewModelGoalVisible(MutableLiveData<Boolean> ViewModelGoalVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

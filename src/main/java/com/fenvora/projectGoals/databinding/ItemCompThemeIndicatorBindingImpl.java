@@ -1,12 +1,13 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BindingComponent;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.projectGoals.R;
 
 /**
@@ -23,12 +24,12 @@ public class ItemCompThemeIndicatorBindingImpl extends ItemCompThemeIndicatorBin
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCompThemeIndicatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCompThemeIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 and 2 are the two text views. No id map is
         // supplied, so all three are located by their tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCompThemeIndicatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCompThemeIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -126,8 +127,8 @@ public class ItemCompThemeIndicatorBindingImpl extends ItemCompThemeIndicatorBin
                 }
 
 
-                // read AppStringHelper.equalsNonEmpty(item.contentStatus,"1")
-                itemContentStatusIsOne = AppStringHelper.equalsNonEmpty(itemContentStatus, "1");
+                // read StringUtils.equalsNonEmpty(item.contentStatus,"1")
+                itemContentStatusIsOne = StringUtils.equalsNonEmpty(itemContentStatus, "1");
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemContentStatusIsOne) {
                         dirtyFlags |= 0x8L;
@@ -150,10 +151,10 @@ public class ItemCompThemeIndicatorBindingImpl extends ItemCompThemeIndicatorBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.competencyIndicator, itemContentID);
+            TextViewBindingAdapter.setText(this.competencyIndicator, itemContentID);
             this.competencyIndicator.setTextColor(competencyIndicatorTextColor);
             this.competencyName.setTextColor(competencyNameTextColor);
-            com.fenvora.TextBindingAdapter.setText(this.competencyName, itemContentName);
+            TextViewBindingAdapter.setText(this.competencyName, itemContentName);
             com.fenvora.ImageBindingAdapter2.setBackground(this.mboundView0, com.fenvora.ColorFactory.createColorDrawable(mboundView0BackgroundColor));
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class ItemCompetecyDetailBinding extends ViewDataBinding {
      * These overloads supply BindingInflater's default component.
      */
     public static ItemCompetecyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +52,7 @@ public abstract class ItemCompetecyDetailBinding extends ViewDataBinding {
     }
 
     public static ItemCompetecyDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +63,7 @@ public abstract class ItemCompetecyDetailBinding extends ViewDataBinding {
     }
 
     public static ItemCompetecyDetailBinding bind(View view) {
-        return bind(view, com.fenvora.BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,11 +1,12 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Shows item.indicatorName in competencyTitle and item.activeCompetency's name in competencyName.
@@ -20,11 +21,11 @@ public class ItemCompetecyDetailBindingImpl extends ItemCompetecyDetailBinding  
     }
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ItemCompetecyDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCompetecyDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root CardView, 1 and 2 are the text views, all located by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCompetecyDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCompetecyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor takes (competencyName, competencyTitle), so slot 2 feeds the name and
         // slot 1 the title. Swapping them swaps the texts.
         super(bindingComponent, root, 0
@@ -128,8 +129,8 @@ public class ItemCompetecyDetailBindingImpl extends ItemCompetecyDetailBinding  
         // Both texts are rewritten together whenever either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.competencyName, activeCompetencyName);
-            com.fenvora.TextBindingAdapter.setText(this.competencyTitle, itemIndicatorName);
+            TextViewBindingAdapter.setText(this.competencyName, activeCompetencyName);
+            TextViewBindingAdapter.setText(this.competencyTitle, itemIndicatorName);
         }
     }
     /**

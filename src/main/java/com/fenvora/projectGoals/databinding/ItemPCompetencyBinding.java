@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class ItemPCompetencyBinding extends ViewDataBinding {
      * These overloads supply BindingInflater's default component.
      */
     public static ItemPCompetencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,7 +59,7 @@ public abstract class ItemPCompetencyBinding extends ViewDataBinding {
     }
 
     public static ItemPCompetencyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +70,7 @@ public abstract class ItemPCompetencyBinding extends ViewDataBinding {
     }
 
     public static ItemPCompetencyBinding bind(View view) {
-        return bind(view, com.fenvora.BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,12 +1,13 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.BindingComponent;
 
 public class ItemPCompetencyBindingImpl extends ItemPCompetencyBinding  {
 
@@ -23,12 +24,12 @@ public class ItemPCompetencyBindingImpl extends ItemPCompetencyBinding  {
     }
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ItemPCompetencyBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemPCompetencyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root card, 1 the heading, 2 the percentage, and 3 to 5 come from the
         // id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPCompetencyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPCompetencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
@@ -123,8 +124,8 @@ public class ItemPCompetencyBindingImpl extends ItemPCompetencyBinding  {
         // Heading and percentage are rewritten together when either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtGoalHeader, itemGetCompetencyHeading);
-            com.fenvora.TextBindingAdapter.setText(this.txtGoalPercentage, weightagePercent);
+            TextViewBindingAdapter.setText(this.txtGoalHeader, itemGetCompetencyHeading);
+            TextViewBindingAdapter.setText(this.txtGoalPercentage, weightagePercent);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public abstract class ItemPGoalVoBinding extends ViewDataBinding {
      * These overloads supply BindingInflater's default component.
      */
     public static ItemPGoalVoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +62,7 @@ public abstract class ItemPGoalVoBinding extends ViewDataBinding {
     }
 
     public static ItemPGoalVoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, com.fenvora.BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +73,7 @@ public abstract class ItemPGoalVoBinding extends ViewDataBinding {
     }
 
     public static ItemPGoalVoBinding bind(View view) {
-        return bind(view, com.fenvora.BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectGoalShowVO;
@@ -203,8 +203,8 @@ public class ItemPGoalVoBindingImpl extends ItemPGoalVoBinding  {
                             // read Item.currentProjectGoalVO.weightage
                             itemCurrentProjectGoalVOWeightage = itemCurrentProjectGoalVO.getWeightage();
                         }
-                        // read AppStringHelper.isNullOrEmptyString(Item.currentProjectGoalVO.weightage)
-                        weightageEmpty = AppStringHelper.isNullOrEmptyString(itemCurrentProjectGoalVOWeightage);
+                        // read StringUtils.isNullOrEmptyString(Item.currentProjectGoalVO.weightage)
+                        weightageEmpty = StringUtils.isNullOrEmptyString(itemCurrentProjectGoalVOWeightage);
                     if((dirtyFlags & 0x1bL) != 0) {
                         if(weightageEmpty) {
                                 dirtyFlags |= 0x40L;
@@ -218,13 +218,13 @@ public class ItemPGoalVoBindingImpl extends ItemPGoalVoBinding  {
                 // Mask 0x13: the label depends only on item, goal VO or a full refresh. A null VO
                 // passes null to htmlToPlainText.
                 if ((dirtyFlags & 0x13L) != 0) {
-                    // read AppStringHelper.htmlToPlainText(Item.currentProjectGoalVO.labelText)
-                    labelTextPlain = AppStringHelper.htmlToPlainText((itemCurrentProjectGoalVO != null) ? itemCurrentProjectGoalVO.getLabelText() : null);
+                    // read StringUtils.htmlToPlainText(Item.currentProjectGoalVO.labelText)
+                    labelTextPlain = StringUtils.htmlToPlainText((itemCurrentProjectGoalVO != null) ? itemCurrentProjectGoalVO.getLabelText() : null);
                 }
 
                 if ((dirtyFlags & 0x17L) != 0) {
-                    // read AppStringHelper.htmlToPlainText(Item.currentProjectGoalVO.title)
-                    titlePlain = AppStringHelper.htmlToPlainText((itemCurrentProjectGoalVO != null) ? itemCurrentProjectGoalVO.getTitle() : null);
+                    // read StringUtils.htmlToPlainText(Item.currentProjectGoalVO.title)
+                    titlePlain = StringUtils.htmlToPlainText((itemCurrentProjectGoalVO != null) ? itemCurrentProjectGoalVO.getTitle() : null);
                 }
         }
 
@@ -234,14 +234,14 @@ public class ItemPGoalVoBindingImpl extends ItemPGoalVoBinding  {
                 weightagePercent = itemCurrentProjectGoalVOWeightage + "%";
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-                // read AppStringHelper.isNullOrEmptyString(Item.currentProjectGoalVO.weightage) ? "00%" : Item.currentProjectGoalVO.weightage + "%"
+                // read StringUtils.isNullOrEmptyString(Item.currentProjectGoalVO.weightage) ? "00%" : Item.currentProjectGoalVO.weightage + "%"
                 weightageText = ((weightageEmpty) ? ("00%") : (weightagePercent));
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.textViewPendingApproval, labelTextPlain);
+            TextViewBindingAdapter.setText(this.textViewPendingApproval, labelTextPlain);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            TextBindingAdapter.setText(this.txtGoalHeader, titlePlain);
+            TextViewBindingAdapter.setText(this.txtGoalHeader, titlePlain);
         }
         // The DBProjectGoalShowVO singleton is read only on a full refresh. Later changes to it
         // show only after invalidateAll. Both views are visible only when the value is exactly 1.
@@ -250,7 +250,7 @@ public class ItemPGoalVoBindingImpl extends ItemPGoalVoBinding  {
             RecyclerViewBindingAdapter.setVisible(this.txtGoalPercentageHeader, DBProjectGoalShowVO.getInstance().getShowWeightage() == 1);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            TextBindingAdapter.setText(this.txtGoalPercentage, weightageText);
+            TextViewBindingAdapter.setText(this.txtGoalPercentage, weightageText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
 
@@ -145,10 +145,10 @@ public class ItemProjectLeadBindingImpl extends ItemProjectLeadBinding  {
                     itemProjectReviewStatus = item.getProjectReviewStatus();
                 }
 
-                // read AppStringHelper.equalsNonEmpty(Active Completed,Item.projectStatus)
-                statusActiveCompleted = AppStringHelper.equalsNonEmpty("Active Completed", itemProjectStatus);
-                // read AppStringHelper.isBlank(Item.projectReviewStatus)
-                reviewStatusBlank = AppStringHelper.isBlank(itemProjectReviewStatus);
+                // read StringUtils.equalsNonEmpty(Active Completed,Item.projectStatus)
+                statusActiveCompleted = StringUtils.equalsNonEmpty("Active Completed", itemProjectStatus);
+                // read StringUtils.isBlank(Item.projectReviewStatus)
+                reviewStatusBlank = StringUtils.isBlank(itemProjectReviewStatus);
             if((dirtyFlags & 0x3L) != 0) {
                 if(statusActiveCompleted) {
                         dirtyFlags |= 0x8L;
@@ -166,25 +166,25 @@ public class ItemProjectLeadBindingImpl extends ItemProjectLeadBinding  {
                 }
             }
 
-                // read ViewDataBinding.getColorFromResource(textViewProjectStatus, AppStringHelper.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow)
+                // read ViewDataBinding.getColorFromResource(textViewProjectStatus, StringUtils.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow)
                 projectStatusColor = ViewDataBinding.getColorFromResource(textViewProjectStatus, ((statusActiveCompleted) ? (R.color.green) : (R.color.yellow)));
 
-                // read AppStringHelper.isBlank(Item.projectReviewStatus) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(Item.projectReviewStatus) ? View.GONE : View.VISIBLE
                 reviewStatusVisibility = ((reviewStatusBlank) ? (View.GONE) : (View.VISIBLE));
         }
 
         // All view updates share one mask, so any change rewrites every text, the color and the
         // visibility together.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textViewDate, itemProjectStartDate);
-            TextBindingAdapter.setText(this.textViewMyRole, itemProjectMyRole);
-            TextBindingAdapter.setText(this.textViewProjectStatus, itemProjectStatus);
+            TextViewBindingAdapter.setText(this.textViewDate, itemProjectStartDate);
+            TextViewBindingAdapter.setText(this.textViewMyRole, itemProjectMyRole);
+            TextViewBindingAdapter.setText(this.textViewProjectStatus, itemProjectStatus);
             this.textViewProjectStatus.setTextColor(projectStatusColor);
             // A blank review status hides the view (GONE, so it takes no space), and its text is
             // still set.
             this.textViewReviewStatus.setVisibility(reviewStatusVisibility);
-            TextBindingAdapter.setText(this.textViewReviewStatus, itemProjectReviewStatus);
-            TextBindingAdapter.setText(this.textViewTitle, itemProjectName);
+            TextViewBindingAdapter.setText(this.textViewReviewStatus, itemProjectReviewStatus);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemProjectName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
 
@@ -137,8 +137,8 @@ public class ItemProjectMemberBindingImpl extends ItemProjectMemberBinding  {
                     itemProjectReviewStatus = item.getProjectReviewStatus();
                 }
 
-                // read AppStringHelper.equalsNonEmpty(Active Completed,Item.projectStatus)
-                statusActiveCompleted = AppStringHelper.equalsNonEmpty("Active Completed", itemProjectStatus);
+                // read StringUtils.equalsNonEmpty(Active Completed,Item.projectStatus)
+                statusActiveCompleted = StringUtils.equalsNonEmpty("Active Completed", itemProjectStatus);
             if((dirtyFlags & 0x3L) != 0) {
                 if(statusActiveCompleted) {
                         dirtyFlags |= 0x8L;
@@ -148,21 +148,21 @@ public class ItemProjectMemberBindingImpl extends ItemProjectMemberBinding  {
                 }
             }
 
-                // read AppStringHelper.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow
+                // read StringUtils.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow
                 projectStatusColorRes = ((statusActiveCompleted) ? (R.color.green) : (R.color.yellow));
 
-                // read ViewDataBinding.getColorFromResource(textViewProjectStatus, AppStringHelper.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow)
+                // read ViewDataBinding.getColorFromResource(textViewProjectStatus, StringUtils.equalsNonEmpty(Active Completed,Item.projectStatus) ? R.color.green : R.color.yellow)
                 projectStatusColor = ViewDataBinding.getColorFromResource(textViewProjectStatus, projectStatusColorRes);
         }
 
         // Unlike the lead card, the review status view keeps its visibility and only its text
         // changes, even when blank.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textViewDate, itemProjectStartDate);
-            TextBindingAdapter.setText(this.textViewProjectStatus, itemProjectStatus);
+            TextViewBindingAdapter.setText(this.textViewDate, itemProjectStartDate);
+            TextViewBindingAdapter.setText(this.textViewProjectStatus, itemProjectStatus);
             this.textViewProjectStatus.setTextColor(projectStatusColor);
-            TextBindingAdapter.setText(this.textViewReviewStatus, itemProjectReviewStatus);
-            TextBindingAdapter.setText(this.textViewTitle, itemProjectName);
+            TextViewBindingAdapter.setText(this.textViewReviewStatus, itemProjectReviewStatus);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemProjectName);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.projectGoals.data.model.DBScorePillarVO;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DBScorePillarVO to the single name text view inside a LinearLayout root.

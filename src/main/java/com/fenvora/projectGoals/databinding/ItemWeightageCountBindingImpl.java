@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.TextChangeListener2;
 import com.fenvora.projectGoals.data.model.DBWeightageTempVO;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-way binds goal weightage to editTextWeightage and one-way binds goal name and count. It also
@@ -250,7 +250,7 @@ public class ItemWeightageCountBindingImpl extends ItemWeightageCountBinding imp
         boolean itemJavaLangObjectNull = false;
         // item
         DBWeightageTempVO item = mItem;
-        // viewListener.onWeightageChanged(callbackArg_0, item.goalCountNo - 1)
+        // viewListener.onItemClicked(callbackArg_0, item.goalCountNo - 1)
         boolean viewListenerOnWeightageChangedItemGoalCountNo1 = false;
 
 
@@ -274,7 +274,7 @@ public class ItemWeightageCountBindingImpl extends ItemWeightageCountBinding imp
         if (viewListenerOnWeightageChangedItemGoalCountNo1) {
             // The listener gets goalCountNo minus 1. A count of 3 reports 2, and a count of 0
             // reports -1.
-            viewListener.onWeightageChanged(callbackArg_0, (itemGoalCountNo) - (1));
+            viewListener.onItemClicked(callbackArg_0, (itemGoalCountNo) - (1));
         }
     }
     /* flag mapping

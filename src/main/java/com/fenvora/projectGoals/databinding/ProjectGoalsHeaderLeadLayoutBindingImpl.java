@@ -1,5 +1,6 @@
 package com.fenvora.projectgoals.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.projectGoals.data.model.DBProjectListCountVO;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
 
@@ -145,10 +145,10 @@ public class ProjectGoalsHeaderLeadLayoutBindingImpl extends ProjectGoalsHeaderL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCompletedProject, stringValueOfCompletedProjectsCount);
-            TextBindingAdapter.setText(this.textViewOngoingProject, stringValueOfOngoingProjectsCount);
-            TextBindingAdapter.setText(this.textViewPendingActions, stringValueOfActionsPending + " ACTIONS PENDING");
-            TextBindingAdapter.setText(this.textViewTotalProject, countDbProjectVOSSizeString);
+            TextViewBindingAdapter.setText(this.textViewCompletedProject, stringValueOfCompletedProjectsCount);
+            TextViewBindingAdapter.setText(this.textViewOngoingProject, stringValueOfOngoingProjectsCount);
+            TextViewBindingAdapter.setText(this.textViewPendingActions, stringValueOfActionsPending + " ACTIONS PENDING");
+            TextViewBindingAdapter.setText(this.textViewTotalProject, countDbProjectVOSSizeString);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.AddGoalComponent;
@@ -20,7 +20,7 @@ import com.fenvora.projectGoals.data.model.DBProjectVO;
 import com.fenvora.projectgoals.databinding.ActivityAddGoalBinding;
 import com.fenvora.projectgoals.databinding.BottomsheetScorePillerBinding;
 import com.fenvora.shb;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.xi;
 import com.fenvora.xm;
 import com.fenvora.AddGoalModule2;
@@ -64,7 +64,7 @@ public class AddGoalActivity extends DBBaseActivity {
         }
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         AddGoalComponent.builder()
                 .appComponent(appComponent).addGoalModule(new AddGoalModule2(this)).build()
                 .inject(this);
@@ -136,7 +136,7 @@ public class AddGoalActivity extends DBBaseActivity {
         bottomSheetBinding.setViewModel(viewModel);
         bottomSheetBinding.setLifecycleOwner(this);
         scorePillerDialog.setContentView(bottomSheetBinding.getRoot());
-        Logger5.log("DBProjectScorePillerArrayVO : " + DBProjectScorePillerArrayVO.getInstance().getDbScorePillarVOS().size());
+        AppLogger.log("DBProjectScorePillerArrayVO : " + DBProjectScorePillerArrayVO.getInstance().getDbScorePillarVOS().size());
         scorePillerDialog.show();
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.CompetencyDetailModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.CompetencyDetailComponent;
@@ -70,7 +70,7 @@ public class CompetencyDetailActivity extends DBBaseActivity {
 
         Intent intent = getIntent();
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         CompetencyDetailComponent.builder()
                 .appComponent(appComponent).competencyDetailModule(new CompetencyDetailModule(this)).build()
                 .inject(this);

@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.CompetencyDetailComponent2;
 import com.fenvora.CompetencyDetailModule2;
 import com.fenvora.CompetencyDetailViewModel2;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.core.common.DBBaseActivity;
@@ -46,7 +46,7 @@ public class CompetencyDetailThemeActivity extends DBBaseActivity {
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
         Intent intent = getIntent();
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         CompetencyDetailComponent2.Builder builder = CompetencyDetailComponent2.builder();
         builder.parentComponent(appComponent);

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalDetailComponent;
 import com.fenvora.GoalDetailModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
@@ -43,7 +43,7 @@ public class GoalDetailActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_detail);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         GoalDetailComponent.GoalDetailComponentBuilder goalDetailComponent = GoalDetailComponent.builder();
         goalDetailComponent.parentComponent(appComponent);
@@ -74,9 +74,9 @@ public class GoalDetailActivity extends DBBaseActivity {
         }
         DBProjectGoalVO currentProjectGoalVO = viewModel.goalMap.getValue().getCurrentProjectGoalVO();
         // Enable goal and achievement editing depending on the role and the review status
-        if (AppStringHelper.equalsOrEmpty(role, "member")) {
-            if (AppStringHelper.equalsOrEmpty(projectVO.getProjectReviewStatus(), "LEAD REVIEW") ||
-                    AppStringHelper.equalsOrEmpty(projectVO.getProjectReviewStatus(), "NOT STARTED")) {
+        if (StringUtils.equalsOrEmpty(role, "member")) {
+            if (StringUtils.equalsOrEmpty(projectVO.getProjectReviewStatus(), "LEAD REVIEW") ||
+                    StringUtils.equalsOrEmpty(projectVO.getProjectReviewStatus(), "NOT STARTED")) {
                 viewModel.isDeleteEnabled.setValue(true);
                 // A manager-approved goal (flag 1) keeps delete enabled but locks achievement
                 // editing.
@@ -89,13 +89,13 @@ public class GoalDetailActivity extends DBBaseActivity {
                 viewModel.isDeleteEnabled.setValue(false);
                 viewModel.isAchievementEnabled.setValue(false);
             }
-        } else if (AppStringHelper.equalsOrEmpty(role, "other_member")) {
+        } else if (StringUtils.equalsOrEmpty(role, "other_member")) {
             if (memberVO != null) {
                 // Both flags turn on only for these three statuses. For any other status, the
                 // flags keep whatever values the view model already held.
-                if (AppStringHelper.equalsNonEmpty(memberVO.getReviewStatus(), "NOT STARTED") ||
-                        AppStringHelper.equalsNonEmpty(memberVO.getReviewStatus(), "EMPLOYEE REVIEW") ||
-                        AppStringHelper.equalsNonEmpty(memberVO.getReviewStatus(), "LEAD REVIEW")) {
+                if (StringUtils.equalsNonEmpty(memberVO.getReviewStatus(), "NOT STARTED") ||
+                        StringUtils.equalsNonEmpty(memberVO.getReviewStatus(), "EMPLOYEE REVIEW") ||
+                        StringUtils.equalsNonEmpty(memberVO.getReviewStatus(), "LEAD REVIEW")) {
 
                     {
                         viewModel.isDeleteEnabled.setValue(true);

@@ -10,16 +10,16 @@ import android.widget.DatePicker;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerGoalEditComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalEditModule;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
@@ -71,7 +71,7 @@ public class GoalEditActivity extends DBBaseActivity {
         }
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
-        AppComponent2 appComponent2 = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
         // This fills viewModel, so it must run before the view model is bound or observed below.
         DaggerGoalEditComponent.builder().appComponent(appComponent2).module(new GoalEditModule(this)).build().inject(this);
 
@@ -270,7 +270,7 @@ public class GoalEditActivity extends DBBaseActivity {
 
         bottomSheetDialog.setContentView(bottomSheetEditBinding.getRoot());
         // This assumes the pillar list is non-null.
-        Logger5.log("DBProjectScorePillerArrayVO : " + DBProjectScorePillerArrayVO.getInstance().getDbScorePillarVOS().size());
+        AppLogger.log("DBProjectScorePillerArrayVO : " + DBProjectScorePillerArrayVO.getInstance().getDbScorePillarVOS().size());
         bottomSheetDialog.show();
     }
 
@@ -299,55 +299,55 @@ public class GoalEditActivity extends DBBaseActivity {
         DBProjectGoalVO dbProjectGoalPastVO = viewModel.goalMap.getValue().getPastProjectGoalVO();
         DBProjectGoalVO dbProjectGoalCurrentVO = viewModel.goalMap.getValue().getCurrentProjectGoalVO();
 
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getTitle(), dbProjectGoalCurrentVO.getTitle())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getTitle(), dbProjectGoalCurrentVO.getTitle())) {
             binding.txtViewGoalChanges.setVisibility(View.VISIBLE);
             binding.txtViewGoalChanges.setOnClickListener(view -> onGoalChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewGoalChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getDesc(), dbProjectGoalCurrentVO.getDesc())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getDesc(), dbProjectGoalCurrentVO.getDesc())) {
             binding.txtViewDescChanges.setVisibility(View.VISIBLE);
             binding.txtViewDescChanges.setOnClickListener(view -> onDescChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewDescChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getPillarName(), dbProjectGoalCurrentVO.getPillarName())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getPillarName(), dbProjectGoalCurrentVO.getPillarName())) {
             binding.txtViewScorePillerChanges.setVisibility(View.VISIBLE);
             binding.txtViewScorePillerChanges.setOnClickListener(view -> onPillarChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewScorePillerChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getTarget(), dbProjectGoalCurrentVO.getTarget())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getTarget(), dbProjectGoalCurrentVO.getTarget())) {
             binding.txtViewTargetChanges.setVisibility(View.VISIBLE);
             binding.txtViewTargetChanges.setOnClickListener(view -> onTargetChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewTargetChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getMetric(), dbProjectGoalCurrentVO.getMetric())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getMetric(), dbProjectGoalCurrentVO.getMetric())) {
             binding.txtViewMetricChanges.setVisibility(View.VISIBLE);
             binding.txtViewMetricChanges.setOnClickListener(view -> onMetricChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewMetricChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getStartDate(), dbProjectGoalCurrentVO.getStartDate())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getStartDate(), dbProjectGoalCurrentVO.getStartDate())) {
             binding.txtViewStartDateChanges.setVisibility(View.VISIBLE);
             binding.txtViewStartDateChanges.setOnClickListener(view -> onStartDateChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewStartDateChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getEndDate(), dbProjectGoalCurrentVO.getEndDate())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getEndDate(), dbProjectGoalCurrentVO.getEndDate())) {
             binding.txtViewEndDateChanges.setVisibility(View.VISIBLE);
             binding.txtViewEndDateChanges.setOnClickListener(view -> onEndDateChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewEndDateChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getWeightage(), dbProjectGoalCurrentVO.getWeightage())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getWeightage(), dbProjectGoalCurrentVO.getWeightage())) {
             binding.txtViewWeightageChanges.setVisibility(View.VISIBLE);
             binding.txtViewWeightageChanges.setOnClickListener(view -> onWeightageChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
             binding.txtViewWeightageChanges.setVisibility(View.INVISIBLE);
         }
-        if (!AppStringHelper.equalsExact(dbProjectGoalPastVO.getPercentage(), dbProjectGoalCurrentVO.getPercentage())) {
+        if (!StringUtils.equalsExact(dbProjectGoalPastVO.getPercentage(), dbProjectGoalCurrentVO.getPercentage())) {
             binding.txtViewAchievementChanges.setVisibility(View.VISIBLE);
             binding.txtViewAchievementChanges.setOnClickListener(view -> onAchievementChangesClicked(dbProjectGoalPastVO, dbProjectGoalCurrentVO, view));
         } else {
@@ -417,7 +417,7 @@ public class GoalEditActivity extends DBBaseActivity {
 
                     break;
             }
-            Logger5.log("EDIT_REQUEST_CODE : " + type + " : " + goalTitle);
+            AppLogger.log("EDIT_REQUEST_CODE : " + type + " : " + goalTitle);
         }
     }
 

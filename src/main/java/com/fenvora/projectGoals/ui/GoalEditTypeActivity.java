@@ -13,7 +13,7 @@ import com.fenvora.ColorHelper;
 import com.fenvora.DaggerGoalEditTypeComponent;
 import com.fenvora.GoalEditTypeComponent;
 import com.fenvora.GoalEditTypeModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;

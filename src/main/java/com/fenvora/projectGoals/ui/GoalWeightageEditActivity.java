@@ -13,7 +13,7 @@ import com.fenvora.ColorHelper;
 import com.fenvora.DaggerGoalWeightagComponent;
 import com.fenvora.GoalWeightagComponent;
 import com.fenvora.GoalWeightagModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;

@@ -17,7 +17,7 @@ import com.fenvora.ComponentDependencies;
 import com.fenvora.DaggerProjectDetailComponent;
 import com.fenvora.ProjectDetailComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;

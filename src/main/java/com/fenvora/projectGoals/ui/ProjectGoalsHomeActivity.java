@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorUtils2;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ProjectGoalsComponent;
 import com.fenvora.ProjectGoalsModule;
 import com.fenvora.core.common.DBBaseActivity;
@@ -49,7 +49,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
 
         // inject(this) fills projectGoalsViewModel. It must run before the binding and the
         // observers below use it.
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ProjectGoalsComponent.Builder builder = ProjectGoalsComponent.builder();
         builder.setParentComponent(appComponent);
         builder.setModule(new ProjectGoalsModule(this));

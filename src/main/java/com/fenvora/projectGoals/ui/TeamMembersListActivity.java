@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorUtils2;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.TeamMembersComponent;
 import com.fenvora.TeamMembersModule;
 import com.fenvora.core.common.DBBaseActivity;
@@ -50,7 +50,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
         setTitle("My Team Members");
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         TeamMembersComponent.Builder builder = TeamMembersComponent.builder();
         builder.setParentComponent(appComponent);
         builder.setModule(new TeamMembersModule(this));

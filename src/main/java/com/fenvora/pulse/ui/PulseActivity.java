@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.DaggerPulseComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ModuleSettings;
 import com.fenvora.PulseModule;
 import com.fenvora.fenvora.R;
@@ -79,12 +79,12 @@ public class PulseActivity extends AppCompatActivity {
         // it, so adding it again would duplicate it.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, PulseFormFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.add(R.id.container, PulseFormFragment.newInstance());
+            transaction.commit();
         }
 
         // The view model is injected only here, which is why the back handlers check it for null.
-        AppComponent2 component = ((AppController) getApplication()).getAppDatabase();
+        AppComponent component = ((AppController) getApplication()).getAppDatabase();
         DaggerPulseComponent.Builder builder = DaggerPulseComponent.builder();
         builder.pulseModule(new PulseModule(this));
         builder.appComponent(component);

@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBBaseCustomFieldFormFragment;
 import com.fenvora.core.views.DynamicFormView;
@@ -121,7 +121,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
             return;
         }
 
-        Logger5.log("pulseViewModel :: " + pulseViewModel.hashCode());
+        AppLogger.log("pulseViewModel :: " + pulseViewModel.hashCode());
 
         pulseViewModel.loadPulse();
         observeUILiveData();
@@ -157,7 +157,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                 if (dynamicFormViews != null && dynamicFormViews.size() > 0) {
 
                     fragmentFormPulseBinding.helloText.setVisibility(View.VISIBLE);
-                    fragmentFormPulseBinding.helloText.setText(AppStringHelper.htmlToPlainText(pulseViewModel.pulseQuestion.getValue()));
+                    fragmentFormPulseBinding.helloText.setText(StringUtils.htmlToPlainText(pulseViewModel.pulseQuestion.getValue()));
 
                 }
             }
@@ -238,7 +238,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
         // The view model comes from the hosting PulseActivity, so this fragment must be attached
         // to that activity. It has to be set here, before onActivityCreated uses it.
-        pulseViewModel = ((PulseActivity)getActivity()).getPulseViewModel();
+        pulseViewModel = ((PulseActivity)getActivity()).getViewModel();
         fragmentFormPulseBinding.setViewModel(pulseViewModel);
         fragmentFormPulseBinding.setLifecycleOwner(this);
 
@@ -406,7 +406,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
         try {
             condition = dynamicFormView.getCondition();
 
-            if (!AppStringHelper.isNullOrEmptyString(condition) && !condition.contains("diff")) {
+            if (!StringUtils.isNullOrEmptyString(condition) && !condition.contains("diff")) {
                 for (String fildid : dynamicFormView.getConditionDependantFileds()) {
                     condition = substituteScriptValue(condition, "#" + fildid + "#", getValueBasedOnField(fildid));
                 }
@@ -419,7 +419,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                 // "hide" it is the inverse. An empty showHide changes nothing and requests no
                 // refresh.
                 if (res) {
-                    if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
                         if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                             dynamicFormView.setVisible(true);
                         } else if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
@@ -430,7 +430,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                         isRefresh = true;
                     }
                 } else {
-                    if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
 
                         if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                             dynamicFormView.setVisible(false);
@@ -448,7 +448,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
             // From here on, only conditions containing diff(...) are handled. Empty conditions
             // stop here without touching visibility.
-            if (AppStringHelper.isNullOrEmptyString(condition) || !condition.contains("diff")) {
+            if (StringUtils.isNullOrEmptyString(condition) || !condition.contains("diff")) {
                 return;
             }
 
@@ -496,7 +496,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
             if (res) {
 
-                if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
 
                     if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                         dynamicFormView.setVisible(true);
@@ -508,7 +508,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
                     isRefresh = true;
                 }
             } else {
-                if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
 
                     if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                         dynamicFormView.setVisible(false);
@@ -726,7 +726,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
             if (question.equalsIgnoreCase(dynamicFormView.getFieldid())) {
 
-                if (AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
+                if (StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
                     return "";
                 } else {
                     return dynamicFormView.getDefaultValue();

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.DaggerPulseTileComponent;
 import com.fenvora.PulseTileModule;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.FragmentPulseTileBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.pulse.data.model.PulseState;
 import com.fenvora.pulse.data.model.PulseViewModel;
 
@@ -124,7 +124,7 @@ public class PulseTileFragment extends Fragment {
 
         bindings = FragmentPulseTileBinding.inflate(inflater, container, false);
 
-        AppComponent2 database = AppController.getInstance().getAppDatabase();
+        AppComponent database = AppController.getInstance().getAppDatabase();
 
         // Injection has to come before setViewModel, or the binding would receive a null view
         // model.

@@ -5,7 +5,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.LeaderBoardFilter;
 import com.fenvora.RecognitionApi;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public class LeaderBoardViewModel extends AppStatusViewModel {
 
-    public ObservableValue<LeaderBoardVO> leaderBoardData = new ObservableValue<>();
+    public MutableLiveData<LeaderBoardVO> leaderBoardData = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 

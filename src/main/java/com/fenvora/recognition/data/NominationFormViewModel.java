@@ -1,12 +1,12 @@
 package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DistributionOptionVO;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -47,28 +47,28 @@ public class NominationFormViewModel extends AppStatusViewModel {
         CREATED_TEAM_REGISTER
     }
 
-    public ObservableValue<ArrayList<EmployeeVO>> selectedEmployees = new ObservableValue<>();
-    public ObservableValue<String> citation;
-    public ObservableValue<String> date;
-    public ObservableValue<String> attachment;
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicForms = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedEmployees = new MutableLiveData<>();
+    public MutableLiveData<String> citation;
+    public MutableLiveData<String> date;
+    public MutableLiveData<String> attachment;
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicForms = new MutableLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<DistributionOptionVO>> teams = new ObservableValue<>();
-    public ObservableValue<DistributionOptionVO> selectedTeam = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DistributionOptionVO>> teams = new MutableLiveData<>();
+    public MutableLiveData<DistributionOptionVO> selectedTeam = new MutableLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<String>> teamMemberNames = new ObservableValue<>();
+    public MutableLiveData<ArrayList<String>> teamMemberNames = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isTeamNomination = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> isPointRewardMode = new SingleEventLiveData<>();
-    public ObservableValue<String> proposedPoints = new ObservableValue<>();
-    public ObservableValue<Boolean> isPointsValidationRequired = new ObservableValue<>();
-    public ObservableValue<RewardDetailsVO> rewardDetails = new ObservableValue<>();
-    public ObservableValue<String> selectEmployeeLabel = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> selectedEmployee = new ObservableValue<>();
-    public ObservableValue<Boolean> isFormEnabled = new ObservableValue<>();
+    public MutableLiveData<String> proposedPoints = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPointsValidationRequired = new MutableLiveData<>();
+    public MutableLiveData<RewardDetailsVO> rewardDetails = new MutableLiveData<>();
+    public MutableLiveData<String> selectEmployeeLabel = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFormEnabled = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isCriticalityRequired = new SingleEventLiveData<>();
-    public ObservableValue<String> teamName = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> teamMembers = new ObservableValue<>();
-    public ObservableValue<NewFormVO> newForm = new ObservableValue<>();
+    public MutableLiveData<String> teamName = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> teamMembers = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isReviewerRequired = new SingleEventLiveData<>();
     public RecognitionApi api;
     public ApplicationDataRepository repository;
@@ -87,10 +87,10 @@ public class NominationFormViewModel extends AppStatusViewModel {
 
         selectedEmployees.setValue(new ArrayList<>());
 
-        citation = new ObservableValue<>();
+        citation = new MutableLiveData<>();
         citation.setValue("");
 
-        attachment = new ObservableValue<>();
+        attachment = new MutableLiveData<>();
         attachment.setValue("");
 
         programId = "";
@@ -98,7 +98,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
         defaultText = "";
         emptyText = "";
 
-        date = new ObservableValue<>();
+        date = new MutableLiveData<>();
         date.setValue(getCurrentDate());
 
         isPointRewardMode.setValue(false);
@@ -111,8 +111,8 @@ public class NominationFormViewModel extends AppStatusViewModel {
         newForm.setValue(new NewFormVO());
 
         // A blank role falls back to "employee" in the select-employee label.
-        String role = AppStringHelper.isBlank(ModuleSettings.getInstance().getRole()) ? "employee" : ModuleSettings.getInstance().getRole();
-        selectEmployeeLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.select_employee_nominate, role));
+        String role = StringUtils.isBlank(ModuleSettings.getInstance().getRole()) ? "employee" : ModuleSettings.getInstance().getRole();
+        selectEmployeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, role));
 
     }
 
@@ -130,7 +130,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      * employees must not be null, since its size is logged before posting.
      */
     public void setAdditionalRecipients(ArrayList<EmployeeVO> employees) {
-        Logger5.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
+        AppLogger.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
         teamMembers.postValue(employees);
     }
 
@@ -140,7 +140,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      */
     public void removeTeamMember(Object vo, int category) {
 
-        Logger5.log("onItemsViewClicked :: " + category);
+        AppLogger.log("onItemsViewClicked :: " + category);
         ArrayList<EmployeeVO> employeeVOSList = teamMembers.getValue();
         if (employeeVOSList != null && vo instanceof EmployeeVO) {
             employeeVOSList.remove(vo);
@@ -159,7 +159,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      */
     public void onSelectEmployeeClicked() {
         if (selectedTeam.getValue() == null) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_team)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_select_team)));
         } else {
             actions.setValue(Action.SELECT_EMPLOYEE_DETAILS);
         }
@@ -213,7 +213,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      */
     public void onSelectTeamClicked() {
         if (teams.getValue() == null || teams.getValue().isEmpty())
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_team)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_select_team)));
         else actions.setValue(Action.SELECT_TEAM);
     }
 
@@ -239,7 +239,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 }
 
                 jsonObject.put("citation", citation.getValue());
-                if (!AppStringHelper.isNullOrEmptyString(proposedPoints.getValue()))
+                if (!StringUtils.isNullOrEmptyString(proposedPoints.getValue()))
                     jsonObject.put("proposed_no_of_points", proposedPoints.getValue());
                 jsonObject.put("attachment", attachment.getValue());
                 jsonObject.put("program_id", programId);
@@ -247,7 +247,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 // fields. Otherwise the reviewers object is sent.
                 if (newForm.getValue().isNewForm()) {
                     jsonObject.put("isNewForm", newForm.getValue().isNewForm());
-                    if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput()))
+                    if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput()))
                         jsonObject.put("NewFormInput", new JSONObject(newForm.getValue().getFormInput()));
 
                     Object object = "";
@@ -255,7 +255,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                     // Criticality is parsed as a JSON object unless it is empty or the
                     // two-character text of a quoted empty string. In those cases an empty string
                     // is sent.
-                    if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\""))
+                    if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\""))
                         object = new JSONObject((newForm.getValue().getFormCriticality()));
 
                     jsonObject.put("NewFormCriticality", object);
@@ -330,26 +330,26 @@ public class NominationFormViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (!isTeamNomination.getValue() && (selectedEmployees.getValue() == null || selectedEmployees.getValue().size() == 0)) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_atleast_one_user)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
             return false;
         } else if (isTeamNomination.getValue() && selectedTeam.getValue() == null) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_atleast_one_team)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_team)));
             return false;
-        } else if (AppStringHelper.isNullOrEmptyString(citation.getValue())) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.citation_cannot_blank)));
+        } else if (StringUtils.isNullOrEmptyString(citation.getValue())) {
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.citation_cannot_blank)));
             return false;
         } else if (isPointsValidationRequired.getValue()) {
             // A team nomination must propose points. An individual nomination is range-checked
             // only if points were entered.
-            if (isTeamNomination.getValue() && AppStringHelper.isNullOrEmptyString(proposedPoints.getValue())) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_enter_proposed_no_of_points)));
+            if (isTeamNomination.getValue() && StringUtils.isNullOrEmptyString(proposedPoints.getValue())) {
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_enter_proposed_no_of_points)));
                 return false;
-            } else if (!AppStringHelper.isNullOrEmptyString(proposedPoints.getValue())) {
+            } else if (!StringUtils.isNullOrEmptyString(proposedPoints.getValue())) {
 
-                if (!isPointsInRange(AppStringHelper.parseDoubleOrSentinel(rewardDetails.getValue().getPointMin()),
-                        AppStringHelper.parseDoubleOrSentinel(rewardDetails.getValue().getPointMax()),
-                        AppStringHelper.parseDoubleOrSentinel(proposedPoints.getValue()))) {
-                    error.setValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.proposed_number_points_range,
+                if (!isPointsInRange(StringUtils.parseDoubleOrSentinel(rewardDetails.getValue().getPointMin()),
+                        StringUtils.parseDoubleOrSentinel(rewardDetails.getValue().getPointMax()),
+                        StringUtils.parseDoubleOrSentinel(proposedPoints.getValue()))) {
+                    error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.proposed_number_points_range,
                             rewardDetails.getValue().getPointMin(), rewardDetails.getValue().getPointMax())));
                     return false;
                 }
@@ -379,7 +379,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      * Same pattern as removeTeamMember, applied to the individually selected recipients.
      */
     public void onItemsViewClicked(Object vo, int category) {
-        Logger5.log("onItemsViewClicked :: " + category);
+        AppLogger.log("onItemsViewClicked :: " + category);
         ArrayList<EmployeeVO> employeeVOS = selectedEmployees.getValue();
         if (employeeVOS != null && vo instanceof EmployeeVO) {
             employeeVOS.remove(vo);
@@ -443,12 +443,12 @@ public class NominationFormViewModel extends AppStatusViewModel {
             if ((teamName.getValue() != null && !teamName.getValue().isEmpty())) {
                 return true;
             } else {
-                error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_write_team_name)));
+                error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_write_team_name)));
                 return false;
             }
 
         } else {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_select_atleast_one_user)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
             return false;
         }
     }

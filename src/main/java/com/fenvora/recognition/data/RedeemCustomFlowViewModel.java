@@ -1,10 +1,10 @@
 package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CustomFlowData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -28,16 +28,16 @@ import org.json.JSONObject;
  */
 public class RedeemCustomFlowViewModel extends AppStatusViewModel {
 
-    public ObservableValue<String> headerText = new ObservableValue<>();
-    public ObservableValue<String> statusMessage = new ObservableValue<>();
-    public ObservableValue<Action> actionEvent = new ObservableValue<>();
-    public ObservableValue<String> formTitle = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> formViews = new ObservableValue<>();
-    public ObservableValue<String> redeemPoints = new ObservableValue<>();
-    public ObservableValue<String> availablePoints = new ObservableValue<>();
+    public MutableLiveData<String> headerText = new MutableLiveData<>();
+    public MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<String> formTitle = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formViews = new MutableLiveData<>();
+    public MutableLiveData<String> redeemPoints = new MutableLiveData<>();
+    public MutableLiveData<String> availablePoints = new MutableLiveData<>();
     public SingleEventLiveData<String> redemptionResult = new SingleEventLiveData<>();
     public SingleEventLiveData<String> formConfig = new SingleEventLiveData<>();
-    public ObservableValue<NewFormVO> newForm = new ObservableValue<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
 
     public RecognitionApi repository;
     public ApplicationDataRepository userSession;
@@ -73,14 +73,14 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
             // reviewer entry, and a null result ends submission with no error posted.
             if (newForm.getValue().isNewForm()) {
                 requestJson.put("isNewForm", newForm.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())) {
                     // A malformed form input string throws here, and the catch below turns it into
                     // the invalid-request error.
                     requestJson.put("NewFormInput", new JSONObject(newForm.getValue().getFormInput()));
                 }
                 // Criticality is sent as a JSON object only when it is non-empty and not the
                 // two-character string of two quotes; in every other case an empty string is sent.
-                requestJson.put("NewFormCriticality", !AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? new JSONObject(newForm.getValue().getFormCriticality()) : "");
+                requestJson.put("NewFormCriticality", !StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? new JSONObject(newForm.getValue().getFormCriticality()) : "");
                 requestJson.put("NewFormInputValid", newForm.getValue().getFormValidation());
                 requestJson.put("NewFormSkipStep", newForm.getValue().getFormSkipStep());
             } else {
@@ -123,7 +123,7 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
      * session or token.
      */
     public String getUserId() {
-        if (userSession != null && !AppStringHelper.isNullOrEmptyString(userSession.getAuthToken())) {
+        if (userSession != null && !StringUtils.isNullOrEmptyString(userSession.getAuthToken())) {
             return userSession.getAuthToken();
         }
         return "";
@@ -176,21 +176,21 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
                 if (ob.getType().equalsIgnoreCase("checkbox")) {
                     // A required, editable, visible checkbox fails only when its value is
                     // non-empty and not "1"; an empty value passes this check.
-                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && !AppStringHelper.isNullOrEmptyString(ob.getDefaultValue()) && !ob.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild, ob.getTitle()))));
+                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && !StringUtils.isNullOrEmptyString(ob.getDefaultValue()) && !ob.getDefaultValue().equalsIgnoreCase("1")) {
+                        error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, ob.getTitle()))));
                         return false;
                     }
                 } else {
                     // Any other type fails when it is required, editable, visible and empty.
-                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && AppStringHelper.isNullOrEmptyString(ob.getDefaultValue())) {
-                        error.postValue(new Result(true, String.format(AppStringHelper.getStringResource(R.string.fill_all_required_prompt))));
+                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && StringUtils.isNullOrEmptyString(ob.getDefaultValue())) {
+                        error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
                         return false;
                     }
                 }
                 // isValidData applies to every visible field, including optional and read-only
                 // ones.
                 if (!ob.isValidData() && ob.isShouldShow()) {
-                    error.postValue(new Result(true, String.format(AppStringHelper.getStringResource(R.string.fill_all_required_prompt))));
+                    error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
                     return false;
                 }
             }
@@ -198,13 +198,13 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
 
         if (redeemPoints.getValue() == null || redeemPoints.getValue().isEmpty()) {
 
-            error.postValue(new Result(true, String.format(AppStringHelper.getStringResource(R.string.fill_all_required_prompt))));
+            error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
             return false;
-        } else if (!AppStringHelper.isBlank(redeemPoints.getValue()) && redeemPoints.getValue().equalsIgnoreCase("0")) {
-            error.postValue(new Result(true, String.format(AppStringHelper.getStringResource(R.string.fill_all_required_prompt))));
+        } else if (!StringUtils.isBlank(redeemPoints.getValue()) && redeemPoints.getValue().equalsIgnoreCase("0")) {
+            error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
             return false;
         } else if (BigDecimal.valueOf(Double.parseDouble(redeemPoints.getValue())).compareTo(BigDecimal.valueOf(Double.parseDouble(availablePoints.getValue()))) > 0) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.recognition.R.string.you_cannot_redeem_more_points)));
+            error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.recognition.R.string.you_cannot_redeem_more_points)));
             return false;
         }
 

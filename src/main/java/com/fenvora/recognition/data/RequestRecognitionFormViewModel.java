@@ -1,9 +1,9 @@
 package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.ResultCallback;
 import com.fenvora.SelectableItem;
@@ -14,7 +14,7 @@ import com.fenvora.core.recognition.ui.MultipleSelectionTags;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.recognition.data.models.ProgramCertificateVO;
 import com.fenvora.recognition.data.models.ProgramConfigSettingVO;
 import com.fenvora.recognition.data.models.RecognisationFormVO;
@@ -35,37 +35,37 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     public RecognitionApi repository;
     public ArrayList<RecognisationFormVO> programList = new ArrayList<>();
     public ArrayList<RecognisationFormVO> nominationProgramList = new ArrayList<>();
-    public ObservableValue<List<RecognisationFormVO>> programListLiveData = new ObservableValue<>();
-    public ObservableValue<List<RecognisationFormVO>> nominationProgramListLiveData = new ObservableValue<>();
+    public MutableLiveData<List<RecognisationFormVO>> programListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<RecognisationFormVO>> nominationProgramListLiveData = new MutableLiveData<>();
     public SingleEventLiveData<RecognisationFormVO> selectedProgram = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<EmployeeVO>> selectedUsers = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> additionalCcUsers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedUsers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalCcUsers = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> availablePoints = new ObservableValue<>();
-    public ObservableValue<ProgramConfigSettingVO> programSettings = new ObservableValue<>();
-    public ObservableValue<String> selectEmployeeHint = new ObservableValue<>();
-    public ObservableValue<String> searchCcHint = new ObservableValue<>();
-    public ObservableValue<String> addSearchLabel = new ObservableValue<>();
-    public ObservableValue<String> chooseProgramHint = new ObservableValue<>();
-    public ObservableValue<String> enterProgramHint = new ObservableValue<>();
-    public ObservableValue<SelectableItem> selectedCard = new ObservableValue<>();
+    public MutableLiveData<String> availablePoints = new MutableLiveData<>();
+    public MutableLiveData<ProgramConfigSettingVO> programSettings = new MutableLiveData<>();
+    public MutableLiveData<String> selectEmployeeHint = new MutableLiveData<>();
+    public MutableLiveData<String> searchCcHint = new MutableLiveData<>();
+    public MutableLiveData<String> addSearchLabel = new MutableLiveData<>();
+    public MutableLiveData<String> chooseProgramHint = new MutableLiveData<>();
+    public MutableLiveData<String> enterProgramHint = new MutableLiveData<>();
+    public MutableLiveData<SelectableItem> selectedCard = new MutableLiveData<>();
 
-    public ObservableValue<String> citation = new ObservableValue<>();
-    public ObservableValue<String> ccEmails = new ObservableValue<>();
-    public ObservableValue<String> points = new ObservableValue<>();
-    public ObservableValue<String> attachment = new ObservableValue<>();
-    public ObservableValue<Boolean> cardRequired = new ObservableValue<>();
-    public ObservableValue<Boolean> nominationEligible = new ObservableValue<>();
-    public ObservableValue<String> notice = new ObservableValue<>();
-    public ObservableValue<String> recognitionMessage = new ObservableValue<>();
-    public ObservableValue<ProgramCertificateVO> selectedCertificate = new ObservableValue<>();
-    public ObservableValue<String> certificateUrl = new ObservableValue<>();
-    public ObservableValue<String> budgetPoints = new ObservableValue<>();
-    public ObservableValue<String> rewardMessage = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectableItem>> selectedCards = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> selectedEmployee = new ObservableValue<>();
-    public ApiService sessionManager;
+    public MutableLiveData<String> citation = new MutableLiveData<>();
+    public MutableLiveData<String> ccEmails = new MutableLiveData<>();
+    public MutableLiveData<String> points = new MutableLiveData<>();
+    public MutableLiveData<String> attachment = new MutableLiveData<>();
+    public MutableLiveData<Boolean> cardRequired = new MutableLiveData<>();
+    public MutableLiveData<Boolean> nominationEligible = new MutableLiveData<>();
+    public MutableLiveData<String> notice = new MutableLiveData<>();
+    public MutableLiveData<String> recognitionMessage = new MutableLiveData<>();
+    public MutableLiveData<ProgramCertificateVO> selectedCertificate = new MutableLiveData<>();
+    public MutableLiveData<String> certificateUrl = new MutableLiveData<>();
+    public MutableLiveData<String> budgetPoints = new MutableLiveData<>();
+    public MutableLiveData<String> rewardMessage = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectableItem>> selectedCards = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
+    public ApplicationDataRepository sessionManager;
     public String successMessage;
 
 
@@ -94,7 +94,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
         CHANGE_CARD_CLICKED, LOAD_NOMINATION_PROGRAM_SETTING, OPEN_VIEW_CERTIFICATE, CERTIFICATE_URL_LOADED, LOAD_BUDGET_POINTS, CHECK_VALID_USER
     }
 
-    public RequestRecognitionFormViewModel(RecognitionApi recognitionApi, ApiService sessionManager) {
+    public RequestRecognitionFormViewModel(RecognitionApi recognitionApi, ApplicationDataRepository sessionManager) {
         this.repository = recognitionApi;
         this.sessionManager = sessionManager;
         // Defaults keep validation and submit from unboxing null: cardRequired starts false and
@@ -393,19 +393,19 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     }
 
     public void setAdditionalRecipients(ArrayList<EmployeeVO> employees) {
-        Logger5.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
+        AppLogger.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
         // Replaces the whole recipient list rather than appending to it.
         selectedUsers.postValue(employees);
     }
 
     public void postAdditionalRecipients(ArrayList<EmployeeVO> employees) {
-        Logger5.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
+        AppLogger.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
         // Replaces the whole cc list rather than appending to it.
         this.additionalCcUsers.postValue(employees);
     }
 
     public void onItemsViewClicked(Object data, int indexInItemView) {
-        Logger5.log("onItemsViewClicked :: " + indexInItemView);
+        AppLogger.log("onItemsViewClicked :: " + indexInItemView);
         ArrayList<EmployeeVO> currentList = selectedUsers.getValue();
         if (currentList != null && data instanceof EmployeeVO) {
             // Removal relies on EmployeeVO equality; the index is only logged.
@@ -416,7 +416,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     }
 
     public void removeAdditionalCcUser(Object data, int indexInItemView) {
-        Logger5.log("onItemsViewClicked :: " + indexInItemView);
+        AppLogger.log("onItemsViewClicked :: " + indexInItemView);
         ArrayList<EmployeeVO> currentList = additionalCcUsers.getValue();
         if (currentList != null && data instanceof EmployeeVO) {
             currentList.remove(data);

@@ -3,7 +3,7 @@ package com.fenvora.recognition.data;
 import com.fenvora.AllProgramsResponse;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class RewardsAndRecognitionViewModel extends AppStatusViewModel {
 
-    public ObservableValue<List<MyBadgeVO>> myBadges = new ObservableValue<>();
-    public ObservableValue<ProgramAndBalanceVO> programBalance = new ObservableValue<>();
+    public MutableLiveData<List<MyBadgeVO>> myBadges = new MutableLiveData<>();
+    public MutableLiveData<ProgramAndBalanceVO> programBalance = new MutableLiveData<>();
     public List<MyBadgeVO> badgeList = new ArrayList<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
-    public ObservableValue<String> redeemUrl = new ObservableValue<>();
-    public ObservableValue<String> balancePoints = new ObservableValue<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<String> redeemUrl = new MutableLiveData<>();
+    public MutableLiveData<String> balancePoints = new MutableLiveData<>();
 
     public RecognitionApi repository;
     public ApplicationDataRepository userSession;

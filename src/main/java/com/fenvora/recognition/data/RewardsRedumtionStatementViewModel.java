@@ -2,7 +2,7 @@ package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class RewardsRedumtionStatementViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<RedumtionVO>> redemptionList = new ObservableValue<>();
+    public MutableLiveData<ArrayList<RedumtionVO>> redemptionList = new MutableLiveData<>();
     public SingleEventLiveData<ProgramAndBalanceReceivedVO> balanceReceived = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 

@@ -2,7 +2,7 @@ package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -20,10 +20,10 @@ import org.json.JSONObject;
  */
 public class ViewRecognitionHistoryViewModel extends AppStatusViewModel {
 
-    public ObservableValue<MyBadgeProgramVO> badgeProgram = new ObservableValue<>();
-    public ObservableValue<List<ProgramImageVO>> programImages = new ObservableValue<>();
+    public MutableLiveData<MyBadgeProgramVO> badgeProgram = new MutableLiveData<>();
+    public MutableLiveData<List<ProgramImageVO>> programImages = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> linkedInUrl = new ObservableValue<>();
+    public MutableLiveData<String> linkedInUrl = new MutableLiveData<>();
 
     public RecognitionApi repository;
     public ApplicationDataRepository userSession;

@@ -2,8 +2,8 @@ package com.fenvora.recognition.data;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
@@ -16,8 +16,8 @@ public class WallOfWinnerProgramUserViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<WallOfWinnersProgramVO> selectedProgram = new ObservableValue<>();
-    public ObservableValue<WallOfWinnersUserListVO> selectedUser = new ObservableValue<>();
+    public MutableLiveData<WallOfWinnersProgramVO> selectedProgram = new MutableLiveData<>();
+    public MutableLiveData<WallOfWinnersUserListVO> selectedUser = new MutableLiveData<>();
 
     /**
      * The arguments are not kept; this model makes no requests.
@@ -32,7 +32,7 @@ public class WallOfWinnerProgramUserViewModel extends AppStatusViewModel {
      */
     public void onViewClicked(Object data, int type) {
 
-        Logger5.log("onItemsViewClicked :: " + type);
+        AppLogger.log("onItemsViewClicked :: " + type);
 
         if (type == 1) {
             selectedProgram.postValue((WallOfWinnersProgramVO) data);

@@ -3,10 +3,10 @@ package com.fenvora.recognition.data;
 import android.util.Log;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProgramPayloadVO;
 import com.fenvora.RecognitionApi;
 import com.fenvora.ResultCallback4;
@@ -32,10 +32,10 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
 
     public RecognitionApi repository;
     public ApplicationDataRepository urlProvider;
-    public ObservableValue<List<WallOfWinnersProgramVO>> programs = new ObservableValue<>();
+    public MutableLiveData<List<WallOfWinnersProgramVO>> programs = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<WallOfWinnersProgramVO> selectedProgram = new ObservableValue<>();
-    public ObservableValue<WallOfWinnersUserListVO> selectedUser = new ObservableValue<>();
+    public MutableLiveData<WallOfWinnersProgramVO> selectedProgram = new MutableLiveData<>();
+    public MutableLiveData<WallOfWinnersUserListVO> selectedUser = new MutableLiveData<>();
     public WallOfWinnersFilterViewModel filterState = new WallOfWinnersFilterViewModel();
 
     public WallOfWinnersViewModel(RecognitionApi repository, ApplicationDataRepository urlProvider){
@@ -70,7 +70,7 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
                     filterState.setDepartmentValues(extractValues(result.getDepartmentList()));
                     filterState.setDepartmentKeys(extractKeys(result.getDepartmentList()));
                 }
-                if (!AppStringHelper.isNullOrEmptyString(result.getYear())) {
+                if (!StringUtils.isNullOrEmptyString(result.getYear())) {
                     filterState.setYearOptions(buildYearOptions(result.getYear()));
                 }
                 // This is posted after the filter options are set, so the details screen sees
@@ -146,19 +146,19 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
             JSONArray jsonArrayLocation = new JSONArray();
             JSONArray jsonArrayDepartment = new JSONArray();
             try {
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getBuValues())) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getBuValues())) {
                     String buVals[] = filterState.getBuValues().split(",");
                     for (int i = 0; i < buVals.length; i++) {
                         jsonArrayBu.put(buVals[i]);
                     }
                 }
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getLocationValues())) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getLocationValues())) {
                     String locationVals[] = filterState.getLocationValues().split(",");
                     for (int i = 0; i < locationVals.length; i++) {
                         jsonArrayLocation.put(locationVals[i]);
                     }
                 }
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getDepartmentValues())) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getDepartmentValues())) {
                     String departmentVals[] = filterState.getDepartmentValues().split(",");
                     for (int i = 0; i < departmentVals.length; i++) {
                         jsonArrayDepartment.put(departmentVals[i]);
@@ -172,13 +172,13 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
                 if (!jsonArrayDepartment.toString().isEmpty())
                     filter_data.accumulate("departments", jsonArrayDepartment);
                 // "all time" in any letter case sends no time key.
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getTime()) && !filterState.getTime().equalsIgnoreCase("all time")) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getTime()) && !filterState.getTime().equalsIgnoreCase("all time")) {
                     filter_data.accumulate("time", filterState.getTime());
                 }
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getFromDate())) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getFromDate())) {
                     filter_data.accumulate("from_date", filterState.getFromDate());
                 }
-                if (!AppStringHelper.isNullOrEmptyString(filterState.getToDate())) {
+                if (!StringUtils.isNullOrEmptyString(filterState.getToDate())) {
                     filter_data.accumulate("to_date", filterState.getToDate());
                 }
             } catch (Exception e) {
@@ -220,7 +220,7 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
      * throws ClassCastException.
      */
     public void onViewClicked(Object object, int clickAction) {
-        Logger5.log("onItemsViewClicked :: " + clickAction);
+        AppLogger.log("onItemsViewClicked :: " + clickAction);
 
         if (clickAction == 1) {
             selectedProgram.postValue((WallOfWinnersProgramVO) object);

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingUtil;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.NominationFormViewModel;
 
@@ -87,7 +87,7 @@ public abstract class BottomSheetCreateTeamBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetCreateTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so callers never supply one.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class BottomSheetCreateTeamBinding extends ViewDataBinding {
 
     @NonNull
     public static BottomSheetCreateTeamBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class BottomSheetCreateTeamBinding extends ViewDataBinding {
     }
 
     public static BottomSheetCreateTeamBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

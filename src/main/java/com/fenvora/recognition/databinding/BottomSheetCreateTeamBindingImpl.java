@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,13 +17,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback2;
 import com.fenvora.InverseListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindingAdapter;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
@@ -34,7 +32,7 @@ import java.util.ArrayList;
  * bits: 1 means the team name changed, 2 the team users changed, 4 the view model was replaced and
  * 8 asks for a full rebind. Each view update runs when any bit it depends on is set.
  */
-public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBinding implements ClickCallback2.OnClickCallback, ViewClickCallback.ViewClickListener {
+public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -67,12 +65,12 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
     private final TextView mSubtitleView;
     private long mDirtyFlags = -1L;
 
-    public BottomSheetCreateTeamBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetCreateTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the total holder count, covering slots 0 to 10 as read by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetCreateTeamBindingImpl(BindingComponent bindingComponent, View root, Object[] holders) {
+    private BottomSheetCreateTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] holders) {
         // 2 is the number of observed LiveData slots: 0 for createTeamName and 1 for
         // createTeamUsersLiveData.
         super(bindingComponent, root, 2
@@ -98,10 +96,10 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
         this.mSubtitleView.setTag(null);
         setRootTag(root);
         // listeners
-        mSendClickListener = new ClickCallback2(this, 4);
-        mAddIconClickListener = new ClickCallback2(this, 3);
-        mAddUsersClickListener = new ClickCallback2(this, 1);
-        mUserListCallback = new ViewClickCallback(this, 2);
+        mSendClickListener = new com.fenvora.IndexedClickListener(this, 4);
+        mAddIconClickListener = new com.fenvora.IndexedClickListener(this, 3);
+        mAddUsersClickListener = new com.fenvora.IndexedClickListener(this, 1);
+        mUserListCallback = new com.fenvora.ViewClickAdapter3(this, 2);
         // Makes the first executeBindings attach listeners and read every view model value.
         invalidateAll();
     }
@@ -155,14 +153,14 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCreateTeamName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCreateTeamName((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelCreateTeamUsersLiveData((ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelCreateTeamUsersLiveData((MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCreateTeamName(ObservableValue<String> ViewModelCreateTeamName, int fieldId) {
+    private boolean onChangeViewModelCreateTeamName(MutableLiveData<String> ViewModelCreateTeamName, int fieldId) {
         // Only field id 0 marks the name dirty. Other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -173,7 +171,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
         return false;
     }
 
-    private boolean onChangeViewModelCreateTeamUsersLiveData(ObservableValue<java.util.ArrayList<EmployeeVO>> ViewModelCreateTeamUsersLiveData, int fieldId) {
+    private boolean onChangeViewModelCreateTeamUsersLiveData(MutableLiveData<java.util.ArrayList<EmployeeVO>> ViewModelCreateTeamUsersLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -266,7 +264,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
 
             this.addIcon.setOnClickListener(mAddIconClickListener);
             this.btnSendRecognise.setOnClickListener(mSendClickListener);
-            TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
             RecyclerViewBindingAdapter.setGridLayoutManager(this.listForUsers, 1, 0);
             this.mSubtitleView.setOnClickListener(mAddUsersClickListener);
         }
@@ -274,7 +272,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
 
             // Edits come back through enterCitationandroidTextAttrChanged, which makes this field
             // a two-way binding on createTeamName.
-            TextBindingAdapter.setText(this.enterCitation, viewModelCreateTeamNameGet);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelCreateTeamNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -362,10 +360,10 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             // viewModel.createTeamName.setValue((java.lang.String) callbackArg_0)
             java.lang.String ViewModelCreateTeamNameSetValueCallbackArg_0 = null;
             // viewModel.createTeamName
-            ObservableValue<java.lang.String> ViewModelCreateTeamName1 = null;
+            MutableLiveData<java.lang.String> ViewModelCreateTeamName1 = null;
 
-            // read TextBindingAdapter.getText(enterCitation)
-            ViewModelCreateTeamNameSetValueCallbackArg_0 = TextBindingAdapter.getText(enterCitation);
+            // read TextViewBindingAdapter.getTextString(enterCitation)
+            ViewModelCreateTeamNameSetValueCallbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
 
             ViewModelJavaLangObjectNull = (viewModel) != (null);
             if (ViewModelJavaLangObjectNull) {

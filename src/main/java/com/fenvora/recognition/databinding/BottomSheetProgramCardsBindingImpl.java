@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.SingleEventLiveData;
@@ -51,12 +51,12 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public BottomSheetProgramCardsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetProgramCardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 holders: the root at 0, the recycler at 1 and the two text views at 2 and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetProgramCardsBindingImpl(BindingComponent bindingComponent, View root, Object[] holders) {
+    private BottomSheetProgramCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] holders) {
         // 2 is the number of observed LiveData slots: 0 for selectedRecognisationForm and 1 for
         // showCards.
         super(bindingComponent, root, 2
@@ -118,7 +118,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
             case 0:
                 return onChangeViewModelSelectedRecognisationForm((SingleEventLiveData<com.fenvora.recognition.data.models.RecognisationFormVO>) object, fieldId);
             case 1:
-                return onChangeViewModelShowCards((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowCards((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
         return false;
     }
 
-    private boolean onChangeViewModelShowCards(ObservableValue<Boolean> ViewModelShowCards, int fieldId) {
+    private boolean onChangeViewModelShowCards(MutableLiveData<Boolean> ViewModelShowCards, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

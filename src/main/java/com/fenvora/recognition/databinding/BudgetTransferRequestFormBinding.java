@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.BudgetTransferRequestFormViewModel;
@@ -108,7 +108,7 @@ public abstract class BudgetTransferRequestFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Non-deprecated overloads fall through to the deprecated ones, using the default binding
     // component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class BudgetTransferRequestFormBinding extends ViewDataBinding {
 
   @NonNull
   public static BudgetTransferRequestFormBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class BudgetTransferRequestFormBinding extends ViewDataBinding {
 
   @NonNull
   public static BudgetTransferRequestFormBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,15 +1,15 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.BudgetTransferRequestFormViewModel;
 
@@ -18,7 +18,7 @@ import com.fenvora.recognition.data.models.BudgetTransferRequestFormViewModel;
  * of views executeBindings refreshes. The single-digit source ids given to the callback objects
  * decide which view model method a click or selection reaches.
  */
-public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestFormBinding implements com.fenvora.SingleSelectCallback.OnItemSelectedCallback, com.fenvora.ViewClickCallback.ViewClickListener, com.fenvora.ClickCallback2.OnClickCallback {
+public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestFormBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
     @Nullable
     private final com.fenvora.core.views.SingleSelectDialogSpinner.SingleSelectListener mCallback47;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback45;
+    private final com.fenvora.ViewListener mCallback45;
     @Nullable
     private final android.view.View.OnClickListener mCallback46;
     @Nullable
@@ -59,14 +59,14 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.enteredNoOfpoints
-            String callbackArg_0 = TextBindingAdapter.getText(enteredNoOfpoints);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(enteredNoOfpoints);
             // localize variables for thread safety
             // viewModel
             BudgetTransferRequestFormViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.enteredNoOfpoints
-            com.fenvora.MutableLiveData<java.lang.String> viewModelEnteredNoOfpoints = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEnteredNoOfpoints = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.enteredNoOfpoints != null
@@ -133,10 +133,10 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         this.txtOtherUserTltLeaveApplyActivity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new com.fenvora.SingleSelectCallback(this, 4);
-        mCallback45 = new com.fenvora.ViewClickCallback(this, 2);
-        mCallback46 = new com.fenvora.ClickCallback2(this, 3);
-        mCallback44 = new com.fenvora.ClickCallback2(this, 1);
+        mCallback47 = new com.fenvora.SpinnerSelectionListener(this, 4);
+        mCallback45 = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback46 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback44 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -196,15 +196,15 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         // fieldId 0 marks the binding dirty; any other value returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUsersLive((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelUsersLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelStringSelectEmployeeToNominate((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelStringSelectEmployeeToNominate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEnteredNoOfpoints((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEnteredNoOfpoints((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUsersLive(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelUsersLive, int fieldId) {
+    private boolean onChangeViewModelUsersLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelUsersLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         }
         return false;
     }
-    private boolean onChangeViewModelStringSelectEmployeeToNominate(com.fenvora.MutableLiveData<java.lang.String> ViewModelStringSelectEmployeeToNominate, int fieldId) {
+    private boolean onChangeViewModelStringSelectEmployeeToNominate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStringSelectEmployeeToNominate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredNoOfpoints(com.fenvora.MutableLiveData<java.lang.String> ViewModelEnteredNoOfpoints, int fieldId) {
+    private boolean onChangeViewModelEnteredNoOfpoints(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEnteredNoOfpoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -346,13 +346,13 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
             // Listeners are installed only on a pass that carries 0x10, meaning after
             // invalidateAll.
             this.addIcon.setOnClickListener(mCallback46);
-            TextBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
             ImageBindingAdapter.setRecyclerLayoutManager(this.listForUsers, 1, 0);
             this.mboundView2.setOnClickListener(mCallback44);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.enteredNoOfpoints, viewModelEnteredNoOfpoints);
+            TextViewBindingAdapter.setText(this.enteredNoOfpoints, viewModelEnteredNoOfpoints);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -369,7 +369,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToNominateJavaLangStringObject);
+            TextViewBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToNominateJavaLangStringObject);
         }
     }
     // callback impls

@@ -1,25 +1,25 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DistributionOptionVO;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.NominationFormViewModel;
 
 import java.util.ArrayList;
 
-public class FragmentNominationFormBindingImpl extends FragmentNominationFormBinding implements com.fenvora.ClickCallback2.OnClickCallback, com.fenvora.ViewClickCallback.ViewClickListener {
+public class FragmentNominationFormBindingImpl extends FragmentNominationFormBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,14 +78,14 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextBindingAdapter.getText(enterCitation);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
             // viewModel
             NominationFormViewModel viewModel = mViewModel;
             // viewModel.citation != null
             boolean viewModelCitationJavaLangObjectNull = false;
             // viewModel.citation
-            ObservableValue<String> viewModelCitation = null;
+            MutableLiveData<String> viewModelCitation = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -114,14 +114,14 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextBindingAdapter.getText(enteredNoOfpoints);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(enteredNoOfpoints);
             // localize variables for thread safety
             // viewModel.proposedPoints != null
             boolean viewModelProposedPointsJavaLangObjectNull = false;
             // viewModel
             NominationFormViewModel viewModel = mViewModel;
             // viewModel.proposedPoints
-            ObservableValue<String> viewModelProposedPoints = null;
+            MutableLiveData<String> viewModelProposedPoints = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -207,12 +207,12 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         this.txtSelectedPrograms.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new com.fenvora.ClickCallback2(this, 4);
-        mCallback68 = new com.fenvora.ClickCallback2(this, 5);
-        mCallback65 = new com.fenvora.ClickCallback2(this, 2);
-        mCallback64 = new com.fenvora.ClickCallback2(this, 1);
-        mCallback66 = new com.fenvora.ViewClickCallback(this, 3);
-        mCallback69 = new com.fenvora.ClickCallback2(this, 6);
+        mCallback67 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback68 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback65 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback64 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback66 = new com.fenvora.ViewClickAdapter3(this, 3);
+        mCallback69 = new com.fenvora.IndexedClickListener(this, 6);
         // Called last, after all fields and listeners exist, so the first pass binds everything.
         invalidateAll();
     }
@@ -275,23 +275,23 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             case 0 :
                 return onChangeViewModelTeamNomination((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTodaysDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTodaysDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelStringSelectEmployeeToNominate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelStringSelectEmployeeToNominate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelNoOfProposalPointsVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoOfProposalPointsVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEnteredNoOfpoints((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEnteredNoOfpoints((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelProgramValues((com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeViewModelProgramValues((androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>>) object, fieldId);
             case 6 :
-                return onChangeViewModelContextForCitation((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelContextForCitation((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectedTeam((com.fenvora.ObservableValue<com.fenvora.DistributionOptionVO>) object, fieldId);
+                return onChangeViewModelSelectedTeam((androidx.lifecycle.MutableLiveData<com.fenvora.DistributionOptionVO>) object, fieldId);
             case 8 :
                 return onChangeViewModelIsInstantTeam((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelUsersLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelUsersLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
         }
         return false;
     }
@@ -307,7 +307,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelTodaysDate(com.fenvora.ObservableValue<java.lang.String> ViewModelTodaysDate, int fieldId) {
+    private boolean onChangeViewModelTodaysDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTodaysDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -316,7 +316,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelStringSelectEmployeeToNominate(com.fenvora.ObservableValue<java.lang.String> ViewModelStringSelectEmployeeToNominate, int fieldId) {
+    private boolean onChangeViewModelStringSelectEmployeeToNominate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStringSelectEmployeeToNominate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -325,7 +325,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelNoOfProposalPointsVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoOfProposalPointsVisibility, int fieldId) {
+    private boolean onChangeViewModelNoOfProposalPointsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoOfProposalPointsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -334,7 +334,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelEnteredNoOfpoints(com.fenvora.ObservableValue<java.lang.String> ViewModelEnteredNoOfpoints, int fieldId) {
+    private boolean onChangeViewModelEnteredNoOfpoints(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEnteredNoOfpoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -343,7 +343,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelProgramValues(com.fenvora.ObservableValue<java.util.ArrayList<java.lang.String>> ViewModelProgramValues, int fieldId) {
+    private boolean onChangeViewModelProgramValues(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>> ViewModelProgramValues, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -352,7 +352,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelContextForCitation(com.fenvora.ObservableValue<java.lang.String> ViewModelContextForCitation, int fieldId) {
+    private boolean onChangeViewModelContextForCitation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContextForCitation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -361,7 +361,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTeam(com.fenvora.ObservableValue<com.fenvora.DistributionOptionVO> ViewModelSelectedTeam, int fieldId) {
+    private boolean onChangeViewModelSelectedTeam(androidx.lifecycle.MutableLiveData<com.fenvora.DistributionOptionVO> ViewModelSelectedTeam, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -379,7 +379,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         return false;
     }
-    private boolean onChangeViewModelUsersLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelUsersLive, int fieldId) {
+    private boolean onChangeViewModelUsersLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelUsersLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -461,7 +461,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                    ObservableValue<String> viewModelTodaysDate = null;
+                    MutableLiveData<String> viewModelTodaysDate = null;
                     if (viewModel != null) {
                         // read viewModel.todaysDate
                         viewModelTodaysDate = viewModel.todaysDate;
@@ -475,7 +475,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                    ObservableValue<String> viewModelStringSelectEmployeeToNominate = null;
+                    MutableLiveData<String> viewModelStringSelectEmployeeToNominate = null;
                     if (viewModel != null) {
                         // read viewModel.stringSelectEmployeeToNominate
                         viewModelStringSelectEmployeeToNominate = viewModel.stringSelectEmployeeToNominate;
@@ -489,7 +489,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                    ObservableValue<Boolean> viewModelNoOfProposalPointsVisibility = null;
+                    MutableLiveData<Boolean> viewModelNoOfProposalPointsVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.noOfProposalPointsVisibility
                         viewModelNoOfProposalPointsVisibility = viewModel.noOfProposalPointsVisibility;
@@ -513,7 +513,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     mboundView15Visibility = ((viewModelNoOfProposalPointsVisibilityGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                    ObservableValue<String> viewModelProposedPoints = null;
+                    MutableLiveData<String> viewModelProposedPoints = null;
                     if (viewModel != null) {
                         // read viewModel.proposedPoints
                         viewModelProposedPoints = viewModel.proposedPoints;
@@ -527,7 +527,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                    ObservableValue<ArrayList<String>> viewModelProgramValues = null;
+                    MutableLiveData<ArrayList<String>> viewModelProgramValues = null;
                     ArrayList<String> viewModelProgramValuesGetValue = null;
                     if (viewModel != null) {
                         // read viewModel.programValues
@@ -557,7 +557,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     layoutTagsVisibility = ((viewModelProgramValuesNotEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                    ObservableValue<String> viewModelCitation = null;
+                    MutableLiveData<String> viewModelCitation = null;
                     if (viewModel != null) {
                         // read viewModel.citation
                         viewModelCitation = viewModel.citation;
@@ -571,7 +571,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                    ObservableValue<DistributionOptionVO> viewModelSelectedTeam = null;
+                    MutableLiveData<DistributionOptionVO> viewModelSelectedTeam = null;
                     DistributionOptionVO viewModelSelectedTeamGetValue = null;
                     if (viewModel != null) {
                         // read viewModel.selectedTeam
@@ -592,7 +592,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                    ObservableValue<ArrayList<EmployeeVO>> viewModelUsersLive = null;
+                    MutableLiveData<ArrayList<EmployeeVO>> viewModelUsersLive = null;
                     if (viewModel != null) {
                         // read viewModel.usersLive
                         viewModelUsersLive = viewModel.usersLive;
@@ -669,14 +669,14 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             // Hint is the recognition_enter string, a space, then the module label. It falls back
             // to "Citation" when the label is null or empty. Example: label "Award" gives
             // "<recognition_enter> Award".
-            this.enterCitation.setHint((((this.enterCitation.getResources().getString(R.string.recognition_enter)) + " ") + (!(com.fenvora.AppStringHelper.isNullOrEmptyString(com.fenvora.ModuleSettings.getInstance().officeLocationLabel())) ? com.fenvora.ModuleSettings.getInstance().officeLocationLabel() : "Citation")));
-            TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
+            this.enterCitation.setHint((((this.enterCitation.getResources().getString(R.string.recognition_enter)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.ModuleSettings.getInstance().officeLocationLabel())) ? com.fenvora.ModuleSettings.getInstance().officeLocationLabel() : "Citation")));
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
             ImageBindingAdapter.setLayoutManager(this.listForUsers, 1, 0);
             this.mboundView1.setOnClickListener(mCallback64);
             // Same label rule as the citation hint, with " *" appended. An empty label gives
             // "<add_titte_rnr> Citation *".
-            com.fenvora.TextBindingAdapter.setText(this.mboundView12, ((this.mboundView12.getResources().getString(R.string.add_titte_rnr)) + " ") + (!(com.fenvora.AppStringHelper.isNullOrEmptyString(com.fenvora.ModuleSettings.getInstance().officeLocationLabel())) ? (com.fenvora.ModuleSettings.getInstance().officeLocationLabel() + " *") : "Citation *"));
+            TextViewBindingAdapter.setText(this.mboundView12, ((this.mboundView12.getResources().getString(R.string.add_titte_rnr)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.ModuleSettings.getInstance().officeLocationLabel())) ? (com.fenvora.ModuleSettings.getInstance().officeLocationLabel() + " *") : "Citation *"));
             this.mboundView4.setOnClickListener(mCallback65);
             this.mboundView9.setOnClickListener(mCallback69);
             this.textViewLeaveTypeValue.setOnClickListener(mCallback68);
@@ -685,11 +685,11 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         // changed. The text watchers attached above then carry user edits back.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.enterCitation, viewModelCitationGetValue);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelCitationGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.enteredNoOfpoints, viewModelProposedPointsGetValue);
+            TextViewBindingAdapter.setText(this.enteredNoOfpoints, viewModelProposedPointsGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -720,19 +720,19 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLeaveTypeValue, viewModelSelectedTeamName);
+            TextViewBindingAdapter.setText(this.textViewLeaveTypeValue, viewModelSelectedTeamName);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.txtDate, viewModelTodaysDateGetValue);
+            TextViewBindingAdapter.setText(this.txtDate, viewModelTodaysDateGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToNominateGetValue);
+            TextViewBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToNominateGetValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            TextBindingAdapter.setText(this.txtSelectedPrograms, viewModelStringOfSelectedPrograms);
+            TextViewBindingAdapter.setText(this.txtSelectedPrograms, viewModelStringOfSelectedPrograms);
         }
     }
     // Listener Stub Implementations

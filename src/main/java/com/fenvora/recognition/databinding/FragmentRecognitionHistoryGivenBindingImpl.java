@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pushes a MyBadgeProgramVO into the history-given layout. Bit 0x1 marks programData as changed
@@ -159,8 +160,8 @@ public class FragmentRecognitionHistoryGivenBindingImpl extends FragmentRecognit
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null alias is handed to the adapter as is.
-            com.fenvora.TextBindingAdapter.setText(this.buttonContinuous, androidxDatabindingViewDataBindingSafeUnboxProgramDataContinuousAlias);
-            com.fenvora.TextBindingAdapter.setText(this.buttonNomination, androidxDatabindingViewDataBindingSafeUnboxProgramDataNominationAlias);
+            TextViewBindingAdapter.setText(this.buttonContinuous, androidxDatabindingViewDataBindingSafeUnboxProgramDataContinuousAlias);
+            TextViewBindingAdapter.setText(this.buttonNomination, androidxDatabindingViewDataBindingSafeUnboxProgramDataNominationAlias);
             // emptyLayout always shows the opposite of myBadgeList. A null or empty badgeGivenList
             // gives list GONE and emptyLayout VISIBLE; 3 items give list VISIBLE and emptyLayout
             // GONE.

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pushes a MyBadgeProgramVO into the history-received layout. Only the two button labels depend on
@@ -128,8 +129,8 @@ public class FragmentRecognitionHistoryReceivedBindingImpl extends FragmentRecog
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.buttonContinuous, androidxDatabindingViewDataBindingSafeUnboxProgramDataContinuousAlias);
-            com.fenvora.TextBindingAdapter.setText(this.buttonNomination, androidxDatabindingViewDataBindingSafeUnboxProgramDataNominationAlias);
+            TextViewBindingAdapter.setText(this.buttonContinuous, androidxDatabindingViewDataBindingSafeUnboxProgramDataContinuousAlias);
+            TextViewBindingAdapter.setText(this.buttonNomination, androidxDatabindingViewDataBindingSafeUnboxProgramDataNominationAlias);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

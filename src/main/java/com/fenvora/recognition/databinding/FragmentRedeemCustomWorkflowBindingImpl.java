@@ -1,12 +1,14 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -36,21 +38,21 @@ public class FragmentRedeemCustomWorkflowBindingImpl extends FragmentRedeemCusto
     @NonNull
     private final android.widget.TextView availablePointsText;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener redeemPointsTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener redeemPointsTextAttrChanged = new InverseBindingListener() {
         // Copies the typed text into viewModel.redeemPoints. With no view model or no field, the
         // edit is dropped.
         @Override
         public void onChange() {
             // Inverse of viewModel.redeemPoints.getValue()
             //         is viewModel.redeemPoints.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(redeemPointsInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(redeemPointsInput);
             // localize variables for thread safety
             // viewModel.redeemPoints != null
             boolean viewModelRedeemPointsJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.redeemPoints
-            com.fenvora.ObservableValue<java.lang.String> viewModelRedeemPoints = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRedeemPoints = null;
             // viewModel
             com.fenvora.recognition.data.RedeemCustomFlowViewModel viewModel = mViewModel;
 
@@ -76,15 +78,15 @@ public class FragmentRedeemCustomWorkflowBindingImpl extends FragmentRedeemCusto
     /**
      * The same write-back, from availablePointsText into viewModel.availablePoints.
      */
-    private com.fenvora.InverseBindingListener availablePointsTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener availablePointsTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.availablePoints.getValue()
             //         is viewModel.availablePoints.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(availablePointsText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(availablePointsText);
             // localize variables for thread safety
             // viewModel.availablePoints
-            com.fenvora.ObservableValue<java.lang.String> viewModelAvailablePoints = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvailablePoints = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -188,16 +190,16 @@ public class FragmentRedeemCustomWorkflowBindingImpl extends FragmentRedeemCusto
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAvailablePoints((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAvailablePoints((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPrapopsedPoints((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPrapopsedPoints((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, a change of the whole value, marks the field dirty.
      */
-    private boolean onChangeViewModelAvailablePoints(com.fenvora.ObservableValue<java.lang.String> ViewModelAvailablePoints, int fieldId) {
+    private boolean onChangeViewModelAvailablePoints(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvailablePoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +211,7 @@ public class FragmentRedeemCustomWorkflowBindingImpl extends FragmentRedeemCusto
     /**
      * Handles slot 1, which executeBindings registers to viewModel.redeemPoints.
      */
-    private boolean onChangeViewModelPrapopsedPoints(com.fenvora.ObservableValue<java.lang.String> ViewModelRedeemPoints, int fieldId) {
+    private boolean onChangeViewModelPrapopsedPoints(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRedeemPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -278,17 +280,17 @@ public class FragmentRedeemCustomWorkflowBindingImpl extends FragmentRedeemCusto
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.redeemPointsInput, viewModelRedeemPointsGetValue);
+            TextViewBindingAdapter.setText(this.redeemPointsInput, viewModelRedeemPointsGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Watchers are attached only on full invalidation.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.redeemPointsInput, null, null, null, redeemPointsTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.availablePointsText, null, null, null, availablePointsTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.redeemPointsInput, null, null, null, redeemPointsTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.availablePointsText, null, null, null, availablePointsTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.availablePointsText, viewModelAvailablePointsGetValue);
+            TextViewBindingAdapter.setText(this.availablePointsText, viewModelAvailablePointsGetValue);
         }
     }
     /* flag mapping

@@ -1,12 +1,14 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -15,7 +17,7 @@ import com.fenvora.fenvora.recognition.R;
  * emptyListText both call selectRecipients; taps on list items go to onItemsViewClicked. Dirty
  * bits: 0x1 teamMembers, 0x2 teamName, 0x4 viewModel, 0x8 full invalidation.
  */
-public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFormBinding implements com.fenvora.ViewClickCallback.ViewClickListener, com.fenvora.ClickCallback2.OnClickCallback {
+public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFormBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,19 +44,19 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
     @Nullable
     private final com.fenvora.ViewListener viewCallback2;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener enterCitationTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener enterCitationTextAttrChanged = new InverseBindingListener() {
         // Copies the typed citation text into viewModel.teamName. With no view model or no field,
         // the edit is dropped.
         @Override
         public void onChange() {
             // Inverse of viewModel.teamName.getValue()
             //         is viewModel.teamName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(enterCitation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
             // viewModel.teamName != null
             boolean viewModelTeamNameJavaLangObjectNull = false;
             // viewModel.teamName
-            com.fenvora.ObservableValue<java.lang.String> viewModelTeamName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTeamName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -106,9 +108,9 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
         this.emptyListText.setTag(null);
         setRootTag(root);
         // listeners
-        callback3 = new com.fenvora.ClickCallback2(this, 3);
-        viewCallback2 = new com.fenvora.ViewClickCallback(this, 2);
-        callback1 = new com.fenvora.ClickCallback2(this, 1);
+        callback3 = new com.fenvora.IndexedClickListener(this, 3);
+        viewCallback2 = new com.fenvora.ViewClickAdapter3(this, 2);
+        callback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,16 +163,16 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUsersLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelUsersLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelTeamName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTeamName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Slot 0 is registered to viewModel.teamMembers, and only fieldId 0 marks it dirty.
      */
-    private boolean onChangeViewModelUsersLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelTeamMembers, int fieldId) {
+    private boolean onChangeViewModelUsersLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelTeamMembers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -179,7 +181,7 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
         }
         return false;
     }
-    private boolean onChangeViewModelTeamName(com.fenvora.ObservableValue<java.lang.String> ViewModelTeamName, int fieldId) {
+    private boolean onChangeViewModelTeamName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTeamName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,13 +286,13 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
             // Listeners, the text watcher and the layout manager are set only on full
             // invalidation.
             this.addIcon.setOnClickListener(callback3);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationTextAttrChanged);
             com.fenvora.ImageBindingAdapter.setLayoutManager(this.listForUsers, 1, 0);
             this.emptyListText.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.enterCitation, viewModelTeamNameGetValue);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelTeamNameGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

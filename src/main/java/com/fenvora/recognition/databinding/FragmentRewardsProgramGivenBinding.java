@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.ProgramAndBalanceGivenVO;
 import com.fenvora.recognition.ui.RewardsProgramGivenFragment;
-import com.fenvora.BindingInflater;
 
 /**
  * Holds the views of the fragment_rewards_program_given layout, one final field per view with an
@@ -154,7 +154,7 @@ public abstract class FragmentRewardsProgramGivenBinding extends ViewDataBinding
   @NonNull
   public static FragmentRewardsProgramGivenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentRewardsProgramGivenBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentRewardsProgramGivenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class FragmentRewardsProgramGivenBinding extends ViewDataBinding
    * The view must be the root inflated from fragment_rewards_program_given for the cast to hold.
    */
   public static FragmentRewardsProgramGivenBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ClickCallback2;
-import com.fenvora.ViewClickCallback;
 
 /**
  * Binds the balance data and module settings to the views and routes clicks to the fragment. Dirty
  * bits are 0x1 when item changes, 0x2 when name changes, and 0x4 for a full pass.
  */
-public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgramGivenBinding implements ViewClickCallback.ViewClickListener, ClickCallback2.OnClickCallback {
+public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgramGivenBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,13 +59,13 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
 
     private long mDirtyFlags = -1L;
 
-    public FragmentRewardsProgramGivenBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRewardsProgramGivenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 23 covers the 12 tagged views in slots 0 to 11 plus the 11 id-only
         // views in slots 12 to 22, so a layout change must keep this count and the id table in
         // step.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentRewardsProgramGivenBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardsProgramGivenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[2]
@@ -108,11 +107,11 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
         this.rewardsSummary.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new com.fenvora.ViewClickCallback(this, 4);
-        mCallback16 = new ClickCallback2(this, 1);
-        mCallback17 = new ClickCallback2(this, 2);
-        mCallback20 = new com.fenvora.ViewClickCallback(this, 5);
-        mCallback18 = new com.fenvora.ViewClickCallback(this, 3);
+        mCallback19 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback20 = new com.fenvora.ViewClickAdapter3(this, 5);
+        mCallback18 = new com.fenvora.ViewClickAdapter3(this, 3);
         // Schedules the first full pass, and no view shows data until executeBindings runs.
         invalidateAll();
     }
@@ -394,21 +393,21 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.availableCount, itemAvailableAmount);
-            com.fenvora.TextBindingAdapter.setText(this.buttonContinuous, itemContinuousAlias);
-            com.fenvora.TextBindingAdapter.setText(this.buttonNomination, itemNominationAlias);
-            com.fenvora.TextBindingAdapter.setText(this.receivedCount, itemRedeemedAmount);
-            com.fenvora.TextBindingAdapter.setText(this.redeemedCount, itemReceivedAmount);
+            TextViewBindingAdapter.setText(this.availableCount, itemAvailableAmount);
+            TextViewBindingAdapter.setText(this.buttonContinuous, itemContinuousAlias);
+            TextViewBindingAdapter.setText(this.buttonNomination, itemNominationAlias);
+            TextViewBindingAdapter.setText(this.receivedCount, itemRedeemedAmount);
+            TextViewBindingAdapter.setText(this.redeemedCount, itemReceivedAmount);
             this.rewardsSummary.setVisibility(summaryVisibility);
         }
         // Click listeners and RecyclerView setup are attached on full passes only, not on every
         // item change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.btnRedeem, moduleSettingsRedeemButtonText);
+            TextViewBindingAdapter.setText(this.btnRedeem, moduleSettingsRedeemButtonText);
             this.buttonContinuous.setOnClickListener(mCallback16);
             this.buttonNomination.setOnClickListener(mCallback17);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView10, moduleSettingsHeaderText);
+            TextViewBindingAdapter.setText(this.mboundView10, moduleSettingsHeaderText);
             com.fenvora.ImageBindingAdapter.setupRecyclerView(this.nominationReceivedData, 0, 0);
             com.fenvora.ImageBindingAdapter.setupRecyclerView(this.nominationTeamGivenData, 0, 0);
             com.fenvora.ImageBindingAdapter.setupRecyclerView(this.rewardsGivenData, 0, 0);

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.ProgramAndBalanceReceivedVO;
 import com.fenvora.recognition.ui.RewardsProgramReceivedFragment;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for R.layout.fragment_rewards_program_received. Each final field is a view from
@@ -133,12 +133,12 @@ public abstract class FragmentRewardsProgramReceivedBinding extends ViewDataBind
   public static FragmentRewardsProgramReceivedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRewardsProgramReceivedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -169,7 +169,7 @@ public abstract class FragmentRewardsProgramReceivedBinding extends ViewDataBind
    * type.
    */
   public static FragmentRewardsProgramReceivedBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

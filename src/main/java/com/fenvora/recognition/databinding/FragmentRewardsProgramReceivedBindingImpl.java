@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,21 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ClickCallback2;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponent;
 
 /**
  * Concrete binding. It implements both callback interfaces so the three listener objects call back
  * into this instance with a source id, and the switch below routes each click to the fragment held
  * in mName.
  */
-public class FragmentRewardsProgramReceivedBindingImpl extends FragmentRewardsProgramReceivedBinding implements ClickCallback2.OnClickCallback, ViewClickCallback.ViewClickListener {
+public class FragmentRewardsProgramReceivedBindingImpl extends FragmentRewardsProgramReceivedBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +54,11 @@ private final android.view.View.OnClickListener nominationClickCallback;
     // State Field Declarations
     private long mDirtyFlags = -1L;
 
-    public FragmentRewardsProgramReceivedBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRewardsProgramReceivedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the bindings array length, for slots 0 through 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentRewardsProgramReceivedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardsProgramReceivedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot above and its parameter position in the superclass
         // constructor. A wrong index assigns the wrong view or fails the cast.
         super(bindingComponent, root, 0
@@ -95,9 +93,9 @@ private final android.view.View.OnClickListener nominationClickCallback;
         this.rewardsReceivedData.setTag(null);
         setRootTag(root);
         // listeners
-        viewClickCallback = new ViewClickCallback(this, 3);
-        continuousClickCallback = new ClickCallback2(this, 1);
-        nominationClickCallback = new ClickCallback2(this, 2);
+        viewClickCallback = new com.fenvora.ViewClickAdapter3(this, 3);
+        continuousClickCallback = new com.fenvora.IndexedClickListener(this, 1);
+        nominationClickCallback = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -273,16 +271,16 @@ private final android.view.View.OnClickListener nominationClickCallback;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.availableCount, itemAvailableAmount);
-            TextBindingAdapter.setText(this.buttonContinuous, itemContinuousAlias);
-            TextBindingAdapter.setText(this.buttonNomination, itemNominationAlias);
+            TextViewBindingAdapter.setText(this.availableCount, itemAvailableAmount);
+            TextViewBindingAdapter.setText(this.buttonContinuous, itemContinuousAlias);
+            TextViewBindingAdapter.setText(this.buttonNomination, itemNominationAlias);
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
-            TextBindingAdapter.setText(this.receivedCount, itemReceivedAmount);
-            TextBindingAdapter.setText(this.redeemedCount, itemRedeemedAmount);
+            TextViewBindingAdapter.setText(this.receivedCount, itemReceivedAmount);
+            TextViewBindingAdapter.setText(this.redeemedCount, itemRedeemedAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setText(this.btnRedeem, redeemText);
+            TextViewBindingAdapter.setText(this.btnRedeem, redeemText);
             this.buttonContinuous.setOnClickListener(continuousClickCallback);
             this.buttonNomination.setOnClickListener(nominationClickCallback);
             ImageBindingAdapter.configureRecyclerView(this.nominationReceivedData, (int) 0, (int) 0);

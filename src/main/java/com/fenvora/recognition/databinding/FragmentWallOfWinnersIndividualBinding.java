@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.WallOfWinnersViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for R.layout.fragment_wall_of_winners_individual. It exposes four views with ids
@@ -60,12 +60,12 @@ public abstract class FragmentWallOfWinnersIndividualBinding extends ViewDataBin
   public static FragmentWallOfWinnersIndividualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from BindingInflater.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentWallOfWinnersIndividualBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class FragmentWallOfWinnersIndividualBinding extends ViewDataBin
   }
 
   public static FragmentWallOfWinnersIndividualBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

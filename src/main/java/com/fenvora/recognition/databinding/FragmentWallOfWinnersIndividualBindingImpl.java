@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
  * Binds the individual wall-of-winners screen: an empty-state block and a program list whose
  * visibility flips on list size, with item clicks routed to the view model.
  */
-public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWinnersIndividualBinding implements com.fenvora.ViewClickCallback.ViewClickListener {
+public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWinnersIndividualBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWi
         this.rewardsReceivedData.setTag(null);
         setRootTag(root);
         // listeners
-        viewClickCallback = new com.fenvora.ViewClickCallback(this, 1);
+        viewClickCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -106,11 +106,11 @@ public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWi
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed slot, so any other index is ignored.
-                return onChangeViewModelWallOfWinnersLIst((com.fenvora.MutableLiveData<java.util.List<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>>) object, fieldId);
+                return onChangeViewModelWallOfWinnersLIst((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWallOfWinnersLIst(com.fenvora.MutableLiveData<java.util.List<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>> ViewModelWallOfWinnersLIst, int fieldId) {
+    private boolean onChangeViewModelWallOfWinnersLIst(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>> ViewModelWallOfWinnersLIst, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

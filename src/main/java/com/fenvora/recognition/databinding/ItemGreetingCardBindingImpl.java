@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -153,7 +154,7 @@ public class ItemGreetingCardBindingImpl extends ItemGreetingCardBinding  {
             }
 
                 // read item.isSelected() ? @drawable/border_image_view : null
-                imageViewDrawableBorderImageView = ((itemIsSelectedBoolean0) ? (com.fenvora.DrawableResolver.getDrawable(imageView.getContext(), R.drawable.border_image_view)) : (null));
+                imageViewDrawableBorderImageView = ((itemIsSelectedBoolean0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.border_image_view)) : (null));
                 // read item.isSelected() ? @color/colorPrimaryDark : @color/navigation_txt_color
                 nameTextViewAndroidColorColorPrimaryDarkNameTextViewAndroidColorNavigation_txt_color = ((itemIsSelectedBoolean0) ? (getColorFromResource(nameTextView, R.color.colorPrimaryDark)) : (getColorFromResource(nameTextView, R.color.navigation_txt_color)));
         }
@@ -172,7 +173,7 @@ public class ItemGreetingCardBindingImpl extends ItemGreetingCardBinding  {
 
             // The subtitle, not a dedicated URL field, is what is passed as the image source.
             com.fenvora.ImageBindingAdapter.loadImage(this.imageView, itemSubtitle);
-            com.fenvora.TextBindingAdapter.setTextValue(this.nameTextView, itemName);
+            TextViewBindingAdapter.setText(this.nameTextView, itemName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the program card from one WallOfWinnersProgramVO: image, heading, description and a
@@ -152,9 +153,9 @@ public class LayoutWinnerProgramDetailsBindingImpl extends LayoutWinnerProgramDe
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ImageBindingAdapter.loadImage(this.imageViewUserProfileImage, imageUrl);
-            com.fenvora.TextBindingAdapter.setTextValue(this.descriptionTextView, programDesc);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewBody, durationText);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewHeading, programName);
+            TextViewBindingAdapter.setText(this.descriptionTextView, programDesc);
+            TextViewBindingAdapter.setText(this.textViewBody, durationText);
+            TextViewBindingAdapter.setText(this.textViewHeading, programName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

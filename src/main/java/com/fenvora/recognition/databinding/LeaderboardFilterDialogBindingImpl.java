@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.recognition.R;
  * LeaderBoardViewModel. It is itself the target of every spinner listener it creates, and tells
  * them apart by the id given to each forwarder.
  */
-public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogBinding implements com.fenvora.SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SingleSelectCallback.OnItemSelectedCallback {
+public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogBinding implements com.fenvora.SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,12 +52,12 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
     @Nullable
     private final com.fenvora.core.views.MultiSelectSpinner.MultiSelectListener mCallback53;
 
-    public LeaderboardFilterDialogBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LeaderboardFilterDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the total view count, slots 0 to 18, so it must stay above the highest slot listed
         // in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private LeaderboardFilterDialogBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LeaderboardFilterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the view state, registered as field
         // 0. Arguments follow the superclass constructor order, and each cast must match the view
         // type in the layout or construction throws ClassCastException.
@@ -106,7 +107,7 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         mCallback52 = new com.fenvora.SpinnerSelectionForwarder(this, 5);
         // Id 7 is the only single-select listener, which is why _internalCallbackOnItemSelected
         // never looks at the id.
-        mCallback54 = new com.fenvora.SingleSelectCallback(this, 7);
+        mCallback54 = new com.fenvora.SpinnerSelectionListener(this, 7);
         mCallback53 = new com.fenvora.SpinnerSelectionForwarder(this, 6);
         // Comes after the listeners are assigned because the binding pass hands them to the
         // spinners. It also replaces the all-ones initial flags with the single full-rebind bit.
@@ -510,9 +511,9 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         // are set. A later change in module settings shows only after invalidateAll.
         if ((dirtyFlags & 0x400000L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setLabelText(this.businessUnitFilterLabel, viewStateBusinessUnitFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject);
-            com.fenvora.TextBindingAdapter.setLabelText(this.departmentFilterLabel, viewStateDepartmentFilterLabelJavaLangStringRecognitionSelect);
-            com.fenvora.TextBindingAdapter.setLabelText(this.typeFilterLabel, viewStateTypeFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject);
+            TextViewBindingAdapter.setText(this.businessUnitFilterLabel, viewStateBusinessUnitFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject);
+            TextViewBindingAdapter.setText(this.departmentFilterLabel, viewStateDepartmentFilterLabelJavaLangStringRecognitionSelect);
+            TextViewBindingAdapter.setText(this.typeFilterLabel, viewStateTypeFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject);
         }
         if ((dirtyFlags & 0x40000dL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback2;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.ModuleSettings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.wi;
 
 /**
  * Binds one leaderboard row: name, role, avatar and a count. The count shows received points or
@@ -20,7 +19,7 @@ import com.fenvora.wi;
  * view listener and 0x4 for a full invalidate. During a bind, 0x8 or 0x10 is added to choose the
  * count source.
  */
-public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdapterBinding implements ClickCallback2.OnClickCallback {
+public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +37,10 @@ public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdap
     @Nullable
     private final android.view.View.OnClickListener mCallback35;
 
-    public LeaderboardHistoryAdapterBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public LeaderboardHistoryAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LeaderboardHistoryAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private LeaderboardHistoryAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
@@ -57,7 +56,7 @@ public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdap
         this.txtUserRole.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new ClickCallback2(this, 1);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs last, after every view field is assigned, because it schedules the first
         // executeBindings.
         invalidateAll();
@@ -194,10 +193,10 @@ public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdap
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.count, count);
+            TextViewBindingAdapter.setText(this.count, count);
             ImageBindingAdapter.loadImage(this.imgUser, itemImage);
-            TextBindingAdapter.setText(this.txtUserName, txtUserNameGetName);
-            TextBindingAdapter.setText(this.txtUserRole, txtUserRoleGetRole);
+            TextViewBindingAdapter.setText(this.txtUserName, txtUserNameGetName);
+            TextViewBindingAdapter.setText(this.txtUserRole, txtUserRoleGetRole);
         }
         // Only a full invalidate attaches the listener; setItem and setViewListener never reattach
         // it.

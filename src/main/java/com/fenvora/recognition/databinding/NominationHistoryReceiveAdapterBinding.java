@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.BadgeProgramVO;
-import com.fenvora.xi;
 
 /**
  * Base for the received-nomination history row. It holds every view of the
@@ -166,14 +166,14 @@ public abstract class NominationHistoryReceiveAdapterBinding extends ViewDataBin
 
     @NonNull
     public static NominationHistoryReceiveAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from xi.OTWbgJCI4c(). When attachToRoot is false, root only
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only
         // supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NominationHistoryReceiveAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class NominationHistoryReceiveAdapterBinding extends ViewDataBin
      * Attaches to a view that is already inflated instead of inflating a new one.
      */
     public static NominationHistoryReceiveAdapterBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

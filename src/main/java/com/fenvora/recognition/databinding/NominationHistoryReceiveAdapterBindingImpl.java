@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.wi;
 
 /**
  * A row binding that only looks up views. It has no binding expressions, so the item is stored but
@@ -64,10 +64,10 @@ public class NominationHistoryReceiveAdapterBindingImpl extends NominationHistor
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NominationHistoryReceiveAdapterBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public NominationHistoryReceiveAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private NominationHistoryReceiveAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private NominationHistoryReceiveAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not the slot order. For
         // example, attachmentName comes first but is slot 26, and teamRecognisation is slot 1 near
         // the end.

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.NominationProgramVO;
-import com.fenvora.xi;
 
 /**
  * Base for the nomination program row. It holds seven views and three bindable variables: the
@@ -86,14 +86,14 @@ public abstract class NominationProgramGivenAdapterBinding extends ViewDataBindi
 
     @NonNull
     public static NominationProgramGivenAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from xi.OTWbgJCI4c(). When attachToRoot is false, root only
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only
         // supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NominationProgramGivenAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class NominationProgramGivenAdapterBinding extends ViewDataBindi
      * inflating a new one.
      */
     public static NominationProgramGivenAdapterBinding bind(@NonNull View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

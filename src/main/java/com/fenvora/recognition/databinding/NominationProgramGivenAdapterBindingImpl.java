@@ -1,16 +1,15 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback2;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
-public class NominationProgramGivenAdapterBindingImpl extends NominationProgramGivenAdapterBinding implements ClickCallback2.OnClickCallback {
+public class NominationProgramGivenAdapterBindingImpl extends NominationProgramGivenAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     /**
      * No layouts are included, so mapBindings receives null for them.
@@ -34,12 +33,12 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
     // listeners
     private final android.view.View.OnClickListener mCallback55;
 
-    public NominationProgramGivenAdapterBindingImpl(wi bindingComponent, View root) {
+    public NominationProgramGivenAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 11 slots (0 to 10), so it must reach the highest index put in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private NominationProgramGivenAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private NominationProgramGivenAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot must follow the superclass parameter order; a swapped index casts the
         // wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
@@ -65,7 +64,7 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
         this.txtNominate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new ClickCallback2(this, 1);
+        mCallback55 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones starting value of mDirtyFlags with 0x8, so the first pass binds
         // every item-driven view and attaches the click listener.
         invalidateAll();
@@ -244,9 +243,9 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            kj.tlT4J1wRYN(this.allowtedAmount, allowtedAmountJavaLangStringNominationUpto);
-            kj.tlT4J1wRYN(this.availableAmount, allowtedAmountJavaLangStringNominationSoFar);
-            kj.tlT4J1wRYN(this.badgeName, itemProgramName);
+            TextViewBindingAdapter.setText(this.allowtedAmount, allowtedAmountJavaLangStringNominationUpto);
+            TextViewBindingAdapter.setText(this.availableAmount, allowtedAmountJavaLangStringNominationSoFar);
+            TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(BooleanItemProgramVisible0ViewVISIBLEViewGONE);
             com.fenvora.ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
             // GONE removes the row from layout, so the views around it close up.
@@ -276,7 +275,7 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
 
 
             // This row sends code 2. The received row sends 4 through the same listener type.
-            viewListener.onItemClick(item, 2);
+            viewListener.onItemClicked(item, 2);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.xi;
 
 /**
  * Base type for the received-nomination row. It holds the id'd views and the two variables, and
@@ -44,7 +44,7 @@ public abstract class NominationProgramReceivedAdapterBinding extends ViewDataBi
 @Deprecated
 public static NominationProgramReceivedAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
     // This form takes the component explicitly. The non-deprecated overloads pass the value
-    // returned by xi.OTWbgJCI4c().
+    // returned by DataBindingUtil.getDefaultComponent().
     return ((NominationProgramReceivedAdapterBinding)ViewDataBinding.inflateInternal(inflater, com.fenvora.fenvora.recognition.R.layout.nomination_program_received_adapter, parent, attachToParent, component));
 }
 
@@ -56,7 +56,7 @@ public static NominationProgramReceivedAdapterBinding inflate(LayoutInflater inf
  * @return NominationProgramReceivedAdapterBinding
  */
 public static NominationProgramReceivedAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, xi.OTWbgJCI4c());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 }
 
 /**
@@ -77,7 +77,7 @@ public static NominationProgramReceivedAdapterBinding inflate(LayoutInflater inf
  * @return NominationProgramReceivedAdapterBinding
  */
 public static NominationProgramReceivedAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 
@@ -98,7 +98,7 @@ public static NominationProgramReceivedAdapterBinding bind(View view, Object com
  * @return NominationProgramReceivedAdapterBinding or null
  */
 public static NominationProgramReceivedAdapterBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
     //base class bindings

@@ -1,16 +1,15 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback2;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.kj;
-import com.fenvora.wi;
 
-public class NominationProgramReceivedAdapterBindingImpl extends NominationProgramReceivedAdapterBinding implements ClickCallback2.OnClickCallback {
+public class NominationProgramReceivedAdapterBindingImpl extends NominationProgramReceivedAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -32,10 +31,10 @@ public class NominationProgramReceivedAdapterBindingImpl extends NominationProgr
     // listeners
     private final android.view.View.OnClickListener mCallback34;
 
-    public NominationProgramReceivedAdapterBindingImpl(wi bindingComponent, View root) {
+    public NominationProgramReceivedAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private NominationProgramReceivedAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private NominationProgramReceivedAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices follow the superclass parameter order: allowted, available, award, badge,
         // layoutRecognise, txtRegisterTeam.
         super(bindingComponent, root, 0
@@ -58,7 +57,7 @@ public class NominationProgramReceivedAdapterBindingImpl extends NominationProgr
         this.txtRegisterTeam.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new ClickCallback2(this, 1);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +181,7 @@ public class NominationProgramReceivedAdapterBindingImpl extends NominationProgr
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            kj.tlT4J1wRYN(this.badgeName, itemProgramName);
+            TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(BooleanItemHideProgramViewGONEViewVISIBLE);
             com.fenvora.ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
             // INVISIBLE rather than GONE keeps the block's space, so the row does not reflow when
@@ -213,7 +212,7 @@ public class NominationProgramReceivedAdapterBindingImpl extends NominationProgr
 
             // Sends code 4 with the item, which may be null. Nothing happens if no listener is
             // set.
-            viewListener.onItemClick(item, 4);
+            viewListener.onItemClicked(item, 4);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.xi;
 
 /**
  * Binding for program_user_list_activity. It exposes the toolbar, the header views and the
@@ -43,7 +43,7 @@ public abstract class ProgramUserListActivityBinding extends ViewDataBinding {
 @Deprecated
 public static ProgramUserListActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
     // This form takes the component explicitly. The non-deprecated overloads pass the value
-    // returned by xi.OTWbgJCI4c().
+    // returned by DataBindingUtil.getDefaultComponent().
     return ((ProgramUserListActivityBinding)ViewDataBinding.inflateInternal(inflater, com.fenvora.fenvora.recognition.R.layout.program_user_list_activity, parent, attachToParent, component));
 }
 
@@ -55,7 +55,7 @@ public static ProgramUserListActivityBinding inflate(LayoutInflater inflater, Vi
  * @return ProgramUserListActivityBinding
  */
 public static ProgramUserListActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, xi.OTWbgJCI4c());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
 }
 
 /**
@@ -77,7 +77,7 @@ public static ProgramUserListActivityBinding inflate(LayoutInflater inflater, Ob
  * @return ProgramUserListActivityBinding
  */
 public static ProgramUserListActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 
@@ -98,7 +98,7 @@ public static ProgramUserListActivityBinding bind(View view, Object component) {
  * @return ProgramUserListActivityBinding or null
  */
 public static ProgramUserListActivityBinding bind(View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
     //base class bindings

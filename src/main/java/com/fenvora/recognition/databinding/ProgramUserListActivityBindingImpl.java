@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.recognition.R;
  * Binds the program-user list screen: header image, program name, duration text and winners list
  * all come from the view model's selected program. Clicks are sent back to the view model.
  */
-public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityBinding implements com.fenvora.ClickCallback2.OnClickCallback, com.fenvora.ViewClickCallback.ViewClickListener  {
+public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +61,8 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback60 = new com.fenvora.ClickCallback2(this, 1);
-        mCallback61 = new com.fenvora.ViewClickCallback(this, 2);
+        mCallback60 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback61 = new com.fenvora.ViewClickAdapter3(this, 2);
         // Marks everything dirty so the first pass runs both the one-time setup and the data
         // bindings.
         invalidateAll();
@@ -126,11 +127,11 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
         // Only local field 0 is observed. Changes reported for any other id are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedWinnerProgram((com.fenvora.ObservableValue<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>) object, fieldId);
+                return onChangeViewModelSelectedWinnerProgram((androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.WallOfWinnersProgramVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedWinnerProgram(com.fenvora.ObservableValue<com.fenvora.recognition.data.models.WallOfWinnersProgramVO> ViewModelSelectedProgram, int fieldId) {
+    private boolean onChangeViewModelSelectedWinnerProgram(androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.WallOfWinnersProgramVO> ViewModelSelectedProgram, int fieldId) {
         // fieldId 0 means the whole value was replaced; other field ids do not mark anything
         // dirty.
         if (fieldId == 0) {
@@ -216,8 +217,8 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
             // mCallback61 is passed as the item listener, so item clicks arrive in
             // _internalCallbackOnViewClicked.
             com.fenvora.ImageBindingAdapter.bindList(this.rewardsReceivedData, viewModelSelectedProgramWallOfWinnersUserListVOS, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback61, null);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBody, viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, viewModelSelectedProgramProgramName);
+            TextViewBindingAdapter.setText(this.textViewBody, viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate);
+            TextViewBindingAdapter.setText(this.textViewHeading, viewModelSelectedProgramProgramName);
         }
         // This setup runs only on a full invalidation, never on a view-model or program change.
         if ((dirtyFlags & 0x8L) != 0) {

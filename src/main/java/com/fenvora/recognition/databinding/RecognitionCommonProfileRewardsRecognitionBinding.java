@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.xi;
 
 /**
  * Base binding for the profile rewards and recognition layout. It holds the views that have ids
@@ -86,7 +86,7 @@ public abstract class RecognitionCommonProfileRewardsRecognitionBinding extends 
   public static RecognitionCommonProfileRewardsRecognitionBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Passes the component from OTWbgJCI4c to the two-argument overload.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class RecognitionCommonProfileRewardsRecognitionBinding extends 
   public static RecognitionCommonProfileRewardsRecognitionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with the component from OTWbgJCI4c.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class RecognitionCommonProfileRewardsRecognitionBinding extends 
   }
 
   public static RecognitionCommonProfileRewardsRecognitionBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

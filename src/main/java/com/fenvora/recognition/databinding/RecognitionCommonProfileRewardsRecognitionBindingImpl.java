@@ -12,7 +12,7 @@ import com.fenvora.fenvora.recognition.R;
  * Binds the profile badges section. It shows the badge list when the view model has at least one
  * badge and the empty layout otherwise, and routes three clicks to the view model.
  */
-public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends RecognitionCommonProfileRewardsRecognitionBinding implements com.fenvora.ClickCallback2.OnClickCallback {
+public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends RecognitionCommonProfileRewardsRecognitionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +66,9 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
         this.viewForBadges.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.fenvora.ClickCallback2(this, 3);
-        mCallback6 = new com.fenvora.ClickCallback2(this, 1);
-        mCallback7 = new com.fenvora.ClickCallback2(this, 2);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -118,11 +118,11 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyBadgesList((com.fenvora.ObservableValue<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>>) object, fieldId);
+                return onChangeViewModelMyBadgesList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyBadgesList(com.fenvora.ObservableValue<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>> ViewModelMyBadgesList, int fieldId) {
+    private boolean onChangeViewModelMyBadgesList(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>> ViewModelMyBadgesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

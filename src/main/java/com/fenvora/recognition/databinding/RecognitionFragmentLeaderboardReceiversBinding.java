@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.LeaderBoardVO;
 import com.fenvora.recognition.ui.ReceiversLeaderBoardFragment;
-import com.fenvora.xi;
 
 /**
  * Base binding for the leaderboard receivers fragment layout. It holds the views that have ids and
@@ -79,7 +79,7 @@ public abstract class RecognitionFragmentLeaderboardReceiversBinding extends Vie
   public static RecognitionFragmentLeaderboardReceiversBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Passes the component from OTWbgJCI4c to the two-argument overload.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class RecognitionFragmentLeaderboardReceiversBinding extends Vie
   @NonNull
   public static RecognitionFragmentLeaderboardReceiversBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class RecognitionFragmentLeaderboardReceiversBinding extends Vie
   }
 
   public static RecognitionFragmentLeaderboardReceiversBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.BindingComponent;
-import com.fenvora.ViewClickCallback;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Binds a LeaderBoardVO's team list into myBadgeList and swaps between the list and the empty
  * state; row clicks go to the fragment held in name.
  */
-public class RecognitionFragmentLeaderboardReceiversBindingImpl extends RecognitionFragmentLeaderboardReceiversBinding implements ViewClickCallback.ViewClickListener {
+public class RecognitionFragmentLeaderboardReceiversBindingImpl extends RecognitionFragmentLeaderboardReceiversBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,11 +36,11 @@ public class RecognitionFragmentLeaderboardReceiversBindingImpl extends Recognit
     @Nullable
     private final com.fenvora.ViewListener mCallback5;
 
-    public RecognitionFragmentLeaderboardReceiversBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecognitionFragmentLeaderboardReceiversBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array and must cover every slot index used below (0 to 5).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RecognitionFragmentLeaderboardReceiversBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecognitionFragmentLeaderboardReceiversBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must match the parameter order of the parent constructor. The 0 local field
         // count means no observable fields are tracked, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
@@ -60,7 +59,7 @@ public class RecognitionFragmentLeaderboardReceiversBindingImpl extends Recognit
         this.typeHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.fenvora.ViewClickCallback(this, 1);
+        mCallback5 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules the first bind with the 0x4 flag, which also runs the one-time list layout
         // setup.
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.LeaderBoardVO;
 import com.fenvora.recognition.ui.RecognisersLeaderBoardFragment;
-import com.fenvora.BindingUtil;
 
 /**
  * Base binding for recognition_fragment_leaderboard_recognisers. It exposes the laid-out views and
@@ -80,19 +80,19 @@ public abstract class RecognitionFragmentLeaderboardRecognisersBinding extends V
   @NonNull
   public static RecognitionFragmentLeaderboardRecognisersBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to BindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecognitionFragmentLeaderboardRecognisersBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecognitionFragmentLeaderboardRecognisersBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.BindingComponent;
-import com.fenvora.ViewClickCallback;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import java.util.List;
  * Binds the company list of a LeaderBoardVO into myBadgeList, showing noData when the list is null
  * or empty. Row clicks go to the fragment in name.
  */
-public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends RecognitionFragmentLeaderboardRecognisersBinding implements ViewClickCallback.ViewClickListener {
+public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends RecognitionFragmentLeaderboardRecognisersBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +35,11 @@ public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends Recogn
     @Nullable
     private final com.fenvora.ViewListener mCallback62;
 
-    public RecognitionFragmentLeaderboardRecognisersBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecognitionFragmentLeaderboardRecognisersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 must exceed the highest slot index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RecognitionFragmentLeaderboardRecognisersBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecognitionFragmentLeaderboardRecognisersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must line up with the parent constructor's parameter order. Count 0
         // means no observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -58,7 +57,7 @@ public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends Recogn
         this.typeHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback62 = new com.fenvora.ViewClickCallback(this, 1);
+        mCallback62 = new com.fenvora.ViewClickAdapter3(this, 1);
         // The first bind is queued with 0x4, so the list layout gets set up exactly once here.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.BadgeProgramVO;
-import com.fenvora.BindingUtil;
 
 /**
  * Base binding for one row of recognition_history_receive_adapter. It holds a reference to each
@@ -194,18 +194,18 @@ public abstract class RecognitionHistoryReceiveAdapterBinding extends ViewDataBi
   @NonNull
   public static RecognitionHistoryReceiveAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component-free overloads use BindingUtil.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    // The component-free overloads use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecognitionHistoryReceiveAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecognitionHistoryReceiveAdapterBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecognitionProgramDetailsAdapterBindingImpl extends RecognitionProgramDetailsAdapterBinding {
 
@@ -114,17 +115,17 @@ public class RecognitionProgramDetailsAdapterBindingImpl extends RecognitionProg
 
                     // read item != null ? item.getProgramDetailsValue() : null
                     itemProgramDetailsValue = (item != null) ? item.getProgramDetailsValue() : null;
-                    // read AppStringHelper.htmlToSpanned(item != null ? item.getProgramDetailsValue() : null)
-                    itemProgramDetailsValueAppStringHtmlToSpannedItemProgramDetailsValue = com.fenvora.AppStringHelper.htmlToSpanned(itemProgramDetailsValue);
+                    // read StringUtils.htmlToSpanned(item != null ? item.getProgramDetailsValue() : null)
+                    itemProgramDetailsValueAppStringHtmlToSpannedItemProgramDetailsValue = com.fenvora.StringUtils.htmlToSpanned(itemProgramDetailsValue);
                     // read item != null ? item.getProgramDetailsKey() : null
                     itemProgramDetailsKey = (item != null) ? item.getProgramDetailsKey() : null;
-                    // read AppStringHelper.htmlToSpanned(item != null ? item.getProgramDetailsKey() : null)
-                    itemProgramDetailsKeyAppStringHtmlToSpannedItemProgramDetailsKey = com.fenvora.AppStringHelper.htmlToSpanned(itemProgramDetailsKey);
+                    // read StringUtils.htmlToSpanned(item != null ? item.getProgramDetailsKey() : null)
+                    itemProgramDetailsKeyAppStringHtmlToSpannedItemProgramDetailsKey = com.fenvora.StringUtils.htmlToSpanned(itemProgramDetailsKey);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.key, itemProgramDetailsKeyAppStringHtmlToSpannedItemProgramDetailsKey);
-            com.fenvora.TextBindingAdapter.setText(this.value, itemProgramDetailsValueAppStringHtmlToSpannedItemProgramDetailsValue);
+            TextViewBindingAdapter.setText(this.key, itemProgramDetailsKeyAppStringHtmlToSpannedItemProgramDetailsKey);
+            TextViewBindingAdapter.setText(this.value, itemProgramDetailsValueAppStringHtmlToSpannedItemProgramDetailsValue);
         }
     }
     // dirty flag

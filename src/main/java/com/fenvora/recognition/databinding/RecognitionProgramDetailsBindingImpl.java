@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -111,11 +112,11 @@ public class RecognitionProgramDetailsBindingImpl extends RecognitionProgramDeta
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings, so this cast matches what
                 // was registered there.
-                return onChangeViewModelProgramDetailsData((com.fenvora.ObservableValue<com.fenvora.recognition.data.models.ProgramDetailsVO>) object, fieldId);
+                return onChangeViewModelProgramDetailsData((androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.ProgramDetailsVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgramDetailsData(com.fenvora.ObservableValue<com.fenvora.recognition.data.models.ProgramDetailsVO> ViewModelProgramDetailsData, int fieldId) {
+    private boolean onChangeViewModelProgramDetailsData(androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.ProgramDetailsVO> ViewModelProgramDetailsData, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is bit 0x1 set and a rebind reported.
         if (fieldId == 0) {
             synchronized(this) {
@@ -195,10 +196,10 @@ public class RecognitionProgramDetailsBindingImpl extends RecognitionProgramDeta
             // Both lists use the recognition_program_details_adapter row layout. The four trailing
             // nulls pass no value for the remaining setRecyclerItems parameters.
             com.fenvora.ImageBindingAdapter.setRecyclerItems(this.detailsView, viewModelProgramDetailsDataDynamicDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
-            com.fenvora.TextBindingAdapter.setText(this.programDesc, viewModelProgramDetailsDataProgramDesc);
-            com.fenvora.TextBindingAdapter.setText(this.programEnddate, viewModelProgramDetailsDataProgramEndDate);
-            com.fenvora.TextBindingAdapter.setText(this.programName, viewModelProgramDetailsDataProgramName);
-            com.fenvora.TextBindingAdapter.setText(this.programStartdate, viewModelProgramDetailsDataProgramStartDate);
+            TextViewBindingAdapter.setText(this.programDesc, viewModelProgramDetailsDataProgramDesc);
+            TextViewBindingAdapter.setText(this.programEnddate, viewModelProgramDetailsDataProgramEndDate);
+            TextViewBindingAdapter.setText(this.programName, viewModelProgramDetailsDataProgramName);
+            TextViewBindingAdapter.setText(this.programStartdate, viewModelProgramDetailsDataProgramStartDate);
             com.fenvora.ImageBindingAdapter.setRecyclerItems(this.rewardDetails, viewModelProgramDetailsDataRewardDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
         }
     }

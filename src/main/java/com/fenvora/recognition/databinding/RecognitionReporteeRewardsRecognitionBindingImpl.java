@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,11 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.directory.data.model.EmployeeModelVO;
-import com.fenvora.OnClickCallback;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.recognition.data.ViewRecognitionHistoryViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the reportee header (photo, first name, designation) and the redeem button. Clicks on the
  * button arrive in _internalCallbackOnClick.
  */
-public class RecognitionReporteeRewardsRecognitionBindingImpl extends RecognitionReporteeRewardsRecognitionBinding implements OnClickCallback.Listener {
+public class RecognitionReporteeRewardsRecognitionBindingImpl extends RecognitionReporteeRewardsRecognitionBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +85,7 @@ public class RecognitionReporteeRewardsRecognitionBindingImpl extends Recognitio
         setRootTag(root);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. This is the only click
         // callback, so sourceId is never checked.
-        mCallback12 = new OnClickCallback(this, 1);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -193,8 +192,8 @@ public class RecognitionReporteeRewardsRecognitionBindingImpl extends Recognitio
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapter.setImageUrl(this.imgUser, itemPicture320Value);
-            TextBindingAdapter.setText(this.userName, itemFirstNameValue);
-            TextBindingAdapter.setText(this.userRole, itemDesignationValue);
+            TextViewBindingAdapter.setText(this.userName, itemFirstNameValue);
+            TextViewBindingAdapter.setText(this.userRole, itemDesignationValue);
         }
     }
     @Override

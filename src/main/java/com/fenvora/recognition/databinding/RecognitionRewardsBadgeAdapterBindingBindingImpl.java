@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.recognition.vo.MyBadgeVO;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -136,9 +136,9 @@ public class RecognitionRewardsBadgeAdapterBindingBindingImpl extends Recognitio
 
             // The count string is set as text first and then passed to bindBadgeCount, so both
             // adapters act on badgeCount in this order.
-            TextBindingAdapter.setText(this.badgeCount, itemBadgeCount);
+            TextViewBindingAdapter.setText(this.badgeCount, itemBadgeCount);
             ImageBindingAdapter.bindBadgeCount(this.badgeCount, itemBadgeCount);
-            TextBindingAdapter.setText(this.badgeName, itemBadgeTitle);
+            TextViewBindingAdapter.setText(this.badgeName, itemBadgeTitle);
             // The logo id and the logo URL both target badgeUrl: the id first, then the URL.
             // Swapping them changes which adapter acts last on the view.
             ImageBindingAdapter.setBadgeLogoId(this.badgeUrl, itemBadgeLogoID);

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.IconType;
-import com.fenvora.OnClickCallback;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class RecognitionViewEmployeeRecipientListItemBindingImpl extends RecognitionViewEmployeeRecipientListItemBinding implements OnClickCallback.Listener {
+public class RecognitionViewEmployeeRecipientListItemBindingImpl extends RecognitionViewEmployeeRecipientListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +47,7 @@ public class RecognitionViewEmployeeRecipientListItemBindingImpl extends Recogni
         this.textViewName.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source here, so _internalCallbackOnClick ignores sourceId.
-        mCallback56 = new OnClickCallback(this, 1);
+        mCallback56 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +165,7 @@ public class RecognitionViewEmployeeRecipientListItemBindingImpl extends Recogni
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewName, itemFirstName);
+            TextViewBindingAdapter.setText(this.textViewName, itemFirstName);
         }
     }
     @Override

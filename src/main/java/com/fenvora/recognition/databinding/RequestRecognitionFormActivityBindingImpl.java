@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,18 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.recognition.ui.MultipleSelectionTags;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ClickCallback2;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ModuleSettings;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SelectableItem;
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
 import com.fenvora.recognition.data.models.ProgramVO;
@@ -50,7 +48,7 @@ import java.util.ArrayList;
  * onFieldChange, 0x40000 marks a new view model, and 0x80000 marks a full rebind. Bits from
  * 0x100000 up live only in the local copy inside executeBindings.
  */
-public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitionFormActivityBinding implements ClickCallback2.OnClickCallback, ViewClickCallback.ViewClickListener {
+public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitionFormActivityBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,12 +76,12 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         @Override
         public void onChange() {
             // Inverse of viewModel.ccEmails: writes the edited text back with setValue
-            String callbackArg_0 = TextBindingAdapter.getTextValue(editTextCcEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextCcEmail);
             // localize variables for thread safety
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
             // viewModel.ccEmails
-            ObservableValue<String> viewModelCcEmails = null;
+            MutableLiveData<String> viewModelCcEmails = null;
             // viewModel.ccEmails != null
             boolean viewModelCcEmailsJavaLangObjectNull = false;
 
@@ -106,10 +104,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         @Override
         public void onChange() {
             // Inverse of viewModel.contextForCitation: writes the edited text back with setValue
-            String callbackArg_0 = TextBindingAdapter.getTextValue(enterCitation);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
             // viewModel.contextForCitation
-            ObservableValue<String> viewModelCitation = null;
+            MutableLiveData<String> viewModelCitation = null;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
             // viewModel.contextForCitation != null
@@ -132,14 +130,14 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         @Override
         public void onChange() {
             // Inverse of viewModel.choicePoints: writes the edited text back with setValue
-            String callbackArg_0 = TextBindingAdapter.getTextValue(enterPoints);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(enterPoints);
             // localize variables for thread safety
             // viewModel.choicePoints != null
             boolean viewModelPointsJavaLangObjectNull = false;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
             // viewModel.choicePoints
-            ObservableValue<String> viewModelPoints = null;
+            MutableLiveData<String> viewModelPoints = null;
 
             viewModelPointsJavaLangObjectNull = (viewModel != null);
             if (viewModelPointsJavaLangObjectNull) {
@@ -163,7 +161,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.showCards
-            ObservableValue<Boolean> viewModelShowCards = null;
+            MutableLiveData<Boolean> viewModelShowCards = null;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
             // viewModel.showCards != null
@@ -330,22 +328,22 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         this.viewCertificate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback2(this, 5);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 5);
         // The second argument is the source id that _internalCallbackOnClick switches on. It must
         // stay unique and must match a case there, or the click does nothing. Ids 1 and 3 both
         // call selectAdditionalRecipients, from mboundView2 and addIcon.
-        mCallback12 = new ClickCallback2(this, 8);
-        mCallback8 = new ClickCallback2(this, 6);
-        mCallback6 = new ClickCallback2(this, 10);
-        mCallback9 = new ClickCallback2(this, 9);
-        mCallback3 = new ClickCallback2(this, 3);
-        mCallback7 = new ClickCallback2(this, 4);
-        mCallback5 = new ClickCallback2(this, 1);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         // ViewClickCallback ids 2 and 7 share the id space with the ClickCallback2 ids. They are
         // handled in _internalCallbackOnViewClicked, so they must not reuse a click id.
-        forUsersItemCallback = new ViewClickCallback(this, 2);
-        mCallback10 = new ClickCallback2(this, 11);
-        ccUserRemoveCallback = new ViewClickCallback(this, 7);
+        forUsersItemCallback = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 11);
+        ccUserRemoveCallback = new com.fenvora.ViewClickAdapter3(this, 7);
         // initialize invalidate all
         invalidateAll();
     }
@@ -422,41 +420,41 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdditionalCCUsersLiveData((ObservableValue<ArrayList<EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalCCUsersLiveData((MutableLiveData<ArrayList<EmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCardsList((ObservableValue<ArrayList<SelectableItem>>) object, fieldId);
+                return onChangeViewModelSelectedCardsList((MutableLiveData<ArrayList<SelectableItem>>) object, fieldId);
             case 2 :
-                return onChangeViewModelStringCitationText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStringCitationText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCcEmails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCcEmails((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStringEnterPointsText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStringEnterPointsText((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelStringChoosePointsText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStringChoosePointsText((MutableLiveData<String>) object, fieldId);
             case 6 :
                 return onChangeViewModelSelcetedCardGetValue((SelectableItem) object, fieldId);
             case 7 :
-                return onChangeViewModelStringSelectEmployeeToRecognise((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStringSelectEmployeeToRecognise((MutableLiveData<String>) object, fieldId);
             case 8 :
                 return onChangeViewModelSelectedRecognisationForm((SingleEventLiveData<RecognisationFormVO>) object, fieldId);
             case 9 :
-                return onChangeViewModelContextForCitation((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelContextForCitation((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelChoicePoints((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelChoicePoints((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelAdditionalRecipientsLiveData((ObservableValue<ArrayList<EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalRecipientsLiveData((MutableLiveData<ArrayList<EmployeeVO>>) object, fieldId);
             case 12 :
-                return onChangeViewModelTotalRewardPoints((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTotalRewardPoints((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelSelcetedCard((ObservableValue<SelectableItem>) object, fieldId);
+                return onChangeViewModelSelcetedCard((MutableLiveData<SelectableItem>) object, fieldId);
             case 14 :
-                return onChangeViewModelShowCards((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowCards((MutableLiveData<Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelStringSelectEmployeeCC((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStringSelectEmployeeCC((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalCCUsersLiveData(ObservableValue<ArrayList<EmployeeVO>> ViewModelAdditionalCCUsersLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalCCUsersLiveData(MutableLiveData<ArrayList<EmployeeVO>> ViewModelAdditionalCCUsersLiveData, int fieldId) {
         // Only fieldId 0, which marks the whole value, is treated as a change. Any other fieldId
         // returns false and schedules no rebind. The same rule holds in every handler below.
         if (fieldId == 0) {
@@ -467,7 +465,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCardsList(ObservableValue<ArrayList<SelectableItem>> ViewModelSelectedCardsList, int fieldId) {
+    private boolean onChangeViewModelSelectedCardsList(MutableLiveData<ArrayList<SelectableItem>> ViewModelSelectedCardsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -476,7 +474,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelStringCitationText(ObservableValue<String> ViewModelStringCitationText, int fieldId) {
+    private boolean onChangeViewModelStringCitationText(MutableLiveData<String> ViewModelStringCitationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -485,7 +483,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelCcEmails(ObservableValue<String> ViewModelCcEmails, int fieldId) {
+    private boolean onChangeViewModelCcEmails(MutableLiveData<String> ViewModelCcEmails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -494,7 +492,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelStringEnterPointsText(ObservableValue<String> ViewModelStringEnterPointsText, int fieldId) {
+    private boolean onChangeViewModelStringEnterPointsText(MutableLiveData<String> ViewModelStringEnterPointsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -503,7 +501,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelStringChoosePointsText(ObservableValue<String> ViewModelStringChoosePointsText, int fieldId) {
+    private boolean onChangeViewModelStringChoosePointsText(MutableLiveData<String> ViewModelStringChoosePointsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -521,7 +519,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelStringSelectEmployeeToRecognise(ObservableValue<String> ViewModelStringSelectEmployeeToRecognise, int fieldId) {
+    private boolean onChangeViewModelStringSelectEmployeeToRecognise(MutableLiveData<String> ViewModelStringSelectEmployeeToRecognise, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -539,7 +537,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelContextForCitation(ObservableValue<String> ViewModelContextForCitation, int fieldId) {
+    private boolean onChangeViewModelContextForCitation(MutableLiveData<String> ViewModelContextForCitation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -548,7 +546,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelChoicePoints(ObservableValue<String> ViewModelChoicePoints, int fieldId) {
+    private boolean onChangeViewModelChoicePoints(MutableLiveData<String> ViewModelChoicePoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -557,7 +555,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelAdditionalRecipientsLiveData(ObservableValue<ArrayList<EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalRecipientsLiveData(MutableLiveData<ArrayList<EmployeeVO>> ViewModelAdditionalRecipientsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -566,7 +564,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelTotalRewardPoints(ObservableValue<String> ViewModelTotalRewardPoints, int fieldId) {
+    private boolean onChangeViewModelTotalRewardPoints(MutableLiveData<String> ViewModelTotalRewardPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -575,7 +573,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelSelcetedCard(ObservableValue<SelectableItem> ViewModelSelcetedCard, int fieldId) {
+    private boolean onChangeViewModelSelcetedCard(MutableLiveData<SelectableItem> ViewModelSelcetedCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -584,7 +582,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelShowCards(ObservableValue<Boolean> ViewModelShowCards, int fieldId) {
+    private boolean onChangeViewModelShowCards(MutableLiveData<Boolean> ViewModelShowCards, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -593,7 +591,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         return false;
     }
-    private boolean onChangeViewModelStringSelectEmployeeCC(ObservableValue<String> ViewModelStringSelectEmployeeCC, int fieldId) {
+    private boolean onChangeViewModelStringSelectEmployeeCC(MutableLiveData<String> ViewModelStringSelectEmployeeCC, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -950,7 +948,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelSelcetedCardGet = null;
             }
             // This observes the SelectableItem itself in slot 6. A change inside the selected item
-            // sets 0x40 even when the ObservableValue still holds the same object.
+            // sets 0x40 even when the MutableLiveData still holds the same object.
             updateRegistration(6, viewModelSelcetedCardGet);
             selectedCardNotNull = viewModelSelcetedCardGet != null;
         } else {
@@ -967,14 +965,14 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         // used without reattaching them.
         if ((dirtyFlags & 0x80000L) != 0) {
             this.addIcon.setOnClickListener(mCallback3);
-            TextBindingAdapter.setText(this.btnSendRecognise, buttonTextString);
+            TextViewBindingAdapter.setText(this.btnSendRecognise, buttonTextString);
             this.btnSendRecognise.setOnClickListener(mCallback6);
             // These watchers feed the inverse listeners, which write user edits back into
             // ccEmails, contextForCitation and choicePoints. The forward bindings below push those
             // same fields into the text boxes.
-            TextBindingAdapter.setTextWatcher(this.editTextCcEmail, null, null, null, editTextCcEmailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.enterPoints, null, null, null, enterPointsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextCcEmail, null, null, null, editTextCcEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enterPoints, null, null, null, enterPointsandroidTextAttrChanged);
             this.layoutAddMore.setOnClickListener(mCallback12);
             ImageBindingAdapter.setListLayoutType(this.list, 1);
             ImageBindingAdapter.setListDecor(this.list, 1, 0);
@@ -994,13 +992,13 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             ImageBindingAdapter.setImageByIcon(this.viewCertificate, certificateIcon);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            TextBindingAdapter.setText(this.balancePoints, viewModelTotalRewardPointsGet);
+            TextViewBindingAdapter.setText(this.balancePoints, viewModelTotalRewardPointsGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextBindingAdapter.setText(this.editTextCcEmail, viewModelCcEmailsGet);
+            TextViewBindingAdapter.setText(this.editTextCcEmail, viewModelCcEmailsGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            TextBindingAdapter.setText(this.enterCitation, viewModelContextForCitationGet);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelContextForCitationGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             // stringEnterPointsText sets only the hint of enterPoints. The typed value comes from
@@ -1008,7 +1006,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             this.enterPoints.setHint(viewModelStringEnterPointsTextGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            TextBindingAdapter.setText(this.enterPoints, viewModelChoicePointsGet);
+            TextViewBindingAdapter.setText(this.enterPoints, viewModelChoicePointsGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
             // The card list is rebound only when selectedCardsList, the view model or the
@@ -1027,7 +1025,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             this.mboundView2.setVisibility(addRecipientsVisibility);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, viewModelStringChoosePointsTextGet);
+            TextViewBindingAdapter.setText(this.mboundView16, viewModelStringChoosePointsTextGet);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
             // Program cards show only when the selected recognition form has at least one of them.
@@ -1043,13 +1041,13 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             ImageBindingAdapter.setVisibility(this.mboundView22, showCardViews);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelStringCitationTextGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelStringCitationTextGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToRecogniseGet);
+            TextViewBindingAdapter.setText(this.txtOtherUserTltLeaveApplyActivity, viewModelStringSelectEmployeeToRecogniseGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            TextBindingAdapter.setText(this.txtRecipientTltLeaveApplyActivity, viewModelStringSelectEmployeeCCGet);
+            TextViewBindingAdapter.setText(this.txtRecipientTltLeaveApplyActivity, viewModelStringSelectEmployeeCCGet);
         }
     }
     // callback impls

@@ -1,12 +1,13 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Copies MyBadgeVO fields into the badge views. Bit 0 of the dirty flags marks a new item and bit
@@ -131,10 +132,10 @@ public class RewardsBadgesDataBindingImpl extends RewardsBadgesDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.badgeCount, itemBadgeCount);
+            TextViewBindingAdapter.setText(this.badgeCount, itemBadgeCount);
             // Runs after setText on the same view. Keep this order so the count adapter acts last.
             com.fenvora.ImageBindingAdapter.setCountText(this.badgeCount, itemBadgeCount);
-            com.fenvora.TextBindingAdapter.setText(this.badgeName, itemBadgeTitle);
+            TextViewBindingAdapter.setText(this.badgeName, itemBadgeTitle);
             com.fenvora.ImageBindingAdapter.loadImage(this.badgeUrl, itemBadgeLogoURL);
             // Runs after loadImage on the same view.
             com.fenvora.ImageBindingAdapter.setBadgeImageId(this.badgeUrl, itemBadgeLogoID);

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,14 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback2;
-import com.fenvora.wi;
 
 /**
  * Binds one row of a given program. Both row buttons report clicks through the single
  * OnClickCallback, which tells them apart by the source id they were created with.
  */
-public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAdapterBinding implements ClickCallback2.OnClickCallback {
+public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,13 +33,13 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
     private final android.view.View.OnClickListener mCallback14;
     private long mDirtyFlags = -1L;
 
-    public RewardsProgramGivenAdapterBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public RewardsProgramGivenAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 10-slot array. Indices 0 to 9 are cast below, so the count must stay
         // one above the highest index used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RewardsProgramGivenAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private RewardsProgramGivenAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -66,8 +66,8 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
         this.txtTransferPoint.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback2(this, 2);
-        mCallback14 = new ClickCallback2(this, 1);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 1);
         // This starts with the 0x4 bit set, so the first pass also writes the recognise label and
         // attaches the click listeners.
         invalidateAll();
@@ -286,10 +286,10 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.allowtedAmount, androidDatabindingDerivedItemProgramAllowtedAmountTrueItemProgramAllowtedAmount);
-            com.fenvora.TextBindingAdapter.setText(this.availableAmount, androidDatabindingDerivedItemProgramAvailableAmountTrueItemProgramAvailableAmount);
-            com.fenvora.TextBindingAdapter.setText(this.awardAmount, androidDatabindingDerivedItemProgramRewardedAmountTrueItemProgramRewardedAmount);
-            com.fenvora.TextBindingAdapter.setText(this.badgeName, itemProgramName);
+            TextViewBindingAdapter.setText(this.allowtedAmount, androidDatabindingDerivedItemProgramAllowtedAmountTrueItemProgramAllowtedAmount);
+            TextViewBindingAdapter.setText(this.availableAmount, androidDatabindingDerivedItemProgramAvailableAmountTrueItemProgramAvailableAmount);
+            TextViewBindingAdapter.setText(this.awardAmount, androidDatabindingDerivedItemProgramRewardedAmountTrueItemProgramRewardedAmount);
+            TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.layoutRecognise.setVisibility(itemIsPointBasedViewINVISIBLEItemIsPointBasedViewVISIBLE);
             this.mboundView1.setVisibility(itemProgramVisibleViewVISIBLEViewGONE);
             com.fenvora.ImageBindingAdapter.loadImage(this.mboundView2, itemProgramImageUrl);
@@ -297,7 +297,7 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtRecognise, androidDatabindingDerivedString);
+            TextViewBindingAdapter.setText(this.txtRecognise, androidDatabindingDerivedString);
             // The listeners are final and never change, so attaching them on full rebinds only is
             // enough.
             this.txtRecognise.setOnClickListener(mCallback14);
@@ -325,7 +325,7 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
 
 
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onViewClicked(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
 
 
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onViewClicked(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.xi;
 import com.fenvora.recognition.data.models.ProgramVO;
 
 /**
@@ -68,17 +68,17 @@ public abstract class RewardsProgramReceivedAdapterBinding extends ViewDataBindi
   @NonNull
   public static RewardsProgramReceivedAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads pass the component returned by xi.OTWbgJCI4c() on to the longer ones.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // The short overloads pass the component returned by DataBindingUtil.getDefaultComponent() on to the longer ones.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RewardsProgramReceivedAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static RewardsProgramReceivedAdapterBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

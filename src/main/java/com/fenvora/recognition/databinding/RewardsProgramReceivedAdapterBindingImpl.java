@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.wi;
 
 /**
  * Writes only the program name, the image and the visibility of the row body. The amount views and
@@ -40,13 +41,13 @@ public class RewardsProgramReceivedAdapterBindingImpl extends RewardsProgramRece
     private final android.widget.ImageView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public RewardsProgramReceivedAdapterBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public RewardsProgramReceivedAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots, indices 0 to 8, one fewer than the given row because there is no
         // transfer button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RewardsProgramReceivedAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private RewardsProgramReceivedAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[7]
@@ -155,7 +156,7 @@ public class RewardsProgramReceivedAdapterBindingImpl extends RewardsProgramRece
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.badgeName, itemProgramName);
+            TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(itemHideProgramViewGONEItemHideProgramViewVISIBLE);
             com.fenvora.ImageBindingAdapter.loadImage(this.mboundView2, itemProgramImageUrl);
         }

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.xi;
 import com.fenvora.recognition.data.RewardsAndRecognitionViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -132,17 +132,17 @@ public abstract class RewardsRecognitionDataBinding extends ViewDataBinding {
   @NonNull
   public static RewardsRecognitionDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads pass the component returned by xi.OTWbgJCI4c() on to the longer ones.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // The short overloads pass the component returned by DataBindingUtil.getDefaultComponent() on to the longer ones.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RewardsRecognitionDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static RewardsRecognitionDataBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -10,7 +10,7 @@ import com.fenvora.fenvora.recognition.R;
  * replaced, and 0x8 is a full invalidation. Bits from 0x10 up are set only on the local copy in
  * executeBindings, to record which branch was taken.
  */
-public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBinding implements com.fenvora.ClickCallback2.OnClickCallback {
+public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         this.viewLeaderboard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new com.fenvora.ClickCallback2(this, 1);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,13 +140,13 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgramAndBalanceData((com.fenvora.ObservableValue<com.fenvora.recognition.data.models.ProgramAndBalanceVO>) object, fieldId);
+                return onChangeViewModelProgramAndBalanceData((androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.ProgramAndBalanceVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyBadgesData((com.fenvora.ObservableValue<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>>) object, fieldId);
+                return onChangeViewModelMyBadgesData((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgramAndBalanceData(com.fenvora.ObservableValue<com.fenvora.recognition.data.models.ProgramAndBalanceVO> ViewModelProgramAndBalanceData, int fieldId) {
+    private boolean onChangeViewModelProgramAndBalanceData(androidx.lifecycle.MutableLiveData<com.fenvora.recognition.data.models.ProgramAndBalanceVO> ViewModelProgramAndBalanceData, int fieldId) {
         // Only a change of the whole value (field id 0) marks the slot dirty. Returning true asks
         // for a rebind; other field ids return false and cause none.
         if (fieldId == 0) {
@@ -157,7 +157,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         }
         return false;
     }
-    private boolean onChangeViewModelMyBadgesData(com.fenvora.ObservableValue<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>> ViewModelMyBadgesData, int fieldId) {
+    private boolean onChangeViewModelMyBadgesData(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>> ViewModelMyBadgesData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.RewardsRedumtionStatementViewModel;
-import com.fenvora.xi;
 
 /**
  * Base binding for the rewards redemption statement layout. It holds the views that have ids and
@@ -49,17 +49,17 @@ public abstract class RewardsRedumptionStatementBinding extends ViewDataBinding 
         return mViewModel;
     }
     /**
-     * The short overloads pass the component from xi.OTWbgJCI4c() to the deprecated variants
+     * The short overloads pass the component from DataBindingUtil.getDefaultComponent() to the deprecated variants
      * below, which take it explicitly.
      */
     public static RewardsRedumptionStatementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RewardsRedumptionStatementBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static RewardsRedumptionStatementBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RewardsRedumptionStatementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

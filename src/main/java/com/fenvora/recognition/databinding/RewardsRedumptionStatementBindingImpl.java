@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.recognition.R;
@@ -105,7 +106,7 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
                 // hold.
                 return onChangeViewModelProgramAndBalanceReceivedVO((com.fenvora.SingleEventLiveData<com.fenvora.recognition.data.models.ProgramAndBalanceReceivedVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelRedumtionDetails((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recognition.data.models.RedumtionVO>>) object, fieldId);
+                return onChangeViewModelRedumtionDetails((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recognition.data.models.RedumtionVO>>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +120,7 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
         }
         return false;
     }
-    private boolean onChangeViewModelRedumtionDetails(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recognition.data.models.RedumtionVO>> ViewModelRedumtionDetails, int fieldId) {
+    private boolean onChangeViewModelRedumtionDetails(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recognition.data.models.RedumtionVO>> ViewModelRedumtionDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,8 +210,8 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, viewModelProgramAndBalanceReceivedVOGetReceivedAmount);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelProgramAndBalanceReceivedVOGetReceivedAmountViewModelProgramAndBalanceReceivedVOGetRedeemedAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelProgramAndBalanceReceivedVOGetReceivedAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelProgramAndBalanceReceivedVOGetReceivedAmountViewModelProgramAndBalanceReceivedVOGetRedeemedAmount);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

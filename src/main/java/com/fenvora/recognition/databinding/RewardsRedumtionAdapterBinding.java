@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.RedumtionVO;
-import com.fenvora.xi;
 
 /**
  * Binding for one row of the redemption list (layout rewards_redumtion_adapter). The row's data is
@@ -25,17 +25,17 @@ public abstract class RewardsRedumtionAdapterBinding extends ViewDataBinding {
         return mItem;
     }
     /**
-     * The short overloads supply the component from xi.OTWbgJCI4c() and delegate to the deprecated
+     * The short overloads supply the component from DataBindingUtil.getDefaultComponent() and delegate to the deprecated
      * ones.
      */
     public static RewardsRedumtionAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RewardsRedumtionAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static RewardsRedumtionAdapterBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RewardsRedumtionAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

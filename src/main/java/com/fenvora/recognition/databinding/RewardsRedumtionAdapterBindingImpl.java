@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.DrawableResolver;
-import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.RedumtionVO;
 
@@ -37,12 +35,12 @@ public class RewardsRedumtionAdapterBindingImpl extends RewardsRedumtionAdapterB
     private final TextView mboundView5;
     private final TextView mboundView6;
 
-    public RewardsRedumtionAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public RewardsRedumtionAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root layout and 1 to 6 are the badge and text views. There
         // are no included layouts and no views bound by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RewardsRedumtionAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardsRedumtionAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observable fields, which is why onFieldChange has no cases to handle.
         super(bindingComponent, root, 0
             );
@@ -162,20 +160,20 @@ public class RewardsRedumtionAdapterBindingImpl extends RewardsRedumtionAdapterB
             }
 
                 // amounts with a minus sign get the blue badge and the processing colour
-                mborderRoundedBlueBadgeYellowBadge = DrawableResolver.getDrawable(mboundView1.getContext(),
+                mborderRoundedBlueBadgeYellowBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),
                         itemRedemptionAmountContainsAny ? R.drawable.blue_badge : R.drawable.yellow_badge);
                 mborderRoundedColorDarkYellowColorProcessing = ViewDataBinding.getColorFromResource(mboundView2,
                         itemRedemptionAmountContainsAny ? R.color.processing : R.color.dark_yellow);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.mboundView1, mborderRoundedBlueBadgeYellowBadge);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, mborderRoundedBlueBadgeYellowBadge);
             this.mboundView2.setTextColor(mborderRoundedColorDarkYellowColorProcessing);
-            TextBindingAdapter.setText(this.mboundView2, itemRedemptionAmount);
-            TextBindingAdapter.setText(this.mboundView3, itemTransactionId);
-            TextBindingAdapter.setText(this.mboundView4, itemDate);
-            TextBindingAdapter.setText(this.mboundView5, itemSource);
-            TextBindingAdapter.setText(this.mboundView6, itemComments);
+            TextViewBindingAdapter.setText(this.mboundView2, itemRedemptionAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, itemTransactionId);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView5, itemSource);
+            TextViewBindingAdapter.setText(this.mboundView6, itemComments);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.SelectableItem;
-import com.fenvora.TextBindingAdapter;
 
 public class SelectedItemGreetingCardBindingImpl extends SelectedItemGreetingCardBinding  {
 
@@ -25,11 +25,11 @@ public class SelectedItemGreetingCardBindingImpl extends SelectedItemGreetingCar
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
-    public SelectedItemGreetingCardBindingImpl(BindingComponent bindingComponent,
+    public SelectedItemGreetingCardBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SelectedItemGreetingCardBindingImpl(BindingComponent bindingComponent,
+    private SelectedItemGreetingCardBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // There is one observable slot, 0, for the item. bindings[2] is the card image and
         // bindings[1] is the name text.
@@ -149,7 +149,7 @@ public class SelectedItemGreetingCardBindingImpl extends SelectedItemGreetingCar
         if ((dirtyFlags & 0x3L) != 0) {
             // The subtitle string is what gets loaded as the card image URL.
             ImageBindingAdapter.setImageUrl(this.imageViewCards, itemSubtitle);
-            TextBindingAdapter.setText(this.mboundView1, itemNameEmpty);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNameEmpty);
         }
     }
     // dirty flag

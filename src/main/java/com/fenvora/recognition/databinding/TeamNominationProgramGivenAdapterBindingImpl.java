@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,12 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback2;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.ItemCallback;
 import com.fenvora.ModuleSettings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.NominationProgramVO;
 
@@ -23,7 +22,7 @@ import com.fenvora.recognition.data.models.NominationProgramVO;
  * Binds a NominationProgramVO row and forwards nominate button clicks to the view listener.
  * Neither the item nor ModuleSettings is observed for changes.
  */
-public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNominationProgramGivenAdapterBinding implements ClickCallback2.OnClickCallback {
+public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNominationProgramGivenAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,12 +43,12 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
     // listeners
     private final View.OnClickListener mCallback4;
 
-    public TeamNominationProgramGivenAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public TeamNominationProgramGivenAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: 0 to 7 hold views with bound expressions, and 8 to 10 hold the id-only
         // views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private TeamNominationProgramGivenAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamNominationProgramGivenAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (TextView) bindings[6]
@@ -73,7 +72,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         this.txtNominate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback2(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -234,9 +233,9 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
                 availableAmountText = ((itemSpotRecognitionSoFarEmpty) ? ("0") : (itemSpotRecognitionSoFar));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.allowtedAmount, allowedAmountText);
-            TextBindingAdapter.setText(this.availableAmount, availableAmountText);
-            TextBindingAdapter.setText(this.badgeName, itemProgramName);
+            TextViewBindingAdapter.setText(this.allowtedAmount, allowedAmountText);
+            TextViewBindingAdapter.setText(this.availableAmount, availableAmountText);
+            TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(itemLayoutVisibilityViewVISIBLEViewGONE);
             ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
             this.mboundView4.setVisibility(itemHideNominateUptoViewGONEViewVISIBLE);
@@ -245,7 +244,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         // there shows only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.txtNominate.setOnClickListener(mCallback4);
-            TextBindingAdapter.setText(this.txtNominate, comFenvoraModuleSettingsGetInstanceGetNominateText);
+            TextViewBindingAdapter.setText(this.txtNominate, comFenvoraModuleSettingsGetInstanceGetNominateText);
         }
     }
     @Override

@@ -1,11 +1,12 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one EmployeeVO as three texts: office in child 1, first name in child 2, designation in
@@ -146,9 +147,9 @@ public class ViewTeamMemberAdapterBindingImpl extends ViewTeamMemberAdapterBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemOffice);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemFirstName);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemDesignation);
+            TextViewBindingAdapter.setText(this.mboundView1, itemOffice);
+            TextViewBindingAdapter.setText(this.mboundView2, itemFirstName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDesignation);
         }
     }
     // dirty flag

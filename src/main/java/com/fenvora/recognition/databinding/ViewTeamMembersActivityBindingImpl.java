@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,17 +12,14 @@ import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.SpinnerSelectionForwarder;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.SingleSelectCallback;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ModuleSettings;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
-public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDialogBinding implements SpinnerSelectionForwarder.SpinnerSelectionCallback, SingleSelectCallback.OnItemSelectedCallback {
+public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDialogBinding implements SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SpinnerItemSelectedAdapter.ItemSelectedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +57,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         public void onChange() {
             // Inverse of viewState.selectedDay
             //         is viewState.setSelectedDay((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(mboundView9);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // viewState
             com.fenvora.WallOfWinnersFilterViewModel viewState = mViewState;
@@ -82,7 +81,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         public void onChange() {
             // Inverse of viewState.proposedLastDay
             //         is viewState.setProposedLastDay((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextProposedLastDay);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextProposedLastDay);
             // localize variables for thread safety
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
@@ -139,7 +138,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         setRootTag(root);
         // listeners
         mCallback39 = new com.fenvora.SpinnerSelectionForwarder(this, 4);
-        mCallback36 = new com.fenvora.SingleSelectCallback(this, 1);
+        mCallback36 = new com.fenvora.SpinnerItemSelectedAdapter(this, 1);
         mCallback37 = new com.fenvora.SpinnerSelectionForwarder(this, 2);
         mCallback38 = new com.fenvora.SpinnerSelectionForwarder(this, 3);
         // Replaces the all-ones initial value with the full-rebind bit and schedules the first
@@ -447,14 +446,14 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
             // Text watchers are attached only on a full rebind, so each text view gets its two-way
             // listener once rather than on every change.
             if ((dirtyFlags & 0x4000L) != 0) {
-                TextBindingAdapter.setText(this.departmentFilterLabel, departmentFilterLabelText);
-                TextBindingAdapter.setTextWatcher(this.editTextProposedLastDay, null, null, null, editTextProposedLastDayandroidTextAttrChanged);
-                TextBindingAdapter.setText(this.locationFilterLabel, locationFilterLabelText);
-                TextBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
-                TextBindingAdapter.setText(this.titleFilterLabel, titleFilterLabelText);
+                TextViewBindingAdapter.setText(this.departmentFilterLabel, departmentFilterLabelText);
+                TextViewBindingAdapter.setTextWatcher(this.editTextProposedLastDay, null, null, null, editTextProposedLastDayandroidTextAttrChanged);
+                TextViewBindingAdapter.setText(this.locationFilterLabel, locationFilterLabelText);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
+                TextViewBindingAdapter.setText(this.titleFilterLabel, titleFilterLabelText);
             }
             if ((dirtyFlags & 0x5001L) != 0) {
-                TextBindingAdapter.setText(this.editTextProposedLastDay, viewStateProposedLastDay);
+                TextViewBindingAdapter.setText(this.editTextProposedLastDay, viewStateProposedLastDay);
             }
             if ((dirtyFlags & 0x4001L) != 0) {
                 ImageBindingAdapter.setErrorCallback(this.editTextProposedLastDay, 0L, 0L, viewStateProposedLastDayError);
@@ -467,7 +466,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
                 ImageBindingAdapter.setSingleSelectPlaceHolder(this.mboundView1, null, viewStateTimePlaceHolder);
             }
             if ((dirtyFlags & 0x6001L) != 0) {
-                TextBindingAdapter.setText(this.mboundView9, viewStateSelectedDay);
+                TextViewBindingAdapter.setText(this.mboundView9, viewStateSelectedDay);
             }
             if ((dirtyFlags & 0x4601L) != 0) {
                 // Departments use mCallback39 (source id 4). Locations and titles below use ids 3

@@ -1,14 +1,12 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.ItemCallback;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
@@ -20,7 +18,7 @@ import java.util.ArrayList;
  * listener and 0x4 is a full rebind. Bits 0x8 to 0x100 only record which branch the last pass
  * took.
  */
-public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndividualAdapterBinding implements ClickCallback.OnClickCallback, ViewClickCallback.ViewClickListener {
+public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndividualAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,7 +35,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
     // listeners
     private final android.view.View.OnClickListener mCallback59;
     private final android.view.View.OnClickListener mCallback57;
-    private final ItemCallback mCallback58;
+    private final com.fenvora.ViewListener mCallback58;
 
     public WallOfWinnersIndividualAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds 10 slots, indexes 0 to 9, so the casts below can address bindings[9].
@@ -66,9 +64,9 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new ClickCallback(this, 3);
-        mCallback57 = new ClickCallback(this, 1);
-        mCallback58 = new ViewClickCallback(this, 2);
+        mCallback59 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback57 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback58 = new com.fenvora.ViewClickAdapter3(this, 2);
         invalidateAll();
     }
 
@@ -221,8 +219,8 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
             // mCallback58 is handed to the nested list, so row clicks come back through
             // _internalCallbackOnViewClicked.
             ImageBindingAdapter.setRecyclerAdapter(this.rewardsReceivedData, userList, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback58, null);
-            TextBindingAdapter.setText(this.textViewBody, durationText);
-            TextBindingAdapter.setText(this.textViewHeading, itemProgramName);
+            TextViewBindingAdapter.setText(this.textViewBody, durationText);
+            TextViewBindingAdapter.setText(this.textViewHeading, itemProgramName);
         }
         // Listeners, the layout manager and the font are applied only on a full rebind, not on
         // every item change.

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
@@ -65,7 +65,7 @@ public abstract class WallOfWinnersIndividualUserAdapterBinding extends ViewData
     public static WallOfWinnersIndividualUserAdapterBinding inflate(LayoutInflater inflater) {
         // This uses the default binding component. The overloads that take an explicit component
         // are deprecated.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class WallOfWinnersIndividualUserAdapterBinding extends ViewData
 
     public static WallOfWinnersIndividualUserAdapterBinding inflate(LayoutInflater inflater
         , ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class WallOfWinnersIndividualUserAdapterBinding extends ViewData
 
     // bind methods
     public static WallOfWinnersIndividualUserAdapterBinding bind(View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

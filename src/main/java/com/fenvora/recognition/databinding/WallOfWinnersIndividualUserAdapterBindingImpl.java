@@ -1,14 +1,13 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.ItemCallback;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
 
@@ -16,7 +15,7 @@ import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
  * Row binding for one winner. Dirty bits: 0x1 is the item, 0x2 is the listener and 0x4 is a full
  * rebind. Bits 0x8 to 0x40 only record the image branch.
  */
-public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinnersIndividualUserAdapterBinding implements ClickCallback.OnClickCallback {
+public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinnersIndividualUserAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,8 +56,8 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
         this.textViewHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickCallback(this, 1);
-        mCallback22 = new ClickCallback(this, 2);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -178,10 +177,10 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
             ImageBindingAdapter.loadProfileImage(this.image, itemImageUrl);
             this.image.setVisibility(imageVisibility);
             this.textView.setVisibility(characterTextVisibility);
-            TextBindingAdapter.setText(this.textView, itemCharacterText);
-            TextBindingAdapter.setText(this.textViewBody, itemDesignation);
-            TextBindingAdapter.setText(this.textViewDuration, publishedOnText);
-            TextBindingAdapter.setText(this.textViewHeading, itemName);
+            TextViewBindingAdapter.setText(this.textView, itemCharacterText);
+            TextViewBindingAdapter.setText(this.textViewBody, itemDesignation);
+            TextViewBindingAdapter.setText(this.textViewDuration, publishedOnText);
+            TextViewBindingAdapter.setText(this.textViewHeading, itemName);
         }
         // Click listeners and the heading font are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

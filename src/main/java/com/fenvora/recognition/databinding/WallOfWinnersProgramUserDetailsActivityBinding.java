@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
@@ -85,7 +85,7 @@ public abstract class WallOfWinnersProgramUserDetailsActivityBinding extends Vie
     public static WallOfWinnersProgramUserDetailsActivityBinding inflate(LayoutInflater inflater) {
         // This uses the default binding component. The overloads that take an explicit component
         // are deprecated.
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class WallOfWinnersProgramUserDetailsActivityBinding extends Vie
 
     public static WallOfWinnersProgramUserDetailsActivityBinding inflate(LayoutInflater inflater
         , ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class WallOfWinnersProgramUserDetailsActivityBinding extends Vie
     // bind methods
     public static WallOfWinnersProgramUserDetailsActivityBinding bind(View view) {
         // This binds an existing view with the default component and does not inflate anything.
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

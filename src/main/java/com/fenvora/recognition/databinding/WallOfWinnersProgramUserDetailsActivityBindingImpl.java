@@ -1,5 +1,6 @@
 package com.fenvora.recognition.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -210,12 +211,12 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
 
                 // read ("Published On: ") + (userDetails.publishedOn)
                 userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn = ("Published On: ") + (userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
-                // read AppStringHelper.isNullOrEmptyString(userDetails.vibeLink)
-                userDetailsVibeLinkAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = AppStringHelper.isNullOrEmptyString(userDetailsVibeLink);
-                // read AppStringHelper.isNullOrEmptyString(userDetails.imageUrl)
-                userDetailsImageUrlAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = AppStringHelper.isNullOrEmptyString(userDetailsImageUrl);
-                // read AppStringHelper.isNullOrEmptyString(userDetails.designation)
-                userDetailsDesignationAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = AppStringHelper.isNullOrEmptyString(userDetailsDesignation);
+                // read StringUtils.isNullOrEmptyString(userDetails.vibeLink)
+                userDetailsVibeLinkAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = StringUtils.isNullOrEmptyString(userDetailsVibeLink);
+                // read StringUtils.isNullOrEmptyString(userDetails.imageUrl)
+                userDetailsImageUrlAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = StringUtils.isNullOrEmptyString(userDetailsImageUrl);
+                // read StringUtils.isNullOrEmptyString(userDetails.designation)
+                userDetailsDesignationAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable = StringUtils.isNullOrEmptyString(userDetailsDesignation);
             // Bits 0x8 through 0x400 are ORed only into the local copy and record which branch
             // each emptiness check took.
             if((dirtyFlags & 0x5L) != 0) {
@@ -246,13 +247,13 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
             }
 
 
-                // read AppStringHelper.isNullOrEmptyString(userDetails.vibeLink) ? View.GONE : View.VISIBLE
+                // read StringUtils.isNullOrEmptyString(userDetails.vibeLink) ? View.GONE : View.VISIBLE
                 txtViewVibeAndroidViewViewGONEAndroidViewViewVISIBLE = ((userDetailsVibeLinkAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read AppStringHelper.isNullOrEmptyString(userDetails.imageUrl) ? View.GONE : View.VISIBLE
+                // read StringUtils.isNullOrEmptyString(userDetails.imageUrl) ? View.GONE : View.VISIBLE
                 mProgramDetailsImageUrlAndroidViewViewGONEAndroidViewViewVISIBLE = ((userDetailsImageUrlAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read AppStringHelper.isNullOrEmptyString(userDetails.imageUrl) ? View.VISIBLE : View.GONE
+                // read StringUtils.isNullOrEmptyString(userDetails.imageUrl) ? View.VISIBLE : View.GONE
                 mProgramDetailsImageUrlAndroidViewViewVISIBLEAndroidViewViewGONE = ((userDetailsImageUrlAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read AppStringHelper.isNullOrEmptyString(userDetails.designation) ? View.GONE : View.VISIBLE
+                // read StringUtils.isNullOrEmptyString(userDetails.designation) ? View.GONE : View.VISIBLE
                 userDetailsDesignationAndroidViewViewGONEAndroidViewViewVISIBLE = ((userDetailsDesignationAndroidDatabindingCollectionsHelperIsNullOrEmptyNullable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Runs on a program details change or a full rebind; with null programDetails all four
@@ -289,13 +290,13 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
             // mboundView7 gets no text here; only its visibility follows the designation, hidden
             // when null or empty.
             this.mboundView7.setVisibility(userDetailsDesignationAndroidViewViewGONEAndroidViewViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView9, userDetailsCitation);
+            TextViewBindingAdapter.setText(this.mboundView9, userDetailsCitation);
             this.textView.setVisibility(mProgramDetailsImageUrlAndroidViewViewVISIBLEAndroidViewViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textView, userDetailsCharacterText);
+            TextViewBindingAdapter.setText(this.textView, userDetailsCharacterText);
             // Java concatenation prints null literally, so a null publishedOn shows "Published On:
             // null".
-            com.fenvora.TextBindingAdapter.setText(this.textViewDuration, userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
-            com.fenvora.TextBindingAdapter.setText(this.txtUserName, userDetailsName);
+            TextViewBindingAdapter.setText(this.textViewDuration, userDetailsPublishedOnJavaLangObjectNullPublishedOnJavaLangStringUserDetailsGetPublishedOn);
+            TextViewBindingAdapter.setText(this.txtUserName, userDetailsName);
             // Only visibility depends on the vibe link; the link text itself is not applied to any
             // view here.
             this.txtViewVibe.setVisibility(txtViewVibeAndroidViewViewGONEAndroidViewViewVISIBLE);
@@ -307,8 +308,8 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
             com.fenvora.ImageBindingAdapter.setProfileImageUrl(this.imageViewUserProfileImage, programDetailsImageUrl);
             // For example, start "A" and end "B" give "Duration: A - B"; null program details give
             // "Duration: null - null".
-            com.fenvora.TextBindingAdapter.setText(this.textViewBody, textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewHeading, programDetailsProgramName);
+            TextViewBindingAdapter.setText(this.textViewBody, textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate);
+            TextViewBindingAdapter.setText(this.textViewHeading, programDetailsProgramName);
         }
         // Fonts are applied only on a full rebind, never when a single variable changes.
         if ((dirtyFlags & 0x4L) != 0) {

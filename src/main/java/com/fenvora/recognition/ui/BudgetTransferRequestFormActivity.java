@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityModule12;
 import com.fenvora.BudgetTransferRequestFormComponent;
@@ -59,7 +59,7 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
         }
 
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         BudgetTransferRequestFormComponent.Builder builder = DaggerBudgetTransferComponent.builder();
 

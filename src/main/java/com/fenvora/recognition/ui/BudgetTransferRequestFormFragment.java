@@ -18,11 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -157,7 +157,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
 
         // A preset selectedUserId becomes the only recipient. Its first name is filled from
         // teamId, and the add icon is hidden so no other recipient can be picked.
-        if (!AppStringHelper.isNullOrEmptyString(budgetTransferRequestFormViewModel.selectedUserId)) {
+        if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.selectedUserId)) {
             ArrayList<EmployeeVO> recepientList = new ArrayList<>();
             EmployeeVO recpient= new EmployeeVO();
             recpient.setId(budgetTransferRequestFormViewModel.selectedUserId);
@@ -227,7 +227,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                     // The result must carry "selected_employee_list", because size() is called on
                     // it without a null check.
                     ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
-                    Logger5.info("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+                    AppLogger.info("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
                     budgetTransferRequestFormViewModel.setAdditionalRecipients(selectedRecipients);
                 }
                 break;
@@ -267,7 +267,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
         // transferType: "1" transfers to self, "2" transfers to others
         if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null) {
 
-            if (!AppStringHelper.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("both")) {
+            if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("both")) {
                 // The button is checked before it is added and before the listener below is set.
                 // Because of that, the initial state does not fire onCheckedChanged, and this
                 // branch does the Self setup itself.
@@ -277,7 +277,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.GONE);
                 budgetTransferRequestFormViewModel.transferType.setValue("1");
                 budgetTransferRequestFormViewModel.fetchBudgetInfo("","","open", "", false);
-            }  else if (!AppStringHelper.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("others")) {
+            }  else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("others")) {
                 othersRadioButton.setChecked(true);
                 budgetTransferRequestFormBinding.radioGroup.addView(othersRadioButton);
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                 budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                 budgetTransferRequestFormBinding.spinnerStatus.setItems(new ArrayList<>());
 
-            } else if (!AppStringHelper.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("self")) {
+            } else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("self")) {
                 selfRadioButton.setChecked(true);
                 budgetTransferRequestFormBinding.radioGroup.addView(selfRadioButton);
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.GONE);
@@ -354,17 +354,17 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         budgetTransferRequestFormBinding.spinnerStatus.setOnItemSelectedListener(index -> selectSpinnerIndexFromCallback(index));
                         // From here on, budgetInfo.getValue() is used without a null check. This
                         // action must only be posted once budgetInfo holds a value.
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints());
                             // A fixed point value from the server is shown and locked against
                             // editing.
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setEnabled(false);
                         }
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMaxPoints());
 
                         }
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
                             budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints());
 
                         }
@@ -379,15 +379,15 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                             budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions()));
                         }
                         budgetTransferRequestFormBinding.spinnerStatus.setOnItemSelectedListener(index -> selectSpinnerIndex(index));
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints());
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setEnabled(false);
                         }
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMaxPoints());
 
                         }
-                        if (!AppStringHelper.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
                             budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints());
 
                         }
@@ -409,7 +409,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         // remove() alone does not notify observers.
                         budgetTransferRequestFormViewModel.selectedUsers.getValue().remove(budgetTransferRequestFormViewModel.lastSelectedUser.getValue());
                         budgetTransferRequestFormViewModel.selectedUsers.setValue(budgetTransferRequestFormViewModel.selectedUsers.getValue());
-                        showErrorDialog(AppStringHelper.getStringResource(R.string.selected_user_error), "OK", null);
+                        showErrorDialog(StringUtils.getStringResource(R.string.selected_user_error), "OK", null);
                         break;
                     case SELECT_TEAM_MEMBERS:
                         selectAdditionalTeamMembers();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerNominationComponent;
@@ -58,7 +58,7 @@ public class NominationFormActivity extends DBBaseActivity {
             transaction.commit();
         }
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         NominationComponent.NominationComponentBuilder builder = DaggerNominationComponent.builder();
 

@@ -29,10 +29,10 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.recognition.data.NominationFormViewModel;
 import com.fenvora.recognition.databinding.BottomSheetCreateTeamBinding;
 import com.fenvora.recognition.databinding.FragmentNominationFormBinding;
@@ -102,7 +102,7 @@ public class NominationFormFragment extends DBFormsFragment {
                     // Requires isPointsValidationRequired to hold a value, because the Boolean is
                     // unboxed. defaultText is the preset recipient id, so the budget is loaded for
                     // that recipient.
-                    if (nominationFormViewModel.isPointsValidationRequired.getValue() && !AppStringHelper.isNullOrEmptyString(nominationFormViewModel.defaultText)) {
+                    if (nominationFormViewModel.isPointsValidationRequired.getValue() && !StringUtils.isNullOrEmptyString(nominationFormViewModel.defaultText)) {
                         nominationFormViewModel.loadBudgetPoints(nominationFormViewModel.programId, nominationFormViewModel.defaultText);
                     }
                     break;
@@ -134,7 +134,7 @@ public class NominationFormFragment extends DBFormsFragment {
                     // instance.
                     nominationFormViewModel.selectedEmployees.getValue().remove(nominationFormViewModel.selectedEmployee.getValue());
                     nominationFormViewModel.selectedEmployees.setValue(nominationFormViewModel.selectedEmployees.getValue());
-                    showErrorDialog(AppStringHelper.getStringResource(R.string.selected_user_error), "OK", null);
+                    showErrorDialog(StringUtils.getStringResource(R.string.selected_user_error), "OK", null);
                     break;
                 case SELECT_CREATE_NEW_TEAM:
                     openBottomSheetForCreateTeam();
@@ -206,7 +206,7 @@ public class NominationFormFragment extends DBFormsFragment {
      * answers copied in by the result callback are shown again when the form reopens.
      */
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormId())) {
             String formUrl = nominationFormViewModel.getFormUrl(nominationFormViewModel.newForm.getValue().getFormId(), nominationFormViewModel.newForm.getValue().isShowConfidential());
             AppLogger.log(formUrl);
 
@@ -215,7 +215,7 @@ public class NominationFormFragment extends DBFormsFragment {
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
             intent.putExtra("extra_is_show_submit_button", true);
             intent.putExtra("extra_submit_button_name", ModuleSettings.getInstance().getSubmitButtonName());
-            if (!AppStringHelper.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", nominationFormViewModel.newForm.getValue().getFormInput());
             }
             activityResultLaunch.launch(intent);
@@ -259,7 +259,7 @@ public class NominationFormFragment extends DBFormsFragment {
             Intent intent = new Intent(context, RecognitionStandardRoleSearchEmployeeActivity.class);
             intent.putExtra("mode", 3);
             intent.putExtra("selected_employee_list", nominationFormViewModel.selectedEmployees.getValue());
-            if (nominationFormViewModel.programId != null && !AppStringHelper.isBlank(nominationFormViewModel.programId)) {
+            if (nominationFormViewModel.programId != null && !StringUtils.isBlank(nominationFormViewModel.programId)) {
                 intent.putExtra("selected_recognistion_program_id", nominationFormViewModel.programId);
             }
             startActivityForResult(intent, 10001);
@@ -417,7 +417,7 @@ public class NominationFormFragment extends DBFormsFragment {
         });
         // A preset recipient uses defaultText as the employee id and emptyText as the display
         // name. The add icon is hidden, so this single entry cannot be changed from here.
-        if (!AppStringHelper.isNullOrEmptyString(nominationFormViewModel.defaultText)) {
+        if (!StringUtils.isNullOrEmptyString(nominationFormViewModel.defaultText)) {
             ArrayList<EmployeeVO> list = new ArrayList<>();
             EmployeeVO employeeVo = new EmployeeVO();
             employeeVo.setId(nominationFormViewModel.defaultText);
@@ -455,11 +455,11 @@ public class NominationFormFragment extends DBFormsFragment {
                             nominationFormViewModel.newForm.getValue().setFormInput(newFormVO.getFormInput());
                             nominationFormViewModel.newForm.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                             if (result.getResultCode() == Activity.RESULT_OK) {
-                                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                                     nominationFormViewModel.onSubmitNominationClicked();
                                 }
                             }
@@ -488,7 +488,7 @@ public class NominationFormFragment extends DBFormsFragment {
      * submission waits for its result. Otherwise the button submits directly.
      */
     private void setSubmitButtonUI() {
-        if (nominationFormViewModel.newForm.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormId())) {
+        if (nominationFormViewModel.newForm.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormId())) {
             fragmentNominationFormBinding.btnSendRecognise.setText(getString(com.fenvora.fenvora.R.string.next));
 
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(view -> openNewForm());

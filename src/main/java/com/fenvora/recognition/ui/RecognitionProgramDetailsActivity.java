@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.DaggerProgramDetailsComponent;
 import com.fenvora.ProgramDetailsComponent;
@@ -56,7 +56,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
         getSupportActionBar().hVMLwqLa0X(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
         toolbar.setTitleTextColor(yc.OTWbgJCI4c(this, R.color.white));
-        setTitle(AppStringHelper.getStringResource(R.string.program_details));
+        setTitle(StringUtils.getStringResource(R.string.program_details));
 
         // programId and programUrl are assigned only when "program_id" is non-empty. Otherwise
         // both stay null, and null is what reaches loadProgramDetails.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerRedemptionStatementComponent;
@@ -62,7 +62,7 @@ public class RedemptionStatementActivity extends DBBaseActivity {
         // Read before injection and handed to the view model as soon as the view model exists.
         receivedProgramBalance=getIntent().getParcelableExtra("received_list");
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getComponent();
+        AppComponent appComponent = ((AppController) getApplication()).getComponent();
 
         RedemptionStatementComponent.Builder redemptionStatementComponent = DaggerRedemptionStatementComponent.builder();
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerRegisterTeamComponent;
@@ -51,7 +51,7 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
             transaction.SEDDEFn0p3();
         }
 
-        AppComponent2 component = ((AppController) getApplication()).getComponent();
+        AppComponent component = ((AppController) getApplication()).getComponent();
 
         RegisterTeamComponent.Builder registerTeamComponent = DaggerRegisterTeamComponent.builder();
 

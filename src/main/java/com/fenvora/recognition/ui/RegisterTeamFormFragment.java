@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StartActivityForResult;
 import com.fenvora.Logger;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ActivityResultCallback;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -104,7 +104,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
      * activityResultLaunch.
      */
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormId())) {
             String formUrl = registerTeamFormViewModel.getFormUrl(registerTeamFormViewModel.formData.getValue().getFormId(),
                     registerTeamFormViewModel.formData.getValue().isShowConfidential());
             Logger.log(formUrl);
@@ -114,7 +114,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
             intent.putExtra("extra_is_show_submit_button", true);
             intent.putExtra("extra_submit_button_name", getString(R.string.register));
 
-            if(!AppStringHelper.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormInput()))
+            if(!StringUtils.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormInput()))
             {
                 intent.putExtra("extra_form_json", registerTeamFormViewModel.formData.getValue().getFormInput());
             }
@@ -199,7 +199,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
      */
     private void setSubmitButtonUI() {
         if (registerTeamFormViewModel.formData.getValue().isNewForm() &&
-                !AppStringHelper.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormId())) {
+                !StringUtils.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormId())) {
 
             fragmentNominationFormBinding.btnSendRecognise.setText(getString(com.fenvora.fenvora.R.string.next));
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(new View.OnClickListener() {
@@ -333,11 +333,11 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
                             if (activityResult.getResultCode() == Activity.RESULT_OK) {
                                 // A back press finishes this screen only when isOnlyNewForm is
                                 // true. Otherwise the user stays here.
-                                if (AppStringHelper.equalsNonEmpty(data.getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(data.getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
-                                } else if (AppStringHelper.equalsNonEmpty(data.getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(data.getStringExtra("extra_button_clicked"), "submit_clicked")) {
 
                                     // The answers already live in formData, so an empty JSONObject
                                     // is submitted.

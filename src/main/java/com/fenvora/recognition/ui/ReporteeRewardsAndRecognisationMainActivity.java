@@ -18,7 +18,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.directory.data.model.EmployeeModelVO;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.recognition.data.ViewRecognitionHistoryViewModel;
 import com.fenvora.recognition.data.models.BadgeProgramVO;
 import com.fenvora.recognition.data.models.ProgramImageVO;

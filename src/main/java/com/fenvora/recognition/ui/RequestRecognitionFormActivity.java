@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils;
 import com.fenvora.ComponentBuilder;
@@ -32,7 +32,7 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.Logger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.RecognitionComponent;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBBaseAttachmentActivity;
@@ -226,7 +226,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                 // what notifies observers.
                 viewModel.selectedUsers.getValue().remove(viewModel.selectedEmployee.getValue());
                 viewModel.selectedUsers.setValue(viewModel.selectedUsers.getValue());
-                showYesNoDialog(AppStringHelper.getString(R.string.selected_user_error), "OK", null);
+                showYesNoDialog(StringUtils.getString(R.string.selected_user_error), "OK", null);
                 break;
             default:
                 break;
@@ -264,7 +264,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
             Intent intent = new Intent(this, RecognitionStandardRoleSearchEmployeeActivity.class);
             intent.putExtra("mode", 3);
             intent.putExtra("selected_employee_list", viewModel.selectedUsers.getValue());
-            if (viewModel.selectedProgram.getValue() != null && !AppStringHelper.isBlank(viewModel.selectedProgram.getValue().getProgram_id())) {
+            if (viewModel.selectedProgram.getValue() != null && !StringUtils.isBlank(viewModel.selectedProgram.getValue().getProgram_id())) {
                 intent.putExtra("selected_recognistion_program_id", viewModel.selectedProgram.getValue().getProgram_id());
             }
             startActivityForResult(intent, 10001);
@@ -322,7 +322,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                             // Budget points are reloaded for the picked employee only when the
                             // program's point type is "1", which is the fixed type in
                             // updateFormVisibility.
-                            if (viewModel.programSettings.getValue() != null && AppStringHelper.equalsNonEmpty(viewModel.programSettings.getValue().getPoint_type(), "1")) {
+                            if (viewModel.programSettings.getValue() != null && StringUtils.equalsNonEmpty(viewModel.programSettings.getValue().getPoint_type(), "1")) {
                                 viewModel.loadBudgetPoints(viewModel.selectedProgram.getValue().getProgram_id(), employeeVO.getId());
                             }
                         }

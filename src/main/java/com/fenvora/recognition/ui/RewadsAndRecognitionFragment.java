@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BitmapUtil;
 import com.fenvora.BrowserTabIntent;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ModuleSettings;
 import com.fenvora.StringUtils2;
 import com.fenvora.TabColorParams;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.TagStatusAdapter;
@@ -49,7 +49,7 @@ public class WallOfWinnersProgramUserDetailsActivity extends DBBaseActivity {
             getSupportActionBar().c4CVa1hDsH(true);
         }
         getSupportActionBar().hVMLwqLa0X(true);
-        setTitle(AppStringHelper.getStringResource(R.string.winner_details));
+        setTitle(StringUtils.getStringResource(R.string.winner_details));
 
         // Without extras the bound program and user stay unset and no tags are shown.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -75,7 +75,7 @@ public class WallOfWinnersProgramUserDetailsActivity extends DBBaseActivity {
                 // that marker still opens the post screen, but with no id.
                 Intent intent = DeepLinkRouter.resolveIntent(getApplicationContext(), "vibe_post_detail", false);
                 // The post id follows "getPost/" in the vibe link
-                if (!AppStringHelper.isNullOrEmptyString(userDetails.getVibeLink()) && userDetails.getVibeLink().split("getPost/").length > 1)
+                if (!StringUtils.isNullOrEmptyString(userDetails.getVibeLink()) && userDetails.getVibeLink().split("getPost/").length > 1)
                     intent.putExtra("id", userDetails.getVibeLink().split("getPost/")[1]);
                 intent.putExtra("is_from_notification", true);
                 startActivity(intent);
@@ -87,7 +87,7 @@ public class WallOfWinnersProgramUserDetailsActivity extends DBBaseActivity {
             public void onClick(View view) {
                 // A null or empty user id makes the tap do nothing instead of opening an empty
                 // profile.
-                if(AppStringHelper.isNullOrEmptyString(userDetails.getUserID())) return;
+                if(StringUtils.isNullOrEmptyString(userDetails.getUserID())) return;
                    Intent intent = new Intent(WallOfWinnersProgramUserDetailsActivity.this, CommonProfileActivity.class);
                     intent.putExtra("extra_user_id", userDetails.getUserID());
                     startActivity(intent);

@@ -8,9 +8,9 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerWinnersComponent;
 import com.fenvora.DataBindingUtil;
@@ -54,12 +54,12 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
             getSupportActionBar().c4CVa1hDsH(true);
         }
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
-        setTitle(AppStringHelper.getStringResource(R.string.program_winners));
+        setTitle(StringUtils.getStringResource(R.string.program_winners));
 
 
         // The injection below fills the viewModel field, so it must run before viewModel is used
         // further down.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         WinnersComponent.Builder winnersComponent = DaggerWinnersComponent.builder();
         winnersComponent.setViewModelFactory(new WallOfWinnersViewModelFactory2(this));
         winnersComponent.setSessionStore(appComponent.getSessionStore());
@@ -161,7 +161,7 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
      * A null or empty id returns early, so no profile screen opens without a user.
      */
     public final void openUserProfile(String userID) {
-        if(AppStringHelper.isNullOrEmptyString(userID)) return;
+        if(StringUtils.isNullOrEmptyString(userID)) return;
         Intent intent = new Intent(this, CommonProfileActivity.class);
         intent.putExtra("extra_user_id", userID);
         startActivity(intent);

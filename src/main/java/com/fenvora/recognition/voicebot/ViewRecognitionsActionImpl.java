@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
@@ -40,7 +40,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
      * Falls back to "employee" when the session alias is blank. It is read once, when the handler
      * is created.
      */
-    public String aliasEmployee = AppStringHelper.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
 
     @Override
@@ -61,7 +61,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                 return;
             }
             // A non-empty query searches at once; a null or empty one shows the Self/Other choice.
-            if (!AppStringHelper.isNullOrEmptyString(voicebotContext.getSearchQuery())) {
+            if (!StringUtils.isNullOrEmptyString(voicebotContext.getSearchQuery())) {
                 searchEmployee(container, voicebotContext.getSearchQuery(), voicebotResponder);
             } else {
                 ArrayList<KeyValueItem> listOfModules = new ArrayList<>();
@@ -85,7 +85,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                         } else if(listOfModules.get(position) == other) {
                             // Choosing "Other" runs no search here; it only asks the user to name
                             // an employee.
-                            voicebotResponder.showMessage(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.mention_employee_to_view_recognition, aliasEmployee));
+                            voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.mention_employee_to_view_recognition, aliasEmployee));
                             voicebotResponder.clearResponses();
 
                         }
@@ -128,7 +128,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
 
 
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(),
-                            AppStringHelper.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee),
+                            StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee),
                             items, new OnItemClickListener2() {
                                 @Override
                                 public void onItemClick(int position) {
@@ -150,7 +150,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                             }));
                 } else {
 
-                    voicebotResponder.showMessage(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
+                    voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
                     voicebotResponder.clearResponses();
 
                 }
@@ -162,7 +162,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
             @Override
             public void onError(String eMessage) {
                 // A search error shows the same not-found message as an empty result.
-                voicebotResponder.showMessage(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
+                voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
                 voicebotResponder.clearResponses();
                 voicebotResponder.setLoading(false);
 

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -12,11 +13,9 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.BackgroundBindingAdapter;
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ModuleSettings;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDepartmentVO;
 import com.fenvora.recruitment.data.model.DBJobDetailVO;
@@ -26,7 +25,7 @@ import com.fenvora.recruitment.data.model.JobDetailViewModel;
 
 import java.util.ArrayList;
 
-public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,11 +165,11 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         // This links the binding to its root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        mCallback47 = new com.fenvora.OnClickCallback(this, 1);
-        mCallback50 = new com.fenvora.OnClickCallback(this, 4);
-        mCallback48 = new com.fenvora.OnClickCallback(this, 2);
-        mCallback51 = new com.fenvora.OnClickCallback(this, 5);
-        mCallback49 = new com.fenvora.OnClickCallback(this, 3);
+        mCallback47 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback50 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback48 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback51 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback49 = new com.fenvora.IndexedClickListener(this, 3);
         // The constructor marks everything dirty so the first pass binds every view and attaches
         // the click listeners.
         invalidateAll();
@@ -226,11 +225,11 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
             case 0 :
                 return onChangeViewModelVisibleTab((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelJobOpen((com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.DBJobOpeningVO>) object, fieldId);
+                return onChangeViewModelJobOpen((androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.DBJobOpeningVO>) object, fieldId);
             case 2 :
-                return onChangeViewModelJobDetail((com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.DBJobDetailVO>) object, fieldId);
+                return onChangeViewModelJobDetail((androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.DBJobDetailVO>) object, fieldId);
             case 3 :
-                return onChangeViewModelAliasEmployee((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAliasEmployee((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -245,7 +244,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelJobOpen(com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.DBJobOpeningVO> ViewModelJobOpen, int fieldId) {
+    private boolean onChangeViewModelJobOpen(androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.DBJobOpeningVO> ViewModelJobOpen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
@@ -254,7 +253,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelJobDetail(com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.DBJobDetailVO> ViewModelJobDetail, int fieldId) {
+    private boolean onChangeViewModelJobDetail(androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.DBJobDetailVO> ViewModelJobDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -263,7 +262,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelAliasEmployee(com.fenvora.ObservableValue<java.lang.String> ViewModelAliasEmployee, int fieldId) {
+    private boolean onChangeViewModelAliasEmployee(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAliasEmployee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
@@ -389,8 +388,8 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
                 // Each tab uses its own view's Context, so the drawables and colors are resolved
                 // against that view's theme.
                 Context jobDetailsContext = this.textViewHeadJobDetails.getContext();
-                jobDetailsBackground = jobDetailVisible ? DrawableResolver.getDrawable(jobDetailsContext, R.drawable.selected_state_tab)
-                        : DrawableResolver.getDrawable(jobDetailsContext, R.drawable.unselected_state_tab);
+                jobDetailsBackground = jobDetailVisible ? androidx.appcompat.content.res.AppCompatResources.getDrawable(jobDetailsContext, R.drawable.selected_state_tab)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(jobDetailsContext, R.drawable.unselected_state_tab);
                 if (jobDetailVisible) {
                     jobDetailsTextColor = getColorFromResource(this.textViewHeadJobDetails, R.color.white);
                 } else {
@@ -402,13 +401,13 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
                     additionalInfoTextColor = getColorFromResource(this.textViewHeadJobAdditionalInfo, R.color.text_color_sub_heading);
                 }
                 Context additionalInfoContext = this.textViewHeadJobAdditionalInfo.getContext();
-                additionalInfoBackground = additionalInfoVisible ? DrawableResolver.getDrawable(additionalInfoContext, R.drawable.selected_state_tab)
-                        : DrawableResolver.getDrawable(additionalInfoContext, R.drawable.unselected_state_tab);
+                additionalInfoBackground = additionalInfoVisible ? androidx.appcompat.content.res.AppCompatResources.getDrawable(additionalInfoContext, R.drawable.selected_state_tab)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(additionalInfoContext, R.drawable.unselected_state_tab);
                 jobDescriptionTextColor = jobDescriptionVisible ? getColorFromResource(this.textViewHeadJobDescription, R.color.white)
                         : getColorFromResource(this.textViewHeadJobDescription, R.color.text_color_sub_heading);
                 jobDescriptionBackground = jobDescriptionVisible
-                        ? DrawableResolver.getDrawable(this.textViewHeadJobDescription.getContext(), R.drawable.selected_state_tab)
-                        : DrawableResolver.getDrawable(this.textViewHeadJobDescription.getContext(), R.drawable.unselected_state_tab);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewHeadJobDescription.getContext(), R.drawable.selected_state_tab)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewHeadJobDescription.getContext(), R.drawable.unselected_state_tab);
             }
 
             if ((dirtyFlags & 0x32l) != 0) {
@@ -596,23 +595,23 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
 
         if ((dirtyFlags & 0x34l) != 0) {
             BindingAdapters.setVisible(this.buttonApply, applyVisible);
-            TextBindingAdapter.setText(this.buttonInfo, errorString);
+            TextViewBindingAdapter.setText(this.buttonInfo, errorString);
             BindingAdapters.setVisible(this.buttonInfo, ijpError);
-            TextBindingAdapter.setText(this.mboundView16, isRemote);
+            TextViewBindingAdapter.setText(this.mboundView16, isRemote);
             BindingAdapters.setVisible(this.mboundView17, hasLeads);
-            TextBindingAdapter.setText(this.mboundView18, leadText);
-            TextBindingAdapter.setText(this.mboundView7, experienceText);
+            TextViewBindingAdapter.setText(this.mboundView18, leadText);
+            TextViewBindingAdapter.setText(this.mboundView7, experienceText);
             // This view takes a View visibility constant directly, VISIBLE or GONE, instead of a
             // boolean going through BindingAdapters.setVisible.
             this.mboundView8.setVisibility(salaryVisibility);
-            TextBindingAdapter.setText(this.mboundView9, salaryText);
-            TextBindingAdapter.setText(this.textViewAdditionalInfo, additionalInformationText);
+            TextViewBindingAdapter.setText(this.mboundView9, salaryText);
+            TextViewBindingAdapter.setText(this.textViewAdditionalInfo, additionalInformationText);
         }
         if ((dirtyFlags & 0x20l) != 0) {
             // Listeners are attached once, on a full refresh, because they read mViewModel only at
             // click time. Swapping the view model does not require them to be re-attached.
             this.buttonApply.setOnClickListener(mCallback51);
-            TextBindingAdapter.setText(this.mboundView13, aliasJobLabel);
+            TextViewBindingAdapter.setText(this.mboundView13, aliasJobLabel);
             this.shareJob.setOnClickListener(mCallback50);
             this.textViewHeadJobAdditionalInfo.setOnClickListener(mCallback49);
             BindingAdapters.setFontStyle(this.textViewHeadJobAdditionalInfo, "medium");
@@ -622,16 +621,16 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
             BindingAdapters.setFontStyle(this.textViewHeadJobDetails, "medium");
         }
         if ((dirtyFlags & 0x38l) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, aliasEmployee);
+            TextViewBindingAdapter.setText(this.mboundView10, aliasEmployee);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, employeeType);
+            TextViewBindingAdapter.setText(this.mboundView11, employeeType);
             BindingAdapters.setVisible(this.mboundView12, employeeSubTypeVisible);
-            TextBindingAdapter.setText(this.mboundView14, employeeSubType);
-            TextBindingAdapter.setText(this.mboundView15, location);
-            TextBindingAdapter.setText(this.mboundView19, createdOn);
+            TextViewBindingAdapter.setText(this.mboundView14, employeeSubType);
+            TextViewBindingAdapter.setText(this.mboundView15, location);
+            TextViewBindingAdapter.setText(this.mboundView19, createdOn);
             BindingAdapters.setVisible(this.mboundView5, departmentVisible);
-            TextBindingAdapter.setText(this.mboundView6, departmentText);
+            TextViewBindingAdapter.setText(this.mboundView6, departmentText);
         }
         // The card visibility and the tab styling come from the same three flags. Exactly the card
         // whose tab is highlighted is shown, or none of them if no key matched.

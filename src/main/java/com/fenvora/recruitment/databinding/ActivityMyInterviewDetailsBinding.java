@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.ui.interviews.MyInterviewViewState;
 
@@ -122,7 +122,7 @@ public abstract class ActivityMyInterviewDetailsBinding extends ViewDataBinding 
   public static ActivityMyInterviewDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater so that callers need not supply one.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class ActivityMyInterviewDetailsBinding extends ViewDataBinding 
   }
 
   public static ActivityMyInterviewDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class ActivityMyInterviewDetailsBinding extends ViewDataBinding 
   }
 
   public static ActivityMyInterviewDetailsBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,16 +1,16 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.OnClickCallback;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements ClickCallback so that clicks on rateContainer arrive at _internalCallbackOnClick.
  */
-public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDetailsBinding implements OnClickCallback.ClickCallback {
+public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -93,7 +93,7 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
         this.textViewResumeLabel.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new OnClickCallback(this, 1);
+        clickCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Sets flag 0x4 so that the first executeBindings fills every view and also attaches the
         // click listener.
         invalidateAll();
@@ -248,18 +248,18 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
                     }
                 }
 
-                // read AppStringHelper.isBlank(item.resumeAttachment)
-                itemResumeAttachmentBlank = AppStringHelper.isBlank(itemResumeAttachment);
-                // read AppStringHelper.isBlank(item.candidateInterviewFromToTime)
-                itemCandidateInterviewFromToTimeBlank = AppStringHelper.isBlank(itemCandidateInterviewFromToTime);
+                // read StringUtils.isBlank(item.resumeAttachment)
+                itemResumeAttachmentBlank = StringUtils.isBlank(itemResumeAttachment);
+                // read StringUtils.isBlank(item.candidateInterviewFromToTime)
+                itemCandidateInterviewFromToTimeBlank = StringUtils.isBlank(itemCandidateInterviewFromToTime);
                 // read item.isCandidateRated ? @string/rated : @string/not_rated
                 ratedText = itemIsCandidateRated ? textViewInterviewRated.getResources().getString(R.string.rated) : textViewInterviewRated.getResources().getString(R.string.not_rated);
                 // read item.isCandidateRated ? @color/water_leaf : @color/peach_puff
                 ratedBackgroundTint = itemIsCandidateRated ? com.fenvora.fenvora.R.color.water_leaf : com.fenvora.fenvora.R.color.peach_puff;
                 // read item.isCandidateRated ? @color/eucalyptus : @color/red_orange
                 ratedTextColor = itemIsCandidateRated ? com.fenvora.fenvora.R.color.eucalyptus : com.fenvora.fenvora.R.color.red_orange;
-                // read AppStringHelper.isBlank(item.feedbackAttachment)
-                itemFeedbackAttachmentBlank = AppStringHelper.isBlank(itemFeedbackAttachment);
+                // read StringUtils.isBlank(item.feedbackAttachment)
+                itemFeedbackAttachmentBlank = StringUtils.isBlank(itemFeedbackAttachment);
                 // read item.showSubmitButton ? @string/rate : @string/view
                 rateButtonText = textViewRate.getResources().getString(itemShowSubmitButton ? R.string.rate : R.string.view);
             if((dirtyFlags & 0x5L) != 0) {
@@ -279,9 +279,9 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
                 }
             }
 
-                // read AppStringHelper.isBlank(item.resumeAttachment) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(item.resumeAttachment) ? View.GONE : View.VISIBLE
                 resumeVisibility = (itemResumeAttachmentBlank) ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read AppStringHelper.isBlank(item.feedbackAttachment) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(item.feedbackAttachment) ? View.GONE : View.VISIBLE
                 feedbackVisibility = (itemFeedbackAttachmentBlank) ? android.view.View.GONE : android.view.View.VISIBLE;
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemCandidateInterviewFromToTimeBlank) {
@@ -291,7 +291,7 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
                         dirtyFlags |= 0x400L;
                 }
             }
-                // read AppStringHelper.isBlank(item.candidateInterviewFromToTime) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(item.candidateInterviewFromToTime) ? View.GONE : View.VISIBLE
                 itemInterviewTimeVisibility = itemCandidateInterviewFromToTimeBlank ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -300,21 +300,21 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
             // appear and disappear together. The interview time value and its label do the same.
             this.attachmentFeedback.setVisibility(feedbackVisibility);
             this.attachmentResume.setVisibility(resumeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidateEmail, itemCandidateEmail);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidatePhoneNumber, itemCandidatePhoneNumber);
-            com.fenvora.TextBindingAdapter.setText(this.textViewFeedback, itemFeedbackFileName);
+            TextViewBindingAdapter.setText(this.textViewCandidateEmail, itemCandidateEmail);
+            TextViewBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
+            TextViewBindingAdapter.setText(this.textViewCandidatePhoneNumber, itemCandidatePhoneNumber);
+            TextViewBindingAdapter.setText(this.textViewFeedback, itemFeedbackFileName);
             this.textViewFeedbackLabel.setVisibility(feedbackVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewRated, ratedText);
+            TextViewBindingAdapter.setText(this.textViewInterviewRated, ratedText);
             com.fenvora.ViewBindings2.setTextColorRes(this.textViewInterviewRated, ratedTextColor);
             com.fenvora.ViewBindings2.setBackgroundTint(this.textViewInterviewRated, ratedBackgroundTint);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewStage, itemCandidateInterviewStage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewTime, itemCandidateInterviewFromToTime);
+            TextViewBindingAdapter.setText(this.textViewInterviewStage, itemCandidateInterviewStage);
+            TextViewBindingAdapter.setText(this.textViewInterviewTime, itemCandidateInterviewFromToTime);
             this.textViewInterviewTime.setVisibility(itemInterviewTimeVisibility);
             this.textViewInterviewTimeLabel.setVisibility(itemInterviewTimeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewJob, itemJobTitile);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRate, rateButtonText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewResume, itemResumeFileName);
+            TextViewBindingAdapter.setText(this.textViewJob, itemJobTitile);
+            TextViewBindingAdapter.setText(this.textViewRate, rateButtonText);
+            TextViewBindingAdapter.setText(this.textViewResume, itemResumeFileName);
             this.textViewResumeLabel.setVisibility(resumeVisibility);
         }
         // The same clickCallback is attached only when the whole binding is invalidated. It is not
@@ -347,7 +347,7 @@ public class ActivityMyInterviewDetailsBindingImpl extends ActivityMyInterviewDe
 
 
             // Action code 2 tells the listener which action was chosen for this item.
-            viewListener.onItemAction(item, 2);
+            viewListener.onItemClicked(item, 2);
         }
     }
     // dirty flag

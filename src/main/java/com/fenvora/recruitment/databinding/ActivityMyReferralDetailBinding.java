@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.MyReferralDetailViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for R.layout.activity_my_referral_detail. The final fields are views from that layout,
@@ -54,7 +54,7 @@ public abstract class ActivityMyReferralDetailBinding extends ViewDataBinding {
 
   public static ActivityMyReferralDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityMyReferralDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityMyReferralDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityMyReferralDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityMyReferralDetailBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,10 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindings2;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDetailVO;
@@ -23,7 +23,7 @@ import com.fenvora.recruitment.data.model.MyReferralDetailViewModel;
  * viewModel.myReferral and local field 1 observes viewModel.referralDetail. Button clicks come
  * back through _internalCallbackOnClick.
  */
-public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetailBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,12 +98,12 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.fenvora.OnClickCallback(this, 2);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 2);
         // The digit in each field name is not the source id. mCallback9 sends 2 (refer details),
         // mCallback10 sends 1 (view CV) and mCallback11 sends 3 (withdraw).
         // _internalCallbackOnClick switches on these ids.
-        mCallback11 = new com.fenvora.OnClickCallback(this, 3);
-        mCallback10 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind. Without it the views keep their layout values until a
         // variable changes.
         invalidateAll();
@@ -164,13 +164,13 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
             case 0 :
                 // Case numbers match the local field ids passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelMyReferral((ObservableValue<DBMyReferralVO>) object, fieldId);
+                return onChangeViewModelMyReferral((MutableLiveData<DBMyReferralVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelMyReferralDetail((ObservableValue<DBReferralDetailVO>) object, fieldId);
+                return onChangeViewModelMyReferralDetail((MutableLiveData<DBReferralDetailVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyReferral(ObservableValue<DBMyReferralVO> ViewModelMyReferral, int fieldId) {
+    private boolean onChangeViewModelMyReferral(MutableLiveData<DBMyReferralVO> ViewModelMyReferral, int fieldId) {
         // Only fieldId 0, the whole value, marks dirty. 0x1 feeds only the 0xd group. Other ids
         // return false and request no rebind.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
         }
         return false;
     }
-    private boolean onChangeViewModelMyReferralDetail(ObservableValue<DBReferralDetailVO> ViewModelMyReferralDetail, int fieldId) {
+    private boolean onChangeViewModelMyReferralDetail(MutableLiveData<DBReferralDetailVO> ViewModelMyReferralDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x2 feeds only the 0xe group, so a referralDetail change leaves the
@@ -259,8 +259,8 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
                     // read viewModel.myReferral.referralStatus.toUpperCase
                     viewModelMyReferralReferralStatusJavaLangStringAllCaps = viewModelMyReferralReferralStatusJavaLangString.toUpperCase();
                 }
-                // read AppStringHelper.isNullOrEmptyString(viewModel.myReferral.referralStatus)
-                viewModelMyReferralReferralStatusEmpty = AppStringHelper.isNullOrEmptyString(viewModelMyReferralReferralStatusJavaLangString);
+                // read StringUtils.isNullOrEmptyString(viewModel.myReferral.referralStatus)
+                viewModelMyReferralReferralStatusEmpty = StringUtils.isNullOrEmptyString(viewModelMyReferralReferralStatusJavaLangString);
             if ((dirtyFlags & 0xdL) != 0) {
                 if(viewModelMyReferralReferralStatusEmpty) {
                         dirtyFlags |= 0x2000L;
@@ -317,8 +317,8 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
             }
 
 
-                // read AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.resumeUrl)
-                viewModelReferralDetailResumeUrlEmpty = AppStringHelper.isNullOrEmptyString(viewModelReferralDetailResumeUrl);
+                // read StringUtils.isNullOrEmptyString(viewModel.referralDetail.resumeUrl)
+                viewModelReferralDetailResumeUrlEmpty = StringUtils.isNullOrEmptyString(viewModelReferralDetailResumeUrl);
             if ((dirtyFlags & 0xeL) != 0) {
                 if(viewModelReferralDetailResumeUrlEmpty) {
                         dirtyFlags |= 0x20L;
@@ -329,15 +329,15 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
             }
 
 
-                // read AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.experience)
-                viewModelReferralDetailDbJobDetailVoExperienceEmpty = AppStringHelper.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoExperience);
+                // read StringUtils.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.experience)
+                viewModelReferralDetailDbJobDetailVoExperienceEmpty = StringUtils.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoExperience);
                 // read viewModel.referralDetail.dbJobDetailVO.salaryShow ? View.VISIBLE : View.GONE
                 viewModelReferralDetailDbJobDetailVoSalaryShowViewVisibleViewGone = ((viewModelReferralDetailDbJobDetailVoSalaryShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.salaryRange)
-                viewModelReferralDetailDbJobDetailVoSalaryRangeEmpty = AppStringHelper.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoSalaryRange);
-                // read AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.location)
-                viewModelReferralDetailDbJobDetailVoLocationEmpty = AppStringHelper.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoLocation);
-                // read !AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.resumeUrl)
+                // read StringUtils.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.salaryRange)
+                viewModelReferralDetailDbJobDetailVoSalaryRangeEmpty = StringUtils.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoSalaryRange);
+                // read StringUtils.isNullOrEmptyString(viewModel.referralDetail.dbJobDetailVO.location)
+                viewModelReferralDetailDbJobDetailVoLocationEmpty = StringUtils.isNullOrEmptyString(viewModelReferralDetailDbJobDetailVoLocation);
+                // read !StringUtils.isNullOrEmptyString(viewModel.referralDetail.resumeUrl)
                 viewModelReferralDetailResumeUrlNotEmpty = !viewModelReferralDetailResumeUrlEmpty;
             if ((dirtyFlags & 0xeL) != 0) {
                 if(viewModelReferralDetailDbJobDetailVoExperienceEmpty) {
@@ -400,20 +400,20 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
 
             ViewBindings2.setViewVisible(this.buttonOpenCV, viewModelReferralDetailResumeUrlNotEmpty);
             ViewBindings2.setViewVisible(this.buttonWithdraw, isShowWithdrawal);
-            TextBindingAdapter.setText(this.experienceView, viewModelReferralDetailDbJobDetailVoExperienceText);
+            TextViewBindingAdapter.setText(this.experienceView, viewModelReferralDetailDbJobDetailVoExperienceText);
             // The salary row is GONE unless salaryShow is true. A missing job detail counts as
             // false.
             this.salaryLayout.setVisibility(viewModelReferralDetailDbJobDetailVoSalaryShowViewVisibleViewGone);
-            TextBindingAdapter.setText(this.salaryRangeView, viewModelReferralDetailDbJobDetailVoSalaryRangeText);
-            TextBindingAdapter.setText(this.locationView, viewModelReferralDetailDbJobDetailVoLocationText);
+            TextViewBindingAdapter.setText(this.salaryRangeView, viewModelReferralDetailDbJobDetailVoSalaryRangeText);
+            TextViewBindingAdapter.setText(this.locationView, viewModelReferralDetailDbJobDetailVoLocationText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Job title and referred-on date have no fallback text, so a missing referral sets
             // null text.
-            TextBindingAdapter.setText(this.jobTitleView, viewModelMyReferralJobTitle);
-            TextBindingAdapter.setText(this.referredOnView, viewModelMyReferralReferredOnJavaLangString);
-            TextBindingAdapter.setText(this.textViewStatus, viewModelMyReferralReferralStatusText);
+            TextViewBindingAdapter.setText(this.jobTitleView, viewModelMyReferralJobTitle);
+            TextViewBindingAdapter.setText(this.referredOnView, viewModelMyReferralReferredOnJavaLangString);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewModelMyReferralReferralStatusText);
             ViewBindings2.setStatusColor(this.textViewStatus, viewModelMyReferralReferralStatusJavaLangStringAllCaps);
         }
     }

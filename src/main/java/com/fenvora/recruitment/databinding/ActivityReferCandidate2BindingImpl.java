@@ -1,8 +1,8 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
 import com.fenvora.fenvora.recruitment.R;
 
@@ -11,7 +11,7 @@ import com.fenvora.fenvora.recruitment.R;
  * referral form and colour, plus the title text. Dirty bits: 0x1 referralForm value, 0x2
  * colorResId value, 0x4 view model replaced, 0x8 full invalidate.
  */
-public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2Binding implements com.fenvora.BindingClickListener.ClickListener {
+public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2Binding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2B
     private final android.widget.LinearLayout mboundView0;
     private final com.fenvora.ViewListener mCallback12;
 
-    public ActivityReferCandidate2BindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ActivityReferCandidate2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityReferCandidate2BindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReferCandidate2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[9]
             , (android.widget.LinearLayout) bindings[5]
@@ -51,7 +51,7 @@ public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2B
         this.textViewJobTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new com.fenvora.BindingClickListener(this, 1);
+        mCallback12 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Replaces the all-ones start value with the invalidate bit alone, so the first pass also
         // runs the one-time layout setup.
         invalidateAll();
@@ -105,13 +105,13 @@ public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2B
             case 0 :
                 // Local field 0 is referralForm and 1 is colorResId, the same slots passed to
                 // updateLiveDataRegistration in executeBindings.
-                return onChangeViewModelReferForm((com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.ReferCandidateFormVO>) object, fieldId);
+                return onChangeViewModelReferForm((androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.ReferCandidateFormVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelColor((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelColor((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReferForm(com.fenvora.ObservableValue<com.fenvora.recruitment.data.model.ReferCandidateFormVO> ViewModelReferForm, int fieldId) {
+    private boolean onChangeViewModelReferForm(androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.data.model.ReferCandidateFormVO> ViewModelReferForm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2B
         }
         return false;
     }
-    private boolean onChangeViewModelColor(com.fenvora.ObservableValue<java.lang.Integer> ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class ActivityReferCandidate2BindingImpl extends ActivityReferCandidate2B
                     viewModelReferCandidateId = viewModel.referCandidateId;
                 }
 
-            TextBindingAdapter.setText(this.textViewJobTitle, viewModelReferCandidateId);
+            TextViewBindingAdapter.setText(this.textViewJobTitle, viewModelReferCandidateId);
         }
     }
     @Override

@@ -29,10 +29,10 @@ public class ActivityRequisitionApprovalTaskBindingImpl extends ActivityRequisit
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityRequisitionApprovalTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ActivityRequisitionApprovalTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityRequisitionApprovalTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRequisitionApprovalTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[12]
             , (android.widget.FrameLayout) bindings[11]
@@ -101,13 +101,13 @@ public class ActivityRequisitionApprovalTaskBindingImpl extends ActivityRequisit
             case 0 :
                 // Local field 0 is the filtered pairs list and 1 the full pairs list, the same
                 // slots registered in executeBindings.
-                return onChangeViewModelPositionDetailsOnly((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
+                return onChangeViewModelPositionDetailsOnly((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
             case 1 :
-                return onChangeViewModelBasicDetails((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
+                return onChangeViewModelBasicDetails((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPositionDetailsOnly(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelPositionDetailsOnly, int fieldId) {
+    private boolean onChangeViewModelPositionDetailsOnly(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelPositionDetailsOnly, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ActivityRequisitionApprovalTaskBindingImpl extends ActivityRequisit
         }
         return false;
     }
-    private boolean onChangeViewModelBasicDetails(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelBasicDetails, int fieldId) {
+    private boolean onChangeViewModelBasicDetails(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelBasicDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -26,10 +26,10 @@ public class ActivityRequisitionPositionListBindingImpl extends ActivityRequisit
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityRequisitionPositionListBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ActivityRequisitionPositionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityRequisitionPositionListBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRequisitionPositionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.fenvora.recruitment.databinding.ContentRequsitionPositionBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]

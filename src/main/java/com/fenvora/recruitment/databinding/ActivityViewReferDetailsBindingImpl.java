@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
@@ -13,7 +13,7 @@ import com.fenvora.fenvora.recruitment.R;
  * selectedDetails at local field 1. Dirty bits: 0x1 means the list changed, 0x2 the selection
  * changed, 0x4 a new view model was set, 0x8 a full invalidate.
  */
-public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetailsBinding implements com.fenvora.BindingClickListener.ClickListener {
+public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetailsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,12 +65,12 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
         this.recyclerViewTabs.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.fenvora.BindingClickListener(this, 2);
+        mCallback5 = new com.fenvora.ViewClickAdapter3(this, 2);
         // Each source id pairs with one list: 2 (mCallback5) goes to recyclerViewBody, 3 to the
         // nested array list, and 1 to the tabs. _internalCallbackOnViewClicked switches on these
         // ids.
-        mCallback6 = new com.fenvora.BindingClickListener(this, 3);
-        mCallback7 = new com.fenvora.BindingClickListener(this, 1);
+        mCallback6 = new com.fenvora.ViewClickAdapter3(this, 3);
+        mCallback7 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules the first bind, so the layout managers and adapters are set before the first
         // frame.
         invalidateAll();
@@ -128,13 +128,13 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
         // for the selection.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReferDetailsList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.form.ReferralSubmitDetailsList>>) object, fieldId);
+                return onChangeViewModelReferDetailsList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.form.ReferralSubmitDetailsList>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedReferDetails((com.fenvora.ObservableValue<com.fenvora.recruitment.form.ReferralSubmitDetailsList>) object, fieldId);
+                return onChangeViewModelSelectedReferDetails((androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.form.ReferralSubmitDetailsList>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReferDetailsList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.form.ReferralSubmitDetailsList>> ViewModelReferDetailsList, int fieldId) {
+    private boolean onChangeViewModelReferDetailsList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.form.ReferralSubmitDetailsList>> ViewModelReferDetailsList, int fieldId) {
         // fieldId 0 is a change of the whole value, which is what a LiveData update reports.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedReferDetails(com.fenvora.ObservableValue<com.fenvora.recruitment.form.ReferralSubmitDetailsList> ViewModelSelectedReferDetails, int fieldId) {
+    private boolean onChangeViewModelSelectedReferDetails(androidx.lifecycle.MutableLiveData<com.fenvora.recruitment.form.ReferralSubmitDetailsList> ViewModelSelectedReferDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

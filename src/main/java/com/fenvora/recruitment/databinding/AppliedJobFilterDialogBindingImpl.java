@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,12 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AppliedJobFilterViewState;
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.DatePickerHelper;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.MultiSelectSpinnerCallbacks;
 import com.fenvora.SingleSelectSpinnerCallbacks;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.recruitment.R;
@@ -239,7 +239,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         // batch finished
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextStartDate, viewStateName);
+            TextViewBindingAdapter.setText(this.editTextStartDate, viewStateName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -249,7 +249,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         // rather than on every state change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -292,7 +292,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         public void onChange() {
             // Inverse of viewState.getName()
             //         is viewState.setName((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextBindingAdapter.getText(editTextStartDate);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editTextStartDate);
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
             // viewState

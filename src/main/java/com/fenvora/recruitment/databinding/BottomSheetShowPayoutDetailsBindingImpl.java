@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 public class BottomSheetShowPayoutDetailsBindingImpl extends BottomSheetShowPayoutDetailsBinding {

@@ -1,13 +1,13 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequisitionPositionForm;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
 import com.fenvora.fenvora.recruitment.R;
 
@@ -39,7 +39,7 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
         @Override
         public void onChange() {
             // Pushes the edited text into viewModel.getNewCountLive()
-            String callbackArg_0 = TextBindingAdapter.getText(editTextNewPosition);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextNewPosition);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getNewCountLive()
@@ -75,7 +75,7 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
         @Override
         public void onChange() {
             // Pushes the edited text into viewModel.getReplacementLive()
-            String callbackArg_0 = TextBindingAdapter.getText(editTextReplacementPosition);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextReplacementPosition);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getReplacementLive()
@@ -108,7 +108,7 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
         @Override
         public void onChange() {
             // Pushes the edited text into viewModel.getPositionsLive()
-            String callbackArg_0 = TextBindingAdapter.getText(editTextTotalPosition);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextTotalPosition);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPositionsLive()
@@ -380,32 +380,32 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextNewPosition, viewModelNewCountGetValue);
+            TextViewBindingAdapter.setText(this.editTextNewPosition, viewModelNewCountGetValue);
         }
         // Watchers are attached only when 0x10 is set, so setViewModel alone never adds listeners.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.addTextWatcher(this.editTextNewPosition, null, null, null, editTextNewPositionandroidTextAttrChanged);
-            TextBindingAdapter.addTextWatcher(this.editTextReplacementPosition, null, null, null, editTextReplacementPositionandroidTextAttrChanged);
-            TextBindingAdapter.addTextWatcher(this.editTextTotalPosition, null, null, null, editTextTotalPositionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextNewPosition, null, null, null, editTextNewPositionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextReplacementPosition, null, null, null, editTextReplacementPositionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTotalPosition, null, null, null, editTextTotalPositionandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.editTextReplacementPosition, viewModelReplacementGetValue);
+            TextViewBindingAdapter.setText(this.editTextReplacementPosition, viewModelReplacementGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.editTextTotalPosition, viewModelPositionsCountGetValue);
+            TextViewBindingAdapter.setText(this.editTextTotalPosition, viewModelPositionsCountGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             ViewBindings2.setViewVisible(this.mboundView1, tooltipJavaLangStringIsNullOrEmptyString);
-            TextBindingAdapter.setText(this.mboundView1, viewModelTooltip);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTooltip);
             ViewBindings2.setViewVisible(this.newPositionLayout, newCountJavaLangStringIsNullOrEmptyString_1);
             ViewBindings2.setViewVisible(this.replacementPositionLayout, replacementPositionJavaLangStringIsNullOrEmptyString_1);
-            TextBindingAdapter.setText(this.textViewGoalNewPosition, viewModelNewCount);
-            TextBindingAdapter.setText(this.textViewGoalReplacementPosition, viewModelRestrictedLocation);
-            TextBindingAdapter.setText(this.textViewGoalTotalPosition, viewModelPositionsCount);
+            TextViewBindingAdapter.setText(this.textViewGoalNewPosition, viewModelNewCount);
+            TextViewBindingAdapter.setText(this.textViewGoalReplacementPosition, viewModelRestrictedLocation);
+            TextViewBindingAdapter.setText(this.textViewGoalTotalPosition, viewModelPositionsCount);
         }
     }
     // dirty flag

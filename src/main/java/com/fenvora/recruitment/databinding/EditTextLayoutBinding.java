@@ -1,12 +1,12 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.ViewObservable;
 
@@ -29,8 +29,8 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
 
   public static EditTextLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use BindingInflater.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
   }
 
   public static EditTextLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
   }
 
   public static EditTextLayoutBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

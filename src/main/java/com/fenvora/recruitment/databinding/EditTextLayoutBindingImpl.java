@@ -2,7 +2,7 @@ package com.fenvora.recruitment.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the root LinearLayout. The layout has no binding expressions, so executeBindings only

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingClickListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.OnClickCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.RefreshCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
@@ -29,7 +26,7 @@ import java.util.ArrayList;
  * routes the refresh, filter-icon and list-item view callbacks back to that view model. Each
  * callback does nothing while no view model is set.
  */
-public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBinding implements RefreshCallback.Listener, OnClickCallback.ClickCallback, BindingClickListener.ClickListener {
+public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,9 +46,9 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         @Override
         public void onChange() {
             // An edit is dropped when there is no view model or its searchText is null.
-            String viewModelSearchText = TextBindingAdapter.getText(editTextSearch);
+            String viewModelSearchText = TextViewBindingAdapter.getTextString(editTextSearch);
             CurrentOpeningViewModel viewModel = mViewModel;
-            ObservableValue<String> viewModelSearchTextValue = (((viewModel) != (null)) ? (viewModel.searchText) : (null));
+            MutableLiveData<String> viewModelSearchTextValue = (((viewModel) != (null)) ? (viewModel.searchText) : (null));
             boolean viewModelSearchTextJavaLangObjectNull = (viewModelSearchTextValue) != (null);
             if (viewModelSearchTextJavaLangObjectNull) {
 
@@ -107,9 +104,9 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new RefreshCallback(this, 1);
-        mCallback10 = new OnClickCallback(this, 2);
-        mCallback11 = new BindingClickListener(this, 3);
+        mCallback9 = new com.fenvora.CallbackBinder2(this, 1);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback11 = new com.fenvora.ViewClickAdapter3(this, 3);
         invalidateAll();
     }
 
@@ -171,22 +168,22 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         // searchHint … 5 isBottomRefresh). Unknown slots report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchHint((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSearchHint((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelSearchProgressVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSearchProgressVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelSearchText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelJobOpening((ObservableValue<ArrayList<DBJobOpeningVO>>) object, fieldId);
+                return onChangeViewModelJobOpening((MutableLiveData<ArrayList<DBJobOpeningVO>>) object, fieldId);
             case 4:
-                return onChangeViewModelIsRefreshing((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelIsBottomRefresh((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsBottomRefresh((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSearchHint(ObservableValue<String> ViewModelSearchHint, int fieldId) {
+    private boolean onChangeViewModelSearchHint(MutableLiveData<String> ViewModelSearchHint, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -198,7 +195,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         return false;
     }
 
-    private boolean onChangeViewModelSearchProgressVisible(ObservableValue<Boolean> ViewModelSearchProgressVisible, int fieldId) {
+    private boolean onChangeViewModelSearchProgressVisible(MutableLiveData<Boolean> ViewModelSearchProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -208,7 +205,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(ObservableValue<String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData<String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -218,7 +215,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         return false;
     }
 
-    private boolean onChangeViewModelJobOpening(ObservableValue<ArrayList<DBJobOpeningVO>> ViewModelJobOpening, int fieldId) {
+    private boolean onChangeViewModelJobOpening(MutableLiveData<ArrayList<DBJobOpeningVO>> ViewModelJobOpening, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -228,7 +225,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         return false;
     }
 
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +235,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         return false;
     }
 
-    private boolean onChangeViewModelIsBottomRefresh(ObservableValue<Boolean> ViewModelIsBottomRefresh, int fieldId) {
+    private boolean onChangeViewModelIsBottomRefresh(MutableLiveData<Boolean> ViewModelIsBottomRefresh, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -268,14 +265,14 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         java.util.ArrayList<DBJobOpeningVO> viewModelJobOpeningGet = null;
         com.fenvora.recruitment.data.model.CurrentOpeningViewModel viewModel = mViewModel;
         FragmentCurrentOpeningBindingImpl.JobItemClickListener viewModelsJobItemClickListener = null;
-        ObservableValue<Boolean> viewModelSearchProgressVisible = null;
-        ObservableValue<ArrayList<DBJobOpeningVO>> viewModelJobOpening = null;
-        ObservableValue<String> viewModelSearchHint = null;
-        ObservableValue<String> viewModelSearchText = null;
+        MutableLiveData<Boolean> viewModelSearchProgressVisible = null;
+        MutableLiveData<ArrayList<DBJobOpeningVO>> viewModelJobOpening = null;
+        MutableLiveData<String> viewModelSearchHint = null;
+        MutableLiveData<String> viewModelSearchText = null;
         int viewModelJobOpeningGetSize0 = 0;
-        ObservableValue<Boolean> viewModelIsRefreshing = null;
+        MutableLiveData<Boolean> viewModelIsRefreshing = null;
         boolean viewModelJobOpeningGetSizeInt0 = false;
-        ObservableValue<Boolean> viewModelIsBottomRefresh = null;
+        MutableLiveData<Boolean> viewModelIsBottomRefresh = null;
 
         if ((dirtyFlags & 0x17fL) != 0) {
 
@@ -404,13 +401,13 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextSearch, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.editTextSearch, viewModelSearchTextGet);
         }
         // 0x100 is set only by invalidateAll, so listeners and the list layout are installed on
         // the first pass, not on every field change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextAttrChanged(this.editTextSearch, null, null, null, editTextSearchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback10);
             ViewBindings2.setRecyclerLayout(this.recyclerViewJobsOpen, 1, 0);
             ViewBindings2.setOnRefreshListener(this.swipeRefresh, mCallback9);

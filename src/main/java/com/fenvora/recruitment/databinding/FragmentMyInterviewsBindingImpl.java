@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,15 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.BindingClickListener;
 import com.fenvora.CommonBindingAdapters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickDispatcher;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnClickCallback;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.OnItemViewClickListener;
 import com.fenvora.RefreshCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.ui.interviews.MyInterviewViewState;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsViewModel;
@@ -55,7 +55,7 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.getValue()
-            String viewModelSearchTextValue = TextBindingAdapter.getTextValue(editTextSearch);
+            String viewModelSearchTextValue = TextViewBindingAdapter.getTextString(editTextSearch);
             // viewModel
             com.fenvora.recruitment.ui.interviews.MyInterviewsViewModel viewModel = mViewModel;
             boolean viewModelSearchTextJavaLangObjectNull = false;
@@ -408,13 +408,13 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.editTextSearch, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextSearch, viewModelSearchTextGetValue);
         }
         // Runs only on a full rebind. The callbacks read mViewModel at click time, so replacing
         // the view model needs no rewiring.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback7);
             CommonBindingAdapters.setRecyclerLayout(this.recyclerViewJobsOpen, 1, 0);
             CommonBindingAdapters.setOnRefreshListener(this.swipeRefresh, this.mCallback6);

@@ -1,17 +1,17 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.MyReferralViewModel;
 
-public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding implements com.fenvora.BindingClickListener.ClickListener, com.fenvora.RefreshCallback.Listener, com.fenvora.OnClickCallback.ClickCallback {
+public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,13 +34,13 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.getValue()
-            String editTextSearchandroidTextAttrChanged = TextBindingAdapter.getTextValue(editTextSearch);
+            String editTextSearchandroidTextAttrChanged = TextViewBindingAdapter.getTextString(editTextSearch);
             // viewModel
             MyReferralViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchText
-            ObservableValue<String> viewModelSearchText = null;
+            MutableLiveData<String> viewModelSearchText = null;
             // viewModel.searchText != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
 
@@ -96,9 +96,9 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new com.fenvora.BindingClickListener(this, 3);
-        mCallback13 = new com.fenvora.RefreshCallback(this, 1);
-        mCallback14 = new com.fenvora.OnClickCallback(this, 2);
+        mCallback15 = new com.fenvora.ViewClickAdapter3(this, 3);
+        mCallback13 = new com.fenvora.CallbackBinder2(this, 1);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -155,19 +155,19 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchHint((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMyReferrals((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>>) object, fieldId);
+                return onChangeViewModelMyReferrals((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSearchMyReferrals((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>>) object, fieldId);
+                return onChangeViewModelSearchMyReferrals((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchHint(com.fenvora.ObservableValue<java.lang.String> ViewModelSearchHint, int fieldId) {
+    private boolean onChangeViewModelSearchHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchHint, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(com.fenvora.ObservableValue<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelMyReferrals(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>> ViewModelMyReferrals, int fieldId) {
+    private boolean onChangeViewModelMyReferrals(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>> ViewModelMyReferrals, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchMyReferrals(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>> ViewModelSearchMyReferrals, int fieldId) {
+    private boolean onChangeViewModelSearchMyReferrals(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.data.model.DBMyReferralVO>> ViewModelSearchMyReferrals, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -412,7 +412,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextSearch, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextSearch, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -420,7 +420,7 @@ public class FragmentMyReferralsBindingImpl extends FragmentMyReferralsBinding i
             // 0x40, which only invalidateAll sets. A later setViewModel does not re-add them, and
             // the callbacks still reach the new view model because they read mViewModel when they
             // fire.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null
+            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null
                 , editTextSearchandroidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback14);
             com.fenvora.ViewBindings2.setRecyclerLayout(this.recyclerViewJobsOpen, 1, 0);

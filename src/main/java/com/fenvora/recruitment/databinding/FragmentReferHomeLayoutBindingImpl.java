@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.ReferHomeViewModel;
 
-public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -43,8 +43,8 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
         this.textViewHeadJobDetails.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new com.fenvora.OnClickCallback(this, 2);
-        mCallback34 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,12 +159,12 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
                 }
 
 
-                // read com.fenvora.AppStringHelper.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE")
-                viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible = com.fenvora.AppStringHelper.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_OPENINGS_VISIBLE");
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE")
+                viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible = com.fenvora.StringUtils.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_OPENINGS_VISIBLE");
 
 
-                // read com.fenvora.AppStringHelper.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE")
-                viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible = com.fenvora.AppStringHelper.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_APPLIED_VISIBLE");
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE")
+                viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible = com.fenvora.StringUtils.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_APPLIED_VISIBLE");
                 if ((dirtyFlags & 0x7L) != 0) {
                     // The two tests are independent. A value equal to neither constant leaves both
                     // tabs unselected, and since one string cannot equal both, at most one tab is
@@ -192,20 +192,20 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
                 }
 
 
-                // read com.fenvora.AppStringHelper.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE") ? @color/white : @color/text_color_sub_heading
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE") ? @color/white : @color/text_color_sub_heading
                 textViewHeadJobDescriptionTextColor = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible) ? (ViewDataBinding.getColorFromResource(textViewHeadJobDescription, R.color.white)) : (ViewDataBinding.getColorFromResource(textViewHeadJobDescription, R.color.text_color_sub_heading)));
 
 
-                // read com.fenvora.AppStringHelper.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE") ? @color/white : @color/text_color_sub_heading
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE") ? @color/white : @color/text_color_sub_heading
                 textViewHeadJobDetailsTextColor = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible) ? (ViewDataBinding.getColorFromResource(textViewHeadJobDetails, R.color.white)) : (ViewDataBinding.getColorFromResource(textViewHeadJobDetails, R.color.text_color_sub_heading)));
 
 
                 // read "JOB_OPENINGS_VISIBLE" ? @drawable/selected_state_tab : @drawable/unselected_state_tab
-                textViewHeadJobDescriptionBackground = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible) ? (com.fenvora.DrawableResolver.resolve(textViewHeadJobDescription.getContext(), R.drawable.selected_state_tab)) : (com.fenvora.DrawableResolver.resolve(textViewHeadJobDescription.getContext(), R.drawable.unselected_state_tab)));
+                textViewHeadJobDescriptionBackground = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewHeadJobDescription.getContext(), R.drawable.selected_state_tab)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewHeadJobDescription.getContext(), R.drawable.unselected_state_tab)));
 
 
                 // read "JOB_APPLIED_VISIBLE" ? @drawable/selected_state_tab : @drawable/unselected_state_tab
-                textViewHeadJobDetailsBackground = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible) ? (com.fenvora.DrawableResolver.resolve(textViewHeadJobDetails.getContext(), R.drawable.selected_state_tab)) : (com.fenvora.DrawableResolver.resolve(textViewHeadJobDetails.getContext(), R.drawable.unselected_state_tab)));
+                textViewHeadJobDetailsBackground = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewHeadJobDetails.getContext(), R.drawable.selected_state_tab)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(textViewHeadJobDetails.getContext(), R.drawable.unselected_state_tab)));
             }
         }
         // batch finished

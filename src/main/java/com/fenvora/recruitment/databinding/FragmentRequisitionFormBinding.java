@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.ui.requisition.RequisitionApprovalTaskViewModel;
 
@@ -43,13 +43,13 @@ public abstract class FragmentRequisitionFormBinding extends ViewDataBinding {
     public static FragmentRequisitionFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRequisitionFormBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated with no parent and is not attached to anything.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentRequisitionFormBinding extends ViewDataBinding {
     }
 
     public static FragmentRequisitionFormBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 public class FragmentRequisitionFormBindingImpl extends FragmentRequisitionFormBinding  {
@@ -26,10 +26,10 @@ public class FragmentRequisitionFormBindingImpl extends FragmentRequisitionFormB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentRequisitionFormBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRequisitionFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentRequisitionFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRequisitionFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so no observables are tracked. This matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.ItemDraft;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.fenvora.recruitment.R;
@@ -106,13 +106,13 @@ public abstract class InterviewFilterDialogBinding extends ViewDataBinding {
     public static InterviewFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InterviewFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated with no parent and is not attached to anything.
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public abstract class InterviewFilterDialogBinding extends ViewDataBinding {
 
     public static InterviewFilterDialogBinding bind(@NonNull View view) {
         // Binds a view that is already inflated, using the default component.
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,11 +10,9 @@ import androidx.annotation.Nullable;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.DatePickerHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemDraft;
 import com.fenvora.MultiSelectSpinnerCallbacks;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
 
 /**
@@ -52,7 +52,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
         @Override
         public void onChange() {
             // Inverse of viewState.statusMessage
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextStartDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextStartDate);
             // localize variables for thread safety
             ItemDraft itemDraft = mViewState;
 
@@ -511,7 +511,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextStartDate, viewStateStatusMessage);
+            TextViewBindingAdapter.setText(this.editTextStartDate, viewStateStatusMessage);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -523,7 +523,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
         // each property change.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            TextBindingAdapter.setTextAttrChanged(this.editTextStartDate, null, null, null, editTextStartDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateAttrChanged);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
 

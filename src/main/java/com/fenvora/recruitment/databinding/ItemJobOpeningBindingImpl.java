@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ItemViewListener;
 import com.fenvora.ModuleSettings;
-import com.fenvora.OnClickCallback;
 import com.fenvora.TextViewAdapters;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDepartmentVO;
@@ -24,7 +23,7 @@ import com.fenvora.recruitment.data.model.DBJobOpeningVO;
  * listener. The dirty bits are 0x1 for the item, 0x2 for the listener and 0x8 for a full rebind.
  * Bits 0x10 to 0x80 are branch bits, set only inside executeBindings.
  */
-public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements OnClickCallback.Listener {
+public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +41,10 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
     // listeners
     private final View.OnClickListener mCallback5;
 
-    public ItemJobOpeningBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemJobOpeningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemJobOpeningBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemJobOpeningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (TextView) bindings[6]
@@ -69,7 +68,7 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
         this.textViewPostedDate.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new OnClickCallback(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the all-ones starting flags with 0x8, so the first pass binds everything,
         // including the one-time click listener.
         invalidateAll();

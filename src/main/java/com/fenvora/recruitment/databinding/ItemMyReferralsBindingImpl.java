@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ItemViewListener;
 import com.fenvora.ModuleSettings;
-import com.fenvora.OnClickCallback;
 import com.fenvora.StringHelper;
 import com.fenvora.TextViewAdapters;
 import com.fenvora.ViewAdapters;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * listener. The dirty bits are 0x1 for the item, 0x2 for the listener and 0x4 for a full rebind.
  * Bits 0x8 to 0x1000 are branch bits, set only inside executeBindings.
  */
-public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implements OnClickCallback.Listener {
+public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,10 +55,10 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
     @Nullable
     private final View.OnClickListener mCallback33;
 
-    public ItemMyReferralsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyReferralsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemMyReferralsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyReferralsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (TextView) bindings[5]
@@ -95,7 +94,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new OnClickCallback(this, 1);
+        mCallback33 = new com.fenvora.IndexedClickListener(this, 1);
         // The first pass binds everything and attaches the click listener once.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.PolicyScheduleVO;
 
@@ -42,7 +42,7 @@ public abstract class ItemPayoutBottomDetailsBinding extends ViewDataBinding {
    */
   public static ItemPayoutBottomDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemPayoutBottomDetailsBinding extends ViewDataBinding {
    * Inflates with no parent, so the returned root is attached nowhere.
    */
   public static ItemPayoutBottomDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemPayoutBottomDetailsBinding extends ViewDataBinding {
    * view must be the root of a layout inflated from item_payout_bottom_details.
    */
   public static ItemPayoutBottomDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

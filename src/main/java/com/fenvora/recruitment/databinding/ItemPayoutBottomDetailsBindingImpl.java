@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.recruitment.data.model.PolicyScheduleVO;
 
 /**
@@ -139,9 +140,9 @@ public class ItemPayoutBottomDetailsBindingImpl extends ItemPayoutBottomDetailsB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemPolicyDate);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemPolicyAmount);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemStatus);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPolicyDate);
+            TextViewBindingAdapter.setText(this.mboundView2, itemPolicyAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, itemStatus);
         }
     }
     // dirty flag

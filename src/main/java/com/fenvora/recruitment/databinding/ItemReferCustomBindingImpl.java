@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.recruitment.data.model.DBCustonVO;
 
 /**
@@ -124,8 +125,8 @@ public class ItemReferCustomBindingImpl extends ItemReferCustomBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewCustomFieldName, itemKey);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCustomFieldValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewCustomFieldName, itemKey);
+            TextViewBindingAdapter.setText(this.textViewCustomFieldValue, itemValue);
         }
     }
     // dirty flag

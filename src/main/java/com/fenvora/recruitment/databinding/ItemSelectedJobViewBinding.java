@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBCustonVO;
@@ -66,7 +66,7 @@ public abstract class ItemSelectedJobViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectedJobViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemSelectedJobViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectedJobViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemSelectedJobViewBinding extends ViewDataBinding {
    * view must be the root of a layout inflated from item_selected_job_view.
    */
   public static ItemSelectedJobViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
@@ -16,7 +17,7 @@ import com.fenvora.recruitment.data.model.DBCustonVO;
 /**
  * Shows the item's value in textViewName and forwards clicks on textViewDelete to viewListener.
  */
-public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +49,7 @@ public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding i
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback43 = new com.fenvora.IndexedClickListener(this, 1);
         // mCallback43 must exist before this call, because the first binding pass attaches it to
         // the delete view.
         invalidateAll();
@@ -151,7 +152,7 @@ public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemValue);
+            TextViewBindingAdapter.setText(this.textViewName, itemValue);
         }
     }
     // callback impls
@@ -163,7 +164,7 @@ public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding i
         ViewListener viewListener = mViewListener;
         // tell the listener that the delete view of this item was clicked
         if (viewListener != null) {
-            viewListener.onViewClicked(item, 74);
+            viewListener.onItemClicked(item, 74);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.RecruitmentFilterViewModel;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
@@ -144,7 +144,7 @@ public abstract class JobFilterDialogBinding extends ViewDataBinding {
   @NonNull
   public static JobFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class JobFilterDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static JobFilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class JobFilterDialogBinding extends ViewDataBinding {
    * view must be the root of a layout inflated from job_filter_dialog.
    */
   public static JobFilterDialogBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.RecruitmentFilterViewModel;
 
 /**
@@ -57,7 +58,7 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         public void onChange() {
             // Inverse of viewState.searchText
             //         is viewState.setSearchText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextStartDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextStartDate);
             // localize variables for thread safety
             // viewState
             RecruitmentFilterViewModel viewState = mViewState;
@@ -193,14 +194,14 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         // Local field 0 is viewModel.userRole and 1 is viewState. Other ids are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAliasEmployee((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAliasEmployee((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeViewState((RecruitmentFilterViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAliasEmployee(com.fenvora.ObservableValue<java.lang.String> ViewModelAliasEmployee, int fieldId) {
+    private boolean onChangeViewModelAliasEmployee(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAliasEmployee, int fieldId) {
         // A LiveData value change arrives as fieldId 0.
         if (fieldId == 0) {
             synchronized (this) {
@@ -502,7 +503,7 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         }
         if ((dirtyFlags & 0x14002L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.editTextStartDate, viewStateSearchText);
+                TextViewBindingAdapter.setText(this.editTextStartDate, viewStateSearchText);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
@@ -514,7 +515,7 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
 
             // The watcher is installed only on a full rebind (mask 0x10000), not on every property
             // change. Its edits flow back through editTextStartDateAttrChanged.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateAttrChanged);
         }
         if ((dirtyFlags & 0x11007L) != 0) {
 
@@ -565,7 +566,7 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         }
         if ((dirtyFlags & 0x10005L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.typeFilterLabel, typeFilterLabelAndroidRStringSelectEmployeeTypeJavaLangStringUserRole);
+                TextViewBindingAdapter.setText(this.typeFilterLabel, typeFilterLabelAndroidRStringSelectEmployeeTypeJavaLangStringUserRole);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,17 +10,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ProfileBackgroundUtils;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.OnClickCallback;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralDViewList;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the candidate tab item. It also receives clicks from its two
  * OnClickCallback instances, which are told apart by source id 1 and 2.
  */
-public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidateTabItemBinding implements OnClickCallback.ClickCallback {
+public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidateTabItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -57,8 +56,8 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
         this.mboundView4.setTag(null);
         this.textViewName.setTag(null);
         setRootTag(root);
-        this.mCallback3 = new OnClickCallback(this, 1);
-        this.mCallback4 = new OnClickCallback(this, 2);
+        this.mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
+        this.mCallback4 = new com.fenvora.IndexedClickListener(this, 2);
         // Schedules the first full bind, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();
@@ -209,10 +208,10 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
         // e.g. 3 as "3".
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView3, viewListenerItemLabelName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewListenerItemLabelName);
             this.mboundView4.setVisibility(itemIsSelectedOrFormValidViewGONEViewVISIBLE);
             this.textViewName.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.textViewName, javaLangStringTextViewNameAndroidStringEmpty);
+            TextViewBindingAdapter.setText(this.textViewName, javaLangStringTextViewNameAndroidStringEmpty);
         }
         // Listeners are attached only on a full rebind. They read mItem and mViewListener at click
         // time, so they need no refresh when those change.
@@ -233,7 +232,7 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
                 // null.
                 boolean viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -243,7 +242,7 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
 
                 boolean viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,19 +9,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DrawableResolver;
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.OnClickCallback;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralSubmitDetailsList;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the details tab item. It has a single click callback, on textViewName.
  */
-public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabItemBinding implements OnClickCallback.ClickCallback {
+public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -44,7 +42,7 @@ public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabI
         this.mboundView0.setTag(null);
         this.textViewName.setTag(null);
         setRootTag(root);
-        this.mCallback42 = new OnClickCallback(this, 1);
+        this.mCallback42 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,13 +145,13 @@ public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabI
             textViewNameTextColor = getColorFromResource(this.textViewName,
                     viewListenerItemIsSelected ? R.color.white : R.color.text_color_sub_heading);
             // read viewListenerItem.isSelected() ? R.drawable.selected_state_tab : R.drawable.unselected_state_tab
-            textViewNameBackground = DrawableResolver.resolveDrawable(this.textViewName.getContext(),
+            textViewNameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textViewName.getContext(),
                     viewListenerItemIsSelected ? R.drawable.selected_state_tab : R.drawable.unselected_state_tab);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter2.setBackground(this.textViewName, textViewNameBackground);
             this.textViewName.setTextColor(textViewNameTextColor);
-            TextBindingAdapter.setText(this.textViewName, viewListenerItemLabelName);
+            TextViewBindingAdapter.setText(this.textViewName, viewListenerItemLabelName);
         }
         // The click listener is attached only on a full rebind. It reads the current item and
         // listener when clicked.
@@ -171,7 +169,7 @@ public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabI
 
         boolean viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onItemAction(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
 }

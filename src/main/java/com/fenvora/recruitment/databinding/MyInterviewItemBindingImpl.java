@@ -1,12 +1,14 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
  * Binds one MyInterviewViewState to an interview card. Two click sources, ids 1 and 2, are routed
  * back through _internalCallbackOnClick.
  */
-public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -37,13 +39,13 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public MyInterviewItemBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root) {
+    public MyInterviewItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18, so it must match the
         // highest index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private MyInterviewItemBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private MyInterviewItemBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Argument order must follow the superclass constructor's view parameters. Swapping two
         // slots of the same type still compiles but binds the wrong view.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[16], (android.view.View) bindings[12], (android.view.View) bindings[15], (android.view.View) bindings[18], (android.widget.ImageView) bindings[11], (android.widget.ImageView) bindings[17], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[10]
@@ -65,8 +67,8 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
         setRootTag(root);
         // The ids passed here are the sourceId values handled by the switch in
         // _internalCallbackOnClick.
-        mCallback52 = new com.fenvora.OnClickCallback(this, 1);
-        mCallback53 = new com.fenvora.OnClickCallback(this, 2);
+        mCallback52 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback53 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -230,20 +232,20 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
             this.textViewRate.setOnClickListener(mCallback53);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidateEmail, itemCandidateEmail);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCandidatePhoneNumber, itemCandidatePhoneNumber);
+            TextViewBindingAdapter.setText(this.textViewCandidateEmail, itemCandidateEmail);
+            TextViewBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
+            TextViewBindingAdapter.setText(this.textViewCandidatePhoneNumber, itemCandidatePhoneNumber);
             com.fenvora.ViewBindings.setTextColorRes(this.textViewInterviewRated, ratedTextColorRes);
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewInterviewRated, ratedBackgroundColorRes);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewRated, ratedText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewStage, itemCandidateInterviewStage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewInterviewTime, itemCandidateInterviewFromToTime);
+            TextViewBindingAdapter.setText(this.textViewInterviewRated, ratedText);
+            TextViewBindingAdapter.setText(this.textViewInterviewStage, itemCandidateInterviewStage);
+            TextViewBindingAdapter.setText(this.textViewInterviewTime, itemCandidateInterviewFromToTime);
             // The label and the value share one visibility, so the label never shows without a
             // time.
             this.textViewInterviewTime.setVisibility(candidateInterviewTimeVisibility);
             this.textViewInterviewTimeLabel.setVisibility(candidateInterviewTimeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewJob, itemJobTitile);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRate, rateActionText);
+            TextViewBindingAdapter.setText(this.textViewJob, itemJobTitile);
+            TextViewBindingAdapter.setText(this.textViewRate, rateActionText);
         }
     }
 

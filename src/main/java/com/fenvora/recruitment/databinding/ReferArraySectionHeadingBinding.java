@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for refer_array_section_heading. It exposes the delete and name views and leaves
@@ -39,7 +39,7 @@ public abstract class ReferArraySectionHeadingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload below lets a caller supply its own
     // component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ReferArraySectionHeadingBinding extends ViewDataBinding {
   }
 
   public static ReferArraySectionHeadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ReferArraySectionHeadingBinding extends ViewDataBinding {
    * layout id.
    */
   public static ReferArraySectionHeadingBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Shows a DViewNode's value as a heading and hides delete when the value is "0".
  */
@@ -14,11 +16,11 @@ public class ReferArraySectionHeadingBindingImpl extends ReferArraySectionHeadin
      */
     private long mDirtyFlags = -1L;
 
-    public ReferArraySectionHeadingBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root) {
+    public ReferArraySectionHeadingBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // 3 bound views: the root in slot 0, the name in slot 1, delete in slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReferArraySectionHeadingBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ReferArraySectionHeadingBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -115,7 +117,7 @@ public class ReferArraySectionHeadingBindingImpl extends ReferArraySectionHeadin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.delete.setVisibility(deleteVisibilityItemValueEqualsIgnoreCaseITEMVALUEGONEDeleteVisibilityVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, valueText);
+            TextViewBindingAdapter.setText(this.textViewName, valueText);
         }
     }
 }

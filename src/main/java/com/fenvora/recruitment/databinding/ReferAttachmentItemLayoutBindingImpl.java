@@ -1,9 +1,11 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds one attachment name to its row. A single click source (id 1) reports the action tap.
  */
-public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLayoutBinding implements com.fenvora.OnClickCallback.ClickCallback {
+public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -13,13 +15,13 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
      */
     private long mDirtyFlags = -1L;
 
-    public ReferAttachmentItemLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root) {
+    public ReferAttachmentItemLayoutBindingImpl(DataBindingComponent bindingComponent, android.view.View root) {
         // 4 bound views. layoutTitle is the root in slot 0, so it serves both as the layout root
         // and as a named field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ReferAttachmentItemLayoutBindingImpl(com.fenvora.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ReferAttachmentItemLayoutBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -31,7 +33,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         this.textViewAction.setTag(null);
         this.textViewName.setTag(null);
         setRootTag(root);
-        mCallback54 = new com.fenvora.OnClickCallback(this, 1);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +109,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.fenvora.ImageViews.setImageDrawable(this.imageViewFileType, com.fenvora.ColorFactory.createColorDrawable(itemIconResource));
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, item);
+            TextViewBindingAdapter.setText(this.textViewName, item);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind. The click handler reads mItem and mViewListener when

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.ItemCallback;
 import com.fenvora.recruitment.form.ReferralSubmitDetailsVO;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for refer_details_adapter_item: a header, a body text and a nested list for one
@@ -59,7 +59,7 @@ public abstract class ReferDetailsAdapterItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overload below accepts an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ReferDetailsAdapterItemBinding extends ViewDataBinding {
   }
 
   public static ReferDetailsAdapterItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ReferDetailsAdapterItemBinding extends ViewDataBinding {
    * layout id.
    */
   public static ReferDetailsAdapterItemBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

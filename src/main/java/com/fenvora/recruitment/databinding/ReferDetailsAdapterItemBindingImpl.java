@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingClickListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * Binds one label/value row. The header shows the label key, and the body shows the value as text.
  * When the item has attachments, an attachment list replaces the text.
  */
-public class ReferDetailsAdapterItemBindingImpl extends ReferDetailsAdapterItemBinding implements BindingClickListener.ClickListener {
+public class ReferDetailsAdapterItemBindingImpl extends ReferDetailsAdapterItemBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +53,7 @@ public class ReferDetailsAdapterItemBindingImpl extends ReferDetailsAdapterItemB
         this.txtHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new BindingClickListener(this, 1);
+        mCallback19 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets the full-rebind flag so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -128,7 +127,7 @@ public class ReferDetailsAdapterItemBindingImpl extends ReferDetailsAdapterItemB
         if (viewListener != null) {
             // Attachment clicks pass through with the item and position the list reported. Without
             // a listener they are dropped.
-            viewListener.onItemClick(callbackItem, callbackPosition);
+            viewListener.onItemClicked(callbackItem, callbackPosition);
         }
     }
 
@@ -217,9 +216,9 @@ public class ReferDetailsAdapterItemBindingImpl extends ReferDetailsAdapterItemB
         if (itemDirtyForViews != 0L) {
             this.recyclerViewBody.setVisibility(recyclerVisibility);
             ViewBindings2.setRecyclerAdapter(this.recyclerViewBody, attachmentParcelsItem, R.layout.refer_details_attachment_item, null, null, mCallback19, null);
-            TextBindingAdapter.setBoundText(this.txtBody, bodyText);
+            TextViewBindingAdapter.setText(this.txtBody, bodyText);
             this.txtBody.setVisibility(bodyVisibility);
-            TextBindingAdapter.setBoundText(this.txtHeader, labelKeyItem);
+            TextViewBindingAdapter.setText(this.txtHeader, labelKeyItem);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The list layout is applied only on a full rebind, not on each item change.

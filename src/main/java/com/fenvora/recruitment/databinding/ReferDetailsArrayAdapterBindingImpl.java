@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,13 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingClickListener;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.OnClickCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
@@ -29,7 +26,7 @@ import java.util.List;
  * Binds one group of referral details: a checkbox header, a position number, a label name, an
  * expand arrow and a nested list of detail rows.
  */
-public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapterBinding implements OnClickCallback.ClickCallback, BindingClickListener.ClickListener {
+public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapterBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -70,8 +67,8 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
         this.recyclerViewBody.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new OnClickCallback(this, 1);
-        mCallback18 = new BindingClickListener(this, 2);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback18 = new com.fenvora.ViewClickAdapter3(this, 2);
         // Sets the full-rebind flag so the first pass fills every view and attaches the arrow's
         // click listener.
         invalidateAll();
@@ -143,7 +140,7 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
             // Arrow clicks report the whole item with the fixed value 9 as the position argument,
             // while row clicks pass real positions. A listener handling both must tell them apart
             // by that value.
-            viewListener.onItemClick(item, 9);
+            viewListener.onItemClicked(item, 9);
         }
     }
     @Override
@@ -153,7 +150,7 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
         if (viewListener != null) {
             // Row clicks from the nested list pass through with that row's item and position.
             // Nothing happens without a listener.
-            viewListener.onItemClick(callbackItem, callbackPosition);
+            viewListener.onItemClicked(callbackItem, callbackPosition);
         }
     }
 
@@ -202,8 +199,8 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
             }
             // A minimized item shows the up arrow, otherwise the down arrow. The drawable is
             // resolved again on every item change.
-            maximizeIconDrawable = isMimimize ? DrawableResolver.getDrawable(maximizeIcon.getContext(), R.drawable.ic_arrow_up)
-                    : DrawableResolver.getDrawable(maximizeIcon.getContext(), R.drawable.ic_arrow_down);
+            maximizeIconDrawable = isMimimize ? androidx.appcompat.content.res.AppCompatResources.getDrawable(maximizeIcon.getContext(), R.drawable.ic_arrow_up)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(maximizeIcon.getContext(), R.drawable.ic_arrow_down);
             // The body row is hidden when the item reports missing work experience.
             bodyVisible = !itemMissingWorkExperience;
             // Example: position 3 shows "3", and a null item shows "0".
@@ -262,8 +259,8 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
             ViewBindings2.setViewVisible(this.checkBoxHead, headVisible);
             ImageBindingAdapter2.setImage(this.maximizeIcon, maximizeIconDrawable);
             ViewBindings2.setViewVisible(this.mboundView2, bodyVisible);
-            TextBindingAdapter.setBoundText(this.mboundView3, valuePosition);
-            TextBindingAdapter.setBoundText(this.mboundView4, labelNameItem);
+            TextViewBindingAdapter.setText(this.mboundView3, valuePosition);
+            TextViewBindingAdapter.setText(this.mboundView4, labelNameItem);
             this.recyclerViewBody.setVisibility(recyclerVisibility);
             // Detail rows inflate refer_details_adapter_item and report clicks through
             // mCallback18.

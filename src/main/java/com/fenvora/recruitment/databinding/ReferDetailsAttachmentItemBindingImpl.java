@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.OnClickCallback;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.ReferAttachmentModel;
@@ -20,7 +19,7 @@ import com.fenvora.fenvora.recruitment.R;
  * Binds one attachment row: a preview icon chosen from the item and its file name. Tapping the
  * title row reports the item.
  */
-public class ReferDetailsAttachmentItemBindingImpl extends ReferDetailsAttachmentItemBinding implements OnClickCallback.ClickCallback {
+public class ReferDetailsAttachmentItemBindingImpl extends ReferDetailsAttachmentItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +45,7 @@ public class ReferDetailsAttachmentItemBindingImpl extends ReferDetailsAttachmen
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickCallback(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets the full-rebind flag so the first pass fills the views and attaches the click
         // listener.
         invalidateAll();
@@ -117,7 +116,7 @@ public class ReferDetailsAttachmentItemBindingImpl extends ReferDetailsAttachmen
         if (viewListener != null) {
             // Reports the item with the fixed value 10 as the position argument. The item may be
             // null, and nothing happens without a listener.
-            viewListener.onItemClick(item, 10);
+            viewListener.onItemClicked(item, 10);
         }
     }
 
@@ -161,7 +160,7 @@ public class ReferDetailsAttachmentItemBindingImpl extends ReferDetailsAttachmen
         if (itemDirtyForViews != 0L) {
             // The preview receives the item even when it is null.
             ViewBindings2.loadAttachmentPreview(this.imageViewFileType, item);
-            TextBindingAdapter.setBoundText(this.textViewName, valueName);
+            TextViewBindingAdapter.setText(this.textViewName, valueName);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The title click listener is attached once, on a full rebind.

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
 
@@ -57,7 +57,7 @@ public abstract class ReferDynamicAttchmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ReferDynamicAttchmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ReferDynamicAttchmentBinding extends ViewDataBinding {
    * adds the view to a parent.
    */
   public static ReferDynamicAttchmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ReferDynamicAttchmentBinding extends ViewDataBinding {
    * cannot hold.
    */
   public static ReferDynamicAttchmentBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

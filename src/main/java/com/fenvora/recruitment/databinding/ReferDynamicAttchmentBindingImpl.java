@@ -1,12 +1,13 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
 
@@ -14,7 +15,7 @@ import com.fenvora.recruitment.form.DViewNode;
  * Binds a DViewNode to the attachment row: visibility, starred label, tooltip, error text, and a
  * list of file names whose rows call back here to delete an attachment.
  */
-public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBinding implements com.fenvora.BindingClickListener.ClickListener {
+public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +43,10 @@ public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBindi
     @Nullable
     private final com.fenvora.ItemCallback mCallback16;
 
-    public ReferDynamicAttchmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReferDynamicAttchmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReferDynamicAttchmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReferDynamicAttchmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the node's viewObservable at local index 0. Slot 8 is textViewAction
         // and slot 7 is textViewFileType, matching the id map above, so the argument order must
         // follow that map.
@@ -68,7 +69,7 @@ public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBindi
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.fenvora.BindingClickListener(this, 1);
+        mCallback16 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -219,13 +220,13 @@ public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBindi
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView1, itemLabelStar);
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView2, itemTooltip);
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabelStar);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTooltip);
             this.recyclerView.setTag(itemLabel);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView4, itemViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView4, itemViewObservableError);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 

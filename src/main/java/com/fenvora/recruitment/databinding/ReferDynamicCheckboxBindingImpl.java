@@ -1,12 +1,13 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.recruitment.form.DViewNode;
 
 /**
@@ -33,10 +34,10 @@ public class ReferDynamicCheckboxBindingImpl extends ReferDynamicCheckboxBinding
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ReferDynamicCheckboxBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReferDynamicCheckboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReferDynamicCheckboxBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReferDynamicCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the node's viewObservable at local index 0. bindings[2] is the
         // checkbox.
         super(bindingComponent, root, 1
@@ -208,7 +209,7 @@ public class ReferDynamicCheckboxBindingImpl extends ReferDynamicCheckboxBinding
             // The checkbox shows the plain label. mboundView1 shows it with "*" when mandatory,
             // for example "Agree*".
             this.checkBox.setText(itemLabel);
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView1, itemLabelStar);
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabelStar);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
@@ -226,7 +227,7 @@ public class ReferDynamicCheckboxBindingImpl extends ReferDynamicCheckboxBinding
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView3, itemViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView3, itemViewObservableError);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
@@ -29,7 +30,7 @@ public class ReferDynamicEditTextBindingImpl extends ReferDynamicEditTextBinding
         public void onChange() {
             // Inverse of item.viewObservable.value
             //         is item.viewObservable.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // item.viewObservable
             com.fenvora.recruitment.form.ViewObservable itemViewObservable = null;
             // item.viewObservable != null
@@ -272,16 +273,16 @@ public class ReferDynamicEditTextBindingImpl extends ReferDynamicEditTextBinding
         if ((dirtyFlags & 0x42L) != 0) {
 
             this.editText.setHint(editTextResourcesStringEnterHintItemLabel);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemLabelItemIsMandatory);
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabelItemIsMandatory);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editText, itemViewObservableValue);
+            TextViewBindingAdapter.setText(this.editText, itemViewObservableValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached on a full refresh only, so setItem does not add a second watcher.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
@@ -289,7 +290,7 @@ public class ReferDynamicEditTextBindingImpl extends ReferDynamicEditTextBinding
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView3, itemViewObservableError);
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Multi-select row. It has no value binding and no text watcher, so selections are not pushed into
@@ -215,11 +216,11 @@ public class ReferDynamicMultiSelectSpinnerBindingImpl extends ReferDynamicMulti
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemLabelItemIsMandatory);
+            TextViewBindingAdapter.setText(this.mboundView1, itemLabelItemIsMandatory);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView3, itemViewObservableError);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
-import com.fenvora.BindingInflater;
 
 /**
  * Abstract binding for the refer_dynamic_radio_button layout. The subclass supplies setItem and
@@ -37,7 +37,7 @@ public abstract class ReferDynamicRadioButtonBinding extends ViewDataBinding {
 
   public static ReferDynamicRadioButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class ReferDynamicRadioButtonBinding extends ViewDataBinding {
   }
 
   public static ReferDynamicRadioButtonBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ReferDynamicRadioButtonBinding extends ViewDataBinding {
   }
 
   public static ReferDynamicRadioButtonBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

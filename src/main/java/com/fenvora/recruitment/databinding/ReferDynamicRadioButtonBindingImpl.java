@@ -1,10 +1,10 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DViewNode to a label, a radio group and an error text. Each view is rewritten only
@@ -213,10 +213,10 @@ public class ReferDynamicRadioButtonBindingImpl extends ReferDynamicRadioButtonB
             ViewBindings2.setVisibility(this.mboundView0, ItemViewObservableVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, ItemLabelMandatory);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemLabelMandatory);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, ItemViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView3, ItemViewObservableError);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             this.radioGroup.setEnabled(ItemViewObservableEnabled);

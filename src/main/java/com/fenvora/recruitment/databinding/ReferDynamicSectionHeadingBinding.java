@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
-import com.fenvora.BindingInflater;
 
 /**
  * Abstract binding for the refer_dynamic_section_heading layout, exposing two header text views.
@@ -40,7 +40,7 @@ public abstract class ReferDynamicSectionHeadingBinding extends ViewDataBinding 
 
   public static ReferDynamicSectionHeadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ReferDynamicSectionHeadingBinding extends ViewDataBinding 
   }
 
   public static ReferDynamicSectionHeadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ReferDynamicSectionHeadingBinding extends ViewDataBinding 
   }
 
   public static ReferDynamicSectionHeadingBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,11 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DViewNode to the first header's text and to the root's visibility. The second header
@@ -175,7 +175,7 @@ public class ReferDynamicSectionHeadingBindingImpl extends ReferDynamicSectionHe
         // The text depends only on the item bits, so a change on the observable alone leaves
         // headerOne untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.headerOne, ItemLabelMandatory);
+            TextViewBindingAdapter.setText(this.headerOne, ItemLabelMandatory);
         }
         // The mask equals the outer block's mask, so visibility is rewritten on every pass that
         // computes anything.

@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.form.DViewNode;
-import com.fenvora.BindingInflater;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ReferDynamicSpinnerBinding extends ViewDataBinding {
 
   public static ReferDynamicSpinnerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ReferDynamicSpinnerBinding extends ViewDataBinding {
   }
 
   public static ReferDynamicSpinnerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ReferDynamicSpinnerBinding extends ViewDataBinding {
   }
 
   public static ReferDynamicSpinnerBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
@@ -27,12 +29,12 @@ public class ReferDynamicSpinnerBindingImpl extends ReferDynamicSpinnerBinding  
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView4;
     // listeners
-    private com.fenvora.InverseBindingListener editTextOtherattrAndroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextOtherattrAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.viewObservable.otherValue
             //         is item.viewObservable.setOtherValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextOther);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextOther);
             // item.viewObservable
             com.fenvora.recruitment.form.ViewObservable itemViewObservable = null;
             // item.viewObservable.setOtherValue((java.lang.String) callbackArg_0)
@@ -320,17 +322,17 @@ public class ReferDynamicSpinnerBindingImpl extends ReferDynamicSpinnerBinding  
         if ((dirtyFlags & 0x402L) != 0) {
 
             this.editTextOther.setHint(resourcesGetStringEnterHintItemOtherFieldLabel);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, resourcesGetStringViewObservableValueEmptyStringAndString);
+            TextViewBindingAdapter.setText(this.mboundView1, resourcesGetStringViewObservableValueEmptyStringAndString);
         }
         // On the first pass the text is written before the watcher is attached under 0x400. The
         // initial fill therefore does not call the inverse listener back.
         if ((dirtyFlags & 0x503L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextOther, stringValueOfViewObservableOtherValue);
+            TextViewBindingAdapter.setText(this.editTextOther, stringValueOfViewObservableOtherValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextOther, null, null, null, editTextOtherattrAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextOther, null, null, null, editTextOtherattrAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x407L) != 0) {
 
@@ -338,7 +340,7 @@ public class ReferDynamicSpinnerBindingImpl extends ReferDynamicSpinnerBinding  
         }
         if ((dirtyFlags & 0x603L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, stringValueOfViewObservableError);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfViewObservableError);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
 

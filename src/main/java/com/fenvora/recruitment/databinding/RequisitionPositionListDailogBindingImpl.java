@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
@@ -82,11 +82,11 @@ public class RequisitionPositionListDailogBindingImpl extends RequisitionPositio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPositionDetailsOnly((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
+                return onChangeViewModelPositionDetailsOnly((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPositionDetailsOnly(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelPositionDetailsOnly, int fieldId) {
+    private boolean onChangeViewModelPositionDetailsOnly(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.recruitment.ui.requisition.RequisitionAttributePair>> ViewModelPositionDetailsOnly, int fieldId) {
         // fieldId 0 is a change of the LiveData value. It sets 0x1, which falls inside the 0x7
         // mask, so the adapter is rebuilt with the new list.
         if (fieldId == 0) {

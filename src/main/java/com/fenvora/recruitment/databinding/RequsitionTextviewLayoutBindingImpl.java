@@ -1,5 +1,6 @@
 package com.fenvora.recruitment.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RequsitionTextviewLayoutBindingImpl extends RequsitionTextviewLayoutBinding {
 
@@ -119,8 +119,8 @@ public class RequsitionTextviewLayoutBindingImpl extends RequsitionTextviewLayou
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textViewLabel, localValue);
-            TextBindingAdapter.setText(this.textViewValue, labelString);
+            TextViewBindingAdapter.setText(this.textViewLabel, localValue);
+            TextViewBindingAdapter.setText(this.textViewValue, labelString);
         }
     }
     // dirty flag

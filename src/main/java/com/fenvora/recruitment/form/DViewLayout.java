@@ -6,10 +6,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DynamicFormViewBuilder;
 import com.fenvora.recruitment.data.model.DBCustonVO;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
                         this.nodes.put(node.getId(), node);
                     }
                 } catch (Exception e) {
-                    Logger5.error(e.getMessage());
+                    AppLogger.error(e.getMessage());
                 }
             }
 
@@ -103,14 +103,14 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
         int total;
         DViewNode fieldType;
         if (nodeType.equalsIgnoreCase("checkbox")) {
-            if (AppStringHelper.isNullOrEmptyString(selectedWeightage)) {
+            if (StringUtils.isNullOrEmptyString(selectedWeightage)) {
                 return;
             }
 
             // Copying happens only for weightage "1". Each pair's key names the target node and
             // its value names the source node. Value, values and option ids are copied, and pairs
             // naming an unknown id are skipped.
-            if (mappedKeyValues != null && !mappedKeyValues.isEmpty() && AppStringHelper.equalsIgnoreCaseNonEmpty(selectedWeightage, "1")) {
+            if (mappedKeyValues != null && !mappedKeyValues.isEmpty() && StringUtils.equalsIgnoreCaseNonEmpty(selectedWeightage, "1")) {
                 for (total = 0; total < mappedKeyValues.size(); ++total) {
                     DViewNode node = (DViewNode) this.nodes.get(((DBCustonVO) mappedKeyValues.get(total)).getKey());
                     DViewNode source = (DViewNode) this.nodes.get(((DBCustonVO) mappedKeyValues.get(total)).getValue());
@@ -130,25 +130,25 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
             // A "1" weightage disables the field and any other value enables it. completed_by and
             // work_to_date are emptied either way.
             fieldType.setEnabled(!selectedWeightage.equalsIgnoreCase("1"));
-            if (AppStringHelper.equalsNonEmpty(fieldType.getId(), "completed_by") || AppStringHelper.equalsNonEmpty(fieldType.getId(), "work_to_date")) {
+            if (StringUtils.equalsNonEmpty(fieldType.getId(), "completed_by") || StringUtils.equalsNonEmpty(fieldType.getId(), "work_to_date")) {
                 fieldType.setValue("");
             }
 
             if (this.container.findViewWithTag(fieldType.getId()) == null) {
                 return;
             }
-        } else if (AppStringHelper.equalsNonEmpty(nodeType, "select") && AppStringHelper.equalsNonEmpty(nodeId, "anniversary_date")) {
+        } else if (StringUtils.equalsNonEmpty(nodeType, "select") && StringUtils.equalsNonEmpty(nodeId, "anniversary_date")) {
             fieldType = (DViewNode) this.nodes.get("anniversary_date");
             if (fieldType != null) {
                 // The field is shown only for "Married"; any other selection, including null,
                 // hides it.
-                if (AppStringHelper.equalsNonEmpty(selectedWeightage, "Married")) {
+                if (StringUtils.equalsNonEmpty(selectedWeightage, "Married")) {
                     fieldType.setVisibility(true);
                 } else {
                     fieldType.setVisibility(false);
                 }
             }
-        } else if (!AppStringHelper.isNullOrEmptyString(selectedWeightage)) {
+        } else if (!StringUtils.isNullOrEmptyString(selectedWeightage)) {
             // Sets the node to the sum of its dependent rule fields, with an empty value counting
             // as 0. For example, values "3", "" and "4" give "7". A missing node or a non-numeric
             // value ends the loop, and the partial sum is still written.
@@ -162,7 +162,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
                     while (ruleIterator.hasNext()) {
                         String key = (String) ruleIterator.next();
                         DViewNode source = (DViewNode) this.nodes.get(key);
-                        total += Integer.parseInt(AppStringHelper.isNullOrEmptyString(source.getValue()) ? "0" : source.getValue());
+                        total += Integer.parseInt(StringUtils.isNullOrEmptyString(source.getValue()) ? "0" : source.getValue());
                     }
                 } catch (Exception e) {
                 }
@@ -193,7 +193,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
             }
         }
 
-        Logger5.debug("getValue() ::" + schema.toString());
+        AppLogger.debug("getValue() ::" + schema.toString());
         return schema;
     }
 
@@ -213,10 +213,10 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
 
             @Override
             public void onDependentOptionSelected(DViewNode node, String code) {
-                Logger5.debug("loadOptionForDependent:: " + code);
+                AppLogger.debug("loadOptionForDependent:: " + code);
                 DViewNode dependant = (DViewNode) DViewLayout.getNodes(DViewLayout.this).get(node.getDependentField());
                 if (dependant == null) {
-                    Logger5.error(String.format("No view found for %s", node.getDependentField()));
+                    AppLogger.error(String.format("No view found for %s", node.getDependentField()));
                 } else {
                     // The field that the dependant itself depends on is emptied, including its
                     // values and option ids, before new options are requested.
@@ -227,7 +227,7 @@ public class DViewLayout extends LinearLayout implements DViewNode.ChangeListene
                         dependantBackWard.setOptionsId(new String[0]);
                     }
 
-                    Logger5.debug(String.format("view found for %s", node.getDependentField()));
+                    AppLogger.debug(String.format("view found for %s", node.getDependentField()));
                     // Options are requested only when a form listener is set. They are requested
                     // for the dependant, passing node's endpoint and the selected code.
                     if (DViewLayout.getListener(DViewLayout.this) != null) {

@@ -2,9 +2,9 @@ package com.fenvora.recruitment.form;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Observable;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.Validation;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.recruitment.data.model.DBCustonVO;
@@ -185,20 +185,20 @@ public class DViewNode implements Serializable, Cloneable
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 7995443 is the data-binding property id of the value
-                if (propertyId == 7995443 && !AppStringHelper.isBlank(getValue()))
+                if (propertyId == 7995443 && !StringUtils.isBlank(getValue()))
                     setError("");
 
                 // A checkbox forwards only when it has a dependent field or values to copy;
                 // otherwise the change goes nowhere.
                 if(type.equalsIgnoreCase("checkbox")) {
-                    if (!AppStringHelper.isNullOrEmptyString(getDependentField())
+                    if (!StringUtils.isNullOrEmptyString(getDependentField())
                             || getCopyValuesList().size() > 0)
                     {
                         listner.onValueChanged(type, getDependentField(), getCopyValuesList(), getValue());
                     }
 
                 }
-                else if(AppStringHelper.equalsNonEmpty(getId(), "marital_status"))
+                else if(StringUtils.equalsNonEmpty(getId(), "marital_status"))
                     listner.onValueChanged(type, "anniversary_date", new ArrayList<>(), getValue());
                 else {
                     // Marital status always targets anniversary_date and ignores dependents. Every
@@ -494,7 +494,7 @@ public class DViewNode implements Serializable, Cloneable
         }
 
         String errorMessage = validation.validate(getLabel(), getValue());
-        if (!AppStringHelper.isBlank(errorMessage)) {
+        if (!StringUtils.isBlank(errorMessage)) {
             setError(errorMessage);
             return false;
         }

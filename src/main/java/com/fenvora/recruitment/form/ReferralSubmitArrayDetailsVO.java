@@ -1,6 +1,6 @@
 package com.fenvora.recruitment.form;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -71,7 +71,7 @@ public class ReferralSubmitArrayDetailsVO implements Serializable {
 
     public boolean isWorkExperience()
     {
-        return AppStringHelper.equalsNonEmpty(labelName, "Work Experience");
+        return StringUtils.equalsNonEmpty(labelName, "Work Experience");
     }
 
     public void setLabelName(String labelName) {

@@ -2,8 +2,8 @@ package com.fenvora.recruitment.form;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
@@ -134,7 +134,7 @@ public class ViewObservable extends BaseObservable {
      * firing again for the same text.
      */
     public void setValue(String value) {
-        if (AppStringHelper.equalsNonEmpty(this.value, value)) {
+        if (StringUtils.equalsNonEmpty(this.value, value)) {
             return;
         }
         this.value = value;
@@ -155,7 +155,7 @@ public class ViewObservable extends BaseObservable {
     }
 
     public void setOtherValue(String otherValue) {
-        if (AppStringHelper.equalsNonEmpty(this.otherValue, otherValue)) {
+        if (StringUtils.equalsNonEmpty(this.otherValue, otherValue)) {
             return;
         }
         this.otherValue = otherValue;
@@ -170,7 +170,7 @@ public class ViewObservable extends BaseObservable {
      * Stored without notifying, so bound views do not refresh on a label change.
      */
     public void setLabel(String label) {
-        if (AppStringHelper.equalsNonEmpty(this.label, label)) {
+        if (StringUtils.equalsNonEmpty(this.label, label)) {
             return;
         }
         this.label = label;
@@ -181,7 +181,7 @@ public class ViewObservable extends BaseObservable {
     }
 
     public void setError(String error) {
-        if (AppStringHelper.equalsNonEmpty(this.error, error)) {
+        if (StringUtils.equalsNonEmpty(this.error, error)) {
             return;
         }
         this.error = error;

@@ -13,15 +13,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.CurrentOpeningViewModelProvider;
 import com.fenvora.Dagger30CurrentOpeningComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.RecruitmentFilterViewModel;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -205,12 +205,12 @@ public class CurrentOpeningFragment extends DBBaseFragment {
 
     private void shareClickedJob(String urlToShare, String role) {
         // Without a link no chooser is shown, only an error.
-        if (AppStringHelper.isNullOrEmptyString(urlToShare)) {
+        if (StringUtils.isNullOrEmptyString(urlToShare)) {
             showError(getString(R.string.cant_share_job));
             return;
         }
 
-        String shareBody = AppStringHelper.buildJobShareMessage(
+        String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
                 ModuleSettings.getInstance().getLanguage()
@@ -246,7 +246,7 @@ public class CurrentOpeningFragment extends DBBaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Injection must come first, because every later step uses currentOpeningViewModel.
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         Dagger30CurrentOpeningComponent.Builder componentBuilder = Dagger30CurrentOpeningComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.viewModelProvider(new CurrentOpeningViewModelProvider(this));

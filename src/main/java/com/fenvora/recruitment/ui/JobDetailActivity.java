@@ -9,15 +9,15 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.Dagger30JobDetailComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.JobDetailViewModelProvider;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recruitment.R;
@@ -50,7 +50,7 @@ public class JobDetailActivity extends DBBaseActivity {
         }
 
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         Dagger30JobDetailComponent.Builder componentBuilder = Dagger30JobDetailComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.viewModelProvider(new JobDetailViewModelProvider(this));
@@ -69,9 +69,9 @@ public class JobDetailActivity extends DBBaseActivity {
         this.viewModel.loadJobDetail();
         // Only the type "refer", in any letter case, shows the share button and relabels apply. A
         // blank configured label falls back to "Refer".
-        if (!AppStringHelper.isNullOrEmptyString(this.viewModel.candidateTypeFilter) && this.viewModel.candidateTypeFilter.equalsIgnoreCase("refer")) {
+        if (!StringUtils.isNullOrEmptyString(this.viewModel.candidateTypeFilter) && this.viewModel.candidateTypeFilter.equalsIgnoreCase("refer")) {
             this.binding.shareJob.setVisibility(0);
-            binding.buttonApply.setText(AppStringHelper.isBlank(ModuleSettings.getInstance().getReferLabel()) ? "Refer" : ModuleSettings.getInstance().getReferLabel());
+            binding.buttonApply.setText(StringUtils.isBlank(ModuleSettings.getInstance().getReferLabel()) ? "Refer" : ModuleSettings.getInstance().getReferLabel());
 
         }
     }
@@ -102,9 +102,9 @@ public class JobDetailActivity extends DBBaseActivity {
                         // The additional-info header is shown only when the HTML converts to text
                         // that is neither empty nor a lone newline. Nothing in this class hides it
                         // again.
-                        if (viewModel.jobDetail.getValue() != null && !AppStringHelper.isNullOrEmptyString(viewModel.jobDetail.getValue().getAdditionalInformation()) &&
-                                !AppStringHelper.htmlToSpannedSafe(viewModel.jobDetail.getValue().getAdditionalInformation()).toString().isEmpty() &&
-                                !AppStringHelper.htmlToSpannedSafe(viewModel.jobDetail.getValue().getAdditionalInformation()).toString().equalsIgnoreCase("\n")) {
+                        if (viewModel.jobDetail.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.jobDetail.getValue().getAdditionalInformation()) &&
+                                !StringUtils.htmlToSpannedSafe(viewModel.jobDetail.getValue().getAdditionalInformation()).toString().isEmpty() &&
+                                !StringUtils.htmlToSpannedSafe(viewModel.jobDetail.getValue().getAdditionalInformation()).toString().equalsIgnoreCase("\n")) {
                             binding.textViewHeadJobAdditionalInfo.setVisibility(View.VISIBLE);
                         }
                         JobDetailActivity.showJobDescription(JobDetailActivity.this, viewModel.jobDetail.getValue().getJobDescription());
@@ -115,12 +115,12 @@ public class JobDetailActivity extends DBBaseActivity {
     }
 
     public final void shareJob(String urlToShare, String role) {
-        if (AppStringHelper.isNullOrEmptyString(urlToShare)) {
+        if (StringUtils.isNullOrEmptyString(urlToShare)) {
             showError(getString(R.string.cant_share_job));
             return;
         }
 
-        String shareBody = AppStringHelper.buildJobShareMessage(
+        String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
                 ModuleSettings.getInstance().getLanguage()
@@ -167,7 +167,7 @@ public class JobDetailActivity extends DBBaseActivity {
 
         String additionalInformation = description;
         // A null or empty description loads an empty page.
-        if (AppStringHelper.isNullOrEmptyString(additionalInformation)) {
+        if (StringUtils.isNullOrEmptyString(additionalInformation)) {
             additionalInformation = "";
         }
         // No base URL is given, so relative links in the description have nothing to resolve

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerMyReferralDetailComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.Logger;
 import com.fenvora.MyReferralDetailModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recruitment.R;
@@ -87,7 +87,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
         setTitle(getTitleForType());
         // Matches "ijp" in any letter case. A null or empty source falls back to the referral
         // wording.
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.referralSource) && viewModel.referralSource.equalsIgnoreCase("ijp")) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.referralSource) && viewModel.referralSource.equalsIgnoreCase("ijp")) {
             binding.appliedOn.setText(R.string.applied_on);
         } else {
             binding.appliedOn.setText(R.string.referred_on);
@@ -149,7 +149,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
         dialogLayoutBinding.btnProceed.setOnClickListener(view -> {
             String reason = dialogLayoutBinding.editTextReason.getText().toString();
 
-            if (AppStringHelper.isNullOrEmptyString(reason)) {
+            if (StringUtils.isNullOrEmptyString(reason)) {
                 dialogLayoutBinding.editTextReason.setError(getString(R.string.reason_is_mandatory));
             } else {
                 viewModel.withdrawReferral(reason);
@@ -165,7 +165,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
      * Uses the same IJP test as the label in onCreate so the title and the label always agree.
      */
     public final String getTitleForType() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.referralSource) && viewModel.referralSource.equalsIgnoreCase("ijp")) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.referralSource) && viewModel.referralSource.equalsIgnoreCase("ijp")) {
             return getString(R.string.ijp_details);
         }
 
@@ -177,7 +177,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
      * shows an error instead of crashing.
      */
     public void openResume() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.referralDetail.getValue().getResumeUrl())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.referralDetail.getValue().getResumeUrl())) {
 
             try {
                 Intent intent = new Intent();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerRecruitmentHomeComponent;
 import com.fenvora.DataBindingUtil;
@@ -96,24 +96,24 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
         referBundle.putString("type", "refer");
         // "candidateemployee" also matches "candidateemployeeijp" links, so an IJP candidate link
         // sets this refer tab argument too.
-        if (browsableUri != null && AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee"))
+        if (browsableUri != null && StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee"))
             referBundle.putString("tab", "my_referral");
         referFragment.setArguments(referBundle);
 
         ReferHomeFragment ijpFragment = new ReferHomeFragment();
         Bundle ijpBundle = new Bundle();
         ijpBundle.putString("type", "ijp");
-        if (browsableUri != null && AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp"))
+        if (browsableUri != null && StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp"))
             ijpBundle.putString("tab", "ijp_jobs_applied");
 
         ijpFragment.setArguments(ijpBundle);
 
         if (!ModuleSettings.getInstance().isReferHidden()) {
-            adapter.addFragment(referFragment, AppStringHelper.isBlank(ModuleSettings.getInstance().getReferTabTitle()) ? "Refer" : ModuleSettings.getInstance().getReferTabTitle());
+            adapter.addFragment(referFragment, StringUtils.isBlank(ModuleSettings.getInstance().getReferTabTitle()) ? "Refer" : ModuleSettings.getInstance().getReferTabTitle());
         }
 
         if (!ModuleSettings.getInstance().isIjpHidden()) {
-            adapter.addFragment(ijpFragment, AppStringHelper.isBlank(ModuleSettings.getInstance().getIjpTabTitle()) ? "IJP" : ModuleSettings.getInstance().getIjpTabTitle());
+            adapter.addFragment(ijpFragment, StringUtils.isBlank(ModuleSettings.getInstance().getIjpTabTitle()) ? "IJP" : ModuleSettings.getInstance().getIjpTabTitle());
         }
 
 
@@ -128,7 +128,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
         if (browsableUri != null) {
             Logger.debug("uri:: " + browsableUri);
             //Check for ijp browsable link
-            if (AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "jobsijpemployee") || AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp")) {
+            if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsijpemployee") || StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp")) {
                 if (!ModuleSettings.getInstance().isIjpHidden()) {
                     // Three tabs means Refer is present, which pushes IJP to index 2. Otherwise
                     // IJP is at 1.
@@ -137,7 +137,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
                 }
             }
             //Check for refer browsable link
-            if (AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "jobsreferemployee") || (AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee") && !AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "ijp"))) {
+            if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsreferemployee") || (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee") && !StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "ijp"))) {
                 if (!ModuleSettings.getInstance().isReferHidden()) {
                     // Index 1 holds Refer whenever Refer is shown.
                     binding.customViewPager.setCurrentItem(1);
@@ -146,7 +146,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
 
 
             //Check for interview browsable link
-            if (AppStringHelper.containsIgnoreCaseStrict(browsableUri.toString(), "interview")) {
+            if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "interview")) {
                 binding.customViewPager.setCurrentItem(0);
             }
         }
@@ -154,9 +154,9 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
         // Voicebot launches pick the tab by intent name, using the same index rule as the deep
         // links. They run after the deep-link checks, so they take precedence.
         if (intent.hasExtra("extra_is_from_voicebot")) {
-            if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.refer_candidate.toString()))
+            if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.refer_candidate.toString()))
                 binding.customViewPager.setCurrentItem(1);
-            else if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.ijp.toString())) {
+            else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"),VoicebotIntentsList.ijp.toString())) {
                 int  index = (adapter.getCount()==3)?2:1;
                 binding.customViewPager.setCurrentItem(index);
             }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ColorUtils2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ReferArrayAdapter;
 import com.fenvora.ReferCandidateComponent;
@@ -135,7 +135,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
     }
 
     private void onFormLoaded(ReferCandidateFormVO referCandidateFormVO) {
-        Logger5.debug("referForm :: observe ");
+        AppLogger.debug("referForm :: observe ");
         showReferralForm(referCandidateFormVO);
     }
 
@@ -197,7 +197,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
 
                 @Override
                 public void onValueChanged(DViewNode dViewNode, String endpoint, String type) {
-                    Logger5.debug(String.format("spinnerItemClickedListener:: endpoint %s key %s dependentView %s", endpoint, type, dViewNode.getDependentField()));
+                    AppLogger.debug(String.format("spinnerItemClickedListener:: endpoint %s key %s dependentView %s", endpoint, type, dViewNode.getDependentField()));
                     referCandidateViewModel.loadNodeOptions(dViewNode, type, endpoint);
                 }
 
@@ -252,7 +252,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList<AttachmentParcel> selectedAttachmentArray = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (selectedAttachmentArray != null) {
-                    Logger5.debug("Refer::onActivityResult::" + selectedAttachmentArray.size());
+                    AppLogger.debug("Refer::onActivityResult::" + selectedAttachmentArray.size());
                     for (AttachmentParcel attItem : selectedAttachmentArray) {
                         try {
                             // A copy of each parcel is added. A parcel whose copy throws is
@@ -262,10 +262,10 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
                         }
                     }
                 } else {
-                    Logger5.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger5.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
         // Request 1002: the parser's response string is applied to the node that launched it.
@@ -291,7 +291,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
         setTitle(StringUtils.isBlank(ModuleSettings.getInstance().getJobTitle()) ? "Refer" : ModuleSettings.getInstance().getJobTitle());
         // Injection has to come before setViewModel and the observers, because all of them read
         // referCandidateViewModel.
-        AppComponent2 appComponent = (AppController.getInstance()).getAppDatabase();
+        AppComponent appComponent = (AppController.getInstance()).getAppDatabase();
         ReferCandidateComponent.Builder componentBuilder = ReferCandidateComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(new ReferCandidateModule(this));

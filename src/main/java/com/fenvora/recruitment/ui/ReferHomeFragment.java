@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ReferHomeComponent;
 import com.fenvora.ReferHomeViewModelProvider;
@@ -130,7 +130,7 @@ public class ReferHomeFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Injection has to come before setViewModel and the observers. getArguments() is used
         // without a check, so the fragment has to be created with arguments.
-        AppComponent2 appComponent = (AppController.getInstance()).getAppDatabase();
+        AppComponent appComponent = (AppController.getInstance()).getAppDatabase();
         ReferHomeComponent.Builder componentBuilder = ReferHomeComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(new ReferHomeViewModelProvider(this));

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ReferCandidateViewModelProvider;
 import com.fenvora.ResumeParserComponent;
 import com.fenvora.ResumeParserViewModel;
@@ -60,7 +60,7 @@ public class ResumeParserFragment extends UploadAttachmentFragment {
      */
     @Override
     public void injectViewModel() {
-        AppComponent2 appComponent = (AppController.getInstance()).getAppDatabase();
+        AppComponent appComponent = (AppController.getInstance()).getAppDatabase();
         ResumeParserComponent.Builder componentBuilder = ResumeParserComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(new ReferCandidateViewModelProvider(this));

@@ -7,14 +7,14 @@ import android.view.MenuItem;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ReferDetailsComponent;
 import com.fenvora.ViewReferDetailsViewModelProvider;
 import com.fenvora.core.attachment.ReferAttachmentModel;
@@ -56,7 +56,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
         if (referAttachment == null) return;
         // Preview is offered only when the module setting allows it and the attachment id is
         // exactly "resume". Every other attachment falls back to the download setting.
-        boolean isPreviewAllowed = ModuleSettings.getInstance().isPreviewEnabled() && AppStringHelper.equalsNonEmpty("resume", referAttachment.getId());
+        boolean isPreviewAllowed = ModuleSettings.getInstance().isPreviewEnabled() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
         // Download and preview are exclusive. A previewable resume never gets the download option,
         // even when downloads are enabled.
         boolean isDownloadAllowed = ModuleSettings.getInstance().isDownloadEnabled() && !isPreviewAllowed;
@@ -106,7 +106,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
 
-        AppComponent2 appComponent =   AppController.getInstance().getAppDatabase();
+        AppComponent appComponent =   AppController.getInstance().getAppDatabase();
 
         ReferDetailsComponent.ReferDetailsComponentBuilder builder = ReferDetailsComponent.createBuilder();
         builder.setAppComponent(appComponent);

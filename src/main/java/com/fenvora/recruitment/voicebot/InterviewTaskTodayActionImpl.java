@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CandidateRequestClient;
 import com.fenvora.DateUtils3;
 import com.fenvora.EmptyPlaceholder4;
@@ -72,7 +72,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
                 ArrayList<KeyValueItem> keyValueItems = new ArrayList<>();
                 for (int i = 0; i < actionDOArrayList.size(); i++) {
                     // Interviews with a null or empty date are skipped before any parsing.
-                    if (AppStringHelper.isNullOrEmptyString(actionDOArrayList.get(i).getCandidateInterviewDate())) {
+                    if (StringUtils.isNullOrEmptyString(actionDOArrayList.get(i).getCandidateInterviewDate())) {
                         continue;
                     }
                     // keep only interviews scheduled for today
@@ -125,7 +125,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
         interviewViewState.setCandidateInterviewDate(dbWorkflowActionVO.getCandidateInterviewDate());
         // The combined value is "<date> <fromToTime>". It is set only when the date is not blank;
         // otherwise the field stays unset.
-        if (!AppStringHelper.isBlank(dbWorkflowActionVO.getCandidateInterviewDate()))
+        if (!StringUtils.isBlank(dbWorkflowActionVO.getCandidateInterviewDate()))
             interviewViewState.setCandidateInterviewFromToTime(dbWorkflowActionVO.getCandidateInterviewDate() + " " + dbWorkflowActionVO.getCandidateInterviewFromToTime());
         interviewViewState.setCandidateInterviewStage(dbWorkflowActionVO.getCandidateInterviewStage());
         interviewViewState.setCandidatePhoneNumber(dbWorkflowActionVO.getCandidatePhoneNumber());
@@ -135,8 +135,8 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
         interviewViewState.setPhaseId(dbWorkflowActionVO.getPhaseId());
         interviewViewState.setId(dbWorkflowActionVO.getId());
         interviewViewState.setCandidateName(dbWorkflowActionVO.getCandidateName());
-        interviewViewState.setCandidateRated(AppStringHelper.isTruthy(dbWorkflowActionVO.isCandidateRated()));
-        interviewViewState.setShowSubmitButton(AppStringHelper.isTruthy(dbWorkflowActionVO.getShowSubmitButtons()));
+        interviewViewState.setCandidateRated(StringUtils.isTruthy(dbWorkflowActionVO.isCandidateRated()));
+        interviewViewState.setShowSubmitButton(StringUtils.isTruthy(dbWorkflowActionVO.getShowSubmitButtons()));
         interviewViewState.setCompany(dbWorkflowActionVO.getCompany());
         interviewViewState.setJobTitile(dbWorkflowActionVO.getJobTitle());
         interviewViewState.setJobId(dbWorkflowActionVO.getJobId());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CandidateRequestClient;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
@@ -133,12 +133,12 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
     private void onShareJobViewClicked(ViewGroup parent, int layoutId, Object model, VoicebotResponder sysMixin) {
         DBJobOpeningVO dbJobOpeningVO = (DBJobOpeningVO) model;
         // A job without a referral link cannot be shared; a message is shown and no chooser opens.
-        if (AppStringHelper.isNullOrEmptyString(dbJobOpeningVO.getReferalLink())) {
+        if (StringUtils.isNullOrEmptyString(dbJobOpeningVO.getReferalLink())) {
             sysMixin.showMessage(parent.getContext().getResources().getString(R.string.cant_share_job));
             return;
         }
         // The share text combines the role, the referral link and the portal URL.
-        String link = AppStringHelper.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), ModuleSettings.getInstance().getPortalUrl());
+        String link = StringUtils.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), ModuleSettings.getInstance().getPortalUrl());
 
         try {
             Intent sendIntent = new Intent();

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.ActivityLogViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Abstract binding for the activity_log_reimburse layout, bound to an
@@ -82,11 +82,11 @@ public abstract class ActivityLogReimburseBinding extends ViewDataBinding {
 
   public static ActivityLogReimburseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityLogReimburseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class ActivityLogReimburseBinding extends ViewDataBinding {
   }
 
   public static ActivityLogReimburseBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

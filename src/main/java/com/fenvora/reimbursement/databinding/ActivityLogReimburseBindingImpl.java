@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,16 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the activity_log_reimburse layout to an {@code ActivityLogViewModel}.
  */
-public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding implements com.fenvora.RefreshCallback2.RefreshListener, com.fenvora.ViewClickCallback4.ViewClickCallbackListener {
+public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding implements com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
     private InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(editTextComment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             com.fenvora.reimbursement.ui.ActivityLogViewModel viewModel = mViewModel;
-            ObservableValue<String> viewModelComment = null;
+            MutableLiveData<String> viewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -103,9 +103,9 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        this.logItemListener = new com.fenvora.ViewClickCallback4(this, 2);
-        this.attachmentListener = new com.fenvora.ViewClickCallback4(this, 3);
-        this.refreshListener = new com.fenvora.RefreshCallback2(this, 1);
+        this.logItemListener = new com.fenvora.ViewClickAdapter3(this, 2);
+        this.attachmentListener = new com.fenvora.ViewClickAdapter3(this, 3);
+        this.refreshListener = new com.fenvora.CallbackBinder2(this, 1);
         invalidateAll();
     }
 
@@ -154,19 +154,19 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMainLog((ObservableValue<com.fenvora.ActivityLogInfo>) object, fieldId);
+                return onChangeViewModelMainLog((MutableLiveData<com.fenvora.ActivityLogInfo>) object, fieldId);
             case 1 :
-                return onChangeViewModelLogListFilter((ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>>) object, fieldId);
+                return onChangeViewModelLogListFilter((MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelComment((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelComment((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAttachments((ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachments((MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsRefreshing((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMainLog(ObservableValue<com.fenvora.ActivityLogInfo> ViewModelMainLog, int fieldId) {
+    private boolean onChangeViewModelMainLog(MutableLiveData<com.fenvora.ActivityLogInfo> ViewModelMainLog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
             return false;
     }
-    private boolean onChangeViewModelLogListFilter(ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>> ViewModelLogListFilter, int fieldId) {
+    private boolean onChangeViewModelLogListFilter(MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>> ViewModelLogListFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
             return false;
     }
-    private boolean onChangeViewModelComment(ObservableValue<java.lang.String> ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
             return false;
     }
-    private boolean onChangeViewModelAttachments(ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
             return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -322,17 +322,17 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.itemId, dataAccessActivityLogLabel1);
-            com.fenvora.TextBindingAdapter.setTextValue(this.itemName, dataAccessActivityLogLabel0);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textClaimedBy, dataAccessActivityLogLogStatusColorStr);
-            com.fenvora.TextBindingAdapter.setTextValue(this.textViewStatus, dataAccessActivityLogLabel);
+            TextViewBindingAdapter.setText(this.itemId, dataAccessActivityLogLabel1);
+            TextViewBindingAdapter.setText(this.itemName, dataAccessActivityLogLabel0);
+            TextViewBindingAdapter.setText(this.textClaimedBy, dataAccessActivityLogLogStatusColorStr);
+            TextViewBindingAdapter.setText(this.textViewStatus, dataAccessActivityLogLabel);
             ReimbursementBindingUtils.setBackgroundTint(this.textViewStatus, dataAccessActivityLogLogStatusColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             ReimbursementBindingUtils.addDivider(this.recyclerViewLog, 1);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerViewLog, 1, 0);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextAttrChanged);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerViewAttachments, 0, 0);
             ReimbursementBindingUtils.setOnRefreshListener(this.swiperefresh, refreshListener);
             ReimbursementBindingUtils.setTextStyle(this.textClaimedBy, "medium");
@@ -344,7 +344,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextValue(this.editTextComment, viewModelCommentGet);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelCommentGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

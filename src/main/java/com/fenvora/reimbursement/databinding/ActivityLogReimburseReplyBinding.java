@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.ActivityLogReplyViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Abstract binding for the activity_log_reimburse_reply layout, bound to an
@@ -57,11 +57,11 @@ public abstract class ActivityLogReimburseReplyBinding extends ViewDataBinding {
 
   public static ActivityLogReimburseReplyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityLogReimburseReplyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ActivityLogReimburseReplyBinding extends ViewDataBinding {
   }
 
   public static ActivityLogReimburseReplyBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
 import com.fenvora.reimbursement.ui.ActivityLogReplyViewModel;
-import com.fenvora.ViewClickCallback4;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * attachments, 0x4 the included mainItemLog, 0x8 logFilter, 0x10 the view model itself, 0x20 full
  * invalidation.
  */
-public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseReplyBinding implements ViewClickCallback4.ViewClickCallbackListener {
+public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseReplyBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,14 +48,14 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         public void onChange() {
             //         Inverse of viewModel.commentText.getValue()
             //         is viewModel.commentText.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(mboundView6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel
             ActivityLogReplyViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.commentText
-            ObservableValue<java.lang.String> viewModelCommentText = null;
+            MutableLiveData<java.lang.String> viewModelCommentText = null;
             // viewModel.commentText != null
             boolean viewModelCommentTextJavaLangObjectNull = false;
 
@@ -136,8 +135,8 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         this.recyclerViewAttachments.setTag(null);
         this.toolbarHeader.setTag(null);
         setRootTag(root);
-        mCallback33 = new ViewClickCallback4(this, 2);
-        mCallback32 = new ViewClickCallback4(this, 1);
+        mCallback33 = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback32 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules the first full bind; without it nothing shows until a field changes.
         invalidateAll();
     }
@@ -206,18 +205,18 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         // the whole object changed.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelComment((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelComment((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelAttachments((ObservableValue<ArrayList<AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachments((MutableLiveData<ArrayList<AttachmentParcel>>) object, fieldId);
             case 2:
                 return onChangeMainItemLog((ItemActivitySubLogReimBinding) object, fieldId);
             case 3:
-                return onChangeViewModelLogFilter((ObservableValue<ActivityLogReimItemVO>) object, fieldId);
+                return onChangeViewModelLogFilter((MutableLiveData<ActivityLogReimItemVO>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelComment(ObservableValue<java.lang.String> ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -227,7 +226,7 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         return false;
     }
 
-    private boolean onChangeViewModelAttachments(ObservableValue<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(MutableLiveData<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -251,7 +250,7 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         return false;
     }
 
-    private boolean onChangeViewModelLogFilter(ObservableValue<ActivityLogReimItemVO> ViewModelLogFilter, int fieldId) {
+    private boolean onChangeViewModelLogFilter(MutableLiveData<ActivityLogReimItemVO> ViewModelLogFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -273,12 +272,12 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
         java.lang.String viewModelCommentTextGetValue = null;
         ActivityLogReplyViewModel viewModel = mViewModel;
         ArrayList<AttachmentParcel> viewModelAttachmentsGetValue = null;
-        ObservableValue<java.lang.String> viewModelCommentText = null;
-        ObservableValue<ArrayList<AttachmentParcel>> viewModelAttachments = null;
+        MutableLiveData<java.lang.String> viewModelCommentText = null;
+        MutableLiveData<ArrayList<AttachmentParcel>> viewModelAttachments = null;
         ActivityLogReimItemVO viewModelSelectedItemGetValue = null;
         java.lang.String viewModelLogFilterGetValueExpenseItemName = null;
         java.lang.String name = null;
-        ObservableValue<ActivityLogReimItemVO> viewModelLogFilter = null;
+        MutableLiveData<ActivityLogReimItemVO> viewModelLogFilter = null;
         ArrayList viewModelLogFilterGetValueThreadLog = null;
 
         // 0x3b = 0x20 | 0x10 | 0x08 | 0x02 | 0x01, every source this method reads.
@@ -350,21 +349,21 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
             // Rebuilds the thread log list from the selected item; a null list is passed through
             // as is.
             ReimbursementBindingUtils.setRecyclerAdapter(this.mboundView4, viewModelLogFilterGetValueThreadLog, R.layout.item_activity_sub_log_reim, null, null, mCallback32, null);
-            TextBindingAdapter.setText(this.toolbarHeader, name);
+            TextViewBindingAdapter.setText(this.toolbarHeader, name);
         }
         // One-time setup that runs only on a full invalidation: layout managers and the text
         // watcher.
         if ((dirtyFlags & 0x20L) != 0) {
 
             ReimbursementBindingUtils.setRecyclerLayout(this.mboundView4, 1, 0);
-            TextBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerViewAttachments, 0, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Pushes commentText into the box. The watcher installed above then calls the inverse
             // listener, which writes the same text back.
-            TextBindingAdapter.setText(this.mboundView6, viewModelCommentTextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCommentTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.reimbursement.ui.MerchantSuggestionsViewModel;
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
  * Binds the merchant picker. mDirtyFlags bits: 0x1 the selected KeyValueVO itself, 0x2
  * filteredMerchants, 0x4 selectedMerchant, 0x8 the view model, 0x10 full invalidation.
  */
-public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSuggestionsBinding implements ClickCallback6.ClickCallbackListener {
+public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSuggestionsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,12 +55,12 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         public void onChange() {
             //         Inverse of viewModel.selectedMerchant.getValue().value
             //         is viewModel.selectedMerchant.getValue().setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel
             MerchantSuggestionsViewModel viewModel = mViewModel;
             // viewModel.selectedMerchant
-            ObservableValue<KeyValueVO> viewModelSelectedMerchant = null;
+            MutableLiveData<KeyValueVO> viewModelSelectedMerchant = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedMerchant != null
@@ -118,7 +117,7 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        mCallback7 = new ClickCallback6(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,9 +168,9 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
                 // as well.
                 return onChangeViewModelSelectedMerchantGetValue((KeyValueVO) object, fieldId);
             case 1:
-                return onChangeViewModelFilteredListLive((ObservableValue<ArrayList<KeyValueVO>>) object, fieldId);
+                return onChangeViewModelFilteredListLive((MutableLiveData<ArrayList<KeyValueVO>>) object, fieldId);
             case 2:
-                return onChangeViewModelSelectedMerchant((ObservableValue<KeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedMerchant((MutableLiveData<KeyValueVO>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +185,7 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         return false;
     }
 
-    private boolean onChangeViewModelFilteredListLive(ObservableValue<ArrayList<KeyValueVO>> ViewModelFilteredListLive, int fieldId) {
+    private boolean onChangeViewModelFilteredListLive(MutableLiveData<ArrayList<KeyValueVO>> ViewModelFilteredListLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -196,7 +195,7 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         return false;
     }
 
-    private boolean onChangeViewModelSelectedMerchant(ObservableValue<KeyValueVO> ViewModelSelectedMerchant, int fieldId) {
+    private boolean onChangeViewModelSelectedMerchant(MutableLiveData<KeyValueVO> ViewModelSelectedMerchant, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -215,10 +214,10 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         }
         MerchantSuggestionsViewModel viewModel = mViewModel;
         ArrayList<KeyValueVO> viewModelFilteredListLiveGetValue = null;
-        ObservableValue<ArrayList<KeyValueVO>> viewModelFilteredListLive = null;
+        MutableLiveData<ArrayList<KeyValueVO>> viewModelFilteredListLive = null;
         java.lang.String viewModelSelectedMerchantValue = null;
         MerchantClickHandler ViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClicked = null;
-        ObservableValue<KeyValueVO> viewModelSelectedMerchant = null;
+        MutableLiveData<KeyValueVO> viewModelSelectedMerchant = null;
         KeyValueVO viewModelSelectedMerchantGetValue = null;
 
         // 0x1f = all five bits.
@@ -276,14 +275,14 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.button.setOnClickListener(mCallback7);
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // Setting the text fires the watcher, which writes the same value back into the
             // selected KeyValueVO.
-            TextBindingAdapter.setText(this.editText, viewModelSelectedMerchantValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelSelectedMerchantValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,10 +34,10 @@ public class ActivityRecordTripBindingImpl extends ActivityRecordTripBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityRecordTripBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecordTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityRecordTripBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecordTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is the included binding, 1 is recordTripViewState and 2
         // is its current value. These match the onFieldChange cases.
         super(bindingComponent, root, 3

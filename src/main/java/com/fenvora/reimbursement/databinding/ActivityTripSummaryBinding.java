@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.TripSummaryViewModel;
 import com.fenvora.fenvora.reimbursement.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -58,9 +58,9 @@ public abstract class ActivityTripSummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTripSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from BindingInflater.getDefaultComponent(). With attachToRoot false, the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the
     // caller adds the view.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityTripSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTripSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityTripSummaryBinding extends ViewDataBinding {
   }
 
   public static ActivityTripSummaryBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,10 +27,10 @@ public class ActivityTripSummaryBindingImpl extends ActivityTripSummaryBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ActivityTripSummaryBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTripSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityTripSummaryBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTripSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the included binding, handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]

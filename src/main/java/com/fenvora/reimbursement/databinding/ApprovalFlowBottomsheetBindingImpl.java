@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 
 public class ApprovalFlowBottomsheetBindingImpl extends ApprovalFlowBottomsheetBinding {
@@ -33,12 +33,12 @@ public class ApprovalFlowBottomsheetBindingImpl extends ApprovalFlowBottomsheetB
   @NonNull
   private final TextView mboundView2;
 
-  public ApprovalFlowBottomsheetBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ApprovalFlowBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 5 slots: root, two titles, the list at 3 and the close icon at 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ApprovalFlowBottomsheetBindingImpl(BindingComponent bindingComponent, View root,
+  private ApprovalFlowBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A field count of 0 means no observables are watched, so onFieldChange has nothing to react
     // to.

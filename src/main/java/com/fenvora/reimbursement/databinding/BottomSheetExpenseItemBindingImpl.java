@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,10 +30,10 @@ public class BottomSheetExpenseItemBindingImpl extends BottomSheetExpenseItemBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetExpenseItemBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetExpenseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomSheetExpenseItemBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetExpenseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
@@ -36,9 +36,9 @@ public abstract class BottomSheetExpenseStautusChangeBinding extends ViewDataBin
   @NonNull
   public static BottomSheetExpenseStautusChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from BindingInflater.getDefaultComponent(). With attachToRoot false, the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, the
     // caller adds the view.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class BottomSheetExpenseStautusChangeBinding extends ViewDataBin
 
   @NonNull
   public static BottomSheetExpenseStautusChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class BottomSheetExpenseStautusChangeBinding extends ViewDataBin
   }
 
   public static BottomSheetExpenseStautusChangeBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,10 +29,10 @@ public class BottomSheetExpenseStautusChangeBindingImpl extends BottomSheetExpen
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetExpenseStautusChangeBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetExpenseStautusChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetExpenseStautusChangeBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetExpenseStautusChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the log filter bottom sheet: three LinearLayout rows (all, comment, status), each
@@ -47,7 +47,7 @@ public abstract class BottomSheetLogFilterBinding extends ViewDataBinding {
    */
   public static BottomSheetLogFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class BottomSheetLogFilterBinding extends ViewDataBinding {
    * a hierarchy itself.
    */
   public static BottomSheetLogFilterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class BottomSheetLogFilterBinding extends ViewDataBinding {
    * layout id.
    */
   public static BottomSheetLogFilterBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.TripTrackingViewModel;
-import com.fenvora.BindingInflater;
 import com.google.android.gms.maps.MapView;
 
 /**
@@ -74,7 +74,7 @@ public abstract class ContentRecordTripBinding extends ViewDataBinding {
    * Inflates a view hierarchy from the specified xml resource.
    */
   public static ContentRecordTripBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ContentRecordTripBinding extends ViewDataBinding {
    */
   public static ContentRecordTripBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class ContentRecordTripBinding extends ViewDataBinding {
    * Bind a view to an already inflated ViewDataBinding instance
    */
   public static ContentRecordTripBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

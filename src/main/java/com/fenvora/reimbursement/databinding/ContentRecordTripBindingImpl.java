@@ -16,11 +16,10 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.TripTrackingViewModel;
 import com.fenvora.RecordTripViewState;
-import com.fenvora.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.reimbursement.ui.TripLocationViewState;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
@@ -144,9 +143,9 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTripLocationViewState((ObservableValue<ArrayList<TripLocationViewState>>) object, fieldId);
+                return onChangeViewModelTripLocationViewState((MutableLiveData<ArrayList<TripLocationViewState>>) object, fieldId);
             case 1 :
-                return onChangeViewModelRecordTripViewState((ObservableLiveData<RecordTripViewState>) object, fieldId);
+                return onChangeViewModelRecordTripViewState((MutableLiveData<RecordTripViewState>) object, fieldId);
             case 2 :
                 return onChangeViewModelRecordTripViewStateGetValue((RecordTripViewState) object, fieldId);
             case 3 :
@@ -154,7 +153,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTripLocationViewState(ObservableValue<ArrayList<TripLocationViewState>> ViewModelTripLocationViewState, int fieldId) {
+    private boolean onChangeViewModelTripLocationViewState(MutableLiveData<ArrayList<TripLocationViewState>> ViewModelTripLocationViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +162,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordTripViewState(ObservableLiveData<RecordTripViewState> ViewModelRecordTripViewState, int fieldId) {
+    private boolean onChangeViewModelRecordTripViewState(MutableLiveData<RecordTripViewState> ViewModelRecordTripViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +239,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         if ((dirtyFlags & 0x1f7L) != 0) {
             if ((dirtyFlags & 0x111L) != 0) {
                 // read viewModel.tripLocationViewState
-                ObservableValue<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = viewModel != null ? viewModel.tripLocationViewState : null;
+                MutableLiveData<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = viewModel != null ? viewModel.tripLocationViewState : null;
                 updateLiveDataRegistration(0, viewModelTripLocationViewState);
                 // read viewModel.tripLocationViewState.getValue()
                 viewModelTripLocationViewStateGetValue = viewModelTripLocationViewState != null ? viewModelTripLocationViewState.getValue() : null;
@@ -248,7 +247,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
             // The view state is reread unless only the trip-location bit (0x1) is set.
             if ((dirtyFlags & 0x1f6L) != 0) {
                 // read viewModel.recordTripViewState
-                ObservableLiveData<RecordTripViewState> viewModelRecordTripViewState = viewModel != null ? viewModel.recordTripViewState : null;
+                MutableLiveData<RecordTripViewState> viewModelRecordTripViewState = viewModel != null ? viewModel.recordTripViewState : null;
                 updateLiveDataRegistration(1, viewModelRecordTripViewState);
                 // read viewModel.recordTripViewState.getValue()
                 RecordTripViewState viewModelRecordTripViewStateGetValue = viewModelRecordTripViewState != null ? viewModelRecordTripViewState.getValue() : null;

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.TripSummaryViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the trip summary screen. Unlike the trip recording binding, it has no nested
@@ -86,7 +86,7 @@ public abstract class ContentTripSummaryBinding extends ViewDataBinding {
    * Inflates a view hierarchy from the specified xml resource.
    */
   public static ContentTripSummaryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class ContentTripSummaryBinding extends ViewDataBinding {
    */
   public static ContentTripSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ContentTripSummaryBinding extends ViewDataBinding {
   public static ContentTripSummaryBinding bind(View view) {
     // The lookup is keyed on R.layout.content_trip_summary, so the view must have been inflated
     // from that layout.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

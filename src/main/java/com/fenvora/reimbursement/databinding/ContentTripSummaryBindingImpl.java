@@ -1,15 +1,15 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TripSummaryViewModel;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.TripLocationViewState;
@@ -47,7 +47,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.responseMessage.getValue()
-            String viewModelResponseMessageGetValue = TextBindingAdapter.getTextValue(editTextMessage);
+            String viewModelResponseMessageGetValue = TextViewBindingAdapter.getTextString(editTextMessage);
             // viewModel
             TripSummaryViewModel viewModel = mViewModel;
             // viewModel != null
@@ -55,7 +55,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
             // viewModel.responseMessage != null
             boolean viewModelJavaLangObjectNullViewModelResponseMessageJavaLangObjectNull = false;
             // viewModel.responseMessage
-            ObservableValue<java.lang.String> viewModelResponseMessage = null;
+            MutableLiveData<java.lang.String> viewModelResponseMessage = null;
 
 
 
@@ -163,23 +163,23 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalTime((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalTime((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelResponseMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelResponseMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTotalDistance((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalDistance((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsViewOnly((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsViewOnly((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTripLocationViewState((ObservableValue<ArrayList<TripLocationViewState>>) object, fieldId);
+                return onChangeViewModelTripLocationViewState((MutableLiveData<ArrayList<TripLocationViewState>>) object, fieldId);
             case 5 :
-                return onChangeViewModelViewOnly((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelViewOnly((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelTotalStops((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalStops((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalTime(ObservableValue<java.lang.String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(MutableLiveData<java.lang.String> ViewModelTotalTime, int fieldId) {
         // Only a change of the whole value (field id 0) marks the view dirty. Other field ids are
         // ignored.
         if (fieldId != 0) {
@@ -190,7 +190,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelResponseMessage(ObservableValue<java.lang.String> ViewModelResponseMessage, int fieldId) {
+    private boolean onChangeViewModelResponseMessage(MutableLiveData<java.lang.String> ViewModelResponseMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelTotalDistance(ObservableValue<java.lang.String> ViewModelTotalDistance, int fieldId) {
+    private boolean onChangeViewModelTotalDistance(MutableLiveData<java.lang.String> ViewModelTotalDistance, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -208,7 +208,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelIsViewOnly(ObservableValue<java.lang.Boolean> ViewModelIsViewOnly, int fieldId) {
+    private boolean onChangeViewModelIsViewOnly(MutableLiveData<java.lang.Boolean> ViewModelIsViewOnly, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelViewOnly(ObservableValue<java.lang.Boolean> ViewModelViewOnly, int fieldId) {
+    private boolean onChangeViewModelViewOnly(MutableLiveData<java.lang.Boolean> ViewModelViewOnly, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelTripLocationViewState(ObservableValue<ArrayList<TripLocationViewState>> ViewModelTripLocationViewState, int fieldId) {
+    private boolean onChangeViewModelTripLocationViewState(MutableLiveData<ArrayList<TripLocationViewState>> ViewModelTripLocationViewState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         return true;
     }
-    private boolean onChangeViewModelTotalStops(ObservableValue<java.lang.String> ViewModelTotalStops, int fieldId) {
+    private boolean onChangeViewModelTotalStops(MutableLiveData<java.lang.String> ViewModelTotalStops, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,17 +256,17 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         java.lang.String viewModelResponseMessageGet = null;
         java.lang.String viewModelTotalStopsGet = null;
-        ObservableValue<java.lang.String> viewModelTotalStops = null;
+        MutableLiveData<java.lang.String> viewModelTotalStops = null;
         LiveData<java.lang.Boolean> viewModelIsViewOnly = null;
-        ObservableValue<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = null;
+        MutableLiveData<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = null;
         java.lang.String viewModelTotalTimeGet = null;
-        ObservableValue<java.lang.String> viewModelTotalTime = null;
+        MutableLiveData<java.lang.String> viewModelTotalTime = null;
         java.lang.String viewModelTotalDistanceGet = null;
-        ObservableValue<java.lang.String> viewModelTotalDistance = null;
+        MutableLiveData<java.lang.String> viewModelTotalDistance = null;
         boolean viewModelIsViewOnlyGetBooleanFalse = false;
         boolean viewModelViewOnlyGetBooleanFalse = false;
         TripSummaryViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.String> viewModelResponseMessage = null;
+        MutableLiveData<java.lang.String> viewModelResponseMessage = null;
         ArrayList<TripLocationViewState> viewModelTripLocationViewStateGet = null;
 
         // 0x1ff covers all nine bits: the seven fields, the view model (0x80) and the setup bit
@@ -378,13 +378,13 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextMessage, viewModelResponseMessageGet);
+            TextViewBindingAdapter.setText(this.editTextMessage, viewModelResponseMessageGet);
         }
         // Runs only when 0x100 is set, which happens solely through invalidateAll. The watcher and
         // layout are therefore not reattached on ordinary value changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerView2, (int) 1 , (int) 0 );
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -400,15 +400,15 @@ public class ContentTripSummaryBindingImpl extends ContentTripSummaryBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDistance, viewModelTotalDistanceGet);
+            TextViewBindingAdapter.setText(this.textViewDistance, viewModelTotalDistanceGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewStops, viewModelTotalStopsGet);
+            TextViewBindingAdapter.setText(this.textViewStops, viewModelTotalStopsGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTime, viewModelTotalTimeGet);
+            TextViewBindingAdapter.setText(this.textViewTime, viewModelTotalTimeGet);
         }
     }
     // dirty flag

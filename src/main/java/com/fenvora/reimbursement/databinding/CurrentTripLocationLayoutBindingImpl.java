@@ -1,12 +1,12 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TripTrackingViewModel;
 import com.fenvora.fenvora.reimbursement.R;
 
@@ -97,11 +97,11 @@ public class CurrentTripLocationLayoutBindingImpl extends CurrentTripLocationLay
         // Only local id 0 is observed. Any other id causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentLocationName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentLocationName((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentLocationName(ObservableValue<java.lang.String> ViewModelCurrentLocationName, int fieldId) {
+    private boolean onChangeViewModelCurrentLocationName(MutableLiveData<java.lang.String> ViewModelCurrentLocationName, int fieldId) {
         // Only a change of the whole value (field id 0) marks the view dirty.
         if (fieldId != 0) {
             return false;
@@ -122,7 +122,7 @@ public class CurrentTripLocationLayoutBindingImpl extends CurrentTripLocationLay
             mDirtyFlags = 0;
         }
         java.lang.String viewModelAddressLiveDataGetValue = null;
-        ObservableValue<java.lang.String> viewModelCurrentLocationName = null;
+        MutableLiveData<java.lang.String> viewModelCurrentLocationName = null;
         TripTrackingViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -145,7 +145,7 @@ public class CurrentTripLocationLayoutBindingImpl extends CurrentTripLocationLay
         // With no view model or no value, the location text is set to null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewLocation, viewModelAddressLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.textViewLocation, viewModelAddressLiveDataGetValue);
         }
     }
     // dirty flag

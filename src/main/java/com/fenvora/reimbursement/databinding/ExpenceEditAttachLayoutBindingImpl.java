@@ -1,18 +1,19 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
  * Binds one attachment row: a preview image, the file name, and a delete frame. The delete frame
  * is shown only when extra is true, and clicking it passes the row's item to the view listener.
  */
-public class ExpenceEditAttachLayoutBindingImpl extends ExpenceEditAttachLayoutBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class ExpenceEditAttachLayoutBindingImpl extends ExpenceEditAttachLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +55,7 @@ public class ExpenceEditAttachLayoutBindingImpl extends ExpenceEditAttachLayoutB
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.fenvora.ClickCallback6(this, 1);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets the full-rebind flag, so the first executeBindings fills every view and attaches
         // the click listener.
         invalidateAll();
@@ -179,7 +180,7 @@ public class ExpenceEditAttachLayoutBindingImpl extends ExpenceEditAttachLayoutB
 
         if ((dirtyFlags & 0x9L) != 0) {
             com.fenvora.ReimbursementBindingUtils.setAttachmentPreview(this.imageViewAttach, item);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemFileName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemFileName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The callback object is created once, so it is attached only on a full rebind.
@@ -208,7 +209,7 @@ public class ExpenceEditAttachLayoutBindingImpl extends ExpenceEditAttachLayoutB
 
 
 
-            viewClicked.onViewClicked(item, 2);
+            viewClicked.onItemClicked(item, 2);
         }
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
  * Binds the add-advance screen. Its only bound behaviour is that the submit button calls submit()
  * on the view model.
  */
-public class FragmentAddAdvanceExpenseBindingImpl extends FragmentAddAdvanceExpenseBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class FragmentAddAdvanceExpenseBindingImpl extends FragmentAddAdvanceExpenseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class FragmentAddAdvanceExpenseBindingImpl extends FragmentAddAdvanceExpe
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new com.fenvora.ClickCallback6(this, 1);
+        mCallback23 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

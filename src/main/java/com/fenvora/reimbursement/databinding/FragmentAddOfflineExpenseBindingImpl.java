@@ -1,10 +1,11 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.reimbursement.R;
  * view-model fields owns one bit of mDirtyFlags. Bit 0x200 means the view model itself was
  * replaced, and bit 0x400 means the one-time listener setup is still pending.
  */
-public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpenseBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpenseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     /**
      * No included layouts, so include-aware mapping gets null here.
@@ -47,12 +48,12 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         public void onChange() {
             // Inverse of viewModel.invoiceNumberLive
             //         is viewModel.invoiceNumberLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextValue(editTextInvoiceValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextInvoiceValue);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.invoiceNumberLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelInvoiceNumberLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceNumberLive = null;
             // viewModel.invoiceNumberLive != null
             boolean viewModelInvoiceNumberLiveJavaLangObjectNull = false;
 
@@ -85,12 +86,12 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         public void onChange() {
             // Inverse of viewModel.merchantLive
             //         is viewModel.merchantLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextValue(editTextMerchantValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMerchantValue);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.merchantLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelMerchantLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMerchantLive = null;
             // viewModel.merchantLive != null
             boolean viewModelMerchantLiveJavaLangObjectNull = false;
 
@@ -123,12 +124,12 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         public void onChange() {
             // Inverse of viewModel.dateLive
             //         is viewModel.dateLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextValue(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.dateLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelDateLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateLive = null;
             // viewModel.dateLive != null
             boolean viewModelDateLiveJavaLangObjectNull = false;
 
@@ -161,12 +162,12 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         public void onChange() {
             // Inverse of viewModel.amountLive
             //         is viewModel.amountLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextValue(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.amountLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelAmountLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountLive = null;
             // viewModel.amountLive != null
             boolean viewModelAmountLiveJavaLangObjectNull = false;
 
@@ -236,9 +237,9 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         // switches on.
         setRootTag(root);
         // listeners
-        mCallback27 = new com.fenvora.ClickCallback6(this, 2);
-        mCallback28 = new com.fenvora.ClickCallback6(this, 3);
-        mCallback26 = new com.fenvora.ClickCallback6(this, 1);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback28 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback26 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first executeBindings to attach listeners and text watchers and to read every
         // field.
         invalidateAll();
@@ -299,27 +300,27 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         // slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAmountLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrencyLive((com.fenvora.ObservableValue<com.fenvora.core.data.model.DBCurrencyModel>) object, fieldId);
+                return onChangeViewModelCurrencyLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.DBCurrencyModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelAttachmentUploadLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAttachmentUploadLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelMaxDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
-                return onChangeViewModelInvoiceLabelLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInvoiceLabelLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelDateLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelMerchantLabelLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMerchantLabelLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelInvoiceNumberLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelInvoiceNumberLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelMerchantLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMerchantLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAmountLive(com.fenvora.ObservableValue<java.lang.String> ViewModelAmountLive, int fieldId) {
+    private boolean onChangeViewModelAmountLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountLive, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Other property
         // ids return false and cause no rebind.
         if (fieldId == 0) {
@@ -330,7 +331,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelCurrencyLive(com.fenvora.ObservableValue<com.fenvora.core.data.model.DBCurrencyModel> ViewModelCurrencyLive, int fieldId) {
+    private boolean onChangeViewModelCurrencyLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.DBCurrencyModel> ViewModelCurrencyLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -339,7 +340,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentUploadLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelAttachmentUploadLabel, int fieldId) {
+    private boolean onChangeViewModelAttachmentUploadLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAttachmentUploadLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -348,7 +349,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -357,7 +358,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceLabelLive(com.fenvora.ObservableValue<java.lang.String> ViewModelInvoiceLabelLive, int fieldId) {
+    private boolean onChangeViewModelInvoiceLabelLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInvoiceLabelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -366,7 +367,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelDateLive(com.fenvora.ObservableValue<java.lang.String> ViewModelDateLive, int fieldId) {
+    private boolean onChangeViewModelDateLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -375,7 +376,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelMerchantLabelLive(com.fenvora.ObservableValue<java.lang.String> ViewModelMerchantLabelLive, int fieldId) {
+    private boolean onChangeViewModelMerchantLabelLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMerchantLabelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -384,7 +385,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceNumberLive(com.fenvora.ObservableValue<java.lang.String> ViewModelInvoiceNumberLive, int fieldId) {
+    private boolean onChangeViewModelInvoiceNumberLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInvoiceNumberLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -393,7 +394,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         return false;
     }
-    private boolean onChangeViewModelMerchantLive(com.fenvora.ObservableValue<java.lang.String> ViewModelMerchantLive, int fieldId) {
+    private boolean onChangeViewModelMerchantLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMerchantLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -416,25 +417,25 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         java.lang.String viewModelAmountLiveGet = null;
         java.lang.String viewModelDateLiveGet = null;
         long androidxDatabindingViewDataBindingSafeUnboxViewModelMaxDateGet = 0;
-        com.fenvora.ObservableValue<java.lang.String> viewModelAttachmentUploadLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAttachmentUploadLabel = null;
         com.fenvora.reimbursement.ui.AddOfflineExpenseViewModel viewModel = mViewModel;
         java.lang.String viewModelCurrencyLiveGetSymbol = null;
         java.lang.String viewModelInvoiceLabelLiveGet = null;
         java.lang.String viewModelInvoiceNumberLiveGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelMerchantLabelLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMerchantLabelLive = null;
         com.fenvora.ErrorCallback2 viewModelDatePickerCallback = null;
         com.fenvora.core.data.model.DBCurrencyModel viewModelCurrencyLiveGet = null;
-        com.fenvora.ObservableValue<java.lang.Long> viewModelMaxDate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelMaxDate = null;
         java.lang.String viewModelAttachmentUploadLabelGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelInvoiceNumberLive = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelMerchantLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceNumberLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMerchantLive = null;
         java.lang.String viewModelMerchantLiveGet = null;
         java.lang.String viewModelMerchantLabelLiveGet = null;
-        com.fenvora.ObservableValue<com.fenvora.core.data.model.DBCurrencyModel> viewModelCurrencyLive = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelAmountLive = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.core.data.model.DBCurrencyModel> viewModelCurrencyLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountLive = null;
         java.lang.Long viewModelMaxDateGet = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelDateLive = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelInvoiceLabelLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceLabelLive = null;
 
         // 0x7ff covers all eleven flags, 0x1 through 0x400. If none is set, no view-model field is
         // read.
@@ -593,22 +594,22 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
             this.buttonSubmit.setOnClickListener(mCallback28);
             // The three nulls leave the before, on and after text-change hooks unused. Only the
             // inverse listener receives edits.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextInvoiceValue
+            TextViewBindingAdapter.setTextWatcher(this.editTextInvoiceValue
             , null
             , null
             , null
             , editTextInvoiceValueandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextMerchantValue
+            TextViewBindingAdapter.setTextWatcher(this.editTextMerchantValue
             , null
             , null
             , null
             , editTextMerchantValueandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.mboundView1
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1
             , null
             , null
             , null
             , mboundView1androidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.mboundView2
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2
             , null
             , null
             , null
@@ -623,15 +624,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         // field or the view model changed, or on the first pass.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextInvoiceValue, viewModelInvoiceNumberLiveGet);
+            TextViewBindingAdapter.setText(this.editTextInvoiceValue, viewModelInvoiceNumberLiveGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextMerchantValue, viewModelMerchantLiveGet);
+            TextViewBindingAdapter.setText(this.editTextMerchantValue, viewModelMerchantLiveGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, viewModelDateLiveGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDateLiveGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -640,24 +641,24 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView10, viewModelAttachmentUploadLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelAttachmentUploadLabelGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelAmountLiveGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAmountLiveGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
             // The currency field shows the symbol, not the whole DBCurrencyModel.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, viewModelCurrencyLiveGetSymbol);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCurrencyLiveGetSymbol);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewInvoiceLabel, viewModelInvoiceLabelLiveGet);
+            TextViewBindingAdapter.setText(this.textViewInvoiceLabel, viewModelInvoiceLabelLiveGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewMerchantLabel, viewModelMerchantLabelLiveGet);
+            TextViewBindingAdapter.setText(this.textViewMerchantLabel, viewModelMerchantLabelLiveGet);
         }
     }
     // callback functions

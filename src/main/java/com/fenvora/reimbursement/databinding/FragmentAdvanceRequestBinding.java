@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.AdvanceRequestViewModel;
@@ -149,7 +149,7 @@ public abstract class FragmentAdvanceRequestBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using the default component from BindingInflater.
      */
     public static FragmentAdvanceRequestBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -166,14 +166,14 @@ public abstract class FragmentAdvanceRequestBinding extends ViewDataBinding {
     public static FragmentAdvanceRequestBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the four-argument overload with a null root and attachToRoot false.
      */
     public static FragmentAdvanceRequestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

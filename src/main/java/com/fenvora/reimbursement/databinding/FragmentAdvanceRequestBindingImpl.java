@@ -1,18 +1,16 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.ClickCallback;
-import com.fenvora.ViewClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.ViewListener;
-import com.fenvora.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
 import com.fenvora.reimbursement.data.model.CurrencyModel;
@@ -29,7 +27,7 @@ import java.util.ArrayList;
  * invalidation. The flags start at -1 (all bits set) until the constructor's invalidateAll
  * replaces them with 0x2000.
  */
-public class FragmentAdvanceRequestBindingImpl extends FragmentAdvanceRequestBinding implements ClickCallback.ClickCallbackListener, ViewClickCallback.ViewClickCallbackListener {
+public class FragmentAdvanceRequestBindingImpl extends FragmentAdvanceRequestBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -241,12 +239,12 @@ private long mDirtyFlags = -1L;
         this.textViewSelectedExpense.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback(this, 4);
-        mCallback16 = new ClickCallback(this, 5);
-        mCallback12 = new ClickCallback(this, 1);
-        mCallback17 = new ClickCallback(this, 6);
-        mCallback13 = new ViewClickCallback(this, 2);
-        mCallback14 = new ClickCallback(this, 3);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback17 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback13 = new com.fenvora.ViewClickAdapter3(this, 2);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 3);
         // Sets the 0x2000 flag so the first executeBindings attaches the click listeners and text
         // watchers and fills every field.
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.ReimbursementHomeViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -60,7 +60,7 @@ public abstract class FragmentAdvancesBinding extends ViewDataBinding {
     }
 
     public static FragmentAdvancesBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,14 +71,14 @@ public abstract class FragmentAdvancesBinding extends ViewDataBinding {
 
     public static FragmentAdvancesBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching, like passing null and false.
      */
     public static FragmentAdvancesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

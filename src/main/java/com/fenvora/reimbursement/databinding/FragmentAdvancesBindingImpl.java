@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
@@ -49,13 +49,13 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
      */
     private long mDirtyFlags = -1;
 
-    public FragmentAdvancesBindingImpl(@Nullable BindingComponent bindingComponent,
+    public FragmentAdvancesBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                        @NonNull View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAdvancesBindingImpl(BindingComponent bindingComponent, View root,
+    private FragmentAdvancesBindingImpl(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         // The 2 is the number of observed LiveData slots, matching registration slots 0 and 1 in
         // executeBindings. Index 0 is the root SwipeRefreshLayout.
@@ -260,14 +260,14 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
         // that a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdvancesLive((ObservableLiveData<ArrayList<ReimbursementAdvanceModel>>) object, fieldId);
+                return onChangeViewModelAdvancesLive((MutableLiveData<ArrayList<ReimbursementAdvanceModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelAdvanceRequestAllowed((ObservableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelAdvanceRequestAllowed((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for any change of the observed value
-    private boolean onChangeViewModelAdvancesLive(ObservableLiveData<ArrayList<ReimbursementAdvanceModel>> ViewModelAdvancesLive, int fieldId) {
+    private boolean onChangeViewModelAdvancesLive(MutableLiveData<ArrayList<ReimbursementAdvanceModel>> ViewModelAdvancesLive, int fieldId) {
         // Any other field id is ignored and reports no change.
         if (fieldId != 0) {
             return false;
@@ -277,7 +277,7 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
         }
         return true;
     }
-    private boolean onChangeViewModelAdvanceRequestAllowed(ObservableLiveData<Boolean> ViewModelAllowCreation, int fieldId) {
+    private boolean onChangeViewModelAdvanceRequestAllowed(MutableLiveData<Boolean> ViewModelAllowCreation, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.ExpenseDetailsViewModel;
@@ -82,7 +82,7 @@ public abstract class FragmentExpenseDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentExpenseDetailsBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,14 +99,14 @@ public abstract class FragmentExpenseDetailsBinding extends ViewDataBinding {
     public static FragmentExpenseDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root,
                                                         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the four-argument overload with a null root and attachToRoot false.
      */
     public static FragmentExpenseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseDetailModel;
@@ -35,7 +33,7 @@ import java.util.ArrayList;
  * reference owns 0x80, and 0x200 marks a full rebind. executeBindings only updates views whose
  * bits are set.
  */
-public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBinding implements ClickCallback.ClickCallbackListener, ViewClickCallback.ViewClickCallbackListener {
+public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,9 +91,9 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
 
         // The ids 2 and 1 come back as sourceId in the callback methods. Each callback type has a
         // single instance here, so those methods do not inspect the id.
-        mCallback54 = new ClickCallback(this, 2);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 2);
 
-        mCallback53 = new ViewClickCallback(this, 1);
+        mCallback53 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Schedules the first binding pass with only the full-rebind bit set.
         invalidateAll();
     }
@@ -141,24 +139,24 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         // bit of that field.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowEligibilityLive((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowEligibilityLive((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelIsTaxBreakupVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsTaxBreakupVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelExpenseDetails((ObservableValue<ArrayList<ExpenseDetailModel>>) object, fieldId);
+                return onChangeViewModelExpenseDetails((MutableLiveData<ArrayList<ExpenseDetailModel>>) object, fieldId);
             case 3:
-                return onChangeViewModelHasTripSummary((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelHasTripSummary((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelTaxComponentBreakupLive((ObservableValue<ArrayList<TaxBreakupModel>>) object, fieldId);
+                return onChangeViewModelTaxComponentBreakupLive((MutableLiveData<ArrayList<TaxBreakupModel>>) object, fieldId);
             case 5:
-                return onChangeViewModelAttachmentModels((ObservableValue<ArrayList<ReimbursementExpenseAttachmentModel>>) object, fieldId);
+                return onChangeViewModelAttachmentModels((MutableLiveData<ArrayList<ReimbursementExpenseAttachmentModel>>) object, fieldId);
             case 6:
-                return onChangeViewModelShowFormLink((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowFormLink((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowEligibilityLive(ObservableValue<Boolean> viewModelShowEligibilityLive, int fieldId) {
+    private boolean onChangeViewModelShowEligibilityLive(MutableLiveData<Boolean> viewModelShowEligibilityLive, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other field id
         // is ignored and returns false, and the same rule holds in the handlers below.
         if (fieldId == 0) {
@@ -170,7 +168,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelIsTaxBreakupVisible(ObservableValue<Boolean> viewModelIsTaxBreakupVisible, int fieldId) {
+    private boolean onChangeViewModelIsTaxBreakupVisible(MutableLiveData<Boolean> viewModelIsTaxBreakupVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -180,7 +178,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelExpenseDetails(ObservableValue<ArrayList<ExpenseDetailModel>> viewModelExpenseDetails, int fieldId) {
+    private boolean onChangeViewModelExpenseDetails(MutableLiveData<ArrayList<ExpenseDetailModel>> viewModelExpenseDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -190,7 +188,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelHasTripSummary(ObservableValue<Boolean> viewModelHasTripSummary, int fieldId) {
+    private boolean onChangeViewModelHasTripSummary(MutableLiveData<Boolean> viewModelHasTripSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -200,7 +198,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelTaxComponentBreakupLive(ObservableValue<ArrayList<TaxBreakupModel>> viewModelTaxComponentBreakupLive, int fieldId) {
+    private boolean onChangeViewModelTaxComponentBreakupLive(MutableLiveData<ArrayList<TaxBreakupModel>> viewModelTaxComponentBreakupLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -210,7 +208,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelAttachmentModels(ObservableValue<ArrayList<ReimbursementExpenseAttachmentModel>> viewModelAttachmentModels, int fieldId) {
+    private boolean onChangeViewModelAttachmentModels(MutableLiveData<ArrayList<ReimbursementExpenseAttachmentModel>> viewModelAttachmentModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -220,7 +218,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         return false;
     }
 
-    private boolean onChangeViewModelShowFormLink(ObservableValue<Boolean> viewModelShowFormLink, int fieldId) {
+    private boolean onChangeViewModelShowFormLink(MutableLiveData<Boolean> viewModelShowFormLink, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -527,7 +525,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         }
         if ((dirtyFlags & 0x282L) != 0) {
             this.recyclerViewTaxBreakup.setVisibility(viewModelIsTaxBreakupVisibleGetValueViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewViewBreakUp, viewModelIsTaxBreakupVisibleGetValueHideBreakupViewBreakup);
+            TextViewBindingAdapter.setText(this.textViewViewBreakUp, viewModelIsTaxBreakupVisibleGetValueHideBreakupViewBreakup);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             com.fenvora.ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewTaxBreakup, viewModelTaxComponentBreakupLiveGetValue, R.layout.item_tax_breakup, null, null, null, null);

@@ -1,15 +1,14 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.core.ui.widget.ShadowLayout;
@@ -18,7 +17,7 @@ import com.fenvora.reimbursement.ui.ReimbursementHomeViewModel;
 
 import java.util.ArrayList;
 
-public class FragmentExpensesBindingImpl extends FragmentExpensesBinding implements ClickCallback6.ClickCallbackListener {
+public class FragmentExpensesBindingImpl extends FragmentExpensesBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -86,9 +85,9 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         this.textViewTotalExpensesValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new com.fenvora.ClickCallback6(this, 1);
-        mCallback37 = new com.fenvora.ClickCallback6(this, 2);
-        mCallback38 = new com.fenvora.ClickCallback6(this, 3);
+        mCallback36 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback37 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback38 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -143,17 +142,17 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         // isExpenseSelected, 2 offlineExpensesCount, 3 isExpenseSelectable.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExpensesLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>>) object, fieldId);
+                return onChangeViewModelExpensesLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsExpenseSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsExpenseSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOfflineExpensesCount((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOfflineExpensesCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsExpenseSelectable((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsExpenseSelectable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExpensesLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>> ViewModelExpensesLive, int fieldId) {
+    private boolean onChangeViewModelExpensesLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>> ViewModelExpensesLive, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Any other id is
         // reported as not handled.
         if (fieldId == 0) {
@@ -164,7 +163,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsExpenseSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsExpenseSelected, int fieldId) {
+    private boolean onChangeViewModelIsExpenseSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsExpenseSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +172,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOfflineExpensesCount(com.fenvora.ObservableValue<java.lang.String> ViewModelOfflineExpensesCount, int fieldId) {
+    private boolean onChangeViewModelOfflineExpensesCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOfflineExpensesCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +181,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsExpenseSelectable(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsExpenseSelectable, int fieldId) {
+    private boolean onChangeViewModelIsExpenseSelectable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsExpenseSelectable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -429,11 +428,11 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
             this.linearLayoutNoData.setVisibility(linearLayoutNoDataVisibility);
             this.textViewCreateNew.setVisibility(textViewCreateNewVisibility);
-            TextBindingAdapter.setText(this.textViewTotalExpensesValue, stringValueOfViewModelExpensesLiveGetValueSize);
+            TextViewBindingAdapter.setText(this.textViewTotalExpensesValue, stringValueOfViewModelExpensesLiveGetValueSize);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mboundView3.setVisibility(mboundView3Visibility);
-            TextBindingAdapter.setText(this.textViewOfflineExpensesValue, viewModelOfflineExpensesCountGetValue);
+            TextViewBindingAdapter.setText(this.textViewOfflineExpensesValue, viewModelOfflineExpensesCountGetValue);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             this.mboundView6.setVisibility(mboundView6Visibility);

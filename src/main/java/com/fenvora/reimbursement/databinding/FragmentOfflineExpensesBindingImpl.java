@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.OfflineExpensesViewModel;
 
-public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesBinding implements ClickCallback6.ClickCallbackListener {
+public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +53,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
         this.recyclerViewDefault.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickCallback6(this, 1);
+        clickCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first pass with 0x8 set. That pass attaches the click listener and
         // prepares the recycler view once.
         invalidateAll();
@@ -110,13 +109,13 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAddExpenseVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAddExpenseVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOfflineExpenses((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.offline.data.model.OfflineExpenseDO>>) object, fieldId);
+                return onChangeViewModelOfflineExpenses((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.offline.data.model.OfflineExpenseDO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsAddExpenseVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsAddExpenseVisible, int fieldId) {
+    private boolean onChangeViewModelIsAddExpenseVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAddExpenseVisible, int fieldId) {
         // Only field id 0 marks the value dirty; other ids are ignored and report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +125,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
         }
         return false;
     }
-    private boolean onChangeViewModelOfflineExpenses(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.offline.data.model.OfflineExpenseDO>> ViewModelOfflineExpenses, int fieldId) {
+    private boolean onChangeViewModelOfflineExpenses(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.offline.data.model.OfflineExpenseDO>> ViewModelOfflineExpenses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,9 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,13 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback;
 import com.fenvora.DateBindingAdapter;
 import com.fenvora.DateSelectionListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StringUtils;
 import com.fenvora.Strings;
-import com.fenvora.ViewClickCallback;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -27,7 +29,6 @@ import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.kj;
 import com.fenvora.reimbursement.data.model.ConstantFieldModel;
 import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.reimbursement.data.model.ExpenseFormModel;
@@ -35,20 +36,17 @@ import com.fenvora.reimbursement.data.model.ReimbursementExpenseAttachmentModel;
 import com.fenvora.reimbursement.data.model.TaxBreakupModel;
 import com.fenvora.reimbursement.data.model.TaxComponentModel;
 import com.fenvora.reimbursement.ui.ReimbursementAddExpenseViewModel;
-import com.fenvora.wi;
-import com.fenvora.wm;
-import com.fenvora.yi;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
 /**
- * This class binds the add-expense fragment's views to ReimbursementAddExpenseViewModel. Seven yi
+ * This class binds the add-expense fragment's views to ReimbursementAddExpenseViewModel. Seven InverseBindingListener
  * listeners copy edit-field content into the model, and forty observed fields drive text and
  * visibility. Seven callbacks forward clicks to model methods. Both dirty-flag words are read and
  * written only under synchronized(this).
  */
-public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimbursementAddExpenseBinding implements ClickCallback.ClickCallbackListener, ViewClickCallback.ViewClickCallbackListener {
+public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimbursementAddExpenseBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,39 +54,39 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
      * Each listener passes what kj returns for its view to one view model field. Nothing happens
      * while no view model is set or the target field is null.
      */
-    private yi editTextConversionFactorandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextConversionFactorandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(editTextConversionFactor);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(editTextConversionFactor);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                wm<String> viewModelConversionFactor = viewModel.conversionFactor;
+                MutableLiveData<String> viewModelConversionFactor = viewModel.conversionFactor;
                 if (viewModelConversionFactor != null) {
                     viewModelConversionFactor.setValue(text);
                 }
             }
         }
     };
-    private yi editTextInvoiceValueandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextInvoiceValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(editTextInvoiceValue);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(editTextInvoiceValue);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                wm<String> viewModelInvoiceNumber = viewModel.invoiceNumberLive;
+                MutableLiveData<String> viewModelInvoiceNumber = viewModel.invoiceNumberLive;
                 if (viewModelInvoiceNumber != null) {
                     viewModelInvoiceNumber.setValue(text);
                 }
             }
         }
     };
-    private yi editTextMerchantValueandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextMerchantValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(editTextMerchantValue);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(editTextMerchantValue);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                wm<String> viewModelMerchant = viewModel.merchantLive;
+                MutableLiveData<String> viewModelMerchant = viewModel.merchantLive;
                 if (viewModelMerchant != null) {
                     viewModelMerchant.setValue(text);
                 }
@@ -100,10 +98,10 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
      * write into the ConstantFieldModel held by the live data, not into the live data itself. When
      * the live data holds null, the String is dropped.
      */
-    private yi mboundView12androidTextAttrChanged = new yi() {
+    private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(mboundView12);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(mboundView12);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData viewModelQuantityLiveData = viewModel.quantityLiveData;
@@ -116,10 +114,10 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             }
         }
     };
-    private yi mboundView14androidTextAttrChanged = new yi() {
+    private InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(mboundView14);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(mboundView14);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData viewModelUnitPriceLiveData = viewModel.unitPriceLiveData;
@@ -136,23 +134,23 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
      * mboundView5 writes into dateLive, the same field whose value is written back to mboundView5
      * in executeBindings.
      */
-    private yi mboundView5androidTextAttrChanged = new yi() {
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(mboundView5);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(mboundView5);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                wm<String> viewModelDateLive = viewModel.dateLive;
+                MutableLiveData<String> viewModelDateLive = viewModel.dateLive;
                 if (viewModelDateLive != null) {
                     viewModelDateLive.setValue(text);
                 }
             }
         }
     };
-    private yi mboundView7androidTextAttrChanged = new yi() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
-            String text = kj.f3gXyivkwb(mboundView7);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(mboundView7);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveData viewModelAmountLiveData = viewModel.amountLiveData;
@@ -210,10 +208,10 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
     /**
      * 55 is the total slot count: 41 bound views and 14 views kept only for their ids.
      */
-    public FragmentReimbursementAddExpenseBindingImpl(wi bindingComponent, View root) {
+    public FragmentReimbursementAddExpenseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
-    private FragmentReimbursementAddExpenseBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentReimbursementAddExpenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 40 is the number of observed local fields, ids 0 to 39, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 40
@@ -317,13 +315,13 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         this.viewUnit.setTag(null);
         setRootTag(root);
         // the second argument is the source id dispatched to the callback methods below
-        mCallback39 = new ClickCallback(this, 1);
-        mCallback45 = new ClickCallback(this, 7);
-        mCallback43 = new ClickCallback(this, 5);
-        mCallback42 = new ViewClickCallback(this, 4);
-        mCallback44 = new ClickCallback(this, 6);
-        mCallback40 = new ClickCallback(this, 2);
-        mCallback41 = new ViewClickCallback(this, 3);
+        mCallback39 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback43 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback42 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback44 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback40 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback41 = new com.fenvora.ViewClickAdapter3(this, 3);
         // The binding starts fully dirty, so the first pass fills every view and attaches the
         // listeners.
         invalidateAll();
@@ -389,85 +387,85 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTaxComponentVisibility((wm<Boolean>) object, fieldId);
+                return onChangeViewModelTaxComponentVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelExpenseFormModelLiveData((wm<ExpenseFormModel>) object, fieldId);
+                return onChangeViewModelExpenseFormModelLiveData((MutableLiveData<ExpenseFormModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelDateLive((wm<String>) object, fieldId);
+                return onChangeViewModelDateLive((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuantityLiveData((wm<ConstantFieldModel>) object, fieldId);
+                return onChangeViewModelQuantityLiveData((MutableLiveData<ConstantFieldModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelAmountLiveData((wm<ConstantFieldModel>) object, fieldId);
+                return onChangeViewModelAmountLiveData((MutableLiveData<ConstantFieldModel>) object, fieldId);
             case 5 :
-                return onChangeViewModelMerchantLive((wm<String>) object, fieldId);
+                return onChangeViewModelMerchantLive((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsDistanceTravelledFieldVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsDistanceTravelledFieldVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelAttachmentVOS((wm<ArrayList<ReimbursementExpenseAttachmentModel>>) object, fieldId);
+                return onChangeViewModelAttachmentVOS((MutableLiveData<ArrayList<ReimbursementExpenseAttachmentModel>>) object, fieldId);
             case 8 :
-                return onChangeViewModelTaxComponentsLive((wm<ArrayList<TaxComponentModel>>) object, fieldId);
+                return onChangeViewModelTaxComponentsLive((MutableLiveData<ArrayList<TaxComponentModel>>) object, fieldId);
             case 9 :
-                return onChangeViewModelDistanceTravelled((wm<String>) object, fieldId);
+                return onChangeViewModelDistanceTravelled((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelConversionFactor((wm<String>) object, fieldId);
+                return onChangeViewModelConversionFactor((MutableLiveData<String>) object, fieldId);
             case 11 :
                 return onChangeViewModelAmountLiveDataGetValue((ConstantFieldModel) object, fieldId);
             case 12 :
                 return onChangeViewModelUnitPriceLiveDataGetValue((ConstantFieldModel) object, fieldId);
             case 13 :
-                return onChangeViewModelInvoiceLabelLive((wm<String>) object, fieldId);
+                return onChangeViewModelInvoiceLabelLive((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelAutoTitle((wm<String>) object, fieldId);
+                return onChangeViewModelAutoTitle((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onChangeViewModelShowTaxBreakUp((wm<Boolean>) object, fieldId);
+                return onChangeViewModelShowTaxBreakUp((MutableLiveData<Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelIsCurrencyConversionVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsCurrencyConversionVisible((MutableLiveData<Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelInvoiceNumberLive((wm<String>) object, fieldId);
+                return onChangeViewModelInvoiceNumberLive((MutableLiveData<String>) object, fieldId);
             case 18 :
-                return onChangeViewModelHasTripSummary((wm<Boolean>) object, fieldId);
+                return onChangeViewModelHasTripSummary((MutableLiveData<Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelMerchantFieldVisibility((wm<Boolean>) object, fieldId);
+                return onChangeViewModelMerchantFieldVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelInvoiceFieldVisibility((wm<Boolean>) object, fieldId);
+                return onChangeViewModelInvoiceFieldVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 21 :
-                return onChangeViewModelIsFromExpenseWalletLive((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsFromExpenseWalletLive((MutableLiveData<Boolean>) object, fieldId);
             case 22 :
-                return onChangeViewModelExpenseCategoriesLive((wm<ArrayList<KeyValueVO>>) object, fieldId);
+                return onChangeViewModelExpenseCategoriesLive((MutableLiveData<ArrayList<KeyValueVO>>) object, fieldId);
             case 23 :
-                return onChangeViewModelMaxDate((wm<Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<Long>) object, fieldId);
             case 24 :
-                return onChangeViewModelAttachments((wm<ArrayList<AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachments((MutableLiveData<ArrayList<AttachmentParcel>>) object, fieldId);
             case 25 :
-                return onChangeViewModelIsTaxBreakupVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsTaxBreakupVisible((MutableLiveData<Boolean>) object, fieldId);
             case 26 :
-                return onChangeViewModelShowGetAmountButton((wm<Boolean>) object, fieldId);
+                return onChangeViewModelShowGetAmountButton((MutableLiveData<Boolean>) object, fieldId);
             case 27 :
-                return onChangeViewModelUnitPriceLiveData((wm<ConstantFieldModel>) object, fieldId);
+                return onChangeViewModelUnitPriceLiveData((MutableLiveData<ConstantFieldModel>) object, fieldId);
             case 28 :
                 return onChangeViewModelNewFormLiveGetValue((NewFormVO) object, fieldId);
             case 29 :
-                return onChangeViewModelExpenseDescription((wm<String>) object, fieldId);
+                return onChangeViewModelExpenseDescription((MutableLiveData<String>) object, fieldId);
             case 30 :
-                return onChangeViewModelIsInfoAboutAmountVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsInfoAboutAmountVisible((MutableLiveData<Boolean>) object, fieldId);
             case 31 :
-                return onChangeViewModelAttachmentText((wm<String>) object, fieldId);
+                return onChangeViewModelAttachmentText((MutableLiveData<String>) object, fieldId);
             case 32 :
-                return onChangeViewModelIsInfoPersonalExpenseVisible((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsInfoPersonalExpenseVisible((MutableLiveData<Boolean>) object, fieldId);
             case 33 :
-                return onChangeViewModelCurrencyLive((wm<CurrencyModel>) object, fieldId);
+                return onChangeViewModelCurrencyLive((MutableLiveData<CurrencyModel>) object, fieldId);
             case 34 :
-                return onChangeViewModelAttachmentUploadLabel((wm<String>) object, fieldId);
+                return onChangeViewModelAttachmentUploadLabel((MutableLiveData<String>) object, fieldId);
             case 35 :
                 return onChangeViewModelQuantityLiveDataGetValue((ConstantFieldModel) object, fieldId);
             case 36 :
-                return onChangeViewModelMerchantLabelLive((wm<String>) object, fieldId);
+                return onChangeViewModelMerchantLabelLive((MutableLiveData<String>) object, fieldId);
             case 37 :
-                return onChangeViewModelNewFormLive((wm<NewFormVO>) object, fieldId);
+                return onChangeViewModelNewFormLive((MutableLiveData<NewFormVO>) object, fieldId);
             case 38 :
-                return onChangeViewModelTaxComponentBreakupLive((wm<ArrayList<TaxBreakupModel>>) object, fieldId);
+                return onChangeViewModelTaxComponentBreakupLive((MutableLiveData<ArrayList<TaxBreakupModel>>) object, fieldId);
             case 39 :
-                return onChangeViewModelReimbursableAmountLive((wm<String>) object, fieldId);
+                return onChangeViewModelReimbursableAmountLive((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -476,7 +474,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
      * fieldId 0, a whole-object change, is handled. Any other fieldId returns false, and no rebind
      * is requested.
      */
-    private boolean onChangeViewModelTaxComponentVisibility(wm<Boolean> ViewModelTaxComponentVisibility, int fieldId) {
+    private boolean onChangeViewModelTaxComponentVisibility(MutableLiveData<Boolean> ViewModelTaxComponentVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -485,7 +483,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelExpenseFormModelLiveData(wm<ExpenseFormModel> ViewModelExpenseFormModelLiveData, int fieldId) {
+    private boolean onChangeViewModelExpenseFormModelLiveData(MutableLiveData<ExpenseFormModel> ViewModelExpenseFormModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -494,7 +492,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelDateLive(wm<String> ViewModelDateLive, int fieldId) {
+    private boolean onChangeViewModelDateLive(MutableLiveData<String> ViewModelDateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -503,7 +501,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelQuantityLiveData(wm<ConstantFieldModel> ViewModelQuantityLiveData, int fieldId) {
+    private boolean onChangeViewModelQuantityLiveData(MutableLiveData<ConstantFieldModel> ViewModelQuantityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -516,7 +514,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
      * Besides a whole-object change (bit 4), fieldId 7864333 sets bit 41 (0x20000000000). Only the
      * amount value and claimed-text masks include bit 41; the hint mask does not.
      */
-    private boolean onChangeViewModelAmountLiveData(wm<ConstantFieldModel> ViewModelAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelAmountLiveData(MutableLiveData<ConstantFieldModel> ViewModelAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -531,7 +529,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelMerchantLive(wm<String> ViewModelMerchantLive, int fieldId) {
+    private boolean onChangeViewModelMerchantLive(MutableLiveData<String> ViewModelMerchantLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -540,7 +538,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsDistanceTravelledFieldVisible(wm<Boolean> ViewModelIsDistanceTravelledFieldVisible, int fieldId) {
+    private boolean onChangeViewModelIsDistanceTravelledFieldVisible(MutableLiveData<Boolean> ViewModelIsDistanceTravelledFieldVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -549,7 +547,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentVOS(wm<ArrayList<ReimbursementExpenseAttachmentModel>> ViewModelAttachmentVOS, int fieldId) {
+    private boolean onChangeViewModelAttachmentVOS(MutableLiveData<ArrayList<ReimbursementExpenseAttachmentModel>> ViewModelAttachmentVOS, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -558,7 +556,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelTaxComponentsLive(wm<ArrayList<TaxComponentModel>> ViewModelTaxComponentsLive, int fieldId) {
+    private boolean onChangeViewModelTaxComponentsLive(MutableLiveData<ArrayList<TaxComponentModel>> ViewModelTaxComponentsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -567,7 +565,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelDistanceTravelled(wm<String> ViewModelDistanceTravelled, int fieldId) {
+    private boolean onChangeViewModelDistanceTravelled(MutableLiveData<String> ViewModelDistanceTravelled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -576,7 +574,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelConversionFactor(wm<String> ViewModelConversionFactor, int fieldId) {
+    private boolean onChangeViewModelConversionFactor(MutableLiveData<String> ViewModelConversionFactor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -622,7 +620,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceLabelLive(wm<String> ViewModelInvoiceLabelLive, int fieldId) {
+    private boolean onChangeViewModelInvoiceLabelLive(MutableLiveData<String> ViewModelInvoiceLabelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -631,7 +629,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelAutoTitle(wm<String> ViewModelAutoTitle, int fieldId) {
+    private boolean onChangeViewModelAutoTitle(MutableLiveData<String> ViewModelAutoTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -640,7 +638,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelShowTaxBreakUp(wm<Boolean> ViewModelShowTaxBreakUp, int fieldId) {
+    private boolean onChangeViewModelShowTaxBreakUp(MutableLiveData<Boolean> ViewModelShowTaxBreakUp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -649,7 +647,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsCurrencyConversionVisible(wm<Boolean> ViewModelIsCurrencyConversionVisible, int fieldId) {
+    private boolean onChangeViewModelIsCurrencyConversionVisible(MutableLiveData<Boolean> ViewModelIsCurrencyConversionVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -658,7 +656,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceNumberLive(wm<String> ViewModelInvoiceNumberLive, int fieldId) {
+    private boolean onChangeViewModelInvoiceNumberLive(MutableLiveData<String> ViewModelInvoiceNumberLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -667,7 +665,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelHasTripSummary(wm<Boolean> ViewModelHasTripSummary, int fieldId) {
+    private boolean onChangeViewModelHasTripSummary(MutableLiveData<Boolean> ViewModelHasTripSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -676,7 +674,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelMerchantFieldVisibility(wm<Boolean> ViewModelMerchantFieldVisibility, int fieldId) {
+    private boolean onChangeViewModelMerchantFieldVisibility(MutableLiveData<Boolean> ViewModelMerchantFieldVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -685,7 +683,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelInvoiceFieldVisibility(wm<Boolean> ViewModelInvoiceFieldVisibility, int fieldId) {
+    private boolean onChangeViewModelInvoiceFieldVisibility(MutableLiveData<Boolean> ViewModelInvoiceFieldVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -694,7 +692,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsFromExpenseWalletLive(wm<Boolean> ViewModelIsFromExpenseWalletLive, int fieldId) {
+    private boolean onChangeViewModelIsFromExpenseWalletLive(MutableLiveData<Boolean> ViewModelIsFromExpenseWalletLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -703,7 +701,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelExpenseCategoriesLive(wm<ArrayList<KeyValueVO>> ViewModelExpenseCategoriesLive, int fieldId) {
+    private boolean onChangeViewModelExpenseCategoriesLive(MutableLiveData<ArrayList<KeyValueVO>> ViewModelExpenseCategoriesLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -712,7 +710,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(wm<Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -721,7 +719,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelAttachments(wm<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
+    private boolean onChangeViewModelAttachments(MutableLiveData<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -730,7 +728,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsTaxBreakupVisible(wm<Boolean> ViewModelIsTaxBreakupVisible, int fieldId) {
+    private boolean onChangeViewModelIsTaxBreakupVisible(MutableLiveData<Boolean> ViewModelIsTaxBreakupVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -739,7 +737,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelShowGetAmountButton(wm<Boolean> ViewModelShowGetAmountButton, int fieldId) {
+    private boolean onChangeViewModelShowGetAmountButton(MutableLiveData<Boolean> ViewModelShowGetAmountButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -748,7 +746,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelUnitPriceLiveData(wm<ConstantFieldModel> ViewModelUnitPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelUnitPriceLiveData(MutableLiveData<ConstantFieldModel> ViewModelUnitPriceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -769,7 +767,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelExpenseDescription(wm<String> ViewModelExpenseDescription, int fieldId) {
+    private boolean onChangeViewModelExpenseDescription(MutableLiveData<String> ViewModelExpenseDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -778,7 +776,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsInfoAboutAmountVisible(wm<Boolean> ViewModelIsInfoAboutAmountVisible, int fieldId) {
+    private boolean onChangeViewModelIsInfoAboutAmountVisible(MutableLiveData<Boolean> ViewModelIsInfoAboutAmountVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -787,7 +785,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentText(wm<String> ViewModelAttachmentText, int fieldId) {
+    private boolean onChangeViewModelAttachmentText(MutableLiveData<String> ViewModelAttachmentText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
@@ -796,7 +794,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelIsInfoPersonalExpenseVisible(wm<Boolean> ViewModelIsInfoPersonalExpenseVisible, int fieldId) {
+    private boolean onChangeViewModelIsInfoPersonalExpenseVisible(MutableLiveData<Boolean> ViewModelIsInfoPersonalExpenseVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
@@ -805,7 +803,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelCurrencyLive(wm<CurrencyModel> ViewModelCurrencyLive, int fieldId) {
+    private boolean onChangeViewModelCurrencyLive(MutableLiveData<CurrencyModel> ViewModelCurrencyLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
@@ -814,7 +812,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentUploadLabel(wm<String> ViewModelAttachmentUploadLabel, int fieldId) {
+    private boolean onChangeViewModelAttachmentUploadLabel(MutableLiveData<String> ViewModelAttachmentUploadLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
@@ -842,7 +840,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelMerchantLabelLive(wm<String> ViewModelMerchantLabelLive, int fieldId) {
+    private boolean onChangeViewModelMerchantLabelLive(MutableLiveData<String> ViewModelMerchantLabelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
@@ -851,7 +849,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelNewFormLive(wm<NewFormVO> ViewModelNewFormLive, int fieldId) {
+    private boolean onChangeViewModelNewFormLive(MutableLiveData<NewFormVO> ViewModelNewFormLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
@@ -860,7 +858,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelTaxComponentBreakupLive(wm<ArrayList<TaxBreakupModel>> ViewModelTaxComponentBreakupLive, int fieldId) {
+    private boolean onChangeViewModelTaxComponentBreakupLive(MutableLiveData<ArrayList<TaxBreakupModel>> ViewModelTaxComponentBreakupLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
@@ -869,7 +867,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         return false;
     }
-    private boolean onChangeViewModelReimbursableAmountLive(wm<String> ViewModelReimbursableAmountLive, int fieldId) {
+    private boolean onChangeViewModelReimbursableAmountLive(MutableLiveData<String> ViewModelReimbursableAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
@@ -2043,15 +2041,15 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             this.buttonNext.setOnClickListener(mCallback45);
             this.buttonShowAmount.setOnClickListener(mCallback43);
             this.buttonSubmit.setOnClickListener(mCallback44);
-            // Each yi field declared above is passed to kj with its own view, and only in this
+            // Each InverseBindingListener field declared above is passed to kj with its own view, and only in this
             // full-invalidation block.
-            kj.rKL9qAIO9L(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.editTextInvoiceValue, null, null, null, editTextInvoiceValueandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.editTextMerchantValue, null, null, null, editTextMerchantValueandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
-            kj.rKL9qAIO9L(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
-            kj.rKL9qAIO9L(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            kj.rKL9qAIO9L(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextInvoiceValue, null, null, null, editTextInvoiceValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMerchantValue, null, null, null, editTextMerchantValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
             this.mboundView9.setOnClickListener(mCallback40);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerAddAttachments, 0, 0);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerViewAttachments, 1, 0);
@@ -2063,10 +2061,10 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             this.buttonShowAmount.setVisibility(showAmountButtonVisibility);
         }
         if ((dirtyFlags & 0x110000000400L) != 0) {
-            kj.tlT4J1wRYN(this.editTextConversionFactor, conversionFactorValue);
+            TextViewBindingAdapter.setText(this.editTextConversionFactor, conversionFactorValue);
         }
         if ((dirtyFlags & 0x110000000200L) != 0) {
-            kj.tlT4J1wRYN(this.editTextDistanceTravelled, distanceTravelledValue);
+            TextViewBindingAdapter.setText(this.editTextDistanceTravelled, distanceTravelledValue);
         }
         // The distance field and mboundView31 share one visibility value.
         if ((dirtyFlags & 0x110000000040L) != 0) {
@@ -2074,14 +2072,14 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             this.mboundView31.setVisibility(distanceTravelledVisibility);
         }
         if ((dirtyFlags & 0x110000020000L) != 0) {
-            kj.tlT4J1wRYN(this.editTextInvoiceValue, invoiceNumber);
+            TextViewBindingAdapter.setText(this.editTextInvoiceValue, invoiceNumber);
         }
         if ((dirtyFlags & 0x110000100000L) != 0) {
             this.editTextInvoiceValue.setVisibility(invoiceViewVisibility);
             this.textViewInvoiceLabel.setVisibility(invoiceViewVisibility);
         }
         if ((dirtyFlags & 0x110000000020L) != 0) {
-            kj.tlT4J1wRYN(this.editTextMerchantValue, merchantValue);
+            TextViewBindingAdapter.setText(this.editTextMerchantValue, merchantValue);
         }
         if ((dirtyFlags & 0x110000080000L) != 0) {
             this.editTextMerchantValue.setVisibility(merchantViewVisibility);
@@ -2089,19 +2087,19 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         if ((dirtyFlags & 0x190800000008L) != 0) {
             // The quantity text is refreshed on the container, the model or property bit 43.
-            kj.tlT4J1wRYN(this.mboundView12, quantityValue);
+            TextViewBindingAdapter.setText(this.mboundView12, quantityValue);
         }
         if ((dirtyFlags & 0x150008001000L) != 0) {
-            kj.tlT4J1wRYN(this.mboundView14, unitPriceValue);
+            TextViewBindingAdapter.setText(this.mboundView14, unitPriceValue);
         }
         if ((dirtyFlags & 0x110000010000L) != 0) {
             this.mboundView17.setVisibility(currencyConversionVisibility);
         }
         if ((dirtyFlags & 0x110400000000L) != 0) {
-            kj.tlT4J1wRYN(this.mboundView36, attachmentUploadLabel);
+            TextViewBindingAdapter.setText(this.mboundView36, attachmentUploadLabel);
         }
         if ((dirtyFlags & 0x110000000004L) != 0) {
-            kj.tlT4J1wRYN(this.mboundView5, dateValue);
+            TextViewBindingAdapter.setText(this.mboundView5, dateValue);
         }
         if ((dirtyFlags & 0x110000800000L) != 0) {
             // The lower bound is fixed at 0L and the upper bound comes from maxDate, which is 0
@@ -2111,10 +2109,10 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         // The amount field text uses 0x130000000810, which includes property bit 41 but not the
         // currency bit 33.
         if ((dirtyFlags & 0x130000000810L) != 0) {
-            kj.tlT4J1wRYN(this.mboundView7, amountValue);
+            TextViewBindingAdapter.setText(this.mboundView7, amountValue);
         }
         if ((dirtyFlags & 0x110200000000L) != 0) {
-            kj.tlT4J1wRYN(this.mboundView9, currencySymbol);
+            TextViewBindingAdapter.setText(this.mboundView9, currencySymbol);
         }
         if ((dirtyFlags & 0x110000000080L) != 0) {
             this.recyclerAddAttachments.setVisibility(attachmentVOSVisibility);
@@ -2128,7 +2126,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         }
         if ((dirtyFlags & 0x110002000000L) != 0) {
             this.recyclerViewTaxBreakup.setVisibility(taxBreakupVisibility);
-            kj.tlT4J1wRYN(this.textViewViewBreakUp, breakupToggleText);
+            TextViewBindingAdapter.setText(this.textViewViewBreakUp, breakupToggleText);
         }
         if ((dirtyFlags & 0x114000000000L) != 0) {
             // The tax breakup adapter receives no click callback.
@@ -2156,15 +2154,15 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         // The claimed text is rewritten when the currency changes as well as when the amount
         // changes.
         if ((dirtyFlags & 0x130200000810L) != 0) {
-            kj.tlT4J1wRYN(this.textViewAmountClaimed, amountClaimedText);
+            TextViewBindingAdapter.setText(this.textViewAmountClaimed, amountClaimedText);
         }
         if ((dirtyFlags & 0x110080000000L) != 0) {
-            kj.tlT4J1wRYN(this.textViewAttachmentText, attachmentText);
+            TextViewBindingAdapter.setText(this.textViewAttachmentText, attachmentText);
             this.textViewAttachmentText.setVisibility(attachmentTextVisibility);
         }
         if ((dirtyFlags & 0x110000000002L) != 0) {
-            kj.tlT4J1wRYN(this.textViewAutoTitle, formAutoTitle);
-            kj.tlT4J1wRYN(this.textViewDescription, formDescription);
+            TextViewBindingAdapter.setText(this.textViewAutoTitle, formAutoTitle);
+            TextViewBindingAdapter.setText(this.textViewDescription, formDescription);
             this.viewDescription.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x110000004002L) != 0) {
@@ -2180,13 +2178,13 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             this.textViewInfoPersonalExpense.setVisibility(infoPersonalExpenseVisibility);
         }
         if ((dirtyFlags & 0x110000002000L) != 0) {
-            kj.tlT4J1wRYN(this.textViewInvoiceLabel, invoiceLabel);
+            TextViewBindingAdapter.setText(this.textViewInvoiceLabel, invoiceLabel);
         }
         if ((dirtyFlags & 0x111000000000L) != 0) {
-            kj.tlT4J1wRYN(this.textViewMerchantLabel, merchantLabel);
+            TextViewBindingAdapter.setText(this.textViewMerchantLabel, merchantLabel);
         }
         if ((dirtyFlags & 0x118000000000L) != 0) {
-            kj.tlT4J1wRYN(this.textViewReimbursableAmount, reimbursableAmount);
+            TextViewBindingAdapter.setText(this.textViewReimbursableAmount, reimbursableAmount);
         }
         // The toggle is written when any of its three inputs changes: tax components (bit 8),
         // showTaxBreakUp (bit 15) or tax component visibility (bit 0).

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingConverters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.ApprovalFlowVO;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.fenvora.reimbursement.R;
@@ -194,11 +194,11 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the view model's advance holder, registered in executeBindings.
-                return onChangeViewModelAdvanceLive((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel>) object, fieldId);
+                return onChangeViewModelAdvanceLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceLive(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel> ViewModelAdvanceLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel> ViewModelAdvanceLive, int fieldId) {
         // Only a whole-value change (field id 0) marks the binding dirty. Returning true asks for
         // a rebind.
         if (fieldId == 0) {
@@ -323,7 +323,7 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
 
                     // read BindingConverters.getStatusColor(viewModel.advance.value.statusConstant)
                     viewModelAdvanceGetStatusColor = BindingConverters.getStatusColor(viewModelAdvanceGetStatusConstant);
-                    projectNameEmpty = AppStringHelper.isEmpty(viewModelAdvanceGetProjectName);
+                    projectNameEmpty = StringUtils.isEmpty(viewModelAdvanceGetProjectName);
                     // Amounts are prefixed with the currency and a single space. For example,
                     // currency "INR" and claimed amount "500" give "INR 500".
                     currencyWithSpace = viewModelAdvanceGetCurrency + " ";
@@ -332,13 +332,13 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
                     // part of the raised_by string itself.
                     textViewRaisedByText = textViewRaisedBy.getResources().getString(R.string.raised_by) + viewModelAdvanceGetRaisedBy;
                     advanceNameOpen = viewModelAdvanceGetAdvanceName + " (";
-                    settlementAmountEmpty = AppStringHelper.isEmpty(viewModelAdvanceGetSettlementAmount);
-                    settleDateEmpty = AppStringHelper.isEmpty(viewModelAdvanceGetSettleDate);
-                    settledByEmpty = AppStringHelper.isEmpty(viewModelAdvanceGetSettledBy);
+                    settlementAmountEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettlementAmount);
+                    settleDateEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettleDate);
+                    settledByEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettledBy);
                     // This prefix is a fixed literal, unlike raised_by, which is read from
                     // resources.
                     settledByText = "Settled By - " + viewModelAdvanceGetSettledBy;
-                    costCenterEmpty = AppStringHelper.isEmpty(viewModelAdvanceGetCostCenter);
+                    costCenterEmpty = StringUtils.isEmpty(viewModelAdvanceGetCostCenter);
                     // Bits from 0x8 upward only record which branch each condition took. The view
                     // updates below test just 0x7 and 0x4.
                     if((dirtyFlags & 0x7L) != 0) {
@@ -456,33 +456,33 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
             ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewPlannedExpense, viewModelAdvanceGetPlannedExpenseVOS, R.layout.item_planned_expense, null, null, null, advanceNameWithCodeText);
             this.recyclerViewSubmitExpense.setVisibility(submitExpenseVisibility);
             ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewSubmitExpense, viewModelAdvanceGetSubmitExpenseVOS, R.layout.item_submit_expense, null, null, null, null);
-            TextBindingAdapter.setText(this.textViewAdvanceCode, advanceCodeText);
-            TextBindingAdapter.setText(this.textViewAdvanceName, viewModelAdvanceGetAdvanceName);
-            TextBindingAdapter.setText(this.textViewAdvanceType, viewModelAdvanceGetAdvanceType);
-            TextBindingAdapter.setText(this.textViewApprovedAdvanceAmount, approvedAmountText);
-            TextBindingAdapter.setText(this.textViewClaimedAdvanceAmount, claimedAmountText);
-            TextBindingAdapter.setText(this.textViewCostCenter, viewModelAdvanceGetCostCenter);
+            TextViewBindingAdapter.setText(this.textViewAdvanceCode, advanceCodeText);
+            TextViewBindingAdapter.setText(this.textViewAdvanceName, viewModelAdvanceGetAdvanceName);
+            TextViewBindingAdapter.setText(this.textViewAdvanceType, viewModelAdvanceGetAdvanceType);
+            TextViewBindingAdapter.setText(this.textViewApprovedAdvanceAmount, approvedAmountText);
+            TextViewBindingAdapter.setText(this.textViewClaimedAdvanceAmount, claimedAmountText);
+            TextViewBindingAdapter.setText(this.textViewCostCenter, viewModelAdvanceGetCostCenter);
             this.textViewCostCenter.setVisibility(costCenterVisibility);
             this.textViewCostCenterLabel.setVisibility(costCenterVisibility);
-            TextBindingAdapter.setText(this.textViewCreatedDate, viewModelAdvanceGetCreatedOn);
-            TextBindingAdapter.setText(this.textViewExpensesProcessed, viewModelAdvanceGetProcessedExpenseAmount);
-            TextBindingAdapter.setText(this.textViewExpensesSubmitted, viewModelAdvanceGetSubmittedExpenseAmount);
+            TextViewBindingAdapter.setText(this.textViewCreatedDate, viewModelAdvanceGetCreatedOn);
+            TextViewBindingAdapter.setText(this.textViewExpensesProcessed, viewModelAdvanceGetProcessedExpenseAmount);
+            TextViewBindingAdapter.setText(this.textViewExpensesSubmitted, viewModelAdvanceGetSubmittedExpenseAmount);
             this.textViewNoExpenses.setVisibility(noExpensesVisibility);
             this.textViewPlannedListLabel.setVisibility(plannedExpenseVisibility);
-            TextBindingAdapter.setText(this.textViewProcessedAdvanceAmount, processedAmountText);
-            TextBindingAdapter.setText(this.textViewProjectCode, viewModelAdvanceGetProjectName);
+            TextViewBindingAdapter.setText(this.textViewProcessedAdvanceAmount, processedAmountText);
+            TextViewBindingAdapter.setText(this.textViewProjectCode, viewModelAdvanceGetProjectName);
             this.textViewProjectCode.setVisibility(projectCodeVisibility);
             this.textViewProjectCodeLabel.setVisibility(projectCodeVisibility);
-            TextBindingAdapter.setText(this.textViewRaisedBy, textViewRaisedByText);
-            TextBindingAdapter.setText(this.textViewSettledAdvanceAmount, viewModelAdvanceGetSettlementAmount);
+            TextViewBindingAdapter.setText(this.textViewRaisedBy, textViewRaisedByText);
+            TextViewBindingAdapter.setText(this.textViewSettledAdvanceAmount, viewModelAdvanceGetSettlementAmount);
             this.textViewSettledAdvanceAmount.setVisibility(settledAmountVisibility);
             this.textViewSettledAdvanceAmountLabel.setVisibility(settledAmountVisibility);
-            TextBindingAdapter.setText(this.textViewSettledBy, settledByText);
+            TextViewBindingAdapter.setText(this.textViewSettledBy, settledByText);
             this.textViewSettledBy.setVisibility(settledByVisibility);
-            TextBindingAdapter.setText(this.textViewSettledDate, viewModelAdvanceGetSettleDate);
+            TextViewBindingAdapter.setText(this.textViewSettledDate, viewModelAdvanceGetSettleDate);
             this.textViewSettledDate.setVisibility(settledDateVisibility);
             this.textViewSettledDateLabel.setVisibility(settledDateVisibility);
-            TextBindingAdapter.setText(this.textViewStatus, viewModelAdvanceGetStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, viewModelAdvanceGetStatus);
             // The tint comes from the status constant, so an absent value gets the color for 0.
             ReimbursementBindingUtils.setBackgroundTint(this.textViewStatus, viewModelAdvanceGetStatusColor);
             this.textViewSubmitListLabel.setVisibility(submitExpenseVisibility);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.ReimbursementHomeViewModel;
@@ -102,11 +102,11 @@ public class FragmentReimbursementApprovalsBindingImpl extends FragmentReimburse
         switch (localFieldId) {
             case 0 :
                 // Index 0 matches the updateLiveDataRegistration(0, ...) call in executeBindings.
-                return onChangeViewModelMyApprovals((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementRequestModel>>) object, fieldId);
+                return onChangeViewModelMyApprovals((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementRequestModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyApprovals(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementRequestModel>> ViewModelMyApprovals, int fieldId) {
+    private boolean onChangeViewModelMyApprovals(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementRequestModel>> ViewModelMyApprovals, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty.
         if (fieldId == 0) {
             synchronized(this) {

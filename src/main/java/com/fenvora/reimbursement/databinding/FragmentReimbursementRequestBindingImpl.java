@@ -1,17 +1,17 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AmountFormatter;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
@@ -51,7 +51,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             // checked state stays in the view alone.
             ReimbursementRequestViewModel viewModel = FragmentReimbursementRequestBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ObservableValue<Boolean> viewModelIsTravelExpenseChecked = viewModel.isTravelExpenseChecked;
+                MutableLiveData<Boolean> viewModelIsTravelExpenseChecked = viewModel.isTravelExpenseChecked;
                 if (viewModelIsTravelExpenseChecked != null) {
                     viewModelIsTravelExpenseChecked.setValue(checked);
                 }
@@ -62,12 +62,12 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         @Override
         public void onChange() {
             // writes the entered title back to viewModel.titleLiveData
-            String text = TextBindingAdapter.getTextString(FragmentReimbursementRequestBindingImpl.this.editTextTitle);
+            String text = TextViewBindingAdapter.getTextString(FragmentReimbursementRequestBindingImpl.this.editTextTitle);
             // The same null guards apply here, so text typed before a model is set is not stored
             // anywhere.
             ReimbursementRequestViewModel viewModel = FragmentReimbursementRequestBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelTitleLiveData = viewModel.titleLiveData;
+                MutableLiveData<String> viewModelTitleLiveData = viewModel.titleLiveData;
                 if (viewModelTitleLiveData != null) {
                     viewModelTitleLiveData.setValue(text);
                 }
@@ -184,25 +184,25 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         // bit. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleLiveData((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelExpensesLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>>) object, fieldId);
+                return onChangeViewModelExpensesLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedAdvance((com.fenvora.ObservableValue<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>) object, fieldId);
+                return onChangeViewModelSelectedAdvance((androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsTravelExpenseChecked((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTravelExpenseChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAdvancesLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>>) object, fieldId);
+                return onChangeViewModelAdvancesLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>>) object, fieldId);
             case 5 :
-                return onChangeViewModelExpenseAmounts((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.CurrencyAmountMap>>) object, fieldId);
+                return onChangeViewModelExpenseAmounts((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.CurrencyAmountMap>>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsTravelExpenseAllowed((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTravelExpenseAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsTravelTripSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTravelTripSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(com.fenvora.ObservableValue<java.lang.String> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the title dirty. Any other field
         // id is ignored and returns false.
         if (fieldId == 0) {
@@ -213,7 +213,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelExpensesLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>> ViewModelExpensesLive, int fieldId) {
+    private boolean onChangeViewModelExpensesLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>> ViewModelExpensesLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedAdvance(com.fenvora.ObservableValue<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel> ViewModelSelectedAdvance, int fieldId) {
+    private boolean onChangeViewModelSelectedAdvance(androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel> ViewModelSelectedAdvance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelIsTravelExpenseChecked(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsTravelExpenseChecked, int fieldId) {
+    private boolean onChangeViewModelIsTravelExpenseChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTravelExpenseChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelAdvancesLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>> ViewModelAdvancesLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvancesLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>> ViewModelAdvancesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelExpenseAmounts(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.requests.data.model.CurrencyAmountMap>> ViewModelExpenseAmounts, int fieldId) {
+    private boolean onChangeViewModelExpenseAmounts(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.CurrencyAmountMap>> ViewModelExpenseAmounts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -258,7 +258,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelIsTravelExpenseAllowed(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsTravelExpenseAllowed, int fieldId) {
+    private boolean onChangeViewModelIsTravelExpenseAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTravelExpenseAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -267,7 +267,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelIsTravelTripSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsTravelTripSelected, int fieldId) {
+    private boolean onChangeViewModelIsTravelTripSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTravelTripSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -287,32 +287,32 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             mDirtyFlags = 0;
         }
         ReimbursementRequestViewModel viewModel = mViewModel;
-        ObservableValue<String> viewModelTitleLiveData = null;
+        MutableLiveData<String> viewModelTitleLiveData = null;
         String viewModelTitleLiveDataValue = null;
         String viewModelTitleLiveDataValueTrim = null;
         boolean viewModelTitleLiveDataIsTitleOK = false;
-        ObservableValue<ArrayList<ExpenseModel>> viewModelExpensesLive = null;
+        MutableLiveData<ArrayList<ExpenseModel>> viewModelExpensesLive = null;
         ArrayList<ExpenseModel> viewModelExpensesLiveValue = null;
         int viewModelExpensesLiveSize = 0;
         boolean viewModelExpensesLiveIsEmpty = false;
         int viewModelExpensesLiveIsEmptyViewGoneViewVisible = 0;
         ExpenseItemClickListener viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
-        ObservableValue<ReimbursementAdvanceModel> viewModelSelectedAdvance = null;
+        MutableLiveData<ReimbursementAdvanceModel> viewModelSelectedAdvance = null;
         ReimbursementAdvanceModel viewModelSelectedAdvanceValue = null;
         String viewModelSelectedAdvanceGetName = null;
-        ObservableValue<Boolean> viewModelIsTravelExpenseChecked = null;
+        MutableLiveData<Boolean> viewModelIsTravelExpenseChecked = null;
         boolean viewModelIsTravelExpenseCheckedValue = false;
         int viewModelIsTravelExpenseCheckedViewVisibleViewGone = 0;
-        ObservableValue<ArrayList<ReimbursementAdvanceModel>> viewModelAdvancesLiveData = null;
+        MutableLiveData<ArrayList<ReimbursementAdvanceModel>> viewModelAdvancesLiveData = null;
         ArrayList<ReimbursementAdvanceModel> viewModelAdvancesLiveDataValue = null;
         boolean viewModelAdvancesLiveDataNotEmpty = false;
         int viewModelAdvancesLiveDataValueViewVisibleViewGone = 0;
-        ObservableValue<ArrayList<CurrencyAmountMap>> viewModelExpenseAmounts = null;
+        MutableLiveData<ArrayList<CurrencyAmountMap>> viewModelExpenseAmounts = null;
         String anotherExpenseAmountsAndroidStringViewModelExpenseAmountsValueNullValue = null;
-        ObservableValue<Boolean> viewModelIsTravelExpenseAllowed = null;
+        MutableLiveData<Boolean> viewModelIsTravelExpenseAllowed = null;
         boolean viewModelIsTravelExpenseAllowedValue = false;
         int viewModelIsTravelExpenseAllowedValueViewVisibleViewGone = 0;
-        ObservableValue<Boolean> viewModelIsTravelTripSelected = null;
+        MutableLiveData<Boolean> viewModelIsTravelTripSelected = null;
         boolean viewModelIsTravelTripSelectedValue = false;
         boolean viewModelTitleLiveDataIsTitleOKViewModelExpensesLiveIsEmpty = false;
         int viewModelTitleLiveDataIsTitleOKViewModelExpensesLiveIsEmptyViewVisibleViewGone = 0;
@@ -631,14 +631,14 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             CheckBoxUtils.setCheckedChangeListener(this.checkBoxTagTravelAdvances, null, checkBoxTagTravelAdvancesandroidCheckedAttrChanged);
             // The title text flows back to titleLiveData through this listener. The resulting 0x1
             // change rebinds the text and re-checks whether the title is valid.
-            TextBindingAdapter.setTextChangedListener(this.editTextTitle, null, null, null, editTextTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTitle, null, null, null, editTextTitleandroidTextAttrChanged);
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerView, 1, 0);
         }
         // 0x301 limits the text update to changes in the title or the model, so an expense-list
         // change does not rewrite the edit text.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextTitle, viewModelTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.editTextTitle, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -670,11 +670,11 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         // The advance name stays null when there is no selection or no model.
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAdvanceName, viewModelSelectedAdvanceGetName);
+            TextViewBindingAdapter.setText(this.textViewAdvanceName, viewModelSelectedAdvanceGetName);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAmount, anotherExpenseAmountsAndroidStringViewModelExpenseAmountsValueNullValue);
+            TextViewBindingAdapter.setText(this.textViewAmount, anotherExpenseAmountsAndroidStringViewModelExpenseAmountsValueNullValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,14 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.ClickCallback6;
-import com.fenvora.ViewClickCallback4;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.reimbursement.R;
@@ -28,7 +26,7 @@ import com.fenvora.reimbursement.ui.ReimbursementReviewByEmployeeViewModel;
 
 import java.util.ArrayList;
 
-public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentReimbursementReviewByEmployeeBinding implements ViewClickCallback4.ViewClickCallbackListener, ClickCallback6.ClickCallbackListener {
+public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentReimbursementReviewByEmployeeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -155,11 +153,11 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         // Links this binding to its root view so the binding can be found from the view later.
         setRootTag(root);
         // listeners
-        mCallback19 = new ViewClickCallback4(this, OBJ_ACT_ATTACHMENT);
-        mCallback21 = new ClickCallback6(this, CLICK_REVOKE);
-        mCallback20 = new ViewClickCallback4(this, OBJ_ACT_EXPENSE);
-        mCallback22 = new ClickCallback6(this, CLICK_RESUBMIT);
-        mCallback18 = new ViewClickCallback4(this, OBJ_ACT_MANAGER);
+        mCallback19 = new com.fenvora.ViewClickAdapter3(this, OBJ_ACT_ATTACHMENT);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, CLICK_REVOKE);
+        mCallback20 = new com.fenvora.ViewClickAdapter3(this, OBJ_ACT_EXPENSE);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, CLICK_RESUBMIT);
+        mCallback18 = new com.fenvora.ViewClickAdapter3(this, OBJ_ACT_MANAGER);
         invalidateAll();
     }
 
@@ -216,19 +214,19 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         // localFieldId is the slot index passed to updateLiveDataRegistration, from 0 to 4.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsApprovalFlowVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsApprovalFlowVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsResubmitAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsResubmitAllowed((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAdvanceModelLive((ObservableValue<ReimbursementAdvanceModel>) object, fieldId);
+                return onChangeViewModelAdvanceModelLive((MutableLiveData<ReimbursementAdvanceModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelDetailsModelLive((ObservableValue<ReimbursementRequestDetailsModel>) object, fieldId);
+                return onChangeViewModelDetailsModelLive((MutableLiveData<ReimbursementRequestDetailsModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsRevokeAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRevokeAllowed((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsApprovalFlowVisible(ObservableValue<Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
+    private boolean onChangeViewModelIsApprovalFlowVisible(MutableLiveData<Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
         // Field id 0 means the whole value changed. Other ids are ignored and return false, so no
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -239,7 +237,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         }
         return false;
     }
-    private boolean onChangeViewModelIsResubmitAllowed(ObservableValue<Boolean> ViewModelIsResubmitAllowed, int fieldId) {
+    private boolean onChangeViewModelIsResubmitAllowed(MutableLiveData<Boolean> ViewModelIsResubmitAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +246,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceModelLive(ObservableValue<ReimbursementAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceModelLive(MutableLiveData<ReimbursementAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +255,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         }
         return false;
     }
-    private boolean onChangeViewModelDetailsModelLive(ObservableValue<ReimbursementRequestDetailsModel> ViewModelDetailsModelLive, int fieldId) {
+    private boolean onChangeViewModelDetailsModelLive(MutableLiveData<ReimbursementRequestDetailsModel> ViewModelDetailsModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +264,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         }
         return false;
     }
-    private boolean onChangeViewModelIsRevokeAllowed(ObservableValue<Boolean> ViewModelIsRevokeAllowed, int fieldId) {
+    private boolean onChangeViewModelIsRevokeAllowed(MutableLiveData<Boolean> ViewModelIsRevokeAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -286,7 +284,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             mDirtyFlags = 0;
         }
         ReimbursementReviewByEmployeeViewModel viewModel = mViewModel;
-        ObservableValue<ReimbursementRequestDetailsModel> viewModelDetailsModelLive = null;
+        MutableLiveData<ReimbursementRequestDetailsModel> viewModelDetailsModelLive = null;
         boolean isApprovalFlowVisible;
         ReimbursementRequestDetailsModel viewModelDetailsModelLiveGetValue;
         boolean hasAdvanceId;
@@ -396,8 +394,8 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
                     comments = null;
                     overAllComment = null;
                 }
-                boolean isAdvanceIdBlank = AppStringHelper.isBlank(advanceId);
-                boolean isPaymentStatusBlank = AppStringHelper.isBlank(paymentStatus);
+                boolean isAdvanceIdBlank = StringUtils.isBlank(advanceId);
+                boolean isPaymentStatusBlank = StringUtils.isBlank(paymentStatus);
                 boolean attachmentsEmpty;
                 // A null attachment list counts as not empty, so the attachments header and list
                 // stay visible. Only an empty list hides them.
@@ -569,7 +567,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         // Bit 0x4000 is set only when the request has a non-blank advance id in this pass.
         // Otherwise the advance text is not checked, and hasAdvance stays false.
         if ((dirtyFlags & 0x4000L) != 0) {
-            hasAdvance = !AppStringHelper.isBlank(advance);
+            hasAdvance = !StringUtils.isBlank(advance);
         } else {
             hasAdvance = false;
         }
@@ -593,7 +591,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if (viewModelDetailsModelLiveGetValue != null) {
                 overAllComment = viewModelDetailsModelLiveGetValue.getOverAllComment();
             }
-            hasOverAllComment = !AppStringHelper.isBlank(overAllComment);
+            hasOverAllComment = !StringUtils.isBlank(overAllComment);
         } else {
             hasOverAllComment = false;
         }
@@ -635,11 +633,11 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         if ((dirtyFlags & 0x68L) != 0) {
             this.linearLayoutAdvance.setVisibility(advanceVisibility);
             this.linearLayoutPaymentDetails.setVisibility(paymentDetailsVisibility);
-            TextBindingAdapter.setText(this.mboundView13, paymentStatus);
-            TextBindingAdapter.setText(this.mboundView14, transactionID);
-            TextBindingAdapter.setText(this.mboundView15, comments);
+            TextViewBindingAdapter.setText(this.mboundView13, paymentStatus);
+            TextViewBindingAdapter.setText(this.mboundView14, transactionID);
+            TextViewBindingAdapter.setText(this.mboundView15, comments);
             this.mboundView16.setVisibility(attachmentsVisibility);
-            TextBindingAdapter.setText(this.mboundView2, advance);
+            TextViewBindingAdapter.setText(this.mboundView2, advance);
             this.recyclerViewAttachments.setVisibility(attachmentsVisibility);
             // Each list passes its own callback id, so view clicks inside items reach the matching
             // case in _internalCallbackOnViewClicked. Adapters are replaced on every details pass.
@@ -649,7 +647,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewExpenses, expenseModels, R.layout.view_expense_employee, expenseItemClickListener, null, mCallback20, null);
             ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewManagers, approverModels, R.layout.view_manager_status, null, null, mCallback18, null);
             this.relativeLayoutApprovalFlow.setVisibility(approvalFlowVisibility);
-            TextBindingAdapter.setText(this.textViewResponderComment, overAllComment);
+            TextViewBindingAdapter.setText(this.textViewResponderComment, overAllComment);
         }
         if ((dirtyFlags & 0x69L) != 0) {
             this.linearLayoutResponderComment.setVisibility(responderCommentVisibility);
@@ -661,13 +659,13 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             this.mboundView23.setVisibility(resubmitVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, advanceType);
-            TextBindingAdapter.setText(this.mboundView4, createdOn);
-            TextBindingAdapter.setText(this.mboundView5, amountText);
-            TextBindingAdapter.setText(this.mboundView6, advanceApprovedAmountText);
-            TextBindingAdapter.setText(this.mboundView7, submittedExpenseAmount);
-            TextBindingAdapter.setText(this.mboundView8, processedExpenseAmount);
-            TextBindingAdapter.setText(this.mboundView9, status);
+            TextViewBindingAdapter.setText(this.mboundView3, advanceType);
+            TextViewBindingAdapter.setText(this.mboundView4, createdOn);
+            TextViewBindingAdapter.setText(this.mboundView5, amountText);
+            TextViewBindingAdapter.setText(this.mboundView6, advanceApprovedAmountText);
+            TextViewBindingAdapter.setText(this.mboundView7, submittedExpenseAmount);
+            TextViewBindingAdapter.setText(this.mboundView8, processedExpenseAmount);
+            TextViewBindingAdapter.setText(this.mboundView9, status);
         }
         // Managers visibility is applied only on approval-flag, view-model or full changes.
         if ((dirtyFlags & 0x61L) != 0) {

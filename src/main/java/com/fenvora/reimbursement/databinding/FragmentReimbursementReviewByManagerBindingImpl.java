@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,17 +24,14 @@ import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.IconType;
 import com.fenvora.AmountFormatter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestDetailsModel;
 import com.fenvora.reimbursement.ui.ReimbursementReviewByManagerViewModel;
-import com.fenvora.ViewClickCallback4;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ import java.util.ArrayList;
  * Binds the manager review screen to ReimbursementReviewByManagerViewModel. Dirty bits 0x1 to 0x40
  * match observed fields 0 to 6, 0x80 is the view model variable and 0x100 is a full rebind.
  */
-public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentReimbursementReviewByManagerBinding implements ViewClickCallback4.ViewClickCallbackListener {
+public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentReimbursementReviewByManagerBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -95,7 +94,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             // Inverse of viewModel.commentLive.getValue()
             //         is viewModel.commentLive.setValue((comment))
 
-            String comment = TextBindingAdapter.getText(editTextMessage);
+            String comment = TextViewBindingAdapter.getTextString(editTextMessage);
             ReimbursementReviewByManagerViewModel vm = mViewModel;
             boolean viewModelNotNull = vm != null;
             if (viewModelNotNull) {
@@ -178,8 +177,8 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        expenseCallback = new ViewClickCallback4(this, 2);
-        managerCallback = new ViewClickCallback4(this, 1);
+        expenseCallback = new com.fenvora.ViewClickAdapter3(this, 2);
+        managerCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Starts with a full rebind so every view is populated on the first pass.
         invalidateAll();
     }
@@ -238,23 +237,23 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelClaimedAmountMap((ObservableValue) object, fieldId);
+                return onChangeViewModelClaimedAmountMap((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsApprovalFlowVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelIsApprovalFlowVisible((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsAmountOverwritingAllowed((ObservableValue) object, fieldId);
+                return onChangeViewModelIsAmountOverwritingAllowed((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelCommentLive((SingleEventLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAdvanceModelLive((ObservableValue) object, fieldId);
+                return onChangeViewModelAdvanceModelLive((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelDetailsModelLive((ObservableValue) object, fieldId);
+                return onChangeViewModelDetailsModelLive((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelReimbursedAmountMap((ObservableValue) object, fieldId);
+                return onChangeViewModelReimbursedAmountMap((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelClaimedAmountMap(ObservableValue<ArrayList<CurrencyAmountMap>> viewModelClaimedAmountMap, int fieldId) {
+    private boolean onChangeViewModelClaimedAmountMap(MutableLiveData<ArrayList<CurrencyAmountMap>> viewModelClaimedAmountMap, int fieldId) {
         // Only fieldId 0, meaning the whole observed value changed, marks the section dirty. Other
         // ids return false and cause no rebind.
         if (fieldId == 0) {
@@ -265,7 +264,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         }
         return false;
     }
-    private boolean onChangeViewModelIsApprovalFlowVisible(ObservableValue<Boolean> viewModelIsApprovalFlowVisible, int fieldId) {
+    private boolean onChangeViewModelIsApprovalFlowVisible(MutableLiveData<Boolean> viewModelIsApprovalFlowVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -274,7 +273,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         }
         return false;
     }
-    private boolean onChangeViewModelIsAmountOverwritingAllowed(ObservableValue<Boolean> viewModelIsAmountOverwritingAllowed, int fieldId) {
+    private boolean onChangeViewModelIsAmountOverwritingAllowed(MutableLiveData<Boolean> viewModelIsAmountOverwritingAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -292,7 +291,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceModelLive(ObservableValue<ReimbursementAdvanceModel> viewModelAdvanceModelLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceModelLive(MutableLiveData<ReimbursementAdvanceModel> viewModelAdvanceModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -301,7 +300,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         }
         return false;
     }
-    private boolean onChangeViewModelDetailsModelLive(ObservableValue<ReimbursementRequestDetailsModel> viewModelDetailsModelLive, int fieldId) {
+    private boolean onChangeViewModelDetailsModelLive(MutableLiveData<ReimbursementRequestDetailsModel> viewModelDetailsModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -310,7 +309,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         }
         return false;
     }
-    private boolean onChangeViewModelReimbursedAmountMap(ObservableValue<ArrayList<CurrencyAmountMap>> viewModelReimbursedAmountMap, int fieldId) {
+    private boolean onChangeViewModelReimbursedAmountMap(MutableLiveData<ArrayList<CurrencyAmountMap>> viewModelReimbursedAmountMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -452,8 +451,8 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                     // read viewModel.detailsModelLive.getValue().getCompleteStatus() == 0
                     viewModelDetailsModelCompleteStatusEq0 = (viewModelDetailsModelCompleteStatus) == (0);
 
-                    // read AppStringHelper.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
-                    boolean viewModelDetailsModelAdvanceIdIsBlank = AppStringHelper.isBlank(viewModelDetailsModelAdvanceId);
+                    // read StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
+                    boolean viewModelDetailsModelAdvanceIdIsBlank = StringUtils.isBlank(viewModelDetailsModelAdvanceId);
 
                     // read viewModel.detailsModelLive.getValue().getApproverModels().size()
                     int viewModelDetailsModelApproverModelsSize = 0;
@@ -461,7 +460,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                         viewModelDetailsModelApproverModelsSize = viewModelDetailsModelApproverModels.size();
                     }
 
-                    // read !AppStringHelper.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
+                    // read !StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
                     hasAdvanceId = !viewModelDetailsModelAdvanceIdIsBlank;
 
                     // read viewModel.detailsModelLive.getValue().getApproverModels().size() > 0
@@ -558,8 +557,8 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         boolean showAdvance = false;
         // The advance name is read only when an advance id exists, through bit 0x4000.
         if ((dirtyFlags & 0x4000L) != 0) {
-            // read !AppStringHelper.isBlank(viewModel.detailsModelLive.getValue().getAdvance())
-            showAdvance = !AppStringHelper.isBlank(viewModelDetailsModelAdvance);
+            // read !StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvance())
+            showAdvance = !StringUtils.isBlank(viewModelDetailsModelAdvance);
         }
         int advanceVisibility = 0;
         // The advance section shows only when both the id and the name are non-blank. Example: id
@@ -588,7 +587,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             ReimbursementBindingUtils.setVisible(this.linearLayoutAddAttachment, viewModelDetailsModelCompleteStatusEq0);
             this.linearLayoutAdvance.setVisibility(advanceVisibility);
             ReimbursementBindingUtils.setVisible(this.linearLayoutComment, viewModelDetailsModelCompleteStatusEq0);
-            TextBindingAdapter.setText(this.advanceName, viewModelDetailsModelAdvance);
+            TextViewBindingAdapter.setText(this.advanceName, viewModelDetailsModelAdvance);
             // Manager rows use view_manager_status, and their clicks go through managerCallback
             // (id 1).
             ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewManagers, viewModelDetailsModelApproverModels, (R.layout.view_manager_status), null, null, (managerCallback), null);
@@ -597,12 +596,12 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         if ((dirtyFlags & 0x188L) != 0) {
             // Pushes the view model's comment into the box. The inverse listener copies user edits
             // the other way.
-            TextBindingAdapter.setText(this.editTextMessage, viewModelCommentLiveGetValue);
+            TextViewBindingAdapter.setText(this.editTextMessage, viewModelCommentLiveGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on a full rebind, so the box has a single watcher instead of gaining
             // one per pass.
-            TextBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageInverseListener);
             ReimbursementBindingUtils.setCustomFontText(this.secondaryIconText, secondaryIcon);
             // Both lists get a vertical layout once. Later passes only swap adapters.
             ReimbursementBindingUtils.setRecyclerLayout(this.recyclerViewExpenses, LinearLayoutManager.VERTICAL, 0);
@@ -610,13 +609,13 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             ReimbursementBindingUtils.setCustomFontText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.advanceTypeText, advanceType);
-            TextBindingAdapter.setText(this.createdOnText, advanceCreatedOn);
-            TextBindingAdapter.setText(this.advanceAmountText, advanceAmountValue);
-            TextBindingAdapter.setText(this.approvedAmountText, approvedAmountValue);
-            TextBindingAdapter.setText(this.submittedAmountText, advanceSubmittedExpenseAmount);
-            TextBindingAdapter.setText(this.processedAmountText, advanceProcessedExpenseAmount);
-            TextBindingAdapter.setText(this.statusText, advanceStatus);
+            TextViewBindingAdapter.setText(this.advanceTypeText, advanceType);
+            TextViewBindingAdapter.setText(this.createdOnText, advanceCreatedOn);
+            TextViewBindingAdapter.setText(this.advanceAmountText, advanceAmountValue);
+            TextViewBindingAdapter.setText(this.approvedAmountText, approvedAmountValue);
+            TextViewBindingAdapter.setText(this.submittedAmountText, advanceSubmittedExpenseAmount);
+            TextViewBindingAdapter.setText(this.processedAmountText, advanceProcessedExpenseAmount);
+            TextViewBindingAdapter.setText(this.statusText, advanceStatus);
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
             // Expense rows use view_expense_manager. A null overwriting flag is passed as null
@@ -627,10 +626,10 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             this.recyclerViewManagers.setVisibility(managersVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.textViewAmountClaimed, claimedAmountText);
+            TextViewBindingAdapter.setText(this.textViewAmountClaimed, claimedAmountText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindingAdapter.setText(this.textViewAmountReimbursed, reimbursedAmountText);
+            TextViewBindingAdapter.setText(this.textViewAmountReimbursed, reimbursedAmountText);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.ui.SelectReimbursementTypeViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for the fragment_select_reimbursement_type layout. It exposes the toolbar and list views
@@ -53,7 +53,7 @@ public abstract class FragmentSelectReimbursementTypeBinding extends ViewDataBin
   @NonNull
   public static FragmentSelectReimbursementTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentSelectReimbursementTypeBinding extends ViewDataBin
 
   @NonNull
   public static FragmentSelectReimbursementTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentSelectReimbursementTypeBinding extends ViewDataBin
    * The view passed in must have been inflated from this same layout, or the cast fails.
    */
   public static FragmentSelectReimbursementTypeBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

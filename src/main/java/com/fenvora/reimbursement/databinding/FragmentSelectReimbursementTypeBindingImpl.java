@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Setters and observers only set bits in mDirtyFlags. executeBindings then applies just the parts
@@ -102,11 +102,11 @@ public class FragmentSelectReimbursementTypeBindingImpl extends FragmentSelectRe
       case 0 :
         // Slot 0 is the registration made by updateLiveDataRegistration(0, ...) in
         // executeBindings.
-        return onChangeViewModelExpenseModelsLive((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>>) object, fieldId);
+        return onChangeViewModelExpenseModelsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelExpenseModelsLive(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>> ViewModelExpenseModelsLive, int fieldId) {
+  private boolean onChangeViewModelExpenseModelsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>> ViewModelExpenseModelsLive, int fieldId) {
     // Only fieldId 0 marks the list dirty. Returning true asks for a rebind.
     if (fieldId == 0) {
       synchronized (this) {
@@ -127,7 +127,7 @@ public class FragmentSelectReimbursementTypeBindingImpl extends FragmentSelectRe
       mDirtyFlags = 0;
     }
     java.lang.Object viewModelExpenseModelsLive1 = null;
-    com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>> viewModelExpenseModelsLive = null;
+    androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseTypeModel>> viewModelExpenseModelsLive = null;
     com.fenvora.reimbursement.ui.SelectReimbursementTypeViewModel viewModel = mViewModel;
     FragmentSelectReimbursementTypeBindingImpl.ExpenseTypeClickListener viewModelGetExpenseTypeListenerAndroidxDatabindingObservableField0 = null;
 

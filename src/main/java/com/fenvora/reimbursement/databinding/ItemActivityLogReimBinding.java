@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ViewListener;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
-import com.fenvora.BindingInflater;
 
 /**
  * Binding for one activity-log entry. It has fourteen views and three variables: item, extra and
@@ -136,7 +136,7 @@ public abstract class ItemActivityLogReimBinding extends ViewDataBinding {
   @NonNull
   public static ItemActivityLogReimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ItemActivityLogReimBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemActivityLogReimBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class ItemActivityLogReimBinding extends ViewDataBinding {
    * The view must come from item_activity_log_reim, or the cast fails.
    */
   public static ItemActivityLogReimBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements both callback interfaces so the three click callbacks built in the constructor route
  * back here by source id.
  */
-public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding implements com.fenvora.ViewClickedCallback.ViewClickCallbackListener, com.fenvora.ClickCallback.ClickCallbackListener  {
+public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +79,9 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
     this.textViewTime.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback30 = new com.fenvora.ViewClickedCallback(this, 2);
-    mCallback31 = new com.fenvora.ClickCallback(this, 3);
-    mCallback29 = new com.fenvora.ViewClickedCallback(this, 1);
+    mCallback30 = new com.fenvora.ViewClickAdapter3(this, 2);
+    mCallback31 = new com.fenvora.IndexedClickListener(this, 3);
+    mCallback29 = new com.fenvora.ViewClickAdapter3(this, 1);
     invalidateAll();
   }
 
@@ -212,11 +213,11 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
             itemThreadLogSize = itemThreadLog.size();
         }
         itemActedTypeColor = com.fenvora.BindingConverters.backgroundColorFor(itemActedType);
-        itemPlainCommentNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemPlainComment);
+        itemPlainCommentNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(itemPlainComment);
         itemStatusChangeTextColor = com.fenvora.BindingConverters.textColorFor(itemStatusChange);
-        itemStatusChangeNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemStatusChange);
+        itemStatusChangeNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(itemStatusChange);
         itemStatusChangeColor = com.fenvora.BindingConverters.backgroundColorFor(itemStatusChange);
-        itemExpenseItemNameNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemExpenseItemName);
+        itemExpenseItemNameNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(itemExpenseItemName);
         itemThreadLogSizeGreaterThan0 = itemThreadLogSize > 0;
     }
 
@@ -242,7 +243,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
         if (item != null) {
             itemExpenseItemId = item.getExpenseItemId();
         }
-        extraWithExpenseItemId = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemExpenseItemId);
+        extraWithExpenseItemId = !com.fenvora.StringUtils.isNullOrEmptyString(itemExpenseItemId);
     }
 
     // Without extra, the reply condition is forced false whatever the earlier block computed.
@@ -266,7 +267,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
     // reply is offered only when extra is set and the expense item id is neither empty nor "all"
     if ((dirtyFlags & 0x20L) != 0) {
         // Reached only with 0x20, that is, extra is true and the id is non-empty.
-        replyViewVisible = !com.fenvora.AppStringHelper.equalsIgnoreCaseNonEmpty(item != null ? item.getExpenseItemId() : itemExpenseItemId, "all");
+        replyViewVisible = !com.fenvora.StringUtils.equalsIgnoreCaseNonEmpty(item != null ? item.getExpenseItemId() : itemExpenseItemId, "all");
     }
     if ((dirtyFlags & 0xbL) == 0 || !extraWithExpenseItemId) {
         replyViewVisible = false;
@@ -275,8 +276,8 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
     // The adapters are rebuilt on every item change, reusing callbacks 29 and 30 for attachment
     // and log clicks.
     if ((dirtyFlags & 0x9L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.CreatorName, itemActedName);
-            com.fenvora.TextBindingAdapter.setText(this.comment, itemPlainComment);
+            TextViewBindingAdapter.setText(this.CreatorName, itemActedName);
+            TextViewBindingAdapter.setText(this.comment, itemPlainComment);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.comment, itemPlainCommentNotEmpty);
             com.fenvora.ReimbursementBindingUtils.loadProfileImage(this.imageViewCreator, itemActedImage);
             com.fenvora.ReimbursementBindingUtils.setLogIcon(this.imageViewNotify, itemActivityType);
@@ -286,14 +287,14 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
             com.fenvora.ReimbursementBindingUtils.setRepliesToggle(this.recyclerViewLogs, this.showHideView, itemThreadLogSize);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.showHideView, itemThreadLogSizeGreaterThan0);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.textViewExpenseItem, itemExpenseItemNameNotEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewExpenseItem, itemExpenseItemName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatusChange, itemStatusLabel);
+            TextViewBindingAdapter.setText(this.textViewExpenseItem, itemExpenseItemName);
+            TextViewBindingAdapter.setText(this.textViewStatusChange, itemStatusLabel);
             com.fenvora.ReimbursementBindingUtils.setTextColorRes(this.textViewStatusChange, itemStatusChangeTextColor);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.textViewStatusChange, itemStatusChangeNotEmpty);
             com.fenvora.ReimbursementBindingUtils.setBackgroundTint(this.textViewStatusChange, itemStatusChangeColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatusEmp, itemActedType);
+            TextViewBindingAdapter.setText(this.textViewStatusEmp, itemActedType);
             com.fenvora.ReimbursementBindingUtils.setBackgroundTint(this.textViewStatusEmp, itemActedTypeColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, itemCreationDate);
+            TextViewBindingAdapter.setText(this.textViewTime, itemCreationDate);
     }
     // Only on a full rebind. Text styles, layout managers and the reply click listener don't
     // depend on any variable.
@@ -336,7 +337,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
 
       // Passes the whole item with a fixed 13, not the clicked view. Nothing happens while
       // viewClicked is null.
-      viewClicked.onViewClicked(item, 13);
+      viewClicked.onItemClicked(item, 13);
     }
   }
   @Override
@@ -358,7 +359,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
 
 
 
-          viewClicked.onViewClicked(callbackArg_0, callbackArg_1);
+          viewClicked.onItemClicked(callbackArg_0, callbackArg_1);
         }
         break;
       }
@@ -376,7 +377,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
 
 
 
-          viewClicked.onViewClicked(callbackArg_0, callbackArg_1);
+          viewClicked.onItemClicked(callbackArg_0, callbackArg_1);
         }
         break;
       }

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
-import com.fenvora.xi;
 
 /**
  * Holds the views of item_activity_sub_log_reim and its two variables, item and viewClicked.
@@ -89,8 +89,8 @@ public abstract class ItemActivitySubLogReimBinding extends androidx.databinding
   @NonNull
   public static ItemActivitySubLogReimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, passing xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemActivitySubLogReimBinding extends androidx.databinding
 
   @NonNull
   public static ItemActivitySubLogReimBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ItemActivitySubLogReimBinding extends androidx.databinding
   }
 
   public static ItemActivitySubLogReimBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

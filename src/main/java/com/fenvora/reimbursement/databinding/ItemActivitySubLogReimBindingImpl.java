@@ -1,18 +1,19 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.wi;
 
 /**
  * Binds one ActivityLogReimItemVO into an activity-log row. Clicks from the attachment list come
  * back through ViewClickCallback4 and are forwarded to mViewClicked.
  */
-public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBinding implements com.fenvora.ViewClickCallback4.ViewClickCallbackListener {
+public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +33,10 @@ public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBin
     @Nullable
     private final com.fenvora.ViewListener mViewClickCallback;
 
-    public ItemActivitySubLogReimBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemActivitySubLogReimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemActivitySubLogReimBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemActivitySubLogReimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot of that view in the layout. If one is out of step, the
         // cast fails here with a ClassCastException.
         super(bindingComponent, root, 0
@@ -60,7 +61,7 @@ public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBin
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mViewClickCallback = new com.fenvora.ViewClickCallback4(this, 1);
+        mViewClickCallback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets flag 0x4 so the first executeBindings also applies the one-time text styles and the
         // recycler layout.
         invalidateAll();
@@ -151,7 +152,7 @@ public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBin
 
 
             // item1 and id are passed on unchanged, exactly as the callback received them.
-            viewClicked.onViewClicked(item1, id);
+            viewClicked.onItemClicked(item1, id);
         }
     }
 
@@ -207,18 +208,18 @@ public class ItemActivitySubLogReimBindingImpl extends ItemActivitySubLogReimBin
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.kj.tlT4J1wRYN(this.CreatorName, itemActedName);
-            com.fenvora.kj.tlT4J1wRYN(this.comment, itemPlainComment);
+            TextViewBindingAdapter.setText(this.CreatorName, itemActedName);
+            TextViewBindingAdapter.setText(this.comment, itemPlainComment);
             com.fenvora.ReimbursementBindingUtils.loadProfileImage(this.imageViewCreator, itemActedImage);
             com.fenvora.ReimbursementBindingUtils.setLogIcon(this.imageViewNotify, itemActivityType);
             // The attachment list is given mViewClickCallback, so its clicks arrive in
             // _internalCallbackOnViewClicked.
             com.fenvora.ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerViewAttachemnt, itemAttachments, R.layout.item_files_view, null, null, mViewClickCallback, null);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewStatus, itemActedType);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemActedType);
             // The tint is derived from the same actedType text shown in textViewStatus, so the
             // text and the colour always change together.
             com.fenvora.ReimbursementBindingUtils.setBackgroundTint(this.textViewStatus, javaLangStringConvertStatusItemActedType);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewTime, itemTime);
+            TextViewBindingAdapter.setText(this.textViewTime, itemTime);
         }
         // Only a full invalidation reapplies the fixed styles and the recycler layout. An item
         // change alone leaves them as they are.

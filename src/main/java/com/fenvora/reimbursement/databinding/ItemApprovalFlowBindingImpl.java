@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ItemClickListener2;
 
@@ -18,7 +19,7 @@ import com.fenvora.ItemClickListener2;
  * This class is the click listener for attachment rows and relays each tap to viewClicked through
  * _internalCallbackOnViewClicked.
  */
-public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding implements com.fenvora.ViewClickCallback.ClickListener {
+public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,13 +52,13 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
   // listeners
   private final ItemClickListener2 mCallback11;
 
-  public ItemApprovalFlowBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemApprovalFlowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 10 slots: root, seven texts, the attachment container at 8 and the attachment list
     // at 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ItemApprovalFlowBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemApprovalFlowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -83,7 +84,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
     this.recyclerViewAttachments.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback11 = new com.fenvora.ViewClickCallback(this, 1);
+    mCallback11 = new com.fenvora.ViewClickAdapter3(this, 1);
     invalidateAll();
   }
 
@@ -211,16 +212,16 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // These are the views that show a null item as empty.
-        com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemApproversText);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemActionTakenBy);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemStatusText);
+        TextViewBindingAdapter.setText(this.mboundView1, itemApproversText);
+        TextViewBindingAdapter.setText(this.mboundView2, itemActionTakenBy);
+        TextViewBindingAdapter.setText(this.mboundView3, itemStatusText);
         // The colour is looked up from the display label ("Approved", "Rejected" or the raw
         // status), not from the raw code.
         com.fenvora.BindingAdapters.setTextColor(this.mboundView3, colorItemItemStatusTextGetStatusText);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView4, itemTriggerDate);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView5, itemCompletedDate);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView6, itemAction);
-        com.fenvora.TextBindingAdapter.setText(this.mboundView7, itemComments);
+        TextViewBindingAdapter.setText(this.mboundView4, itemTriggerDate);
+        TextViewBindingAdapter.setText(this.mboundView5, itemCompletedDate);
+        TextViewBindingAdapter.setText(this.mboundView6, itemAction);
+        TextViewBindingAdapter.setText(this.mboundView7, itemComments);
         com.fenvora.BindingAdapters.setVisible(this.mboundView8, boolean_attachmentEmpty);
         // Attachment rows use view_attachment_clicks and send their taps through mCallback11.
         com.fenvora.BindingAdapters.setRecyclerAdapter(this.recyclerViewAttachments, itemAttachments, R.layout.view_attachment_clicks, null, null, mCallback11, null);

@@ -1,17 +1,18 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.wi;
 
 /**
  * Binds one AttachmentParcel row. The title row and the action text each have their own
  * ClickCallback6, with source ids 1 and 2.
  */
-public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmentBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +29,10 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
     @Nullable
     private final android.view.View.OnClickListener mActionClickCallback;
 
-    public ItemExpenceAddAttachmentBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemExpenceAddAttachmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemExpenceAddAttachmentBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemExpenceAddAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // layoutTitle takes slot 0, the layout root, so the title click listener sits on the root
         // view itself.
         super(bindingComponent, root, 0
@@ -46,8 +47,8 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mTitleClickCallback = new com.fenvora.ClickCallback6(this, 1);
-        mActionClickCallback = new com.fenvora.ClickCallback6(this, 2);
+        mTitleClickCallback = new com.fenvora.IndexedClickListener(this, 1);
+        mActionClickCallback = new com.fenvora.IndexedClickListener(this, 2);
         // Sets flag 0x4 so the first pass also attaches the two click listeners.
         invalidateAll();
     }
@@ -140,7 +141,7 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
 
                     // The title row reports 11 and the action text reports 12. The listener can
                     // tell the two clicks apart only by this id.
-                    viewClicked.onViewClicked(item, 11);
+                    viewClicked.onItemClicked(item, 11);
                 }
                 break;
             }
@@ -153,7 +154,7 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
 
 
 
-                    viewClicked.onViewClicked(item, 12);
+                    viewClicked.onItemClicked(item, 12);
                 }
                 break;
             }
@@ -192,7 +193,7 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ReimbursementBindingUtils.setImageRes(this.imageViewFileType, javaLangStringGetFileIconItemFilename);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on a full invalidation. They need no reattaching after an
         // item change because they read mItem when clicked.

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.xi;
 
 /**
  * Holds the four views of item_expence_add_attachment_log, bound to an AttachmentParcel and a
@@ -70,8 +70,8 @@ public abstract class ItemExpenceAddAttachmentLogBinding extends androidx.databi
   @NonNull
   public static ItemExpenceAddAttachmentLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form, passing xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemExpenceAddAttachmentLogBinding extends androidx.databi
 
   @NonNull
   public static ItemExpenceAddAttachmentLogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemExpenceAddAttachmentLogBinding extends androidx.databi
   }
 
   public static ItemExpenceAddAttachmentLogBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,17 +1,18 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.wi;
 
 /**
  * Binds one AttachmentParcel row of the log layout. The title row and the action text use
  * ClickCallback6 with source ids 1 and 2.
  */
-public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttachmentLogBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttachmentLogBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +29,10 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
     @Nullable
     private final android.view.View.OnClickListener mLogActionClickCallback;
 
-    public ItemExpenceAddAttachmentLogBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemExpenceAddAttachmentLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemExpenceAddAttachmentLogBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemExpenceAddAttachmentLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // layoutTitle takes slot 0, the layout root, so the title click listener is set on the
         // root view.
         super(bindingComponent, root, 0
@@ -46,8 +47,8 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mLogTitleClickCallback = new com.fenvora.ClickCallback6(this, 1);
-        mLogActionClickCallback = new com.fenvora.ClickCallback6(this, 2);
+        mLogTitleClickCallback = new com.fenvora.IndexedClickListener(this, 1);
+        mLogActionClickCallback = new com.fenvora.IndexedClickListener(this, 2);
         // Sets flag 0x4 so the first executeBindings attaches the two click listeners.
         invalidateAll();
     }
@@ -139,7 +140,7 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
 
                     // The title row sends 11 and the action text sends 12; this id is the only way
                     // a listener separates the two.
-                    viewClicked.onViewClicked(item, 11);
+                    viewClicked.onItemClicked(item, 11);
                 }
                 break;
             }
@@ -152,7 +153,7 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
 
 
 
-                    viewClicked.onViewClicked(item, 12);
+                    viewClicked.onItemClicked(item, 12);
                 }
                 break;
             }
@@ -191,7 +192,7 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ReimbursementBindingUtils.setImageRes(this.imageViewFileType, javaLangStringGetFileIconItemFilename);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are set once, on full invalidation. They do not change with item, because item
         // is read on each click.

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Base type for the item_expense_log row. Only the KeyValueVO item is bound, and subclasses keep
@@ -33,11 +33,11 @@ public abstract class ItemExpenseLogBinding extends ViewDataBinding {
    */
   public static ItemExpenseLogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemExpenseLogBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemExpenseLogBinding extends ViewDataBinding {
    * Binds a view that has already been inflated. The view must be the root of item_expense_log.
    */
   public static ItemExpenseLogBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,12 +11,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DrawableResolver;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.BindingComponent;
 
 public class ItemExpenseLogBindingImpl extends ItemExpenseLogBinding {
 
@@ -36,7 +35,7 @@ public class ItemExpenseLogBindingImpl extends ItemExpenseLogBinding {
   // 0x1: item, 0x2: item.selected, 0x4: rebind all; 0x8/0x10 note which radio icon was picked
   private long mDirtyFlags = -1;
 
-  public ItemExpenseLogBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemExpenseLogBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -44,7 +43,7 @@ public class ItemExpenseLogBindingImpl extends ItemExpenseLogBinding {
    * Three views are mapped: the root, the text and the icon. One observable slot, slot 0, holds
    * the item, and each view's tag is cleared after mapping.
    */
-  private ItemExpenseLogBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemExpenseLogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1);
     this.mboundView0 = (RelativeLayout) bindings[0];
@@ -165,7 +164,7 @@ public class ItemExpenseLogBindingImpl extends ItemExpenseLogBinding {
 
 
         // radio icon for item.selected
-        itemSelectedDrawable = DrawableResolver.getDrawable(mboundView2.getContext(), itemSelectedBoolean ? R.drawable.ic_select_radio : R.drawable.ic_un_select_radio);
+        itemSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), itemSelectedBoolean ? R.drawable.ic_select_radio : R.drawable.ic_un_select_radio);
     }
     // Mask 0x5 leaves out 0x2, so a change to item.selected alone does not rewrite the text. A
     // null item sets the text to null.
@@ -180,7 +179,7 @@ public class ItemExpenseLogBindingImpl extends ItemExpenseLogBinding {
 
 
             // bind item.value to mboundView1
-            TextBindingAdapter.setText(this.mboundView1, itemValue);
+            TextViewBindingAdapter.setText(this.mboundView1, itemValue);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Base type for the item_expense_log_status row. It binds one KeyValueVO item, whose value is
@@ -34,11 +34,11 @@ public abstract class ItemExpenseLogStatusBinding extends ViewDataBinding {
    */
   public static ItemExpenseLogStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemExpenseLogStatusBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemExpenseLogStatusBinding extends ViewDataBinding {
    * The view passed in must be the root of an inflated item_expense_log_status layout.
    */
   public static ItemExpenseLogStatusBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

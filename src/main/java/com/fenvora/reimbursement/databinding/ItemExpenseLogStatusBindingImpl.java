@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.data.model.KeyValueVO;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.BindingComponent;
 
 public class ItemExpenseLogStatusBindingImpl extends ItemExpenseLogStatusBinding {
 
@@ -29,7 +29,7 @@ public class ItemExpenseLogStatusBindingImpl extends ItemExpenseLogStatusBinding
   // 0x1: item, 0x2: rebind all
   private long mDirtyFlags = -1;
 
-  public ItemExpenseLogStatusBindingImpl(BindingComponent bindingComponent,
+  public ItemExpenseLogStatusBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -37,7 +37,7 @@ public class ItemExpenseLogStatusBindingImpl extends ItemExpenseLogStatusBinding
   /**
    * Two views are mapped, the root and the text view, with one observable slot for the item.
    */
-  private ItemExpenseLogStatusBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemExpenseLogStatusBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1);
     this.mboundView0 = (RelativeLayout) bindings[0];
@@ -136,7 +136,7 @@ public class ItemExpenseLogStatusBindingImpl extends ItemExpenseLogStatusBinding
 
 
             // bind item.value to mboundView1
-            TextBindingAdapter.setText(this.mboundView1, itemValue);
+            TextViewBindingAdapter.setText(this.mboundView1, itemValue);
     }
   }
 }

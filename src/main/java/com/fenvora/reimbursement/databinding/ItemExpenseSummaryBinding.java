@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Base type for the item_expense_summary row. It exposes its four text views so callers can reach
@@ -52,11 +52,11 @@ public abstract class ItemExpenseSummaryBinding extends ViewDataBinding {
    */
   public static ItemExpenseSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemExpenseSummaryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemExpenseSummaryBinding extends ViewDataBinding {
    * The view must be the root of an item_expense_summary layout.
    */
   public static ItemExpenseSummaryBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
-import com.fenvora.BindingComponent;
 
 public class ItemExpenseSummaryBindingImpl extends ItemExpenseSummaryBinding {
 
@@ -27,7 +27,7 @@ public class ItemExpenseSummaryBindingImpl extends ItemExpenseSummaryBinding {
   // 0x1: item, 0x2: rebind all
   private long mDirtyFlags = -1;
 
-  public ItemExpenseSummaryBindingImpl(BindingComponent bindingComponent,
+  public ItemExpenseSummaryBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Five views are mapped: the root plus four text views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ItemExpenseSummaryBindingImpl extends ItemExpenseSummaryBinding {
    * Binding indices do not follow the parameter order: expense type is index 1, amount 2, date 3,
    * description 4. Reordering these arguments changes which field each view shows.
    */
-  private ItemExpenseSummaryBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemExpenseSummaryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[2]
@@ -156,15 +156,15 @@ public class ItemExpenseSummaryBindingImpl extends ItemExpenseSummaryBinding {
 
 
             // bind item.amountToShow to textViewAmount
-            TextBindingAdapter.setText(this.textViewAmount, itemAmountToShow);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemAmountToShow);
             // icon on textViewAmount for item.reimbursableStatus
             ReimbursementBindingUtils.setReimbursableIcon(this.textViewAmount, itemReimbursableStatus);
             // bind item.date to textViewDate
-            TextBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
             // bind item.description to textViewDescription
-            TextBindingAdapter.setText(this.textViewDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemDescription);
             // bind item.typeName to textViewExpenseType
-            TextBindingAdapter.setText(this.textViewExpenseType, itemTypeName);
+            TextViewBindingAdapter.setText(this.textViewExpenseType, itemTypeName);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingComponentProvider;
 
 /**
  * Base type for the item_files_view row. It binds an AttachmentModel item and an ItemCallback run
@@ -50,11 +50,11 @@ public abstract class ItemFilesViewBinding extends ViewDataBinding {
    */
   public static ItemFilesViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFilesViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemFilesViewBinding extends ViewDataBinding {
    * The view must be the root of an item_files_view layout.
    */
   public static ItemFilesViewBinding bind(View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,13 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ItemCallback;
 import com.fenvora.AttachmentIcons;
-import com.fenvora.ClickCallback6;
-import com.fenvora.BindingComponent;
 
-public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements ClickCallback6.Listener {
+public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -35,12 +34,12 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements Cl
 
   private final View.OnClickListener mCallback1;
 
-  public ItemFilesViewBindingImpl(BindingComponent bindingComponent,
+  public ItemFilesViewBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemFilesViewBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFilesViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 0: neither variable is observed, so changes inside the item show only
     // after setItem is called again.
@@ -54,7 +53,7 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements Cl
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickCallback6(this, 1);
+    mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
     // The click listener created above is attached only on the rebind-all pass, and this call sets
     // that bit.
     invalidateAll();
@@ -145,7 +144,7 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements Cl
 
             ReimbursementBindingUtils.setImageRes(this.fileIcon, itemFileIcon);
             // bind item.oldName to mboundView2
-            TextBindingAdapter.setText(this.mboundView2, itemOldName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemOldName);
     }
     // The listener is attached once, on the rebind-all pass, and stays on the root for later
     // passes.

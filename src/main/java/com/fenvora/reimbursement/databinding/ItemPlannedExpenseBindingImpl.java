@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.AmountFormatter;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is extra, 0x4 is a full invalidation. The text styles depend on
@@ -195,7 +195,7 @@ public class ItemPlannedExpenseBindingImpl extends ItemPlannedExpenseBinding  {
         // 0x6 means extra changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, extra);
+            TextViewBindingAdapter.setText(this.mboundView2, extra);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -208,10 +208,10 @@ public class ItemPlannedExpenseBindingImpl extends ItemPlannedExpenseBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView10, javaLangStringItemGetCurrencyItemGetClaimedExpenseTypeItemGetDateItemGetDescription);
-            TextBindingAdapter.setText(this.mboundView4, itemExpenseType);
-            TextBindingAdapter.setText(this.mboundView6, itemDate);
-            TextBindingAdapter.setText(this.mboundView8, itemGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView10, javaLangStringItemGetCurrencyItemGetClaimedExpenseTypeItemGetDateItemGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, itemExpenseType);
+            TextViewBindingAdapter.setText(this.mboundView6, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView8, itemGetDescription);
         }
     }
     // dirty flag

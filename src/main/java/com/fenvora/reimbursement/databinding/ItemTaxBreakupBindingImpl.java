@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is a full invalidation. Both bits lead to the same work.
@@ -120,8 +120,8 @@ public class ItemTaxBreakupBindingImpl extends ItemTaxBreakupBinding  {
         // re-read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTaxComponentLabel, itemComponentName);
-            TextBindingAdapter.setText(this.textViewTaxComponentValue, itemAmount);
+            TextViewBindingAdapter.setText(this.textViewTaxComponentLabel, itemComponentName);
+            TextViewBindingAdapter.setText(this.textViewTaxComponentValue, itemAmount);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is a full invalidation. Every view depends on the item.
@@ -142,11 +142,11 @@ public class StopLocationLayoutBindingImpl extends StopLocationLayoutBinding  {
             // One colour value drives both the icon tint and the title text colour, so the two
             // stay matched.
             ReimbursementBindingUtils.setBackgroundTintRes(this.imageViewIcon, itemColor);
-            TextBindingAdapter.setText(this.textViewCordinate, itemLocation);
-            TextBindingAdapter.setText(this.textViewLocation, itemLocationName);
-            TextBindingAdapter.setText(this.textViewLocationTitle, locationType);
+            TextViewBindingAdapter.setText(this.textViewCordinate, itemLocation);
+            TextViewBindingAdapter.setText(this.textViewLocation, itemLocationName);
+            TextViewBindingAdapter.setText(this.textViewLocationTitle, locationType);
             ReimbursementBindingUtils.setTextColorRes(this.textViewLocationTitle, itemColor);
-            TextBindingAdapter.setText(this.textViewTime, itemTime);
+            TextViewBindingAdapter.setText(this.textViewTime, itemTime);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * Shows one ReimbursementExpenseAttachmentModel as an image preview inside a FrameLayout. Drawing
@@ -22,12 +22,12 @@ public class ViewAttachmentBindingImpl extends ViewAttachmentBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ViewAttachmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewAttachmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are bound. Index 0 is the root FrameLayout and index 1 is the ImageView handed
         // to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewAttachmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

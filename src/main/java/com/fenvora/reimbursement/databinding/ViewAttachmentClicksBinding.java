@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.ItemClickListener2;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.fenvora.reimbursement.R;
@@ -58,7 +58,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      */
     @NonNull
     public static ViewAttachmentClicksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      */
     @NonNull
     public static ViewAttachmentClicksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.defaultComponent());
+        return inflate(inflater, DataBindingUtil.defaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      * below fails.
      */
     public static ViewAttachmentClicksBinding bind(@NonNull View view) {
-        return bind(view, BindingComponentProvider.defaultComponent());
+        return bind(view, DataBindingUtil.defaultComponent());
     }
     @Deprecated
     public static ViewAttachmentClicksBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,16 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ItemClickListener2;
-import com.fenvora.ViewClickCallbacks;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 
 /**
  * Implements ViewClickCallback so that clicks on the image come back into
  * _internalCallbackOnClick.
  */
-public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding implements ViewClickCallbacks.ViewClickCallback {
+public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +32,10 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
      * mapBindings collects two views: index 0 is the root FrameLayout and index 1 is the
      * ImageView.
      */
-    public ViewAttachmentClicksBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewAttachmentClicksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewAttachmentClicksBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAttachmentClicksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -45,7 +44,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickCallbacks(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // Sets only flag 0x4, so the first executeBindings both attaches the click listener and
         // loads the image.
         invalidateAll();

@@ -1,18 +1,18 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback6;
 
 /**
  * Shows the attachment file name and passes taps on the TextView to the bound ViewListener.
  */
-public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding implements ClickCallback6.ClickCallbackListener {
+public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding imp
     // listeners
     private final View.OnClickListener mCallback47;
 
-    public ViewAttachmentTextBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewAttachmentTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are bound. Index 0 is the root FrameLayout and index 1 is the TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewAttachmentTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAttachmentTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -37,7 +37,7 @@ public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding imp
         this.textViewAttachment.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new ClickCallback6(this, 1);
+        mCallback47 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding imp
             this.textViewAttachment.setOnClickListener(mCallback47);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttachment, itemFileName);
+            TextViewBindingAdapter.setText(this.textViewAttachment, itemFileName);
         }
     }
     // callback functions
@@ -150,7 +150,7 @@ public class ViewAttachmentTextBindingImpl extends ViewAttachmentTextBinding imp
 
 
             // Passes the item as it is at click time, possibly null, along with the constant 76.
-            viewClicked.onItemClick(item, 76);
+            viewClicked.onItemClicked(item, 76);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 
 /**
  * The root TextView shows the item's name.
@@ -21,12 +22,12 @@ public class ViewClaimNameBindingImpl extends ViewClaimNameBinding  {
     @NonNull
     private final android.widget.TextView mboundView0;
 
-    public ViewClaimNameBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewClaimNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One bound view, the root TextView at index 0, so the superclass receives no view
         // arguments.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ViewClaimNameBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewClaimNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];
@@ -104,7 +105,7 @@ public class ViewClaimNameBindingImpl extends ViewClaimNameBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView0, itemName);
+            TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }
     // dirty flag

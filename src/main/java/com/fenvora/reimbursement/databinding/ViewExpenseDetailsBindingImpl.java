@@ -1,19 +1,19 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback6;
 
 /**
  * Fills the key and value TextViews from the item and passes taps on the value to the
  * ViewListener.
  */
-public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding implements ClickCallback6.ClickCallbackListener {
+public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding imp
     // listeners
     private final View.OnClickListener mCallback25;
 
-    public ViewExpenseDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewExpenseDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are bound. Index 0 is the root LinearLayout, 1 is the key and 2 is the
         // value, in the order given to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewExpenseDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewExpenseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -41,7 +41,7 @@ public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding imp
         this.textViewValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new ClickCallback6(this, 1);
+        mCallback25 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -130,8 +130,8 @@ public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding imp
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewKey, itemKey);
-            com.fenvora.TextBindingAdapter.setText(this.textViewValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewKey, itemKey);
+            TextViewBindingAdapter.setText(this.textViewValue, itemValue);
             // The text colour is set from the same value in the same block, so the colour always
             // follows the text shown.
             com.fenvora.ReimbursementBindingUtils.setRequiredTextColor(this.textViewValue, itemValue);
@@ -158,7 +158,7 @@ public class ViewExpenseDetailsBindingImpl extends ViewExpenseDetailsBinding imp
 
 
             // Passes the click-time item, possibly null, along with the constant 2.
-            viewClicked.onItemClick(item, 2);
+            viewClicked.onItemClicked(item, 2);
         }
     }
     // dirty flag

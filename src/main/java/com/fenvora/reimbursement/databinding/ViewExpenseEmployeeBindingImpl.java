@@ -1,20 +1,19 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AmountFormatter;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback;
+import com.fenvora.StringUtils;
 import com.fenvora.CompleteStatusChecker;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StatusIconMapper;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
 
@@ -23,7 +22,7 @@ import com.fenvora.reimbursement.data.model.ExpenseModel;
  * changed, 0x2 means the click callback changed, and 0x4 means a full rebind. Bits 0x8 to 0x400
  * only record which branch of each visibility choice one pass took.
  */
-public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding implements ClickCallback.ClickCallbackListener {
+public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +72,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback34 = new ClickCallback(this, 1);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first pass to set everything, including the click listener and the visibility
         // driven by module settings.
         invalidateAll();
@@ -232,8 +231,8 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
                 itemIsExceededInt1 = (itemIsExceeded) == (1);
                 // read AmountFormatter.formatAmount(itemCurrency, itemItemPrice)
                 formattedAmount = AmountFormatter.formatAmount(itemCurrency, itemItemPrice);
-                // read AppStringHelper.isBlank(itemAdminComment)
-                itemAdminCommentBlank = AppStringHelper.isBlank(itemAdminComment);
+                // read StringUtils.isBlank(itemAdminComment)
+                itemAdminCommentBlank = StringUtils.isBlank(itemAdminComment);
                 // read StatusIconMapper.getStatusIcon(itemStatus)
                 statusIcon = StatusIconMapper.getStatusIcon(itemStatus);
                 // These branch bits go into the local copy only. They guide the rest of this pass
@@ -266,7 +265,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
                 itemCompleteViewVisibleViewGone = (itemComplete) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read (itemIsExceeded == 1) ? View.VISIBLE : View.GONE
                 itemIsExceededViewVisibleViewGone = (itemIsExceededInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-                // read AppStringHelper.isBlank(itemAdminComment) ? View.GONE : View.VISIBLE
+                // read StringUtils.isBlank(itemAdminComment) ? View.GONE : View.VISIBLE
                 itemAdminCommentViewGoneViewVisible = (itemAdminCommentBlank) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
 
@@ -317,13 +316,13 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
             this.imageViewIndicator.setVisibility(itemCompleteViewVisibleViewGone);
                 // Visibility follows adminComment, but the text shown is visibleAdminComment.
                 this.textViewAdminComment.setVisibility(itemAdminCommentViewGoneViewVisible);
-            TextBindingAdapter.setText(this.textViewAdminComment, itemVisibleAdminComment);
-            TextBindingAdapter.setText(this.textViewAmount, formattedAmount);
-            TextBindingAdapter.setText(this.textViewComment, itemExceededText);
+            TextViewBindingAdapter.setText(this.textViewAdminComment, itemVisibleAdminComment);
+            TextViewBindingAdapter.setText(this.textViewAmount, formattedAmount);
+            TextViewBindingAdapter.setText(this.textViewComment, itemExceededText);
                 this.textViewComment.setVisibility(itemIsExceededViewVisibleViewGone);
-            TextBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
-            TextBindingAdapter.setText(this.textViewDescription, itemItemName);
-            TextBindingAdapter.setText(this.textViewTitle, itemType);
+            TextViewBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemItemName);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemType);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,10 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
@@ -20,7 +19,7 @@ import com.fenvora.reimbursement.data.model.ExpenseModel;
  * Binds one expense row for a manager. Listener methods copy the fields to locals first because
  * setters can swap them at any time.
  */
-public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding implements ClickCallback6.ClickCallbackListener {
+public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +45,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         public void onChange() {
             // Inverse of item.approvedAmount
             //         is item.setApprovedAmount((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextApprovedAmount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextApprovedAmount);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -67,7 +66,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         public void onChange() {
             // Inverse of item.comments
             //         is item.setComments((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextComment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -88,7 +87,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         public void onChange() {
             // Inverse of item.conversionFactor
             //         is item.setConversionFactor((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextConversionFactor);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextConversionFactor);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -131,7 +130,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         public void onChange() {
             // Inverse of item.reimbursableAmount
             //         is item.setReimbursableAmount((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(textViewReimbursableAmount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewReimbursableAmount);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -200,7 +199,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback6(this, 1);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 1);
         // This replaces the initial -1 with only 0x200. Every mask below includes 0x200, so the
         // first pass rebinds all views and attaches the watchers and click listener exactly once.
         invalidateAll();
@@ -533,7 +532,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         // batch finished
         if ((dirtyFlags & 0x209L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextApprovedAmount, itemApprovedAmount);
+            TextViewBindingAdapter.setText(this.editTextApprovedAmount, itemApprovedAmount);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
@@ -545,13 +544,13 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
 
             // Watchers and listeners are attached only under 0x200. Item and extra changes never
             // attach them again.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
             this.imageViewActivityLog.setOnClickListener(mCallback8);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.imageViewActivityLog, booleanModuleSettings);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.switchCompatAction, null, switchCompatActionandroidCheckedAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.textViewReimbursableAmount, null, null, null, textViewReimbursableAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewReimbursableAmount, null, null, null, textViewReimbursableAmountandroidTextAttrChanged);
         }
         // The same formatted price is written to both amount views.
         if ((dirtyFlags & 0x201L) != 0) {
@@ -562,25 +561,25 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
             // The switch accepts clicks only while completeStatus is 0, the same rule as the
             // comment views.
             this.switchCompatAction.setClickable(itemIsExtraditemCompleteStatusBooleanFalse);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAmount, stringFormatCurrencyItemPrice);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAmountClaimed, stringFormatCurrencyItemPrice);
+            TextViewBindingAdapter.setText(this.textViewAmount, stringFormatCurrencyItemPrice);
+            TextViewBindingAdapter.setText(this.textViewAmountClaimed, stringFormatCurrencyItemPrice);
             com.fenvora.ReimbursementBindingUtils.setVisible(this.textViewComment, itemIsExtraditemCompleteStatusBooleanFalse);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescription, itemItemName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReimbursableStatus, itemReimbursableStatus);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTitle, itemType);
+            TextViewBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemItemName);
+            TextViewBindingAdapter.setText(this.textViewReimbursableStatus, itemReimbursableStatus);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemType);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, itemComments);
+            TextViewBindingAdapter.setText(this.editTextComment, itemComments);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextConversionFactor, itemConversionFactor);
+            TextViewBindingAdapter.setText(this.editTextConversionFactor, itemConversionFactor);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewError, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, itemErrorMessage);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -588,7 +587,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewReimbursableAmount, itemReimbursableAmount);
+            TextViewBindingAdapter.setText(this.textViewReimbursableAmount, itemReimbursableAmount);
         }
     }
 
@@ -616,7 +615,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
         if (viewClickedJavaLangObjectNull) {
 
 
-            viewClicked.onItemClick(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AmountFormatter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
 
 /**
@@ -236,16 +236,16 @@ public class ViewExpenseSubmitBindingImpl extends ViewExpenseSubmitBinding {
         // This mask matches the block that computed these values. Writing views under any other
         // mask would push the null and zero defaults.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.textViewAmount, currencyItemPrice);
+            TextViewBindingAdapter.setText(this.textViewAmount, currencyItemPrice);
             // Visibility follows isExceeded, not whether exceededText is empty.
             this.textViewComment.setVisibility(exceededTextVISIBLEGONE);
-            TextBindingAdapter.setText(this.textViewComment, exceededText);
-            TextBindingAdapter.setText(this.textViewDate, perExpenseDate);
-            TextBindingAdapter.setText(this.textViewDescription, itemName);
-            TextBindingAdapter.setText(this.textViewTitle, type);
+            TextViewBindingAdapter.setText(this.textViewComment, exceededText);
+            TextViewBindingAdapter.setText(this.textViewDate, perExpenseDate);
+            TextViewBindingAdapter.setText(this.textViewDescription, itemName);
+            TextViewBindingAdapter.setText(this.textViewTitle, type);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.textViewError, errorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, errorMessage);
         }
         // Error visibility is gated apart from the error text, so a hasError change alone does not
         // rewrite the message.

@@ -1,17 +1,16 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApproverSummaryFormatter;
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StatusIconMapper;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.reimbursement.data.model.ApproverModel;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 /**
  * The click callback interface lets the attachment view's click reach _internalCallbackOnClick.
  */
-public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding implements com.fenvora.ClickCallback6.ClickCallbackListener {
+public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +57,7 @@ public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding imple
         this.textViewManagerName.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ClickCallback6(this, 1);
+        this.clickCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -171,12 +170,12 @@ public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding imple
                     level = item.getLevel();
                 }
 
-                boolean isApprovedByBlank = AppStringHelper.isBlank(approvedBy);
-                boolean isApprovedOnBlank = AppStringHelper.isBlank(approvedOn);
-                boolean isUrlEmpty = AppStringHelper.isBlank(url);
+                boolean isApprovedByBlank = StringUtils.isBlank(approvedBy);
+                boolean isApprovedOnBlank = StringUtils.isBlank(approvedOn);
+                boolean isUrlEmpty = StringUtils.isBlank(url);
                 // read StatusIconMapper.getStatusIcon(item.status)
                 visibleStatusIcon = StatusIconMapper.getStatusIcon(status);
-                boolean isCommentBlank = AppStringHelper.isBlank(itemComment);
+                boolean isCommentBlank = StringUtils.isBlank(itemComment);
             // read ApproverSummaryFormatter.formatApproverSummary(item.level, item.approvedBy, item.approvers)
             approvedByApproverSummary = ApproverSummaryFormatter.formatApproverSummary(level, approvedBy, itemApprovers);
                 // These bit pairs record branches. Only 0x10 (URL present) and 0x100 (two or more
@@ -230,8 +229,8 @@ public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding imple
         // Reads fileName only when the URL is non-blank, so the attachment needs both a URL and a
         // file name.
         if ((dirtyFlags & 0x10L) != 0) {
-            // read !AppStringHelper.isBlank(item.fileName)
-            showAttachment = !AppStringHelper.isBlank(item != null ? item.getFileName() : null);
+            // read !StringUtils.isBlank(item.fileName)
+            showAttachment = !StringUtils.isBlank(item != null ? item.getFileName() : null);
         }
         java.lang.String extraManagersCount = null;
         if ((dirtyFlags & 0x100L) != 0) {
@@ -266,12 +265,12 @@ public class ViewManagerStatusBindingImpl extends ViewManagerStatusBinding imple
             ReimbursementBindingUtils.setImageRes(this.imageViewStatus, visibleStatusIcon);
             this.textViewAttachment.setVisibility(attachmentVisibility);
             this.textViewComment.setVisibility(visibleComment);
-            TextBindingAdapter.setText(this.textViewComment, itemComment);
+            TextViewBindingAdapter.setText(this.textViewComment, itemComment);
             this.textViewCommentExtraManagers.setVisibility(extraManagersVisibility);
-            TextBindingAdapter.setText(this.textViewCommentExtraManagers, extraManagersText);
+            TextViewBindingAdapter.setText(this.textViewCommentExtraManagers, extraManagersText);
             this.textViewDate.setVisibility(dateVisibility);
-            TextBindingAdapter.setText(this.textViewDate, approvedOn);
-            TextBindingAdapter.setText(this.textViewManagerName, approvedByApproverSummary);
+            TextViewBindingAdapter.setText(this.textViewDate, approvedOn);
+            TextViewBindingAdapter.setText(this.textViewManagerName, approvedByApproverSummary);
         }
         // The listener is set only on full invalidate, which the constructor triggers once. The
         // same callback object stays attached afterwards.

@@ -1,12 +1,12 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.data.model.KeyValueVO;
 
 public class ViewMerchantSuggestionBindingImpl extends ViewMerchantSuggestionBinding {
@@ -122,7 +122,7 @@ public class ViewMerchantSuggestionBindingImpl extends ViewMerchantSuggestionBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemValue);
+            TextViewBindingAdapter.setText(this.mboundView1, itemValue);
         }
     }
     // dirty flag

@@ -1,9 +1,9 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
@@ -144,9 +144,9 @@ public class ViewOfflineExpenseBindingImpl extends ViewOfflineExpenseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // For example, currency "USD" and amount "120.50" show as "USD 120.50".
-            TextBindingAdapter.setText(this.textViewAmount, StringHelperStringStringCurrencyJavaLangStringAmount);
-            TextBindingAdapter.setText(this.textViewDate, ItemDate);
-            TextBindingAdapter.setText(this.textViewType, ItemMerchant);
+            TextViewBindingAdapter.setText(this.textViewAmount, StringHelperStringStringCurrencyJavaLangStringAmount);
+            TextViewBindingAdapter.setText(this.textViewDate, ItemDate);
+            TextViewBindingAdapter.setText(this.textViewType, ItemMerchant);
         }
     }
     // dirty flag

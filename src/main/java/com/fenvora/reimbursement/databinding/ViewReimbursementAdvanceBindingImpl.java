@@ -1,12 +1,12 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingConverters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ReimbursementBindingUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
@@ -152,8 +152,8 @@ public class ViewReimbursementAdvanceBindingImpl extends ViewReimbursementAdvanc
             }
 
 
-            // read AppStringHelper.isBlank(Item.settlementAmount)
-            StringHelperIsBlankSettlementAmount = AppStringHelper.isBlank(ItemSettlementAmount);
+            // read StringUtils.isBlank(Item.settlementAmount)
+            StringHelperIsBlankSettlementAmount = StringUtils.isBlank(ItemSettlementAmount);
             // read (Item.currency) + (" ")
             JavaLangStringCurrencyJavaLangStringAmount = (ItemCurrency) + (" ");
             // read BindingConverters.getStatusColor(Item.statusConstant)
@@ -175,8 +175,8 @@ public class ViewReimbursementAdvanceBindingImpl extends ViewReimbursementAdvanc
         // This runs only for a non-blank settlement amount. For example, "0" gives true and hides
         // the views, while "150" gives false and shows them.
         if ((dirtyFlags & 0x10L) != 0) {
-            // read AppStringHelper.equalsNonEmpty("0", Item.settlementAmount)
-            StringHelperEqualsNonEmptyAmountStringValue0 = AppStringHelper.equalsNonEmpty("0", ItemSettlementAmount);
+            // read StringUtils.equalsNonEmpty("0", Item.settlementAmount)
+            StringHelperEqualsNonEmptyAmountStringValue0 = StringUtils.equalsNonEmpty("0", ItemSettlementAmount);
         }
 
         // the settled amount is hidden when it is blank or "0"
@@ -197,17 +197,17 @@ public class ViewReimbursementAdvanceBindingImpl extends ViewReimbursementAdvanc
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAdvanceCode, ItemAdvanceCode);
-            TextBindingAdapter.setText(this.textViewAdvanceComment, ItemComment);
-            TextBindingAdapter.setText(this.textViewAdvanceName, ItemAdvanceName);
+            TextViewBindingAdapter.setText(this.textViewAdvanceCode, ItemAdvanceCode);
+            TextViewBindingAdapter.setText(this.textViewAdvanceComment, ItemComment);
+            TextViewBindingAdapter.setText(this.textViewAdvanceName, ItemAdvanceName);
             // For example, currency "USD" and amount "500" show as "USD 500".
-            TextBindingAdapter.setText(this.textViewRequestedAmountValue, ReimbursementConstantsStringDoubleAmountStringValue0);
+            TextViewBindingAdapter.setText(this.textViewRequestedAmountValue, ReimbursementConstantsStringDoubleAmountStringValue0);
             // The label and the value read the same boolean, so they always hide and show
             // together.
             this.textViewSettledAmountLabel.setVisibility(((StringHelperEqualsNonEmptyAmountStringValue0) ? (View.GONE) : (View.VISIBLE)));
-            TextBindingAdapter.setText(this.textViewSettledAmountValue, ItemSettlementAmount);
+            TextViewBindingAdapter.setText(this.textViewSettledAmountValue, ItemSettlementAmount);
             this.textViewSettledAmountValue.setVisibility(((StringHelperEqualsNonEmptyAmountStringValue0) ? (View.GONE) : (View.VISIBLE)));
-            TextBindingAdapter.setText(this.textViewStatus, ItemStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, ItemStatus);
             // The tint comes from the numeric status constant, not from the status text shown
             // beside it.
             ReimbursementBindingUtils.setBackgroundTint(this.textViewStatus, BindingConvertersGetStatusColorItemStatusConstant);

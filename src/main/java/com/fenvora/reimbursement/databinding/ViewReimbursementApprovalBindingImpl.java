@@ -1,10 +1,10 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.AmountFormatter;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.reimbursement.R;
 
 /**
@@ -134,10 +134,10 @@ public class ViewReimbursementApprovalBindingImpl extends ViewReimbursementAppro
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAmount, AmountFormatterFormatItemCurrencyAmountMap);
-            TextBindingAdapter.setText(this.textViewClaimedBy, ItemClaimedBy);
-            TextBindingAdapter.setText(this.textViewDate, ItemRemibursementDate);
-            TextBindingAdapter.setText(this.textViewTitle, ItemTitle);
+            TextViewBindingAdapter.setText(this.textViewAmount, AmountFormatterFormatItemCurrencyAmountMap);
+            TextViewBindingAdapter.setText(this.textViewClaimedBy, ItemClaimedBy);
+            TextViewBindingAdapter.setText(this.textViewDate, ItemRemibursementDate);
+            TextViewBindingAdapter.setText(this.textViewTitle, ItemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
@@ -62,12 +62,12 @@ public abstract class ViewReimbursementExpenseAdvanceSubmitBinding extends ViewD
   public static ViewReimbursementExpenseAdvanceSubmitBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingInflater, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewReimbursementExpenseAdvanceSubmitBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the root comes back unattached.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ViewReimbursementExpenseAdvanceSubmitBinding extends ViewD
   }
 
   public static ViewReimbursementExpenseAdvanceSubmitBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.AmountFormatter;
-import com.fenvora.ClickCallback6;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 
 /**
@@ -18,7 +17,7 @@ import com.fenvora.ViewListener;
  * line shown only while the item reports an error, and a click on the row's image forwarded to the
  * listener.
  */
-public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbursementExpenseAdvanceSubmitBinding implements ClickCallback6.ClickCallbackListener {
+public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbursementExpenseAdvanceSubmitBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +61,7 @@ public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbu
         this.textViewExpenseType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new ClickCallback6(this, 1);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full bind. Before this, the all-ones start value of mDirtyFlags
         // already counts as pending.
         invalidateAll();
@@ -242,7 +241,7 @@ public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbu
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.mboundView3, itemErrorMessage);
         }
         // Set only on a full rebind; the listener object never changes, only mViewClicked does.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -251,8 +250,8 @@ public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbu
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAmount, itemDataArrayListAmount);
-            TextBindingAdapter.setText(this.textViewExpenseType, itemDataArrayListExpenseType);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemDataArrayListAmount);
+            TextViewBindingAdapter.setText(this.textViewExpenseType, itemDataArrayListExpenseType);
         }
     }
     // callback impls
@@ -278,7 +277,7 @@ public class ViewReimbursementExpenseAdvanceSubmitBindingImpl extends ViewReimbu
 
 
 
-            viewClicked.onViewClicked(item, 604);
+            viewClicked.onItemClicked(item, 604);
         }
     }
     // dirty flag

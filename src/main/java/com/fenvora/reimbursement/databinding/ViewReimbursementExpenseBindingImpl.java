@@ -1,17 +1,16 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DrawableResolver;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.AmountFormatter;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one expense row: price, date and merchant text, the imported and recurring badges, and a
@@ -234,7 +233,7 @@ public class ViewReimbursementExpenseBindingImpl extends ViewReimbursementExpens
 
 
                     // read item.selected ? ic_circle_mark_select : ic_circle_mark_unselect
-                    itemSelectedImageViewSelectAndroidDrawableIcCircleMarkSelectImageViewSelectAndroidDrawableIcCircleMarkUnselect = itemSelected ? DrawableResolver.getDrawable(imageViewSelect.getContext(), R.drawable.ic_circle_mark_select) : DrawableResolver.getDrawable(imageViewSelect.getContext(), R.drawable.ic_circle_mark_unselect);
+                    itemSelectedImageViewSelectAndroidDrawableIcCircleMarkSelectImageViewSelectAndroidDrawableIcCircleMarkUnselect = itemSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), R.drawable.ic_circle_mark_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), R.drawable.ic_circle_mark_unselect);
         }
         // 0xa = extra | all.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -259,10 +258,10 @@ public class ViewReimbursementExpenseBindingImpl extends ViewReimbursementExpens
 
             this.imageViewImported.setVisibility(itemImportedItemVmVISIBLEVmGONE);
             this.imageViewRecurring.setVisibility(itemRecurringExpenseVmVISIBLEVmGONE);
-            TextBindingAdapter.setText(this.textViewAmount, itemItemPrice);
-            TextBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemItemPrice);
+            TextViewBindingAdapter.setText(this.textViewDate, itemPerExpenseDate);
             // The type line shows the merchant, not an expense type.
-            TextBindingAdapter.setText(this.textViewType, itemMerchant);
+            TextViewBindingAdapter.setText(this.textViewType, itemMerchant);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.AmountFormatter;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
@@ -146,10 +146,10 @@ public class ViewReimbursementRequestBindingImpl extends ViewReimbursementReques
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewAmount, itemCurrencyAmountMapAmount);
-            TextBindingAdapter.setText(this.textViewDate, itemRemibursementDate);
-            TextBindingAdapter.setText(this.textViewStatus, itemStatus);
-            TextBindingAdapter.setText(this.textViewTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemCurrencyAmountMapAmount);
+            TextViewBindingAdapter.setText(this.textViewDate, itemRemibursementDate);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.reimbursement.data.model.ExpenseTypeModel;
-import com.fenvora.BindingComponent;
 
 public class ViewReimbursementTypeBindingImpl extends ViewReimbursementTypeBinding {
 
@@ -27,12 +27,12 @@ public class ViewReimbursementTypeBindingImpl extends ViewReimbursementTypeBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ViewReimbursementTypeBindingImpl(@Nullable BindingComponent dataBindingComponent, @NonNull View root) {
+    public ViewReimbursementTypeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root layout and index 1 is the title.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewReimbursementTypeBindingImpl(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ViewReimbursementTypeBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -120,7 +120,7 @@ public class ViewReimbursementTypeBindingImpl extends ViewReimbursementTypeBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTitle, itemExpenseName);
+            TextViewBindingAdapter.setText(this.textViewTitle, itemExpenseName);
         }
     }
 }

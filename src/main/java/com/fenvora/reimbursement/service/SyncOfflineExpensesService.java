@@ -9,7 +9,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ServiceComponentFactory;
 import com.fenvora.BulkExpenseCreator;
 import com.fenvora.ResultCallback;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ServiceComponent;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.ComponentFactory3;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class SyncOfflineExpensesService extends IntentService {
 
     public BulkExpenseCreator offlineExpenseRepository;
-    public ApiService userSession; // to get the auth token
+    public ApplicationDataRepository userSession; // to get the auth token
     public OfflineExpenseStore expenseApi; // to mark expense synced
 
     public SyncOfflineExpensesService() {

@@ -9,12 +9,12 @@ import android.view.View;
 import com.fenvora.ActivityLogInfo;
 import com.fenvora.ActivityLogModule;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.DaggerActivityLogComponent;
 import com.fenvora.FilterBottomSheet;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.ViewBindingAdapters;
@@ -140,13 +140,13 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
 
         // Highlights the row of the active filter. Any other value, including "All", empty or
         // null, highlights All.
-        if (AppStringHelper.equalsNonEmpty(viewModel.filter,"Comments")){
+        if (StringUtils.equalsNonEmpty(viewModel.filter,"Comments")){
             bottomSheetLogFilterBinding.textviewAll.setTextColor(getResources().getColor(R.color.setting_color));
             bottomSheetLogFilterBinding.textviewComment.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
             bottomSheetLogFilterBinding.textviewStatus.setTextColor(getResources().getColor(R.color.setting_color));
         }
 
-        else if (AppStringHelper.equalsNonEmpty(viewModel.filter,"Status Change")){
+        else if (StringUtils.equalsNonEmpty(viewModel.filter,"Status Change")){
             bottomSheetLogFilterBinding.textviewAll.setTextColor(getResources().getColor(R.color.setting_color));
             bottomSheetLogFilterBinding.textviewComment.setTextColor(getResources().getColor(R.color.setting_color));
             bottomSheetLogFilterBinding.textviewStatus.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
@@ -176,7 +176,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                 ArrayList<ActivityLogReimItemVO> itemVOS = new ArrayList<>();
                 for (int i = 0;i<viewModel.activityData.getValue().getItems().size();i++){
 
-                    if (AppStringHelper.equalsNonEmpty(viewModel.activityData.getValue().getItems().get(i).getActivityType(),"is_comment"))
+                    if (StringUtils.equalsNonEmpty(viewModel.activityData.getValue().getItems().get(i).getActivityType(),"is_comment"))
                         itemVOS.add(viewModel.activityData.getValue().getItems().get(i));
 
                 }
@@ -194,7 +194,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
 
                     // The exact complement of the Comments filter, so each log item appears under
                     // exactly one of the two.
-                    if (!AppStringHelper.equalsNonEmpty(viewModel.activityData.getValue().getItems().get(i).getActivityType(),"is_comment"))
+                    if (!StringUtils.equalsNonEmpty(viewModel.activityData.getValue().getItems().get(i).getActivityType(),"is_comment"))
                         itemVOS.add(viewModel.activityData.getValue().getItems().get(i));
 
                 }
@@ -428,7 +428,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
     public void openAttachment(AttachmentParcel attachment) {
 
         // An attachment without a URL cannot be opened, whatever its type.
-        if (!AppStringHelper.isNullOrEmptyString(attachment.getS3Url())) {
+        if (!StringUtils.isNullOrEmptyString(attachment.getS3Url())) {
             String fileName = attachment.getFilename();
 
             // Matching is a substring test on the whole file name, not on its extension, and the
@@ -489,7 +489,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                 ArrayList<AttachmentParcel> attachments = data.getParcelableArrayListExtra("extra_attachment_array");
                 // A null or empty result only logs; the current attachments stay as they are.
                 if (attachments != null && attachments.size() > 0) {
-                    Logger5.logDebug("Reimbusment::onActivityResult::" + attachments.size());
+                    AppLogger.logDebug("Reimbusment::onActivityResult::" + attachments.size());
 
                     // Appends to the list already held by attachments, so that LiveData must hold
                     // a list before a pick returns. Duplicates are not filtered, and the same list
@@ -497,10 +497,10 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                     viewModel.attachments.getValue().addAll(attachments);
                     viewModel.attachments.setValue(viewModel.attachments.getValue());
                 } else {
-                    Logger5.logWarning("Attachment failed");
+                    AppLogger.logWarning("Attachment failed");
                 }
             } else {
-                Logger5.logWarning("Attachment cancelled");
+                AppLogger.logWarning("Attachment cancelled");
             }
         } else if(requestCode == 123) {
             // Runs for any result code, so the log is also refreshed when the reply screen is left

@@ -13,7 +13,7 @@ import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,8 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
 
     public EventLiveData<Actions> actions = new EventLiveData<>();
 
-    public wm<ActivityLogReimItemVO> selectedItem = new wm<>();
-    public wm<String> commentText = new wm<>();
+    public MutableLiveData<ActivityLogReimItemVO> selectedItem = new MutableLiveData<>();
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
 
     /**
      * The same request object is reused across posts. resetForm clears the comment, attachments
@@ -51,7 +51,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
      */
     public ActivityLogRequest commentRequest = new ActivityLogRequest();
     public EventLiveData<AttachmentParcel> selectedAttachment = new EventLiveData<>();
-    public wm<ArrayList<AttachmentParcel>> attachments = new wm<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
 
     public ReimbursementRepository repository;
 

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater2;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.CityModel;
@@ -63,10 +63,10 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
 
                 for (DynamicView dynamicView : dynamicViews){
                     for (AdvanceExpenseData.Data data : dataList){
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), data.getKey())){
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), data.getKey())){
                             dynamicView.setDefValue(data.getValue());
                             dynamicView.setHiddenValue(data.getValue());
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "select") || AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "dropdown")){
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "select") || StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "dropdown")){
 
                                 dynamicView.setSelectedOptionID(data.getValue());
                                 dynamicView.setDefValue(data.getValue());
@@ -97,10 +97,10 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                 // New expense: the "currency" field starts on the option matching the module's
                 // currency code, or on the first option when none matches.
                 for (DynamicView dynamicView : dynamicViews){
-                    if (AppStringHelper.equalsNonEmpty(dynamicView.getId(), "currency")){
+                    if (StringUtils.equalsNonEmpty(dynamicView.getId(), "currency")){
                         boolean selected = false;
                         for (int i = 0; i < dynamicView.getOptionsId().length; i++){
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], ModuleSettings.getInstance().getCurrencyCode())){
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], ModuleSettings.getInstance().getCurrencyCode())){
                                 selected = true;
 
                                 dynamicView.setSelectedOptionID(dynamicView.getOptionsId()[i]);
@@ -176,7 +176,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
 
                 // With auto-calculation on, the entered amount is replaced by unit times
                 // multiplicationFactor. For example, unit "3" and factor 250 give "750".
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(key, "amount") && viewModel.autoCalculate.getValue()) { // amount is calculated from the unit value
+                if (StringUtils.equalsIgnoreCaseNonEmpty(key, "amount") && viewModel.autoCalculate.getValue()) { // amount is calculated from the unit value
                     // find value for unit
 
                     Iterator<String> key2Iterator = json.keys();
@@ -185,8 +185,8 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                         // A unit that does not parse as an int is ignored here, so the amount
                         // keeps the value typed into the form.
                         try {
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(key2, "unit") && viewModel.autoCalculate.getValue()){
-                                if (!AppStringHelper.isBlank(String.valueOf(json.get(key2)))){
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(key2, "unit") && viewModel.autoCalculate.getValue()){
+                                if (!StringUtils.isBlank(String.valueOf(json.get(key2)))){
                                     data.setValue(String.valueOf(Integer.valueOf(String.valueOf(json.get(key2))) * viewModel.multiplicationFactor.getValue()));
                                 }
                             }
@@ -235,7 +235,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                 expenseData.setSelectedCities(viewModel.citySelections);
             }
 
-            Logger5.info("Res :: " + json.toString());
+            AppLogger.info("Res :: " + json.toString());
         } catch (JSONException e) {
         }
 
@@ -254,7 +254,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             // for editing case, load that expense type
             if (viewModel.isEditMode.getValue() && viewModel.advanceExpenseData.getValue() != null){
                 for (int i = 0; i < expenseTypes.size(); i++){
-                    if (AppStringHelper.equalsNonEmpty(expenseTypes.get(i).getExpenseId(), viewModel.selectedExpense.getValue().getExpenseId())){
+                    if (StringUtils.equalsNonEmpty(expenseTypes.get(i).getExpenseId(), viewModel.selectedExpense.getValue().getExpenseId())){
                         fragmentAddAdvanceExpenseBinding.singleSelectDialogSpinnerExpense.setSelection(i);
                         break;
                     }
@@ -275,9 +275,9 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
         for (DynamicView dynamicView : dynamicViewsValues) {
 
             String value = dynamicView.getDefValue();
-            if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(value)) {
-                Logger5.info(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
-                showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
+            if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)) {
+                AppLogger.info(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
+                showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
             }
@@ -298,7 +298,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
             if (dynamicView.getType().equalsIgnoreCase("number") || dynamicView.getType().equalsIgnoreCase("numeric")) {
                 // A numeric field with a blank display label always contributes "1" instead of its
                 // value.
-                if (AppStringHelper.isBlank(dynamicView.getDisplayLabel())) {
+                if (StringUtils.isBlank(dynamicView.getDisplayLabel())) {
                     resObj.accumulate(dynamicView.getId(), "1");
                 } else {
                     resObj.accumulate(dynamicView.getId(), dynamicView.getDefValue());

@@ -1,10 +1,10 @@
 package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ExpenseRepository2;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -26,18 +26,18 @@ import java.util.HashMap;
 public class AddAdvanceExpenseViewModel extends AppStatusViewModel {
 
     public ExpenseRepository2 repository;
-    public ObservableValue<ArrayList<ExpenseTypeModel>> expenseTypes = new ObservableValue<>();
-    public ObservableValue<ExpenseTypeModel> selectedExpenseType = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicView>> dynamicViews = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ExpenseTypeModel>> expenseTypes = new MutableLiveData<>();
+    public MutableLiveData<ExpenseTypeModel> selectedExpenseType = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicView>> dynamicViews = new MutableLiveData<>();
     public ExpenseTypeModel currentExpenseType;
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> autoCalculate = new ObservableValue<>();
-    public ObservableValue<Integer> multiplicationFactor  = new ObservableValue<>();
-    public ObservableValue<ExpenseFormModel> expenseForm = new ObservableValue<>();
-    public ObservableValue<AdvanceExpenseData> advanceExpenseData = new ObservableValue<>();
+    public MutableLiveData<Boolean> autoCalculate = new MutableLiveData<>();
+    public MutableLiveData<Integer> multiplicationFactor  = new MutableLiveData<>();
+    public MutableLiveData<ExpenseFormModel> expenseForm = new MutableLiveData<>();
+    public MutableLiveData<AdvanceExpenseData> advanceExpenseData = new MutableLiveData<>();
     public HashMap<String, CityModel> citySelections = new HashMap<>();
-    public ObservableValue<ExpenseTypeModel> selectedExpense = new ObservableValue<>();
-    public ObservableValue<Boolean> isEditMode = new ObservableValue<>();
+    public MutableLiveData<ExpenseTypeModel> selectedExpense = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>();
 
 
     public AddAdvanceExpenseViewModel(ExpenseRepository2 repository){
@@ -122,13 +122,13 @@ public class AddAdvanceExpenseViewModel extends AppStatusViewModel {
 
                 // BigInteger.intValue keeps only the low-order 32 bits, so a factor outside int
                 // range wraps.
-                if (!AppStringHelper.isBlank(expenseForm1.getMultiplicationFactor())){
+                if (!StringUtils.isBlank(expenseForm1.getMultiplicationFactor())){
                     new BigInteger(expenseForm1.getMultiplicationFactor());
                     multiplicationFactor.setValue(new BigInteger(expenseForm1.getMultiplicationFactor()).intValue());
                 }
                 // Auto-calculation is on only when all_auto equals "1", ignoring case.
-                autoCalculate.postValue(AppStringHelper.equalsIgnoreCaseNonEmpty(expenseForm1.getAllAuto(), "1"));
-                Logger5.debug("getExpenseFields :: " + expenseForm1.getDynamicViews().size());
+                autoCalculate.postValue(StringUtils.equalsIgnoreCaseNonEmpty(expenseForm1.getAllAuto(), "1"));
+                AppLogger.debug("getExpenseFields :: " + expenseForm1.getDynamicViews().size());
                  dynamicViews.postValue((ArrayList<DynamicView>) expenseForm1.getDynamicViews());
             }
 
@@ -156,7 +156,7 @@ public void loadAdvanceExpense(AdvanceExpenseData expenseData){
         currentExpenseType = new ExpenseTypeModel();
         // The form loads only if a type_id entry exists. Only the first match is used.
         for (AdvanceExpenseData.Data inData : expenseData.getDataArrayList()){
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(inData.getKey(), "type_id")){
+            if (StringUtils.equalsIgnoreCaseNonEmpty(inData.getKey(), "type_id")){
                 currentExpenseType.setExpenseId(inData.getValue());
                 loadExpenseForm(inData.getValue());
 
@@ -165,7 +165,7 @@ public void loadAdvanceExpense(AdvanceExpenseData expenseData){
         }
 
     for (AdvanceExpenseData.Data inData : expenseData.getDataArrayList()){
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(inData.getKey(), "type_name")){
+        if (StringUtils.equalsIgnoreCaseNonEmpty(inData.getKey(), "type_name")){
             currentExpenseType.setExpenseName(inData.getValue());
 
             break;

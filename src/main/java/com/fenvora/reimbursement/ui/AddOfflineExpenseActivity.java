@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.ui;
 import android.os.Bundle;
 
 import com.fenvora.AddOfflineExpenseViewModelProvider;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerOfflineExpenseComponent;
 import com.fenvora.FragmentTransaction;
@@ -33,7 +33,7 @@ public class AddOfflineExpenseActivity extends DBBaseActivity {
             transaction.SEDDEFn0p3();
         }
 
-        AppComponent2 appDatabase = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
         // Injection fills viewModel, so it has to run before viewModel.populate below.
         DaggerOfflineExpenseComponent
                 .builder()

@@ -15,7 +15,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.RichTextDialog;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.reimbursement.databinding.FragmentAddOfflineExpenseBinding;

@@ -1,16 +1,16 @@
 package com.fenvora.reimbursement.ui;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CurrencyUtils;
 import com.fenvora.core.data.model.DBCurrencyModel;
 import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.EventLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineExpenseRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
@@ -24,33 +24,33 @@ import java.util.Date;
  * handle.
  */
 public class AddOfflineExpenseViewModel extends AppStatusViewModel {
-    public ObservableValue<Long> timestampMillis = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBCurrencyModel>> currencies = new ObservableValue<>();
-    public ObservableValue<String> merchantHint = new ObservableValue<>();
-    public ObservableValue<String> invoiceNumberHint = new ObservableValue<>();
-    public ObservableValue<String> uploadAttachmentsHint = new ObservableValue<>();
-    public ObservableValue<String> requestId = new ObservableValue<>();
-    public ObservableValue<String> date = new ObservableValue<>();
-    public ObservableValue<String> amount = new ObservableValue<>();
-    public ObservableValue<DBCurrencyModel> selectedCurrency = new ObservableValue<>();
-    public ObservableValue<String> merchant = new ObservableValue<>();
-    public ObservableValue<String> invoiceNumber = new ObservableValue<>();
+    public MutableLiveData<Long> timestampMillis = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBCurrencyModel>> currencies = new MutableLiveData<>();
+    public MutableLiveData<String> merchantHint = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceNumberHint = new MutableLiveData<>();
+    public MutableLiveData<String> uploadAttachmentsHint = new MutableLiveData<>();
+    public MutableLiveData<String> requestId = new MutableLiveData<>();
+    public MutableLiveData<String> date = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<DBCurrencyModel> selectedCurrency = new MutableLiveData<>();
+    public MutableLiveData<String> merchant = new MutableLiveData<>();
+    public MutableLiveData<String> invoiceNumber = new MutableLiveData<>();
 
     public EventLiveData<Action> actions = new EventLiveData<>();
     public StringValueListener dateSelectionListener = this::setDate;
     public OfflineExpenseRepository repository;
-    public ApiService userSession;
+    public ApplicationDataRepository userSession;
 
-    public AddOfflineExpenseViewModel(OfflineExpenseRepository repository, ApiService userSession) {
+    public AddOfflineExpenseViewModel(OfflineExpenseRepository repository, ApplicationDataRepository userSession) {
         this.repository = repository;
         this.userSession = userSession;
         // Each new form gets a request ID from the current millisecond time. When editing,
         // populate replaces it with the stored ID.
         requestId.setValue(String.valueOf(System.currentTimeMillis()));
-        merchantHint.setValue(AppStringHelper.getStringResource(R.string.merchant));
-        invoiceNumberHint.setValue(AppStringHelper.getStringResource(R.string.invoice_number));
+        merchantHint.setValue(StringUtils.getStringResource(R.string.merchant));
+        invoiceNumberHint.setValue(StringUtils.getStringResource(R.string.invoice_number));
         timestampMillis.setValue(new Date().getTime());
-        uploadAttachmentsHint.setValue(AppStringHelper.getStringResource(R.string.upload_attachments));
+        uploadAttachmentsHint.setValue(StringUtils.getStringResource(R.string.upload_attachments));
 
         // Selects index 0 by default, so a currency is chosen before the user opens the dialog,
         // unless the list is empty.
@@ -115,12 +115,12 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
     public final boolean isError() {
         // Validation fails only when all four fields are blank, so filling any one of them lets
         // submission proceed.
-        if (AppStringHelper.isBlank(date.getValue())
-                && AppStringHelper.isBlank(amount.getValue())
-                && AppStringHelper.isBlank(merchant.getValue())
-                && AppStringHelper.isBlank(invoiceNumber.getValue())
+        if (StringUtils.isBlank(date.getValue())
+                && StringUtils.isBlank(amount.getValue())
+                && StringUtils.isBlank(merchant.getValue())
+                && StringUtils.isBlank(invoiceNumber.getValue())
         ) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.offline_expense_field_validation_error)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.offline_expense_field_validation_error)));
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
         // match, the current selection (index 0 from loadCurrencies) is kept.
         if (currencies.getValue() != null)
             for (int i = 0; i < currencies.getValue().size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(currencies.getValue().get(i).getCurrency(), expenseDO.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(currencies.getValue().get(i).getCurrency(), expenseDO.getCurrency())) {
                     selectCurrency(i);
                     break;
                 }

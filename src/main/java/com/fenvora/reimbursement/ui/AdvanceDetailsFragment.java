@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BindingInflater;
 import com.fenvora.BottomSheetDialog;
@@ -28,7 +28,7 @@ import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewListener;
 import com.fenvora.ValueUtils;
 import com.fenvora.ViewModelExtras;
@@ -63,7 +63,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
                 }
                 // A blank result, as from "Trip ()", opens the request screen with the ID. Any
                 // other text opens the employee review screen, titled with the full name.
-                if (AppStringHelper.isBlank(taskName)) {
+                if (StringUtils.isBlank(taskName)) {
                     Intent taskIntent = new Intent(context, ReimbursementRequestActivity.class);
                     taskIntent.putExtra(ReimbursementRequestActivity.selectedDraftRequestExtraKey, taggedReimbursementModel.getId());
                     context.startActivity(taskIntent);

@@ -2,7 +2,7 @@ package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.EventLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementService;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
@@ -13,10 +13,10 @@ import com.fenvora.core.ui.UIState;
  * Holds the advance shown on the details screen and the document URL fetched for it.
  */
 public class AdvanceDetailsViewModel extends AppStatusViewModel {
-    public ObservableValue<ReimbursementAdvanceModel> advance = new ObservableValue<>();
-    public ObservableValue<AdvanceDetailsViewModel.Action> action = new ObservableValue<>();
+    public MutableLiveData<ReimbursementAdvanceModel> advance = new MutableLiveData<>();
+    public MutableLiveData<AdvanceDetailsViewModel.Action> action = new MutableLiveData<>();
     public EventLiveData<Integer> selectedPosition = new EventLiveData<>();
-    public ObservableValue<String> url = new ObservableValue<>();
+    public MutableLiveData<String> url = new MutableLiveData<>();
 
     public ReimbursementService repository;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityListener3;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.DaggerComponentFactory5;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -36,7 +36,7 @@ public class AdvanceRequestActivity extends DBBaseActivity {
             transaction.C0VjoYz3Y5(R.id.container, AdvanceRequestFragment.newInstance());
             transaction.SEDDEFn0p3();
         }
-        AppComponent2 appComponent2 = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent2 = ((AppController) getApplication()).getAppDatabase();
         DaggerComponentFactory5.Builder factory = DaggerComponentFactory5.builder();
         factory.setComponent(appComponent2);
         factory.setActivityListener(new ActivityListener3(this));

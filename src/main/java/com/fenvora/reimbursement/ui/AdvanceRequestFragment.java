@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.data.model.NewFormVO;
@@ -203,7 +203,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
         if (viewModel.selectedCurrency.getValue() != null) {
             String currency = viewModel.selectedCurrency.getValue().getSymbol();
             for (int i = 0; i < currencies.length; i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(currency, currencies[i])) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(currency, currencies[i])) {
                     selectedCurrency = i;
                     break;
                 }
@@ -279,7 +279,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
             viewModel.newForm.getValue().setFormInput(parsedNewFormVO.getFormInput());
             viewModel.newForm.getValue().setFormSkipStep(parsedNewFormVO.getFormSkipStep());
             if (result.getResultCode() == Activity.RESULT_OK) {
-                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                         "back_clicked")) {
                     if (isOnlyNewForm()) {
                         finish();
@@ -287,7 +287,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
                     return;
                 }
 
-                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                         "submit_clicked")) {
                     viewModel.submit();
                 }
@@ -300,7 +300,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
         formIntent.putExtra("extra_form_url", viewModel.getFormUrl());
         formIntent.putExtra("extra_form_name", "");
         formIntent.putExtra("extra_is_show_submit_button", true);
-        if (viewModel.newForm.getValue() != null && !AppStringHelper.isNullOrEmptyString(viewModel.newForm.getValue().getFormInput())) {
+        if (viewModel.newForm.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.newForm.getValue().getFormInput())) {
             formIntent.putExtra("extra_form_json", viewModel.newForm.getValue().getFormInput());
         }
         activityResultLaunch.f3gXyivkwb(formIntent);

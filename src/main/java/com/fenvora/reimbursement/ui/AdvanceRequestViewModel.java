@@ -13,7 +13,7 @@ import com.fenvora.ResultCallback;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
 import com.fenvora.AdvanceRepository2;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public class AdvanceRequestViewModel extends BaseViewModel2 {
     public AdvanceRepository2 repository;
-    public ApiService session;
+    public ApplicationDataRepository session;
 
     public enum Action {
         OPEN_CURRENCIES, ADD_EXPENSE, EXPENSE_SELECTED, SHOW_DELETE_POPUP, EXPENSE_DELETED, ADVANCE_CREATED, OPEN_FORM;
@@ -84,7 +84,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
 
     public String formUrl;
 
-    public AdvanceRequestViewModel(AdvanceRepository2 repository, ApiService session) {
+    public AdvanceRequestViewModel(AdvanceRepository2 repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         // The lists are seeded empty so the name getters and loops work before any load has

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewState;
 import com.fenvora.ac2;
 import com.fenvora.core.common.DBBaseFragment;
@@ -92,7 +92,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             viewModel.state.postValue(UIState.ACTIVE);
@@ -141,7 +141,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
             return;
         }
         TextView view = new TextView(getActivity());
-        if (!AppStringHelper.isBlank(viewModel.selectedTab.getValue().getLabel())) {
+        if (!StringUtils.isBlank(viewModel.selectedTab.getValue().getLabel())) {
             view.setText(viewModel.selectedTab.getValue().getLabel());
             view.setTextColor(Color.WHITE);
             view.setPadding(16, 8, 16, 8);

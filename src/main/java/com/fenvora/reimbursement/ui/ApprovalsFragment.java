@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.reimbursement.R;
@@ -76,7 +76,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             viewModel.state.postValue(UIState.ACTIVE);

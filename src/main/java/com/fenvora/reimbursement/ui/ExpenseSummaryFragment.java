@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;

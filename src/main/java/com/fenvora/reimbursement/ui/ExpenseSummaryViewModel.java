@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ExpenseSummaryService;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
@@ -20,8 +20,8 @@ public class ExpenseSummaryViewModel extends AppStatusViewModel {
     /**
      * The fragment observes this and finishes the activity for every value set.
      */
-    public ObservableValue<Action> action = new ObservableValue<>();
-    public ObservableValue<ExpenseSummaryModel> summary = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<ExpenseSummaryModel> summary = new MutableLiveData<>();
 
 
     public ExpenseSummaryViewModel(ExpenseSummaryService repository, ApplicationDataRepository applicationDataRepository) {

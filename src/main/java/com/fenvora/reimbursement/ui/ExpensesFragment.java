@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -100,7 +100,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
      * thread, so this can be called from any thread.
      */
     private void onConnectivityChanged(final Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
 
         if (!isConnected) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.MerchantComponent;
@@ -26,7 +26,7 @@ public class MerchantSuggestionsActivity extends DBBaseActivity {
 
         // Field injection has to run before binding.setViewModel, because viewModel is only
         // assigned by inject.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         MerchantComponent.builder()
                 .appComponent(appComponent)
                 .merchantModule(new MerchantModule(this))

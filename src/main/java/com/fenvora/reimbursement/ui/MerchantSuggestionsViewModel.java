@@ -2,7 +2,7 @@ package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.data.model.KeyValueVO;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.reimbursement.databinding.FragmentOfflineExpensesBinding;
 import com.fenvora.AppLogger;
 

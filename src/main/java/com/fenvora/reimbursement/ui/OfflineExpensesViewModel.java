@@ -5,7 +5,7 @@ import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 import com.fenvora.OfflineExpenseRepository;
 

@@ -44,18 +44,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DrawableUtils;
 import com.fenvora.DynamicViewInflater;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.FileUtils;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
@@ -318,7 +318,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                     ArrayList<ExpenseTypeModel> categoryModels = reimbursementAddExpenseViewModel.getExpenseTypes();
                     for (int i = 0; i < categoryModels.size(); i++) {
                         if (!reimbursementAddExpenseViewModel.isExpenseWallet.getValue()) {
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(categoryModels.get(i).getExpenseName(),
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(categoryModels.get(i).getExpenseName(),
                                     reimbursementAddExpenseViewModel.expense.getType())) {
                                 fragmentReimbursementAddExpenseBinding.singleSelectDialogSpinnerExpenseType.setSelection(i);
 
@@ -333,7 +333,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                                 break;
                             }
                         } else {
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(categoryModels.get(i).getExpenseName(),
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(categoryModels.get(i).getExpenseName(),
                                     reimbursementAddExpenseViewModel.expense.getTypeName())) {
                                 fragmentReimbursementAddExpenseBinding.singleSelectDialogSpinnerExpenseType.setSelection(i);
                                 reimbursementAddExpenseViewModel.onExpenseTypeSelected(i);
@@ -396,7 +396,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 if (reimbursementAddExpenseViewModel.isEditMode.getValue()) {
                     ArrayList<KeyValueVO> categoryVOS = reimbursementAddExpenseViewModel.getCategories();
                     for (int i = 0; i < categoryVOS.size(); i++) {
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(categoryVOS.get(i).getKey(),
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(categoryVOS.get(i).getKey(),
                                 reimbursementAddExpenseViewModel.expense.getCategoryID())) {
                             fragmentReimbursementAddExpenseBinding.singleSelectDialogCategory.setSelection(i);
                             reimbursementAddExpenseViewModel.selectCategory(i);
@@ -434,7 +434,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
         if (reimbursementAddExpenseViewModel.isEditMode.getValue()) {
             for (int i = 0; i < taxComponents.size(); i++) {
-                if (AppStringHelper.equalsNonEmpty(reimbursementAddExpenseViewModel.expense.getTaxComponentGroupID(), taxComponents.get(i).getId())) {
+                if (StringUtils.equalsNonEmpty(reimbursementAddExpenseViewModel.expense.getTaxComponentGroupID(), taxComponents.get(i).getId())) {
                     fragmentReimbursementAddExpenseBinding.singleSelectDialogSpinnerTaxComponent.setSelection(i);
                     break;
                 }
@@ -490,7 +490,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     private void handleConstantField(ConstantFieldModel model) {
         // The literal "1" is never empty, so this is true only when the constant field's disabled
         // flag is "1".
-        isAmountAutoCalculated = AppStringHelper.sameOrBothEmpty("1", model.getDisabled());
+        isAmountAutoCalculated = StringUtils.sameOrBothEmpty("1", model.getDisabled());
         setIsAmountDisabled();
     }
 
@@ -506,7 +506,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setBackground(ColorUtils2.getDrawable(context, R.drawable.transparent_drawable));
             // When the field becomes editable, an exact "0" is replaced by a single space, so a
             // zero does not sit in the editable field.
-            if (AppStringHelper.equalsNonEmpty("0",
+            if (StringUtils.equalsNonEmpty("0",
                     fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().getText().toString().trim())) {
                 fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setText(" ");
             }
@@ -530,35 +530,35 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
                         while (keys.hasNext()) {
                             String key = keys.next();
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), key)) {
-                                Logger5.logError(key + " :: " + jsonObject.opt(key));
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), key)) {
+                                AppLogger.logError(key + " :: " + jsonObject.opt(key));
                                 // Flattens a stored array value into a plain list. For example,
                                 // ["12","15"] becomes 12,15, the comma form that
                                 // constructJsonFromCustomFields splits again.
                                 dynamicView.setDefValue(jsonObject.optString(key).replace("[", "").
                                         replace("]", "").replaceAll("\"", ""));
 
-                                if (AppStringHelper.equalsIgnoreCaseNonEmpty(key, "location")) {
+                                if (StringUtils.equalsIgnoreCaseNonEmpty(key, "location")) {
                                     dynamicView.setHiddenValue(jsonObject.optString("location_id"));
                                     checkIfLocationIsIndia(jsonObject.optString("location_id"));
                                 }
                             }
                         }
 
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "from_location")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "from_location")) {
                             dynamicView.setDisabled(reimbursementAddExpenseViewModel.isGpsExpense());
                             reimbursementAddExpenseViewModel.setFromLocation(dynamicView.getDefValue());
                         }
 
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "to_location")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "to_location")) {
                             dynamicView.setDisabled(reimbursementAddExpenseViewModel.isGpsExpense());
                             reimbursementAddExpenseViewModel.setToLocation(dynamicView.getDefValue());
                         }
 
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "distance")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "distance")) {
                             // && binds tighter than ||. The field is disabled when (GPS expense
                             // and edit-disabled) or (distance enabled and no tax breakups).
-                            dynamicView.setDisabled((reimbursementAddExpenseViewModel.isGpsExpense() && AppStringHelper.isTruthy(dynamicView.getEditDisabled()))
+                            dynamicView.setDisabled((reimbursementAddExpenseViewModel.isGpsExpense() && StringUtils.isTruthy(dynamicView.getEditDisabled()))
                                     || reimbursementAddExpenseViewModel.isDistanceEnabled.getValue()
                                     && !reimbursementAddExpenseViewModel.showTaxBreakups.getValue());
                             // The inflater tags each view with its id plus a suffix ("_editText",
@@ -568,13 +568,13 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                         }
 
                         // update the payment mode based on the presence of cash advance
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "payment_mode")) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "payment_mode")) {
                             // When a cash advance is linked, payment mode is forced to option "1"
                             // and locked. Options "1"/"2" are injected if option "1" is missing.
-                            if (!AppStringHelper.isBlank(reimbursementAddExpenseViewModel.getAdvanceId())) {
+                            if (!StringUtils.isBlank(reimbursementAddExpenseViewModel.getAdvanceId())) {
                                 boolean contains = false;
                                 for (String s : dynamicView.getOptionsId()) {
-                                    if (AppStringHelper.equalsNonEmpty(s, "1")) {
+                                    if (StringUtils.equalsNonEmpty(s, "1")) {
                                         contains = true;
                                         break;
                                     }
@@ -597,7 +597,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                         if (reimbursementAddExpenseViewModel.currencies.getValue() != null) {
                             for (int i = 0; i < reimbursementAddExpenseViewModel.currencies.getValue().size(); i++) {
                                 CurrencyModel currencyVO = reimbursementAddExpenseViewModel.currencies.getValue().get(i);
-                                if (AppStringHelper.equalsIgnoreCaseNonEmpty(reimbursementAddExpenseViewModel.expense.getCurrency(),
+                                if (StringUtils.equalsIgnoreCaseNonEmpty(reimbursementAddExpenseViewModel.expense.getCurrency(),
                                         currencyVO.getCurrency())) {
                                     reimbursementAddExpenseViewModel.selectCurrency(i);
                                 }
@@ -614,21 +614,21 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 // the distance and payment-mode tags are assigned.
                 personalExpenseCheckBoxTag = "";
                 for (DynamicView dynamicView : dynamicViews) {
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "distance")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "distance")) {
                         dynamicView.setDisabled(reimbursementAddExpenseViewModel.isDistanceEnabled.getValue()
                                 && !reimbursementAddExpenseViewModel.showTaxBreakups.getValue());
                         editTextTag = dynamicView.getId() + "_editText";
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "is_billable")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "is_billable")) {
                         isBillableCheckBoxTag = dynamicView.getId() + "_check";
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "cost_center")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "cost_center")) {
                         costCentreEditTextTag = dynamicView.getId() + "_editText";
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "is_enable_personal_expense")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "is_enable_personal_expense")) {
                         personalExpenseCheckBoxTag = dynamicView.getId() + "_check";
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "payment_mode")) {
-                        if (!AppStringHelper.isBlank(reimbursementAddExpenseViewModel.getAdvanceId())) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "payment_mode")) {
+                        if (!StringUtils.isBlank(reimbursementAddExpenseViewModel.getAdvanceId())) {
                             boolean contains = false;
                             for (String s : dynamicView.getOptionsId()) {
-                                if (AppStringHelper.equalsNonEmpty(s, "1")) {
+                                if (StringUtils.equalsNonEmpty(s, "1")) {
                                     contains = true;
                                     break;
                                 }
@@ -643,7 +643,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                             dynamicView.setDisabled(true);
                         }
                         paymentModeSpinnerTag = dynamicView.getId() + "_spinner";
-                    } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "vendor_gst_number")) {
+                    } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "vendor_gst_number")) {
                         vendorGSTNumberEditTextTag = dynamicView.getId() + "_editText";
                     }
                 }
@@ -698,17 +698,17 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 ArrayList<AttachmentParcel> attachmentParcels = data.getParcelableArrayListExtra("extra_attachment_array");
 
                 if (attachmentParcels != null && attachmentParcels.size() > 0) {
-                    Logger5.logDebug("Reimbusment::onActivityResult::" + attachmentParcels.size());
+                    AppLogger.logDebug("Reimbusment::onActivityResult::" + attachmentParcels.size());
                     // Appends to the existing list, then republishes it, because changing the list
                     // in place does not notify observers.
                     reimbursementAddExpenseViewModel.attachmentParcels.getValue().addAll(attachmentParcels);
                     reimbursementAddExpenseViewModel.attachmentParcels.setValue(reimbursementAddExpenseViewModel.attachmentParcels.getValue());
 
                 } else {
-                    Logger5.logError("Attachment failed");
+                    AppLogger.logError("Attachment failed");
                 }
             } else {
-                Logger5.logError("Attachment cancelled");
+                AppLogger.logError("Attachment cancelled");
             }
         } else if (requestCode == 150) { // Location
             if (resultCode == Activity.RESULT_OK) {
@@ -722,9 +722,9 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                         editText.setText(city.getCityName());
                         hiddenEditText.setText(city.getId());
 
-                        if (AppStringHelper.equalsNonEmpty(fieldId, "from_location")) {
+                        if (StringUtils.equalsNonEmpty(fieldId, "from_location")) {
                             reimbursementAddExpenseViewModel.setFromLocation(editText.getText().toString());
-                        } else if (AppStringHelper.equalsNonEmpty(fieldId, "to_location")) {
+                        } else if (StringUtils.equalsNonEmpty(fieldId, "to_location")) {
                             reimbursementAddExpenseViewModel.setToLocation(editText.getText().toString());
                         } else {
                             checkIfLocationIsIndia(city.getId());
@@ -751,7 +751,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             int size = SessionManager2.getInstance().getPendingFiles().size();
 
             if (size > 5) {
-                showError(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.reimbursement.R.string.maximum_limit_of_attachment, 5));
+                showError(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.reimbursement.R.string.maximum_limit_of_attachment, 5));
                 return;
             }
 
@@ -811,7 +811,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.logDebug("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.logDebug("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         // Going offline clears loading and offers only a dialog whose OK closes the screen.
         if (!isConnected) {
@@ -921,8 +921,8 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         // Keeps the number before the first space. For example, "12.5 km" fills "12.5". The first
         // emission after edit mode is set is skipped, so the saved distance is not overwritten.
         optionalEditText = linearLayoutOptionalFields.findViewWithTag(editTextTag);
-        if (optionalEditText != null && !AppStringHelper.isBlank(distance)
-                && AppStringHelper.containsIgnoreCaseStrict(distance, " ") && !isFromEdit) {
+        if (optionalEditText != null && !StringUtils.isBlank(distance)
+                && StringUtils.containsIgnoreCaseStrict(distance, " ") && !isFromEdit) {
             String[] strings = distance.split(" ");
             optionalEditText.setText(strings[0]);
         }
@@ -948,8 +948,8 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         ((DynamicViewInflater) dynamicUiFactory).setLocationSearchEnabled(reimbursementAddExpenseViewModel.showTravelOption.getValue());
         ((DynamicViewInflater) dynamicUiFactory).setValueChangeListener(changeListener);
         ((DynamicViewInflater) dynamicUiFactory).setSelectionListener(selectedListener);
-        ((DynamicViewInflater) dynamicUiFactory).setHasAdvance(!AppStringHelper.isBlank(reimbursementAddExpenseViewModel.getAdvanceId()));
-        ((DynamicViewInflater) dynamicUiFactory).setBillableExpense(!AppStringHelper.isBlank(personalExpenseCheckBoxTag));
+        ((DynamicViewInflater) dynamicUiFactory).setHasAdvance(!StringUtils.isBlank(reimbursementAddExpenseViewModel.getAdvanceId()));
+        ((DynamicViewInflater) dynamicUiFactory).setBillableExpense(!StringUtils.isBlank(personalExpenseCheckBoxTag));
         ((DynamicViewInflater) dynamicUiFactory).setSectionDropdownListener(this);
 
         if (dynamicViews == null || dynamicViews.isEmpty()) {
@@ -960,7 +960,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         linearLayoutOptionalFields = getLinearLayoutOptionalFields();
 
         if (linearLayoutOptionalFields == null) {
-            Logger5.logError("Container missing");
+            AppLogger.logError("Container missing");
             return;
         }
 
@@ -991,12 +991,12 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             try {
                 // A field that fails to inflate is logged and skipped, and the rest still render.
                 View view = dynamicUiFactory.inflateDynamicView2(dynamicView, linearLayoutOptionalFields);
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "vendor_gst_number")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getId(), "vendor_gst_number")) {
                     viewVendorGSTNumber = view;
                 }
                 linearLayoutOptionalFields.addView(view);
             } catch (Exception exception) {
-                Logger5.logError(exception.getMessage());
+                AppLogger.logError(exception.getMessage());
             }
         }
 
@@ -1006,7 +1006,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         checkBoxPersonalExpense = linearLayoutOptionalFields.findViewWithTag(personalExpenseCheckBoxTag);
         spinnerPaymentMode = linearLayoutOptionalFields.findViewWithTag(paymentModeSpinnerTag);
 
-        Logger5.logDebug("ReimbursementAddExpenseFragment::infateView():: called");
+        AppLogger.logDebug("ReimbursementAddExpenseFragment::infateView():: called");
     }
 
     public DynamicViewInflater4.ValueChangeListener changeListener = (fieldId, isChecked) -> onDynamicValueChanged(fieldId, isChecked);
@@ -1014,7 +1014,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     public DynamicViewInflater4.ItemChangeListener selectedListener = new DynamicViewInflater4.ItemChangeListener() {
         @Override
         public void onItemChanged(String fieldId, String selectedText, String selectedId) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(fieldId, "payment_mode")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(fieldId, "payment_mode")) {
                 checkPaymentMode();
             }
         }
@@ -1029,7 +1029,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         // A personal-money expense needs both the "Personal Money" payment mode and the
         // personal-expense checkbox checked.
         reimbursementAddExpenseViewModel.isPersonalMoneyExpense.setValue(spinnerPaymentMode != null
-                && AppStringHelper.equalsIgnoreCaseNonEmpty(spinnerPaymentMode.getSelectedItemsAsString(), "Personal Money")
+                && StringUtils.equalsIgnoreCaseNonEmpty(spinnerPaymentMode.getSelectedItemsAsString(), "Personal Money")
                 && checkBoxPersonalExpense != null && checkBoxPersonalExpense.isChecked());
     }
 
@@ -1038,16 +1038,16 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
      * other.
      */
     private void onDynamicValueChanged(String fieldId, boolean shouldDisable) {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(fieldId, "is_billable")) {
-            Logger5.logDebug("is_billable :: " + shouldDisable);
+        if (StringUtils.equalsIgnoreCaseNonEmpty(fieldId, "is_billable")) {
+            AppLogger.logDebug("is_billable :: " + shouldDisable);
             if (checkBoxPersonalExpense != null) {
-                Logger5.logDebug("checkBoxPersonalExpense not null");
+                AppLogger.logDebug("checkBoxPersonalExpense not null");
                 checkBoxPersonalExpense.setEnabled(!shouldDisable);
             }
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(fieldId, "is_enable_personal_expense")) {
-            Logger5.logDebug("is_enable_personal_expense :: " + shouldDisable);
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(fieldId, "is_enable_personal_expense")) {
+            AppLogger.logDebug("is_enable_personal_expense :: " + shouldDisable);
             if (checkBoxBillable != null) {
-                Logger5.logDebug("checkBoxBillable not null");
+                AppLogger.logDebug("checkBoxBillable not null");
                 if (shouldDisable) {
                     checkPaymentMode();
                 }
@@ -1387,7 +1387,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
             }
         } catch (Exception e) {
-            Logger5.logError("error " + e.toString());
+            AppLogger.logError("error " + e.toString());
             camera = null;
         }
     }
@@ -1437,7 +1437,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             String selectedCurrencySymbol = reimbursementAddExpenseViewModel.selectedCurrency.getValue().getSymbol();
 
             for (int i = 0; i < currencySymbols.length; i++) {
-                if (AppStringHelper.equalsNonEmpty(selectedCurrencySymbol, currencySymbols[i])) {
+                if (StringUtils.equalsNonEmpty(selectedCurrencySymbol, currencySymbols[i])) {
                     selectedCurrency = i;
                     break;
                 }
@@ -1542,9 +1542,9 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         // The form JSON comes from the in-progress form input first, then from the saved expense
         // when editing. Otherwise the form opens empty.
         if (reimbursementAddExpenseViewModel.newForm.getValue() != null &&
-                !AppStringHelper.isNullOrEmptyString(reimbursementAddExpenseViewModel.newForm.getValue().getFormInput())) {
+                !StringUtils.isNullOrEmptyString(reimbursementAddExpenseViewModel.newForm.getValue().getFormInput())) {
             intent.putExtra("extra_form_json", reimbursementAddExpenseViewModel.newForm.getValue().getFormInput());
-        } else if (reimbursementAddExpenseViewModel.isEditMode.getValue() && !AppStringHelper.isNullOrEmptyString(reimbursementAddExpenseViewModel.expense.getFormInput())) {
+        } else if (reimbursementAddExpenseViewModel.isEditMode.getValue() && !StringUtils.isNullOrEmptyString(reimbursementAddExpenseViewModel.expense.getFormInput())) {
             intent.putExtra("extra_form_json", reimbursementAddExpenseViewModel.expense.getFormInput());
         }
 
@@ -1573,13 +1573,13 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             reimbursementAddExpenseViewModel.newForm.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
 
             if (result.getResultCode() == Activity.RESULT_OK) {
-                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                         "back_clicked")) {
                     // isOnlyNewForm is always false, so back from the form returns to this screen.
                     if (isOnlyNewForm()) {
                         finish();
                     }
-                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
+                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                         "submit_clicked")) {
                     // Submitting from the form calls submitRequest with 1.
                     reimbursementAddExpenseViewModel.submitRequest(1);

@@ -11,7 +11,7 @@ import com.fenvora.ErrorCallback2;
 import com.fenvora.CurrencyCache;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
@@ -26,8 +26,8 @@ import com.fenvora.reimbursement.data.model.ReimbursementExpenseAttachmentModel;
 import com.fenvora.reimbursement.data.model.TaxBreakupModel;
 import com.fenvora.reimbursement.data.model.TaxComponentModel;
 import com.fenvora.reimbursement.data.model.TripSummaryDO;
-import com.fenvora.MutableLiveData;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.ExpenseRepository2;
 import com.google.gson.Gson;
 
@@ -234,11 +234,11 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         this.autoTitle.setValue("");
         this.attachments.setValue(new ArrayList<>());
         this.attachmentParcels.setValue(new ArrayList<>());
-        this.amountLabel.setValue(AppStringHelper.getStringResource(R.string.amount));
-        this.merchantLabel.setValue(AppStringHelper.getStringResource(R.string.merchant));
-        this.invoiceLabel.setValue(AppStringHelper.getStringResource(R.string.invoice_number));
+        this.amountLabel.setValue(StringUtils.getStringResource(R.string.amount));
+        this.merchantLabel.setValue(StringUtils.getStringResource(R.string.merchant));
+        this.invoiceLabel.setValue(StringUtils.getStringResource(R.string.invoice_number));
         taxBreakupsReady.setValue(false);
-        attachmentLabel.setValue(AppStringHelper.getStringResource(R.string.upload_attachments));
+        attachmentLabel.setValue(StringUtils.getStringResource(R.string.upload_attachments));
         showInvoice.setValue(true);
         showMerchant.setValue(true);
         loadCategories();
@@ -309,7 +309,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         try {
             // The claim id falls back to the loaded expense's id when expenseId is empty. The item
             // id always comes from expense, so expense must be set before any delete.
-            reqObject.put("claim_id", AppStringHelper.isNullOrEmptyString(expenseId) ? expense.getId() : expenseId);
+            reqObject.put("claim_id", StringUtils.isNullOrEmptyString(expenseId) ? expense.getId() : expenseId);
             reqObject.put("expense_wallet", isExpenseWallet.getValue());
             reqObject.put("item_id", expense.getItem_id());
             reqObject.put("file_name", attachment.getFileNameId());
@@ -345,7 +345,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
 
     public boolean isGpsExpense() {
-        return this.expense != null && AppStringHelper.isTruthy(expense.getIsFromGPS());
+        return this.expense != null && StringUtils.isTruthy(expense.getIsFromGPS());
     }
 
     public TripSummaryDO getTripSummary() {
@@ -365,7 +365,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         isFormLoaded = true;
         conversionFactor.setValue(expense.getConversionFactor());
         conversionCurrency.setValue(expense.getConversionCurrency());
-        if (!AppStringHelper.isBlank(expense.getItemPrice())) {
+        if (!StringUtils.isBlank(expense.getItemPrice())) {
             ConstantFieldModel amountModel = new ConstantFieldModel();
             amountModel.setId("amount");
             amountModel.setLabel("Amount");
@@ -374,7 +374,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             amountModel.setWidget("text");
             amountField.setValue(amountModel);
         }
-        if (!AppStringHelper.isBlank(expense.getUnit())) {
+        if (!StringUtils.isBlank(expense.getUnit())) {
             ConstantFieldModel unitModel = new ConstantFieldModel();
             unitModel.setId("unit");
             unitModel.setLabel("Unit");
@@ -396,15 +396,15 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         }
         // The saved currency is matched case-insensitively and selected only if currencies are
         // already loaded. Otherwise the current selection stays.
-        if (!AppStringHelper.isBlank(expense.getCurrency()) && currencies.getValue() != null) {
+        if (!StringUtils.isBlank(expense.getCurrency()) && currencies.getValue() != null) {
             for (int i = 0; i < currencies.getValue().size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(currencies.getValue().get(i).getCurrency(), expense.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(currencies.getValue().get(i).getCurrency(), expense.getCurrency())) {
                     selectCurrency(i);
                     break;
                 }
             }
         }
-        if (!AppStringHelper.isBlank(expense.getPerExpenseDate())) {
+        if (!StringUtils.isBlank(expense.getPerExpenseDate())) {
             expenseDate.setValue(expense.getPerExpenseDate());
         }
     }
@@ -444,9 +444,9 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
         // Both values go through parseFloatOrDefault. Example: factor "82.5" and amount "10" give
         // 825.0, shown as the conversion currency, a space, then "825.0".
-        float rate = AppStringHelper.parseFloatOrDefault(conversionFactor.getValue());
+        float rate = StringUtils.parseFloatOrDefault(conversionFactor.getValue());
 
-        float amount = AppStringHelper.parseFloatOrDefault(amountField.getValue().getValue());
+        float amount = StringUtils.parseFloatOrDefault(amountField.getValue().getValue());
 
         float converted = rate * amount;
 
@@ -454,9 +454,9 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         convertedAmount.setValue(conversionCurrency.getValue() + " " + converted);
         // The warning shows only when conversion is visible, an expense type is chosen, and the
         // selected currency's symbol differs from the conversion currency.
-        conversionWarning.setValue(this.isConversionVisible.getValue() && !AppStringHelper.isBlank(this.expenseType) &&
+        conversionWarning.setValue(this.isConversionVisible.getValue() && !StringUtils.isBlank(this.expenseType) &&
                 this.selectedCurrency.getValue() != null &&
-                !AppStringHelper.equalsNonEmpty(this.selectedCurrency.getValue().getSymbol(), this.conversionCurrency.getValue()));
+                !StringUtils.equalsNonEmpty(this.selectedCurrency.getValue().getSymbol(), this.conversionCurrency.getValue()));
     }
 
     public void fetchDistance() {
@@ -465,7 +465,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         if (!isDistanceEnabled.getValue()) {
             return;
         }
-        if (!AppStringHelper.isBlank(fromLocation) && !AppStringHelper.isBlank(toLocation)) {
+        if (!StringUtils.isBlank(fromLocation) && !StringUtils.isBlank(toLocation)) {
             state.postValue(UIState.LOADING);
             repository.getDistance(fromLocation, toLocation,
                     new ResultCallback<String>() {
@@ -559,7 +559,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         this.taxComponentGroup = taxComponentGroup;
         // The group id "no_tax", compared case-insensitively, hides the tax section. Any group
         // change marks the existing breakups as stale.
-        isTaxVisible.setValue(!AppStringHelper.equalsIgnoreCaseNonEmpty(taxComponentGroup, "no_tax"));
+        isTaxVisible.setValue(!StringUtils.equalsIgnoreCaseNonEmpty(taxComponentGroup, "no_tax"));
         taxBreakupsReady.setValue(false);
 
     }
@@ -752,21 +752,21 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
                         // Form flags are the exact string "1", so any other value, including null,
                         // means not required or not hidden.
-                        if (AppStringHelper.equalsExact("1", expenseForm.getIsMerchantRequired())) {
-                            merchantLabel.postValue(AppStringHelper.getStringResource(R.string.merchant_mandatory));
+                        if (StringUtils.equalsExact("1", expenseForm.getIsMerchantRequired())) {
+                            merchantLabel.postValue(StringUtils.getStringResource(R.string.merchant_mandatory));
                         } else {
-                            merchantLabel.postValue(AppStringHelper.getStringResource(R.string.merchant));
+                            merchantLabel.postValue(StringUtils.getStringResource(R.string.merchant));
 
                         }
 
-                        if (AppStringHelper.equalsExact("1", expenseForm.getIsInvoiceRequired())) {
-                            invoiceLabel.postValue(AppStringHelper.getStringResource(R.string.invoice_number_mandatory));
+                        if (StringUtils.equalsExact("1", expenseForm.getIsInvoiceRequired())) {
+                            invoiceLabel.postValue(StringUtils.getStringResource(R.string.invoice_number_mandatory));
                         } else {
-                            invoiceLabel.postValue(AppStringHelper.getStringResource(R.string.invoice_number));
+                            invoiceLabel.postValue(StringUtils.getStringResource(R.string.invoice_number));
                         }
 
-                        ReimbursementAddExpenseViewModel.this.showMerchant.postValue(!AppStringHelper.equalsExact("1", expenseForm.getHideMerchant()));
-                        ReimbursementAddExpenseViewModel.this.showInvoice.postValue(!AppStringHelper.equalsExact("1", expenseForm.getHideInvoice()));
+                        ReimbursementAddExpenseViewModel.this.showMerchant.postValue(!StringUtils.equalsExact("1", expenseForm.getHideMerchant()));
+                        ReimbursementAddExpenseViewModel.this.showInvoice.postValue(!StringUtils.equalsExact("1", expenseForm.getHideInvoice()));
 
 
                         if (expenseForm.getConstantFieldModels() != null && !expenseForm.getConstantFieldModels().isEmpty()) {
@@ -786,7 +786,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                                 // A unit field without a label gets its value forced to "1",
                                 // replacing any carried-over unit. Amount divided by unit then
                                 // equals the amount, e.g. 250 / 1 gives a pre-calc of 250.0.
-                                if (AppStringHelper.isBlank(model.getLabel())) {
+                                if (StringUtils.isBlank(model.getLabel())) {
                                     model.setValue("1");
                                 }
                                 unitField.postValue(model);
@@ -813,14 +813,14 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
                             // This is true only when the form has exactly one constant field and
                             // that field is marked disabled "1".
-                            ReimbursementAddExpenseViewModel.this.isConstantDisabled.postValue(expenseForm.getConstantFieldModels().size() == 1 && AppStringHelper.sameOrBothEmpty("1", field.getDisabled()));
+                            ReimbursementAddExpenseViewModel.this.isConstantDisabled.postValue(expenseForm.getConstantFieldModels().size() == 1 && StringUtils.sameOrBothEmpty("1", field.getDisabled()));
 
                         }
 
-                        ReimbursementAddExpenseViewModel.this.isAutoCalc.postValue(AppStringHelper.equalsIgnoreCaseNonEmpty(expenseForm.getAllAuto(), "1"));
-                        Logger5.info("getExpenseFields :: " + expenseForm.getDynamicViews().size());
+                        ReimbursementAddExpenseViewModel.this.isAutoCalc.postValue(StringUtils.equalsIgnoreCaseNonEmpty(expenseForm.getAllAuto(), "1"));
+                        AppLogger.info("getExpenseFields :: " + expenseForm.getDynamicViews().size());
                         ReimbursementAddExpenseViewModel.this.dynamicViews.postValue(expenseForm.getDynamicViews());
-                        showTaxComponents = AppStringHelper.equalsNonEmpty(expenseForm.getShowTaxComponentField(), "1");
+                        showTaxComponents = StringUtils.equalsNonEmpty(expenseForm.getShowTaxComponentField(), "1");
                         ReimbursementAddExpenseViewModel.this.taxComponents.setValue(expenseForm.getTaxComponentModels());
                         // isFormLoaded is true only when setExpense ran just before this load, so
                         // the currency restored from the saved expense is kept. It is cleared at
@@ -831,7 +831,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                             int currencyIndex = 0;
                             if (currencies.getValue() != null)
                                 for (int i = 0; i < currencies.getValue().size(); i++) {
-                                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.getValue().get(i).getCurrency())) {
+                                    if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.getValue().get(i).getCurrency())) {
                                         currencyIndex = i;
                                         break;
                                     }
@@ -843,14 +843,14 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                         // A compulsory attachment is the integer 1 here, and submit forwards the
                         // same value, or 0 when no form is loaded.
                         if (expenseForm.getAttachmentCompulsory() == 1) {
-                            attachmentLabel.postValue(AppStringHelper.getStringResource(R.string.upload_attachments_mandatory));
+                            attachmentLabel.postValue(StringUtils.getStringResource(R.string.upload_attachments_mandatory));
                         } else {
-                            attachmentLabel.postValue(AppStringHelper.getStringResource(R.string.upload_attachments));
+                            attachmentLabel.postValue(StringUtils.getStringResource(R.string.upload_attachments));
                         }
                         newForm.setValue(expenseForm.getNewFormVO());
                         // Per-mileage applies only when distance is enabled and the form's expense
                         // type is exactly "PermileagePolicy".
-                        isPermileage.setValue(isDistanceEnabled.getValue() && AppStringHelper.equalsNonEmpty(expenseForm.getExpenseType(), "PermileagePolicy"));
+                        isPermileage.setValue(isDistanceEnabled.getValue() && StringUtils.equalsNonEmpty(expenseForm.getExpenseType(), "PermileagePolicy"));
                         isFormLoaded = false;
 
 
@@ -877,7 +877,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     public final void resetAmountField() {
         ConstantFieldModel constantFieldModel1 = new ConstantFieldModel();
         constantFieldModel1.setId("amount");
-        constantFieldModel1.setLabel(AppStringHelper.getStringResource(R.string.amount));
+        constantFieldModel1.setLabel(StringUtils.getStringResource(R.string.amount));
         constantFieldModel1.setDisabled("0");
         // A single space marks an amount that has not been entered yet.
         constantFieldModel1.setValue(" ");
@@ -968,8 +968,8 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         this.taxBreakupsReady.postValue(false);
         if (this.amountField.getValue() != null
                 && this.unitField.getValue() != null
-                && !AppStringHelper.isBlank(this.amountField.getValue().getValue())
-                && !AppStringHelper.isBlank(this.unitField.getValue().getValue())
+                && !StringUtils.isBlank(this.amountField.getValue().getValue())
+                && !StringUtils.isBlank(this.unitField.getValue().getValue())
                 && !this.amountField.getValue().getValue().equals("0")
                 && !this.unitField.getValue().getValue().equals("0")) {
 
@@ -1054,7 +1054,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         String merchant_id;
         // A selected merchant with a non-blank key is sent by value and key. Otherwise the typed
         // merchant name is sent, trimmed, with an empty merchant_id.
-        if (selectedMerchant.getValue() == null || AppStringHelper.isBlank(selectedMerchant.getValue().getKey())) {
+        if (selectedMerchant.getValue() == null || StringUtils.isBlank(selectedMerchant.getValue().getKey())) {
 
 
             merchant = merchantName.getValue() != null ? merchantName.getValue().trim() : "";
@@ -1077,7 +1077,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                     .put("value", amountField.getValue() != null ? amountField.getValue().getValue().trim() : ""));
             expenseArray.put(new JSONObject()
                     .put("serverId", "unit")
-                    .put("value", unitField.getValue() == null || AppStringHelper.isBlank(unitField.getValue().getValue()) ? "" : unitField.getValue().getValue()));
+                    .put("value", unitField.getValue() == null || StringUtils.isBlank(unitField.getValue().getValue()) ? "" : unitField.getValue().getValue()));
             expenseArray.put(new JSONObject()
                     .put("serverId", "pre_cal_val")
                     .put("value", preCalcField.getValue() != null ? preCalcField.getValue().getValue() : ""));
@@ -1089,14 +1089,14 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                     .put("value", merchant_id));
             fieldJSONArray.put(new JSONObject()
                     .put("serverId", "invoice_number")
-                    .put("value", invoiceNumber.getValue() != null && !AppStringHelper.isBlank(invoiceNumber.getValue()) ? invoiceNumber.getValue().trim() : ""));
+                    .put("value", invoiceNumber.getValue() != null && !StringUtils.isBlank(invoiceNumber.getValue()) ? invoiceNumber.getValue().trim() : ""));
 
-            if (!AppStringHelper.isBlank(taxComponentGroup)) {
+            if (!StringUtils.isBlank(taxComponentGroup)) {
                 fieldJSONArray.put(new JSONObject().put("serverId", "tax_component_group").put("value", taxComponentGroup));
             }
 
 
-            submitExpenseObject.put("title", AppStringHelper.isBlank(expenseTitle) ? "" : expenseTitle);
+            submitExpenseObject.put("title", StringUtils.isBlank(expenseTitle) ? "" : expenseTitle);
             submitExpenseObject.put("date", expenseDate.getValue());
             submitExpenseObject.put("currency", selectedCurrency.getValue() != null ? selectedCurrency.getValue().getCurrency() : "");
             submitExpenseObject.put("expense", expenseArray);
@@ -1111,11 +1111,11 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             submitExpenseObject.put("advance", advanceId);
             submitExpenseObject.put("merchant", merchant);
             submitExpenseObject.put("merchant_id", merchant_id);
-            submitExpenseObject.put("invoice_number", AppStringHelper.isBlank(invoiceNumber.getValue()) ? "" : invoiceNumber.getValue());
+            submitExpenseObject.put("invoice_number", StringUtils.isBlank(invoiceNumber.getValue()) ? "" : invoiceNumber.getValue());
             submitExpenseObject.put("expense_wallet", isExpenseWallet.getValue());
             submitExpenseObject.put("conversion_factor", conversionFactor.getValue());
             submitExpenseObject.put("conversion_currency", conversionCurrency.getValue());
-            submitExpenseObject.put("distance_travelled", !AppStringHelper.isBlank(distance.getValue()) ? distance.getValue() : "");
+            submitExpenseObject.put("distance_travelled", !StringUtils.isBlank(distance.getValue()) ? distance.getValue() : "");
             // These two flags are sent only for an expense whose GPS marker is truthy.
             if (isGpsExpense()) {
                 submitExpenseObject.put("is_gps_expense", 1).put("edit_gps_expense", 1);
@@ -1157,14 +1157,14 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             // included only when its text is non-empty.
             if (newForm.getValue() != null && newForm.getValue().isNewForm()) {
                 submitExpenseObject.put("isNewForm", newForm.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())) {
                     submitExpenseObject.put("NewFormInput", new JSONObject(newForm.getValue().getFormInput()));
 
                 }
                 // An empty criticality, or one that is literally two double-quote characters, is
                 // sent as an empty string. Anything else must parse as a JSON object.
-                submitExpenseObject.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) ||
-                        AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? "" :
+                submitExpenseObject.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) ||
+                        StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? "" :
                         new JSONObject(newForm.getValue().getFormCriticality()));
                 submitExpenseObject.put("NewFormInputValid", newForm.getValue().getFormValidation());
                 submitExpenseObject.put("NewFormSkipStep", newForm.getValue().getFormSkipStep());
@@ -1325,7 +1325,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             for (Map.Entry<String, String> entry : CurrencyCache.getInstance().getCurrencyMap().entrySet()) {
                 String currency = entry.getKey();
                 String symbol = entry.getValue();
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currency)) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currency)) {
                     baseIndex = index;
                 }
                 CurrencyModel model = new CurrencyModel();
@@ -1346,7 +1346,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         NewFormVO vo = newForm.getValue();
         if (vo != null) {
             String url = buildFormUrl(vo.getFormId(), vo.getCustomWorkFlowId(), vo.getType(), vo.isShowConfidential(), vo.getUserId());
-            Logger5.debug(url);
+            AppLogger.debug(url);
             setFormPath(url);
             actionEvent.setValue(Action.OPEN_FORM);
         }

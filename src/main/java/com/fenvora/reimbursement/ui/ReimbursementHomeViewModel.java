@@ -2,12 +2,12 @@ package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ExpenseRepository;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineExpenseRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -46,13 +46,13 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
     public OfflineExpenseRepository offlineRepository;
     public ApplicationDataRepository session;
 
-    public ObservableValue<ArrayList<ReimbursementRequestModel>> requests = new ObservableValue<>();
-    public ObservableValue<ArrayList<ReimbursementRequestModel>> approvals = new ObservableValue<>();
-    public ObservableValue<ArrayList<ReimbursementAdvanceModel>> advanceList = new ObservableValue<>();
-    public ObservableValue<ArrayList<ExpenseModel>> expenseList = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ReimbursementRequestModel>> requests = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ReimbursementRequestModel>> approvals = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ReimbursementAdvanceModel>> advanceList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ExpenseModel>> expenseList = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<ExpenseModel>> selectedExpenses = new ObservableValue<>();
-    public ObservableValue<ExpenseModel> selectedExpense = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ExpenseModel>> selectedExpenses = new MutableLiveData<>();
+    public MutableLiveData<ExpenseModel> selectedExpense = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> action = new SingleEventLiveData<>();
 
@@ -67,20 +67,20 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
 
 
-    public ObservableValue<Boolean> approvedOn = new ObservableValue<>();
-    public ObservableValue<Boolean> rejectedOn = new ObservableValue<>();
-    public ObservableValue<Boolean> draftOn = new ObservableValue<>();
-    public ObservableValue<Boolean> pendingOn = new ObservableValue<>();
-    public ObservableValue<Boolean> revokedOn = new ObservableValue<>();
-    public ObservableValue<Boolean> processedOn = new ObservableValue<>();
-    public ObservableValue<Boolean> showAllOn = new ObservableValue<>();
-    public ObservableValue<ViewState> selectedTab = new ObservableValue<>();
-    public ObservableValue<Boolean> requestsLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> approvalsLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> expensesLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> advancesLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> selectionMode = new ObservableValue<>();
-    public ObservableValue<Boolean> canCreateReimbursement = new ObservableValue<>();
+    public MutableLiveData<Boolean> approvedOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> rejectedOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> draftOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> pendingOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> revokedOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> processedOn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showAllOn = new MutableLiveData<>();
+    public MutableLiveData<ViewState> selectedTab = new MutableLiveData<>();
+    public MutableLiveData<Boolean> requestsLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> approvalsLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> expensesLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> advancesLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> selectionMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canCreateReimbursement = new MutableLiveData<>();
 
     public ViewState approvedFilter = new ViewState();
     public ViewState rejectedFilter = new ViewState();
@@ -99,10 +99,10 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
     public LoadingBucketLiveData<LoadingStateBucket> loader = new LoadingBucketLiveData<>();
 
-    public ObservableValue<Boolean> advanceAllowed = new ObservableValue<>();
+    public MutableLiveData<Boolean> advanceAllowed = new MutableLiveData<>();
 
-    public ObservableValue<String> offlineExpenseCount = new ObservableValue<>();
-    public ObservableValue<ReimbursementConfig> config = new ObservableValue<>();
+    public MutableLiveData<String> offlineExpenseCount = new MutableLiveData<>();
+    public MutableLiveData<ReimbursementConfig> config = new MutableLiveData<>();
 
     /**
      * Flags are seeded before anything reads them, because their values are unboxed with
@@ -141,7 +141,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
     public void onExpenseSelected(int position) {
 
-        Logger5.debug("ReimbursementHomeViewModel :: onExpenseSelected :: " + position);
+        AppLogger.debug("ReimbursementHomeViewModel :: onExpenseSelected :: " + position);
 
         if (expenseList.getValue() == null) {
             return;
@@ -162,31 +162,31 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
         approvedFilter.setEnabled(approvedOn.getValue()||showAllOn.getValue());
         approvedFilter.setPosition(R.drawable.ic_approved);
-        approvedFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.approved));
+        approvedFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.approved));
 
         rejectedFilter.setEnabled(rejectedOn.getValue()||showAllOn.getValue());
         rejectedFilter.setPosition(R.drawable.ic_rejected);
-        rejectedFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.rejected));
+        rejectedFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.rejected));
 
         draftFilter.setEnabled(draftOn.getValue()||showAllOn.getValue());
         draftFilter.setPosition(R.drawable.ic_draft);
-        draftFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.draft));
+        draftFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.draft));
 
         pendingFilter.setEnabled(pendingOn.getValue()||showAllOn.getValue());
         pendingFilter.setPosition(R.drawable.ic_pending);
-        pendingFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.pending));
+        pendingFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.pending));
 
         revokedFilter.setEnabled(revokedOn.getValue()||showAllOn.getValue());
         revokedFilter.setPosition(R.drawable.ic_revoke);
-        revokedFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.revoked));
+        revokedFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.revoked));
         processedFilter.setEnabled(processedOn.getValue()||showAllOn.getValue());
 
         processedFilter.setPosition(R.drawable.ic_processed);
-        processedFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.processed));
+        processedFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.processed));
 
         showAllFilter.setEnabled(showAllOn.getValue());
         showAllFilter.setPosition(R.drawable.ic_show_all);
-        showAllFilter.setTitle(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.show_all));
+        showAllFilter.setTitle(StringUtils.getStringResource(com.fenvora.fenvora.R.string.show_all));
 
         filterItems.add(approvedFilter);
         filterItems.add(rejectedFilter);
@@ -240,7 +240,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
                 for (ReimbursementRequestModel model : reimbursementRequests) {
                     // Any other value, including null or empty, puts the request in the user's own
                     // requests.
-                    if (AppStringHelper.equalsNonEmpty(model.getIsMyApprovalOrMyRequest(), "1")) {
+                    if (StringUtils.equalsNonEmpty(model.getIsMyApprovalOrMyRequest(), "1")) {
                         myApprovals.add(model);
                     } else {
                         myRequests.add(model);
@@ -277,7 +277,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
      */
     public void setSelectedFilter(int checkedPosition) {
 
-        Logger5.debug("setSelectedFilterModel :: "+checkedPosition);
+        AppLogger.debug("setSelectedFilterModel :: "+checkedPosition);
 
         switch (checkedPosition) {
             case 0:
@@ -410,7 +410,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
     public void onAdvanceItemSelected(int position) {
 
-        Logger5.debug("ReimbursementHomeViewModel :: onAdvanceItemSelected :: " + position);
+        AppLogger.debug("ReimbursementHomeViewModel :: onAdvanceItemSelected :: " + position);
 
         // position is set before the action so the observer reads the index for this event.
         this.position.setValue(position);
@@ -427,7 +427,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
         offlineRepository.getOfflineExpenses(loadFromCache, session.getAuthToken(), new ResultCallback4<ArrayList<OfflineExpenseDO>>() {
             @Override
             public void onSuccess(ArrayList<OfflineExpenseDO> offlineExpenses) {
-                Logger5.debug("getOfflineExpenses : success : "+offlineExpenses.size());
+                AppLogger.debug("getOfflineExpenses : success : "+offlineExpenses.size());
 
                 offlineExpenseCount.postValue(String.valueOf(offlineExpenses.size()));
 
@@ -435,7 +435,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String message) {
-                Logger5.debug("message :: "+message);
+                AppLogger.debug("message :: "+message);
             }
         });
 
@@ -443,7 +443,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
     public void onApprovalItemSelected(int position) {
 
-        Logger5.debug("ReimbursementHomeViewModel :: onApprovalItemSelected :: " + position);
+        AppLogger.debug("ReimbursementHomeViewModel :: onApprovalItemSelected :: " + position);
 
         this.position.setValue(position);
         action.setValue(Action.OPEN_REIMBURSEMENT_REQUEST_FROM_MY_APPROVALS);
@@ -457,22 +457,22 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
     public void buildTabItems() {
 
         pendingForApprovalTab.setCount(2);
-        pendingForApprovalTab.setTitle(AppStringHelper.getStringResource(R.string.pending_for_approval));
+        pendingForApprovalTab.setTitle(StringUtils.getStringResource(R.string.pending_for_approval));
 
         pendingForProcessingTab.setCount(3);
-        pendingForProcessingTab.setTitle(AppStringHelper.getStringResource(R.string.pending_for_processing));
+        pendingForProcessingTab.setTitle(StringUtils.getStringResource(R.string.pending_for_processing));
 
         pendingForSettlementTab.setCount(1);
-        pendingForSettlementTab.setTitle(AppStringHelper.getStringResource(R.string.pending_for_settlement));
+        pendingForSettlementTab.setTitle(StringUtils.getStringResource(R.string.pending_for_settlement));
 
         settledTab.setCount(0);
-        settledTab.setTitle(AppStringHelper.getStringResource(R.string.settled));
+        settledTab.setTitle(StringUtils.getStringResource(R.string.settled));
 
         rejectedTab.setCount(4);
-        rejectedTab.setTitle(AppStringHelper.getStringResource(R.string.rejected));
+        rejectedTab.setTitle(StringUtils.getStringResource(R.string.rejected));
 
         allTab.setCount(5);
-        allTab.setTitle(AppStringHelper.getStringResource(R.string.all));
+        allTab.setTitle(StringUtils.getStringResource(R.string.all));
 
         tabItems.add(pendingForApprovalTab);
         tabItems.add(pendingForProcessingTab);
@@ -611,7 +611,7 @@ public class ReimbursementHomeViewModel extends AppStatusViewModel {
 
     public void onRequestItemSelected(int position) {
 
-        Logger5.debug("ReimbursementHomeViewModel :: onRequestItemSelected :: " + position);
+        AppLogger.debug("ReimbursementHomeViewModel :: onRequestItemSelected :: " + position);
 
         this.position.setValue(position);
         action.setValue(Action.OPEN_REIMBURSEMENT_REQUEST_FROM_MY_REQUESTS);

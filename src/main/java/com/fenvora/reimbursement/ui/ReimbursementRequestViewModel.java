@@ -10,7 +10,7 @@ import com.fenvora.ResultCallback;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
 import com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel;
@@ -18,7 +18,7 @@ import com.fenvora.reimbursement.data.model.ReimbursementRequestDetailsModel;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestSubmitModel;
 import com.fenvora.reimbursement.data.model.TripModel;
 import com.fenvora.ExpenseRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -76,14 +76,14 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public ReimbursementService reimbursementDetailsRepository;
     public ExpenseRepository expenseRepository;
 
-    public ApiService sessionManager;
+    public ApplicationDataRepository sessionManager;
 
     /**
      * Lists start empty rather than null, so the name builders and loops below can run before any
      * fetch returns.
      */
     public ReimbursementRequestViewModel(ReimbursementRepository reimbursementRepository, ReimbursementService reimbursementDetailsRepository,
-                                         ExpenseRepository expenseRepository, ApiService sessionManager) {
+                                         ExpenseRepository expenseRepository, ApplicationDataRepository sessionManager) {
         super();
         this.reimbursementRepository = reimbursementRepository;
         this.reimbursementDetailsRepository = reimbursementDetailsRepository;

@@ -22,9 +22,9 @@ import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageBindings;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewListener;
 import com.fenvora.core.common.DBBaseFragment;
@@ -172,7 +172,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
      */
     private void openDocumentUrl(String url) {
         if (!StringUtils2.isEmpty(url)) {
-            Logger5.log("URL --> " + url);
+            AppLogger.log("URL --> " + url);
             Intent intent = null;
             try {
                 intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, ModuleSettings.getInstance().getViewerConfig());
@@ -257,7 +257,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
 
     // Shows the progress indicator while any request is still pending
     private void handleLoadingState(LoadingStateBucket loadingStateBucket) {
-        Logger5.log("loadingStateBucket:::" + loadingStateBucket.getCount());
+        AppLogger.log("loadingStateBucket:::" + loadingStateBucket.getCount());
         if (loadingStateBucket.getCount() > 0) {
             showProgress();
         } else {

@@ -1,11 +1,11 @@
 package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.ReimbursementService;
 import com.fenvora.Result;
@@ -35,22 +35,22 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
 
     public ReimbursementService requestRepository;
     public ReimbursementRepository submitRepository;
-    public ObservableValue<ReimbursementRequestDetailsModel> requestDetails = new ObservableValue<>();
-    public ObservableValue<ExpenseModel> selectedExpense = new ObservableValue<>();
-    public ObservableValue<Boolean> isExpanded = new ObservableValue<>();
+    public MutableLiveData<ReimbursementRequestDetailsModel> requestDetails = new MutableLiveData<>();
+    public MutableLiveData<ExpenseModel> selectedExpense = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isExpanded = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvents = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> canResubmit = new ObservableValue<>();
-    public ObservableValue<Boolean> canRevoke = new ObservableValue<>();
-    public ObservableValue<String> completeStatus = new ObservableValue<>();
-    public ObservableValue<String> reimbursementMessage = new ObservableValue<>();
+    public MutableLiveData<Boolean> canResubmit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canRevoke = new MutableLiveData<>();
+    public MutableLiveData<String> completeStatus = new MutableLiveData<>();
+    public MutableLiveData<String> reimbursementMessage = new MutableLiveData<>();
     public LoadingBucketLiveData<LoadingStateBucket> loadingState = new LoadingBucketLiveData<>();
-    public ObservableValue<ArrayList<ApprovalFlowVO>> approvalFlows = new ObservableValue<>();
-    public ObservableValue<ReimbursementAdvanceModel> advanceModel = new ObservableValue<>();
-    public ObservableValue<String> pdfUrl = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ApprovalFlowVO>> approvalFlows = new MutableLiveData<>();
+    public MutableLiveData<ReimbursementAdvanceModel> advanceModel = new MutableLiveData<>();
+    public MutableLiveData<String> pdfUrl = new MutableLiveData<>();
     /**
      * Starts true, so the download item is shown before the details have loaded.
      */
-    public ObservableValue<Boolean> canDownloadPdf = new ObservableValue<>(true);
+    public MutableLiveData<Boolean> canDownloadPdf = new MutableLiveData<>(true);
     public AttachmentModel selectedAttachment;
 
     public String title;
@@ -106,7 +106,7 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ReimbursementRequestDetailsModel reimbursementRequestDetailsModel) {
                 // Loading stays active until the linked advance has been fetched as well
-                if (!AppStringHelper.isBlank(reimbursementRequestDetailsModel.getAdvanceId())) {
+                if (!StringUtils.isBlank(reimbursementRequestDetailsModel.getAdvanceId())) {
                     loadAdvance(reimbursementRequestDetailsModel.getAdvanceId());
                 } else {
                     loadingState.stopLoading();
@@ -137,7 +137,7 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
                 ArrayList<ApprovalFlowVO> approvalFlowVOS = reimbursementRequestDetailsModel.getApprovalFlowVOS();
                 if (approvalFlowVOS != null) {
                     for (ApprovalFlowVO approvalFlowVO: approvalFlowVOS) {
-                        if (AppStringHelper.equalsNonEmpty(approvalFlowVO.getOriginalStatusId(), "0") || AppStringHelper.equalsNonEmpty(approvalFlowVO.getOriginalStatusId(), "1")) {
+                        if (StringUtils.equalsNonEmpty(approvalFlowVO.getOriginalStatusId(), "0") || StringUtils.equalsNonEmpty(approvalFlowVO.getOriginalStatusId(), "1")) {
                             canResubmit.setValue(false);
                             break;
                         }
@@ -185,13 +185,13 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
      */
     public String getReimbursementTitle() {
         return
-                AppStringHelper.isBlank(title) ? AppStringHelper.isBlank(requestModel.getTitle()) ? alert.getTitle() : requestModel.getTitle() : title;
+                StringUtils.isBlank(title) ? StringUtils.isBlank(requestModel.getTitle()) ? alert.getTitle() : requestModel.getTitle() : title;
     }
 
     public String getRequestId() {
         // Same fallback order as the title: the id set directly, then the request model's id, then
         // the alert's id.
-        return AppStringHelper.isBlank(requestId) ? AppStringHelper.isBlank(requestModel.getId()) ? alert.getId() : requestModel.getId() : requestId;
+        return StringUtils.isBlank(requestId) ? StringUtils.isBlank(requestModel.getId()) ? alert.getId() : requestModel.getId() : requestId;
     }
 
     public void setRequestId(String requestId) {
@@ -205,7 +205,7 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
         }
     }
     public void onItemsViewClicked(Object object, int position) {
-        Logger5.log("onItemsViewClicked :: " + position);
+        AppLogger.log("onItemsViewClicked :: " + position);
 
         // Approver rows carry their own file name and URL, which are copied into a new
         // AttachmentModel. Any other object type leaves an empty attachment as the selection.
@@ -256,7 +256,7 @@ public class ReimbursementReviewByEmployeeViewModel extends AppStatusViewModel {
     }
 
     public void onExpenseSelected(int selectedIndex) {
-        Logger5.log("ReimbursementReviewByEmployeeViewModel :: onExpenseSelected :: " + selectedIndex);
+        AppLogger.log("ReimbursementReviewByEmployeeViewModel :: onExpenseSelected :: " + selectedIndex);
         // Ignored until details with an expense list have loaded. selectedIndex must lie within
         // that list.
         if (requestDetails.getValue() == null || requestDetails.getValue().getExpenseModels() == null) {

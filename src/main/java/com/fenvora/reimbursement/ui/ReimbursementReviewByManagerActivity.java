@@ -2,7 +2,7 @@ package com.fenvora.reimbursement.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerActivityComponent2;
 import com.fenvora.FragmentTransaction;
@@ -48,7 +48,7 @@ public class ReimbursementReviewByManagerActivity extends DBBaseActivity {
             transaction.commit();
         }
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerActivityComponent2.builder()
                 .module(new ReimbursementReviewByManagerViewModelProvider(this))
                 .appComponent(appComponent)

@@ -19,14 +19,14 @@ import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewListener;
@@ -59,7 +59,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
      * finished.
      */
     private void handleLoadingState(LoadingStateBucket loadingStateBucket) {
-        Logger5.debug("loadingStateBucket:::" + loadingStateBucket.getCount());
+        AppLogger.debug("loadingStateBucket:::" + loadingStateBucket.getCount());
 
         if (loadingStateBucket.getCount() > 0) {
             showProgress();
@@ -73,7 +73,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
      */
     private void openPdfUrl(String url){
         if(StringUtils2.isEmpty(url))return;
-        Logger5.debug("URL --> " + url);
+        AppLogger.debug("URL --> " + url);
         Intent intent = null;
 
         try {
@@ -202,7 +202,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
      */
     private void onConnectivityChanged(Boolean networkStatus)
     {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + networkStatus);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + networkStatus);
         getViewModel().isConnected = networkStatus;
         if (!networkStatus) {
             viewModel.state.postValue(UIState.ACTIVE);

@@ -4,14 +4,14 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ReimbursementRequestDelegate;
 import com.fenvora.ReimbursementService;
 import com.fenvora.Result;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
@@ -47,24 +47,24 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
     public String fallbackTitle;
     public String fallbackReimbursementId;
 
-    public ObservableValue<ReimbursementRequestDetailsModel> requestDetails = new ObservableValue<>();
-    public ObservableValue<ExpenseModel> selectedExpense = new ObservableValue<>();
-    public ObservableValue<Boolean> showLoader = new ObservableValue<>();
-    public ObservableValue<Boolean> isCurrencyEditable = new ObservableValue<>();
+    public MutableLiveData<ReimbursementRequestDetailsModel> requestDetails = new MutableLiveData<>();
+    public MutableLiveData<ExpenseModel> selectedExpense = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLoader = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCurrencyEditable = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> action = new SingleEventLiveData<>();
     public SingleEventLiveData<String> comment = new SingleEventLiveData<>();
     public SingleEventLiveData<String> message = new SingleEventLiveData<>();
-    public ObservableValue<String> attachmentPath = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyAmountMap>> originalAmounts = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyAmountMap>> approvedAmounts = new ObservableValue<>();
+    public MutableLiveData<String> attachmentPath = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyAmountMap>> originalAmounts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyAmountMap>> approvedAmounts = new MutableLiveData<>();
     public LoadingBucketLiveData<LoadingStateBucket> viewState = new LoadingBucketLiveData<>();
-    public ObservableValue<ArrayList<ApprovalFlowVO>> approvalFlows = new ObservableValue<>();
-    public ObservableValue<ReimbursementAdvanceModel> advance = new ObservableValue<>();
-    public ObservableValue<String> pdfUrl = new SingleEventLiveData<>();
+    public MutableLiveData<ArrayList<ApprovalFlowVO>> approvalFlows = new MutableLiveData<>();
+    public MutableLiveData<ReimbursementAdvanceModel> advance = new MutableLiveData<>();
+    public MutableLiveData<String> pdfUrl = new SingleEventLiveData<>();
 
-    public ObservableValue<Boolean> isPdfDownloadVisible = new ObservableValue<>(true);
-    public ObservableValue<Boolean> showCurrencyConversionSetting = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isPdfDownloadVisible = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> showCurrencyConversionSetting = new MutableLiveData<>(false);
 
     public AttachmentModel attachment;
 
@@ -90,7 +90,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
             if (expense.isManagerAction()) {
                 CurrencyAmountMap amountMap = new CurrencyAmountMap();
                 amountMap.setCurrency(expense.getCurrency());
-                amountMap.setAmount(AppStringHelper.isBlank(expense.getApprovedAmount()) ? expense.getItemPrice() : expense.getApprovedAmount());
+                amountMap.setAmount(StringUtils.isBlank(expense.getApprovedAmount()) ? expense.getItemPrice() : expense.getApprovedAmount());
                 newApprovedAmounts.add(amountMap);
             }
         }
@@ -105,7 +105,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
             public void onSuccess(ReimbursementRequestDetailsModel result) {
                 // With no advance, loading ends here. Otherwise loadAdvance ends it once the
                 // advance fetch finishes, whether it succeeds or fails.
-                if (AppStringHelper.isBlank(result.getAdvanceId())) {
+                if (StringUtils.isBlank(result.getAdvanceId())) {
                     viewState.stopLoading();
                 } else {
                     loadAdvance(result.getAdvanceId());
@@ -132,7 +132,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
                     for (int i = 0; i < requestDetails.getValue().getExpenseModels().size(); i++) {
                         ExpenseModel model = requestDetails.getValue().getExpenseModels().get(i);
                         model.setManagerAction(true);
-                        model.setApprovedAmount(AppStringHelper.isBlank(model.getManagerApprovedAmount()) ? model.getItemPrice() : model.getManagerApprovedAmount());
+                        model.setApprovedAmount(StringUtils.isBlank(model.getManagerApprovedAmount()) ? model.getItemPrice() : model.getManagerApprovedAmount());
                         // The conversion setting shows if either the flag set on this view model
                         // or the response enables it.
                         model.setShowCurrencyConversionSetting(showCurrencyConversionSetting.getValue() || result.isShowCurrencyConversionSetting());
@@ -197,7 +197,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
         String finalStatus = "0";
 
         for (ExpenseModel expense : requestDetails.getValue().getExpenseModels()) {
-            Logger5.log("submitResponse :: " + expense.getItemName() + " :: " + expense.isManagerAction());
+            AppLogger.log("submitResponse :: " + expense.getItemName() + " :: " + expense.isManagerAction());
             ExpenseActionModel actionModel = new ExpenseActionModel();
             actionModel.setExpenseId(expense.getId());
             actionModel.setStatus(expense.isManagerAction() ? "1" : "0");
@@ -223,9 +223,9 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
 
                 if (finalStatus1.equals("1")) {
-                    message.setValue(AppStringHelper.getStringResourceFormatted(R.string.approved_title, requestDetails.getValue().getTitle()));
+                    message.setValue(StringUtils.getStringResourceFormatted(R.string.approved_title, requestDetails.getValue().getTitle()));
                 } else {
-                    message.setValue(AppStringHelper.getStringResourceFormatted(R.string.rejected_title, requestDetails.getValue().getTitle()));
+                    message.setValue(StringUtils.getStringResourceFormatted(R.string.rejected_title, requestDetails.getValue().getTitle()));
                 }
                 action.postValue(Action.ACTION_TAKEN);
             }
@@ -276,7 +276,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
                     continue;
                 }
                 for (ExpenseModel expense : requestDetails.getValue().getExpenseModels()) {
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(key, expense.getId())) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(key, expense.getId())) {
                         expense.setHasError(true);
                         expense.setErrorMessage((String) object.optJSONArray(key).opt(0));
                     }
@@ -292,7 +292,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
      * null.
      */
     public String getReimbursementId() {
-        return !AppStringHelper.isBlank(reimbursementRequest.getId()) ? reimbursementRequest.getId() : !AppStringHelper.isBlank(alert.getId()) ? alert.getId() : fallbackReimbursementId;
+        return !StringUtils.isBlank(reimbursementRequest.getId()) ? reimbursementRequest.getId() : !StringUtils.isBlank(alert.getId()) ? alert.getId() : fallbackReimbursementId;
     }
 
     /**
@@ -304,15 +304,15 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
 
             // Rejecting an expense requires a comment.
             if (!expense.isManagerAction()
-                    && AppStringHelper.isNullOrEmptyString(expense.getComments())) {
-                error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.comments_mandatory_while_rejecting)));
+                    && StringUtils.isNullOrEmptyString(expense.getComments())) {
+                error.postValue(new Result(false, StringUtils.getStringResource(R.string.comments_mandatory_while_rejecting)));
                 return true;
             }
 
             // An approved amount that differs from the item price also requires a comment.
-            if (!AppStringHelper.equalsNonEmpty(expense.getApprovedAmount(), expense.getItemPrice())
-                    && AppStringHelper.isNullOrEmptyString(expense.getComments())) {
-                error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.approver_comments_mandatory_while_overwriting_approved_amount)));
+            if (!StringUtils.equalsNonEmpty(expense.getApprovedAmount(), expense.getItemPrice())
+                    && StringUtils.isNullOrEmptyString(expense.getComments())) {
+                error.postValue(new Result(false, StringUtils.getStringResource(R.string.approver_comments_mandatory_while_overwriting_approved_amount)));
                 return true;
             }
         }
@@ -344,7 +344,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
 
 
     public void onItemsViewClicked(Object object, int viewId) {
-        Logger5.debug("onItemsViewClicked :: " + viewId);
+        AppLogger.debug("onItemsViewClicked :: " + viewId);
         // viewId 7 delivers an AttachmentModel directly. Any other id is treated as an
         // ApproverModel and converted, so both cases reach the same ATTACHMENT_CLICKED handling.
         if (viewId == 7) {
@@ -397,12 +397,12 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
      * fallback title.
      */
     public String getTitle3() {
-        return !AppStringHelper.isBlank(reimbursementRequest.getTitle()) ? reimbursementRequest.getTitle() :
-                !AppStringHelper.isBlank(alert.getTitle()) ? alert.getTitle() : fallbackTitle;
+        return !StringUtils.isBlank(reimbursementRequest.getTitle()) ? reimbursementRequest.getTitle() :
+                !StringUtils.isBlank(alert.getTitle()) ? alert.getTitle() : fallbackTitle;
     }
 
     public void onExpenseSelected(int position) {
-        Logger5.debug("ReimbursementReviewByManagerViewModel :: onExpenseSelected :: "+position);
+        AppLogger.debug("ReimbursementReviewByManagerViewModel :: onExpenseSelected :: "+position);
         if ((requestDetails.getValue() != null) && (requestDetails.getValue().getExpenseModels() != null)) {
             // selectedExpense is set before the action is posted, so an observer reacting to
             // ON_EXPENSE_SELECTED reads the new expense.

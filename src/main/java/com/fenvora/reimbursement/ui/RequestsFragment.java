@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.reimbursement.R;
@@ -93,7 +93,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
 
 
     private void onConnectivityChanged(Boolean aBoolean) {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + aBoolean);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + aBoolean);
         getViewModel().isConnected = aBoolean;
         if (!aBoolean) {
             // Loading state is reset before the dialog appears. Dismissing the dialog closes the

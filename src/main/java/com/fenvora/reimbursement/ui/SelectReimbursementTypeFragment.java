@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.Logger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;

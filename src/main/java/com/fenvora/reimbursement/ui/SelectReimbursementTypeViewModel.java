@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ExpenseRepository;
 import com.fenvora.Logger;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -25,19 +25,19 @@ public class SelectReimbursementTypeViewModel extends AppStatusViewModel {
         ;
     }
 
-    public ObservableValue<String> advanceId = new ObservableValue<>();
-    public ObservableValue<String> claimId = new ObservableValue<>();
-    public ObservableValue<String> title = new ObservableValue<>();
-    public ObservableValue<Boolean> isFromExpenseWallet = new ObservableValue<>();
-    public ObservableValue<String> approvalFlowId = new ObservableValue<>();
+    public MutableLiveData<String> advanceId = new MutableLiveData<>();
+    public MutableLiveData<String> claimId = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFromExpenseWallet = new MutableLiveData<>();
+    public MutableLiveData<String> approvalFlowId = new MutableLiveData<>();
     /**
      * Selection is reported as an Action, and the fragment navigates when it sees
      * EXPENSE_TYPE_SELECTED.
      */
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public ArrayList<ExpenseTypeModel> allExpenseTypes = new ArrayList<>();
-    public ObservableValue<ArrayList<ExpenseTypeModel>> filteredExpenseTypes = new ObservableValue<>();
-    public ObservableValue<ExpenseTypeModel> selectedExpenseType = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ExpenseTypeModel>> filteredExpenseTypes = new MutableLiveData<>();
+    public MutableLiveData<ExpenseTypeModel> selectedExpenseType = new MutableLiveData<>();
 
     public ExpenseRepository repository;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -77,7 +77,7 @@ public class ReimbursementTypesActionImpl implements IntentHandler2 {
                 // Example: reimb_type "Travel", limit_currency "INR", rupees "5000", unit "trip"
                 // gives "The maximum limit for reimbursement type - Travel is INR 5000 per trip.".
                 // With no unit, the " per ..." part is left out.
-                if (AppStringHelper.isNullOrEmptyString(max_unit)) {
+                if (StringUtils.isNullOrEmptyString(max_unit)) {
                     sb.append("The maximum limit for reimbursement type - " + reimb_type + " is " +
                             max_currency + " " + max_in_rupees + ".\n");
                 } else {
@@ -87,26 +87,26 @@ public class ReimbursementTypesActionImpl implements IntentHandler2 {
 
                 // Each period line is added only when its value is not "0", so a missing key adds
                 // nothing.
-                if(!AppStringHelper.equalsNonEmpty(max_in_day, "0")){
+                if(!StringUtils.equalsNonEmpty(max_in_day, "0")){
                     sb.append("Maximum amount allowed for a day: " + max_currency +" "+max_in_day+".\n");
                 }
 
-                if(!AppStringHelper.equalsNonEmpty(max_in_month, "0")){
+                if(!StringUtils.equalsNonEmpty(max_in_month, "0")){
                     sb.append("Maximum amount allowed for a month: " + max_currency +" "+max_in_month+".\n");
                 }
 
-                if(!AppStringHelper.equalsNonEmpty(max_in_quarter, "0")){
+                if(!StringUtils.equalsNonEmpty(max_in_quarter, "0")){
                     sb.append("Maximum amount allowed for a quarter: " + max_currency +" "+max_in_quarter+".\n");
                 }
 
-                if(!AppStringHelper.equalsNonEmpty(max_in_year, "0")){
+                if(!StringUtils.equalsNonEmpty(max_in_year, "0")){
                     sb.append("Maximum amount allowed for a year: " + max_currency +" "+max_in_year+".\n");
                 }
 
                 // An empty or "0" count is spoken as no monthly limit. The count sentence always
                 // ends the message, with no trailing newline.
-                if(AppStringHelper.isNullOrEmptyString(max_number_of_times) ||
-                        AppStringHelper.equalsNonEmpty(max_number_of_times, "0")) {
+                if(StringUtils.isNullOrEmptyString(max_number_of_times) ||
+                        StringUtils.equalsNonEmpty(max_number_of_times, "0")) {
                     sb.append("There is no limit on the maximum number of times allowed in a month.");
                 } else {
                     sb.append("Maximum number of times allowed in a month: " + max_number_of_times + ".");

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -77,7 +77,7 @@ public class ReimbursementUppercapLimitActionImpl implements IntentHandler2 {
                 // No currency is prefixed here. Example: reimb_type "Travel", rupees "5000", unit
                 // "trip" gives "The maximum limit for reimbursement type - Travel is 5000 per
                 // trip.".
-                if (AppStringHelper.isNullOrEmptyString(max_limit_unit)) {
+                if (StringUtils.isNullOrEmptyString(max_limit_unit)) {
                     sb.append("The maximum limit for reimbursement type - " + reimb_type + " is " + max_limit_value + ".\n");
                 } else {
                     sb.append("The maximum limit for reimbursement type - " + reimb_type + " is " + max_limit_value + " per " + max_limit_unit + ".\n");

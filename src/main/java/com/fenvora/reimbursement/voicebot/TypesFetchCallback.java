@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.voicebot;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback4;
@@ -55,7 +55,7 @@ public class TypesFetchCallback implements ResultCallback4<ArrayList<ExpenseType
         } else {
             // The header depends on the intent that started the flow. The reimbursement_types
             // intent gets the listing wording; any other intent gets the limit prompt.
-            String listHead = AppStringHelper.equalsNonEmpty(intentContext.intentName, VoicebotIntentsList.reimbursement_types.toString())
+            String listHead = StringUtils.equalsNonEmpty(intentContext.intentName, VoicebotIntentsList.reimbursement_types.toString())
                     ? "Below are the type of reimbursements you are allowed to raise"
                     : "Please select the reimbursement type for which you would like to know the maximum limit";
             // The view and the listener share one list instance, so a tapped position indexes the

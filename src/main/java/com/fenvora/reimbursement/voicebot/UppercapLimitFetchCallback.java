@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.voicebot;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback4;
@@ -53,7 +53,7 @@ public class UppercapLimitFetchCallback implements ResultCallback4<ArrayList<Exp
             responder.showMessage("No Reimbursement types found.");
         } else {
             // Any intent other than reimbursement_types gets the shorter limit prompt.
-            String listHead = AppStringHelper.equalsNonEmpty(intentContext.intentName, VoicebotIntentsList.reimbursement_types.toString())
+            String listHead = StringUtils.equalsNonEmpty(intentContext.intentName, VoicebotIntentsList.reimbursement_types.toString())
                     ? "Below are the type of reimbursements you are allowed to raise"
                     : "Please select the reimbursement type to know the limit";
             // The listener and the view share one list, so tap positions line up with the items.

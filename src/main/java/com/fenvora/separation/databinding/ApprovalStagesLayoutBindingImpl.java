@@ -1,5 +1,6 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,11 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickCallback3;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.separation.data.model.ApprovalStage;
@@ -22,7 +21,7 @@ import com.fenvora.separation.data.model.ApprovalStage;
  * is invalid. The higher bits are set inside executeBindings to record which branch each derived
  * value takes.
  */
-public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding implements ClickCallback3.ClickListener {
+public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -72,9 +71,9 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
         this.txtTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback3(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 1);
         // Source ids 1 and 2 choose the branch in _internalCallbackOnClick.
-        mCallback3 = new ClickCallback3(this, 2);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 2);
         // Forces a first full bind, which also attaches the click listeners.
         invalidateAll();
     }
@@ -198,10 +197,10 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
             // A negative stage number is neither the request nor a later stage. It gets the stage
             // label and never the recovery icon.
             hasPreviousStage = itemStageNumber > 0;
-            boolean approvedOnEmpty = AppStringHelper.isEmpty(itemIsApprovedOn);
+            boolean approvedOnEmpty = StringUtils.isEmpty(itemIsApprovedOn);
             approvedOnText = mboundView7.getResources().getString(R.string.approved_on) + itemIsApprovedOn;
-            boolean approvedByEmpty = AppStringHelper.isEmpty(itemIsApprovedBy);
-            boolean triggedOnEmpty = AppStringHelper.isEmpty(itemIsTriggedOn);
+            boolean approvedByEmpty = StringUtils.isEmpty(itemIsApprovedBy);
+            boolean triggedOnEmpty = StringUtils.isEmpty(itemIsTriggedOn);
             // statusName is fixed English passed to setStatusColor, while statusText is the
             // localized text shown. Keep the two in step.
             statusName = itemIsCompleted ? "Approved" : "Pending";
@@ -342,14 +341,14 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
             BindingAdapters.setStateIcon(this.mboundView1, itemIsCompleted, itemIsActive);
             BindingAdapters.setStateBackground(this.mboundView2, itemIsCompleted, itemIsActive);
             this.mboundView7.setVisibility(approvedOnVisibility);
-            TextBindingAdapter.setText(this.mboundView7, approvedOnText);
+            TextViewBindingAdapter.setText(this.mboundView7, approvedOnText);
             this.mboundView9.setVisibility(approvedIconVisibility);
-            TextBindingAdapter.setText(this.txtBody, bodyText);
+            TextViewBindingAdapter.setText(this.txtBody, bodyText);
             this.txtBody.setVisibility(approvedByVisibility);
             this.txtDuration.setVisibility(triggedOnVisibility);
-            TextBindingAdapter.setText(this.txtDuration, durationText);
-            TextBindingAdapter.setText(this.txtHeading, headingText);
-            TextBindingAdapter.setText(this.txtTime, statusText);
+            TextViewBindingAdapter.setText(this.txtDuration, durationText);
+            TextViewBindingAdapter.setText(this.txtHeading, headingText);
+            TextViewBindingAdapter.setText(this.txtTime, statusText);
             BindingAdapters.setStatusColor(this.txtTime, statusName, itemStageNumber);
         }
         // Click listeners are attached only on full invalidation, which the constructor triggers
@@ -373,7 +372,7 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
                     // The recovery info icon sends action 2.
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -383,7 +382,7 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
                     // The approved icon (mboundView9) sends action 1.
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.separation.R;
 
 /**
@@ -99,11 +99,11 @@ public class BottomSheetSummaryDeatilsBindingImpl extends BottomSheetSummaryDeat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSummaryFieldsList((ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>>) object, fieldId);
+                return onChangeViewModelSummaryFieldsList((MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSummaryFieldsList(ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> ViewModelSummaryFieldsList, int fieldId) {
+    private boolean onChangeViewModelSummaryFieldsList(MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.CustomKeyValueVO>> ViewModelSummaryFieldsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

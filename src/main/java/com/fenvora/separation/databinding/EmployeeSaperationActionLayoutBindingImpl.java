@@ -9,16 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickCallback3;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 is the showSubmitForm value, 0x2 the showApprovalForm value, 0x4 isVisible, 0x8
  * a new view model, and 0x10 a full rebind. Bits 0x20 to 0x100 record which visibility branch a
  * bind took.
  */
-public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperationActionLayoutBinding implements ClickCallback3.ClickListener {
+public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperationActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,8 +58,8 @@ public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperatio
         this.revokeRejectLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickCallback3(this, 2);
-        mCallback13 = new ClickCallback3(this, 1);
+        mCallback14 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback13 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,13 +124,13 @@ public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperatio
         // changes mark the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResubmitButtonVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResubmitButtonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRevokeButtonVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRevokeButtonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResubmitButtonVisibility(ObservableValue<java.lang.Boolean> ViewModelResubmitButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelResubmitButtonVisibility(MutableLiveData<java.lang.Boolean> ViewModelResubmitButtonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +139,7 @@ public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperatio
         }
         return false;
     }
-    private boolean onChangeViewModelRevokeButtonVisibility(ObservableValue<java.lang.Boolean> ViewModelRevokeButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelRevokeButtonVisibility(MutableLiveData<java.lang.Boolean> ViewModelRevokeButtonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means item changed, and 0x2 means a full rebind from invalidateAll.
@@ -105,7 +106,7 @@ public class ItemManagerNamesLayoutBindingImpl extends ItemManagerNamesLayoutBin
         // 0x3 = 0x1|0x2, so a new item or a full rebind sets the text, even when item is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, item);
+            TextViewBindingAdapter.setText(this.mboundView1, item);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,19 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickCallback3;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.MutableLiveData;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.separation.R;
 
 /**
  * Binds manager_resignation_layout to SeparationTaskViewModel: proposed last day, recovery days
  * and reason with their errors, a background, root visibility and the info icon click.
  */
-public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayoutBinding implements ClickCallback3.ClickListener {
+public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +49,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         @Override
         public void onChange() {
             // writes the text of editTextProposedLastDay back into viewModel.proposedLastDay
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextProposedLastDay);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextProposedLastDay);
             // viewModel
             com.fenvora.separation.ui.SeparationTaskViewModel viewModel = mViewModel;
             // viewModel != null
@@ -96,7 +95,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         @Override
         public void onChange() {
             // writes the text of editTextProposedReasonRecoveryDays back into viewModel.proposedReasonForRecoveryDays
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextProposedReasonRecoveryDays);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextProposedReasonRecoveryDays);
             // viewModel
             com.fenvora.separation.ui.SeparationTaskViewModel viewModel = mViewModel;
             // value written to viewModel.proposedReasonForRecoveryDays
@@ -166,7 +165,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickCallback3(this, 1);
+        mCallback15 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -451,7 +450,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         // batch finished
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextProposedLastDay, viewModelProposedLastDayGetValue);
+            TextViewBindingAdapter.setText(this.editTextProposedLastDay, viewModelProposedLastDayGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -463,8 +462,8 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
             // Only on a full invalidate. These listeners read mViewModel when they fire, so a new
             // view model needs no re-attach.
-            TextBindingAdapter.setTextWatcher(this.editTextProposedLastDay, null, null, null, editTextProposedLastDayandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextProposedReasonRecoveryDays, null, null, null, editTextProposedReasonRecoveryDaysandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextProposedLastDay, null, null, null, editTextProposedLastDayandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextProposedReasonRecoveryDays, null, null, null, editTextProposedReasonRecoveryDaysandroidTextAttrChanged);
             this.imageViewInfoProposedRecovery.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -474,11 +473,11 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextProposedNumberRecoveryDays, viewModelProposedNumberRecoveryDaysGetValue);
+            TextViewBindingAdapter.setText(this.editTextProposedNumberRecoveryDays, viewModelProposedNumberRecoveryDaysGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextProposedReasonRecoveryDays, viewModelProposedReasonForRecoveryDaysGetValue);
+            TextViewBindingAdapter.setText(this.editTextProposedReasonRecoveryDays, viewModelProposedReasonForRecoveryDaysGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -1,11 +1,12 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x1 resubmitButtonVisibility, 0x2 rejectButtonVisibility, 0x4
@@ -13,7 +14,7 @@ import com.fenvora.ObservableValue;
  * isVisible, 0x40 viewModel and 0x80 full refresh. A mask such as 0xc1 means full refresh, a
  * viewModel swap or a change in resubmitButtonVisibility.
  */
-public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationActionLayoutBinding implements com.fenvora.ClickCallback.ClickListener {
+public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationActionLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -57,8 +58,8 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         this.revokeRejectLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new com.fenvora.ClickCallback(this, 1);
-        mCallback22 = new com.fenvora.ClickCallback(this, 2);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,22 +132,22 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResubmitButtonVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResubmitButtonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRejectButtonVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRejectButtonVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelButtonRejectResignationBackground((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelButtonRejectResignationBackground((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelApproveResignationText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelApproveResignationText((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelRejectResignationText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRejectResignationText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * A fieldId other than 0 is ignored and returns false, so no rebind is scheduled.
      */
-    private boolean onChangeViewModelResubmitButtonVisibility(ObservableValue<java.lang.Boolean> ViewModelResubmitButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelResubmitButtonVisibility(MutableLiveData<java.lang.Boolean> ViewModelResubmitButtonVisibility, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,7 +157,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         return false;
     }
-    private boolean onChangeViewModelRejectButtonVisibility(ObservableValue<java.lang.Boolean> ViewModelRejectButtonVisibility, int fieldId) {
+    private boolean onChangeViewModelRejectButtonVisibility(MutableLiveData<java.lang.Boolean> ViewModelRejectButtonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +166,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         return false;
     }
-    private boolean onChangeViewModelButtonRejectResignationBackground(ObservableValue<java.lang.Integer> ViewModelButtonRejectResignationBackground, int fieldId) {
+    private boolean onChangeViewModelButtonRejectResignationBackground(MutableLiveData<java.lang.Integer> ViewModelButtonRejectResignationBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +175,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         return false;
     }
-    private boolean onChangeViewModelApproveResignationText(ObservableValue<java.lang.String> ViewModelApproveResignationText, int fieldId) {
+    private boolean onChangeViewModelApproveResignationText(MutableLiveData<java.lang.String> ViewModelApproveResignationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +184,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         return false;
     }
-    private boolean onChangeViewModelRejectResignationText(ObservableValue<java.lang.String> ViewModelRejectResignationText, int fieldId) {
+    private boolean onChangeViewModelRejectResignationText(MutableLiveData<java.lang.String> ViewModelRejectResignationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -348,7 +349,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.btnApproveResignation, viewModelApproveResignationTextGetValue);
+            TextViewBindingAdapter.setText(this.btnApproveResignation, viewModelApproveResignationTextGetValue);
         }
         // Listeners are attached only on a full refresh. They read mViewModel at click time, so a
         // later setViewModel needs no re-attach.
@@ -363,7 +364,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.btnRejectResignation, viewModelRejectResignationTextGetValue);
+            TextViewBindingAdapter.setText(this.btnRejectResignation, viewModelRejectResignationTextGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

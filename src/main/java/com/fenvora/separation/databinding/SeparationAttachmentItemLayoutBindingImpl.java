@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.separation.R;
 
-public class SeparationAttachmentItemLayoutBindingImpl extends SeparationAttachmentItemLayoutBinding implements com.fenvora.ClickCallback.ClickListener {
+public class SeparationAttachmentItemLayoutBindingImpl extends SeparationAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class SeparationAttachmentItemLayoutBindingImpl extends SeparationAttachm
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new com.fenvora.ClickCallback(this, 1);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public class SeparationAttachmentItemLayoutBindingImpl extends SeparationAttachm
 
 
 
-            viewListener.onViewClicked(Item, 1);
+            viewListener.onItemClicked(Item, 1);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,12 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickCallback3;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.separation.ui.SeparationTaskViewModel;
 
@@ -29,8 +28,7 @@ import java.util.Calendar;
  * new view model and 0x10000 marks a full invalidate. Every view update below also tests 0x18000,
  * so swapping the view model or invalidating refreshes every view.
  */
-public class SeparationInitialisationFragmentBindingImpl extends SeparationInitialisationFragmentBinding implements ClickCallback3.ClickListener
-{
+public class SeparationInitialisationFragmentBindingImpl extends SeparationInitialisationFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback1;
@@ -70,14 +68,14 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         this.editTextRecoveryDaysandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextRecoveryDays);
+                final String textString = TextViewBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextRecoveryDays);
                 final SeparationTaskViewModel mViewModel = SeparationInitialisationFragmentBindingImpl.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
                     n = 1;
                 }
                 if (n != 0) {
-                    final ObservableValue<String> recoveryDays = mViewModel.recoveryDays;
+                    final MutableLiveData<String> recoveryDays = mViewModel.recoveryDays;
                     n = ((recoveryDays == null) ? 0 : 1);
                     if (n != 0) {
                         recoveryDays.setValue(textString);
@@ -89,14 +87,14 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         this.editTextRequestedLastDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextRequestedLastDate);
+                final String textString = TextViewBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextRequestedLastDate);
                 final SeparationTaskViewModel mViewModel = SeparationInitialisationFragmentBindingImpl.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
                     n = 1;
                 }
                 if (n != 0) {
-                    final ObservableValue<String> requestedLastDate = mViewModel.requestedLastDate;
+                    final MutableLiveData<String> requestedLastDate = mViewModel.requestedLastDate;
                     n = ((requestedLastDate == null) ? 0 : 1);
                     if (n != 0) {
                         requestedLastDate.setValue(textString);
@@ -108,14 +106,14 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         this.editTextResignationDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextResignationDate);
+                final String textString = TextViewBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.editTextResignationDate);
                 final SeparationTaskViewModel mViewModel = SeparationInitialisationFragmentBindingImpl.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
                     n = 1;
                 }
                 if (n != 0) {
-                    final ObservableValue<String> resignationDate = mViewModel.resignationDate;
+                    final MutableLiveData<String> resignationDate = mViewModel.resignationDate;
                     n = ((resignationDate == null) ? 0 : 1);
                     if (n != 0) {
                         resignationDate.setValue(textString);
@@ -127,14 +125,14 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         this.textViewLastDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String textString = TextBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.textViewLastDate);
+                final String textString = TextViewBindingAdapter.getTextString(SeparationInitialisationFragmentBindingImpl.this.textViewLastDate);
                 final SeparationTaskViewModel mViewModel = SeparationInitialisationFragmentBindingImpl.this.mViewModel;
                 int n = 0;
                 if (mViewModel != null) {
                     n = 1;
                 }
                 if (n != 0) {
-                    final ObservableValue<String> lastDate = mViewModel.lastDate;
+                    final MutableLiveData<String> lastDate = mViewModel.lastDate;
                     n = ((lastDate == null) ? 0 : 1);
                     if (n != 0) {
                         lastDate.setValue(textString);
@@ -161,7 +159,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         this.textViewLastDateLabel.setTag((Object)null);
         this.setRootTag(view);
         // Id 1 is the only click callback, and _internalCallbackOnClick does not look at the id.
-        this.mCallback1 = new ClickCallback3(this, 1);
+        this.mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // Must stay last. The first binding pass uses the listeners and callback created above.
         this.invalidateAll();
     }
@@ -170,7 +168,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
      * Only field id 0, a change of the whole value, marks the view dirty. Any other id returns
      * false and causes no rebind. The same rule holds for every onChangeViewModel method below.
      */
-    private boolean onChangeViewModelCaptureStandardFields(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeViewModelCaptureStandardFields(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -180,7 +178,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelEditTextLastDateEnable(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeViewModelEditTextLastDateEnable(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -190,7 +188,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelEditTextRequestedLastDateEnable(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeViewModelEditTextRequestedLastDateEnable(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -200,7 +198,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -210,7 +208,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLastDate(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeViewModelLastDate(final MutableLiveData<String> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -220,7 +218,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLastDateLabel(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeViewModelLastDateLabel(final MutableLiveData<String> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
@@ -230,7 +228,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLayoutDateOfResignationBackground(final ObservableValue<Integer> observableValue, final int n) {
+    private boolean onChangeViewModelLayoutDateOfResignationBackground(final MutableLiveData<Integer> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -240,7 +238,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLayoutLastDateBackground(final ObservableValue<Integer> observableValue, final int n) {
+    private boolean onChangeViewModelLayoutLastDateBackground(final MutableLiveData<Integer> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -250,7 +248,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLayoutLastDateVisibility(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeViewModelLayoutLastDateVisibility(final MutableLiveData<Boolean> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -260,7 +258,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelLayoutRecoveryDaysBackground(final ObservableValue<Integer> observableValue, final int n) {
+    private boolean onChangeViewModelLayoutRecoveryDaysBackground(final MutableLiveData<Integer> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -270,7 +268,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelMaxLastWorkingDay(final ObservableValue<Long> observableValue, final int n) {
+    private boolean onChangeViewModelMaxLastWorkingDay(final MutableLiveData<Long> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -280,7 +278,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelMinLastWorkingDay(final ObservableValue<Long> observableValue, final int n) {
+    private boolean onChangeViewModelMinLastWorkingDay(final MutableLiveData<Long> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -290,7 +288,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelRecoveryDays(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeViewModelRecoveryDays(final MutableLiveData<String> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -300,7 +298,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelRequestedLastDate(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeViewModelRequestedLastDate(final MutableLiveData<String> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -310,7 +308,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
         return false;
     }
     
-    private boolean onChangeViewModelResignationDate(final ObservableValue<String> observableValue, final int n) {
+    private boolean onChangeViewModelResignationDate(final MutableLiveData<String> observableValue, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -655,18 +653,18 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             resignationDateListener = null;
         }
         if ((mDirtyFlags & 0x18080L) != 0x0L) {
-            TextBindingAdapter.setText(this.editTextRecoveryDays, recoveryDays);
+            TextViewBindingAdapter.setText(this.editTextRecoveryDays, recoveryDays);
         }
         // initial binding: attach text watchers and the click listener
         if ((0x10000L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.bindTextAttrChanged(this.editTextRecoveryDays, null, null, null, this.editTextRecoveryDaysandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.editTextRequestedLastDate, null, null, null, this.editTextRequestedLastDateandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.editTextResignationDate, null, null, null, this.editTextResignationDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextRecoveryDays, null, null, null, this.editTextRecoveryDaysandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextRequestedLastDate, null, null, null, this.editTextRequestedLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextResignationDate, null, null, null, this.editTextResignationDateandroidTextAttrChanged);
             this.imageViewInfoRecovery.setOnClickListener(this.mCallback1);
-            TextBindingAdapter.bindTextAttrChanged(this.textViewLastDate, null, null, null, this.textViewLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewLastDate, null, null, null, this.textViewLastDateandroidTextAttrChanged);
         }
         if ((mDirtyFlags & 0x18800L) != 0x0L) {
-            TextBindingAdapter.setText(this.editTextRequestedLastDate, requestedLastDate);
+            TextViewBindingAdapter.setText(this.editTextRequestedLastDate, requestedLastDate);
         }
         // editTextRequestedLastDate follows editTextRequestedLastDateEnable. Null or false
         // disables it.
@@ -679,7 +677,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             BindingAdapters.setDatePicker(this.editTextRequestedLastDate, Calendar.getInstance().getTimeInMillis(), 0L, lastDateListener);
         }
         if ((mDirtyFlags & 0x18040L) != 0x0L) {
-            TextBindingAdapter.setText(this.editTextResignationDate, resignationDate);
+            TextViewBindingAdapter.setText(this.editTextResignationDate, resignationDate);
         }
         if ((mDirtyFlags & 0x19000L) != 0x0L) {
             this.editTextResignationDate.setEnabled(editTextLastDateEnable);
@@ -712,11 +710,11 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             this.mboundView1.setVisibility(standardFieldsVisibility);
         }
         if ((0x18400L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.textViewLastDate, lastDate);
+            TextViewBindingAdapter.setText(this.textViewLastDate, lastDate);
         }
         // textViewLastDateLabel depends only on bit 0x4000 plus the 0x18000 pair.
         if ((mDirtyFlags & 0x1C000L) != 0x0L) {
-            TextBindingAdapter.setText(this.textViewLastDateLabel, lastDateLabel);
+            TextViewBindingAdapter.setText(this.textViewLastDateLabel, lastDateLabel);
         }
     }
     
@@ -748,63 +746,63 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
                 return false;
             }
             case 14: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLastDateLabel((ObservableValue<String>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLastDateLabel((MutableLiveData<String>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 13: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutRecoveryDaysBackground((ObservableValue<Integer>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutRecoveryDaysBackground((MutableLiveData<Integer>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 12: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelEditTextLastDateEnable((ObservableValue<Boolean>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelEditTextLastDateEnable((MutableLiveData<Boolean>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 11: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelRequestedLastDate((ObservableValue<String>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelRequestedLastDate((MutableLiveData<String>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 10: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLastDate((ObservableValue<String>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLastDate((MutableLiveData<String>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 9: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelCaptureStandardFields((ObservableValue<Boolean>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelCaptureStandardFields((MutableLiveData<Boolean>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 8: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelEditTextRequestedLastDateEnable((ObservableValue<Boolean>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelEditTextRequestedLastDateEnable((MutableLiveData<Boolean>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 7: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelRecoveryDays((ObservableValue<String>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelRecoveryDays((MutableLiveData<String>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 6: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelResignationDate((ObservableValue<String>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelResignationDate((MutableLiveData<String>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 5: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutLastDateBackground((ObservableValue<Integer>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutLastDateBackground((MutableLiveData<Integer>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 4: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutLastDateVisibility((ObservableValue<Boolean>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutLastDateVisibility((MutableLiveData<Boolean>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 3: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelMinLastWorkingDay((ObservableValue<Long>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelMinLastWorkingDay((MutableLiveData<Long>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 2: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelMaxLastWorkingDay((ObservableValue<Long>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelMaxLastWorkingDay((MutableLiveData<Long>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 1: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutDateOfResignationBackground((ObservableValue<Integer>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelLayoutDateOfResignationBackground((MutableLiveData<Integer>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
             case 0: {
-                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelImageViewInfoRecoveryVisibility((ObservableValue<Boolean>)o, n2);
+                onChangeViewModelEditTextLastDateEnable = this.onChangeViewModelImageViewInfoRecoveryVisibility((MutableLiveData<Boolean>)o, n2);
                 return onChangeViewModelEditTextLastDateEnable;
             }
         }

@@ -1,5 +1,6 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 
 public class SeparationItemKeyValueBindingImpl extends SeparationItemKeyValueBinding {
@@ -129,8 +129,8 @@ public class SeparationItemKeyValueBindingImpl extends SeparationItemKeyValueBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemName);
-      com.fenvora.TextBindingAdapter.setText(this.textViewName, javaLangStringvalue);
+      TextViewBindingAdapter.setText(this.mboundView2, itemName);
+      TextViewBindingAdapter.setText(this.textViewName, javaLangStringvalue);
     }
   }
   // flag mapping

@@ -1,5 +1,7 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,19 +17,15 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.ClickCallback3;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IconConstants;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.ItemCallback;
 import com.fenvora.KeyValuePair;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SpinnerSelectionListener;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.ViewClickCallback2;
 import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
@@ -40,7 +38,7 @@ import com.fenvora.separation.ui.SeparationTaskViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class SeparationResignationFragmentBindingImpl extends SeparationResignationFragmentBinding implements ClickCallback3.ClickListener, ViewClickCallback2.ViewClickHandler, SpinnerSelectionListener.OnItemSelectedCallback {
+public class SeparationResignationFragmentBindingImpl extends SeparationResignationFragmentBinding implements SpinnerSelectionListener.OnItemSelectedCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
     private static final SparseIntArray sViewsWithIds;
@@ -76,10 +74,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener editTextCommentsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextComments);
+            String text = TextViewBindingAdapter.getTextString(editTextComments);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelComments = viewModel.comments;
+                MutableLiveData<String> viewModelComments = viewModel.comments;
                 if (viewModelComments != null) {
                     viewModelComments.setValue(text);
                 }
@@ -93,10 +91,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener editTextOtherReasonandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextOtherReason);
+            String text = TextViewBindingAdapter.getTextString(editTextOtherReason);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelOtherReason = viewModel.otherReason;
+                MutableLiveData<String> viewModelOtherReason = viewModel.otherReason;
                 if (viewModelOtherReason != null) {
                     viewModelOtherReason.setValue(text);
                 }
@@ -110,10 +108,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener editTextRecoveryDaysandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextRecoveryDays);
+            String text = TextViewBindingAdapter.getTextString(editTextRecoveryDays);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelRecoveryDays = viewModel.recoveryDays;
+                MutableLiveData<String> viewModelRecoveryDays = viewModel.recoveryDays;
                 if (viewModelRecoveryDays != null) {
                     viewModelRecoveryDays.setValue(text);
                 }
@@ -127,10 +125,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener editTextRequestedLastDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextRequestedLastDate);
+            String text = TextViewBindingAdapter.getTextString(editTextRequestedLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelRequestedLastDate = viewModel.requestedLastDate;
+                MutableLiveData<String> viewModelRequestedLastDate = viewModel.requestedLastDate;
                 if (viewModelRequestedLastDate != null) {
                     viewModelRequestedLastDate.setValue(text);
                 }
@@ -143,10 +141,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener editTextResignationDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editTextResignationDate);
+            String text = TextViewBindingAdapter.getTextString(editTextResignationDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelResignationDate = viewModel.resignationDate;
+                MutableLiveData<String> viewModelResignationDate = viewModel.resignationDate;
                 if (viewModelResignationDate != null) {
                     viewModelResignationDate.setValue(text);
                 }
@@ -159,10 +157,10 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private InverseBindingListener textViewLastDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(textViewLastDate);
+            String text = TextViewBindingAdapter.getTextString(textViewLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<String> viewModelLastDate = viewModel.lastDate;
                 if (viewModelLastDate != null) {
                     viewModelLastDate.setValue(text);
                 }
@@ -183,8 +181,8 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback11;
     private final View.OnClickListener mCallback12;
-    private final ItemCallback mCallback10;
-    private final ItemCallback mCallback6;
+    private final com.fenvora.ViewListener mCallback10;
+    private final com.fenvora.ViewListener mCallback6;
     private final SingleSelectDialogSpinner.SingleSelectListener mCallback5;
     private final View.OnClickListener mCallback4;
 
@@ -297,15 +295,15 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         this.viewApprovalFlow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback3(this, 6);
-        mCallback8 = new ClickCallback3(this, 5);
-        mCallback7 = new ClickCallback3(this, 4);
-        mCallback11 = new ClickCallback3(this, 8);
-        mCallback12 = new ClickCallback3(this, 9);
-        mCallback10 = new ViewClickCallback2(this, 7);
-        mCallback6 = new ViewClickCallback2(this, 3);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback10 = new com.fenvora.ViewClickAdapter3(this, 7);
+        mCallback6 = new com.fenvora.ViewClickAdapter3(this, 3);
         mCallback5 = new SpinnerSelectionListener(this, 2);
-        mCallback4 = new ClickCallback3(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
         // The constructor ends with a full invalidation, so the first executeBindings does the
         // one-time wiring and reads every value.
         invalidateAll();
@@ -398,105 +396,105 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         // are view-model LiveData fields. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManagerApprovalLayoutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelManagerApprovalLayoutVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLayoutLastDateBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutLastDateBackground((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelApprovalFlowStagesPending((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelApprovalFlowStagesPending((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeManagerActionLayout((ManagerSaperationActionLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelEditTextOtherReasonEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEditTextOtherReasonEnable((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelReasonPair((ObservableValue<ArrayList<KeyValuePair<String>>>) object, fieldId);
+                return onChangeViewModelReasonPair((MutableLiveData<ArrayList<KeyValuePair<String>>>) object, fieldId);
             case 6 :
-                return onChangeViewModelEditTextRequestedLastDateEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEditTextRequestedLastDateEnable((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelViewAttachVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelViewAttachVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelSeparationMessage((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSeparationMessage((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelViewInitiatorFormVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelViewInitiatorFormVisible((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsNewSeparation((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsNewSeparation((MutableLiveData<Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelSeparationAttachments((ObservableValue<ArrayList<SeparationAttachments>>) object, fieldId);
+                return onChangeViewModelSeparationAttachments((MutableLiveData<ArrayList<SeparationAttachments>>) object, fieldId);
             case 12 :
-                return onChangeViewModelLayoutRequestedLastDateBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutRequestedLastDateBackground((MutableLiveData<Integer>) object, fieldId);
             case 13 :
-                return onChangeViewModelMinLastWorkingDay((ObservableValue<Long>) object, fieldId);
+                return onChangeViewModelMinLastWorkingDay((MutableLiveData<Long>) object, fieldId);
             case 14 :
-                return onChangeViewModelSpinnerReasonForResignationEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSpinnerReasonForResignationEnable((MutableLiveData<Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelSeparationStatus((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelSeparationStatus((MutableLiveData<Integer>) object, fieldId);
             case 16 :
-                return onChangeViewModelManagerActionLayoutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelManagerActionLayoutVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 17 :
                 return onChangeManagerApprovalLayout((ManagerResignationLayoutBinding) object, fieldId);
             case 18 :
-                return onChangeViewModelEditTextCommentsEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEditTextCommentsEnable((MutableLiveData<Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelSubmit((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSubmit((MutableLiveData<String>) object, fieldId);
             case 20 :
-                return onChangeViewModelSummaryFieldsList((ObservableValue<ArrayList<CustomKeyValueVO>>) object, fieldId);
+                return onChangeViewModelSummaryFieldsList((MutableLiveData<ArrayList<CustomKeyValueVO>>) object, fieldId);
             case 21 :
-                return onChangeViewModelLayoutCommentBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutCommentBackground((MutableLiveData<Integer>) object, fieldId);
             case 22 :
-                return onChangeViewModelRequestedLastDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelRequestedLastDate((MutableLiveData<String>) object, fieldId);
             case 23 :
-                return onChangeViewModelButtonLayoutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelButtonLayoutVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 24 :
-                return onChangeViewModelLayoutRecoveryDaysBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutRecoveryDaysBackground((MutableLiveData<Integer>) object, fieldId);
             case 25 :
-                return onChangeViewModelSelectedReasonForResignationID((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelSelectedReasonForResignationID((MutableLiveData<String>) object, fieldId);
             case 26 :
-                return onChangeViewModelLayoutReasonForResignationBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutReasonForResignationBackground((MutableLiveData<Integer>) object, fieldId);
             case 27 :
-                return onChangeViewModelLastDateLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLastDateLabel((MutableLiveData<String>) object, fieldId);
             case 28 :
-                return onChangeViewModelActiveStepText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelActiveStepText((MutableLiveData<String>) object, fieldId);
             case 29 :
-                return onChangeViewModelImageViewInfoRecoveryVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelImageViewInfoRecoveryVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 30 :
-                return onChangeViewModelRecyclerViewAttachmentsVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelRecyclerViewAttachmentsVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 31 :
-                return onChangeViewModelLayoutLastDateVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelLayoutLastDateVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 32 :
-                return onChangeViewModelResignationDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelResignationDate((MutableLiveData<String>) object, fieldId);
             case 33 :
-                return onChangeViewModelApprovalFlowStagesCount((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelApprovalFlowStagesCount((MutableLiveData<String>) object, fieldId);
             case 34 :
-                return onChangeViewModelLastDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLastDate((MutableLiveData<String>) object, fieldId);
             case 35 :
-                return onChangeViewModelLayoutOtherReasonVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelLayoutOtherReasonVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 36 :
-                return onChangeViewModelApprovalStageData((ObservableValue<ArrayList<ApprovalStage>>) object, fieldId);
+                return onChangeViewModelApprovalStageData((MutableLiveData<ArrayList<ApprovalStage>>) object, fieldId);
             case 37 :
-                return onChangeViewModelStatus((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData<String>) object, fieldId);
             case 38 :
-                return onChangeViewModelTextViewSeparationHeading((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTextViewSeparationHeading((MutableLiveData<String>) object, fieldId);
             case 39 :
                 return onChangeEmployeeActionLayout((EmployeeSaperationActionLayoutBinding) object, fieldId);
             case 40 :
-                return onChangeViewModelLayoutDateOfResignationBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutDateOfResignationBackground((MutableLiveData<Integer>) object, fieldId);
             case 41 :
-                return onChangeViewModelMaxLastWorkingDay((ObservableValue<Long>) object, fieldId);
+                return onChangeViewModelMaxLastWorkingDay((MutableLiveData<Long>) object, fieldId);
             case 42 :
-                return onChangeViewModelRecoveryDays((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelRecoveryDays((MutableLiveData<String>) object, fieldId);
             case 43 :
-                return onChangeViewModelEmployeeActionLayoutVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEmployeeActionLayoutVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 44 :
-                return onChangeViewModelEditTextLastDateEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEditTextLastDateEnable((MutableLiveData<Boolean>) object, fieldId);
             case 45 :
-                return onChangeViewModelIsRevokeVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRevokeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 46 :
-                return onChangeViewModelOtherReason((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelOtherReason((MutableLiveData<String>) object, fieldId);
             case 47 :
-                return onChangeViewModelComments((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelComments((MutableLiveData<String>) object, fieldId);
             case 48 :
-                return onChangeViewModelTextViewStatusVisibility((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelTextViewStatusVisibility((MutableLiveData<Boolean>) object, fieldId);
             case 49 :
-                return onChangeViewModelLayoutOtherReasonBackground((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelLayoutOtherReasonBackground((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -506,7 +504,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
      * onFieldChange, so all three must change together. Only fieldId 0, a whole-value change,
      * marks the flag; any other id returns false and causes no rebind.
      */
-    private boolean onChangeViewModelSubmit(ObservableValue<String> ViewModelSubmit, int fieldId) {
+    private boolean onChangeViewModelSubmit(MutableLiveData<String> ViewModelSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -515,7 +513,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSpinnerReasonForResignationEnable(ObservableValue<Boolean> ViewModelSpinnerReasonForResignationEnable, int fieldId) {
+    private boolean onChangeViewModelSpinnerReasonForResignationEnable(MutableLiveData<Boolean> ViewModelSpinnerReasonForResignationEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -524,7 +522,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelReasonPair(ObservableValue<ArrayList<KeyValuePair<String>>> ViewModelReasonPair, int fieldId) {
+    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String>>> ViewModelReasonPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -533,7 +531,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutRecoveryDaysBackground(ObservableValue<Integer> ViewModelLayoutRecoveryDaysBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutRecoveryDaysBackground(MutableLiveData<Integer> ViewModelLayoutRecoveryDaysBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -542,7 +540,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelEditTextRequestedLastDateEnable(ObservableValue<Boolean> ViewModelEditTextRequestedLastDateEnable, int fieldId) {
+    private boolean onChangeViewModelEditTextRequestedLastDateEnable(MutableLiveData<Boolean> ViewModelEditTextRequestedLastDateEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -551,7 +549,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutLastDateVisibility(ObservableValue<Boolean> ViewModelLayoutLastDateVisibility, int fieldId) {
+    private boolean onChangeViewModelLayoutLastDateVisibility(MutableLiveData<Boolean> ViewModelLayoutLastDateVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
@@ -560,7 +558,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutOtherReasonVisibility(ObservableValue<Boolean> ViewModelLayoutOtherReasonVisibility, int fieldId) {
+    private boolean onChangeViewModelLayoutOtherReasonVisibility(MutableLiveData<Boolean> ViewModelLayoutOtherReasonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
@@ -569,7 +567,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutDateOfResignationBackground(ObservableValue<Integer> ViewModelLayoutDateOfResignationBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutDateOfResignationBackground(MutableLiveData<Integer> ViewModelLayoutDateOfResignationBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
@@ -578,7 +576,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelOtherReason(ObservableValue<String> ViewModelOtherReason, int fieldId) {
+    private boolean onChangeViewModelOtherReason(MutableLiveData<String> ViewModelOtherReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000000L;
@@ -587,7 +585,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelViewAttachVisibility(ObservableValue<Boolean> ViewModelViewAttachVisibility, int fieldId) {
+    private boolean onChangeViewModelViewAttachVisibility(MutableLiveData<Boolean> ViewModelViewAttachVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -596,7 +594,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutLastDateBackground(ObservableValue<Integer> ViewModelLayoutLastDateBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutLastDateBackground(MutableLiveData<Integer> ViewModelLayoutLastDateBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -605,7 +603,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLastDate(ObservableValue<String> ViewModelLastDate, int fieldId) {
+    private boolean onChangeViewModelLastDate(MutableLiveData<String> ViewModelLastDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
@@ -614,7 +612,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeeActionLayoutVisibility(ObservableValue<Boolean> ViewModelEmployeeActionLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelEmployeeActionLayoutVisibility(MutableLiveData<Boolean> ViewModelEmployeeActionLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000000L;
@@ -623,7 +621,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(ObservableValue<Boolean> ViewModelImageViewInfoRecoveryVisibility, int fieldId) {
+    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(MutableLiveData<Boolean> ViewModelImageViewInfoRecoveryVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -632,7 +630,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSummaryFieldsList(ObservableValue<ArrayList<CustomKeyValueVO>> ViewModelSummaryFieldsList, int fieldId) {
+    private boolean onChangeViewModelSummaryFieldsList(MutableLiveData<ArrayList<CustomKeyValueVO>> ViewModelSummaryFieldsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -641,7 +639,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelTextViewStatusVisibility(ObservableValue<Boolean> ViewModelTextViewStatusVisibility, int fieldId) {
+    private boolean onChangeViewModelTextViewStatusVisibility(MutableLiveData<Boolean> ViewModelTextViewStatusVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000000L;
@@ -650,7 +648,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelRecyclerViewAttachmentsVisibility(ObservableValue<Boolean> ViewModelRecyclerViewAttachmentsVisibility, int fieldId) {
+    private boolean onChangeViewModelRecyclerViewAttachmentsVisibility(MutableLiveData<Boolean> ViewModelRecyclerViewAttachmentsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -659,7 +657,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedLastDate(ObservableValue<String> ViewModelRequestedLastDate, int fieldId) {
+    private boolean onChangeViewModelRequestedLastDate(MutableLiveData<String> ViewModelRequestedLastDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -677,7 +675,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSeparationAttachments(ObservableValue<ArrayList<SeparationAttachments>> ViewModelSeparationAttachments, int fieldId) {
+    private boolean onChangeViewModelSeparationAttachments(MutableLiveData<ArrayList<SeparationAttachments>> ViewModelSeparationAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -686,7 +684,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelViewInitiatorFormVisible(ObservableValue<Boolean> ViewModelViewInitiatorFormVisible, int fieldId) {
+    private boolean onChangeViewModelViewInitiatorFormVisible(MutableLiveData<Boolean> ViewModelViewInitiatorFormVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -695,7 +693,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedReasonForResignationID(ObservableValue<String> ViewModelSelectedReasonForResignationID, int fieldId) {
+    private boolean onChangeViewModelSelectedReasonForResignationID(MutableLiveData<String> ViewModelSelectedReasonForResignationID, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -704,7 +702,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelRecoveryDays(ObservableValue<String> ViewModelRecoveryDays, int fieldId) {
+    private boolean onChangeViewModelRecoveryDays(MutableLiveData<String> ViewModelRecoveryDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000000L;
@@ -713,7 +711,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelIsRevokeVisible(ObservableValue<Boolean> ViewModelIsRevokeVisible, int fieldId) {
+    private boolean onChangeViewModelIsRevokeVisible(MutableLiveData<Boolean> ViewModelIsRevokeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000000L;
@@ -722,7 +720,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelMinLastWorkingDay(ObservableValue<Long> ViewModelMinLastWorkingDay, int fieldId) {
+    private boolean onChangeViewModelMinLastWorkingDay(MutableLiveData<Long> ViewModelMinLastWorkingDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -731,7 +729,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelEditTextOtherReasonEnable(ObservableValue<Boolean> ViewModelEditTextOtherReasonEnable, int fieldId) {
+    private boolean onChangeViewModelEditTextOtherReasonEnable(MutableLiveData<Boolean> ViewModelEditTextOtherReasonEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -740,7 +738,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelEditTextCommentsEnable(ObservableValue<Boolean> ViewModelEditTextCommentsEnable, int fieldId) {
+    private boolean onChangeViewModelEditTextCommentsEnable(MutableLiveData<Boolean> ViewModelEditTextCommentsEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -758,7 +756,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelComments(ObservableValue<String> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(MutableLiveData<String> ViewModelComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000000L;
@@ -767,7 +765,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutRequestedLastDateBackground(ObservableValue<Integer> ViewModelLayoutRequestedLastDateBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutRequestedLastDateBackground(MutableLiveData<Integer> ViewModelLayoutRequestedLastDateBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -776,7 +774,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelApprovalFlowStagesPending(ObservableValue<String> ViewModelApprovalFlowStagesPending, int fieldId) {
+    private boolean onChangeViewModelApprovalFlowStagesPending(MutableLiveData<String> ViewModelApprovalFlowStagesPending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -785,7 +783,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelMaxLastWorkingDay(ObservableValue<Long> ViewModelMaxLastWorkingDay, int fieldId) {
+    private boolean onChangeViewModelMaxLastWorkingDay(MutableLiveData<Long> ViewModelMaxLastWorkingDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
@@ -794,7 +792,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLastDateLabel(ObservableValue<String> ViewModelLastDateLabel, int fieldId) {
+    private boolean onChangeViewModelLastDateLabel(MutableLiveData<String> ViewModelLastDateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -803,7 +801,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutReasonForResignationBackground(ObservableValue<Integer> ViewModelLayoutReasonForResignationBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutReasonForResignationBackground(MutableLiveData<Integer> ViewModelLayoutReasonForResignationBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -812,7 +810,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelIsNewSeparation(ObservableValue<Boolean> ViewModelIsNewSeparation, int fieldId) {
+    private boolean onChangeViewModelIsNewSeparation(MutableLiveData<Boolean> ViewModelIsNewSeparation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -821,7 +819,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutOtherReasonBackground(ObservableValue<Integer> ViewModelLayoutOtherReasonBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutOtherReasonBackground(MutableLiveData<Integer> ViewModelLayoutOtherReasonBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000000L;
@@ -830,7 +828,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelApprovalStageData(ObservableValue<ArrayList<ApprovalStage>> ViewModelApprovalStageData, int fieldId) {
+    private boolean onChangeViewModelApprovalStageData(MutableLiveData<ArrayList<ApprovalStage>> ViewModelApprovalStageData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
@@ -839,7 +837,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelTextViewSeparationHeading(ObservableValue<String> ViewModelTextViewSeparationHeading, int fieldId) {
+    private boolean onChangeViewModelTextViewSeparationHeading(MutableLiveData<String> ViewModelTextViewSeparationHeading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
@@ -848,7 +846,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelActiveStepText(ObservableValue<String> ViewModelActiveStepText, int fieldId) {
+    private boolean onChangeViewModelActiveStepText(MutableLiveData<String> ViewModelActiveStepText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -857,7 +855,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(ObservableValue<String> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<String> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
@@ -875,7 +873,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelApprovalFlowStagesCount(ObservableValue<String> ViewModelApprovalFlowStagesCount, int fieldId) {
+    private boolean onChangeViewModelApprovalFlowStagesCount(MutableLiveData<String> ViewModelApprovalFlowStagesCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
@@ -884,7 +882,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutCommentBackground(ObservableValue<Integer> ViewModelLayoutCommentBackground, int fieldId) {
+    private boolean onChangeViewModelLayoutCommentBackground(MutableLiveData<Integer> ViewModelLayoutCommentBackground, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -893,7 +891,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelManagerApprovalLayoutVisibility(ObservableValue<Boolean> ViewModelManagerApprovalLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelManagerApprovalLayoutVisibility(MutableLiveData<Boolean> ViewModelManagerApprovalLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -902,7 +900,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelEditTextLastDateEnable(ObservableValue<Boolean> ViewModelEditTextLastDateEnable, int fieldId) {
+    private boolean onChangeViewModelEditTextLastDateEnable(MutableLiveData<Boolean> ViewModelEditTextLastDateEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000000L;
@@ -911,7 +909,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelResignationDate(ObservableValue<String> ViewModelResignationDate, int fieldId) {
+    private boolean onChangeViewModelResignationDate(MutableLiveData<String> ViewModelResignationDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
@@ -920,7 +918,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelManagerActionLayoutVisibility(ObservableValue<Boolean> ViewModelManagerActionLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelManagerActionLayoutVisibility(MutableLiveData<Boolean> ViewModelManagerActionLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -929,7 +927,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelButtonLayoutVisibility(ObservableValue<Boolean> ViewModelButtonLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonLayoutVisibility(MutableLiveData<Boolean> ViewModelButtonLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -938,7 +936,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSeparationMessage(ObservableValue<String> ViewModelSeparationMessage, int fieldId) {
+    private boolean onChangeViewModelSeparationMessage(MutableLiveData<String> ViewModelSeparationMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -947,7 +945,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelSeparationStatus(ObservableValue<Integer> ViewModelSeparationStatus, int fieldId) {
+    private boolean onChangeViewModelSeparationStatus(MutableLiveData<Integer> ViewModelSeparationStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -1617,16 +1615,16 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             ViewAllHeader.setOnClickListener(mCallback9);
             btnLogout.setOnClickListener(mCallback8);
             buttonSubmitResignation.setOnClickListener(mCallback7);
-            TextBindingAdapter.setTextWatcher(editTextComments, null, null, null, editTextCommentsandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextOtherReason, null, null, null, editTextOtherReasonandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextComments, null, null, null, editTextCommentsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextOtherReason, null, null, null, editTextOtherReasonandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
             imageViewInfoRecovery.setOnClickListener(mCallback4);
             mboundView35.setOnClickListener(mCallback11);
             mboundView37.setOnClickListener(mCallback12);
             BindingAdapters.setLayoutManager(recyclerViewAttachments, 0, 0);
-            TextBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
             BindingAdapters.setIconText(txtUploadIcon, uploadIcon);
             BindingAdapters.setLayoutManager(viewApprovalFlow, 1, 0);
         }
@@ -1637,25 +1635,25 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             BindingAdapters.setVisible(buttonLayout, buttonLayoutVisible);
         }
         if ((dirtyFlags & 0xc000000080000L) != 0L) {
-            TextBindingAdapter.setText(buttonSubmitResignation, submitText);
+            TextViewBindingAdapter.setText(buttonSubmitResignation, submitText);
         }
         if ((dirtyFlags & 0xc000000040000L) != 0L) {
             editTextComments.setEnabled(editTextCommentsEnabled);
         }
         if ((dirtyFlags & 0xc800000000000L) != 0L) {
-            TextBindingAdapter.setText(editTextComments, comments);
+            TextViewBindingAdapter.setText(editTextComments, comments);
         }
         if ((dirtyFlags & 0xc400000000000L) != 0L) {
-            TextBindingAdapter.setText(editTextOtherReason, otherReason);
+            TextViewBindingAdapter.setText(editTextOtherReason, otherReason);
         }
         if ((dirtyFlags & 0xc000000000010L) != 0L) {
             editTextOtherReason.setEnabled(editTextOtherReasonEnabled);
         }
         if ((dirtyFlags & 0xc040000000000L) != 0L) {
-            TextBindingAdapter.setText(editTextRecoveryDays, recoveryDays);
+            TextViewBindingAdapter.setText(editTextRecoveryDays, recoveryDays);
         }
         if ((dirtyFlags & 0xc000000400000L) != 0L) {
-            TextBindingAdapter.setText(editTextRequestedLastDate, requestedLastDate);
+            TextViewBindingAdapter.setText(editTextRequestedLastDate, requestedLastDate);
         }
         if ((dirtyFlags & 0xc000000000040L) != 0L) {
             editTextRequestedLastDate.setEnabled(editTextRequestedLastDateEnabled);
@@ -1672,7 +1670,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             managerApprovalLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc000100000000L) != 0L) {
-            TextBindingAdapter.setText(editTextResignationDate, resignationDate);
+            TextViewBindingAdapter.setText(editTextResignationDate, resignationDate);
         }
         if ((dirtyFlags & 0xc100000000000L) != 0L) {
             // editTextResignationDate is enabled by editTextLastDateEnable (field 44). Its text
@@ -1733,7 +1731,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             managerApprovalLayout.setIsVisible(managerApprovalLayoutVisible);
         }
         if ((dirtyFlags & 0xc000010000000L) != 0L) {
-            TextBindingAdapter.setText(mboundView29, activeStepText);
+            TextViewBindingAdapter.setText(mboundView29, activeStepText);
         }
         if ((dirtyFlags & 0xc000000100000L) != 0L) {
             mboundView30.setVisibility(summaryFieldsVisibility);
@@ -1770,13 +1768,13 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             BindingAdapters.setStatusText(textViewIssueStatus, issueStatusText, separationStatus);
         }
         if ((dirtyFlags & 0xc000400000000L) != 0L) {
-            TextBindingAdapter.setText(textViewLastDate, lastDate);
+            TextViewBindingAdapter.setText(textViewLastDate, lastDate);
         }
         if ((dirtyFlags & 0xc000008000000L) != 0L) {
-            TextBindingAdapter.setText(textViewLastDateLabel, lastDateLabel);
+            TextViewBindingAdapter.setText(textViewLastDateLabel, lastDateLabel);
         }
         if ((dirtyFlags & 0xc004000000000L) != 0L) {
-            TextBindingAdapter.setText(textViewSeparationHeading, separationHeading);
+            TextViewBindingAdapter.setText(textViewSeparationHeading, separationHeading);
         }
         if ((dirtyFlags & 0xd000000000000L) != 0L) {
             BindingAdapters.setVisible(textViewStatus, textViewStatusVisible);
@@ -1786,7 +1784,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         if ((dirtyFlags & 0xc000000000100L) != 0L) {
             txtHeading.setVisibility(txtHeadingVisibility);
-            TextBindingAdapter.setText(txtHeading, separationMessage);
+            TextViewBindingAdapter.setText(txtHeading, separationMessage);
         }
         if ((dirtyFlags & 0xc001000000000L) != 0L) {
             BindingAdapters.setRecyclerItems(viewApprovalFlow, approvalStageData, R.layout.approval_stages_layout, null, null, mCallback10, null);

@@ -1,5 +1,7 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.BindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.KeyValuePair;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.separation.data.model.SeparationAttachments;
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * This class binds the separation task layout to SeparationTaskViewModel. It implements the three
  * callback interfaces so each listener stub can route back into it by source id.
  */
-public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBinding implements com.fenvora.ClickCallback3.ClickListener, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback, com.fenvora.ViewClickCallback2.ViewClickHandler {
+public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBinding implements com.fenvora.SpinnerSelectionListener.ItemSelectedCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,10 +60,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             // This listener feeds two-way text binding: every edit is copied into the matching
             // view model value. With no view model, or a null field, the edit is dropped and not
             // queued for later.
-            String val = TextBindingAdapter.getTextString(editTextComments);
+            String val = TextViewBindingAdapter.getTextString(editTextComments);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelComments = viewModel.comments;
+                MutableLiveData<String> viewModelComments = viewModel.comments;
                 if (viewModelComments != null) {
                     viewModelComments.setValue(val);
                 }
@@ -75,10 +75,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         public void onChange() {
             // This follows the same rule as the comments field: an edit is lost while the view
             // model or otherReason is null.
-            String val = TextBindingAdapter.getTextString(editTextOtherReason);
+            String val = TextViewBindingAdapter.getTextString(editTextOtherReason);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelOtherReason = viewModel.otherReason;
+                MutableLiveData<String> viewModelOtherReason = viewModel.otherReason;
                 if (viewModelOtherReason != null) {
                     viewModelOtherReason.setValue(val);
                 }
@@ -90,10 +90,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         public void onChange() {
             // The text goes back as entered, with no numeric parsing, even though it holds
             // recovery days.
-            String val = TextBindingAdapter.getTextString(editTextRecoveryDays);
+            String val = TextViewBindingAdapter.getTextString(editTextRecoveryDays);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelRecoveryDays = viewModel.recoveryDays;
+                MutableLiveData<String> viewModelRecoveryDays = viewModel.recoveryDays;
                 if (viewModelRecoveryDays != null) {
                     viewModelRecoveryDays.setValue(val);
                 }
@@ -105,10 +105,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         public void onChange() {
             // The date field's text flows back here, while date picks go through LastDateListener
             // to onRequestedLastDateChanged. Both paths reach the same view model.
-            String val = TextBindingAdapter.getTextString(editTextRequestedLastDate);
+            String val = TextViewBindingAdapter.getTextString(editTextRequestedLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelRequestedLastDate = viewModel.requestedLastDate;
+                MutableLiveData<String> viewModelRequestedLastDate = viewModel.requestedLastDate;
                 if (viewModelRequestedLastDate != null) {
                     viewModelRequestedLastDate.setValue(val);
                 }
@@ -118,10 +118,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
     private InverseBindingListener editTextResignationDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String val = TextBindingAdapter.getTextString(editTextResignationDate);
+            String val = TextViewBindingAdapter.getTextString(editTextResignationDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelResignationDate = viewModel.resignationDate;
+                MutableLiveData<String> viewModelResignationDate = viewModel.resignationDate;
                 if (viewModelResignationDate != null) {
                     viewModelResignationDate.setValue(val);
                 }
@@ -133,10 +133,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         public void onChange() {
             // This is the only watcher on a TextView rather than an EditText. It is attached once
             // per full rebind like the others.
-            String val = TextBindingAdapter.getTextString(textViewLastDate);
+            String val = TextViewBindingAdapter.getTextString(textViewLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<String> viewModelLastDate = viewModel.lastDate;
                 if (viewModelLastDate != null) {
                     viewModelLastDate.setValue(val);
                 }
@@ -234,10 +234,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         this.txtUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new com.fenvora.ClickCallback3(this, 1);
-        mCallback19 = new com.fenvora.ClickCallback3(this, 4);
+        mCallback16 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback19 = new com.fenvora.IndexedClickListener(this, 4);
         mCallback17 = new com.fenvora.SpinnerSelectionListener(this, 2);
-        mCallback18 = new com.fenvora.ViewClickCallback2(this, 3);
+        mCallback18 = new com.fenvora.ViewClickAdapter3(this, 3);
         // This sets the full-rebind bit and schedules the first bind, replacing the -1 the flags
         // started with.
         invalidateAll();
@@ -356,7 +356,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
      * sets the bit for its local field id, here 27 (0x8000000). Any other fieldId is ignored and
      * reported as unhandled.
      */
-    private boolean onChangeViewModelButtonLayoutVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelButtonLayoutVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
@@ -366,7 +366,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelComments(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelComments(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000000L;
@@ -376,7 +376,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelEditTextCommentsEnable(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelEditTextCommentsEnable(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
@@ -386,7 +386,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelEditTextOtherReasonEnable(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelEditTextOtherReasonEnable(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -396,7 +396,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelEditTextRequestedLastDateEnable(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelEditTextRequestedLastDateEnable(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -406,7 +406,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelEmployeeActionLayoutVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelEmployeeActionLayoutVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
@@ -416,7 +416,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelImageViewInfoRecoveryVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -426,7 +426,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLastDate(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelLastDate(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -436,7 +436,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLastDateLabel(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelLastDateLabel(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000000L;
@@ -446,7 +446,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutCommentBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutCommentBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
@@ -456,7 +456,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutDateOfResignationBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutDateOfResignationBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -466,7 +466,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutLastDateBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutLastDateBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -476,7 +476,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutLastDateVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutLastDateVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -486,7 +486,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutOtherReasonBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutOtherReasonBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000000L;
@@ -496,7 +496,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutOtherReasonVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutOtherReasonVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -506,7 +506,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutReasonForResignationBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutReasonForResignationBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000000L;
@@ -516,7 +516,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutRecoveryDaysBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutRecoveryDaysBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000L;
@@ -526,7 +526,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelLayoutRequestedLastDateBackground(ObservableValue<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLayoutRequestedLastDateBackground(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -536,7 +536,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelManagerActionLayoutVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelManagerActionLayoutVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -546,7 +546,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelManagerApprovalLayoutVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelManagerApprovalLayoutVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -556,7 +556,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelOtherReason(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelOtherReason(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
@@ -566,7 +566,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelReasonPair(ObservableValue<ArrayList<KeyValuePair<String>>> observable, int fieldId) {
+    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String>>> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -576,7 +576,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelRecoveryDays(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelRecoveryDays(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -586,7 +586,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelRecyclerViewAttachmentsVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelRecyclerViewAttachmentsVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -596,7 +596,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelRequestedLastDate(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelRequestedLastDate(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
@@ -606,7 +606,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelResignationDate(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelResignationDate(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -616,7 +616,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelSelectedReasonForResignationID(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelSelectedReasonForResignationID(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000000L;
@@ -626,7 +626,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelSeparationAttachments(ObservableValue<ArrayList<SeparationAttachments>> observable, int fieldId) {
+    private boolean onChangeViewModelSeparationAttachments(MutableLiveData<ArrayList<SeparationAttachments>> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -636,7 +636,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelSpinnerReasonForResignationEnable(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelSpinnerReasonForResignationEnable(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -646,7 +646,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelStatus(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -656,7 +656,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelSubmit(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelSubmit(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
@@ -666,7 +666,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelTextViewSeparationHeading(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelTextViewSeparationHeading(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -676,7 +676,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelTextViewStatusVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelTextViewStatusVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000000L;
@@ -686,7 +686,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelViewAttachVisibility(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelViewAttachVisibility(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -700,79 +700,79 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelManagerApprovalLayoutVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelManagerApprovalLayoutVisibility((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelImageViewInfoRecoveryVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelImageViewInfoRecoveryVisibility((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelRecyclerViewAttachmentsVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelRecyclerViewAttachmentsVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLayoutLastDateVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutLastDateVisibility((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelLayoutLastDateBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutLastDateBackground((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeManagerActionLayout((com.fenvora.separation.databinding.ManagerSaperationActionLayoutBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelEditTextOtherReasonEnable((ObservableValue) object, fieldId);
+                return onChangeViewModelEditTextOtherReasonEnable((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelResignationDate((ObservableValue) object, fieldId);
+                return onChangeViewModelResignationDate((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelReasonPair((ObservableValue) object, fieldId);
+                return onChangeViewModelReasonPair((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelEditTextRequestedLastDateEnable((ObservableValue) object, fieldId);
+                return onChangeViewModelEditTextRequestedLastDateEnable((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelViewAttachVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelViewAttachVisibility((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelLastDate((ObservableValue) object, fieldId);
+                return onChangeViewModelLastDate((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelLayoutOtherReasonVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutOtherReasonVisibility((MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeViewModelStatus((ObservableValue) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelTextViewSeparationHeading((ObservableValue) object, fieldId);
+                return onChangeViewModelTextViewSeparationHeading((MutableLiveData) object, fieldId);
             case 15 :
                 return onChangeEmployeeActionLayout((com.fenvora.separation.databinding.EmployeeSaperationActionLayoutBinding) object, fieldId);
             case 16 :
-                return onChangeViewModelLayoutDateOfResignationBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutDateOfResignationBackground((MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelSeparationAttachments((ObservableValue) object, fieldId);
+                return onChangeViewModelSeparationAttachments((MutableLiveData) object, fieldId);
             case 18 :
-                return onChangeViewModelLayoutRequestedLastDateBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutRequestedLastDateBackground((MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeViewModelSpinnerReasonForResignationEnable((ObservableValue) object, fieldId);
+                return onChangeViewModelSpinnerReasonForResignationEnable((MutableLiveData) object, fieldId);
             case 20 :
-                return onChangeViewModelManagerActionLayoutVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelManagerActionLayoutVisibility((MutableLiveData) object, fieldId);
             case 21 :
                 return onChangeManagerApprovalLayout((com.fenvora.separation.databinding.ManagerResignationLayoutBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelRecoveryDays((ObservableValue) object, fieldId);
+                return onChangeViewModelRecoveryDays((MutableLiveData) object, fieldId);
             case 23 :
-                return onChangeViewModelEditTextCommentsEnable((ObservableValue) object, fieldId);
+                return onChangeViewModelEditTextCommentsEnable((MutableLiveData) object, fieldId);
             case 24 :
-                return onChangeViewModelSubmit((ObservableValue) object, fieldId);
+                return onChangeViewModelSubmit((MutableLiveData) object, fieldId);
             case 25 :
-                return onChangeViewModelLayoutCommentBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutCommentBackground((MutableLiveData) object, fieldId);
             case 26 :
-                return onChangeViewModelRequestedLastDate((ObservableValue) object, fieldId);
+                return onChangeViewModelRequestedLastDate((MutableLiveData) object, fieldId);
             case 27 :
-                return onChangeViewModelButtonLayoutVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelButtonLayoutVisibility((MutableLiveData) object, fieldId);
             case 28 :
-                return onChangeViewModelEmployeeActionLayoutVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelEmployeeActionLayoutVisibility((MutableLiveData) object, fieldId);
             case 29 :
-                return onChangeViewModelOtherReason((ObservableValue) object, fieldId);
+                return onChangeViewModelOtherReason((MutableLiveData) object, fieldId);
             case 30 :
-                return onChangeViewModelLayoutRecoveryDaysBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutRecoveryDaysBackground((MutableLiveData) object, fieldId);
             case 31 :
-                return onChangeViewModelSelectedReasonForResignationID((ObservableValue) object, fieldId);
+                return onChangeViewModelSelectedReasonForResignationID((MutableLiveData) object, fieldId);
             case 32 :
-                return onChangeViewModelLayoutReasonForResignationBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutReasonForResignationBackground((MutableLiveData) object, fieldId);
             case 33 :
-                return onChangeViewModelComments((ObservableValue) object, fieldId);
+                return onChangeViewModelComments((MutableLiveData) object, fieldId);
             case 34 :
-                return onChangeViewModelTextViewStatusVisibility((ObservableValue) object, fieldId);
+                return onChangeViewModelTextViewStatusVisibility((MutableLiveData) object, fieldId);
             case 35 :
-                return onChangeViewModelLayoutOtherReasonBackground((ObservableValue) object, fieldId);
+                return onChangeViewModelLayoutOtherReasonBackground((MutableLiveData) object, fieldId);
             case 36 :
-                return onChangeViewModelLastDateLabel((ObservableValue) object, fieldId);
+                return onChangeViewModelLastDateLabel((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -1213,42 +1213,42 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             BindingAdapters.setVisible(buttonLayout, buttonLayoutVisibilityValue);
         }
         if ((dirtyFlags & 0x6001000000L) != 0L) {
-            TextBindingAdapter.setText(buttonSubmitResignation, submitValue);
+            TextViewBindingAdapter.setText(buttonSubmitResignation, submitValue);
         }
         // Listeners, text watchers, recycler setup and the upload icon are attached once per full
         // rebind. They read mViewModel when they fire, so a later setViewModel does not need to
         // attach them again.
         if (invalidateAllFlag != 0L) {
             buttonSubmitResignation.setOnClickListener(mCallback19);
-            TextBindingAdapter.setTextWatcher(editTextComments, null, null, null, editTextCommentsandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextOtherReason, null, null, null, editTextOtherReasonandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextComments, null, null, null, editTextCommentsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextOtherReason, null, null, null, editTextOtherReasonandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
             imageViewInfoRecovery.setOnClickListener(mCallback16);
             // The recycler is set up once per full rebind. Its items are bound separately,
             // whenever the attachments value changes.
             BindingAdapters.setupRecyclerView(recyclerViewAttachments, 0, 0);
-            TextBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
             BindingAdapters.setIconText(txtUploadIcon, uploadIconText);
         }
         if ((dirtyFlags & 0x6200000000L) != 0L) {
-            TextBindingAdapter.setText(editTextComments, commentsValue);
+            TextViewBindingAdapter.setText(editTextComments, commentsValue);
         }
         if ((dirtyFlags & 0x6000800000L) != 0L) {
             editTextComments.setEnabled(editTextCommentsEnableValue);
         }
         if ((dirtyFlags & 0x6020000000L) != 0L) {
-            TextBindingAdapter.setText(editTextOtherReason, otherReasonValue);
+            TextViewBindingAdapter.setText(editTextOtherReason, otherReasonValue);
         }
         if ((dirtyFlags & 0x6000000040L) != 0L) {
             editTextOtherReason.setEnabled(editTextOtherReasonEnableValue);
         }
         if ((dirtyFlags & 0x6000400000L) != 0L) {
-            TextBindingAdapter.setText(editTextRecoveryDays, recoveryDaysValue);
+            TextViewBindingAdapter.setText(editTextRecoveryDays, recoveryDaysValue);
         }
         if ((dirtyFlags & 0x6004000000L) != 0L) {
-            TextBindingAdapter.setText(editTextRequestedLastDate, requestedLastDateValue);
+            TextViewBindingAdapter.setText(editTextRequestedLastDate, requestedLastDateValue);
         }
         if ((dirtyFlags & 0x6000000200L) != 0L) {
             editTextRequestedLastDate.setEnabled(editTextRequestedLastDateEnableValue);
@@ -1265,7 +1265,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             managerApprovalLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6000000080L) != 0L) {
-            TextBindingAdapter.setText(editTextResignationDate, resignationDateValue);
+            TextViewBindingAdapter.setText(editTextResignationDate, resignationDateValue);
         }
         if ((dirtyFlags & 0x6010000000L) != 0L) {
             // setIsVisible receives the nullable Boolean read above. The same holds for the two
@@ -1329,13 +1329,13 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                     spinnerReasonForResignation.getResources().getString(R.string.select_reason), selectedReasonIdValue, mCallback17);
         }
         if ((dirtyFlags & 0x6000000800L) != 0L) {
-            TextBindingAdapter.setText(textViewLastDate, lastDateValue);
+            TextViewBindingAdapter.setText(textViewLastDate, lastDateValue);
         }
         if ((dirtyFlags & 0x7000000000L) != 0L) {
-            TextBindingAdapter.setText(textViewLastDateLabel, lastDateLabelValue);
+            TextViewBindingAdapter.setText(textViewLastDateLabel, lastDateLabelValue);
         }
         if ((dirtyFlags & 0x6000004000L) != 0L) {
-            TextBindingAdapter.setText(textViewSeparationHeading, separationHeadingValue);
+            TextViewBindingAdapter.setText(textViewSeparationHeading, separationHeadingValue);
         }
         if ((dirtyFlags & 0x6400000000L) != 0L) {
             BindingAdapters.setVisible(textViewStatus, textViewStatusVisibilityValue);

@@ -1,5 +1,7 @@
 package com.fenvora.separation.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +12,10 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.BindingAdapters;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.separation.data.model.EmployeeSeparationDetails;
 import com.fenvora.separation.ui.SeparationViewFormModel;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
 
@@ -67,7 +67,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         public void onChange() {
             // Inverse of viewModel.recoveryDays.getValue()
             //         is viewModel.recoveryDays.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextRecoveryDays);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextRecoveryDays);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
@@ -79,7 +79,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
             // between this null check and the write.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<java.lang.String> viewModelRecoveryDays = viewModel.recoveryDays;
+                MutableLiveData<java.lang.String> viewModelRecoveryDays = viewModel.recoveryDays;
                 viewModelRecoveryDaysJavaLangObjectNull = (viewModelRecoveryDays) != (null);
                 if (viewModelRecoveryDaysJavaLangObjectNull) {
                     viewModelRecoveryDays.setValue(((java.lang.String) (callbackArg_0)));
@@ -94,7 +94,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         public void onChange() {
             // Inverse of viewModel.requestedLastDate.getValue()
             //         is viewModel.requestedLastDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextRequestedLastDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextRequestedLastDate);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
@@ -104,7 +104,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<java.lang.String> viewModelRequestedLastDate = viewModel.requestedLastDate;
+                MutableLiveData<java.lang.String> viewModelRequestedLastDate = viewModel.requestedLastDate;
                 viewModelRequestedLastDateJavaLangObjectNull = (viewModelRequestedLastDate) != (null);
                 if (viewModelRequestedLastDateJavaLangObjectNull) {
                     viewModelRequestedLastDate.setValue(((java.lang.String) (callbackArg_0)));
@@ -119,7 +119,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         public void onChange() {
             // Inverse of viewModel.resignationDate.getValue()
             //         is viewModel.resignationDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextResignationDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextResignationDate);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
@@ -129,7 +129,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<java.lang.String> viewModelResignationDate = viewModel.resignationDate;
+                MutableLiveData<java.lang.String> viewModelResignationDate = viewModel.resignationDate;
                 viewModelResignationDateJavaLangObjectNull = (viewModelResignationDate) != (null);
                 if (viewModelResignationDateJavaLangObjectNull) {
                     viewModelResignationDate.setValue(((java.lang.String) (callbackArg_0)));
@@ -144,7 +144,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         public void onChange() {
             // Inverse of viewModel.lastDate.getValue()
             //         is viewModel.lastDate.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(textViewLastDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLastDate);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
@@ -154,7 +154,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableValue<java.lang.String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<java.lang.String> viewModelLastDate = viewModel.lastDate;
                 viewModelLastDateJavaLangObjectNull = (viewModelLastDate) != (null);
                 if (viewModelLastDateJavaLangObjectNull) {
                     viewModelLastDate.setValue(((java.lang.String) (callbackArg_0)));
@@ -264,27 +264,27 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         // field's dirty bit, from 0x1 for id 0 up to 0x400 for id 10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMaxLastWorkingDay((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxLastWorkingDay((MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelMinLastWorkingDay((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinLastWorkingDay((MutableLiveData<java.lang.Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelLayoutLastDateVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLayoutLastDateVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelResignationDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelResignationDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecoveryDays((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRecoveryDays((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelCaptureStandardFields((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCaptureStandardFields((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelLastDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSeparationDetails((ObservableValue<EmployeeSeparationDetails>) object, fieldId);
+                return onChangeViewModelSeparationDetails((MutableLiveData<EmployeeSeparationDetails>) object, fieldId);
             case 8 :
-                return onChangeViewModelRequestedLastDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRequestedLastDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelEditTextLastDateEnable((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEditTextLastDateEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelLastDateLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastDateLabel((MutableLiveData<java.lang.String>) object, fieldId);
         }
         // Unknown ids mark nothing dirty and report no change.
         return false;
@@ -293,7 +293,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
      * fieldId 0 means the whole value changed. Other field ids are ignored and return false, so no
      * rebind is requested for them.
      */
-    private boolean onChangeViewModelMaxLastWorkingDay(ObservableValue<java.lang.Long> ViewModelMaxLastWorkingDay, int fieldId) {
+    private boolean onChangeViewModelMaxLastWorkingDay(MutableLiveData<java.lang.Long> ViewModelMaxLastWorkingDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -302,7 +302,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelMinLastWorkingDay(ObservableValue<java.lang.Long> ViewModelMinLastWorkingDay, int fieldId) {
+    private boolean onChangeViewModelMinLastWorkingDay(MutableLiveData<java.lang.Long> ViewModelMinLastWorkingDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelLayoutLastDateVisibility(ObservableValue<java.lang.Boolean> ViewModelLayoutLastDateVisibility, int fieldId) {
+    private boolean onChangeViewModelLayoutLastDateVisibility(MutableLiveData<java.lang.Boolean> ViewModelLayoutLastDateVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelResignationDate(ObservableValue<java.lang.String> ViewModelResignationDate, int fieldId) {
+    private boolean onChangeViewModelResignationDate(MutableLiveData<java.lang.String> ViewModelResignationDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -329,7 +329,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelRecoveryDays(ObservableValue<java.lang.String> ViewModelRecoveryDays, int fieldId) {
+    private boolean onChangeViewModelRecoveryDays(MutableLiveData<java.lang.String> ViewModelRecoveryDays, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -338,7 +338,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelCaptureStandardFields(ObservableValue<java.lang.Boolean> ViewModelCaptureStandardFields, int fieldId) {
+    private boolean onChangeViewModelCaptureStandardFields(MutableLiveData<java.lang.Boolean> ViewModelCaptureStandardFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -347,7 +347,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelLastDate(ObservableValue<java.lang.String> ViewModelLastDate, int fieldId) {
+    private boolean onChangeViewModelLastDate(MutableLiveData<java.lang.String> ViewModelLastDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -356,7 +356,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelSeparationDetails(ObservableValue<EmployeeSeparationDetails> ViewModelSeparationDetails, int fieldId) {
+    private boolean onChangeViewModelSeparationDetails(MutableLiveData<EmployeeSeparationDetails> ViewModelSeparationDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -365,7 +365,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelRequestedLastDate(ObservableValue<java.lang.String> ViewModelRequestedLastDate, int fieldId) {
+    private boolean onChangeViewModelRequestedLastDate(MutableLiveData<java.lang.String> ViewModelRequestedLastDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -374,7 +374,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelEditTextLastDateEnable(ObservableValue<java.lang.Boolean> ViewModelEditTextLastDateEnable, int fieldId) {
+    private boolean onChangeViewModelEditTextLastDateEnable(MutableLiveData<java.lang.Boolean> ViewModelEditTextLastDateEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -383,7 +383,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         return false;
     }
-    private boolean onChangeViewModelLastDateLabel(ObservableValue<java.lang.String> ViewModelLastDateLabel, int fieldId) {
+    private boolean onChangeViewModelLastDateLabel(MutableLiveData<java.lang.String> ViewModelLastDateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -624,21 +624,21 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         // batch finished
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.editTextRecoveryDays, viewModelRecoveryDaysGetValue);
+            TextViewBindingAdapter.setText(this.editTextRecoveryDays, viewModelRecoveryDaysGetValue);
         }
         // Text watchers are attached only on full invalidation. They stay in place across normal
         // rebinds, so they are not stacked again each pass.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextRecoveryDays, null, null, null, editTextRecoveryDaysandroidTextAttrChanged);
             // The requested last date field is enabled only here and is never turned off by any
             // observed value.
             this.editTextRequestedLastDate.setEnabled(true);
-            TextBindingAdapter.setTextWatcher(this.editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextRequestedLastDate, null, null, null, editTextRequestedLastDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextResignationDate, null, null, null, editTextResignationDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextBindingAdapter.setText(this.editTextRequestedLastDate, viewModelRequestedLastDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextRequestedLastDate, viewModelRequestedLastDateGetValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // The requested last date's minimum is the current time, taken at bind time. It is
@@ -647,7 +647,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
             BindingAdapters.setMinDate(this.editTextRequestedLastDate, Calendar.getInstance().getTimeInMillis(), 0L, viewModelOnLastDateSelected);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.editTextResignationDate, viewModelResignationDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextResignationDate, viewModelResignationDateGetValue);
         }
         // The resignation date field's enabled state follows editTextLastDateEnable, with false
         // when that value is missing.
@@ -670,10 +670,10 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
             this.resubmitLayout.setVisibility(viewModelSeparationDetailsIsReSumbitAllowedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapter.setText(this.textViewLastDate, viewModelLastDateGetValue);
+            TextViewBindingAdapter.setText(this.textViewLastDate, viewModelLastDateGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextBindingAdapter.setText(this.textViewLastDateLabel, viewModelLastDateLabelGetValue);
+            TextViewBindingAdapter.setText(this.textViewLastDateLabel, viewModelLastDateLabelGetValue);
         }
     }
     // Listener Stub Implementations

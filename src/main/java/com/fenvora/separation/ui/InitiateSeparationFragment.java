@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.StringUtils;
 import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
@@ -115,7 +115,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
 
     public void observerAction() {
         mViewModel.colorRes.observe(this, unused -> {
-            Logger5.log("buttonRejectResignationTextColor " + unused);
+            AppLogger.log("buttonRejectResignationTextColor " + unused);
         });
 
         mViewModel.actionClicked.observe(this, actionClicked -> {
@@ -251,7 +251,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
 
     public void startViewActivity(SeparationAttachments selectedAttachment) {
         if (selectedAttachment == null) {
-            Logger5.logWarning("SEP:::no selected attachment");
+            AppLogger.logWarning("SEP:::no selected attachment");
             return;
         }
         try {
@@ -316,7 +316,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
                     mViewModel.newForm.getValue().getUserId());
 
 
-            Logger5.log(method);
+            AppLogger.log(method);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", method);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
@@ -360,7 +360,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
             JSONObject params = constructJsonFromCustomFields();
             // A null result from the custom fields means nothing is submitted.
             if (params == null) return;
-            Logger5.log("prepareJSON :: "+ params);
+            AppLogger.log("prepareJSON :: "+ params);
             mViewModel.submitRequest(params,userId);
 
         } catch (JSONException e) {

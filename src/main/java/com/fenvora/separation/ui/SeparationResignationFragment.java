@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils2;
@@ -164,9 +164,9 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
             String value = dynamicView.getValue();
             // checkboxes are never treated as missing required values
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && StringUtils2.isNullOrEmpty(value)) {
-                Logger5.d(dynamicView.getLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
+                AppLogger.d(dynamicView.getLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
                 showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                        AppStringHelper.getString(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getLabel()));
+                        StringUtils.getString(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getLabel()));
                 hideProgress();
                 return null;
             }
@@ -412,7 +412,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
 
     private void setRejectButtonTextColor(Integer buttonRejectResignationTextColor) {
-        Logger5.d("buttonRejectResignationTextColor "+buttonRejectResignationTextColor);
+        AppLogger.d("buttonRejectResignationTextColor "+buttonRejectResignationTextColor);
 
         // The value is a colour resource id, resolved through the application context, not a
         // colour int.
@@ -586,7 +586,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     public void startViewActivity(SeparationAttachments attachments) {
         // A missing selection is only logged; no viewer is opened.
         if (attachments == null) {
-            Logger5.e("SEP:::no selected attachment");
+            AppLogger.e("SEP:::no selected attachment");
             return;
         }
 

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewFactory;
 import com.fenvora.Logger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.SeparationDynamicViewFactory;
 import com.fenvora.StringUtils;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -197,9 +197,9 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
             // Checkboxes are exempt from the required check. Returning null tells callers
             // validation failed after the error is already shown.
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox")
-                    && AppStringHelper.isBlank(value)) {
+                    && StringUtils.isBlank(value)) {
                 Logger.debug(dynamicView.getDisplayLabel()+" is required "+dynamicView.isRequired() + "with "+value+" id "+dynamicView.getId());
-                showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
+                showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
             }

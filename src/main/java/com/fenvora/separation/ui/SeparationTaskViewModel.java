@@ -3,14 +3,14 @@ package com.fenvora.separation.ui;
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.GsonProvider;
 import com.fenvora.KeyValuePair;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SeparationRepository;
@@ -50,90 +50,90 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public SeparationRepository repository;
     public ApplicationDataRepository userSession;
 
-    public ObservableValue<Boolean> showApprove = new ObservableValue<>();
-    public ObservableValue<Boolean> showRevoke = new ObservableValue<>();
-    public ObservableValue<Boolean> showReject = new ObservableValue<>();
-    public ObservableValue<Boolean> showResign = new ObservableValue<>();
-    public ObservableValue<Boolean> showSubmit = new ObservableValue<>();
-    public ObservableValue<Boolean> showEdit = new ObservableValue<>();
-    public ObservableValue<Boolean> showNoticeMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> showOtherReason = new ObservableValue<>();
-    public ObservableValue<Boolean> showAttachments = new ObservableValue<>();
-    public ObservableValue<Boolean> showCancel = new ObservableValue<>();
-    public ObservableValue<Boolean> showNoticeDate = new ObservableValue<>();
-    public ObservableValue<Integer> noticeMode = new ObservableValue<>();
-    public ObservableValue<Integer> noticeDaysType = new ObservableValue<>();
-    public ObservableValue<Integer> noticeTypeId = new ObservableValue<>();
-    public ObservableValue<Integer> formStep = new ObservableValue<>();
-    public ObservableValue<Integer> resignStatus = new ObservableValue<>();
-    public ObservableValue<Integer> reasonType = new ObservableValue<>();
-    public ObservableValue<Integer> resignStep = new ObservableValue<>();
-    public ObservableValue<Integer> approvalType = new ObservableValue<>();
-    public ObservableValue<Integer> actionStyle = new ObservableValue<>();
-    public ObservableValue<Integer> colorRes = new ObservableValue<>();
+    public MutableLiveData<Boolean> showApprove = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showRevoke = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showReject = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showResign = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showSubmit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showEdit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNoticeMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showOtherReason = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showAttachments = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showCancel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNoticeDate = new MutableLiveData<>();
+    public MutableLiveData<Integer> noticeMode = new MutableLiveData<>();
+    public MutableLiveData<Integer> noticeDaysType = new MutableLiveData<>();
+    public MutableLiveData<Integer> noticeTypeId = new MutableLiveData<>();
+    public MutableLiveData<Integer> formStep = new MutableLiveData<>();
+    public MutableLiveData<Integer> resignStatus = new MutableLiveData<>();
+    public MutableLiveData<Integer> reasonType = new MutableLiveData<>();
+    public MutableLiveData<Integer> resignStep = new MutableLiveData<>();
+    public MutableLiveData<Integer> approvalType = new MutableLiveData<>();
+    public MutableLiveData<Integer> actionStyle = new MutableLiveData<>();
+    public MutableLiveData<Integer> colorRes = new MutableLiveData<>();
 
 
-    public ObservableValue<String> resignationDate = new ObservableValue<>();
-    public ObservableValue<String> actionText = new ObservableValue<>();
-    public ObservableValue<String> headerText = new ObservableValue<>();
-    public ObservableValue<String> resignationComment = new ObservableValue<>();
-    public ObservableValue<String> otherReason = new ObservableValue<>();
-    public ObservableValue<String> reasonForResignation = new ObservableValue<>();
-    public ObservableValue<String> approvalDecision = new ObservableValue<>();
-    public ObservableValue<String> requestedLastDate = new ObservableValue<>();
-    public ObservableValue<String> managerProposedLastDay = new ObservableValue<>();
-    public ObservableValue<String> proposedRecoveryDays = new ObservableValue<>();
-    public ObservableValue<String> proposedRecoveryReason = new ObservableValue<>();
-    public ObservableValue<String> recoveryDays = new ObservableValue<>();
-    public ObservableValue<String> noticeLastDate = new ObservableValue<>();
-    public ObservableValue<String> noticeMessage = new ObservableValue<>();
-    public ObservableValue<String> statusText = new ObservableValue<>();
-    public ObservableValue<String> secondaryActionLabel = new ObservableValue<>();
-    public ObservableValue<String> primaryButtonLabel = new ObservableValue<>();
-    public ObservableValue<String> extraLabel = new ObservableValue<>();
-    public ObservableValue<String> selfFormValue = new ObservableValue<>();
+    public MutableLiveData<String> resignationDate = new MutableLiveData<>();
+    public MutableLiveData<String> actionText = new MutableLiveData<>();
+    public MutableLiveData<String> headerText = new MutableLiveData<>();
+    public MutableLiveData<String> resignationComment = new MutableLiveData<>();
+    public MutableLiveData<String> otherReason = new MutableLiveData<>();
+    public MutableLiveData<String> reasonForResignation = new MutableLiveData<>();
+    public MutableLiveData<String> approvalDecision = new MutableLiveData<>();
+    public MutableLiveData<String> requestedLastDate = new MutableLiveData<>();
+    public MutableLiveData<String> managerProposedLastDay = new MutableLiveData<>();
+    public MutableLiveData<String> proposedRecoveryDays = new MutableLiveData<>();
+    public MutableLiveData<String> proposedRecoveryReason = new MutableLiveData<>();
+    public MutableLiveData<String> recoveryDays = new MutableLiveData<>();
+    public MutableLiveData<String> noticeLastDate = new MutableLiveData<>();
+    public MutableLiveData<String> noticeMessage = new MutableLiveData<>();
+    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<String> secondaryActionLabel = new MutableLiveData<>();
+    public MutableLiveData<String> primaryButtonLabel = new MutableLiveData<>();
+    public MutableLiveData<String> extraLabel = new MutableLiveData<>();
+    public MutableLiveData<String> selfFormValue = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> showSeparation = new ObservableValue<>();
-    public ObservableValue<Boolean> showViewForm = new ObservableValue<>();
-    public ObservableValue<Boolean> showSummaryMore = new ObservableValue<>();
-    public ObservableValue<Boolean> showRevokeButton = new ObservableValue<>();
-    public ObservableValue<Boolean> showApproveButton = new ObservableValue<>();
-    public ObservableValue<Boolean> showWithdraw = new ObservableValue<>();
-    public ObservableValue<Boolean> showDetails = new ObservableValue<>();
-    public ObservableValue<Boolean> showMonthNotice = new ObservableValue<>();
-    public ObservableValue<Boolean> showSubmitForm = new ObservableValue<>();
-    public ObservableValue<Boolean> showApprovalForm = new ObservableValue<>();
-    public ObservableValue<ActionClicked> actionClicked = new ObservableValue<>();
+    public MutableLiveData<Boolean> showSeparation = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showViewForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showSummaryMore = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showRevokeButton = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showApproveButton = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showWithdraw = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showDetails = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showMonthNotice = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showSubmitForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showApprovalForm = new MutableLiveData<>();
+    public MutableLiveData<ActionClicked> actionClicked = new MutableLiveData<>();
     public SeparationAttachments selectedAttachment;
 
-    public ObservableValue<List<DynamicView>> dynamicViews = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValuePair<String>>> reasonOptions = new ObservableValue<>();
-    public ObservableValue<ArrayList<SeparationAttachments>> attachments = new ObservableValue<>();
-    public ObservableValue<Boolean> showLastDay = new ObservableValue<>();
-    public ObservableValue<Boolean> isLastDayRequired = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> formViews = new ObservableValue<>();
-    public ObservableValue<String> approvalRemarks = new ObservableValue<>();
-    public ObservableValue<String> pendingStages = new ObservableValue<>();
-    public ObservableValue<ArrayList<ApprovalStage>> approvalStages = new ObservableValue<>();
-    public ObservableValue<ArrayList<CustomKeyValueVO>> customFields = new ObservableValue<>();
-    public ObservableValue<Boolean> showSelfForm = new ObservableValue<>();
-    public ObservableValue<Boolean> showNoticeText = new ObservableValue<>();
-    public ObservableValue<Boolean> showSummary = new ObservableValue<>();
-    public ObservableValue<String> approverLabel = new ObservableValue<>();
-    public ObservableValue<String> stageText = new ObservableValue<>();
-    public ObservableValue<Integer> currentStage = new ObservableValue<>();
-    public ObservableValue<ArrayList<String>> stageRoles = new ObservableValue<>();
-    public ObservableValue<ApprovalStage> selectedStage = new ObservableValue<>();
-    public ObservableValue<NewFormVO> newForm = new ObservableValue<>();
-    public ObservableValue<ArrayList<CustomKeyValueVO>> recoveryOptions = new ObservableValue<>();
-    public ObservableValue<String> pendingLabel = new ObservableValue<>();
-    public ObservableValue<Boolean> showNewResignation = new ObservableValue<>(false);
-    public ObservableValue<Boolean> showLastDateSet = new ObservableValue<>(false);
-    public ObservableValue<Long> lastDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> currentMillis = new ObservableValue<>();
+    public MutableLiveData<List<DynamicView>> dynamicViews = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValuePair<String>>> reasonOptions = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SeparationAttachments>> attachments = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLastDay = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLastDayRequired = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formViews = new MutableLiveData<>();
+    public MutableLiveData<String> approvalRemarks = new MutableLiveData<>();
+    public MutableLiveData<String> pendingStages = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ApprovalStage>> approvalStages = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> customFields = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showSelfForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNoticeText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showSummary = new MutableLiveData<>();
+    public MutableLiveData<String> approverLabel = new MutableLiveData<>();
+    public MutableLiveData<String> stageText = new MutableLiveData<>();
+    public MutableLiveData<Integer> currentStage = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> stageRoles = new MutableLiveData<>();
+    public MutableLiveData<ApprovalStage> selectedStage = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> recoveryOptions = new MutableLiveData<>();
+    public MutableLiveData<String> pendingLabel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showNewResignation = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showLastDateSet = new MutableLiveData<>(false);
+    public MutableLiveData<Long> lastDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> currentMillis = new MutableLiveData<>();
 
-    public ObservableValue<EmployeeSeparationDetails> employeeDetails = new ObservableValue<>();
-    public ObservableValue<SeparationResult> workflowInfo = new ObservableValue<>();
+    public MutableLiveData<EmployeeSeparationDetails> employeeDetails = new MutableLiveData<>();
+    public MutableLiveData<SeparationResult> workflowInfo = new MutableLiveData<>();
 
     public boolean isResignationAllowed;
     public boolean reportee;
@@ -146,8 +146,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     /**
      * These only log until one of the apply*State methods, or setEmployeeDetails, replaces them.
      */
-    public SeparationTaskViewModel.ActionCallback positiveAction = () -> Logger5.log("positiveAction called");
-    public SeparationTaskViewModel.ActionCallback negativeAction = () -> Logger5.log("negativeAction called");
+    public SeparationTaskViewModel.ActionCallback positiveAction = () -> AppLogger.log("positiveAction called");
+    public SeparationTaskViewModel.ActionCallback negativeAction = () -> AppLogger.log("negativeAction called");
 
     /**
      * loadInitialState runs before newForm exists. newForm starts with isNewForm false, so
@@ -280,7 +280,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     }
 
     public void setEmployeeDetails(EmployeeSeparationDetails employeeDetails) {
-        Logger5.log("setEmployeeDetails "+employeeDetails.getDateofResignation());
+        AppLogger.log("setEmployeeDetails "+employeeDetails.getDateofResignation());
         // canEdit is the inverse of isManagerEditAllowed, and isNoticeWaived mirrors
         // isEditAllowed. When isNoticeWaived is true, the apply*State methods leave formStep and
         // showRevokeButton untouched.
@@ -289,13 +289,13 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         resignationDate.setValue(employeeDetails.getDateofResignation());
         // The notice message is hidden when the notice period is empty or equals "0" as compared
         // by equalsTrimmed.
-        if (TextUtils.isEmpty(employeeDetails.getNoticePeriodDays()) || AppStringHelper.equalsTrimmed(employeeDetails.getNoticePeriodDays(), "0")) {
+        if (TextUtils.isEmpty(employeeDetails.getNoticePeriodDays()) || StringUtils.equalsTrimmed(employeeDetails.getNoticePeriodDays(), "0")) {
             showNoticeMessage.setValue(false);
 
         } else {
             showNoticeMessage.setValue(true);
-            String message = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), employeeDetails.getNoticePeriodDays(),
-            AppStringHelper.getStringResource(employeeDetails.isMonthEnabledForNotice() ? R.string.months : R.string.days));
+            String message = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), employeeDetails.getNoticePeriodDays(),
+            StringUtils.getStringResource(employeeDetails.isMonthEnabledForNotice() ? R.string.months : R.string.days));
             noticeLastDate.setValue(employeeDetails.getResignationDateShouldBe());
             noticeMessage.setValue(message);
         }
@@ -307,7 +307,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         reasonOptions.setValue(employeeDetails.getReasons());
         approvalDecision.setValue(employeeDetails.getReasonForResignation());
         reasonForResignation.setValue(employeeDetails.getReasonForResignation());
-        if (AppStringHelper.equalsNonEmpty(approvalDecision.getValue(), "others")) {
+        if (StringUtils.equalsNonEmpty(approvalDecision.getValue(), "others")) {
             showOtherReason.setValue(true);
         } else {
             showOtherReason.setValue(false);
@@ -331,7 +331,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             }
             list.addAll(managerFields);
 
-            if (!AppStringHelper.isBlank(employeeDetails.getReasonForResignation())) {
+            if (!StringUtils.isBlank(employeeDetails.getReasonForResignation())) {
                  applyAcceptState();
             } else {
                 applyResignOnBehalfState();
@@ -344,7 +344,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
 
             // For the employee's own record, a non-blank reason means a resignation is already in
             // progress.
-            if (!AppStringHelper.isBlank(employeeDetails.getReasonForResignation())) {
+            if (!StringUtils.isBlank(employeeDetails.getReasonForResignation())) {
                 applyApprovalState();
 
             } else {
@@ -354,13 +354,13 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
 
         // A non-blank reason for proposed recovery days means the manager has already acted on
         // this resignation.
-        if (!AppStringHelper.isBlank(employeeDetails.getReasonForProposedRecoveryDays())) {
+        if (!StringUtils.isBlank(employeeDetails.getReasonForProposedRecoveryDays())) {
 
             proposedRecoveryDays.setValue(employeeDetails.getManagerProposedRecoveryDays());
             proposedRecoveryReason.setValue(employeeDetails.getReasonForProposedRecoveryDays());
             if (canEdit) {
                 showRevoke.setValue(false);
-                statusText.setValue(AppStringHelper.getStringResource(R.string.completed));
+                statusText.setValue(StringUtils.getStringResource(R.string.completed));
                 showCancel.setValue(false);
             } else {
 
@@ -370,7 +370,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                     boolean showRevoke = employeeDetails.isReSumbitAllowed() || employeeDetails.isRevokeVisible();
                     if (showRevoke)
                         this.showRevoke.setValue(true);
-                    secondaryActionLabel.setValue(AppStringHelper.getStringResource(R.string.revoke));
+                    secondaryActionLabel.setValue(StringUtils.getStringResource(R.string.revoke));
                     negativeAction = () -> {
                         revokeReporteeResignation();
                     };
@@ -378,12 +378,12 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                     colorRes.setValue(com.fenvora.fenvora.R.color.colorPrimary);
                     showMonthNotice.setValue(!employeeDetails.isRevokeVisible());
                     showSubmitForm.setValue(employeeDetails.isReSumbitAllowed());
-                    primaryButtonLabel.setValue(AppStringHelper.getStringResource(R.string.re_submit));
+                    primaryButtonLabel.setValue(StringUtils.getStringResource(R.string.re_submit));
                     showCancel.setValue(true); 
                 } else {
                     showCancel.setValue(false);
                 }
-                statusText.setValue(AppStringHelper.getStringResource(R.string.manager_approved));
+                statusText.setValue(StringUtils.getStringResource(R.string.manager_approved));
             }
 
             showReject.setValue(false);
@@ -391,8 +391,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             showNoticeDate.setValue(true);
         } else {
             colorRes.setValue(com.fenvora.fenvora.R.color.white);
-            if (!AppStringHelper.isBlank(employeeDetails.getReasonForResignation())) {
-                statusText.setValue(AppStringHelper.getStringResource(R.string.pending));
+            if (!StringUtils.isBlank(employeeDetails.getReasonForResignation())) {
+                statusText.setValue(StringUtils.getStringResource(R.string.pending));
                 showNoticeDate.setValue(true);
             } else {
                 showNoticeDate.setValue(false);
@@ -430,7 +430,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         if (employeeDetails.getApprovalStages() != null && employeeDetails.getApprovalStages().size() > 0) {
             for (ApprovalStage stage : employeeDetails.getApprovalStages()) {
                 if (stage.isActive()) {
-                    stageText.setValue(String.format(AppStringHelper.getStringResource(R.string.approval_stage), stage.getStageNumber()));
+                    stageText.setValue(String.format(StringUtils.getStringResource(R.string.approval_stage), stage.getStageNumber()));
                     break;
                 }
             }
@@ -439,7 +439,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         // without a proposed recovery reason always sees the submit form.
         showSubmitForm.setValue(employeeDetails.isReSumbitAllowed());
         showApprovalForm.setValue(employeeDetails.isRevokeVisible());
-        if (reportee && AppStringHelper.isBlank(employeeDetails.getReasonForProposedRecoveryDays())) {
+        if (reportee && StringUtils.isBlank(employeeDetails.getReasonForProposedRecoveryDays())) {
             showSubmitForm.setValue(true);
         }
 
@@ -450,7 +450,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         // A date that fails to parse leaves lastDateMillis and currentMillis unchanged, while
         // showLastDateSet is still true. Both millis are set together from the same successful
         // parse.
-        if(!AppStringHelper.isBlank(employeeDetails.getMinimumResignationDateShouldBe())){
+        if(!StringUtils.isBlank(employeeDetails.getMinimumResignationDateShouldBe())){
             showLastDateSet.setValue(true);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             try{
@@ -469,8 +469,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         EmployeeSeparationDetails separation =  employeeDetails.getValue();
         if(separation == null)
             return;
-        String message = String.format(AppStringHelper.getStringResource(R.string.notice_period_policy), separation.getNoticePeriodDays(),
-                (separation.isMonthEnabledForNotice() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days)));
+        String message = String.format(StringUtils.getStringResource(R.string.notice_period_policy), separation.getNoticePeriodDays(),
+                (separation.isMonthEnabledForNotice() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days)));
         uiMessage.setValue(new LabeledFlag(true, message));
     }
 
@@ -499,7 +499,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         showLastDay.setValue(false);
         isLastDayRequired.setValue(false);
         showCancel.setValue(true);
-        headerText.setValue(AppStringHelper.getStringResource(R.string.apply_resignation));
+        headerText.setValue(StringUtils.getStringResource(R.string.apply_resignation));
         showMonthNotice.setValue(ModuleSettings.getInstance().isMonthNoticeEnabled());
 
         showSubmitForm.setValue(!ModuleSettings.getInstance().isSubmitFormHidden());
@@ -550,7 +550,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         positiveAction = () -> {
             resignOnBehalf();
         };
-        actionText.setValue(AppStringHelper.getStringResource(R.string.resign_on_behalf));
+        actionText.setValue(StringUtils.getStringResource(R.string.resign_on_behalf));
     }
 
     public final void applyResignState() {
@@ -571,7 +571,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             resign();
         };
 
-        actionText.setValue(AppStringHelper.getStringResource(R.string.resign));
+        actionText.setValue(StringUtils.getStringResource(R.string.resign));
         showResign.setValue(true);
         showSubmit.setValue(false);
     }
@@ -629,8 +629,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         actionStyle.setValue(3);
         colorRes.setValue(com.fenvora.fenvora.R.color.white);
         showSubmit.setValue(true);
-        primaryButtonLabel.setValue(AppStringHelper.getStringResource(R.string.accept));
-        secondaryActionLabel.setValue(AppStringHelper.getStringResource(R.string.reject));
+        primaryButtonLabel.setValue(StringUtils.getStringResource(R.string.accept));
+        secondaryActionLabel.setValue(StringUtils.getStringResource(R.string.reject));
         positiveAction = () -> {
             approveResignation();
         };
@@ -639,7 +639,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             rejectResignation();
         };
 
-        headerText.setValue(AppStringHelper.getStringResource(R.string.resignation_applied));
+        headerText.setValue(StringUtils.getStringResource(R.string.resignation_applied));
     }
 
     /**
@@ -654,7 +654,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         KeyValuePair<String> selectedReason = reasonOptions.getValue().get(selectedIndex);
         reasonForResignation.setValue(selectedReason.getValue());
 
-        if (AppStringHelper.equalsNonEmpty(reasonForResignation.getValue(), "others")) {
+        if (StringUtils.equalsNonEmpty(reasonForResignation.getValue(), "others")) {
             showOtherReason.setValue(true);
         } else {
             showOtherReason.setValue(false);
@@ -669,12 +669,12 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      */
     public void setUserId(String value) {
         userId = value;
-        if (AppStringHelper.isBlank(userId)) {
+        if (StringUtils.isBlank(userId)) {
             userId = userSession.getAuthToken();
             reportee = false;
         } else {
-            reportee = !AppStringHelper.equalsNonEmpty(userSession.getAuthToken(), userId);
-            Logger5.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", value, reportee));
+            reportee = !StringUtils.equalsNonEmpty(userSession.getAuthToken(), userId);
+            AppLogger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", value, reportee));
         }
     }
 
@@ -701,7 +701,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             return;
         }
 
-        Logger5.log("submitSeparationForm :: " + jsonBody.toString());
+        AppLogger.log("submitSeparationForm :: " + jsonBody.toString());
         state.setValue(UIState.LOADING);
 
         repository.submit(jsonBody, userId, new ResultCallback4<String>() {
@@ -718,7 +718,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 // The match test ignores case, but replaceAll is case-sensitive. With the label
                 // "Rest day", "Weekly off not allowed" becomes "Rest day not allowed", while
                 // "weekly off" in lower case is left unchanged.
-                if (!AppStringHelper.isBlank(label) && AppStringHelper.containsIgnoreCase(message, "weekly off")) {
+                if (!StringUtils.isBlank(label) && StringUtils.containsIgnoreCase(message, "weekly off")) {
                     message = message.replaceAll("Weekly off", label);
                 }
                 error.setValue(new Result(false, message));
@@ -742,7 +742,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             return;
         }
 
-        Logger5.log("acceptResignation :: " + jsonBody.toString());
+        AppLogger.log("acceptResignation :: " + jsonBody.toString());
         state.setValue(UIState.LOADING);
 
         repository.approveSubmit(jsonBody, userId,new ResultCallback4<String>() {
@@ -799,33 +799,33 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
 
         approvalRequest.setNoticePeriodName(employeeDetails.getNoticePeriodName());
 
-        if (!AppStringHelper.isBlank(reasonForResignation.getValue())) {
+        if (!StringUtils.isBlank(reasonForResignation.getValue())) {
             approvalRequest.setReasonForresignation(reasonForResignation.getValue());
         }
 
         // The date of resignation is copied only when it is non-empty, so an empty date is left
         // unset rather than sent as an empty string.
-        if (!AppStringHelper.isNullOrEmptyString(resignationDate.getValue())) {
+        if (!StringUtils.isNullOrEmptyString(resignationDate.getValue())) {
             approvalRequest.setDateOfResignation(resignationDate.getValue());
         }
 
-        if (AppStringHelper.isBlank(approvalRequest.getReasonForresignation())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.reason_for_resignation_is_required)));
+        if (StringUtils.isBlank(approvalRequest.getReasonForresignation())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.reason_for_resignation_is_required)));
             return;
         }
 
-        if (AppStringHelper.isBlank(approvalRequest.getReasonForproposedRecoveryDays())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.reason_for_proposed)));
+        if (StringUtils.isBlank(approvalRequest.getReasonForproposedRecoveryDays())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.reason_for_proposed)));
             return;
         }
 
-        if (AppStringHelper.isBlank(approvalRequest.getManagerProposedRecoveryDays())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.proposed_recovery_days_required)));
+        if (StringUtils.isBlank(approvalRequest.getManagerProposedRecoveryDays())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.proposed_recovery_days_required)));
             return;
         }
 
-        if (AppStringHelper.isBlank(approvalRequest.getManagerProposedlastDay())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.manager_proposed_last)));
+        if (StringUtils.isBlank(approvalRequest.getManagerProposedlastDay())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.manager_proposed_last)));
             return;
         }
 
@@ -842,16 +842,16 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
 
         // The "others" reason is compared ignoring case here, and it requires the free-text reason
         // to be filled in before anything else is checked.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty("others",
-                reasonForResignation.getValue()) && AppStringHelper.isBlank(otherReason.getValue())) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.other_reason_is_mandatory)));
+        if (StringUtils.equalsIgnoreCaseNonEmpty("others",
+                reasonForResignation.getValue()) && StringUtils.isBlank(otherReason.getValue())) {
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.other_reason_is_mandatory)));
             return;
         }
 
         ResignationRequest submitRequest = new ResignationRequest();
         submitRequest.setResignationComment(resignationComment.getValue());
         submitRequest.setOtherReason(otherReason.getValue());
-        if (!AppStringHelper.isBlank(reasonForResignation.getValue())) {
+        if (!StringUtils.isBlank(reasonForResignation.getValue())) {
             submitRequest.setReasonForresignation(reasonForResignation.getValue());
         }
 
@@ -869,8 +869,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         submitRequest.setIgnoreLeaves(employeeDetails.isIgnoreLeaves());
         submitRequest.setNoticePeriodName(employeeDetails.getNoticePeriodName());
 
-        if (AppStringHelper.isBlank(submitRequest.getReasonForresignation())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.reason_for_resignation_is_required)));
+        if (StringUtils.isBlank(submitRequest.getReasonForresignation())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.reason_for_resignation_is_required)));
             return;
         }
 
@@ -894,7 +894,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public void submitDateOfResignation(String date) {
         state.setValue(UIState.LOADING);
 
-        if (AppStringHelper.isBlank(userId)) {
+        if (StringUtils.isBlank(userId)) {
             userId = userSession.getAuthToken();
         }
 
@@ -929,8 +929,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      * error, so only one message is shown at a time.
      */
     public final boolean isError(ArrayList<DynamicFormView> forms) {
-        if (isLastDayRequired.getValue() && AppStringHelper.isNullOrEmptyString(requestedLastDate.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.requested_last_day_required)));
+        if (isLastDayRequired.getValue() && StringUtils.isNullOrEmptyString(requestedLastDate.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.requested_last_day_required)));
             return false;
         }
 
@@ -940,8 +940,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                     if (form.getType().equalsIgnoreCase("checkbox")) {
                         // A required, visible checkbox passes only when its value is "1" (compared
                         // ignoring case). An empty value or any other value fails.
-                        if (form.isRequired() && form.isShouldShow() && (AppStringHelper.isNullOrEmptyString(form.getDefaultValue()) || (!AppStringHelper.isNullOrEmptyString(form.getDefaultValue()) && !form.getDefaultValue().equalsIgnoreCase("1")))) {
-                            error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, form.getTitle()))));
+                        if (form.isRequired() && form.isShouldShow() && (StringUtils.isNullOrEmptyString(form.getDefaultValue()) || (!StringUtils.isNullOrEmptyString(form.getDefaultValue()) && !form.getDefaultValue().equalsIgnoreCase("1")))) {
+                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, form.getTitle()))));
                             return false;
                         }
                     } else {
@@ -949,11 +949,11 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                         // For non-checkbox fields, showUserSearch "0" requires a text value and
                         // "1" requires at least one selected user. Any other showUserSearch value
                         // skips both checks.
-                        if (form.isRequired() && form.isShouldShow() && AppStringHelper.isNullOrEmptyString(form.getDefaultValue()) && AppStringHelper.equalsNonEmpty(form.getShowUserSearch(), "0")) {
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                        if (form.isRequired() && form.isShouldShow() && StringUtils.isNullOrEmptyString(form.getDefaultValue()) && StringUtils.equalsNonEmpty(form.getShowUserSearch(), "0")) {
+                            error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                             return false;
-                        } else if (form.isRequired() && form.isShouldShow() && AppStringHelper.equalsNonEmpty(form.getShowUserSearch(), "1") && (form.getSelectedUserList() == null || form.getSelectedUserList().size() == 0)) {
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                        } else if (form.isRequired() && form.isShouldShow() && StringUtils.equalsNonEmpty(form.getShowUserSearch(), "1") && (form.getSelectedUserList() == null || form.getSelectedUserList().size() == 0)) {
+                            error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                             return false;
                         }
 
@@ -962,11 +962,11 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                     // Data validity is checked only for visible fields that have a value and no
                     // user search. A field with "other" enabled needs an "other" value even when
                     // it is not required.
-                    if (!form.isValidData() && !AppStringHelper.isNullOrEmptyString(form.getDefaultValue()) && form.isShouldShow() && AppStringHelper.equalsNonEmpty(form.getShowUserSearch(), "0")) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                    if (!form.isValidData() && !StringUtils.isNullOrEmptyString(form.getDefaultValue()) && form.isShouldShow() && StringUtils.equalsNonEmpty(form.getShowUserSearch(), "0")) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                         return false;
-                    } else if (form.isOtherEnabled() && AppStringHelper.isNullOrEmptyString(form.getOtherSelectValue())) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                    } else if (form.isOtherEnabled() && StringUtils.isNullOrEmptyString(form.getOtherSelectValue())) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -1003,7 +1003,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             }
             if( newForm.getValue().isNewForm()){
                 obj.put("isNewForm",newForm.getValue().isNewForm());
-                if(!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput())){
+                if(!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())){
                     JSONObject input = new JSONObject(newForm.getValue().getFormInput());
                     obj.put("NewFormInput",input);
                 }
@@ -1012,7 +1012,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 // A criticality string that is empty, or consists of just two quote characters, is
                 // sent as an empty string. Anything else must parse as a JSON object, or the
                 // request is not sent.
-                if(!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(),"\"\"")) {
+                if(!StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) && !StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(),"\"\"")) {
                     criticalityFormValue = new JSONObject(newForm.getValue().getFormCriticality());
                 }else {
                     criticalityFormValue = "";
@@ -1027,7 +1027,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
 
             obj.accumulate("notice_period_name", employeeDetails.getValue().getNoticePeriodName());
             obj.accumulate("notice_period_days", employeeDetails.getValue().getNoticePeriodDays());
-            if(AppStringHelper.isBlank(userId))
+            if(StringUtils.isBlank(userId))
             {
                 userId = userSession.getAuthToken();
             }
@@ -1140,7 +1140,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 employeeDetails.setValue(response);
                 setEmployeeDetails(response);
-                Logger5.log(response.toString());
+                AppLogger.log(response.toString());
             }
 
             @Override
@@ -1163,10 +1163,10 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         separationStageVo.setCompleted(employeeDetails.isSelfViewFormVisible());
         separationStageVo.setVisible(employeeDetails.isSelfViewFormVisible());
 
-        if (!AppStringHelper.isNullOrEmptyString(employeeDetails.getTriggeredOn()))
+        if (!StringUtils.isNullOrEmptyString(employeeDetails.getTriggeredOn()))
             separationStageVo.setTriggedOn(employeeDetails.getTriggeredOn());
 
-        if (!AppStringHelper.isNullOrEmptyString(employeeDetails.getSeparationInitiatedBy())) {
+        if (!StringUtils.isNullOrEmptyString(employeeDetails.getSeparationInitiatedBy())) {
             separationStageVo.setApprovedBy(employeeDetails.getSeparationInitiatedBy());
         }
 
@@ -1201,7 +1201,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public void loadRecoveryDates(String userId, JSONObject data) {
         state.setValue(UIState.LOADING);
         String id = userId;
-        if (AppStringHelper.isBlank(id))
+        if (StringUtils.isBlank(id))
             id = userSession.getAuthToken();
 
         try {
@@ -1237,7 +1237,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 // see the previous workflowInfo. FORM_VO_DATA_SUCCESS is posted after formViews
                 // and newForm are set.
                 handleRecoveryDates(result, data);
-                Logger5.log(result.toString());
+                AppLogger.log(result.toString());
             }
 
             @Override
@@ -1284,11 +1284,11 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         showNoticeMessage.setValue(true);
         // The notice days sent back by the server take precedence. The employee's configured
         // notice period is used only when the result has none.
-        String message = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), AppStringHelper.isNullOrEmptyString(result.getNoticeDays())?employeeDetails.getValue().getNoticePeriodDays():result.getNoticeDays(),
-                (employeeDetails.getValue().isMonthEnabledForNotice() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days)));
+        String message = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), StringUtils.isNullOrEmptyString(result.getNoticeDays())?employeeDetails.getValue().getNoticePeriodDays():result.getNoticeDays(),
+                (employeeDetails.getValue().isMonthEnabledForNotice() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days)));
         noticeMessage.setValue(message);
 
-        if(employeeDetails.getValue()!=null && !AppStringHelper.isNullOrEmptyString(employeeDetails.getValue().getMinimumResignationDateShouldBe())){
+        if(employeeDetails.getValue()!=null && !StringUtils.isNullOrEmptyString(employeeDetails.getValue().getMinimumResignationDateShouldBe())){
             showLastDateSet.setValue(true);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             try{
@@ -1299,7 +1299,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                 // When a minimum resignation date exists, the current resignation date is sent
                 // again so that noticeLastDate is recomputed by the server. If the minimum date
                 // fails to parse, this re-submission is skipped as well.
-                if(!AppStringHelper.isNullOrEmptyString(resignationDate.getValue())){
+                if(!StringUtils.isNullOrEmptyString(resignationDate.getValue())){
                     submitDateOfResignation(resignationDate.getValue());
                 }
             }catch (Exception e){
@@ -1321,8 +1321,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             // When a minimum resignation date is configured, the server-computed noticeLastDate is
             // preferred as the end point. The manager-proposed last day is used when
             // noticeLastDate is empty or no minimum date exists.
-            if(this.employeeDetails.getValue()!=null && !AppStringHelper.isNullOrEmptyString(this.employeeDetails.getValue().getMinimumResignationDateShouldBe())) {
-                if(noticeLastDate.getValue()!=null && !AppStringHelper.isNullOrEmptyString(noticeLastDate.getValue())){
+            if(this.employeeDetails.getValue()!=null && !StringUtils.isNullOrEmptyString(this.employeeDetails.getValue().getMinimumResignationDateShouldBe())) {
+                if(noticeLastDate.getValue()!=null && !StringUtils.isNullOrEmptyString(noticeLastDate.getValue())){
                     lastDate = myFormat.parse(noticeLastDate.getValue());
                 }else{
                     lastDate = myFormat.parse(employeeDetails.getManagerProposedLastDay());

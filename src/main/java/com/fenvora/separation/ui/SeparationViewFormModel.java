@@ -1,12 +1,12 @@
 package com.fenvora.separation.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.GsonProvider;
 import com.fenvora.Logger;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.SeparationRepository;
@@ -35,30 +35,30 @@ import org.json.JSONObject;
  */
 public class SeparationViewFormModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<DynamicFormView>> formViews;
-    public ObservableValue<SeparationResult> formDetails;
-    public ObservableValue<ActionClicked> action;
-    public ObservableValue<Boolean> isSubmitting;
-    public ObservableValue<Boolean> editFormVisible;
-    public ObservableValue<String> requestedLastDay;
-    public ObservableValue<String> recoveryDays;
-    public ObservableValue<Boolean> resignationDateEnabled;
-    public ObservableValue<String> resignationDate;
-    public ObservableValue<Boolean> noticePeriodVisible;
-    public ObservableValue<String> lastWorkingDate;
-    public ObservableValue<String> lastDateMessage;
-    public ObservableValue<EmployeeSeparationDetails> separationDetails;
+    public MutableLiveData<ArrayList<DynamicFormView>> formViews;
+    public MutableLiveData<SeparationResult> formDetails;
+    public MutableLiveData<ActionClicked> action;
+    public MutableLiveData<Boolean> isSubmitting;
+    public MutableLiveData<Boolean> editFormVisible;
+    public MutableLiveData<String> requestedLastDay;
+    public MutableLiveData<String> recoveryDays;
+    public MutableLiveData<Boolean> resignationDateEnabled;
+    public MutableLiveData<String> resignationDate;
+    public MutableLiveData<Boolean> noticePeriodVisible;
+    public MutableLiveData<String> lastWorkingDate;
+    public MutableLiveData<String> lastDateMessage;
+    public MutableLiveData<EmployeeSeparationDetails> separationDetails;
     public SeparationRepository repository;
-    public ObservableValue<String> phaseId;
+    public MutableLiveData<String> phaseId;
     public String userId;
     public String successMessage;
     public boolean reportee;
-    public ObservableValue<Boolean> isFetching;
-    public ObservableValue<Boolean> hasNoticeDate;
-    public ObservableValue<NewFormVO> newFormVo;
-    public ObservableValue<Long> resignationMillis;
-    public ObservableValue<Long> resignationSetMillis;
-    public ApiService session;
+    public MutableLiveData<Boolean> isFetching;
+    public MutableLiveData<Boolean> hasNoticeDate;
+    public MutableLiveData<NewFormVO> newFormVo;
+    public MutableLiveData<Long> resignationMillis;
+    public MutableLiveData<Long> resignationSetMillis;
+    public ApplicationDataRepository session;
 
 
     /**
@@ -81,28 +81,28 @@ public class SeparationViewFormModel extends AppStatusViewModel {
 
     ;
 
-    public SeparationViewFormModel(SeparationRepository repository, ApiService session) {
-        this.formViews = new ObservableValue<>();
-        this.formDetails = new ObservableValue<>();
-        this.action = new ObservableValue<>();
-        this.isSubmitting = new ObservableValue<>();
-        this.editFormVisible = new ObservableValue<>();
-        this.requestedLastDay = new ObservableValue<>();
-        this.recoveryDays = new ObservableValue<>();
-        this.resignationDateEnabled = new ObservableValue<>();
-        this.resignationDate = new ObservableValue<>();
-        this.noticePeriodVisible = new ObservableValue<>();
-        this.lastWorkingDate = new ObservableValue<>();
-        this.lastDateMessage = new ObservableValue<>();
-        this.separationDetails = new ObservableValue<>();
-        this.phaseId = new ObservableValue<>();
-        this.isFetching = new ObservableValue<>();
+    public SeparationViewFormModel(SeparationRepository repository, ApplicationDataRepository session) {
+        this.formViews = new MutableLiveData<>();
+        this.formDetails = new MutableLiveData<>();
+        this.action = new MutableLiveData<>();
+        this.isSubmitting = new MutableLiveData<>();
+        this.editFormVisible = new MutableLiveData<>();
+        this.requestedLastDay = new MutableLiveData<>();
+        this.recoveryDays = new MutableLiveData<>();
+        this.resignationDateEnabled = new MutableLiveData<>();
+        this.resignationDate = new MutableLiveData<>();
+        this.noticePeriodVisible = new MutableLiveData<>();
+        this.lastWorkingDate = new MutableLiveData<>();
+        this.lastDateMessage = new MutableLiveData<>();
+        this.separationDetails = new MutableLiveData<>();
+        this.phaseId = new MutableLiveData<>();
+        this.isFetching = new MutableLiveData<>();
         // Starts false. Only populateForm sets it true, and only when a minimum resignation date
         // is present.
-        this.hasNoticeDate = new ObservableValue<>(false);
-        this.resignationMillis = new ObservableValue<>();
-        this.resignationSetMillis = new ObservableValue<>();
-        this.newFormVo = new ObservableValue<>();
+        this.hasNoticeDate = new MutableLiveData<>(false);
+        this.resignationMillis = new MutableLiveData<>();
+        this.resignationSetMillis = new MutableLiveData<>();
+        this.newFormVo = new MutableLiveData<>();
         this.repository = repository;
         this.session = session;
         // Runs before `newFormVo` is filled. It only touches the four flag fields.
@@ -116,7 +116,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         this.userId = userId;
         // Is true unless the given user id matches the session auth token, i.e. the form belongs
         // to someone other than the signed-in user.
-        reportee = !AppStringHelper.equalsNonEmpty(session.getAuthToken(), userId);
+        reportee = !StringUtils.equalsNonEmpty(session.getAuthToken(), userId);
         Logger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
     }
 
@@ -132,7 +132,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
      */
     public void loadFormFullDetails(String userId, JSONObject jsonObject) {
         state.setValue(UIState.LOADING);
-        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
         try {
             jsonObject.accumulate("user_id", id);
             jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
@@ -174,34 +174,34 @@ public class SeparationViewFormModel extends AppStatusViewModel {
                     if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                         // A required checkbox fails only when it is shown and holds a non-empty
                         // value other than "1". An empty value passes this check.
-                        if (dynamicFormView.isRequired() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                        if (dynamicFormView.isRequired() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
+                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                             return false;
                         }
                     } else {
                         // Fields with user search off need a value. Fields with user search on
                         // ("1") need at least one selected user instead. Any other flag skips the
                         // required check.
-                        if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                        if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                            error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                             return false;
                         }
                         else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow()
-                                && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1")
+                                && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1")
                                 && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                            error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                             return false;
                         }
                     }
 
                     // Format validity is checked only for shown fields that have a value.
-                    if (!dynamicFormView.isValidData() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow()) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                    if (!dynamicFormView.isValidData() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow()) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                         return false;
                     }
                     // Applies whether or not the field is shown.
-                    if (dynamicFormView.isOtherEnabled() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
+                    if (dynamicFormView.isOtherEnabled() && StringUtils.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -220,7 +220,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
      */
     public void saveResignationDate(String resignationDate) {
         state.setValue(UIState.LOADING);
-        if (AppStringHelper.isBlank(userId)) {
+        if (StringUtils.isBlank(userId)) {
             userId = session.getAuthToken();
         }
         JSONObject jsonObject = new JSONObject();
@@ -237,7 +237,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
                 // The returned last working date becomes the reference for recovery days. They are
                 // recomputed only when a requested last day exists.
                 lastWorkingDate.setValue(data);
-                if (!AppStringHelper.isNullOrEmptyString(requestedLastDay.getValue())) {
+                if (!StringUtils.isNullOrEmptyString(requestedLastDay.getValue())) {
                     calculateRecoveryDays(requestedLastDay.getValue());
                 }
             }
@@ -259,15 +259,15 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         recoveryDays.setValue(separationResult.getRecoveryDays());
         resignationDate.setValue(separationResult.getResignationDate());
         noticePeriodVisible.setValue(true);
-        String lastDateMessage = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), separationDetails.getValue().getNoticePeriodDays(),
-                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days));
+        String lastDateMessage = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), separationDetails.getValue().getNoticePeriodDays(),
+                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
         // Defaults to the expected resignation date from the details. saveResignationDate replaces
         // it with the value the server returns.
         lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
         this.lastDateMessage.setValue(lastDateMessage);
         // On a parse failure `hasNoticeDate` stays true while both millis fields keep their
         // previous values.
-        if (!AppStringHelper.isBlank(separationDetails.getValue().getMinimumResignationDateShouldBe())) {
+        if (!StringUtils.isBlank(separationDetails.getValue().getMinimumResignationDateShouldBe())) {
             hasNoticeDate.setValue(true);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
@@ -307,8 +307,8 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         resignationDateEnabled.setValue(false);
         resignationDate.setValue(separationResult.getResignationDate());
         noticePeriodVisible.setValue(true);
-        String lastDateMessage = String.format(AppStringHelper.getStringResource(R.string.last_date_as_per_notice), separationResult.getNoticePeriodDays(),
-                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? AppStringHelper.getStringResource(R.string.months) : AppStringHelper.getStringResource(R.string.days));
+        String lastDateMessage = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), separationResult.getNoticePeriodDays(),
+                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
         lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
         this.lastDateMessage.setValue(lastDateMessage);
     }
@@ -326,7 +326,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
      */
     public void loadRecoveryDates(String userId, JSONObject jsonObject) {
         state.setValue(UIState.LOADING);
-        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
         try {
             jsonObject.accumulate("user_id", id);
             jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
@@ -379,7 +379,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
 
     public void loadManagerForm(String userId, JSONObject jsonObject) {
         state.setValue(UIState.LOADING);
-        String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+        String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
         try {
             jsonObject.accumulate("user_id", id);
 
@@ -432,12 +432,12 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             // forms send the reviewer list instead.
             if (newFormVo.getValue().isNewForm()){
                 jsonObject.put("isNewForm", newFormVo.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVo.getValue().getFormInput())){
+                if (!StringUtils.isNullOrEmptyString(newFormVo.getValue().getFormInput())){
                     jsonObject.put("NewFormInput", new JSONObject(newFormVo.getValue().getFormInput()));
                 }
                 // Criticality that is empty or a bare pair of quote characters is sent as an empty
                 // string. Anything else must parse as a JSON object.
-                jsonObject.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVo.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVo.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVo.getValue().getFormCriticality()));
+                jsonObject.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVo.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVo.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVo.getValue().getFormCriticality()));
                 jsonObject.put("NewFormInputValid", newFormVo.getValue().getFormValidation());
                 jsonObject.put("NewFormSkipStep", newFormVo.getValue().getFormSkipStep());
 
@@ -446,7 +446,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             }
             jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
             jsonObject.accumulate("notice_period_days",separationDetails.getValue().getNoticePeriodDays());
-            String id = AppStringHelper.isBlank(userId) ? session.getAuthToken() : userId;
+            String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
 
             // Set only after the body is built. A JSONException above skips the request and never
             // shows loading.
@@ -488,7 +488,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             referenceDate = simpleDateFormat.parse(details.getManagerProposedLastDay());
 
             // the last working date, when set, replaces the manager's proposed last day as reference
-            if (!AppStringHelper.isNullOrEmptyString(lastWorkingDate.getValue())) {
+            if (!StringUtils.isNullOrEmptyString(lastWorkingDate.getValue())) {
                 referenceDate = simpleDateFormat.parse(lastWorkingDate.getValue());
             }
 

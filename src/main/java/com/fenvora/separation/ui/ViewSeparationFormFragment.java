@@ -19,11 +19,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewModelExtras;
@@ -114,14 +114,14 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
 
     private void openNewForm() {
         // An empty or null form id means nothing is launched and the method does nothing.
-        if (!AppStringHelper.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormId())) {
             String encryptedFormUrl = mViewModel.getFormUrl(mViewModel.newFormVo.getValue().getFormId(),
                     mViewModel.newFormVo.getValue().getCustomWorkFlowId(),
                     mViewModel.newFormVo.getValue().getType(),
                     mViewModel.newFormVo.getValue().isShowConfidential(),
                     mViewModel.newFormVo.getValue().getUserId(), !mViewModel.editFormVisible.getValue());
 
-            Logger5.log(encryptedFormUrl);
+            AppLogger.log(encryptedFormUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", encryptedFormUrl);
@@ -131,7 +131,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
             // getValidationMin() is true.
             intent.putExtra("extra_is_show_submit_button", mViewModel.editFormVisible.getValue() && mViewModel.separationDetails.getValue().getValidationMin());
             // Prefilled input is attached only when there is some, so an empty form starts blank.
-            if (!AppStringHelper.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", mViewModel.newFormVo.getValue().getFormInput());
             }
 
@@ -156,14 +156,14 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
                             mViewModel.newFormVo.getValue().setFormInput(formVO.getFormInput());
                             mViewModel.newFormVo.getValue().setFormSkipStep(formVO.getFormSkipStep());
                             if (result.getResultCode() == Activity.RESULT_OK) {
-                                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     // Back closes this screen only when the new form is the whole
                                     // flow. Otherwise the user stays on the custom-fields view.
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
 
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                                     mViewModel.resubmit();
                                 }
                             }
@@ -213,7 +213,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
                     return;
                 }
 
-                Logger5.log("prepareJSON :: " + jsonObject);
+                AppLogger.log("prepareJSON :: " + jsonObject);
                 mViewModel.submitRequest(jsonObject, userId);
             } else {
                 // New forms submit an empty object; custom fields are not collected here.
@@ -284,8 +284,8 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
     private void setSubmitButtonUI() {
 
         // Without a form id the button falls back to resubmitting, even for a new form.
-        if (mViewModel.newFormVo.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormId())) {
-            dataBinding.reSubmit.setText(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.next));
+        if (mViewModel.newFormVo.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormId())) {
+            dataBinding.reSubmit.setText(StringUtils.getStringResource(com.fenvora.fenvora.R.string.next));
             dataBinding.reSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -293,7 +293,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
                 }
             });
         } else {
-            dataBinding.reSubmit.setText(AppStringHelper.getStringResource(R.string.resubmit_form));
+            dataBinding.reSubmit.setText(StringUtils.getStringResource(R.string.resubmit_form));
             dataBinding.reSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -317,13 +317,13 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
             for (DynamicFormView element :
                     dynamicViews) {
                 String str = element.getDefaultValue();
-                if (AppStringHelper.containsIgnoreCaseStrict(str, ",")) {
+                if (StringUtils.containsIgnoreCaseStrict(str, ",")) {
                     str = str.split(",")[0];
-                    if (AppStringHelper.containsIgnoreCaseStrict(str, "user_") && str.split("_").length >= 2) {
+                    if (StringUtils.containsIgnoreCaseStrict(str, "user_") && str.split("_").length >= 2) {
                         jsonArray.put(str.split("_")[1]);
                     }
                 } else {
-                    if (AppStringHelper.containsIgnoreCaseStrict(str, "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(str, "user_")) {
                         if (str.split("_").length >= 2) {
                             jsonArray.put(str.split("_")[1]);
                         }
@@ -369,7 +369,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
 
         // A phase id means a manager task form, so the task details are sent. Otherwise the full
         // details load with an empty body.
-        if (!AppStringHelper.isNullOrEmptyString(mViewModel.phaseId.getValue())) {
+        if (!StringUtils.isNullOrEmptyString(mViewModel.phaseId.getValue())) {
             mViewModel.loadManagerForm(userId, prepareTaskFormDataDetails());
         } else {
             mViewModel.loadFormFullDetails(userId, new JSONObject());
@@ -454,7 +454,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
                             // Matching is by substring on the default value. A view whose default
                             // contains both the employee id and "user" gets that employee
                             // selected.
-                            if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
+                            if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
                                 ArrayList<EmployeeVO> listUser = new ArrayList<>();
                                 listUser.add(employeeVO);
                                 dynamicFormView.setSelectedUserList(listUser);

@@ -11,15 +11,15 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.ui.DBDialogFactory;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.IndexDetailsViewModel;
-import com.fenvora.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 import com.fenvora.SplashInitializer;
 import com.fenvora.SplashInitListener;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 /**
@@ -45,7 +45,7 @@ public class SplashScreenActivity extends DBBaseActivity {
             startActivity(new Intent(this, DashboardActivity.class));
             finish();
         } else {
-            Logger5.info("user is not logged in ");
+            AppLogger.info("user is not logged in ");
             openTenantSettings();
         }
 
@@ -53,13 +53,13 @@ public class SplashScreenActivity extends DBBaseActivity {
 
     private void onAppDataLoaded(Boolean loaded) {
         if (loaded) {
-            Logger5.info("called app data loaded ");
+            AppLogger.info("called app data loaded ");
             // The refresh runs one second later on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(()->{
                 loadInitialData();
             },1_000);
         } else {
-            Logger5.warn("called app data loading failed");
+            AppLogger.warn("called app data loading failed");
             // The callback is null, so OK only dismisses the dialog.
             showYesNoDialog("Failed to load settings. Please make sure your are connected to network.", "OK", null);
         }
@@ -86,14 +86,14 @@ public class SplashScreenActivity extends DBBaseActivity {
         if (!isActivityActive()) {
             return;
         }
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message);
         builder.setPositiveButton(positiveText, (dialogInterface, i) -> {
             if (onPositiveSelection != null) {
                 onPositiveSelection.call();
             }
         });
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         if (!isActivityActive()) {
             return;
         }
@@ -101,7 +101,7 @@ public class SplashScreenActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return splashViewModel;
     }
 
@@ -111,7 +111,7 @@ public class SplashScreenActivity extends DBBaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
 
-        AppComponent2 component = ((AppController) getApplication()).getComponent();
+        AppComponent component = ((AppController) getApplication()).getComponent();
         SplashInitializer.Builder builder = SplashInitializer.builder();
         builder.setComponent(component);
         builder.setListener(new SplashInitListener(this));
@@ -121,7 +121,7 @@ public class SplashScreenActivity extends DBBaseActivity {
 
         // On a rooted device only the dialog appears; its OK closes the activity, and index
         // loading never starts.
-        if (CommonUtils.isRooted(this)) {
+        if (CommonUtils.isRooted()) {
             showYesNoDialog(getString(R.string.root_check_message), getString(R.string.ok), () -> closeActivity());
         } else {
 
@@ -130,7 +130,7 @@ public class SplashScreenActivity extends DBBaseActivity {
                 // Observers attach after loading starts. LiveData delivers its latest value to a
                 // new active observer, so an early result is still received.
                 splashViewModel.getIndexLoading().observe(this, this::onAppDataLoaded);
-                splashViewModel.getTenantName().observe(this, Logger5::warn);
+                splashViewModel.getTenantName().observe(this, AppLogger::warn);
                 splashViewModel.getTenantValid().observe(this, this::routeByLoginState);
             }
 

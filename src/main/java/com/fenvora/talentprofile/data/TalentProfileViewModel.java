@@ -2,7 +2,7 @@ package com.fenvora.talentprofile.data;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -20,14 +20,14 @@ import java.util.List;
  */
 public class TalentProfileViewModel extends AppStatusViewModel {
 
-    public ObservableValue<List<TalentProfilePerformanceVO>> performanceData = new ObservableValue<>();
-    public ObservableValue<List<TalentProfileCompetencyVO>> competencyData = new ObservableValue<>();
-    public ObservableValue<Boolean> goalShow = new ObservableValue<>();
-    public ObservableValue<Boolean> competencyShow = new ObservableValue<>();
-    public ObservableValue<Boolean> potentialShow = new ObservableValue<>();
-    public ObservableValue<AssesmentSetting> assessmentSetting = new ObservableValue<>();
-    public ObservableValue<TalentProfilePerformanceVO> selectedPerformance = new ObservableValue<>();
-    public ObservableValue<TalentProfileCompetencyVO> selectedCompetency = new ObservableValue<>();
+    public MutableLiveData<List<TalentProfilePerformanceVO>> performanceData = new MutableLiveData<>();
+    public MutableLiveData<List<TalentProfileCompetencyVO>> competencyData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> goalShow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> competencyShow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> potentialShow = new MutableLiveData<>();
+    public MutableLiveData<AssesmentSetting> assessmentSetting = new MutableLiveData<>();
+    public MutableLiveData<TalentProfilePerformanceVO> selectedPerformance = new MutableLiveData<>();
+    public MutableLiveData<TalentProfileCompetencyVO> selectedCompetency = new MutableLiveData<>();
 
     public ProfileRepository profileRepository;
     public ApplicationDataRepository userSession;

@@ -1,5 +1,6 @@
 package com.fenvora.talentprofile.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.fenvora.talentprofile.R;
-import com.fenvora.xi;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -29,11 +29,11 @@ public abstract class ActivityTalentProfileBinding extends ViewDataBinding {
     }
     public static ActivityTalentProfileBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Callers that pass no component get the one from xi.OTWbgJCI4c().
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Callers that pass no component get the one from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTalentProfileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTalentProfileBinding inflate(LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class ActivityTalentProfileBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityTalentProfileBinding>inflateInternal(inflater, R.layout.activity_talent_profile, null, false, component);
     }
     public static ActivityTalentProfileBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityTalentProfileBinding bind(View view, Object component) {

@@ -1,13 +1,12 @@
 package com.fenvora.talentprofile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.talentprofile.R;
-import com.fenvora.qm;
-import com.fenvora.wi;
 
 /**
  * Declares no variables of its own. All of its binding work is driving the included toolbar
@@ -33,10 +32,10 @@ public class ActivityTalentProfileBindingImpl extends ActivityTalentProfileBindi
     private final android.widget.LinearLayout mboundView0;
     private final com.google.android.material.appbar.AppBarLayout mboundView1;
 
-    public ActivityTalentProfileBindingImpl(wi bindingComponent, View root) {
+    public ActivityTalentProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityTalentProfileBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ActivityTalentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field 0 for toolbarHeader, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -83,7 +82,7 @@ public class ActivityTalentProfileBindingImpl extends ActivityTalentProfileBindi
     }
 
     @Override
-    public void setLifecycleOwner(qm lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on so the included toolbar observes the same lifecycle.
         toolbarHeader.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package com.fenvora.talentprofile.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.ViewListener;
 import com.fenvora.talentprofile.data.model.TalentProfilePerformanceVO;
-import com.fenvora.xi;
 
 /**
  * Row binding for content_talent_profile_performance_adapter. It holds one
@@ -49,10 +49,10 @@ public abstract class ContentTalentProfilePerformanceAdapterBinding extends View
     }
     public static ContentTalentProfilePerformanceAdapterBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ContentTalentProfilePerformanceAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContentTalentProfilePerformanceAdapterBinding inflate(LayoutInflater inflater,
@@ -67,7 +67,7 @@ public abstract class ContentTalentProfilePerformanceAdapterBinding extends View
         return ViewDataBinding.<ContentTalentProfilePerformanceAdapterBinding>inflateInternal(inflater, R.layout.content_talent_profile_performance_adapter, null, false, component);
     }
     public static ContentTalentProfilePerformanceAdapterBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContentTalentProfilePerformanceAdapterBinding bind(View view,

@@ -1,12 +1,13 @@
 package com.fenvora.talentprofile.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.talentprofile.R;
-import com.fenvora.wi;
 
 /**
  * Binds only the heading text, taken from the item's review cycle name. The listener is stored but
@@ -26,10 +27,10 @@ public class ContentTalentProfilePerformanceAdapterBindingImpl extends ContentTa
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ContentTalentProfilePerformanceAdapterBindingImpl(wi bindingComponent, View root) {
+    public ContentTalentProfilePerformanceAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContentTalentProfilePerformanceAdapterBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ContentTalentProfilePerformanceAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing inside the item is observed. A cycle name changed on
         // the VO only shows after another setItem or invalidateAll.
         super(bindingComponent, root, 0
@@ -128,7 +129,7 @@ public class ContentTalentProfilePerformanceAdapterBindingImpl extends ContentTa
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.txtTalentProfileHead, itemReviewCycleName);
+            TextViewBindingAdapter.setText(this.txtTalentProfileHead, itemReviewCycleName);
         }
     }
     // dirty flag

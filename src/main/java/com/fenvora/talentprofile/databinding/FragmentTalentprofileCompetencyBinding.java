@@ -1,5 +1,6 @@
 package com.fenvora.talentprofile.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;
-import com.fenvora.xi;
 
 /**
  * Binding for fragment_talentprofile_competency. It holds a RecyclerView, an empty-state
@@ -42,11 +42,11 @@ public abstract class FragmentTalentprofileCompetencyBinding extends ViewDataBin
     }
     public static FragmentTalentprofileCompetencyBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Callers that pass no component get the one from xi.OTWbgJCI4c().
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Callers that pass no component get the one from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentTalentprofileCompetencyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTalentprofileCompetencyBinding inflate(LayoutInflater inflater,
@@ -61,7 +61,7 @@ public abstract class FragmentTalentprofileCompetencyBinding extends ViewDataBin
         return ViewDataBinding.<FragmentTalentprofileCompetencyBinding>inflateInternal(inflater, R.layout.fragment_talentprofile_competency, null, false, component);
     }
     public static FragmentTalentprofileCompetencyBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTalentprofileCompetencyBinding bind(View view,

@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.RecyclerViewUtils;
-import com.fenvora.ViewClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;
@@ -27,7 +26,7 @@ import java.util.List;
  * list has entries and the empty-state layout otherwise. Item clicks and view clicks are forwarded
  * to the view model.
  */
-public class FragmentTalentprofileCompetencyBindingImpl extends FragmentTalentprofileCompetencyBinding implements ViewClickListener.ViewClickCallback {
+public class FragmentTalentprofileCompetencyBindingImpl extends FragmentTalentprofileCompetencyBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +67,7 @@ public class FragmentTalentprofileCompetencyBindingImpl extends FragmentTalentpr
         this.swiperefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewClickListener(this, 1);
+        mCallback2 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets only the 0x4 bit, so the first executeBindings also installs the divider and the
         // layout manager.
         invalidateAll();
@@ -123,12 +122,12 @@ public class FragmentTalentprofileCompetencyBindingImpl extends FragmentTalentpr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTalentProfileCompetencyList((ObservableValue<List<TalentProfileCompetencyVO>>) object, fieldId);
+                return onChangeViewModelTalentProfileCompetencyList((MutableLiveData<List<TalentProfileCompetencyVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTalentProfileCompetencyList(ObservableValue<List<TalentProfileCompetencyVO>> ViewModelTalentProfileCompetencyList, int fieldId) {
+    private boolean onChangeViewModelTalentProfileCompetencyList(MutableLiveData<List<TalentProfileCompetencyVO>> ViewModelTalentProfileCompetencyList, int fieldId) {
         // Only field id 0 marks the list dirty. Any other field id is ignored and reported as no
         // change.
         if (fieldId == 0) {

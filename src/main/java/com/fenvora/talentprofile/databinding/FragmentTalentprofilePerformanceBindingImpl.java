@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.RecyclerViewUtils;
-import com.fenvora.ViewClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;
@@ -27,7 +26,7 @@ import java.util.List;
  * and the empty-state layout otherwise. Item clicks go to selectPerformance and view clicks go to
  * onViewClicked.
  */
-public class FragmentTalentprofilePerformanceBindingImpl extends FragmentTalentprofilePerformanceBinding implements ViewClickListener.ViewClickCallback {
+public class FragmentTalentprofilePerformanceBindingImpl extends FragmentTalentprofilePerformanceBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +65,7 @@ public class FragmentTalentprofilePerformanceBindingImpl extends FragmentTalentp
         this.swiperefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Only 0x4 is set, so the first pass also adds the divider and the layout manager.
         invalidateAll();
     }
@@ -119,12 +118,12 @@ public class FragmentTalentprofilePerformanceBindingImpl extends FragmentTalentp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTalentProfilePerformanceList((ObservableValue<List<TalentProfilePerformanceVO>>) object, fieldId);
+                return onChangeViewModelTalentProfilePerformanceList((MutableLiveData<List<TalentProfilePerformanceVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTalentProfilePerformanceList(ObservableValue<List<TalentProfilePerformanceVO>> ViewModelTalentProfilePerformanceList, int fieldId) {
+    private boolean onChangeViewModelTalentProfilePerformanceList(MutableLiveData<List<TalentProfilePerformanceVO>> ViewModelTalentProfilePerformanceList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids report no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerTalentProfileComponent;
@@ -58,7 +58,7 @@ public class TalentProfileMainActivity extends DBBaseActivity {
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
         getSupportActionBar().oatXiJ97G4("Talent Profile");
         Intent intent = getIntent();
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         TalentProfileMainComponent.Builder builder = DaggerTalentProfileComponent.builder();
         builder.talentProfileModule(new TalentProfileModule(this));
         builder.module(appComponent.getSharedModule());

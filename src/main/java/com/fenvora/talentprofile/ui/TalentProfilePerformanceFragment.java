@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ColorUtils2;
-import com.fenvora.GlideRequestManager;
-import com.fenvora.ImageScaleType;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Help screen that plays an animated GIF explaining QR login.
@@ -29,8 +29,8 @@ public class LoginQRCodeHelperActivity extends AppCompatActivity {
 
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().c4CVa1hDsH(true);
-        getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.white));
@@ -41,7 +41,7 @@ public class LoginQRCodeHelperActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger5.log("onDestroy()::called");
+        AppLogger.log("onDestroy()::called");
         qrImageView.invalidate();
     }
 
@@ -59,10 +59,10 @@ public class LoginQRCodeHelperActivity extends AppCompatActivity {
         super.onResume();
         // Loading in onResume restarts the GIF each time the screen returns to the foreground.
         // Caching it on disk avoids refetching it.
-        GlideRequestManager.with(this)
+        Glide.with(this)
                 .asGif()
                 .load("https://assets.example/mobile_images/qr_code.gif")
-                .diskCacheStrategy(ImageScaleType.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(qrImageView);
     }
 }

@@ -4,18 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvora.ActivityModule18;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerTenantSettingComponent;
-import com.fenvora.FragmentTransaction;
-import com.fenvora.ScanResult;
-import com.fenvora.ScannerIntentBuilder;
 import com.fenvora.StringUtils;
+import com.fenvora.TenantSettingModule;
 import com.fenvora.TenantSetupViewModel;
 import com.fenvora.core.common.InAppUpdateBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import androidx.fragment.app.FragmentTransaction;
 
 import sdk.pendo.io.R;
 
@@ -28,7 +29,7 @@ public class TenantSettingActivity extends InAppUpdateBaseActivity {
     public TenantSetupViewModel tenantSettingViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return tenantSettingViewModel;
     }
 
@@ -41,7 +42,7 @@ public class TenantSettingActivity extends InAppUpdateBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a scan result with non-null contents is forwarded; anything else is ignored.
-        ScanResult scanResult = ScannerIntentBuilder.parseResult(requestCode, resultCode, data);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null && scanResult.getContents() != null) {
             tenantSettingViewModel.scanQrCode(scanResult.getContents());
         }
@@ -53,12 +54,12 @@ public class TenantSettingActivity extends InAppUpdateBaseActivity {
         setContentView(com.fenvora.fenvora.R.layout.activity_tenant_setting);
         // Runs before injection because it needs only the intent and the container view.
         showLogoutMessage();
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection fills tenantSettingViewModel, which the fragment reads through
         // getTenantSettingViewModel. This must happen before the fragment is added.
         DaggerTenantSettingComponent
                 .builder()
-                .activityModule(new ActivityModule18(this))
+                .module(new TenantSettingModule(this))
                 .appComponent(appComponent)
                 .build()
                 .inject(this);
@@ -69,15 +70,15 @@ public class TenantSettingActivity extends InAppUpdateBaseActivity {
     @Override
     public void continueAfterUpdateCheck() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.C0VjoYz3Y5(R.id.container, TenantSettingsFragment.newInstance());
-        fragmentTransaction.SEDDEFn0p3();
+        fragmentTransaction.replace(R.id.container, TenantSettingsFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
     public final void showLogoutMessage() {
         String message = getIntent().getStringExtra("extra_message_logout");
         // A missing or blank message shows no snackbar.
         if (StringUtils.isBlank(message)) return;
-        Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).Pj15iXJmDS();
+        Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).show();
     }
 
     public TenantSetupViewModel getTenantSettingViewModel() {

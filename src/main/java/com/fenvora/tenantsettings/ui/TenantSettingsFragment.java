@@ -14,12 +14,11 @@ import com.fenvora.AnalyticsLogger2;
 import com.fenvora.ApiEndpoints2;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.FontStyler;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
-import com.fenvora.ScannerIntentBuilder;
 import com.fenvora.TenantSetupViewModel;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -34,6 +33,7 @@ import com.fenvora.login.LogoutReceiver;
 import com.fenvora.login.ui.CustomScannerActivity;
 import com.fenvora.login.ui.LoginActivity;
 import com.fenvora.login.ui.sso.SSOLoginActivity;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.fenvora.appFeedback.ui.SupportPortalActivity;
 
 import java.util.Arrays;
@@ -72,7 +72,7 @@ public class TenantSettingsFragment extends DBBaseFragment {
         fragmentTenantSettingsBinding.setLifecycleOwner(this);
         // State is cleared before the saved tenant is loaded, so the loaded values are not wiped.
         tenantSettingViewModel.clearTenantState();
-        tenantSettingViewModel.loadSavedTenant();
+        tenantSettingViewModel.loadSavedTenantName();
 
         tenantSettingViewModel.tenantName.observe(this, name -> onNameInputChanged(name));
 
@@ -131,7 +131,7 @@ public class TenantSettingsFragment extends DBBaseFragment {
         tenantSettingViewModel.isQrCodeFlow.postValue(!TextUtils.isEmpty(s));
         // 0 means no error message resource is shown.
         tenantSettingViewModel.errorMessageRes.setValue(0);
-        Logger5.log("changed" + tenantSettingViewModel.isQrCodeFlow.getValue());
+        AppLogger.log("changed" + tenantSettingViewModel.isQrCodeFlow.getValue());
     }
 
     private void onHelpClicked(View view) {
@@ -160,7 +160,7 @@ public class TenantSettingsFragment extends DBBaseFragment {
     private void navigateToDashboard(Boolean success) {
         // success must be non-null, because unboxing a null Boolean throws.
         if (success) {
-            Logger5.log("success called");
+            AppLogger.log("success called");
             Intent intent = new Intent(getActivity(), DashboardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -245,7 +245,7 @@ public class TenantSettingsFragment extends DBBaseFragment {
         if (!tenantSettingViewModel.ensureConnectivity()) return;
         // The scan is launched from the activity, so its result arrives in
         // TenantSettingActivity.onActivityResult.
-        ScannerIntentBuilder scannerIntentBuilder = new ScannerIntentBuilder(getActivity());
+        IntentIntegrator scannerIntentBuilder = new IntentIntegrator(getActivity());
         scannerIntentBuilder.setCaptureActivity(CustomScannerActivity.class);
         scannerIntentBuilder.initiateScan();
 
@@ -259,6 +259,6 @@ public class TenantSettingsFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

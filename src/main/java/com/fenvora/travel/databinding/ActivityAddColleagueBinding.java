@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AddColleagueViewModel;
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.travel.R;
 
@@ -68,14 +68,14 @@ public abstract class ActivityAddColleagueBinding extends ViewDataBinding {
      */
     public static ActivityAddColleagueBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching, through the deprecated overload below.
      */
     public static ActivityAddColleagueBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityAddColleagueBinding extends ViewDataBinding {
      * Binds an already inflated activity_add_colleague view with the default component.
      */
     public static ActivityAddColleagueBinding bind(View view) {
-        return bind(view, BindingComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,12 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.travel.R;
 
 public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding  {
@@ -35,11 +35,11 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAddColleagueBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAddColleagueBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root, the two bound views and the eight views in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityAddColleagueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddColleagueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the view model's fields observable, registered as id 0 in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -114,7 +114,7 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFields((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
+                return onChangeViewModelFields((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
      * Only fieldId 0, a change of the whole value, marks the list dirty. Other ids return false
      * and cause no rebind.
      */
-    private boolean onChangeViewModelFields(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelFields, int fieldId) {
+    private boolean onChangeViewModelFields(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
         java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO> viewModelFieldsGetValue = null;
         android.graphics.drawable.Drawable viewModelIsFieldEmptyImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableR_drawable_ic_cross = null;
         boolean viewModelIsFieldEmpty = false;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelFields = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelFields = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -183,7 +183,7 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
             }
         }
                 // an empty list shows the chevron, otherwise the cross
-                viewModelIsFieldEmptyImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableR_drawable_ic_cross = viewModelIsFieldEmpty ? com.fenvora.DrawableResolver.getDrawable(imageViewSelectColleague.getContext(), R.drawable.ic_chevron_right) : com.fenvora.DrawableResolver.getDrawable(imageViewSelectColleague.getContext(), R.drawable.ic_cross);
+                viewModelIsFieldEmptyImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableImageViewSelectColleagueAndroidxAppcompatWidgetAppCompatImageViewContextGetDrawableR_drawable_ic_cross = viewModelIsFieldEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectColleague.getContext(), R.drawable.ic_chevron_right) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectColleague.getContext(), R.drawable.ic_cross);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,12 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.travel.R;
 
 /**
@@ -40,10 +40,10 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
     private final com.fenvora.ViewListener mCallback48;
     private long mDirtyFlags = -1L;
 
-    public ActivityAddDependentBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAddDependentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityAddDependentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddDependentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is editableFields and 1 is fields. These ids must match
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -120,16 +120,16 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEditableFields((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
+                return onChangeViewModelEditableFields((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelFields((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
+                return onChangeViewModelFields((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, a change of the whole value, marks this list dirty.
      */
-    private boolean onChangeViewModelEditableFields(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelEditableFields, int fieldId) {
+    private boolean onChangeViewModelEditableFields(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelEditableFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFields(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelFields, int fieldId) {
+    private boolean onChangeViewModelFields(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> ViewModelFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,8 +160,8 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
         com.fenvora.TravelerCustomFieldsViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO> viewModelEditableFieldsGetValue = null;
         java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO> viewModelFieldsGetValue = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelEditableFields = null;
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelFields = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelEditableFields = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerCustomFieldVO>> viewModelFields = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

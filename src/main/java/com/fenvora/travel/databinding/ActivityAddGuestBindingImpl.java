@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.EditableLiveData;
 import com.fenvora.IndexedClickListener;
@@ -74,12 +74,12 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
     // 0x1 viewModel.saveChecked, 0x2 viewModel.showCheckbox, 0x4 viewModel, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivityAddGuestBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddGuestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 is the root, 1 allFields, 2 checkBoxSave, 3 buttonSubmit and 4
         // layoutToolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAddGuestBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddGuestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields. The ids 0 and 1 used in onFieldChange and
         // updateLiveDataRegistration must stay below it.
         super(bindingComponent, root, 2

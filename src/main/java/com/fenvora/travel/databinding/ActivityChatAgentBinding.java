@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.ChatAgentViewModel;
 
@@ -120,14 +120,14 @@ public abstract class ActivityChatAgentBinding extends androidx.databinding.View
   public static ActivityChatAgentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityChatAgentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with a null parent and attachToRoot false, so the caller has to add the
     // root view itself.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ActivityChatAgentBinding extends androidx.databinding.View
    * view must be the root of an inflated activity_chat_agent layout.
    */
   public static ActivityChatAgentBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

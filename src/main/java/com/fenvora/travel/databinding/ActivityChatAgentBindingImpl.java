@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,12 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.EditableLiveData;
 import com.fenvora.EmployeeRecord;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewClickForwarder;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -72,7 +72,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.message.getValue()
-			String callbackArg_0 = TextBindingAdapter.getTextString(mboundView8);
+			String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
 			// localize variables for thread safety
 			// viewModel.message
 			EditableLiveData<String> viewModelMessage = null;
@@ -104,13 +104,13 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 	// 0x1 header, 0x2 message, 0x4 response, 0x8 attachments, 0x10 noMessages, 0x20 viewModel, 0x40 full rebind
 	private long mDirtyFlags = -1L;
 
-	public ActivityChatAgentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+	public ActivityChatAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// There are 19 slots, indices 0 to 18. If the layout's view order changes, every index
 		// cast in the constructor must change with it.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
 	}
 
-	private ActivityChatAgentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityChatAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// There are 5 observed LiveData fields, ids 0 to 4: header, message, response, attachments
 		// and noMessages.
 		super(bindingComponent, root, 5
@@ -400,7 +400,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 
 			this.buttonAct.setOnClickListener(mCallback24);
 			TaskViewUtils2.applyTextStyle(this.mboundView4, "medium");
-			TextBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
 			TaskViewUtils2.setRecyclerLayoutManager(this.recyclerViewAttachments, 0, 0);
 			TaskViewUtils2.setRecyclerLayoutManager(this.recyclerViewChat, 1, 0);
 			TaskViewUtils2.applyTextStyle(this.textViewDateId, "medium");
@@ -416,7 +416,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			TextBindingAdapter.setText(this.mboundView8, viewModelMessageValue);
+			TextViewBindingAdapter.setText(this.mboundView8, viewModelMessageValue);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
@@ -431,8 +431,8 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			TextBindingAdapter.setText(this.textViewDateId, viewModelHeaderGetValueJavaLangObjectRequestCode);
-			TextBindingAdapter.setText(this.textViewFromTO, viewModelHeaderJavaLangObjectDisplayText);
+			TextViewBindingAdapter.setText(this.textViewDateId, viewModelHeaderGetValueJavaLangObjectRequestCode);
+			TextViewBindingAdapter.setText(this.textViewFromTO, viewModelHeaderJavaLangObjectDisplayText);
 		}
 	}
 

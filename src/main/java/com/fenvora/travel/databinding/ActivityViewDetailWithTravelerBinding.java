@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.ViewDetailWithTravelerViewModel;
 
@@ -68,7 +68,7 @@ public abstract class ActivityViewDetailWithTravelerBinding extends ViewDataBind
    * Uses the default binding component.
    */
   public static ActivityViewDetailWithTravelerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityViewDetailWithTravelerBinding extends ViewDataBind
    */
   public static ActivityViewDetailWithTravelerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityViewDetailWithTravelerBinding extends ViewDataBind
    * view must be the root of a view inflated from activity_view_detail_with_traveler.
    */
   public static ActivityViewDetailWithTravelerBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,11 +14,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
@@ -152,13 +152,13 @@ public class ActivityViewDetailWithTravelerBindingImpl extends ActivityViewDetai
         // false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTripModelLive((ObservableValue<TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((MutableLiveData<TripModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelTravelers((ObservableValue<ArrayList<TravelerVO>>) object, fieldId);
+                return onChangeViewModelTravelers((MutableLiveData<ArrayList<TravelerVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(ObservableValue<TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(MutableLiveData<TripModel> ViewModelTripModelLive, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the trip detail dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +168,7 @@ public class ActivityViewDetailWithTravelerBindingImpl extends ActivityViewDetai
         }
         return false;
     }
-    private boolean onChangeViewModelTravelers(ObservableValue<ArrayList<TravelerVO>> ViewModelTravelers, int fieldId) {
+    private boolean onChangeViewModelTravelers(MutableLiveData<ArrayList<TravelerVO>> ViewModelTravelers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,13 +251,13 @@ public class ActivityViewDetailWithTravelerBindingImpl extends ActivityViewDetai
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelTripModelGetTitle);
-            TextBindingAdapter.setText(this.mboundView3, viewModelTripModelGetTripCode);
-            TextBindingAdapter.setText(this.mboundView4, viewModelTripModelGetFromDate);
-            TextBindingAdapter.setText(this.mboundView5, viewModelTripModelGetToDate);
-            TextBindingAdapter.setText(this.mboundView6, viewModelTripModelGetPurpose);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTripModelGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTripModelGetTripCode);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTripModelGetFromDate);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTripModelGetToDate);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelTripModelGetPurpose);
             // The toolbar title shows the trip code, the same value as mboundView3.
-            TextBindingAdapter.setText(this.textViewTitle, viewModelTripModelGetTripCode);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTripModelGetTripCode);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.ChatAgentViewModel;
 
@@ -39,7 +39,7 @@ public abstract class BottomsheetChatAccommodationBinding extends ViewDataBindin
    * Inflates with no parent, so the root's layout_* attributes are not resolved against a parent.
    */
   public static BottomsheetChatAccommodationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class BottomsheetChatAccommodationBinding extends ViewDataBindin
    */
   public static BottomsheetChatAccommodationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class BottomsheetChatAccommodationBinding extends ViewDataBindin
    * view must be the root of a view inflated from bottomsheet_chat_accommodation.
    */
   public static BottomsheetChatAccommodationBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.EmployeeRecord;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.ChatAgentViewModel;
 
@@ -112,11 +112,11 @@ public class BottomsheetChatAccommodationBindingImpl extends BottomsheetChatAcco
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((ObservableValue<EmployeeRecord>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<EmployeeRecord>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<EmployeeRecord> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<EmployeeRecord> ViewModelData, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the data dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -188,10 +188,10 @@ public class BottomsheetChatAccommodationBindingImpl extends BottomsheetChatAcco
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no record, these receive null.
-            TextBindingAdapter.setText(this.mboundView2, viewModelDataGetValueViewModelDataGetValueViewModelDataGetTitle);
-            TextBindingAdapter.setText(this.mboundView3, viewModelDataGetValueViewModelDataGetValueViewModelDataGetCode);
-            TextBindingAdapter.setText(this.mboundView4, viewModelDataGetValueViewModelDataGetValueViewModelDataGetFromDateViewModelDataGetToDate);
-            TextBindingAdapter.setText(this.mboundView5, viewModelDataGetSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelDataGetValueViewModelDataGetValueViewModelDataGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelDataGetValueViewModelDataGetValueViewModelDataGetCode);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDataGetValueViewModelDataGetValueViewModelDataGetFromDateViewModelDataGetToDate);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelDataGetSubtitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.ChatAgentViewModel;
 
@@ -56,7 +56,7 @@ public abstract class BottomsheetChatTravelBinding extends ViewDataBinding {
    * Inflates with no parent, so the root's layout_* attributes are not resolved against a parent.
    */
   public static BottomsheetChatTravelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BottomsheetChatTravelBinding extends ViewDataBinding {
    */
   public static BottomsheetChatTravelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class BottomsheetChatTravelBinding extends ViewDataBinding {
    * view must be the root of a view inflated from bottomsheet_chat_travel.
    */
   public static BottomsheetChatTravelBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

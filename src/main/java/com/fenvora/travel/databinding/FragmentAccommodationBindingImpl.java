@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.travel.ui.TravelHomeViewModel;
 
@@ -135,15 +135,15 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
         // and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAccommodationAllowed((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAccommodationAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAccommodationsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>>) object, fieldId);
+                return onChangeViewModelAccommodationsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelCancelModifyPoliciesForAccommodation((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>>) object, fieldId);
+                return onChangeViewModelCancelModifyPoliciesForAccommodation((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsAccommodationAllowed(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsAccommodationAllowed, int fieldId) {
+    private boolean onChangeViewModelIsAccommodationAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAccommodationAllowed, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +153,7 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAccommodationsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>> ViewModelAccommodationsLive, int fieldId) {
+    private boolean onChangeViewModelAccommodationsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>> ViewModelAccommodationsLive, int fieldId) {
         // The slot 1 registration holds viewModel.filteredAccommodations, so this bit tracks that
         // list.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCancelModifyPoliciesForAccommodation(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>> ViewModelCancelModifyPoliciesForAccommodation, int fieldId) {
+    private boolean onChangeViewModelCancelModifyPoliciesForAccommodation(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>> ViewModelCancelModifyPoliciesForAccommodation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,9 +233,9 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
         // viewModel.accommodationAllowed.getValue()
         boolean viewModelAccommodationAllowedGetValue1 = false;
         // viewModel.accommodationAllowed
-        com.fenvora.ObservableValue<java.lang.Boolean> viewModelAccommodationAllowed = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAccommodationAllowed = null;
         // viewModel.filteredAccommodations
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>> viewModelFilteredAccommodations = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel>> viewModelFilteredAccommodations = null;
         // viewModelFilteredAccommodations.getValue()
         java.util.ArrayList<com.fenvora.core.tasks.data.model.AccommodationModel> viewModelFilteredAccommodationsGetValue = null;
         // viewModelOpenAccommodationDetailsComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener
@@ -247,7 +247,7 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
         // (viewModelFilteredAccommodationsGetValue != null) ? (viewModelFilteredAccommodationsGetValue.size()) : (0)
         int viewModelAccommodationsLiveJavaLangObjectNullViewModelAccommodationsLiveSize3 = 0;
         // viewModel.cancelModifyPolicies
-        com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>> viewModelCancelModifyPolicies = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy>> viewModelCancelModifyPolicies = null;
         // viewModelCancelModifyPolicies.getValue()
         java.util.ArrayList<com.fenvora.travel.data.model.CancelModifyPolicy> viewModelCancelModifyPoliciesGetValue = null;
         // (viewModelFilteredAccommodationsGetValue != null) ? (viewModelFilteredAccommodationsGetValue.size()) : (0) > 0

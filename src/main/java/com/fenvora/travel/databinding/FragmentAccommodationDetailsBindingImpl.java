@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,15 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallback4;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
 import com.fenvora.LifecycleOwner;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerBindingAdapter;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
@@ -34,7 +32,7 @@ import java.util.ArrayList;
  * code alias, 0x4 included layout, 0x8 accommodation LiveData, 0x10 accommodation model object,
  * 0x20 trip LiveData, 0x40 accommodation type alias, 0x80 view model, 0x100 full rebind.
  */
-public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodationDetailsBinding implements com.fenvora.ClickCallback4.ClickCallbackListener {
+public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodationDetailsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -200,11 +198,11 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener3 = new ClickCallback4(this, 3);
-        clickListener1 = new ClickCallback4(this, 1);
-        clickListener4 = new ClickCallback4(this, 4);
-        clickListener2 = new ClickCallback4(this, 2);
-        clickListener5 = new ClickCallback4(this, 5);
+        clickListener3 = new com.fenvora.IndexedClickListener(this, 3);
+        clickListener1 = new com.fenvora.IndexedClickListener(this, 1);
+        clickListener4 = new com.fenvora.IndexedClickListener(this, 4);
+        clickListener2 = new com.fenvora.IndexedClickListener(this, 2);
+        clickListener5 = new com.fenvora.IndexedClickListener(this, 5);
         // Schedules the first complete bind so the screen is populated before any observable
         // fires.
         invalidateAll();
@@ -279,23 +277,23 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         // updateRegistration in executeBindings. Slot 2 is the included trip details binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsApprovalFlowVisible((com.fenvora.ObservableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsApprovalFlowVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProjectCodeAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelProjectCodeAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeLayoutTripDetails((com.fenvora.travel.databinding.LayoutTripDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelAccommodationModelLive((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.AccommodationModel>) object, fieldId);
+                return onChangeViewModelAccommodationModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.AccommodationModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelAccommodationModelLiveGetValue((com.fenvora.core.tasks.data.model.AccommodationModel) object, fieldId);
             case 5 :
-                return onChangeViewModelTripModelLive((com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelAccommodationTypeAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccommodationTypeAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsApprovalFlowVisible(com.fenvora.ObservableLiveData<java.lang.Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
+    private boolean onChangeViewModelIsApprovalFlowVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
         // fieldId 0 means the whole observed object changed. Any other property id is ignored, and
         // returning false schedules no rebind.
         if (fieldId == 0) {
@@ -306,7 +304,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         }
         return false;
     }
-    private boolean onChangeViewModelProjectCodeAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
+    private boolean onChangeViewModelProjectCodeAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -324,7 +322,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         }
         return false;
     }
-    private boolean onChangeViewModelAccommodationModelLive(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.AccommodationModel> ViewModelAccommodationModelLive, int fieldId) {
+    private boolean onChangeViewModelAccommodationModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.AccommodationModel> ViewModelAccommodationModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -344,7 +342,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -353,7 +351,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         }
         return false;
     }
-    private boolean onChangeViewModelAccommodationTypeAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelAccommodationTypeAlias, int fieldId) {
+    private boolean onChangeViewModelAccommodationTypeAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccommodationTypeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -373,16 +371,16 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             mDirtyFlags = 0;
         }
         com.fenvora.travel.ui.AccommodationDetailsViewModel viewModel = mViewModel;
-        com.fenvora.ObservableLiveData<java.lang.Boolean> viewModelIsApprovalFlowVisible = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsApprovalFlowVisible = null;
         boolean viewModelIsApprovalFlowVisibleGetValue = false;
         java.lang.String viewModelShowHideDetailsText = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelProjectCodeAlias = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProjectCodeAlias = null;
         java.lang.String viewModelProjectCodeAliasGetValue = null;
-        com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.AccommodationModel> viewModelAccommodationModelLive = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.AccommodationModel> viewModelAccommodationModelLive = null;
         com.fenvora.core.tasks.data.model.AccommodationModel viewModelAccommodationModelLiveGetValue = null;
-        com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel> viewModelTripModelLive = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel> viewModelTripModelLive = null;
         com.fenvora.travel.data.model.TripModel viewModelTripModelLiveGetValue = null;
-        com.fenvora.ObservableValue<java.lang.String> viewModelAccommodationTypeAlias = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccommodationTypeAlias = null;
         java.lang.String viewModelAccommodationTypeAliasGetValue = null;
         AttachmentClickHandler viewModelAttachmentClickedListener = null;
         TravelerItemClickHandler viewModelOnTravlerItemClickedListener = null;
@@ -770,13 +768,13 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         // share one visibility, so a row is shown or hidden as a unit.
         if ((dirtyFlags & 0x198L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.toDateValue, toDate);
+            TextViewBindingAdapter.setText(this.toDateValue, toDate);
             this.revokeButton.setVisibility(revokeVisibility);
             this.modifyButton.setVisibility(modifyVisibility);
             this.cancelButton.setVisibility(cancelVisibility);
             this.markCompletedButton.setVisibility(markCompletedVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.createdValue, created);
-            com.fenvora.TextBindingAdapter.setText(this.fromDateValue, fromDate);
+            TextViewBindingAdapter.setText(this.createdValue, created);
+            TextViewBindingAdapter.setText(this.fromDateValue, fromDate);
             com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerView, approvalFlowModels, R.layout.view_approval_flow, null, null, null, null);
             this.recyclerViewAttachments.setVisibility(attachmentsVisibility);
             // Only the attachment and traveler lists receive click handlers. The approval, form
@@ -790,39 +788,39 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             this.recyclerViewTravelers.setVisibility(travelersVisibility);
             com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerViewTravelers, travelerVOS, R.layout.item_traveler, viewModelOnTravlerItemClickedListener, null, null, null);
             this.textViewAccommodationTypeLabel.setVisibility(accommodationTypeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAccommodationTypeValue, type);
+            TextViewBindingAdapter.setText(this.textViewAccommodationTypeValue, type);
             this.textViewAccommodationTypeValue.setVisibility(accommodationTypeVisibility);
             this.textViewAmountLabel.setVisibility(amountVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAmountValue, bookingAccommodationAmount);
+            TextViewBindingAdapter.setText(this.textViewAmountValue, bookingAccommodationAmount);
             this.textViewAmountValue.setVisibility(amountVisibility);
             this.textViewApprovalFlowNew.setVisibility(approvalFlowVisibility);
             this.textViewAttachmentLabel.setVisibility(attachmentsVisibility);
             this.textViewBookedByLabel.setVisibility(bookedByVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBookedByValue, bookingAgent);
+            TextViewBindingAdapter.setText(this.textViewBookedByValue, bookingAgent);
             this.textViewBookedByValue.setVisibility(bookedByVisibility);
             this.textViewBookedOnLabel.setVisibility(bookedOnVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBookedOnValue, bookingOn);
+            TextViewBindingAdapter.setText(this.textViewBookedOnValue, bookingOn);
             this.textViewBookedOnValue.setVisibility(bookedOnVisibility);
             this.textViewBookingDetailLabel.setVisibility(bookingDetailVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewBookingDetailValue, bookingDetailMessage);
+            TextViewBindingAdapter.setText(this.textViewBookingDetailValue, bookingDetailMessage);
             this.textViewBookingDetailValue.setVisibility(bookingDetailVisibility);
             this.textViewCommentLabel.setVisibility(commentVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentValue, comment);
+            TextViewBindingAdapter.setText(this.textViewCommentValue, comment);
             this.textViewCommentValue.setVisibility(commentVisibility);
             this.textViewCurrencyLabel.setVisibility(currencyVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCurrencyValue, bookingAccommodationCurrency);
+            TextViewBindingAdapter.setText(this.textViewCurrencyValue, bookingAccommodationCurrency);
             this.textViewCurrencyValue.setVisibility(currencyVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDomesticOrInternational, domesticOrInternationalText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewLocation, city);
+            TextViewBindingAdapter.setText(this.textViewDomesticOrInternational, domesticOrInternationalText);
+            TextViewBindingAdapter.setText(this.textViewLocation, city);
             this.textViewPreferenceDetailsLabel.setVisibility(preferenceDetailsVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPreferenceDetailsValue, preferenceDetails);
+            TextViewBindingAdapter.setText(this.textViewPreferenceDetailsValue, preferenceDetails);
             this.textViewPreferenceDetailsValue.setVisibility(preferenceDetailsVisibility);
             this.textViewPreferenceHeading.setVisibility(preferenceDataVisibility);
             this.textViewProjectCodeLabel.setVisibility(projectCodeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewProjectCodeValue, projectCode);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeValue, projectCode);
             this.textViewProjectCodeValue.setVisibility(projectCodeVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIDValue, requestCode);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, status);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, requestCode);
+            TextViewBindingAdapter.setText(this.textViewStatus, status);
             // The status text is set first and then styled from the same status value. Both must
             // run together whenever the model changes.
             com.fenvora.RecyclerBindingAdapter.setStatusStyle(this.textViewStatus, status);
@@ -848,19 +846,19 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         // the model's type. Those two are refreshed by different masks.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewAccommodationTypeLabel, viewModelAccommodationTypeAliasGetValue);
+            TextViewBindingAdapter.setText(this.textViewAccommodationTypeLabel, viewModelAccommodationTypeAliasGetValue);
         }
         // The project code label text comes from the alias, while its visibility follows the
         // model's project code.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewProjectCodeLabel, viewModelProjectCodeAliasGetValue);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeLabel, viewModelProjectCodeAliasGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // Toggle text follows the approval-flow flag: true gives "Hide Details" and false
             // gives "Show Details".
-            com.fenvora.TextBindingAdapter.setText(this.textViewShowHideDetails, viewModelShowHideDetailsText);
+            TextViewBindingAdapter.setText(this.textViewShowHideDetails, viewModelShowHideDetailsText);
         }
         // Runs last so the included layout renders the trip model set earlier in this pass.
         executeBindingsOn(layoutTripDetails);

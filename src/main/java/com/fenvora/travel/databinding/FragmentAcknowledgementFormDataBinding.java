@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AcknowledgementFormViewModel;
-import com.fenvora.BindingDefaults;
 import com.fenvora.fenvora.travel.R;
 
 /**
@@ -51,12 +51,12 @@ public abstract class FragmentAcknowledgementFormDataBinding extends ViewDataBin
   public static FragmentAcknowledgementFormDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so any custom binding adapters registered there apply.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAcknowledgementFormDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentAcknowledgementFormDataBinding extends ViewDataBin
   }
 
   public static FragmentAcknowledgementFormDataBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

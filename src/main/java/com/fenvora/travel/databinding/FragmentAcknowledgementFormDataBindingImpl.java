@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ViewClickForwarder;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.travel.R;
@@ -31,11 +31,11 @@ public class FragmentAcknowledgementFormDataBindingImpl extends FragmentAcknowle
 
     private final ViewListener mCallback49;
 
-    public FragmentAcknowledgementFormDataBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAcknowledgementFormDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 the RecyclerView, 2 the view with id layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentAcknowledgementFormDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAcknowledgementFormDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0, the acknowledgementFormData LiveData watched in
         // executeBindings.
         super(bindingComponent, root, 1
@@ -103,11 +103,11 @@ public class FragmentAcknowledgementFormDataBindingImpl extends FragmentAcknowle
             case 0 :
                 // Slot 0 is the LiveData registered in executeBindings; a new value marks flag 0x1
                 // so the list is rebound.
-                return onChangeViewModelAcknowledgementFormData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.FormSubmittedData>>) object, fieldId);
+                return onChangeViewModelAcknowledgementFormData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.FormSubmittedData>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAcknowledgementFormData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.FormSubmittedData>> ViewModelAcknowledgementFormData, int fieldId) {
+    private boolean onChangeViewModelAcknowledgementFormData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.FormSubmittedData>> ViewModelAcknowledgementFormData, int fieldId) {
         // Only fieldId 0 counts as a change here; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingDefaults;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.AddExpenseViewModel;
 
@@ -58,12 +58,12 @@ public abstract class FragmentAddBreakupExpenseBinding extends ViewDataBinding {
   public static FragmentAddBreakupExpenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so any custom binding adapters registered there apply.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAddBreakupExpenseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentAddBreakupExpenseBinding extends ViewDataBinding {
   }
 
   public static FragmentAddBreakupExpenseBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.fenvora.travel.R;
 
@@ -30,11 +30,11 @@ public class FragmentAddBreakupExpenseBindingImpl extends FragmentAddBreakupExpe
     // OnClickListener for android:onClick
     private final android.view.View.OnClickListener mCallback71;
 
-    public FragmentAddBreakupExpenseBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAddBreakupExpenseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, cast below in the order the base constructor takes them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentAddBreakupExpenseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAddBreakupExpenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.ViewClickForwarder;
 import com.fenvora.fenvora.travel.R;
@@ -132,13 +132,13 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding
         // is isAdvanceAllowed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdvancesLive((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelAdvanceModel>>) object, fieldId);
+                return onChangeViewModelAdvancesLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelAdvanceModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsAdvanceAllowed((com.fenvora.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAdvanceAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdvancesLive(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelAdvanceModel>> ViewModelAdvancesLive, int fieldId) {
+    private boolean onChangeViewModelAdvancesLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelAdvanceModel>> ViewModelAdvancesLive, int fieldId) {
         // BR._all
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsAdvanceAllowed(com.fenvora.MutableLiveData<java.lang.Boolean> ViewModelIsAdvanceAllowed, int fieldId) {
+    private boolean onChangeViewModelIsAdvanceAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAdvanceAllowed, int fieldId) {
         // BR._all
         if (fieldId == 0) {
             synchronized(this) {

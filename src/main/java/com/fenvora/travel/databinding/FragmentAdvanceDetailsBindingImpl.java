@@ -1,19 +1,19 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
@@ -206,11 +206,11 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             case 0 :
                 return onChangeViewModelIsApprovalFlowVisible((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProjectCodeAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelProjectCodeAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAdvanceModelLive((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.TravelAdvanceModel>) object, fieldId);
+                return onChangeViewModelAdvanceModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.TravelAdvanceModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelTripModelLive((com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelAdvanceModelLiveGetValue((com.fenvora.core.tasks.data.model.TravelAdvanceModel) object, fieldId);
             case 5 :
@@ -229,7 +229,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelProjectCodeAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
+    private boolean onChangeViewModelProjectCodeAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +238,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceModelLive(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.TravelAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.TravelAdvanceModel> ViewModelAdvanceModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -247,7 +247,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -340,7 +340,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel.projectCodeAlias
-                ObservableValue<java.lang.String> viewModelProjectCodeAlias = (viewModel != null) ? viewModel.projectCodeAlias : null;
+                MutableLiveData<java.lang.String> viewModelProjectCodeAlias = (viewModel != null) ? viewModel.projectCodeAlias : null;
                 updateLiveDataRegistration(1, viewModelProjectCodeAlias);
                 if (viewModelProjectCodeAlias != null) {
                     projectCodeAlias = viewModelProjectCodeAlias.getValue();
@@ -350,7 +350,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             // model or a full rebind is flagged.
             if ((dirtyFlags & 0xd4L) != 0) {
                 // read viewModel.advanceModelLive
-                ObservableValue<TravelAdvanceModel> viewModelAdvanceModelLive = (viewModel != null) ? viewModel.advanceModelLive : null;
+                MutableLiveData<TravelAdvanceModel> viewModelAdvanceModelLive = (viewModel != null) ? viewModel.advanceModelLive : null;
                 updateLiveDataRegistration(2, viewModelAdvanceModelLive);
                 TravelAdvanceModel advanceModel = null;
                 if (viewModelAdvanceModelLive != null) {
@@ -389,9 +389,9 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                boolean projectCodeEmpty = AppStringHelper.isEmpty(projectCode);
-                boolean commentEmpty = AppStringHelper.isEmpty(comment);
-                boolean costCenterEmpty = AppStringHelper.isEmpty(costCenter);
+                boolean projectCodeEmpty = StringUtils.isEmpty(projectCode);
+                boolean commentEmpty = StringUtils.isEmpty(comment);
+                boolean costCenterEmpty = StringUtils.isEmpty(costCenter);
                 // Only the value 1 shows the admin approval rows. Any other value hides them.
                 boolean approvedByAdmin = (isApprovedByAdmin == 1);
                 // For example, currency "USD" and amount "250.00" give "USD 250.00".
@@ -464,7 +464,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             // Runs on 0x8, 0x40 or 0x80. A null trip model is still passed to the included layout.
             if ((dirtyFlags & 0xc8L) != 0) {
                 // read viewModel.tripModelLive
-                ObservableValue<TripModel> viewModelTripModelLive = (viewModel != null) ? viewModel.tripModelLive : null;
+                MutableLiveData<TripModel> viewModelTripModelLive = (viewModel != null) ? viewModel.tripModelLive : null;
                 updateLiveDataRegistration(3, viewModelTripModelLive);
                 if (viewModelTripModelLive != null) {
                     tripModel = viewModelTripModelLive.getValue();
@@ -478,27 +478,27 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
         // of them together.
         if ((dirtyFlags & 0xd4L) != 0) {
             this.mboundView18.setVisibility(revokeVisibility);
-            TextBindingAdapter.setText(this.mboundView7, created);
+            TextViewBindingAdapter.setText(this.mboundView7, created);
             TaskViewUtils2.setRecyclerAdapter(this.recyclerView, approvalFlowModels, R.layout.view_approval_flow, null, null, null, null);
             this.recyclerViewFormData.setVisibility(formDataVisibility);
             TaskViewUtils2.setRecyclerAdapter(this.recyclerViewFormData, formSubmittedData, R.layout.view_form_data, null, null, null, null);
-            TextBindingAdapter.setText(this.textView9, requestCode);
-            TextBindingAdapter.setText(this.textViewAmount, amountText);
+            TextViewBindingAdapter.setText(this.textView9, requestCode);
+            TextViewBindingAdapter.setText(this.textViewAmount, amountText);
             this.textViewApprovalDetailsLabel.setVisibility(approvedByAdminVisibility);
-            TextBindingAdapter.setText(this.textViewApprovalDetailsValue, approvalText);
+            TextViewBindingAdapter.setText(this.textViewApprovalDetailsValue, approvalText);
             this.textViewApprovalDetailsValue.setVisibility(approvedByAdminVisibility);
             this.textViewApprovalFlowNew.setVisibility(approvalFlowNewVisibility);
             this.textViewCommentLabel.setVisibility(commentVisibility);
-            TextBindingAdapter.setText(this.textViewCommentValue, comment);
+            TextViewBindingAdapter.setText(this.textViewCommentValue, comment);
             this.textViewCommentValue.setVisibility(commentVisibility);
             this.textViewCostCenterLabel.setVisibility(costCenterVisibility);
-            TextBindingAdapter.setText(this.textViewCostCenterValue, costCenter);
+            TextViewBindingAdapter.setText(this.textViewCostCenterValue, costCenter);
             this.textViewCostCenterValue.setVisibility(costCenterVisibility);
             this.textViewProjectCodeLabel.setVisibility(projectCodeVisibility);
-            TextBindingAdapter.setText(this.textViewProjectCodeValue, projectCode);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeValue, projectCode);
             this.textViewProjectCodeValue.setVisibility(projectCodeVisibility);
             TaskViewUtils2.setStatusBackground(this.textViewStatus, statusConstant);
-            TextBindingAdapter.setText(this.textViewStatus, status);
+            TextViewBindingAdapter.setText(this.textViewStatus, status);
         }
         // Listeners and layout managers do not depend on data. They are set only on a full rebind,
         // not on each change.
@@ -510,12 +510,12 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.recyclerView.setVisibility(approvalFlowVisibility);
-            TextBindingAdapter.setText(this.textViewShowHideDetails, showHideDetailsText);
+            TextViewBindingAdapter.setText(this.textViewShowHideDetails, showHideDetailsText);
         }
         // The label text comes from the alias and rebinds on its own bit 0x2, while the label's
         // visibility follows the project code.
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.textViewProjectCodeLabel, projectCodeAlias);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeLabel, projectCodeAlias);
         }
         // Runs the included layout's pending bindings after this layout has handed it the trip
         // model.

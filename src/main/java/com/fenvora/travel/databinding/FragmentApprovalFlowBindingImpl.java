@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ApprovalFlowViewModel2;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.tasks.data.model.ApprovalFlowModel;
 import com.fenvora.fenvora.travel.R;
 
@@ -109,11 +109,11 @@ public class FragmentApprovalFlowBindingImpl extends FragmentApprovalFlowBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApprovalFlowLive((ObservableValue<ArrayList<ApprovalFlowModel>>) object, fieldId);
+                return onChangeViewModelApprovalFlowLive((MutableLiveData<ArrayList<ApprovalFlowModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelApprovalFlowLive(ObservableValue<ArrayList<ApprovalFlowModel>> ViewModelApprovalFlowLive, int fieldId) {
+    private boolean onChangeViewModelApprovalFlowLive(MutableLiveData<ArrayList<ApprovalFlowModel>> ViewModelApprovalFlowLive, int fieldId) {
         // 0 is the id for "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {

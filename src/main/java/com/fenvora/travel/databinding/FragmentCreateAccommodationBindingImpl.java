@@ -1,21 +1,21 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.InverseBindingListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextClickBinder;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.CurrencyTypeModel;
@@ -88,7 +88,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         @Override
         public void onChange() {
             boolean callbackArg_0 = checkboxIsBillable.isChecked();
-            ObservableValue<java.lang.Boolean> viewModelIsBillableLive = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsBillableLive = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelIsBillableLiveJavaLangObjectNull = false;
@@ -119,8 +119,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     private InverseBindingListener editTextAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextAmount);
-            ObservableValue<java.lang.String> viewModelAmountLive = null;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAmount);
+            MutableLiveData<java.lang.String> viewModelAmountLive = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAmountLiveJavaLangObjectNull = false;
@@ -150,8 +150,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     private InverseBindingListener editTextCommentValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextCommentValue);
-            ObservableValue<java.lang.String> viewModelCommentLive = null;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextCommentValue);
+            MutableLiveData<java.lang.String> viewModelCommentLive = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelCommentLiveJavaLangObjectNull = false;
@@ -181,8 +181,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     private InverseBindingListener editTextFromDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextFromDate);
-            ObservableValue<java.lang.String> viewModelFromDate = null;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFromDate);
+            MutableLiveData<java.lang.String> viewModelFromDate = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelFromDateJavaLangObjectNull = false;
@@ -213,8 +213,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     private InverseBindingListener editTextPreferenceDetailsValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextPreferenceDetailsValue);
-            ObservableValue<java.lang.String> viewModelPreferenceDetailsLive = null;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPreferenceDetailsValue);
+            MutableLiveData<java.lang.String> viewModelPreferenceDetailsLive = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPreferenceDetailsLiveJavaLangObjectNull = false;
@@ -244,8 +244,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     private InverseBindingListener editTextToDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getText(editTextToDate);
-            ObservableValue<java.lang.String> viewModelToDate = null;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextToDate);
+            MutableLiveData<java.lang.String> viewModelToDate = null;
             com.fenvora.travel.ui.CreateAccommodationViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelToDateJavaLangObjectNull = false;
@@ -392,60 +392,60 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         // through and return false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMinDateForFromDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForFromDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 1:
-                return onChangeViewModelProjectCodeAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelProjectCodeAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelMaxDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 3:
-                return onChangeViewModelNumberOfNightsLive((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNumberOfNightsLive((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelIsCheckOutDateOutsideTripDates((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckOutDateOutsideTripDates((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelIsTentativeAmountLive((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTentativeAmountLive((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6:
                 return onChangeLayoutTripDetails((com.fenvora.travel.databinding.LayoutTripDetailsBinding) object, fieldId);
             case 7:
-                return onChangeViewModelPreferenceDetailsLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPreferenceDetailsLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 8:
-                return onChangeViewModelIsBillableLive((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBillableLive((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelSelectedCity((ObservableValue<com.fenvora.core.search.data.model.CityModel>) object, fieldId);
+                return onChangeViewModelSelectedCity((MutableLiveData<com.fenvora.core.search.data.model.CityModel>) object, fieldId);
             case 10:
-                return onChangeViewModelSelectedCurrency((ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
+                return onChangeViewModelSelectedCurrency((MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
             case 11:
-                return onChangeViewModelAmountLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 12:
-                return onChangeViewModelCostCentresLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCostCentresLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 13:
-                return onChangeViewModelPolicyDescriptionLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPolicyDescriptionLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 14:
-                return onChangeViewModelToDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 15:
-                return onChangeViewModelCommentLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 16:
-                return onChangeViewModelMinDateForToDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForToDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 17:
-                return onChangeViewModelIsBillableVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBillableVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18:
-                return onChangeViewModelFromDate((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 19:
-                return onChangeViewModelTripModelLive((ObservableValue<com.fenvora.travel.data.model.TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((MutableLiveData<com.fenvora.travel.data.model.TripModel>) object, fieldId);
             case 20:
-                return onChangeViewModelIsCostCenterEnabled((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCostCenterEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21:
-                return onChangeViewModelIsCheckOutDateSelectable((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckOutDateSelectable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 22:
-                return onChangeViewModelIsPreviousTravelDate((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPreviousTravelDate((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 23:
-                return onChangeViewModelAccommodationTypeAlias((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccommodationTypeAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 24:
-                return onChangeViewModelProjectCodeModelsLive((ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.ProjectCodeModel>>) object, fieldId);
+                return onChangeViewModelProjectCodeModelsLive((MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.ProjectCodeModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMinDateForFromDate(ObservableValue<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForFromDate(MutableLiveData<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
         // Only fieldId 0 counts as a change; any other id returns false and leaves the flags
         // untouched. The same rule holds for every onChange handler below.
         if (fieldId == 0) {
@@ -457,7 +457,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelProjectCodeAlias(ObservableValue<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
+    private boolean onChangeViewModelProjectCodeAlias(MutableLiveData<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -467,7 +467,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelMaxDate(ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -477,7 +477,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelNumberOfNightsLive(ObservableValue<java.lang.Integer> ViewModelNumberOfNightsLive, int fieldId) {
+    private boolean onChangeViewModelNumberOfNightsLive(MutableLiveData<java.lang.Integer> ViewModelNumberOfNightsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -487,7 +487,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsCheckOutDateOutsideTripDates(ObservableValue<java.lang.Boolean> ViewModelIsCheckOutDateOutsideTripDates, int fieldId) {
+    private boolean onChangeViewModelIsCheckOutDateOutsideTripDates(MutableLiveData<java.lang.Boolean> ViewModelIsCheckOutDateOutsideTripDates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -497,7 +497,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsTentativeAmountLive(ObservableValue<java.lang.Boolean> ViewModelIsTentativeAmountLive, int fieldId) {
+    private boolean onChangeViewModelIsTentativeAmountLive(MutableLiveData<java.lang.Boolean> ViewModelIsTentativeAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -519,7 +519,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelPreferenceDetailsLive(ObservableValue<java.lang.String> ViewModelPreferenceDetailsLive, int fieldId) {
+    private boolean onChangeViewModelPreferenceDetailsLive(MutableLiveData<java.lang.String> ViewModelPreferenceDetailsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -529,7 +529,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsBillableLive(ObservableValue<java.lang.Boolean> ViewModelIsBillableLive, int fieldId) {
+    private boolean onChangeViewModelIsBillableLive(MutableLiveData<java.lang.Boolean> ViewModelIsBillableLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -539,7 +539,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelSelectedCity(ObservableValue<com.fenvora.core.search.data.model.CityModel> ViewModelSelectedCity, int fieldId) {
+    private boolean onChangeViewModelSelectedCity(MutableLiveData<com.fenvora.core.search.data.model.CityModel> ViewModelSelectedCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -549,7 +549,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelSelectedCurrency(ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
+    private boolean onChangeViewModelSelectedCurrency(MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -559,7 +559,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelAmountLive(ObservableValue<java.lang.String> ViewModelAmountLive, int fieldId) {
+    private boolean onChangeViewModelAmountLive(MutableLiveData<java.lang.String> ViewModelAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -569,7 +569,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelCostCentresLabel(ObservableValue<java.lang.String> ViewModelCostCentresLabel, int fieldId) {
+    private boolean onChangeViewModelCostCentresLabel(MutableLiveData<java.lang.String> ViewModelCostCentresLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -579,7 +579,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelPolicyDescriptionLive(ObservableValue<java.lang.String> ViewModelPolicyDescriptionLive, int fieldId) {
+    private boolean onChangeViewModelPolicyDescriptionLive(MutableLiveData<java.lang.String> ViewModelPolicyDescriptionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -589,7 +589,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelToDate(ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -599,7 +599,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelCommentLive(ObservableValue<java.lang.String> ViewModelCommentLive, int fieldId) {
+    private boolean onChangeViewModelCommentLive(MutableLiveData<java.lang.String> ViewModelCommentLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -609,7 +609,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelMinDateForToDate(ObservableValue<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForToDate(MutableLiveData<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -619,7 +619,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsBillableVisible(ObservableValue<java.lang.Boolean> ViewModelIsBillableVisible, int fieldId) {
+    private boolean onChangeViewModelIsBillableVisible(MutableLiveData<java.lang.Boolean> ViewModelIsBillableVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -629,7 +629,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelFromDate(ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -639,7 +639,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelTripModelLive(ObservableValue<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(MutableLiveData<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -649,7 +649,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsCostCenterEnabled(ObservableValue<java.lang.Boolean> ViewModelIsCostCenterEnabled, int fieldId) {
+    private boolean onChangeViewModelIsCostCenterEnabled(MutableLiveData<java.lang.Boolean> ViewModelIsCostCenterEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -659,7 +659,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsCheckOutDateSelectable(ObservableValue<java.lang.Boolean> ViewModelIsCheckOutDateSelectable, int fieldId) {
+    private boolean onChangeViewModelIsCheckOutDateSelectable(MutableLiveData<java.lang.Boolean> ViewModelIsCheckOutDateSelectable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
@@ -669,7 +669,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelIsPreviousTravelDate(ObservableValue<java.lang.Boolean> ViewModelIsPreviousTravelDate, int fieldId) {
+    private boolean onChangeViewModelIsPreviousTravelDate(MutableLiveData<java.lang.Boolean> ViewModelIsPreviousTravelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -679,7 +679,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelAccommodationTypeAlias(ObservableValue<java.lang.String> ViewModelAccommodationTypeAlias, int fieldId) {
+    private boolean onChangeViewModelAccommodationTypeAlias(MutableLiveData<java.lang.String> ViewModelAccommodationTypeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
@@ -689,7 +689,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         return false;
     }
 
-    private boolean onChangeViewModelProjectCodeModelsLive(ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.ProjectCodeModel>> ViewModelProjectCodeModelsLive, int fieldId) {
+    private boolean onChangeViewModelProjectCodeModelsLive(MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.ProjectCodeModel>> ViewModelProjectCodeModelsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 24 is the only field bit in the project code mask 0x7000000.
@@ -754,7 +754,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // Bits 0 (minDateForFromDate) and 2 (maxDate). The same mask guards the from-date
             // click binding below, so the callback is reread whenever its date limits are.
             if ((dirtyFlags & 0x6000005L) != 0) {
-                ObservableValue<Long> minDateForFromDateData = viewModel != null ? viewModel.minDateForFromDate : null;
+                MutableLiveData<Long> minDateForFromDateData = viewModel != null ? viewModel.minDateForFromDate : null;
                 fromDateCallback = viewModel != null ? viewModel.fromDateCallback : null;
                 // The id passed here must match the case in onFieldChange and the bit in the mask
                 // above. For example, id 0 corresponds to 0x1.
@@ -765,7 +765,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 fromDateCallback = null;
             }
             if ((dirtyFlags & 0x6000002L) != 0) {
-                ObservableValue<String> projectCodeAliasData = viewModel != null ? viewModel.projectCodeAlias : null;
+                MutableLiveData<String> projectCodeAliasData = viewModel != null ? viewModel.projectCodeAlias : null;
                 updateLiveDataRegistration(1, projectCodeAliasData);
                 projectCodeAlias = projectCodeAliasData != null ? projectCodeAliasData.getValue() : null;
             } else {
@@ -776,7 +776,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // Example: if only minDateForToDate changes (0x10000), this mask matches but 0x6000005
             // does not. Only the to-date click is then rebound, using a freshly read maxDate.
             if ((dirtyFlags & 0x6210005L) != 0) {
-                ObservableValue<Long> maxDateData = viewModel != null ? viewModel.maxDate : null;
+                MutableLiveData<Long> maxDateData = viewModel != null ? viewModel.maxDate : null;
                 updateLiveDataRegistration(2, maxDateData);
                 maxDate = ViewDataBinding.safeUnbox(maxDateData != null ? maxDateData.getValue() : null);
             } else {
@@ -784,7 +784,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long numberOfNightsFlags = dirtyFlags & 0x6000008L;
             if (numberOfNightsFlags != 0) {
-                ObservableValue<Integer> numberOfNightsData = viewModel != null ? viewModel.numberOfNightsLive : null;
+                MutableLiveData<Integer> numberOfNightsData = viewModel != null ? viewModel.numberOfNightsLive : null;
                 updateLiveDataRegistration(3, numberOfNightsData);
                 Integer numberOfNights = numberOfNightsData != null ? numberOfNightsData.getValue() : null;
                 // safeUnbox turns a null count into 0, so a missing value hides the row. Example:
@@ -802,7 +802,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long checkOutOutsideFlags = dirtyFlags & 0x6000010L;
             if (checkOutOutsideFlags != 0) {
-                ObservableValue<Boolean> checkOutOutsideData = viewModel != null ? viewModel.isCheckOutDateOutsideTripDates : null;
+                MutableLiveData<Boolean> checkOutOutsideData = viewModel != null ? viewModel.isCheckOutDateOutsideTripDates : null;
                 updateLiveDataRegistration(4, checkOutOutsideData);
                 boolean isCheckOutOutside = ViewDataBinding.safeUnbox(checkOutOutsideData != null ? checkOutOutsideData.getValue() : null);
                 if (checkOutOutsideFlags != 0) {
@@ -816,7 +816,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long tentativeAmountFlags = dirtyFlags & 0x6000020L;
             if (tentativeAmountFlags != 0) {
-                ObservableValue<Boolean> tentativeAmountData = viewModel != null ? viewModel.isTentativeAmountLive : null;
+                MutableLiveData<Boolean> tentativeAmountData = viewModel != null ? viewModel.isTentativeAmountLive : null;
                 updateLiveDataRegistration(5, tentativeAmountData);
                 boolean isTentativeAmount = ViewDataBinding.safeUnbox(tentativeAmountData != null ? tentativeAmountData.getValue() : null);
                 if (tentativeAmountFlags != 0) {
@@ -829,21 +829,21 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 tentativeAmountVisibility = 0;
             }
             if ((dirtyFlags & 0x6000080L) != 0) {
-                ObservableValue<String> preferenceDetailsData = viewModel != null ? viewModel.preferenceDetailsLive : null;
+                MutableLiveData<String> preferenceDetailsData = viewModel != null ? viewModel.preferenceDetailsLive : null;
                 updateLiveDataRegistration(7, preferenceDetailsData);
                 preferenceDetails = preferenceDetailsData != null ? preferenceDetailsData.getValue() : null;
             } else {
                 preferenceDetails = null;
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
-                ObservableValue<Boolean> isBillableData = viewModel != null ? viewModel.isBillableLive : null;
+                MutableLiveData<Boolean> isBillableData = viewModel != null ? viewModel.isBillableLive : null;
                 updateLiveDataRegistration(8, isBillableData);
                 isBillable = ViewDataBinding.safeUnbox(isBillableData != null ? isBillableData.getValue() : null);
             } else {
                 isBillable = false;
             }
             if ((dirtyFlags & 0x6000200L) != 0) {
-                ObservableValue<CityModel> selectedCityData = viewModel != null ? viewModel.selectedCity : null;
+                MutableLiveData<CityModel> selectedCityData = viewModel != null ? viewModel.selectedCity : null;
                 updateLiveDataRegistration(9, selectedCityData);
                 CityModel selectedCity = selectedCityData != null ? selectedCityData.getValue() : null;
                 // A null selected city leaves the city field with null text rather than failing.
@@ -852,7 +852,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 cityName = null;
             }
             if ((dirtyFlags & 0x6000400L) != 0) {
-                ObservableValue<CurrencyTypeModel> selectedCurrencyData = viewModel != null ? viewModel.selectedCurrency : null;
+                MutableLiveData<CurrencyTypeModel> selectedCurrencyData = viewModel != null ? viewModel.selectedCurrency : null;
                 updateLiveDataRegistration(10, selectedCurrencyData);
                 CurrencyTypeModel selectedCurrency = selectedCurrencyData != null ? selectedCurrencyData.getValue() : null;
                 // A null selected currency leaves the currency field with null text.
@@ -861,14 +861,14 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 currencySymbol = null;
             }
             if ((dirtyFlags & 0x6000800L) != 0) {
-                ObservableValue<String> amountData = viewModel != null ? viewModel.amountLive : null;
+                MutableLiveData<String> amountData = viewModel != null ? viewModel.amountLive : null;
                 updateLiveDataRegistration(11, amountData);
                 amount = amountData != null ? amountData.getValue() : null;
             } else {
                 amount = null;
             }
             if ((dirtyFlags & 0x6001000L) != 0) {
-                ObservableValue<String> costCentresLabelData = viewModel != null ? viewModel.costCentresLabel : null;
+                MutableLiveData<String> costCentresLabelData = viewModel != null ? viewModel.costCentresLabel : null;
                 updateLiveDataRegistration(12, costCentresLabelData);
                 costCentresLabel = costCentresLabelData != null ? costCentresLabelData.getValue() : null;
             } else {
@@ -876,12 +876,12 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long policyDescriptionFlags = dirtyFlags & 0x6002000L;
             if (policyDescriptionFlags != 0) {
-                ObservableValue<String> policyDescriptionData = viewModel != null ? viewModel.policyDescriptionLive : null;
+                MutableLiveData<String> policyDescriptionData = viewModel != null ? viewModel.policyDescriptionLive : null;
                 updateLiveDataRegistration(13, policyDescriptionData);
                 policyDescription = policyDescriptionData != null ? policyDescriptionData.getValue() : null;
-                // The description is hidden (8) whenever AppStringHelper.isEmpty reports it empty
+                // The description is hidden (8) whenever StringUtils.isEmpty reports it empty
                 // and shown (0) otherwise. The text is still set below in both cases.
-                boolean isPolicyDescriptionEmpty = AppStringHelper.isEmpty(policyDescription);
+                boolean isPolicyDescriptionEmpty = StringUtils.isEmpty(policyDescription);
                 if (policyDescriptionFlags != 0) {
                     dirtyFlags |= isPolicyDescriptionEmpty ? 0x40000000000L : 0x20000000000L;
                 }
@@ -891,14 +891,14 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 policyDescriptionVisibility = 0;
             }
             if ((dirtyFlags & 0x6004000L) != 0) {
-                ObservableValue<String> toDateData = viewModel != null ? viewModel.toDate : null;
+                MutableLiveData<String> toDateData = viewModel != null ? viewModel.toDate : null;
                 updateLiveDataRegistration(14, toDateData);
                 toDate = toDateData != null ? toDateData.getValue() : null;
             } else {
                 toDate = null;
             }
             if ((dirtyFlags & 0x6008000L) != 0) {
-                ObservableValue<String> commentData = viewModel != null ? viewModel.commentLive : null;
+                MutableLiveData<String> commentData = viewModel != null ? viewModel.commentLive : null;
                 updateLiveDataRegistration(15, commentData);
                 comment = commentData != null ? commentData.getValue() : null;
             } else {
@@ -908,8 +908,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // and 21 because both feed the single to-date click binding. A change to either one
             // reruns that binding.
             if ((dirtyFlags & 0x6210004L) != 0) {
-                ObservableValue<Long> minDateForToDateData;
-                ObservableValue<Boolean> checkOutSelectableData;
+                MutableLiveData<Long> minDateForToDateData;
+                MutableLiveData<Boolean> checkOutSelectableData;
                 if (viewModel != null) {
                     minDateForToDateData = viewModel.minDateForToDate;
                     checkOutSelectableData = viewModel.isCheckOutDateSelectable;
@@ -932,7 +932,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long isBillableVisibleFlags = dirtyFlags & 0x6020000L;
             if (isBillableVisibleFlags != 0) {
-                ObservableValue<Boolean> isBillableVisibleData = viewModel != null ? viewModel.isBillableVisible : null;
+                MutableLiveData<Boolean> isBillableVisibleData = viewModel != null ? viewModel.isBillableVisible : null;
                 updateLiveDataRegistration(17, isBillableVisibleData);
                 boolean isBillableVisible = ViewDataBinding.safeUnbox(isBillableVisibleData != null ? isBillableVisibleData.getValue() : null);
                 if (isBillableVisibleFlags != 0) {
@@ -945,14 +945,14 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 isBillableVisibility = 0;
             }
             if ((dirtyFlags & 0x6040000L) != 0) {
-                ObservableValue<String> fromDateData = viewModel != null ? viewModel.fromDate : null;
+                MutableLiveData<String> fromDateData = viewModel != null ? viewModel.fromDate : null;
                 updateLiveDataRegistration(18, fromDateData);
                 fromDate = fromDateData != null ? fromDateData.getValue() : null;
             } else {
                 fromDate = null;
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
-                ObservableValue<TripModel> tripModelData = viewModel != null ? viewModel.tripModelLive : null;
+                MutableLiveData<TripModel> tripModelData = viewModel != null ? viewModel.tripModelLive : null;
                 updateLiveDataRegistration(19, tripModelData);
                 tripModel = tripModelData != null ? tripModelData.getValue() : null;
             } else {
@@ -960,7 +960,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long costCenterFlags = dirtyFlags & 0x6100000L;
             if (costCenterFlags != 0) {
-                ObservableValue<Boolean> costCenterEnabledData = viewModel != null ? viewModel.isCostCenterEnabled : null;
+                MutableLiveData<Boolean> costCenterEnabledData = viewModel != null ? viewModel.isCostCenterEnabled : null;
                 updateLiveDataRegistration(20, costCenterEnabledData);
                 boolean isCostCenterEnabled = ViewDataBinding.safeUnbox(costCenterEnabledData != null ? costCenterEnabledData.getValue() : null);
                 if (costCenterFlags != 0) {
@@ -974,7 +974,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long previousTravelDateFlags = 0x6400000L & dirtyFlags;
             if (previousTravelDateFlags != 0) {
-                ObservableValue<Boolean> previousTravelDateData = viewModel != null ? viewModel.isPreviousTravelDate : null;
+                MutableLiveData<Boolean> previousTravelDateData = viewModel != null ? viewModel.isPreviousTravelDate : null;
                 updateLiveDataRegistration(22, previousTravelDateData);
                 boolean isPreviousTravelDate = ViewDataBinding.safeUnbox(previousTravelDateData != null ? previousTravelDateData.getValue() : null);
                 if (previousTravelDateFlags != 0) {
@@ -987,7 +987,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 dateOfTravelDrawableMode = 0;
             }
             if ((dirtyFlags & 0x6800000L) != 0) {
-                ObservableValue<String> accommodationTypeAliasData = viewModel != null ? viewModel.accommodationTypeAlias : null;
+                MutableLiveData<String> accommodationTypeAliasData = viewModel != null ? viewModel.accommodationTypeAlias : null;
                 updateLiveDataRegistration(23, accommodationTypeAliasData);
                 accommodationTypeAlias = accommodationTypeAliasData != null ? accommodationTypeAliasData.getValue() : null;
             } else {
@@ -997,7 +997,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // or empty list hides the project code row (8).
             long projectCodeFlags = dirtyFlags & 0x7000000L;
             if (projectCodeFlags != 0) {
-                ObservableValue<ArrayList<ProjectCodeModel>> projectCodesData = viewModel != null ? viewModel.projectCodeModelsLive : null;
+                MutableLiveData<ArrayList<ProjectCodeModel>> projectCodesData = viewModel != null ? viewModel.projectCodeModelsLive : null;
                 updateLiveDataRegistration(24, projectCodesData);
                 ArrayList<ProjectCodeModel> projectCodes = projectCodesData != null ? projectCodesData.getValue() : null;
                 boolean hasProjectCodes = (projectCodes != null ? projectCodes.size() : 0) > 0;
@@ -1044,11 +1044,11 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         if ((dirtyFlags & 0x4000000L) != 0) {
             this.buttonSubmit.setOnClickListener(mCallback72);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.checkboxIsBillable, null, checkboxIsBillableandroidCheckedAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextCommentValue, null, null, null, editTextCommentValueandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, editTextFromDateandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextPreferenceDetailsValue, null, null, null, editTextPreferenceDetailsValueandroidTextAttrChanged);
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, editTextToDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextCommentValue, null, null, null, editTextCommentValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, editTextFromDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPreferenceDetailsValue, null, null, null, editTextPreferenceDetailsValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, editTextToDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6000100L) != 0) {
             com.fenvora.CheckBoxUtils.setCheckedSilently(this.checkboxIsBillable, isBillable);
@@ -1057,7 +1057,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             this.checkboxIsBillable.setVisibility(isBillableVisibility);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextAmount, amount);
+            TextViewBindingAdapter.setText(this.editTextAmount, amount);
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
             this.editTextAmount.setVisibility(tentativeAmountVisibility);
@@ -1066,16 +1066,16 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             this.textViewCurrency.setVisibility(tentativeAmountVisibility);
         }
         if ((dirtyFlags & 0x6000200L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextCityValue, cityName);
+            TextViewBindingAdapter.setText(this.editTextCityValue, cityName);
         }
         if ((dirtyFlags & 0x6008000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextCommentValue, comment);
+            TextViewBindingAdapter.setText(this.editTextCommentValue, comment);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextCurrency, currencySymbol);
+            TextViewBindingAdapter.setText(this.editTextCurrency, currencySymbol);
         }
         if ((dirtyFlags & 0x6040000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextFromDate, fromDate);
+            TextViewBindingAdapter.setText(this.editTextFromDate, fromDate);
         }
         if ((dirtyFlags & 0x6000005L) != 0) {
             // The from-date passes a fixed false where the to-date passes
@@ -1083,10 +1083,10 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             com.fenvora.TextClickBinder.bindTextClick(this.editTextFromDate, minDateForFromDate, maxDate, fromDateCallback, false, true);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextPreferenceDetailsValue, preferenceDetails);
+            TextViewBindingAdapter.setText(this.editTextPreferenceDetailsValue, preferenceDetails);
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextToDate, toDate);
+            TextViewBindingAdapter.setText(this.editTextToDate, toDate);
         }
         if ((dirtyFlags & 0x6210004L) != 0) {
             com.fenvora.TextClickBinder.bindTextClick(this.editTextToDate, minDateForToDate, maxDate, toDateCallback, isCheckOutDateSelectable, true);
@@ -1102,20 +1102,20 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
         if ((dirtyFlags & 0x6000008L) != 0) {
             // The row visibility and the nights text share bit 3, so they always change together.
             this.linearLayoutNumberOfNights.setVisibility(numberOfNightsVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView8, numberOfNightsText);
+            TextViewBindingAdapter.setText(this.mboundView8, numberOfNightsText);
         }
         // Guarded by 0x7000000, not 0x6xxxxxx, because project codes use bit 24.
         if ((dirtyFlags & 0x7000000L) != 0) {
             this.linearLayoutProjectCode.setVisibility(projectCodeVisibility);
         }
         if ((dirtyFlags & 0x6000002L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView11, projectCodeAlias);
+            TextViewBindingAdapter.setText(this.mboundView11, projectCodeAlias);
         }
         if ((dirtyFlags & 0x6001000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView15, costCentresLabel);
+            TextViewBindingAdapter.setText(this.mboundView15, costCentresLabel);
         }
         if ((dirtyFlags & 0x6800000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, accommodationTypeAlias);
+            TextViewBindingAdapter.setText(this.mboundView2, accommodationTypeAlias);
         }
         if ((dirtyFlags & 0x6000010L) != 0) {
             com.fenvora.TaskViewUtils2.setCompoundDrawable(this.textViewCheckOutDate, com.fenvora.fenvora.R.drawable.ic_info_triangle, checkOutDateDrawableMode);
@@ -1124,7 +1124,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             com.fenvora.TaskViewUtils2.setCompoundDrawable(this.textViewDateOfTravel, com.fenvora.fenvora.R.drawable.ic_info_triangle, dateOfTravelDrawableMode);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewDescription, policyDescription);
+            TextViewBindingAdapter.setText(this.textViewDescription, policyDescription);
             this.textViewDescription.setVisibility(policyDescriptionVisibility);
         }
         // Runs on every pass, including one where only bit 6 was dirty. That is the only path by

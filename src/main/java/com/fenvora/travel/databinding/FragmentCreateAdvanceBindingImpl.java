@@ -1,16 +1,17 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.AdvanceExpenseData;
 import com.fenvora.travel.data.model.CurrencyTypeModel;
@@ -69,18 +70,18 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
     @Nullable
     private final com.fenvora.ViewListener mCallback26;
     // listeners
-    private com.fenvora.InverseBindingListener editTextAmountTextListener = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextAmountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.amount.get()
             //         is viewModelAmountLiveGet
-            java.lang.String viewModelAmountLiveGet = com.fenvora.TextBindingAdapter.getText(editTextAmount);
+            java.lang.String viewModelAmountLiveGet = TextViewBindingAdapter.getTextString(editTextAmount);
             // viewModel
             com.fenvora.travel.ui.CreateAdvanceViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModelAmountLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelAmountLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountLive = null;
             // viewModel.amount != null
             boolean viewModelAmountLiveJavaLangObjectNull = false;
 
@@ -107,18 +108,18 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
      * Same write-back for the comment field, with the same no-op when the view model or its
      * comment is null.
      */
-    private com.fenvora.InverseBindingListener editTextCommentTextListener = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextCommentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.comment.get()
             //         is viewModelCommentLiveGet
-            java.lang.String viewModelCommentLiveGet = com.fenvora.TextBindingAdapter.getText(editTextComment);
+            java.lang.String viewModelCommentLiveGet = TextViewBindingAdapter.getTextString(editTextComment);
             // viewModel
             com.fenvora.travel.ui.CreateAdvanceViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModelCommentLive
-            com.fenvora.ObservableValue<java.lang.String> viewModelCommentLive = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCommentLive = null;
             // viewModel.comment != null
             boolean viewModelCommentLiveJavaLangObjectNull = false;
 
@@ -290,33 +291,33 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         // Unknown ids return false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAmountLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCostCentresLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCostCentresLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelProjectCodeAlias((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelProjectCodeAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPolicyDescriptionLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPolicyDescriptionLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCommentLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCommentLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsMandateExpenseBreakUpAllowed((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMandateExpenseBreakUpAllowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelTripModelLive((com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel>) object, fieldId);
             case 7 :
                 return onChangeLayoutTripDetails((com.fenvora.travel.databinding.LayoutTripDetailsBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelIsCostCenterEnabled((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCostCenterEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelTotalAmountLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAmountLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelSelectedCurrency((com.fenvora.ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
+                return onChangeViewModelSelectedCurrency((androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
             case 11 :
-                return onChangeViewModelAdvanceArrayLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.AdvanceExpenseData>>) object, fieldId);
+                return onChangeViewModelAdvanceArrayLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.AdvanceExpenseData>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAmountLive(com.fenvora.ObservableValue<java.lang.String> ViewModelAmountLive, int fieldId) {
+    private boolean onChangeViewModelAmountLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountLive, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other property id returns false, so no rebind
         // is requested for it. The other onChange methods below follow the same rule with their
         // own bit.
@@ -328,7 +329,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCostCentresLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelCostCentresLabel, int fieldId) {
+    private boolean onChangeViewModelCostCentresLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCostCentresLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -337,7 +338,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelProjectCodeAlias(com.fenvora.ObservableValue<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
+    private boolean onChangeViewModelProjectCodeAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProjectCodeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -346,7 +347,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPolicyDescriptionLive(com.fenvora.ObservableValue<java.lang.String> ViewModelPolicyDescriptionLive, int fieldId) {
+    private boolean onChangeViewModelPolicyDescriptionLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPolicyDescriptionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -355,7 +356,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCommentLive(com.fenvora.ObservableValue<java.lang.String> ViewModelCommentLive, int fieldId) {
+    private boolean onChangeViewModelCommentLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -364,7 +365,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsMandateExpenseBreakUpAllowed(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsMandateExpenseBreakUpAllowed, int fieldId) {
+    private boolean onChangeViewModelIsMandateExpenseBreakUpAllowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsMandateExpenseBreakUpAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -373,7 +374,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(com.fenvora.ObservableValue<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -391,7 +392,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsCostCenterEnabled(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCostCenterEnabled, int fieldId) {
+    private boolean onChangeViewModelIsCostCenterEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCostCenterEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -400,7 +401,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAmountLive(com.fenvora.ObservableValue<java.lang.String> ViewModelTotalAmountLive, int fieldId) {
+    private boolean onChangeViewModelTotalAmountLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -409,7 +410,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCurrency(com.fenvora.ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
+    private boolean onChangeViewModelSelectedCurrency(androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -418,7 +419,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdvanceArrayLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.AdvanceExpenseData>> ViewModelAdvanceArrayLive, int fieldId) {
+    private boolean onChangeViewModelAdvanceArrayLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.AdvanceExpenseData>> ViewModelAdvanceArrayLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -476,7 +477,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             // when the view model was replaced, or on a full rebind. The matching setter block
             // below uses the same mask.
             if ((dirtyFlags & 0x3001L) != 0) {
-                ObservableValue<String> viewModelAmountLive = null;
+                MutableLiveData<String> viewModelAmountLive = null;
                 if (viewModel != null) {
                     viewModelAmountLive = viewModel.amount;
                 }
@@ -489,7 +490,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                ObservableValue<String> viewModelCostCentresLabel = null;
+                MutableLiveData<String> viewModelCostCentresLabel = null;
                 if (viewModel != null) {
                     viewModelCostCentresLabel = viewModel.costCenterLabel;
                 }
@@ -499,7 +500,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                ObservableValue<ArrayList<AdvanceExpenseData>> viewModelExpenseList = null;
+                MutableLiveData<ArrayList<AdvanceExpenseData>> viewModelExpenseList = null;
                 if (viewModel != null) {
                     // the listener instance is reused and only rebound to the current view model
                     if (expenseSelectedListener == null) {
@@ -514,7 +515,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableValue<String> viewModelProjectCodeAlias = null;
+                MutableLiveData<String> viewModelProjectCodeAlias = null;
                 if (viewModel != null) {
                     viewModelProjectCodeAlias = viewModel.projectCodeAlias;
                 }
@@ -524,7 +525,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                ObservableValue<String> viewModelPolicyDescriptionLive = null;
+                MutableLiveData<String> viewModelPolicyDescriptionLive = null;
                 if (viewModel != null) {
                     viewModelPolicyDescriptionLive = viewModel.policyDescription;
                 }
@@ -532,19 +533,19 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 if (viewModelPolicyDescriptionLive != null) {
                     viewModelPolicyDescriptionLiveGet = viewModelPolicyDescriptionLive.getValue();
                 }
-                boolean viewModelPolicyDescriptionLiveIsBlank = AppStringHelper.isBlank(viewModelPolicyDescriptionLiveGet);
+                boolean viewModelPolicyDescriptionLiveIsBlank = StringUtils.isBlank(viewModelPolicyDescriptionLiveGet);
                 if (viewModelPolicyDescriptionLiveIsBlank) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
                         dirtyFlags |= 0x10000L;
                 }
-                // The description is hidden when AppStringHelper.isBlank reports the text blank
+                // The description is hidden when StringUtils.isBlank reports the text blank
                 // and shown otherwise. Its text is still set in the same pass either way.
                 viewModelPolicyDescriptionLiveIsBlankViewGONEViewVISIBLE = viewModelPolicyDescriptionLiveIsBlank ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                ObservableValue<String> viewModelCommentLive = null;
+                MutableLiveData<String> viewModelCommentLive = null;
                 if (viewModel != null) {
                     viewModelCommentLive = viewModel.comment;
                 }
@@ -554,7 +555,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                ObservableValue<Boolean> viewModelIsMandateExpenseBreakUpAllowed = null;
+                MutableLiveData<Boolean> viewModelIsMandateExpenseBreakUpAllowed = null;
                 if (viewModel != null) {
                     viewModelIsMandateExpenseBreakUpAllowed = viewModel.isMandateExpenseBreakUpAllowed;
                 }
@@ -571,7 +572,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 viewModelIsMandateExpenseBreakUpAllowedViewVISIBLEViewGONE = viewModelIsMandateExpenseBreakUpAllowedGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                ObservableValue<TripModel> viewModelTripModelLive = null;
+                MutableLiveData<TripModel> viewModelTripModelLive = null;
                 if (viewModel != null) {
                     viewModelTripModelLive = viewModel.trip;
                 }
@@ -581,7 +582,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                ObservableValue<Boolean> viewModelIsCostCenterEnabled = null;
+                MutableLiveData<Boolean> viewModelIsCostCenterEnabled = null;
                 if (viewModel != null) {
                     viewModelIsCostCenterEnabled = viewModel.isCostCenterEnabled;
                 }
@@ -597,7 +598,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 viewModelIsCostCenterEnabledViewVISIBLEViewGONE = viewModelIsCostCenterEnabledGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
-                ObservableValue<String> viewModelTotalAmountLive = null;
+                MutableLiveData<String> viewModelTotalAmountLive = null;
                 if (viewModel != null) {
                     viewModelTotalAmountLive = viewModel.totalAmountText;
                 }
@@ -607,7 +608,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
                 }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
-                ObservableValue<CurrencyTypeModel> viewModelSelectedCurrency = null;
+                MutableLiveData<CurrencyTypeModel> viewModelSelectedCurrency = null;
                 if (viewModel != null) {
                     viewModelSelectedCurrency = viewModel.selectedCurrency;
                 }
@@ -630,8 +631,8 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             // field change.
             this.buttonCalculateTotal.setOnClickListener(mCallback27);
             this.buttonSubmit.setOnClickListener(mCallback28);
-            TextBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountTextListener);
-            TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentTextListener);
             TaskViewUtils2.setRecyclerLayoutManager(this.recyclerViewExpenses, (int)androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, (int)0);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
@@ -639,13 +640,13 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             this.mboundView9.setVisibility(viewModelIsMandateExpenseBreakUpAllowedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.editTextAmount, viewModelAmountLiveGet);
+            TextViewBindingAdapter.setText(this.editTextAmount, viewModelAmountLiveGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapter.setText(this.editTextComment, viewModelCommentLiveGet);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelCommentLiveGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapter.setText(this.editTextCurrency, viewModelSelectedCurrencyGetSymbol);
+            TextViewBindingAdapter.setText(this.editTextCurrency, viewModelSelectedCurrencyGetSymbol);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // The trip is handed to the included layout before executeBindingsOn runs at the end,
@@ -656,7 +657,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             this.linearLayoutCostCenter.setVisibility(viewModelIsCostCenterEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelCostCentresLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelCostCentresLabelGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             // The adapter is set again whenever the list, the view model or the full-rebind bit
@@ -665,14 +666,14 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             TaskViewUtils2.setRecyclerAdapter(this.recyclerViewExpenses, viewModelExpenseListGet, R.layout.view_expense_advance_submit, viewModelExpenseSelectedListener, null, mCallback26, null);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextBindingAdapter.setText(this.textViewCalculatedAmount, viewModelTotalAmountLiveGet);
+            TextViewBindingAdapter.setText(this.textViewCalculatedAmount, viewModelTotalAmountLiveGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextBindingAdapter.setText(this.textViewDescription, viewModelPolicyDescriptionLiveGet);
+            TextViewBindingAdapter.setText(this.textViewDescription, viewModelPolicyDescriptionLiveGet);
             this.textViewDescription.setVisibility(viewModelPolicyDescriptionLiveIsBlankViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextBindingAdapter.setText(this.textViewProjectCode, viewModelProjectCodeAliasGet);
+            TextViewBindingAdapter.setText(this.textViewProjectCode, viewModelProjectCodeAliasGet);
         }
         // Runs last so the included layout sees every value set above, including the trip from
         // this pass.

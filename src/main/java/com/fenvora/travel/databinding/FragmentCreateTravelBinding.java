@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.fenvora.views.SingleSelectDialogSpinner;
 import com.fenvora.travel.ui.CreateTravelViewModel;
@@ -518,7 +518,7 @@ public abstract class FragmentCreateTravelBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCreateTravelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -540,7 +540,7 @@ public abstract class FragmentCreateTravelBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateTravelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -557,7 +557,7 @@ public abstract class FragmentCreateTravelBinding extends ViewDataBinding {
    * root. It uses the same default component as the inflate overloads.
    */
   public static FragmentCreateTravelBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.CreateTripViewModel;
 
@@ -113,7 +113,7 @@ public abstract class FragmentCreateTripBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreateTripBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentCreateTripBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class FragmentCreateTripBinding extends ViewDataBinding {
   }
 
   public static FragmentCreateTripBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

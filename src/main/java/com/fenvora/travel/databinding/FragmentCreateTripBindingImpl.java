@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.DateSelectionCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.travel.ui.CreateTripViewModel;
-import com.fenvora.BindingComponent;
 import com.fenvora.SettableLiveData;
 import com.fenvora.TextClickBinder;
 import com.fenvora.InverseListener;
@@ -42,11 +42,11 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
     // listeners
     private final android.view.View.OnClickListener mCallback62;
 
-    public FragmentCreateTripBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCreateTripBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, slots 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentCreateTripBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed LiveData fields. It must match local field ids 0 to 7 used
         // in onFieldChange and in updateLiveDataRegistration.
         super(bindingComponent, root, 8
@@ -392,34 +392,34 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextBindingAdapter.setText(this.buttonSubmit, viewModelButtonSubmitText);
+            TextViewBindingAdapter.setText(this.buttonSubmit, viewModelButtonSubmitText);
         }
         // Listeners and text watchers are attached only on a full invalidation. They read
         // mViewModel when they fire, so swapping the view model does not require reattaching them.
         if ((dirtyFlags & 0x200L) != 0) {
             this.buttonSubmit.setOnClickListener(mCallback62);
-            TextBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, editTextFromDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, editTextToDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextTravelTitle, null, null, null, editTextTravelTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, editTextFromDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPurpose, null, null, null, editTextPurposeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, editTextToDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTravelTitle, null, null, null, editTextTravelTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.editTextFromDate, viewModelFromDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextFromDate, viewModelFromDateGetValue);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             TextClickBinder.bindTextClick(this.editTextFromDate, viewModelMinDateForFromDateGetValueSafeUnbox, viewModelMaxDateGetValueSafeUnbox, viewModelFromDateSelectionCallback, false, true);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.editTextPurpose, viewModelPurposeGetValue);
+            TextViewBindingAdapter.setText(this.editTextPurpose, viewModelPurposeGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.editTextToDate, viewModelToDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextToDate, viewModelToDateGetValue);
         }
         if ((dirtyFlags & 0x30cL) != 0) {
             TextClickBinder.bindTextClick(this.editTextToDate, viewModelMinDateForToDateGetValueSafeUnbox, viewModelMaxDateGetValueSafeUnbox, viewModelToDateSelectionCallback, false, true);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.editTextTravelTitle, viewModelTripTitleGetValue);
+            TextViewBindingAdapter.setText(this.editTextTravelTitle, viewModelTripTitleGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.textViewError.setVisibility(errorViewVisibility);
@@ -451,7 +451,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModelFromDateGetValue
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextFromDate);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextFromDate);
             // localize variables for thread safety
             // viewModel
             com.fenvora.travel.ui.CreateTripViewModel viewModel = mViewModel;
@@ -471,7 +471,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModelPurposeGetValue
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextPurpose);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextPurpose);
             // localize variables for thread safety
             // viewModel
             com.fenvora.travel.ui.CreateTripViewModel viewModel = mViewModel;
@@ -490,7 +490,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModelToDateGetValue
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextToDate);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextToDate);
             // localize variables for thread safety
             // viewModel
             com.fenvora.travel.ui.CreateTripViewModel viewModel = mViewModel;
@@ -509,7 +509,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModelTripTitleGetValue
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(editTextTravelTitle);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextTravelTitle);
             // localize variables for thread safety
             // viewModel
             com.fenvora.travel.ui.CreateTripViewModel viewModel = mViewModel;

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.MarkCompletedViewModel;
-import com.fenvora.BindingInflater;
 
 /**
  * Base for the mark-completed screen binding. It holds the views with ids and the view model, and
@@ -38,7 +38,7 @@ public abstract class FragmentMarkCompletedBinding extends ViewDataBinding {
      * Inflates with no parent and unattached, using the default binding component.
      */
     public static FragmentMarkCompletedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentMarkCompletedBinding extends ViewDataBinding {
      * Passes the default binding component through to the overload that takes one.
      */
     public static FragmentMarkCompletedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentMarkCompletedBinding extends ViewDataBinding {
      * type.
      */
     public static FragmentMarkCompletedBinding bind(View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,10 +1,10 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.BindingComponent;
 
 /**
  * Binds only the submit button. The view model has no observed fields, so nothing rebinds when its
@@ -25,10 +25,10 @@ public class FragmentMarkCompletedBindingImpl extends FragmentMarkCompletedBindi
     // listeners
     private final android.view.View.OnClickListener mCallback64;
 
-    public FragmentMarkCompletedBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentMarkCompletedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMarkCompletedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMarkCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.fenvora.views.SingleSelectDialogSpinner;
 import com.fenvora.travel.ui.ModifyOrCancelRequestViewModel;
-import com.fenvora.BindingDefaults;
 
 /**
  * Binding for fragment_modify_or_cancel_request. It holds one final reference per view with an id,
@@ -152,12 +152,12 @@ public abstract class FragmentModifyOrCancelRequestBinding extends androidx.data
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide component from BindingDefaults, so the binding adapters it provides apply
     // without the caller passing one.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentModifyOrCancelRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -181,7 +181,7 @@ public abstract class FragmentModifyOrCancelRequestBinding extends androidx.data
   @NonNull
   public static FragmentModifyOrCancelRequestBinding bind(@NonNull View view) {
     // Binds a view that is already inflated, using the same default component as inflate.
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TextClickBinder;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.CurrencyTypeModel;
@@ -48,13 +48,13 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         public void onChange() {
             // Inverse of viewModel.tentativeCost.getValue()
             //         is viewModel.tentativeCost.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextAmount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextAmount);
             // viewModel
             com.fenvora.travel.ui.ModifyOrCancelRequestViewModel viewModel = mViewModel;
             // viewModel.tentativeCost != null
             boolean viewModelTentativeCostJavaLangObjectNull = false;
             // viewModel.tentativeCost
-            com.fenvora.ObservableValue<java.lang.String> viewModelTentativeCost = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTentativeCost = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -86,13 +86,13 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         public void onChange() {
             // Inverse of viewModel.travelDate.getValue()
             //         is viewModel.travelDate.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextDateOfTravel);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextDateOfTravel);
             // viewModel
             com.fenvora.travel.ui.ModifyOrCancelRequestViewModel viewModel = mViewModel;
             // viewModel.travelDate != null
             boolean viewModelTravelDateJavaLangObjectNull = false;
             // viewModel.travelDate
-            com.fenvora.ObservableValue<java.lang.String> viewModelTravelDate = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTravelDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -122,13 +122,13 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         public void onChange() {
             // Inverse of viewModel.fromDate.getValue()
             //         is viewModel.fromDate.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextFromDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextFromDate);
             // viewModel
             com.fenvora.travel.ui.ModifyOrCancelRequestViewModel viewModel = mViewModel;
             // viewModel.fromDate != null
             boolean viewModelFromDateJavaLangObjectNull = false;
             // viewModel.fromDate
-            com.fenvora.ObservableValue<java.lang.String> viewModelFromDate = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFromDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -158,9 +158,9 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         public void onChange() {
             // Inverse of viewModel.otherReason.getValue()
             //         is viewModel.otherReason.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextOtherReason);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextOtherReason);
             // viewModel.otherReason
-            com.fenvora.ObservableValue<java.lang.String> viewModelOtherReason = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtherReason = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -194,13 +194,13 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         public void onChange() {
             // Inverse of viewModel.toDate.getValue()
             //         is viewModel.toDate.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextToDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextToDate);
             // viewModel
             com.fenvora.travel.ui.ModifyOrCancelRequestViewModel viewModel = mViewModel;
             // viewModel.toDate != null
             boolean viewModelToDateJavaLangObjectNull = false;
             // viewModel.toDate
-            com.fenvora.ObservableValue<java.lang.String> viewModelToDate = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -364,52 +364,52 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         // sets the dirty bit 1 << id; returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMinDateForFromDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForFromDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelActionTypeLive((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelActionTypeLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsTravelOrAccommodationLive((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIsTravelOrAccommodationLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelMaxDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
-                return onChangeViewModelNumberOfNightsLive((com.fenvora.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelNumberOfNightsLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsCheckOutDateOutsideTripDates((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckOutDateOutsideTripDates((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsTentativeAmountLive((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTentativeAmountLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsOutsideTripDates((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOutsideTripDates((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelSelectedCurrency((com.fenvora.ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
+                return onChangeViewModelSelectedCurrency((androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel>) object, fieldId);
             case 9 :
-                return onChangeViewModelTravelerVOS((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>>) object, fieldId);
+                return onChangeViewModelTravelerVOS((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>>) object, fieldId);
             case 10 :
-                return onChangeViewModelAmountLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelMinDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 12 :
-                return onChangeViewModelIsCheckInDateOutsideTripDates((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckInDateOutsideTripDates((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelDependentsVOS((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>>) object, fieldId);
+                return onChangeViewModelDependentsVOS((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>>) object, fieldId);
             case 14 :
-                return onChangeViewModelToDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelMinDateForToDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForToDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 16 :
-                return onChangeViewModelFromDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeViewModelTravelDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTravelDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelOtherReasonFieldVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOtherReasonFieldVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelIsCheckOutDateSelectable((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckOutDateSelectable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelOtherReasonLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelOtherReasonLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMinDateForFromDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForFromDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
         // Field id 0 signals that the whole value changed. Any other field id is ignored and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -420,7 +420,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelActionTypeLive(com.fenvora.ObservableValue<java.lang.Integer> ViewModelActionTypeLive, int fieldId) {
+    private boolean onChangeViewModelActionTypeLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelActionTypeLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -429,7 +429,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsTravelOrAccommodationLive(com.fenvora.ObservableValue<java.lang.Integer> ViewModelIsTravelOrAccommodationLive, int fieldId) {
+    private boolean onChangeViewModelIsTravelOrAccommodationLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIsTravelOrAccommodationLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -438,7 +438,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -447,7 +447,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelNumberOfNightsLive(com.fenvora.ObservableValue<java.lang.Integer> ViewModelNumberOfNightsLive, int fieldId) {
+    private boolean onChangeViewModelNumberOfNightsLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNumberOfNightsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -456,7 +456,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckOutDateOutsideTripDates(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCheckOutDateOutsideTripDates, int fieldId) {
+    private boolean onChangeViewModelIsCheckOutDateOutsideTripDates(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCheckOutDateOutsideTripDates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -465,7 +465,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsTentativeAmountLive(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsTentativeAmountLive, int fieldId) {
+    private boolean onChangeViewModelIsTentativeAmountLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTentativeAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -474,7 +474,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsOutsideTripDates(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsOutsideTripDates, int fieldId) {
+    private boolean onChangeViewModelIsOutsideTripDates(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOutsideTripDates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -483,7 +483,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCurrency(com.fenvora.ObservableValue<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
+    private boolean onChangeViewModelSelectedCurrency(androidx.lifecycle.MutableLiveData<com.fenvora.travel.data.model.CurrencyTypeModel> ViewModelSelectedCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -492,7 +492,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelTravelerVOS(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>> ViewModelTravelerVOS, int fieldId) {
+    private boolean onChangeViewModelTravelerVOS(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>> ViewModelTravelerVOS, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -501,7 +501,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelAmountLive(com.fenvora.ObservableValue<java.lang.String> ViewModelAmountLive, int fieldId) {
+    private boolean onChangeViewModelAmountLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -510,7 +510,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -519,7 +519,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckInDateOutsideTripDates(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCheckInDateOutsideTripDates, int fieldId) {
+    private boolean onChangeViewModelIsCheckInDateOutsideTripDates(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCheckInDateOutsideTripDates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -528,7 +528,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelDependentsVOS(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>> ViewModelDependentsVOS, int fieldId) {
+    private boolean onChangeViewModelDependentsVOS(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.TravelerVO>> ViewModelDependentsVOS, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -537,7 +537,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(com.fenvora.ObservableValue<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -546,7 +546,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelMinDateForToDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForToDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -555,7 +555,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(com.fenvora.ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -564,7 +564,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelTravelDate(com.fenvora.ObservableValue<java.lang.String> ViewModelTravelDate, int fieldId) {
+    private boolean onChangeViewModelTravelDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTravelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -573,7 +573,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelOtherReasonFieldVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelOtherReasonFieldVisible, int fieldId) {
+    private boolean onChangeViewModelOtherReasonFieldVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOtherReasonFieldVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -582,7 +582,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckOutDateSelectable(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCheckOutDateSelectable, int fieldId) {
+    private boolean onChangeViewModelIsCheckOutDateSelectable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCheckOutDateSelectable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -591,7 +591,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         return false;
     }
-    private boolean onChangeViewModelOtherReasonLive(com.fenvora.ObservableValue<java.lang.String> ViewModelOtherReasonLive, int fieldId) {
+    private boolean onChangeViewModelOtherReasonLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOtherReasonLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -644,7 +644,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         // so any pending change reaches the reads below.
         if ((dirtyFlags & 0x7fffffL) != 0) {
             if ((dirtyFlags & 0x600808L) != 0) {
-                ObservableValue<Long> viewModelFromMillis = null;
+                MutableLiveData<Long> viewModelFromMillis = null;
                 if (viewModel != null) {
                     viewModelTravelDateListener = viewModel.travelDateListener;
                     viewModelFromMillis = viewModel.fromMillis;
@@ -655,7 +655,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelFromMillisValue = ViewDataBinding.safeUnbox(viewModelFromMillis != null ? viewModelFromMillis.getValue() : null);
             }
             if ((dirtyFlags & 0x600009L) != 0) {
-                ObservableValue<Long> viewModelMinFromMillis = null;
+                MutableLiveData<Long> viewModelMinFromMillis = null;
                 if (viewModel != null) {
                     viewModelMinFromMillis = viewModel.minFromMillis;
                     viewModelFromDateListener = viewModel.fromDateListener;
@@ -669,7 +669,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             // combines both values, so a change to either recomputes it: 0x600006 = 0x400000 |
             // 0x200000 | 0x4 | 0x2.
             if ((dirtyFlags & 0x600006L) != 0) {
-                ObservableValue<Integer> viewModelIsTravelOrAccommodation = null;
+                MutableLiveData<Integer> viewModelIsTravelOrAccommodation = null;
                 if (viewModel != null) {
                     viewModelIsTravelOrAccommodation = viewModel.isTravelOrAccommodation;
                 }
@@ -704,7 +704,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             // whenever any picker is rebound. 0x688809 is the union of the three picker masks:
             // bits 0, 3, 11, 15, 19 plus the view model and full-rebind bits.
             if ((dirtyFlags & 0x688809L) != 0) {
-                ObservableValue<Long> viewModelMaxDate = null;
+                MutableLiveData<Long> viewModelMaxDate = null;
                 if (viewModel != null) {
                     viewModelMaxDate = viewModel.maxToMillis;
                 }
@@ -712,7 +712,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelMaxToMillisValue = ViewDataBinding.safeUnbox(viewModelMaxDate != null ? viewModelMaxDate.getValue() : null);
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                ObservableValue<Integer> viewModelNumberOfNightsLive = null;
+                MutableLiveData<Integer> viewModelNumberOfNightsLive = null;
                 if (viewModel != null) {
                     viewModelNumberOfNightsLive = viewModel.numberOfNights;
                 }
@@ -740,7 +740,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelNumberOfNightsLiveInt0ViewVISIBLEViewGONE = viewModelNumberOfNightsLiveIntValueGT0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                ObservableValue<Boolean> viewModelIsCheckOutDateOutsideTripDates = null;
+                MutableLiveData<Boolean> viewModelIsCheckOutDateOutsideTripDates = null;
                 if (viewModel != null) {
                     viewModelIsCheckOutDateOutsideTripDates = viewModel.isCheckOutDateOutsideTripDates;
                 }
@@ -757,7 +757,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsCheckOutDateOutsideTripDatesIcon = viewModelIsCheckOutDateOutsideTripDatesGetValueBoolean ? 3 : 0;
             }
             if ((dirtyFlags & 0x600040L) != 0) {
-                ObservableValue<Boolean> viewModelIsTentativeAmount = null;
+                MutableLiveData<Boolean> viewModelIsTentativeAmount = null;
                 if (viewModel != null) {
                     viewModelIsTentativeAmount = viewModel.isTentativeAmount;
                 }
@@ -774,7 +774,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsTentativeAmountViewVISIBLEViewGONE = viewModelIsTentativeAmountGetValueBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                ObservableValue<Boolean> viewModelIsTravelDateOutsideTrip = null;
+                MutableLiveData<Boolean> viewModelIsTravelDateOutsideTrip = null;
                 if (viewModel != null) {
                     viewModelIsTravelDateOutsideTrip = viewModel.isTravelDateOutsideTrip;
                 }
@@ -791,7 +791,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsTravelDateOutsideTripIcon = viewModelIsTravelDateOutsideTripGetValueBoolean ? 3 : 0;
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                ObservableValue<CurrencyTypeModel> viewModelSelectedCurrency = null;
+                MutableLiveData<CurrencyTypeModel> viewModelSelectedCurrency = null;
                 if (viewModel != null) {
                     viewModelSelectedCurrency = viewModel.selectedCurrency;
                 }
@@ -807,7 +807,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x600202L) != 0) {
-                ObservableValue<ArrayList<TravelerVO>> viewModelTravelers = null;
+                MutableLiveData<ArrayList<TravelerVO>> viewModelTravelers = null;
                 if (viewModel != null) {
                     viewModelTravelers = viewModel.travelers;
                 }
@@ -829,7 +829,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x600400L) != 0) {
-                ObservableValue<String> viewModelTentativeCost = null;
+                MutableLiveData<String> viewModelTentativeCost = null;
                 if (viewModel != null) {
                     viewModelTentativeCost = viewModel.tentativeCost;
                 }
@@ -839,7 +839,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                ObservableValue<Boolean> viewModelIsFromDateOutsideTrip = null;
+                MutableLiveData<Boolean> viewModelIsFromDateOutsideTrip = null;
                 if (viewModel != null) {
                     viewModelIsFromDateOutsideTrip = viewModel.isFromDateOutsideTrip;
                 }
@@ -856,7 +856,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsFromDateOutsideTripIcon = viewModelIsFromDateOutsideTripGetValueBoolean ? 3 : 0;
             }
             if ((dirtyFlags & 0x602002L) != 0) {
-                ObservableValue<ArrayList<TravelerVO>> viewModelDependents = null;
+                MutableLiveData<ArrayList<TravelerVO>> viewModelDependents = null;
                 if (viewModel != null) {
                     viewModelDependents = viewModel.dependents;
                 }
@@ -878,7 +878,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
-                ObservableValue<String> viewModelToDate = null;
+                MutableLiveData<String> viewModelToDate = null;
                 if (viewModel != null) {
                     viewModelToDate = viewModel.toDate;
                 }
@@ -888,8 +888,8 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x688008L) != 0) {
-                ObservableValue<Long> viewModelAccommodationFromMillis = null;
-                ObservableValue<Boolean> viewModelIsDateReset = null;
+                MutableLiveData<Long> viewModelAccommodationFromMillis = null;
+                MutableLiveData<Boolean> viewModelIsDateReset = null;
                 if (viewModel != null) {
                     viewModelAccommodationFromMillis = viewModel.accommodationFromMillis;
                     viewModelIsDateReset = viewModel.isDateReset;
@@ -907,7 +907,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsDateResetGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsDateResetGetValue);
             }
             if ((dirtyFlags & 0x610000L) != 0) {
-                ObservableValue<String> viewModelFromDate = null;
+                MutableLiveData<String> viewModelFromDate = null;
                 if (viewModel != null) {
                     viewModelFromDate = viewModel.fromDate;
                 }
@@ -917,7 +917,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                ObservableValue<String> viewModelTravelDate = null;
+                MutableLiveData<String> viewModelTravelDate = null;
                 if (viewModel != null) {
                     viewModelTravelDate = viewModel.travelDate;
                 }
@@ -927,7 +927,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                ObservableValue<Boolean> viewModelIsOtherReasonSelected = null;
+                MutableLiveData<Boolean> viewModelIsOtherReasonSelected = null;
                 if (viewModel != null) {
                     viewModelIsOtherReasonSelected = viewModel.isOtherReasonSelected;
                 }
@@ -944,7 +944,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
                 viewModelIsOtherReasonSelectedViewVISIBLEViewGONE = viewModelIsOtherReasonSelectedGetValueBoolean ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x700000L) != 0) {
-                ObservableValue<String> viewModelOtherReason = null;
+                MutableLiveData<String> viewModelOtherReason = null;
                 if (viewModel != null) {
                     viewModelOtherReason = viewModel.otherReason;
                 }
@@ -961,7 +961,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         // none is set the action stays false, which is harmless because every use of it is guarded
         // by one of these conditions.
         if ((dirtyFlags & 0x404401000000L) != 0) {
-            ObservableValue<Integer> viewModelRequestAction = null;
+            MutableLiveData<Integer> viewModelRequestAction = null;
             if (viewModel != null) {
                 viewModelRequestAction = viewModel.requestAction;
             }
@@ -1014,16 +1014,16 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             // Only a full rebind attaches the submit listener, the text watchers and the layout
             // managers. Passes triggered by single observables never touch them again.
             this.buttonSubmit.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, amountAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextDateOfTravel, null, null, null, travelDateAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, fromDateAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextOtherReason, null, null, null, otherReasonAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, toDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, amountAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDateOfTravel, null, null, null, travelDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFromDate, null, null, null, fromDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextOtherReason, null, null, null, otherReasonAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextToDate, null, null, null, toDateAttrChanged);
             TaskViewUtils2.setRecyclerLayoutManager(this.recyclerView, 1, 0);
             TaskViewUtils2.setRecyclerLayoutManager(this.recyclerViewDependents, 1, 0);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextBindingAdapter.setText(this.editTextAmount, viewModelTentativeCostGetValue);
+            TextViewBindingAdapter.setText(this.editTextAmount, viewModelTentativeCostGetValue);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             // The amount, currency and their labels share one visibility, driven only by
@@ -1034,17 +1034,17 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             this.textViewCurrency.setVisibility(viewModelIsTentativeAmountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextBindingAdapter.setText(this.editTextCurrency, selectedCurrencyGetValueSymbol);
+            TextViewBindingAdapter.setText(this.editTextCurrency, selectedCurrencyGetValueSymbol);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextBindingAdapter.setText(this.editTextDateOfTravel, viewModelTravelDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextDateOfTravel, viewModelTravelDateGetValue);
         }
         if ((dirtyFlags & 0x600808L) != 0) {
             // The travel date is limited to the range from fromMillis to maxToMillis.
             TextClickBinder.setDateFilterListenerWithMinMaxDate(this.editTextDateOfTravel, viewModelFromMillisValue, viewModelMaxToMillisValue, viewModelTravelDateListener, false, true);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextBindingAdapter.setText(this.editTextFromDate, viewModelFromDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextFromDate, viewModelFromDateGetValue);
         }
         if ((dirtyFlags & 0x600009L) != 0) {
             // The from date is limited to the range from minFromMillis to maxToMillis.
@@ -1057,10 +1057,10 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             this.mboundView20.setVisibility(viewModelIsOtherReasonSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            TextBindingAdapter.setText(this.editTextOtherReason, otherReasonGetValue);
+            TextViewBindingAdapter.setText(this.editTextOtherReason, otherReasonGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            TextBindingAdapter.setText(this.editTextToDate, viewModelToDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextToDate, viewModelToDateGetValue);
         }
         if ((dirtyFlags & 0x688008L) != 0) {
             // The to date starts at accommodationFromMillis. This picker alone passes the
@@ -1074,7 +1074,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             this.linearLayoutNumberOfNights.setVisibility(viewModelNumberOfNightsLiveInt0ViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView11, viewModelNumberOfNightsTo);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelNumberOfNightsTo);
         }
         if (travelersDirtyFlags != 0) {
             TaskViewUtils2.singleDataFilterListener(this.mboundView16, showTravelers);

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.OverlappingRequestsViewModel;
-import com.fenvora.BindingDefaults;
 
 /**
  * Binding for fragment_overlapping_requests. It exposes the Cancel and Proceed buttons, four
@@ -116,12 +116,12 @@ public abstract class FragmentOverlappingRequestsBinding extends androidx.databi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide component from BindingDefaults, so its binding adapters apply without the
     // caller passing one.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOverlappingRequestsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentOverlappingRequestsBinding extends androidx.databi
 
   @NonNull
   public static FragmentOverlappingRequestsBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

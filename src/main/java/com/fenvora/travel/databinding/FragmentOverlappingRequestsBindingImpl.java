@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.travel.data.model.OverlappingRequestsModel;
 import com.fenvora.travel.ui.OverlappingRequestsViewModel;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -54,13 +54,13 @@ public class FragmentOverlappingRequestsBindingImpl extends FragmentOverlappingR
         sViewsWithIds.put(R.id.layout, 15);
     }
 
-    public FragmentOverlappingRequestsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOverlappingRequestsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots in total. Indices 0 to 13 are tagged views, and 14 and 15 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOverlappingRequestsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOverlappingRequestsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, which holds the overlappingRequests LiveData. Each array
         // index must match the tag in the layout; for example, buttonCancel is at 12 and
         // buttonProceed is at 13.
@@ -158,11 +158,11 @@ public class FragmentOverlappingRequestsBindingImpl extends FragmentOverlappingR
             case 0 :
                 // Slot 0 is the overlappingRequests LiveData registered in executeBindings. Other
                 // slot ids are ignored.
-                return onChangeViewModelModelLive((ObservableValue<OverlappingRequestsModel>) object, fieldId);
+                return onChangeViewModelModelLive((MutableLiveData<OverlappingRequestsModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelModelLive(ObservableValue<OverlappingRequestsModel> ViewModelModelLive, int fieldId) {
+    private boolean onChangeViewModelModelLive(MutableLiveData<OverlappingRequestsModel> ViewModelModelLive, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -233,8 +233,8 @@ public class FragmentOverlappingRequestsBindingImpl extends FragmentOverlappingR
                 // Only the exact value 1 hides Proceed, while 0, 2 or any other value leaves it
                 // visible. Cancel has no visibility binding here.
                 boolean viewModelModelHideButtonsEquals1 = (viewModelModelHideButtons) == (1);
-                boolean viewModelModelErrorOutDutyMessageBlank = AppStringHelper.isBlank(viewModelModelErrorOutDutyMessage);
-                boolean viewModelModelErrorMessageBlank = AppStringHelper.isBlank(viewModelModelErrorMessage);
+                boolean viewModelModelErrorOutDutyMessageBlank = StringUtils.isBlank(viewModelModelErrorOutDutyMessage);
+                boolean viewModelModelErrorMessageBlank = StringUtils.isBlank(viewModelModelErrorMessage);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelModelHideButtonsEquals1) {
                         dirtyFlags |= 0x10000L;
@@ -349,10 +349,10 @@ public class FragmentOverlappingRequestsBindingImpl extends FragmentOverlappingR
             this.recyclerViewTravelRequests.setVisibility(viewModelRecyclerViewTravelRequestsVisibility);
             TaskViewUtils2.setRecyclerAdapter(this.recyclerViewTravelRequests, viewModelModelTravelRequests, R.layout.view_overlapping_request, null, null, null, null);
             // textView2 shows the general error and textView3 the out-of-duty error. Each is
-            // hidden when its string is blank by AppStringHelper.isBlank.
-            TextBindingAdapter.setText(this.textView2, viewModelModelErrorMessage);
+            // hidden when its string is blank by StringUtils.isBlank.
+            TextViewBindingAdapter.setText(this.textView2, viewModelModelErrorMessage);
             this.textView2.setVisibility(viewModelTextViewErrorMessageVisibility);
-            TextBindingAdapter.setText(this.textView3, viewModelModelErrorOutDutyMessage);
+            TextViewBindingAdapter.setText(this.textView3, viewModelModelErrorOutDutyMessage);
             this.textView3.setVisibility(viewModelTextViewErrorOutDutyMessageVisibility);
             this.textViewAccommodationLabel.setVisibility(viewModelRecyclerViewAccommodationRequestsVisibility);
             this.textViewAccommodationODLabel.setVisibility(viewModelRecyclerViewAccommodationODRequestsVisibility);

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.TravelHomeViewModel;
-import com.fenvora.BindingDefaults;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -64,12 +64,12 @@ public abstract class FragmentTravelBinding extends androidx.databinding.ViewDat
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide component from BindingDefaults, so its adapters apply without the caller
     // passing one.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentTravelBinding extends androidx.databinding.ViewDat
 
   @NonNull
   public static FragmentTravelBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,9 +10,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.fenvora.travel.R;
@@ -119,14 +119,14 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTripsLive((ObservableValue<ArrayList<TripModel>>) object, fieldId);
+                return onChangeViewModelTripsLive((MutableLiveData<ArrayList<TripModel>>) object, fieldId);
             case 1:
-                return onChangeViewModelIsTravelAllowed((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsTravelAllowed((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTripsLive(ObservableValue<ArrayList<TripModel>> ViewModelTripsLive, int fieldId) {
+    private boolean onChangeViewModelTripsLive(MutableLiveData<ArrayList<TripModel>> ViewModelTripsLive, int fieldId) {
         // Only field id 0 marks the list dirty. Any other field id returns false and leaves the
         // flags untouched.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelIsTravelAllowed(ObservableValue<Boolean> ViewModelIsTravelAllowed, int fieldId) {
+    private boolean onChangeViewModelIsTravelAllowed(MutableLiveData<Boolean> ViewModelIsTravelAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewClickForwarder;
@@ -136,18 +136,18 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOtherTravelRequestRelatedDataLive((ObservableValue<OtherTravelRequestRelatedData>) object, fieldId);
+                return onChangeViewModelOtherTravelRequestRelatedDataLive((MutableLiveData<OtherTravelRequestRelatedData>) object, fieldId);
             case 1 :
-                return onChangeViewModelTripModelLive((ObservableValue<TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((MutableLiveData<TripModel>) object, fieldId);
             case 2 :
                 return onChangeLayoutTripDetails((LayoutTripDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelTravelModelsLive((ObservableValue<ArrayList<TravelModel>>) object, fieldId);
+                return onChangeViewModelTravelModelsLive((MutableLiveData<ArrayList<TravelModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOtherTravelRequestRelatedDataLive(ObservableValue<OtherTravelRequestRelatedData> ViewModelOtherTravelRequestRelatedDataLive, int fieldId) {
+    private boolean onChangeViewModelOtherTravelRequestRelatedDataLive(MutableLiveData<OtherTravelRequestRelatedData> ViewModelOtherTravelRequestRelatedDataLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1l;
@@ -156,7 +156,7 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(ObservableValue<TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(MutableLiveData<TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2l;
@@ -176,7 +176,7 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTravelModelsLive(ObservableValue<ArrayList<TravelModel>> ViewModelTravelModelsLive, int fieldId) {
+    private boolean onChangeViewModelTravelModelsLive(MutableLiveData<ArrayList<TravelModel>> ViewModelTravelModelsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8l;

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.EventLiveData;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClicked;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.FormSubmittedData;
 import com.fenvora.core.tasks.data.model.TravelModel;
 import com.fenvora.fenvora.travel.R;
@@ -349,27 +349,27 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTravelTypeAlias((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTravelTypeAlias((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsApprovalFlowVisible((EventLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTravelModelLiveGetValue((com.fenvora.core.tasks.data.model.TravelModel) object, fieldId);
             case 3 :
-                return onChangeViewModelProjectCodeAlias((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelProjectCodeAlias((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeLayoutTripDetails((com.fenvora.travel.databinding.LayoutTripDetailsBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelIsFromTaskLive((EventLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelTravelModelLive((ObservableValue<TravelModel>) object, fieldId);
+                return onChangeViewModelTravelModelLive((MutableLiveData<TravelModel>) object, fieldId);
             case 7 :
-                return onChangeViewModelTripModelLive((ObservableValue<TripModel>) object, fieldId);
+                return onChangeViewModelTripModelLive((MutableLiveData<TripModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelTravelClassAlias((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTravelClassAlias((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTravelTypeAlias(ObservableValue<String> ViewModelTravelTypeAlias, int fieldId) {
+    private boolean onChangeViewModelTravelTypeAlias(MutableLiveData<String> ViewModelTravelTypeAlias, int fieldId) {
         // Field id 0 means the whole source changed. Notices for a single property are ignored and
         // reported as not handled.
         if (fieldId == 0) {
@@ -398,7 +398,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelProjectCodeAlias(ObservableValue<String> ViewModelProjectCodeAlias, int fieldId) {
+    private boolean onChangeViewModelProjectCodeAlias(MutableLiveData<String> ViewModelProjectCodeAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -428,7 +428,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelTravelModelLive(ObservableValue<TravelModel> ViewModelTravelModelLive, int fieldId) {
+    private boolean onChangeViewModelTravelModelLive(MutableLiveData<TravelModel> ViewModelTravelModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -437,7 +437,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelTripModelLive(ObservableValue<TripModel> ViewModelTripModelLive, int fieldId) {
+    private boolean onChangeViewModelTripModelLive(MutableLiveData<TripModel> ViewModelTripModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -446,7 +446,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelTravelClassAlias(ObservableValue<String> ViewModelTravelClassAlias, int fieldId) {
+    private boolean onChangeViewModelTravelClassAlias(MutableLiveData<String> ViewModelTravelClassAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -1609,92 +1609,92 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             this.textViewAcknowledgedFormLabel.setVisibility(acknowledgementVisibility);
             this.textViewAcknowledgedFormValue.setVisibility(acknowledgementVisibility);
             this.textViewAcknowledgedOnLabel.setVisibility(acknowledgementVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewAcknowledgedOnValue, acknowledgedOn);
+            TextViewBindingAdapter.setText(this.textViewAcknowledgedOnValue, acknowledgedOn);
             this.textViewAcknowledgedOnValue.setVisibility(acknowledgementVisibility);
             this.textViewAcknowledgementFormHeading.setVisibility(acknowledgementVisibility);
             this.textViewAmountLabel.setVisibility(amountVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewAmountValue, bookingTravelAmount);
+            TextViewBindingAdapter.setText(this.textViewAmountValue, bookingTravelAmount);
             this.textViewAmountValue.setVisibility(amountVisibility);
             this.textViewApprovalDetailsLabel.setVisibility(approvalDetailsVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewApprovalDetailsValue, approvalText);
+            TextViewBindingAdapter.setText(this.textViewApprovalDetailsValue, approvalText);
             this.textViewApprovalDetailsValue.setVisibility(approvalDetailsVisibility);
             this.textViewApprovalFlowNew.setVisibility(approvalFlowVisibility);
             this.textViewAttachmentLabel.setVisibility(attachmentsVisibility);
             this.textViewBookedByLabel.setVisibility(bookedByVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewBookedByValue, bookingAgent);
+            TextViewBindingAdapter.setText(this.textViewBookedByValue, bookingAgent);
             this.textViewBookedByValue.setVisibility(bookedByVisibility);
             this.textViewBookedOnLabel.setVisibility(bookedOnVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewBookedOnValue, bookingOn);
+            TextViewBindingAdapter.setText(this.textViewBookedOnValue, bookingOn);
             this.textViewBookedOnValue.setVisibility(bookedOnVisibility);
             this.textViewBookingDetailLabel.setVisibility(bookingDetailVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewBookingDetailValue, bookingDetailMessage);
+            TextViewBindingAdapter.setText(this.textViewBookingDetailValue, bookingDetailMessage);
             this.textViewBookingDetailValue.setVisibility(bookingDetailVisibility);
             this.textViewCommentLabel.setVisibility(commentVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewCommentValue, comment);
+            TextViewBindingAdapter.setText(this.textViewCommentValue, comment);
             this.textViewCommentValue.setVisibility(commentVisibility);
             this.textViewCostCenterLabel.setVisibility(costCenterVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewCostCenterValue, costCenter);
+            TextViewBindingAdapter.setText(this.textViewCostCenterValue, costCenter);
             this.textViewCostCenterValue.setVisibility(costCenterVisibility);
             this.textViewCurrencyLabel.setVisibility(currencyVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewCurrencyValue, bookingTravelCurrency);
+            TextViewBindingAdapter.setText(this.textViewCurrencyValue, bookingTravelCurrency);
             this.textViewCurrencyValue.setVisibility(currencyVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewDateValue, dateOfTravel);
-            TextBindingAdapter.bindTextViewValue(this.textViewDomesticOrInternational, domesticOrInternationalText);
-            TextBindingAdapter.bindTextViewValue(this.textViewFrom, from);
+            TextViewBindingAdapter.setText(this.textViewDateValue, dateOfTravel);
+            TextViewBindingAdapter.setText(this.textViewDomesticOrInternational, domesticOrInternationalText);
+            TextViewBindingAdapter.setText(this.textViewFrom, from);
             TaskViewUtils2.bindPlace(this.textViewFrom, from);
             this.textViewGSTNumberLabel.setVisibility(gstNumberVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewGSTNumberValue, gstNumber);
+            TextViewBindingAdapter.setText(this.textViewGSTNumberValue, gstNumber);
             this.textViewGSTNumberValue.setVisibility(gstNumberVisibility);
             this.textViewGSTStateLabel.setVisibility(gstStateVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewGSTStateValue, gstState);
+            TextViewBindingAdapter.setText(this.textViewGSTStateValue, gstState);
             this.textViewGSTStateValue.setVisibility(gstStateVisibility);
             this.textViewNoBookingDetailsFoundLabel.setVisibility(noBookingDetailsVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewNoBookingDetailsFoundValue, noBookingDetailsFoundText);
+            TextViewBindingAdapter.setText(this.textViewNoBookingDetailsFoundValue, noBookingDetailsFoundText);
             this.textViewNoBookingDetailsFoundValue.setVisibility(noBookingDetailsVisibility);
             this.textViewOverallCommentLabel.setVisibility(overallCommentVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewOverallCommentValue, overallComment);
+            TextViewBindingAdapter.setText(this.textViewOverallCommentValue, overallComment);
             this.textViewOverallCommentValue.setVisibility(overallCommentVisibility);
             this.textViewPNRNumberLabel.setVisibility(pnrNumberVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewPNRNumberValue, pnrNumber);
+            TextViewBindingAdapter.setText(this.textViewPNRNumberValue, pnrNumber);
             this.textViewPNRNumberValue.setVisibility(pnrNumberVisibility);
             this.textViewPreferenceDetailsLabel.setVisibility(preferenceDetailsVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewPreferenceDetailsValue, preferenceDetails);
+            TextViewBindingAdapter.setText(this.textViewPreferenceDetailsValue, preferenceDetails);
             this.textViewPreferenceDetailsValue.setVisibility(preferenceDetailsVisibility);
             this.textViewPreferenceHeading.setVisibility(preferenceDataVisibility);
             this.textViewProjectCodeLabel.setVisibility(projectCodeVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewProjectCodeValue, projectCode);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeValue, projectCode);
             this.textViewProjectCodeValue.setVisibility(projectCodeVisibility);
             this.textViewRejectionCommentLabel.setVisibility(rejectionCommentVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewRejectionCommentValue, bookingAgentRejectionComment);
+            TextViewBindingAdapter.setText(this.textViewRejectionCommentValue, bookingAgentRejectionComment);
             this.textViewRejectionCommentValue.setVisibility(rejectionCommentVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewRequestIDValue, requestCode);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, requestCode);
             this.textViewRequestedOnLabel.setVisibility(requestedOnVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewRequestedOnValue, created);
+            TextViewBindingAdapter.setText(this.textViewRequestedOnValue, created);
             this.textViewRequestedOnValue.setVisibility(requestedOnVisibility);
             this.textViewReturnDateLabel.setVisibility(returnDateVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewReturnDateValue, dateOfReturn);
+            TextViewBindingAdapter.setText(this.textViewReturnDateValue, dateOfReturn);
             this.textViewReturnDateValue.setVisibility(returnDateVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewStatus, status);
+            TextViewBindingAdapter.setText(this.textViewStatus, status);
             // The status style follows statusConstant, not the status text. A null model passes 0.
             TaskViewUtils2.setStatusStyle(this.textViewStatus, statusConstant);
             this.textViewTentativeCostLabel.setVisibility(tentativeCostVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewTentativeCostValue, tentativeCost);
+            TextViewBindingAdapter.setText(this.textViewTentativeCostValue, tentativeCost);
             this.textViewTentativeCostValue.setVisibility(tentativeCostVisibility);
             this.textViewTicketIdLabel.setVisibility(ticketIdVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewTicketIdValue, bookingTravelTicketId);
+            TextViewBindingAdapter.setText(this.textViewTicketIdValue, bookingTravelTicketId);
             this.textViewTicketIdValue.setVisibility(ticketIdVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewTo, to);
+            TextViewBindingAdapter.setText(this.textViewTo, to);
             TaskViewUtils2.bindPlace(this.textViewTo, to);
             this.textViewTravelClassLabel.setVisibility(travelClassVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewTravelClassValue, className);
+            TextViewBindingAdapter.setText(this.textViewTravelClassValue, className);
             this.textViewTravelClassValue.setVisibility(travelClassVisibility);
             this.textViewTravelTypeLabel.setVisibility(travelTypeVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewTravelTypeValue, type);
+            TextViewBindingAdapter.setText(this.textViewTravelTypeValue, type);
             this.textViewTravelTypeValue.setVisibility(travelTypeVisibility);
             this.textViewTravelersDependentHeading.setVisibility(dependentsVisibility);
             this.textViewTravelersHeading.setVisibility(travelersVisibility);
             this.textViewVendorGSTNumberLabel.setVisibility(vendorGstNumberVisibility);
-            TextBindingAdapter.bindTextViewValue(this.textViewVendorGSTNumberValue, vendorGSTNumber);
+            TextViewBindingAdapter.setText(this.textViewVendorGSTNumberValue, vendorGSTNumber);
             this.textViewVendorGSTNumberValue.setVisibility(vendorGstNumberVisibility);
         }
         // These run only on a full rebind. Click callbacks read mViewModel when the click happens,
@@ -1728,18 +1728,18 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         // The project code label text comes from the view model alias. The row's visibility
         // follows the model's project code.
         if ((0x608L & dirtyFlags) != 0L) {
-            TextBindingAdapter.bindTextViewValue(this.textViewProjectCodeLabel, projectCodeAlias);
+            TextViewBindingAdapter.setText(this.textViewProjectCodeLabel, projectCodeAlias);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapter.bindTextViewValue(this.textViewShowHideDetails, showHideDetailsText);
+            TextViewBindingAdapter.setText(this.textViewShowHideDetails, showHideDetailsText);
         }
         if ((dirtyFlags & 0x744L) != 0L) {
-            TextBindingAdapter.bindTextViewValue(this.textViewTravelClassLabel, travelClassLabel);
+            TextViewBindingAdapter.setText(this.textViewTravelClassLabel, travelClassLabel);
         }
         // The travel type label text comes from the view model alias. Its visibility follows the
         // model's type.
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextBindingAdapter.bindTextViewValue(this.textViewTravelTypeLabel, travelTypeAlias);
+            TextViewBindingAdapter.setText(this.textViewTravelTypeLabel, travelTypeAlias);
         }
         // The included trip layout is flushed in the same pass, after its view model was set
         // above, so both layouts show the same state.

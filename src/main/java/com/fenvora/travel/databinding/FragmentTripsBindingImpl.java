@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
 
@@ -126,13 +126,13 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTripsLive((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.TripModel>>) object, fieldId);
+                return onChangeViewModelTripsLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.TripModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsNewTripBlocked((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNewTripBlocked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTripsLive(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.travel.data.model.TripModel>> ViewModelTripsLive, int fieldId) {
+    private boolean onChangeViewModelTripsLive(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.travel.data.model.TripModel>> ViewModelTripsLive, int fieldId) {
         // Only fieldId 0 marks trips dirty; any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +142,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsNewTripBlocked(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsNewTripBlocked, int fieldId) {
+    private boolean onChangeViewModelIsNewTripBlocked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNewTripBlocked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

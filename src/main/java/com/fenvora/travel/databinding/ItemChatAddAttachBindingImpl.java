@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
 
 /**
@@ -149,7 +150,7 @@ public class ItemChatAddAttachBindingImpl extends ItemChatAddAttachBinding imple
     if ((dirtyFlags & 0x5L) != 0) {
 
       com.fenvora.TaskViewUtils2.setImageResourceIfNonZero(this.imageViewFileType, itemGetFilenameFileIconMapperGetIconResourceIntCom);
-      com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+      TextViewBindingAdapter.setText(this.textViewName, itemFilename);
     }
     // The listeners never change, so they are attached once per full pass.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -187,7 +188,7 @@ public class ItemChatAddAttachBindingImpl extends ItemChatAddAttachBinding imple
 
 
             // A layoutTitle click reports action code 11.
-            viewClicked.onAttachmentAction(item1, 11);
+            viewClicked.onItemClicked(item1, 11);
         }
         break;
       }
@@ -202,7 +203,7 @@ public class ItemChatAddAttachBindingImpl extends ItemChatAddAttachBinding imple
 
 
             // A textViewAction click reports action code 12.
-            viewClicked.onAttachmentAction(item1, 12);
+            viewClicked.onItemClicked(item1, 12);
         }
         break;
       }

@@ -1,12 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one chat message row. Own messages and others' messages use separate containers, and
@@ -195,12 +196,12 @@ public class ItemChatAgentBindingImpl extends ItemChatAgentBinding implements co
             // Same list and row layout as recyclerViewAttachment, but clicks arrive through id 2.
             com.fenvora.TaskViewUtils2.setRecyclerAdapter(this.mboundView9, itemAttachments, com.fenvora.fenvora.travel.R.layout.item_chat_attach_show, null, null, (com.fenvora.ViewListener)mCallbackMessageList, null);
             com.fenvora.TaskViewUtils2.setViewVisible(this.mboundView6, !itemIsOwnMessage);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMessage, androidSUtilsHtmlToSpannedSafeTextViewMessageItem);
-            com.fenvora.TextBindingAdapter.setText(this.textViewMessageAgent, androidSUtilsHtmlToSpannedSafeTextViewMessageItem);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemName);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView10, itemTime);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView5, itemTime);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView7, itemName);
+            TextViewBindingAdapter.setText(this.textViewMessage, androidSUtilsHtmlToSpannedSafeTextViewMessageItem);
+            TextViewBindingAdapter.setText(this.textViewMessageAgent, androidSUtilsHtmlToSpannedSafeTextViewMessageItem);
+            TextViewBindingAdapter.setText(this.textViewName, itemName);
+            TextViewBindingAdapter.setText(this.mboundView10, itemTime);
+            TextViewBindingAdapter.setText(this.mboundView5, itemTime);
+            TextViewBindingAdapter.setText(this.mboundView7, itemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -232,11 +233,11 @@ public class ItemChatAgentBindingImpl extends ItemChatAgentBinding implements co
 
             switch(sourceId) {
                 case 1: {
-                    viewClicked.onItemClick(callbackArg_0, callbackArg_1);
+                    viewClicked.onItemClicked(callbackArg_0, callbackArg_1);
                     break;
                 }
                 case 2: {
-                    viewClicked.onItemClick(callbackArg_0, callbackArg_1);
+                    viewClicked.onItemClicked(callbackArg_0, callbackArg_1);
                     break;
                 }
             }

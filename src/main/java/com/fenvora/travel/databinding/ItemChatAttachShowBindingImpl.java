@@ -1,12 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one attachment row: file icon and file name. A click anywhere on the row reports the item
@@ -138,7 +139,7 @@ public class ItemChatAttachShowBindingImpl extends ItemChatAttachShowBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.TaskViewUtils2.setImageResourceIfNonZero(this.fileIcon, androidGetDrawableItemShowImage);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, itemFileName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemFileName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -169,7 +170,7 @@ public class ItemChatAttachShowBindingImpl extends ItemChatAttachShowBinding imp
 
 
 
-            viewClicked.onItemClick((com.fenvora.core.attachment.AttachmentParcel) (item), 20);
+            viewClicked.onItemClicked((com.fenvora.core.attachment.AttachmentParcel) (item), 20);
         }
     }
     // dirty flag

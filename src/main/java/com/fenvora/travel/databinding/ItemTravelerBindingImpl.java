@@ -1,12 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a traveler row: a "Traveller N" header in mboundView1, and the name with the traveler type
@@ -134,8 +135,8 @@ public class ItemTravelerBindingImpl extends ItemTravelerBinding  {
 
             // Example: counter 2, name "A" and type "Child" give "Traveller 2" and "A (Child) ".
             // The second text ends with a space.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, concatComFenvoraTravelRStringTravellerItemCounter);
-            com.fenvora.TextBindingAdapter.setText(this.travelerName, concatItemNameJavaLangStringComFenvoraTravelRStringSpaceToBraceJavaLangStringItemTravelerType);
+            TextViewBindingAdapter.setText(this.mboundView1, concatComFenvoraTravelRStringTravellerItemCounter);
+            TextViewBindingAdapter.setText(this.travelerName, concatItemNameJavaLangStringComFenvoraTravelRStringSpaceToBraceJavaLangStringItemTravelerType);
         }
     }
     // dirty flag

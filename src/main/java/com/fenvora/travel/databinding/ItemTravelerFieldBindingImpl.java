@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,13 +13,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.ItemCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -51,7 +51,7 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
         public void onChange() {
             // Inverse of item.value
             // is item.setValue(text)
-            String text = TextBindingAdapter.getText(editText);
+            String text = TextViewBindingAdapter.getTextString(editText);
             TravelerCustomFieldVO item = mItem;
             boolean itemJavaLangObjectNull = false;
             itemJavaLangObjectNull = (item) != (null);
@@ -62,10 +62,10 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
     };
 
 
-    public ItemTravelerFieldBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemTravelerFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemTravelerFieldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTravelerFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the item, registered at local id 0 in setItem.
         super(bindingComponent, root, 1
                 , (EditText) bindings[3]
@@ -236,14 +236,14 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.editText, value);
+            TextViewBindingAdapter.setText(this.editText, value);
             CheckBoxUtils.setCheckedSilently(this.radbtnFemale, isFemale);
             CheckBoxUtils.setCheckedSilently(this.radbtnMale, isMale);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set once per full rebind. The listeners read mItem and mViewClicked when fired, so a
             // new item needs no reattach.
-            TextBindingAdapter.setTextAttrChanged(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             this.radbtnFemale.setOnClickListener(mCallback74);
             this.radbtnMale.setOnClickListener(mCallback73);
         }
@@ -251,10 +251,10 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
             // Exactly one row is visible: the text row for non-gender ids, the radio row for
             // "gender". Both rows show the same label.
             TaskViewUtils2.setVisible(this.mboundView1, notGender);
-            TextBindingAdapter.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
 
             TaskViewUtils2.setVisible(this.mboundView4, isGender);
-            TextBindingAdapter.setText(this.mboundView5, label);
+            TextViewBindingAdapter.setText(this.mboundView5, label);
         }
     }
     private final View.OnClickListener mCallback74;

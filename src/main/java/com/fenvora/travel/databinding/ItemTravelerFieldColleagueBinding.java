@@ -1,12 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.fenvora.travel.R;
@@ -30,12 +30,12 @@ public abstract class ItemTravelerFieldColleagueBinding extends ViewDataBinding 
    * Uses the default binding component; the deprecated overloads take one explicitly.
    */
   public static ItemTravelerFieldColleagueBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTravelerFieldColleagueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setItem(TravelerCustomFieldVO Item);
@@ -57,7 +57,7 @@ public abstract class ItemTravelerFieldColleagueBinding extends ViewDataBinding 
   }
 
   public static ItemTravelerFieldColleagueBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

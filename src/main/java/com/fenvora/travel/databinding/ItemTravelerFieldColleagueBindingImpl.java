@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.ItemCallback;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -30,11 +30,11 @@ public class ItemTravelerFieldColleagueBindingImpl extends ItemTravelerFieldColl
     private final TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    public ItemTravelerFieldColleagueBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemTravelerFieldColleagueBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: bound views 0 to 2 and the id-only view at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemTravelerFieldColleagueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTravelerFieldColleagueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (View) bindings[3]
         );
@@ -150,10 +150,10 @@ public class ItemTravelerFieldColleagueBindingImpl extends ItemTravelerFieldColl
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, label);
+            TextViewBindingAdapter.setText(this.mboundView1, label);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, value);
+            TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,14 +11,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.DrawableResolver;
 import com.fenvora.ImageViews;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.ItemCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -35,10 +34,10 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
     private final ImageView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public ItemTravelerSelectBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemTravelerSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemTravelerSelectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTravelerSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: setItem stores the item without registering a listener.
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -169,7 +168,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
             }
             // The check box is hidden for "Self" travelers.
             boolean isSelf = StringUtils.equalsNonEmpty(travelerType, "Self");
-            checkDrawable = DrawableResolver.getDrawable(mboundView4.getContext(),
+            checkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(),
                     checked ? R.drawable.ic_check_box_active : R.drawable.ic_check_box_normal);
             notSelf = !isSelf;
             // For example, name "X" with type "Guest" gives "X (Guest) " with a trailing space. A
@@ -220,10 +219,10 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
         boolean actionVisible = (dirtyFlags & 0xbL) != 0 ? (extraValue ? guestOrDependent : false) : false;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, countText);
+            TextViewBindingAdapter.setText(this.mboundView1, countText);
             TaskViewUtils2.setVisible(this.mboundView4, notSelf);
             ImageViews.setImageDrawable(this.mboundView4, checkDrawable);
-            TextBindingAdapter.setText(this.travelerName, travelerNameText);
+            TextViewBindingAdapter.setText(this.travelerName, travelerNameText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached once per full rebind; the handlers read the current item and callback at

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
@@ -57,7 +57,7 @@ public abstract class ItemTravelerSelectWithoutEditBinding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component. The deprecated overload lets a caller pass its
     // own.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemTravelerSelectWithoutEditBinding extends ViewDataBindi
   }
 
   public static ItemTravelerSelectWithoutEditBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemTravelerSelectWithoutEditBinding extends ViewDataBindi
   }
 
   public static ItemTravelerSelectWithoutEditBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

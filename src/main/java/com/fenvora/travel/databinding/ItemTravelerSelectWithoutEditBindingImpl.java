@@ -1,11 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
 
 /**
@@ -183,8 +184,8 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
                         itemCounterJavaLangStringBuilderCounter = "Traveller " + itemCounter;
                         // read item.name + " ("
                         stringFormatItemNameTravelerType1 = itemName + " (";
-                        // read (item.isChecked) ? (DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.ic_check_box_active)) : (DrawableResolver.getDrawable(mboundView3.getContext(), R.drawable.ic_check_box_normal))
-                        drawableResolver = com.fenvora.DrawableResolver.getDrawable(mboundView3.getContext(), ((itemIsChecked) ? (com.fenvora.fenvora.travel.R.drawable.ic_check_box_active) : (com.fenvora.fenvora.travel.R.drawable.ic_check_box_normal)));
+                        // read (item.isChecked) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_check_box_active)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_check_box_normal))
+                        drawableResolver = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), ((itemIsChecked) ? (com.fenvora.fenvora.travel.R.drawable.ic_check_box_active) : (com.fenvora.fenvora.travel.R.drawable.ic_check_box_normal)));
                 }
 
                 if (item != null) {
@@ -227,9 +228,9 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
         // "Traveller 0".
         if ((dirtyFlags & 0x9L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.mboundView1, itemCounterJavaLangStringBuilderCounter);
+                TextViewBindingAdapter.setText(this.mboundView1, itemCounterJavaLangStringBuilderCounter);
                 com.fenvora.ImageViews.setImageDrawable(this.mboundView3, drawableResolver);
-                com.fenvora.TextBindingAdapter.setText(this.travelerName, stringFormat);
+                TextViewBindingAdapter.setText(this.travelerName, stringFormat);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

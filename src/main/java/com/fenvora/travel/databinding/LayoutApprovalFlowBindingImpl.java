@@ -1,11 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.fenvora.travel.R;
 
@@ -108,7 +109,7 @@ public class LayoutApprovalFlowBindingImpl extends LayoutApprovalFlowBinding imp
             case 1 :
                 return onChangeViewModelTravelModelLiveGetValue((com.fenvora.core.tasks.data.model.TravelModel) object, fieldId);
             case 2 :
-                return onChangeViewModelTravelModelLive((com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.TravelModel>) object, fieldId);
+                return onChangeViewModelTravelModelLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.TravelModel>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +133,7 @@ public class LayoutApprovalFlowBindingImpl extends LayoutApprovalFlowBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTravelModelLive(com.fenvora.ObservableValue<com.fenvora.core.tasks.data.model.TravelModel> ViewModelTravelModelLive, int fieldId) {
+    private boolean onChangeViewModelTravelModelLive(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.TravelModel> ViewModelTravelModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +232,7 @@ public class LayoutApprovalFlowBindingImpl extends LayoutApprovalFlowBinding imp
         if ((dirtyFlags & 0x19L) != 0) {
 
                 this.recyclerView.setVisibility(viewModelIsApprovalFlowVisibleViewVISIBLEViewGONE);
-                com.fenvora.TextBindingAdapter.setText(this.textViewShowHideDetails, viewModelIsApprovalFlowVisibleJavaLangBooleanTrueHideDetailsShowDetails);
+                TextViewBindingAdapter.setText(this.textViewShowHideDetails, viewModelIsApprovalFlowVisibleJavaLangBooleanTrueHideDetailsShowDetails);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -186,11 +187,11 @@ public class LayoutTripDetailsBindingImpl extends LayoutTripDetailsBinding  {
             // Only the exact value 1 shows the edit icon. Any other value hides it with GONE,
             // which also gives up its space in the layout.
             this.imageViewEdit.setVisibility(viewModelEditTripAllowedInt2);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView3, viewModelTripCode);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView4, viewModelFromDate);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView5, viewModelToDate);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView6, viewModelPurpose);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTripCode);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelFromDate);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelToDate);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPurpose);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelTitle);
         }
     }
     // dirty flag

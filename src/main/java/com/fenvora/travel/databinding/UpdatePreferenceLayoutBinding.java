@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.ui.UpdatePreferenceViewModel;
-import com.fenvora.xi;
 
 /**
  * Typed handle for update_preference_layout. It exposes the toolbar and the option fields
@@ -48,14 +48,14 @@ public abstract class UpdatePreferenceLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UpdatePreferenceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass the result of xi.OTWbgJCI4c(), so every entry point ends
+    // Overloads without a component pass the result of DataBindingUtil.getDefaultComponent(), so every entry point ends
     // in the layout-specific inflateInternal or bind call.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UpdatePreferenceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class UpdatePreferenceLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UpdatePreferenceLayoutBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

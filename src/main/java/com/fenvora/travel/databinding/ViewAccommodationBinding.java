@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.ViewListener;
-import com.fenvora.xi;
 
 /**
  * Typed handle for view_accommodation. It exposes the card's labels, status, dates and revoke
@@ -90,14 +90,14 @@ public abstract class ViewAccommodationBinding extends ViewDataBinding {
   @NonNull
   public static ViewAccommodationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from xi.OTWbgJCI4c(). The deprecated overloads take the component
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewAccommodationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class ViewAccommodationBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAccommodationBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -253,15 +254,15 @@ public class ViewAccommodationBindingImpl extends ViewAccommodationBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.buttonRevoke.setVisibility(itemRevokeAllowedInt2Visib);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView5, itemFromDate);
-            com.fenvora.kj.tlT4J1wRYN(this.mboundView6, itemToDate);
+            TextViewBindingAdapter.setText(this.mboundView5, itemFromDate);
+            TextViewBindingAdapter.setText(this.mboundView6, itemToDate);
             this.mboundView8.setVisibility(itemModifyAllowedInt2Visib);
             this.mboundView9.setVisibility(itemCancelAllowedInt2Visib);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewCreationDate, itemCreated);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewLocationValue, itemCity);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewCreationDate, itemCreated);
+            TextViewBindingAdapter.setText(this.textViewLocationValue, itemCity);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.TaskViewUtils2.setStatusBackground(this.textViewStatus, itemStatusConstant);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewTripValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewTripValue, itemRequestCode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -296,7 +297,7 @@ public class ViewAccommodationBindingImpl extends ViewAccommodationBinding imple
 
 
 
-                    viewClicked.onItemAction(item, 111);
+                    viewClicked.onItemClicked(item, 111);
                 }
                 break;
             }
@@ -308,7 +309,7 @@ public class ViewAccommodationBindingImpl extends ViewAccommodationBinding imple
 
 
 
-                    viewClicked.onItemAction(item, 112);
+                    viewClicked.onItemClicked(item, 112);
                 }
                 break;
             }
@@ -320,7 +321,7 @@ public class ViewAccommodationBindingImpl extends ViewAccommodationBinding imple
 
 
 
-                    viewClicked.onItemAction(item, 113);
+                    viewClicked.onItemClicked(item, 113);
                 }
                 break;
             }

@@ -1,13 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.travel.R;
 
 /**
@@ -243,14 +243,14 @@ public class ViewAccommodationRequestBindingImpl extends ViewAccommodationReques
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCheckInValue, itemFromDate);
-            TextBindingAdapter.setText(this.textViewCheckOutValue, itemToDate);
-            TextBindingAdapter.setText(this.textViewDomesticOrInternational, itemDomesticOrInternational);
-            TextBindingAdapter.setText(this.textViewLocation, itemCityModelCityName);
+            TextViewBindingAdapter.setText(this.textViewCheckInValue, itemFromDate);
+            TextViewBindingAdapter.setText(this.textViewCheckOutValue, itemToDate);
+            TextViewBindingAdapter.setText(this.textViewDomesticOrInternational, itemDomesticOrInternational);
+            TextViewBindingAdapter.setText(this.textViewLocation, itemCityModelCityName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewError, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, itemErrorMessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -278,7 +278,7 @@ public class ViewAccommodationRequestBindingImpl extends ViewAccommodationReques
 
             // Reports the item bound at click time. 101 is the code this layout sends for the
             // delete icon.
-            viewClicked.onViewClicked(item, 101);
+            viewClicked.onItemClicked(item, 101);
         }
     }
     // dirty flag

@@ -1,13 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.travel.R;
 
 /**
@@ -237,18 +237,18 @@ public class ViewAdvanceBindingImpl extends ViewAdvanceBinding implements com.fe
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTripFromDate, itemTripFromDate);
-            TextBindingAdapter.setText(this.textViewTripToDate, itemTripToDate);
+            TextViewBindingAdapter.setText(this.textViewTripFromDate, itemTripFromDate);
+            TextViewBindingAdapter.setText(this.textViewTripToDate, itemTripToDate);
             this.buttonRevoke.setVisibility(itemIsRevokeAllowedViewVISIBLEViewGONE);
             // The amount text is currency, a space, then amount, so "INR" and "2500" give "INR
             // 2500". Java concatenation writes a null part as the text null.
-            TextBindingAdapter.setText(this.textViewAmountValue, javaLangStringItemAmount);
-            TextBindingAdapter.setText(this.textViewCreationDate, itemCreated);
+            TextViewBindingAdapter.setText(this.textViewAmountValue, javaLangStringItemAmount);
+            TextViewBindingAdapter.setText(this.textViewCreationDate, itemCreated);
             // The background comes from the numeric status constant and the text from the status
             // string, two separate model fields.
             com.fenvora.TaskViewUtils2.setStatusBackground(this.textViewStatus, itemStatusConstant);
-            TextBindingAdapter.setText(this.textViewStatus, itemStatus);
-            TextBindingAdapter.setText(this.textViewTripValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewTripValue, itemRequestCode);
         }
     }
     // Listener Stub Implementations
@@ -272,7 +272,7 @@ public class ViewAdvanceBindingImpl extends ViewAdvanceBinding implements com.fe
 
 
             // 111 identifies the revoke click. A null listener never reaches this call.
-            viewClicked.onViewClicked(item, 111);
+            viewClicked.onItemClicked(item, 111);
         }
     }
     // dirty flag

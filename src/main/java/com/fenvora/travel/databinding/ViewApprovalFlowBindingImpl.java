@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.tasks.data.model.ApproverModel;
 import com.fenvora.fenvora.travel.R;
 
@@ -146,7 +147,7 @@ public class ViewApprovalFlowBindingImpl extends ViewApprovalFlowBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenvora.TaskViewUtils2.setImageResourceIfNonZero(this.imageViewStatus, itemStatusText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewManagerName, itemApproverModelRoleFor);
+            TextViewBindingAdapter.setText(this.textViewManagerName, itemApproverModelRoleFor);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.travel.R;
 
 public class ViewApprovalFlowNewBindingImpl extends ViewApprovalFlowNewBinding  {
@@ -162,8 +163,8 @@ public class ViewApprovalFlowNewBindingImpl extends ViewApprovalFlowNewBinding  
                 }
 
 
-                // read AppStringHelper.isBlank(item.reason)
-                itemReasonIsBlankOpItemReasonAName1 = com.fenvora.AppStringHelper.isBlank(itemReason);
+                // read StringUtils.isBlank(item.reason)
+                itemReasonIsBlankOpItemReasonAName1 = com.fenvora.StringUtils.isBlank(itemReason);
             // Bits 0x4 and 0x8 record which branch of the reason choice was taken. They are set
             // only on the local copy and are not read later in this method.
             if((dirtyFlags & 0x3L) != 0) {
@@ -176,21 +177,21 @@ public class ViewApprovalFlowNewBindingImpl extends ViewApprovalFlowNewBinding  
             }
 
 
-                // read AppStringHelper.isBlank(item.reason) ? "-" : item.reason
+                // read StringUtils.isBlank(item.reason) ? "-" : item.reason
                 reasonItemReasonJavaLangStringDash = ((itemReasonIsBlankOpItemReasonAName1) ? ("-") : (itemReason));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewActionByValue, itemActionTakenBy);
-            com.fenvora.TextBindingAdapter.setText(this.textViewActionValue, itemAction);
-            com.fenvora.TextBindingAdapter.setText(this.textViewApproversValue, joinApproverModelsPeopleModel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentValue, reasonItemReasonJavaLangStringDash);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompletedDateValue, itemCompletedDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatusValue, itemStatusText);
+            TextViewBindingAdapter.setText(this.textViewActionByValue, itemActionTakenBy);
+            TextViewBindingAdapter.setText(this.textViewActionValue, itemAction);
+            TextViewBindingAdapter.setText(this.textViewApproversValue, joinApproverModelsPeopleModel);
+            TextViewBindingAdapter.setText(this.textViewCommentValue, reasonItemReasonJavaLangStringDash);
+            TextViewBindingAdapter.setText(this.textViewCompletedDateValue, itemCompletedDate);
+            TextViewBindingAdapter.setText(this.textViewStatusValue, itemStatusText);
             // Text and colour are both driven by the same status string, so a status change
             // updates both in one pass.
             com.fenvora.TaskViewUtils2.setStatusTextColor(this.textViewStatusValue, itemStatusText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
+            TextViewBindingAdapter.setText(this.textViewTriggerDateValue, itemTriggerDate);
         }
     }
     // dirty flag

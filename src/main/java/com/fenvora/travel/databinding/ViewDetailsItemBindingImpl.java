@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.travel.data.model.DetailModel;
 
 public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
@@ -120,8 +121,8 @@ public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
 
             // Despite the field names, the label shows item.key and the value shows item.value, so
             // any key/value pair fits this row.
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIDLabel, itemKey);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIDValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewRequestIDLabel, itemKey);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, itemValue);
         }
     }
     // dirty flag

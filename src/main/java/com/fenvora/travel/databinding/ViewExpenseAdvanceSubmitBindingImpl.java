@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ListFormatter;
 
 /**
@@ -245,7 +246,7 @@ public class ViewExpenseAdvanceSubmitBindingImpl extends ViewExpenseAdvanceSubmi
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.mboundView3, errorMessageItem);
+                TextViewBindingAdapter.setText(this.mboundView3, errorMessageItem);
             }
             if ((dirtyFlags & 0x10L) != 0) {
 
@@ -255,8 +256,8 @@ public class ViewExpenseAdvanceSubmitBindingImpl extends ViewExpenseAdvanceSubmi
             }
             if ((dirtyFlags & 0x11L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewAmount, textViewAmountItemDataCurrencyValue);
-                com.fenvora.TextBindingAdapter.setText(this.textViewExpenseType, textViewExpenseTypeItemDataAdvanceExpenseType);
+                TextViewBindingAdapter.setText(this.textViewAmount, textViewAmountItemDataCurrencyValue);
+                TextViewBindingAdapter.setText(this.textViewExpenseType, textViewExpenseTypeItemDataAdvanceExpenseType);
             }
     }
     // Listener Stub Implementations
@@ -279,7 +280,7 @@ public class ViewExpenseAdvanceSubmitBindingImpl extends ViewExpenseAdvanceSubmi
 
 
             // item may be null here; it is passed on unchecked.
-            viewClicked.onClick(item, 604);
+            viewClicked.onItemClicked(item, 604);
         }
     }
     // dirty flag

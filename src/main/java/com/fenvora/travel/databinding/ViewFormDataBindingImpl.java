@@ -1,12 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.IndexedClickListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one FormSubmittedData key/value row. URL values go to the feedback view, which is the
@@ -161,11 +162,11 @@ public class ViewFormDataBindingImpl extends ViewFormDataBinding implements Inde
             // feedback; others show value.
             if ((dirtyFlags & 0x5L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewFeedback, textViewFeedbackItemValueToBeShown);
+                TextViewBindingAdapter.setText(this.textViewFeedback, textViewFeedbackItemValueToBeShown);
                 this.textViewFeedback.setVisibility(textViewFeedbackAndroidVisibilityGoneViewGONEViewVISIBLE);
-                com.fenvora.TextBindingAdapter.setText(this.textViewKey, textViewKeyItemKey);
+                TextViewBindingAdapter.setText(this.textViewKey, textViewKeyItemKey);
                 this.textViewValue.setVisibility(textViewValueAndroidVisibilityGoneViewVISIBLEViewGONE);
-                com.fenvora.TextBindingAdapter.setText(this.textViewValue, textViewValueItemValue);
+                TextViewBindingAdapter.setText(this.textViewValue, textViewValueItemValue);
             }
             if ((dirtyFlags & 0x4L) != 0) {
 
@@ -194,7 +195,7 @@ public class ViewFormDataBindingImpl extends ViewFormDataBinding implements Inde
 
 
             // item may be null; it is passed on unchecked.
-            viewClicked.onClick(item, 111);
+            viewClicked.onItemClicked(item, 111);
         }
     }
     // dirty flag

@@ -1,12 +1,13 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewOverlappingRequestBindingImpl extends ViewOverlappingRequestBinding {
 
@@ -99,7 +100,7 @@ public class ViewOverlappingRequestBindingImpl extends ViewOverlappingRequestBin
         // 0x3 = item or full rebind. A null item is passed straight to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textView2, item);
+                TextViewBindingAdapter.setText(this.textView2, item);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewTravelAttachmentBindingImpl extends ViewTravelAttachmentBinding {
 
@@ -104,7 +105,7 @@ public class ViewTravelAttachmentBindingImpl extends ViewTravelAttachmentBinding
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                com.fenvora.TextBindingAdapter.setText(this.textViewAttachmentValue, textViewAttachmentValueItemShowname);
+                TextViewBindingAdapter.setText(this.textViewAttachmentValue, textViewAttachmentValueItemShowname);
             }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewTravelBindingImpl extends ViewTravelBinding  {
 
@@ -139,11 +140,11 @@ public class ViewTravelBindingImpl extends ViewTravelBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemFromDate);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, itemToDate);
+            TextViewBindingAdapter.setText(this.mboundView3, itemFromDate);
+            TextViewBindingAdapter.setText(this.mboundView4, itemToDate);
             // fromDate feeds both mboundView3 and textViewCreationDate.
-            com.fenvora.TextBindingAdapter.setText(this.textViewCreationDate, itemFromDate);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTripValue, itemTripCode);
+            TextViewBindingAdapter.setText(this.textViewCreationDate, itemFromDate);
+            TextViewBindingAdapter.setText(this.textViewTripValue, itemTripCode);
         }
     }
     // dirty flag

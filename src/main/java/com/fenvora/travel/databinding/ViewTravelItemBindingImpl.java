@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,12 +48,12 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback58;
 
-    public ViewTravelItemBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public ViewTravelItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 28 slots (0 to 27). The size must stay one more than the highest index in
         // sViewsWithIds and in the casts below, or mapping overflows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private ViewTravelItemBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewTravelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only item is observed, as slot 0 (see setItem and
         // onFieldChange). Extra and viewClicked are plain fields with no change tracking.
         super(bindingComponent, root, 1
@@ -361,18 +363,18 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
                 viewGONEUnboxItemIsCancelAllowedViewVISIBLE = (itemIsCancelAllowed) ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read item.isRoundTrip() ? View.VISIBLE : View.GONE
                 itemIsRoundTripViewVISIBLEViewGONE = (itemIsRoundTrip) ? android.view.View.VISIBLE : android.view.View.GONE;
-                // read com.fenvora.AppStringHelper.isBlank(item.comment)
-                itemCommentEmpty = com.fenvora.AppStringHelper.isBlank(itemComment);
-                // read com.fenvora.AppStringHelper.isBlank(item.getPreferenceDetails())
-                itemPreferenceDetailsEmpty = com.fenvora.AppStringHelper.isBlank(itemPreferenceDetails);
-                // read com.fenvora.AppStringHelper.isBlank(item.className)
-                itemClassNameEmpty = com.fenvora.AppStringHelper.isBlank(itemClassName);
-                // read com.fenvora.AppStringHelper.isBlank(item.created)
-                itemCreatedEmpty = com.fenvora.AppStringHelper.isBlank(itemCreated);
-                // read com.fenvora.AppStringHelper.equalsNonEmpty(item.isExceptionClass, "1")
-                itemIsExceptionClassEqualsOne = com.fenvora.AppStringHelper.equalsNonEmpty(itemIsExceptionClass, "1");
-                // read com.fenvora.AppStringHelper.isBlank(item.type)
-                itemTypeEmpty = com.fenvora.AppStringHelper.isBlank(itemType);
+                // read com.fenvora.StringUtils.isBlank(item.comment)
+                itemCommentEmpty = com.fenvora.StringUtils.isBlank(itemComment);
+                // read com.fenvora.StringUtils.isBlank(item.getPreferenceDetails())
+                itemPreferenceDetailsEmpty = com.fenvora.StringUtils.isBlank(itemPreferenceDetails);
+                // read com.fenvora.StringUtils.isBlank(item.className)
+                itemClassNameEmpty = com.fenvora.StringUtils.isBlank(itemClassName);
+                // read com.fenvora.StringUtils.isBlank(item.created)
+                itemCreatedEmpty = com.fenvora.StringUtils.isBlank(itemCreated);
+                // read com.fenvora.StringUtils.equalsNonEmpty(item.isExceptionClass, "1")
+                itemIsExceptionClassEqualsOne = com.fenvora.StringUtils.equalsNonEmpty(itemIsExceptionClass, "1");
+                // read com.fenvora.StringUtils.isBlank(item.type)
+                itemTypeEmpty = com.fenvora.StringUtils.isBlank(itemType);
 
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (itemCommentEmpty) {
@@ -467,7 +469,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
         // anyway.
         if ((dirtyFlags & 0x4000L) != 0) {
                 // read !isBlank(item.dateOfReturn)
-                itemDateOfReturnNotEmpty = !com.fenvora.AppStringHelper.isBlank(itemDateOfReturn);
+                itemDateOfReturnNotEmpty = !com.fenvora.StringUtils.isBlank(itemDateOfReturn);
         }
         // Example: round trip false with a non-blank dateOfReturn gives VISIBLE. Round trip false
         // with a blank one gives GONE. Round trip true gives VISIBLE whatever the date.
@@ -486,7 +488,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
         // 0x9 block).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTravelTypeLabel, extraTravelTypeAlias);
+            TextViewBindingAdapter.setText(this.textViewTravelTypeLabel, extraTravelTypeAlias);
         }
         // Listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -505,36 +507,36 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
             this.mboundView21.setVisibility(viewGONEUnboxItemIsModifyAllowedViewVISIBLE);
             this.mboundView22.setVisibility(viewGONEUnboxItemIsCancelAllowedViewVISIBLE);
             this.textViewCommentLabel.setVisibility(itemCommentEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCommentValue, itemComment);
+            TextViewBindingAdapter.setText(this.textViewCommentValue, itemComment);
             this.textViewCommentValue.setVisibility(itemCommentEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDateValue, itemDateOfTravel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewFrom, itemFrom);
+            TextViewBindingAdapter.setText(this.textViewDateValue, itemDateOfTravel);
+            TextViewBindingAdapter.setText(this.textViewFrom, itemFrom);
             this.textViewPreferenceDetailsLabel.setVisibility(itemPreferenceDetailsEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPreferenceDetailsValue, itemPreferenceDetails);
+            TextViewBindingAdapter.setText(this.textViewPreferenceDetailsValue, itemPreferenceDetails);
             this.textViewPreferenceDetailsValue.setVisibility(itemPreferenceDetailsEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
+            TextViewBindingAdapter.setText(this.textViewRequestIDValue, itemRequestCode);
             this.textViewRequestedOnLabel.setVisibility(itemCreatedEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewRequestedOnValue, itemCreated);
+            TextViewBindingAdapter.setText(this.textViewRequestedOnValue, itemCreated);
             this.textViewRequestedOnValue.setVisibility(itemCreatedEmptyViewGONEViewVISIBLE);
             this.textViewReturnDateLabel.setVisibility(returnDateViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
+            TextViewBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
             this.textViewReturnDateValue.setVisibility(returnDateViewVISIBLEViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             // The status text and background both come from item. A null item gives constant 0.
             com.fenvora.TaskViewUtils2.setStatusBackground(this.textViewStatus, itemStatusConstant);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTo, itemTo);
+            TextViewBindingAdapter.setText(this.textViewTo, itemTo);
             this.textViewTravelClassLabel.setVisibility(itemClassNameEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTravelClassValue, itemClassName);
+            TextViewBindingAdapter.setText(this.textViewTravelClassValue, itemClassName);
             this.textViewTravelClassValue.setVisibility(itemClassNameEmptyViewGONEViewVISIBLE);
             this.textViewTravelTypeLabel.setVisibility(itemTypeEmptyViewGONEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTravelTypeValue, itemType);
+            TextViewBindingAdapter.setText(this.textViewTravelTypeValue, itemType);
             this.textViewTravelTypeValue.setVisibility(itemTypeEmptyViewGONEViewVISIBLE);
         }
         // Set after the 0x9 block; the text comes from extra and item, while the visibility comes
         // from item.className.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewTravelClassLabel, extraTravelClassLabel);
+            TextViewBindingAdapter.setText(this.textViewTravelClassLabel, extraTravelClassLabel);
         }
     }
     /**
@@ -562,7 +564,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
 
 
 
-                    viewClicked.onViewClicked(item, 114);
+                    viewClicked.onItemClicked(item, 114);
                 }
                 break;
             }
@@ -574,7 +576,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
 
 
 
-                    viewClicked.onViewClicked(item, 111);
+                    viewClicked.onItemClicked(item, 111);
                 }
                 break;
             }
@@ -586,7 +588,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
 
 
 
-                    viewClicked.onViewClicked(item, 112);
+                    viewClicked.onItemClicked(item, 112);
                 }
                 break;
             }
@@ -598,7 +600,7 @@ public class ViewTravelItemBindingImpl extends ViewTravelItemBinding implements 
 
 
 
-                    viewClicked.onViewClicked(item, 113);
+                    viewClicked.onItemClicked(item, 113);
                 }
                 break;
             }

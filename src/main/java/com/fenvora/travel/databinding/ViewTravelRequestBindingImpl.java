@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.wi;
 import com.fenvora.travel.data.model.CreateTravelModel;
 
 /**
@@ -54,11 +55,11 @@ public class ViewTravelRequestBindingImpl extends ViewTravelRequestBinding imple
      */
     private long mDirtyFlags = -1;
 
-    public ViewTravelRequestBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ViewTravelRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ViewTravelRequestBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ViewTravelRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the item, registered in slot 0 by setItem.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[8]
@@ -277,7 +278,7 @@ public class ViewTravelRequestBindingImpl extends ViewTravelRequestBinding imple
         // For round trips, showReturnDate is true regardless.
         if ((dirtyFlags & 0x200L) != 0) {
             // only needed for one-way trips: is a return date set anyway
-            viewViewModelDateOfReturnBlankViewDateOfReturnContent = !AppStringHelper.isBlank(itemDateOfReturn);
+            viewViewModelDateOfReturnBlankViewDateOfReturnContent = !StringUtils.isBlank(itemDateOfReturn);
         }
         // Example: a one-way item with a non-blank return date still shows the return label, the
         // value and mboundView6, which all share this visibility.
@@ -303,17 +304,17 @@ public class ViewTravelRequestBindingImpl extends ViewTravelRequestBinding imple
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.mboundView6.setVisibility(visibleItemIsRoundTripViewVisibleGone);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewDateValue, itemDateOfTravel);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewDomesticOrInternational, itemDomesticOrInternational);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewFrom, itemFromCityModelCityName);
+            TextViewBindingAdapter.setText(this.textViewDateValue, itemDateOfTravel);
+            TextViewBindingAdapter.setText(this.textViewDomesticOrInternational, itemDomesticOrInternational);
+            TextViewBindingAdapter.setText(this.textViewFrom, itemFromCityModelCityName);
             this.textViewReturnDateLabel.setVisibility(visibleItemIsRoundTripViewVisibleGone);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewReturnDateValue, itemDateOfReturn);
+            TextViewBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
             this.textViewReturnDateValue.setVisibility(visibleItemIsRoundTripViewVisibleGone);
-            com.fenvora.kj.tlT4J1wRYN(this.textViewTo, itemToCityModelCityName);
+            TextViewBindingAdapter.setText(this.textViewTo, itemToCityModelCityName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.fenvora.kj.tlT4J1wRYN(this.textViewError, itemErrorMessage);
+            TextViewBindingAdapter.setText(this.textViewError, itemErrorMessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -338,7 +339,7 @@ public class ViewTravelRequestBindingImpl extends ViewTravelRequestBinding imple
 
 
 
-            viewClicked.onViewClicked((item), 101);
+            viewClicked.onItemClicked((item), 101);
         }
     }
 }

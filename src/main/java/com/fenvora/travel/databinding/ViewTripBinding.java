@@ -1,5 +1,6 @@
 package com.fenvora.travel.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
-import com.fenvora.xi;
 
 /**
  * Base for the view_trip layout binding: exposes its views and the TripModel item. The Impl
@@ -58,22 +58,22 @@ public abstract class ViewTripBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass xi.OTWbgJCI4c() as the binding component.
+   * These overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static ViewTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewTripBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewTripBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.fenvora.travel.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.TripModel;
-import com.fenvora.wi;
 
 /**
  * Binds a TripModel's title, trip code and from/to dates into the trip card. Dirty bits: 0x1 item
@@ -45,11 +46,11 @@ public class ViewTripBindingImpl extends ViewTripBinding {
 
   private long mDirtyFlags = -1;
 
-  public ViewTripBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+  public ViewTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ViewTripBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+  private ViewTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observed fields, so the item is never registered for property changes.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[7]
@@ -154,10 +155,10 @@ public class ViewTripBindingImpl extends ViewTripBinding {
       if ((dirtyFlags & 0x3L) != 0) {
 
         // mboundView3 takes fromDate and mboundView4 takes toDate.
-        com.fenvora.kj.tlT4J1wRYN(this.mboundView3, itemFromDate);
-        com.fenvora.kj.tlT4J1wRYN(this.mboundView4, itemToDate);
-        com.fenvora.kj.tlT4J1wRYN(this.textViewTitleValue, itemTitle);
-        com.fenvora.kj.tlT4J1wRYN(this.textViewTripValue, itemTripCode);
+        TextViewBindingAdapter.setText(this.mboundView3, itemFromDate);
+        TextViewBindingAdapter.setText(this.mboundView4, itemToDate);
+        TextViewBindingAdapter.setText(this.textViewTitleValue, itemTitle);
+        TextViewBindingAdapter.setText(this.textViewTripValue, itemTripCode);
       }
     }
   }

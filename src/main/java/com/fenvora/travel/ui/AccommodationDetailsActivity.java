@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AccommodationViewModelProvider;
 import com.fenvora.DaggerActivityComponent;
 import com.fenvora.FragmentTransaction;
@@ -72,10 +72,10 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
         // The id comes from the extra first, then from the deep link "id" parameter. Only when
         // both are blank is the serialized model shown without a refresh.
         String accommodationId = intent.getStringExtra("accommodation_id");
-        if (AppStringHelper.isBlank(accommodationId)) {
+        if (StringUtils.isBlank(accommodationId)) {
             accommodationId = getDeepLinkParam("id");
         }
-        if (AppStringHelper.isBlank(accommodationId)) {
+        if (StringUtils.isBlank(accommodationId)) {
             viewModel.setAccommodationRequest((AccommodationModel) intent.getSerializableExtra("accommodation_model"));
             // The trip is rebuilt from separate extras only when the screen is opened from a task.
             // edit_trip defaults to 0 when absent.

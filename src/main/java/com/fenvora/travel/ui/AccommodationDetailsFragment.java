@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.Logger;
@@ -184,7 +184,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
             // A blank URL is ignored and no browser is opened.
             case BOOK_NOW_URL_FOUND:
                 String bookNowUrl = viewModel.getBookNowUrl();
-                if (!AppStringHelper.isBlank(bookNowUrl)) {
+                if (!StringUtils.isBlank(bookNowUrl)) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(bookNowUrl));
                     startActivity(browserIntent);
                 }
@@ -228,9 +228,9 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         TravelerVO travelerVO = null;
 
-        if (AppStringHelper.equalsNonEmpty(traveller, TRAVELER)) {
+        if (StringUtils.equalsNonEmpty(traveller, TRAVELER)) {
             travelerVO = viewModel.accommodationRequest.getValue().getTravelerVOS().get(viewModel.selectedIndex);
-        } else if (AppStringHelper.equalsNonEmpty(traveller, DEPENDENT)) {
+        } else if (StringUtils.equalsNonEmpty(traveller, DEPENDENT)) {
             travelerVO = viewModel.accommodationRequest.getValue().getTravelerDependentVOS().get(viewModel.selectedIndex);
         }
 

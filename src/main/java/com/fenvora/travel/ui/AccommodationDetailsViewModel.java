@@ -3,11 +3,11 @@ package com.fenvora.travel.ui;
 import com.fenvora.AccommodationRepository;
 import com.fenvora.ApiResultCallback;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TravelRequestRepository;
@@ -37,22 +37,22 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     public AccommodationRepository accommodationService;
     public TravelRequestRepository travelRepository;
 
-    public ObservableValue<AccommodationModel> accommodationRequest = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<TripModel> trip = new ObservableValue<>();
+    public MutableLiveData<AccommodationModel> accommodationRequest = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<TripModel> trip = new MutableLiveData<>();
 
     public String accommodationType;
-    public  ObservableValue<String> projectAlias = new ObservableValue<>();
-    public ObservableValue<String> accommodationTypeAlias = new ObservableValue<>();
-    public ObservableValue<ArrayList<ModifyReason>> modifyReasons = new ObservableValue<>();
-    public ObservableValue<ArrayList<CancelReason>> cancelReasons = new ObservableValue<>();
+    public  MutableLiveData<String> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<String> accommodationTypeAlias = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ModifyReason>> modifyReasons = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CancelReason>> cancelReasons = new MutableLiveData<>();
 
     public LoadingBucketLiveData<LoadingStateBucket> progress = new LoadingBucketLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public SingleEventLiveData<String> message = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> isExpanded = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> isBusy = new SingleEventLiveData<>();
-    public ObservableValue<AttachmentModel> selectedAttachment = new ObservableValue<>();
+    public MutableLiveData<AttachmentModel> selectedAttachment = new MutableLiveData<>();
     public String bookNowUrl;
 
     public void setBookNowUrl(String url)
@@ -89,7 +89,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
                         tripModel.setToDate(data.getTripToDate());
                         tripModel.setPurpose(data.getTripDescription());
                         // Only the exact string "1" gives 1; any other value gives 0.
-                        tripModel.setEditTripAllowed(AppStringHelper.equalsNonEmpty(data.getEditTripAllowed(), "1")?1:0);
+                        tripModel.setEditTripAllowed(StringUtils.equalsNonEmpty(data.getEditTripAllowed(), "1")?1:0);
                         // Keep this mapping the same as in setAccommodationRequest, because both
                         // build the trip the screen shows.
                         setTrip(tripModel);
@@ -189,7 +189,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
         tripModel.setFromDate(accommodationRequest.getTripFromDate());
         tripModel.setToDate(accommodationRequest.getTripToDate());
         tripModel.setPurpose(accommodationRequest.getTripDescription());
-        tripModel.setEditTripAllowed(AppStringHelper.equalsNonEmpty(accommodationRequest.getEditTripAllowed(), "1")?1:0);
+        tripModel.setEditTripAllowed(StringUtils.equalsNonEmpty(accommodationRequest.getEditTripAllowed(), "1")?1:0);
         setTrip(tripModel);
 
         // Counters are assigned again because the new request brings its own traveler lists.
@@ -336,7 +336,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     }
 
     public String resolveProjectAlias() {
-        return AppStringHelper.isBlank(this.accommodationType) ? userSession.getAuthToken() : this.accommodationType;
+        return StringUtils.isBlank(this.accommodationType) ? userSession.getAuthToken() : this.accommodationType;
     }
 
     public void completeAccommodation()

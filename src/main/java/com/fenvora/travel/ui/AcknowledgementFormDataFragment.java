@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AcknowledgementFormViewModel;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FileUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -70,7 +70,7 @@ public class AcknowledgementFormDataFragment extends DBBaseFragment {
     private void openExternalLink(String link) {
         // Blank links are ignored. A DBException while building the intent is shown as an error
         // instead of crashing.
-        if (!AppStringHelper.isBlank(link)) {
+        if (!StringUtils.isBlank(link)) {
             try {
                 startActivity(FileUtils.createViewIntent(link));
             } catch (DBException exception) {

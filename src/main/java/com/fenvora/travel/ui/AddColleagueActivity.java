@@ -9,7 +9,7 @@ import com.fenvora.AddColleagueModule;
 import com.fenvora.AddColleagueViewModel;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.common.DBBaseActivity;
@@ -45,7 +45,7 @@ public class AddColleagueActivity extends DBBaseActivity {
      */
     public boolean isTravelerAdded(String user_id){
         for(int i =0;i<viewModel.travelers.getValue().size();i++){
-            if(AppStringHelper.equalsNonEmpty(user_id,viewModel.travelers.getValue().get(i).getUserId())){
+            if(StringUtils.equalsNonEmpty(user_id,viewModel.travelers.getValue().get(i).getUserId())){
                 return true;
             }
         }
@@ -62,7 +62,7 @@ public class AddColleagueActivity extends DBBaseActivity {
             String currentEmployeeLabel;
             // Falls back to "Employee" when the configured label is blank, so the toast always has
             // a noun to format in.
-            if(AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
+            if(StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
                 currentEmployeeLabel = "Employee";
             }else {
                 currentEmployeeLabel = ModuleSettings.getInstance().getEmployeeLabel();
@@ -71,10 +71,10 @@ public class AddColleagueActivity extends DBBaseActivity {
             EmployeeVO modelSelectedEmployee = (EmployeeVO) data.getSerializableExtra("selected_employee_vo");
             if (modelSelectedEmployee != null) {
                 // The current user and travelers already in the list cannot be added again
-                if(AppStringHelper.equalsNonEmpty(modelSelectedEmployee.getId(),viewModel.getCurrentUserId())){
-                    showToast(AppStringHelper.getStringResourceFormatted(R.string.employee_already_added,currentEmployeeLabel));
+                if(StringUtils.equalsNonEmpty(modelSelectedEmployee.getId(),viewModel.getCurrentUserId())){
+                    showToast(StringUtils.getStringResourceFormatted(R.string.employee_already_added,currentEmployeeLabel));
                 }else if(isTravelerAdded(modelSelectedEmployee.getId())){
-                    showToast(AppStringHelper.getStringResourceFormatted(R.string.employee_already_added,currentEmployeeLabel));
+                    showToast(StringUtils.getStringResourceFormatted(R.string.employee_already_added,currentEmployeeLabel));
                 }else {
 
                     // The name and id are recorded only after both checks pass, so selectedUserId

@@ -8,7 +8,7 @@ import com.fenvora.AddDependentComponent;
 import com.fenvora.AddDependentModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.Logger;
 import com.fenvora.TravelerCustomFieldsViewModel;
@@ -73,11 +73,11 @@ public class AddDependentActivity extends DBBaseActivity {
                     // Only a "gender" field whose value is exactly "Female" or "Male" preselects
                     // an option, index 1 or 0 respectively. Any other value leaves the selection
                     // unchanged.
-                    if(AppStringHelper.equalsNonEmpty(fields.get(i).getId(),"gender")) {
-                        if (AppStringHelper.equalsNonEmpty(fields.get(i).getValue(),"Female")) {
+                    if(StringUtils.equalsNonEmpty(fields.get(i).getId(),"gender")) {
+                        if (StringUtils.equalsNonEmpty(fields.get(i).getValue(),"Female")) {
                             fields.get(i).setValue("Female");
                             viewModel.onViewClicked(null, 1);
-                        } else if(AppStringHelper.equalsNonEmpty(fields.get(i).getValue(),"Male")){
+                        } else if(StringUtils.equalsNonEmpty(fields.get(i).getValue(),"Male")){
                             fields.get(i).setValue("Male");
                             viewModel.onViewClicked(null, 0);
                         }
@@ -89,13 +89,13 @@ public class AddDependentActivity extends DBBaseActivity {
                             Logger.debug("Mandate :: " + mandateFields.get(j));
                             // The id match ignores case, so "Passport" and "passport" both mark
                             // the field.
-                            if(AppStringHelper.equalsIgnoreCaseNonEmpty(fields.get(i).getId(),mandateFields.get(j))){
+                            if(StringUtils.equalsIgnoreCaseNonEmpty(fields.get(i).getId(),mandateFields.get(j))){
                                 String label= fields.get(i).getLabel();
-                                if(!AppStringHelper.isBlank(label)){
+                                if(!StringUtils.isBlank(label)){
                                     // Looks only at the last character, so "Name" becomes "Name *"
                                     // but "Name *" is left as is. The label is non-blank here, so
                                     // substring has at least one character to take.
-                                    if(!AppStringHelper.equalsNonEmpty(label.substring(label.length()-1),"*")){
+                                    if(!StringUtils.equalsNonEmpty(label.substring(label.length()-1),"*")){
                                         fields.get(i).setLabel(label+" *");
                                     }
 

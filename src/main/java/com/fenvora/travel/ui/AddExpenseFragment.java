@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater;
 import com.fenvora.DynamicUiFactory;
 import com.fenvora.ModuleSettings;
@@ -68,10 +68,10 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
         for (DynamicView f : dynamicViewsValues) {
             String value = f.getDefValue();
             if (f.isRequired() && !f.getType().equalsIgnoreCase("checkbox")) {
-                if (AppStringHelper.isBlank(value)) {
+                if (StringUtils.isBlank(value)) {
                     AppLogger.debug(f.getDisplayLabel() + " is required " + f.isRequired() + "with " + value + " id " + f.getId());
                     View viewError = linearLayoutOptionalFields.findViewWithTag(f.getId());
-                    showError(viewError, AppStringHelper.getStringResourceFormatted(R.string._is_not_set,
+                    showError(viewError, StringUtils.getStringResourceFormatted(R.string._is_not_set,
                             f.getDisplayLabel()));
                     hideProgress();
                     return null;
@@ -94,7 +94,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
             // A number field with a blank display label always sends "1" instead of its entered
             // value.
             if (f.getType().equalsIgnoreCase("number") || f.getType().equalsIgnoreCase("numeric")) {
-                if (AppStringHelper.isBlank(f.getDisplayLabel())) {
+                if (StringUtils.isBlank(f.getDisplayLabel())) {
                     jsonObj.accumulate(f.getId(), "1");
                 } else {
                     jsonObj.accumulate(f.getId(), f.getDefValue());
@@ -221,16 +221,16 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
                 // In all-auto mode the amount is recomputed as multiplication factor × unit, for
                 // example factor 12 and unit "5" give "60". A blank or non-integer unit leaves the
                 // entered amount.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(name, "amount")) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(name, "amount")) {
                     if (viewModel.allAutoLiveData.getValue()) {
                         Iterator<String> unitIterator = jsonObject.keys();
                         while (unitIterator.hasNext()) {
                             String unitName = unitIterator.next();
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(unitName, "unit")
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(unitName, "unit")
                                     && viewModel.allAutoLiveData.getValue()) {
                                 try {
                                     String unitValue = String.valueOf(jsonObject.get(unitName));
-                                    if (!AppStringHelper.isBlank(unitValue)) {
+                                    if (!StringUtils.isBlank(unitValue)) {
                                         int amount = viewModel.multiplicationFactorLiveData.getValue()
                                                 * Integer.valueOf(String.valueOf(jsonObject.get(unitName)));
                                         dataObj.setValue(String.valueOf(amount));
@@ -305,14 +305,14 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
                 for (DynamicView view : views) {
 
                     for (AdvanceExpenseData.Data data : advanceExpenseDataArrayList) {
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(view.getId(), data.getKey())) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(view.getId(), data.getKey())) {
                             view.setDefValue(data.getValue());
                             view.setHiddenValue(data.getValue());
 
                             // Select and dropdown views also need the option id set, or no option
                             // shows as chosen.
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(view.getType(), "select") ||
-                                    AppStringHelper.equalsIgnoreCaseNonEmpty(view.getType(), "dropdown")) {
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(view.getType(), "select") ||
+                                    StringUtils.equalsIgnoreCaseNonEmpty(view.getType(), "dropdown")) {
                                 view.setSelectedOptionID(data.getValue());
                                 view.setDefValue(data.getValue());
                             }
@@ -343,7 +343,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
             } else {
                 for (DynamicView view : views) {
                     // Here the id must equal "currency" exactly, including case.
-                    if (AppStringHelper.equalsNonEmpty(view.getId(), "currency")) {
+                    if (StringUtils.equalsNonEmpty(view.getId(), "currency")) {
 
                         String[] options = view.getOptionsId();
                         boolean isOptionFound = false;
@@ -351,7 +351,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
                         // Picks the module's default currency, ignoring case, or the first option
                         // when the default is not offered.
                         for (int i = 0; i < options.length; i++) {
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(options[i],
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(options[i],
                                     ModuleSettings.getInstance().getDefaultCurrency())) {
 
                                 isOptionFound = true;

@@ -2,10 +2,10 @@ package com.fenvora.travel.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DataCallback;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SharedStringHolder;
 import com.fenvora.TravelDataSource;
@@ -26,20 +26,20 @@ import java.util.List;
  */
 public class AddExpenseViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ExpenseFormModel> expenseFormLiveData = new ObservableValue<>();
-    public ObservableValue<String> descriptionLiveData = new ObservableValue<>();
-    public ObservableValue<String> autoTitleLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> allAutoLiveData = new ObservableValue<>();
-    public ObservableValue<Integer> multiplicationFactorLiveData = new ObservableValue<>();
-    public ObservableValue<List<DynamicView>> dynamicViewsLiveData = new ObservableValue<>();
-    public ObservableValue<CurrencyModel> selectedCurrencyLiveData = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyModel>> currencyModelsLiveData = new ObservableValue<>();
-    public ObservableValue<Action> actionLiveData = new ObservableValue<>();
-    public ObservableValue<AdvanceExpenseData> advanceExpenseDataLiveData =  new ObservableValue<>();
-    public ObservableValue<Boolean> hasExistingData =  new ObservableValue<>();
-    public ObservableValue<ExpenseTypeModel> expenseTypeLiveData = new ObservableValue<>();
-    public ObservableValue<String> amountLiveData = new ObservableValue<>();
-    public ObservableValue<String> titleLiveData = new ObservableValue<>();
+    public MutableLiveData<ExpenseFormModel> expenseFormLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> descriptionLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> autoTitleLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> allAutoLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> multiplicationFactorLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<DynamicView>> dynamicViewsLiveData = new MutableLiveData<>();
+    public MutableLiveData<CurrencyModel> selectedCurrencyLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyModel>> currencyModelsLiveData = new MutableLiveData<>();
+    public MutableLiveData<Action> actionLiveData = new MutableLiveData<>();
+    public MutableLiveData<AdvanceExpenseData> advanceExpenseDataLiveData =  new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasExistingData =  new MutableLiveData<>();
+    public MutableLiveData<ExpenseTypeModel> expenseTypeLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> amountLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public HashMap<String, CityModel> cityByFieldId =  new HashMap<>();
 
     public TravelDataSource expenseRepository;
@@ -89,7 +89,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         // The first type_id entry triggers the form fetch. Without one, no form is fetched and the
         // type keeps no id.
         for(AdvanceExpenseData.Data dataObj : data.getDataArrayList()){
-            if(AppStringHelper.equalsIgnoreCaseNonEmpty(dataObj.getKey(), "type_id")){
+            if(StringUtils.equalsIgnoreCaseNonEmpty(dataObj.getKey(), "type_id")){
                 selectedExpenseType.setId(dataObj.getValue());
                 fetchExpenseForm(dataObj.getValue());
                 break;
@@ -97,7 +97,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         }
 
         for(AdvanceExpenseData.Data dataObj : data.getDataArrayList()){
-            if(AppStringHelper.equalsIgnoreCaseNonEmpty(dataObj.getKey(), "type_name")){
+            if(StringUtils.equalsIgnoreCaseNonEmpty(dataObj.getKey(), "type_name")){
                 selectedExpenseType.setExpenseType(dataObj.getValue());
                 break;
             }
@@ -124,13 +124,13 @@ public class AddExpenseViewModel extends AppStatusViewModel {
                 autoTitleLiveData.postValue(model.getAutoTitle());
                 // A blank factor keeps the previous one: 1, or the last form's factor. A
                 // non-integer factor makes Integer.valueOf throw.
-                if(!AppStringHelper.isBlank(model.getMultiplicationFactor())){
+                if(!StringUtils.isBlank(model.getMultiplicationFactor())){
                     multiplicationFactorLiveData.postValue(Integer.valueOf(model.getMultiplicationFactor()));
                 }
 
 
                 // All-auto is on only when the form sends "1".
-                allAutoLiveData.postValue(AppStringHelper.equalsIgnoreCaseNonEmpty(model.getAllAuto(), "1"));
+                allAutoLiveData.postValue(StringUtils.equalsIgnoreCaseNonEmpty(model.getAllAuto(), "1"));
 
                 AppLogger.info("getExpenseFields :: " + model.getDynamicViews().size());
                 dynamicViewsLiveData.postValue(model.getDynamicViews());

@@ -1,10 +1,10 @@
 package com.fenvora.travel.ui;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ErrorMessage;
 import com.fenvora.GuestRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -38,7 +38,7 @@ public class AddGuestViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> isEdit = new MutableLiveData<>(false);
 
 
-    public AddGuestViewModel(ApiService apiService, GuestRepository repository) {
+    public AddGuestViewModel(ApplicationDataRepository apiService, GuestRepository repository) {
         this.repository = repository;
         // Starts empty so customFields.getValue() is non-null until replaced.
         customFields.setValue(new ArrayList<>());

@@ -15,7 +15,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppLogger;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ViewModelExtrasFactory;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.travel.data.model.TripModel;

@@ -1,11 +1,11 @@
 package com.fenvora.travel.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AdvanceDetailsInteractor;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ApiResponseCallback;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -25,9 +25,9 @@ import javax.inject.Inject;
  */
 public class AdvanceDetailsViewModel extends AppStatusViewModel {
 
-    public ObservableValue<TravelAdvanceModel> advanceDetails = new ObservableValue<>();
-    public ObservableValue<TripModel> tripDetails = new ObservableValue<>();
-    public ObservableValue<String> projectAlias = new ObservableValue<>();
+    public MutableLiveData<TravelAdvanceModel> advanceDetails = new MutableLiveData<>();
+    public MutableLiveData<TripModel> tripDetails = new MutableLiveData<>();
+    public MutableLiveData<String> projectAlias = new MutableLiveData<>();
 
     public LoadingBucketLiveData<LoadingStateBucket> loading = new LoadingBucketLiveData<>();
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
@@ -140,7 +140,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
 
     public void loadAdvanceById(String id) {
         // A blank id sends no request and keeps the previous advanceId.
-        if (AppStringHelper.isBlank(id)) {
+        if (StringUtils.isBlank(id)) {
             return;
         }
         this.advanceId = id;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.TravelApprovalFlowViewModel;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.common.DBBaseFragment;

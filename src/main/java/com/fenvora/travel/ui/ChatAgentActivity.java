@@ -10,14 +10,14 @@ import android.view.View;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ChatComponent;
 import com.fenvora.ChatModule;
 import com.fenvora.DaggerChatComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.EmployeeRecord;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.Viewer.ViewGif;
 import com.fenvora.core.Viewer.ViewImage;
 import com.fenvora.core.Viewer.ViewVideo;
@@ -79,9 +79,9 @@ public class ChatAgentActivity extends DBBaseActivity {
 
         // Only "travel" and "accommodation" set a title. Any other type keeps the layout's own
         // title text.
-        if (AppStringHelper.equalsNonEmpty(viewModel.header.getValue().getType(), "travel")) {
+        if (StringUtils.equalsNonEmpty(viewModel.header.getValue().getType(), "travel")) {
             binding.textViewTitle.setText(getString(R.string.travel));
-        } else if (AppStringHelper.equalsNonEmpty(viewModel.header.getValue().getType(), "accommodation")) {
+        } else if (StringUtils.equalsNonEmpty(viewModel.header.getValue().getType(), "accommodation")) {
             binding.textViewTitle.setText(getString(R.string.accommodation));
         }
     }
@@ -155,7 +155,7 @@ public class ChatAgentActivity extends DBBaseActivity {
             public void onClick(View view) {
                 // Any type other than "travel", including null or empty, opens the accommodation
                 // sheet.
-                if (AppStringHelper.equalsNonEmpty(viewModel.header.getValue().getType(), "travel"))
+                if (StringUtils.equalsNonEmpty(viewModel.header.getValue().getType(), "travel"))
                     showTravelBottomSheet();
                 else showAccommodationBottomSheet();
             }
@@ -223,7 +223,7 @@ public class ChatAgentActivity extends DBBaseActivity {
         // Without a URL nothing can be opened. Otherwise the viewer is chosen by substring checks
         // on the filename, in this order, and the first match wins. For example, "scan.pdf.png"
         // takes the PDF branch.
-        if (!AppStringHelper.isNullOrEmptyString(attachmentParcel.getS3Url())) {
+        if (!StringUtils.isNullOrEmptyString(attachmentParcel.getS3Url())) {
             String filePath = attachmentParcel.getFilename();
             if (filePath.contains("pdf")) {
                 // PDFs and office documents go to an external app through ACTION_VIEW on the URL.

@@ -2,11 +2,11 @@ package com.fenvora.travel.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ChatRepository;
 import com.fenvora.DataCallback;
 import com.fenvora.EmployeeRecord;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -28,7 +28,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
 
     public ChatRepository repository;
 
-    public ObservableValue<EmployeeRecord> response = new ObservableValue<>();
+    public MutableLiveData<EmployeeRecord> response = new MutableLiveData<>();
 
     public enum ActionClicked {SUCCESS_MESSAGE_SENT, ATTACHMENT_VIEWED, ATTACHMENT_DELETED, ATTACHMENT_CLICKED}
 
@@ -36,12 +36,12 @@ public class ChatAgentViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<AttachmentParcel> selectedAttachment = new SingleEventLiveData<>();
 
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>();
-    public ObservableValue<ChatHeaderVO> header = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
+    public MutableLiveData<ChatHeaderVO> header = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> noMessages = new ObservableValue<>();
+    public MutableLiveData<Boolean> noMessages = new MutableLiveData<>();
 
     /**
      * Defaults: an empty record, empty message, blank header, empty attachment list, and "no
@@ -155,9 +155,9 @@ public class ChatAgentViewModel extends AppStatusViewModel {
 
     public final boolean isError() {
         // A blank message blocks sending, even when attachments are present.
-        if (AppStringHelper.isBlank(message.getValue())) {
+        if (StringUtils.isBlank(message.getValue())) {
             error.setValue(
-                    new Result(false, AppStringHelper.getStringResource(R.string.add_message)
+                    new Result(false, StringUtils.getStringResource(R.string.add_message)
                     )
             );
             return true;

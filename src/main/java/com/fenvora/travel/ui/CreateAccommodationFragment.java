@@ -16,15 +16,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateUtils3;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewModelExtras;
@@ -182,14 +182,14 @@ public class CreateAccommodationFragment extends DBFormsFragment {
     private void openCitySearch(View v) {
         // Search is keyed on travel type, so a city cannot be picked until a kind of travel is
         // chosen.
-        if (AppStringHelper.isBlank(viewModel.travelType.getValue())) {
+        if (StringUtils.isBlank(viewModel.travelType.getValue())) {
             showToast(getString(R.string.select_kind_of_travel));
             return;
         }
         Intent intent = new Intent(context, SearchCityActivity.class);
         intent.putExtra("is_domestic_or_international", viewModel.travelType.getValue());
         // Passes true only when the integration flag is exactly "1".
-        intent.putExtra("is_accommodation_integration_request", AppStringHelper.equalsNonEmpty("1",viewModel.integrationFlag.getValue()));
+        intent.putExtra("is_accommodation_integration_request", StringUtils.equalsNonEmpty("1",viewModel.integrationFlag.getValue()));
         startActivityForResult(intent, CONST_SEARCH_CITY);
     }
 
@@ -263,7 +263,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         // full-list index through this counter.
         for (int i = 0; i < viewModel.travelerVOs.getValue().size(); i++) {
             viewModel.travelerVOs.getValue().get(i).setCounter(i + 1);
-            if (AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), viewModel.travelerVOs.getValue().get(i).getTravelerType())) {
+            if (StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), viewModel.travelerVOs.getValue().get(i).getTravelerType())) {
                 dependentList.add(viewModel.travelerVOs.getValue().get(i));
             } else {
                 primaryList.add(viewModel.travelerVOs.getValue().get(i));
@@ -292,7 +292,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
                     ArrayList<String> viewIDs = new ArrayList<>();
                     // Mandatory field ids are sent only for travelers of type Guest, matched
                     // without regard to case. Otherwise the list is empty.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(model.getTravelerType(), "Guest")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(model.getTravelerType(), "Guest")) {
                         viewIDs = viewModel.getAccommodationRequestIds();
                     }
                     Intent intent = new Intent(context, AddGuestActivity.class);
@@ -331,7 +331,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
                     ArrayList<String> viewIDs = new ArrayList<>();
                     // Mandatory field ids are sent only for travelers of type Dependent. Otherwise
                     // the list is empty.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(model.getTravelerType(), "Dependent")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(model.getTravelerType(), "Dependent")) {
                         viewIDs = viewModel.getTripRequestIds();
                     }
                     Intent intent = new Intent(context, AddDependentActivity.class);
@@ -439,7 +439,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         if (requestCode == CONST_EDIT_TRIP && resultCode == Activity.RESULT_OK && data != null) {
             TripModel model = (TripModel) data.getSerializableExtra("selected_trip");
             if (model != null) {
-                Logger5.log("model.getTitle() :: " + model.getTitle());
+                AppLogger.log("model.getTitle() :: " + model.getTitle());
                 viewModel.setTrip(model);
             }
         }
@@ -492,8 +492,8 @@ public class CreateAccommodationFragment extends DBFormsFragment {
                         Iterator<String> keys = jsonObject.keys();
                         while (keys.hasNext()) {
                             String currentDynamicKey = keys.next();
-                            if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicFormView.getId(), currentDynamicKey)) {
-                                Logger5.debug(currentDynamicKey + " :: " + jsonObject.opt(currentDynamicKey));
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicFormView.getId(), currentDynamicKey)) {
+                                AppLogger.debug(currentDynamicKey + " :: " + jsonObject.opt(currentDynamicKey));
                                 // Array values are flattened by stripping brackets and quotes, so
                                 // ["a","b"] becomes a,b. Keys match view ids without regard to
                                 // case.
@@ -526,13 +526,13 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         viewModel.updateStartDateMillis(DateUtils3.formatCalendar("dd-MM-yyyy", calendar));
         // A to date earlier than the new from date is cleared. An equal date is kept, because
         // after() is strict.
-        if (!AppStringHelper.isBlank(viewModel.toDate.getValue()) && fromDate.after(DateUtils3.parseDdMmYyyy(viewModel.toDate.getValue()))) {
+        if (!StringUtils.isBlank(viewModel.toDate.getValue()) && fromDate.after(DateUtils3.parseDdMmYyyy(viewModel.toDate.getValue()))) {
             viewModel.toDate.setValue("");
         }
         // Check-out stays freely editable unless a trip is selected, the from date equals the
         // trip's end date, and the trip scope is not being updated after creation. In that case
         // the to-date click is removed and the field is styled as locked.
-        if (viewModel.selectedTrip.getValue() == null || !AppStringHelper.equalsNonEmpty(viewModel.fromDate.getValue(), viewModel.selectedTrip.getValue().getToDate()) || viewModel.relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
+        if (viewModel.selectedTrip.getValue() == null || !StringUtils.equalsNonEmpty(viewModel.fromDate.getValue(), viewModel.selectedTrip.getValue().getToDate()) || viewModel.relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
             viewModel.tripLoading.setValue(false);
             fragmentCreateAccommodationBinding.editTextToDate.setBackground(ColorUtils2.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
         } else {
@@ -551,7 +551,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
             if (viewModel.dateRangeInvalid.getValue()) {
                 message = getString(R.string.date_outside_trip);
             } else {
-                message = AppStringHelper.getStringResourceFormatted(R.string.past_dated_request_moved_to_status, "<html><body><font color='#1ac964'>\u2018Booking completed\u2019</font></body></html> ");
+                message = StringUtils.getStringResourceFormatted(R.string.past_dated_request_moved_to_status, "<html><body><font color='#1ac964'>\u2018Booking completed\u2019</font></body></html> ");
             }
             showErrorDialog(message, getString(com.fenvora.fenvora.R.string.ok), null);
         }
@@ -591,7 +591,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         if (viewModel.projectCode.getValue() != null) {
             String restoreValue = viewModel.projectCode.getValue();
             for (int i = 0; i < data.size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(data.get(i).getId(), restoreValue)) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(data.get(i).getId(), restoreValue)) {
                     viewModel.selectProjectCode(i);
                     fragmentCreateAccommodationBinding.singleSelectDialogSpinnerProjectCode.setSelection(i);
                     break;
@@ -639,7 +639,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
             for (int i = 0; i < viewModel.costCenters.getValue().size(); i++) {
                 // The first cost center whose id matches the saved one, ignoring case, is
                 // selected.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.costCenters.getValue().get(i).getId(), model.getCostCenter())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.costCenters.getValue().get(i).getId(), model.getCostCenter())) {
                     viewModel.selectCostCenter(i);
                     fragmentCreateAccommodationBinding.singleSelectDialogSpinnerCostCenter.setSelection(i);
                     break;
@@ -672,7 +672,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
             for (int i = 0; i < data.size(); i++) {
                 // Restores the saved accommodation type by id, ignoring case. The first match
                 // wins.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(data.get(i).getId(), restoreValue)) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(data.get(i).getId(), restoreValue)) {
                     viewModel.selectAccommodationType(i);
                     fragmentCreateAccommodationBinding.singleSelectDialogSpinnerAccommodationType.setSelection(i);
                     break;
@@ -693,7 +693,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
      * dd-MM-yyyy pattern the dates are stored in.
      */
     private void updateNumberOfDays(Boolean visible) {
-        if (AppStringHelper.isBlank(viewModel.fromDate.getValue()) || AppStringHelper.isBlank(viewModel.toDate.getValue())) {
+        if (StringUtils.isBlank(viewModel.fromDate.getValue()) || StringUtils.isBlank(viewModel.toDate.getValue())) {
             return;
         }
         viewModel.numberOfDays.setValue((int) DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), viewModel.fromDate.getValue(), viewModel.toDate.getValue()));

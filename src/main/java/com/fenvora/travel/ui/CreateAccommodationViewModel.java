@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.fenvora.AccommodationFormData;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SelfTravelDetails;
@@ -56,67 +56,67 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     public ApplicationDataRepository session;
 
     // Properties
-    public ObservableValue<TripModel> selectedTrip = new ObservableValue<>();
+    public MutableLiveData<TripModel> selectedTrip = new MutableLiveData<>();
     public ArrayList<String> tripRequestIds;
-    public ObservableValue<Action> action = new ObservableValue<>();
-    public ObservableValue<String> projectCode = new ObservableValue<>();
-    public ObservableValue<String> travelType = new ObservableValue<>();
-    public ObservableValue<AccommodationTypeModel> selectedAccommodationType = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<String> projectCode = new MutableLiveData<>();
+    public MutableLiveData<String> travelType = new MutableLiveData<>();
+    public MutableLiveData<AccommodationTypeModel> selectedAccommodationType = new MutableLiveData<>();
     public ArrayList<String> accommodationRequestIds;
-    public ObservableValue<String> fromDate = new ObservableValue<>();
-    public ObservableValue<String> toDate = new ObservableValue<>();
-    public ObservableValue<CityModel> city = new ObservableValue<>();
-    public ObservableValue<String> comment = new ObservableValue<>();
-    public ObservableValue<String> createdMessage = new ObservableValue<>();
-    public ObservableValue<String> preferenceDetails = new ObservableValue<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
+    public MutableLiveData<CityModel> city = new MutableLiveData<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
+    public MutableLiveData<String> createdMessage = new MutableLiveData<>();
+    public MutableLiveData<String> preferenceDetails = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<ProjectCodeModel>> projectCodes = new ObservableValue<>();
-    public ObservableValue<ArrayList<AccommodationTypeModel>> accommodationTypes = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ProjectCodeModel>> projectCodes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AccommodationTypeModel>> accommodationTypes = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormViews = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews = new MutableLiveData<>();
 
-    public ObservableValue<Long> endDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> minDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> startDateMillis = new ObservableValue<>();
-    public ObservableValue<Boolean> tripLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> overlapErrorVisible = new ObservableValue<>();
-    public ObservableValue<Integer> dateDifference = new ObservableValue<>();
-    public ObservableValue<String> accommodationTypeAlias = new ObservableValue<>();
-    public ObservableValue<String> projectAlias = new ObservableValue<>();
-    public ObservableValue<Boolean> captureTentativeCost = new ObservableValue<>();
-    public ObservableValue<Boolean> billable = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> selectedEmployee = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicView>> dynamicViews = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<String> currencyCode = new ObservableValue<>();
-    public ObservableValue<CreateAccommodationModel> accommodationModel = new ObservableValue<>();
+    public MutableLiveData<Long> endDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> minDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> startDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tripLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> overlapErrorVisible = new MutableLiveData<>();
+    public MutableLiveData<Integer> dateDifference = new MutableLiveData<>();
+    public MutableLiveData<String> accommodationTypeAlias = new MutableLiveData<>();
+    public MutableLiveData<String> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<Boolean> captureTentativeCost = new MutableLiveData<>();
+    public MutableLiveData<Boolean> billable = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicView>> dynamicViews = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<String> currencyCode = new MutableLiveData<>();
+    public MutableLiveData<CreateAccommodationModel> accommodationModel = new MutableLiveData<>();
 
-    public ObservableValue<CreateAccommodationModel> editingModel = new ObservableValue<>();
+    public MutableLiveData<CreateAccommodationModel> editingModel = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<TravelerVO>> travelers = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelerVO>> travelerVOs = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TravelerVO>> travelers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelerVO>> travelerVOs = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<TravelerVO>> dependentTravelers = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelerVO>> guestTravelers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TravelerVO>> dependentTravelers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelerVO>> guestTravelers = new MutableLiveData<>();
 
     public String formId;
 
-    public ObservableValue<Boolean> fromDateInvalid = new ObservableValue<>();
-    public ObservableValue<Boolean> dateRangeInvalid = new ObservableValue<>(false);
-    public ObservableValue<Boolean> toDateInvalid = new ObservableValue<>(false);
-    public ObservableValue<ArrayList<CurrencyTypeModel>> currencyTypes = new ObservableValue<>();
+    public MutableLiveData<Boolean> fromDateInvalid = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dateRangeInvalid = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> toDateInvalid = new MutableLiveData<>(false);
+    public MutableLiveData<ArrayList<CurrencyTypeModel>> currencyTypes = new MutableLiveData<>();
 
-    public ObservableValue<String> tentativeCost = new ObservableValue<>();
-    public ObservableValue<CurrencyTypeModel> selectedCurrency = new ObservableValue<>();
-    public ObservableValue<Boolean> showTentativeCost = new ObservableValue<>();
+    public MutableLiveData<String> tentativeCost = new MutableLiveData<>();
+    public MutableLiveData<CurrencyTypeModel> selectedCurrency = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showTentativeCost = new MutableLiveData<>();
     public ArrayList<String> currencyCodes = new ArrayList<>();
-    public ObservableValue<String> integrationFlag = new ObservableValue<>();
+    public MutableLiveData<String> integrationFlag = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<CostCenter>> costCenters = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<CostCenter> selectedCostCenter = new ObservableValue<>();
-    public ObservableValue<Boolean> costCentersAvailable = new ObservableValue<>();
-    public ObservableValue<String> costCenterMode = new ObservableValue<>();
-    public ObservableValue<String> costCenterLabel = new ObservableValue<>();
+    public MutableLiveData<ArrayList<CostCenter>> costCenters = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<CostCenter> selectedCostCenter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> costCentersAvailable = new MutableLiveData<>();
+    public MutableLiveData<String> costCenterMode = new MutableLiveData<>();
+    public MutableLiveData<String> costCenterLabel = new MutableLiveData<>();
     public ErrorCallback2 fromDateListener = (s) -> updateFromDate(s);
     public ErrorCallback2 toDateListener = (s) -> updateToDate(s);
 
@@ -156,7 +156,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         integrationFlag.setValue("0");
 
         costCentersAvailable.setValue(false);
-        costCenterLabel.setValue(AppStringHelper.getStringResource(R.string.cost_centers));
+        costCenterLabel.setValue(StringUtils.getStringResource(R.string.cost_centers));
 
         // Position 0 maps to travel type "1", the first entry of getTravelTypeOptions.
         loadOtherTravelRequestData(0);
@@ -265,7 +265,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             travelerVO.setTravelerCustomFieldVOS(travelers.getValue().get(i).getTravelerCustomFieldVOS());
             travelerVO.setTravelerType(travelers.getValue().get(i).getTravelerType());
 
-            if (!AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
+            if (!StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
                 nonDependentTravelers.add(travelerVO);
             }
         }
@@ -350,7 +350,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             travelerVO.setTravelerCustomFieldVOS(travelers.getValue().get(i).getTravelerCustomFieldVOS());
             travelerVO.setTravelerType(travelers.getValue().get(i).getTravelerType());
 
-            if (AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
+            if (StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
                 dependentTravelers.add(travelerVO);
             }
         }
@@ -380,7 +380,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      */
     public void createAccommodation() {
         if (selectedAccommodationType.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_type)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_type)));
             return;
         }
 
@@ -428,7 +428,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     }
 
     public void updateStartDateMillis(String fromDate) {
-        if (AppStringHelper.isBlank(fromDate)) {
+        if (StringUtils.isBlank(fromDate)) {
             return;
         }
 
@@ -437,7 +437,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     }
 
     public final void updateEndDateMillis(String toDate) {
-        if (AppStringHelper.isBlank(toDate)) {
+        if (StringUtils.isBlank(toDate)) {
             return;
         }
 
@@ -468,7 +468,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             // The required check reads getDefaultValue for every field type, including select
             // types whose value lives in getValueID or the selected users.
             if (dynamicFormView.isRequired() && TextUtils.isEmpty(data)) {
-                error.setValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                 return null;
             }
 
@@ -553,7 +553,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      */
     public final void addSelfTraveler(SelfTravelDetails details) {
         for (TravelerVO travelerVO : travelerVOs.getValue()) {
-            if (AppStringHelper.equalsNonEmpty(travelerVO.getUserId(), session.getAuthToken())) {
+            if (StringUtils.equalsNonEmpty(travelerVO.getUserId(), session.getAuthToken())) {
                 return;
             }
         }
@@ -578,8 +578,8 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      * posted even when parsing fails.
      */
     public final void handleOverlapError(String message) {
-        Logger5.debug("---- Yahan tak to pahuch gaye---- ");
-        Logger5.debug("Error --> " + message);
+        AppLogger.debug("---- Yahan tak to pahuch gaye---- ");
+        AppLogger.debug("Error --> " + message);
         // A new model on every call keeps lists from an earlier overlap out of this one.
         overlappingRequests = new OverlappingRequestsModel();
         try {
@@ -649,42 +649,42 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (travelType.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_kind_of_travel)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_kind_of_travel)));
             return true;
 
-        } else if (AppStringHelper.isBlank(fromDate.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_from_date)));
+        } else if (StringUtils.isBlank(fromDate.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_from_date)));
             return true;
 
         } else if (billable.getValue()) {
-            if (AppStringHelper.equalsNonEmpty(costCenterMode.getValue(), "cost_center") && selectedCostCenter.getValue() == null) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_cost_centre)));
+            if (StringUtils.equalsNonEmpty(costCenterMode.getValue(), "cost_center") && selectedCostCenter.getValue() == null) {
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_cost_centre)));
                 return true;
 
-            } else if (AppStringHelper.equalsNonEmpty(costCenterMode.getValue(), "project_code") && projectCode.getValue() == null) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_project_code)));
+            } else if (StringUtils.equalsNonEmpty(costCenterMode.getValue(), "project_code") && projectCode.getValue() == null) {
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_project_code)));
                 return true;
             }
         }
 
         if (costCenterMandatory && selectedCostCenter.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_cost_centre)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_cost_centre)));
             return true;
 
         } else if (toDate.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_to_date)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_to_date)));
             return true;
 
         } else if (city.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.select_city)));
+            error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.R.string.select_city)));
             return true;
 
         } else if (selectedAccommodationType.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_accommodation_type)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_accommodation_type)));
             return true;
 
         } else if (dateDifference.getValue() != null && dateDifference.getValue() <= 0) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.to_date_should_be_after_from_date)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.to_date_should_be_after_from_date)));
             return true;
         }
         return false;
@@ -698,7 +698,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         JSONObject view = new JSONObject();
         for (DynamicView dynamicView : dynamicViews) {
             try {
-                view.accumulate(dynamicView.getId(), AppStringHelper.isNullOrEmptyString(dynamicView.getDefValue()) ? "" : dynamicView.getDefValue());
+                view.accumulate(dynamicView.getId(), StringUtils.isNullOrEmptyString(dynamicView.getDefValue()) ? "" : dynamicView.getDefValue());
             } catch (Exception e) {
             }
         }
@@ -711,10 +711,10 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      */
     public String[] getTravelTypeOptions() {
         ArrayList<String> options = new ArrayList<>();
-        options.add(AppStringHelper.getStringResource(R.string.domestic));
+        options.add(StringUtils.getStringResource(R.string.domestic));
 
-        if (relatedData.getValue() != null && AppStringHelper.equalsNonEmpty(relatedData.getValue().getIsInternationalAllowed(), "1")) {
-            options.add(AppStringHelper.getStringResource(R.string.international));
+        if (relatedData.getValue() != null && StringUtils.equalsNonEmpty(relatedData.getValue().getIsInternationalAllowed(), "1")) {
+            options.add(StringUtils.getStringResource(R.string.international));
         }
 
         return options.toArray(new String[options.size()]);
@@ -933,7 +933,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             // opens at the trip start, otherwise at today. The caps are only derived when a trip
             // is already selected.
             long diff = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), selectedTrip.getValue().getFromDate());
-            Logger5.debug("DIFF -- > " + diff);
+            AppLogger.debug("DIFF -- > " + diff);
             updateStartDateMillis(diff > 0 ? selectedTrip.getValue().getFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             updateEndDateMillis(selectedTrip.getValue().getToDate());
         }
@@ -975,7 +975,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                         // In edit mode, billable and tentative cost are restored from the model
                         // being edited, because this callback resets them.
                         if (editingModel.getValue() != null) {
-                            billable.setValue(AppStringHelper.equalsNonEmpty(editingModel.getValue().getIsBillable(), "1"));
+                            billable.setValue(StringUtils.equalsNonEmpty(editingModel.getValue().getIsBillable(), "1"));
                         }
 
                         setProjectCodes(model.getProjectCodes());
@@ -995,7 +995,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                         // enabled and at least one exists.
                         costCentersAvailable.postValue(model.isCostCenterEnabled() && model.getCostCenters().size() > 0);
                         costCenterMandatory = model.isCostCenterMandatory();
-                        costCenterLabel.setValue(AppStringHelper.getStringResource(model.isCostCenterMandatory() ? R.string.cost_centers_mandatory : R.string.cost_centers));
+                        costCenterLabel.setValue(StringUtils.getStringResource(model.isCostCenterMandatory() ? R.string.cost_centers_mandatory : R.string.cost_centers));
                         costCenterMode.setValue(model.getCostCenterMode());
 
                         city.setValue(null);
@@ -1020,7 +1020,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         // The default currency from ModuleSettings is preselected. If none matches, index 0 is
         // used, so for example [USD, INR] with default "inr" selects index 1.
         for (int i = 0; i < currencyModels.size(); i++) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencyModels.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencyModels.get(i).getCurrency())) {
                 selectedIndex = i;
                 break;
             }
@@ -1043,7 +1043,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         city.setValue(model.getCityModel());
         comment.setValue(model.getComment());
         preferenceDetails.setValue(model.getPreferenceDetails());
-        billable.setValue(AppStringHelper.equalsNonEmpty(model.getIsBillable(), "1"));
+        billable.setValue(StringUtils.equalsNonEmpty(model.getIsBillable(), "1"));
         tentativeCost.setValue(model.getTentativeCost());
         updateFromDate(model.getFromDate());
         updateToDate(model.getToDate());
@@ -1059,7 +1059,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         if (currencyTypes.getValue() != null) {
             for (int i = 0; i < currencyTypes.getValue().size(); i++) {
                 CurrencyTypeModel currencyTypeModel = currencyTypes.getValue().get(i);
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(model.getTentativeCostCurrency(), currencyTypeModel.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(model.getTentativeCostCurrency(), currencyTypeModel.getCurrency())) {
                     selectCurrency(i);
                 }
             }
@@ -1096,7 +1096,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
      * must parse as an integer, or Integer.parseInt throws.
      */
     public final void updateMinDateMillis(String fromDate) {
-        if (AppStringHelper.isBlank(fromDate)) {
+        if (StringUtils.isBlank(fromDate)) {
             return;
         }
 

@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.CreateAdvanceComponent;
 import com.fenvora.CreateAdvanceViewModelFactory;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.application.AppController;
@@ -64,20 +64,20 @@ public class CreateAdvanceActivity  extends DBBaseActivity
 
         if (tripModel != null)
         {
-            Logger5.debug ("model.getTitle() :: " + tripModel.getTitle ());
+            AppLogger.debug ("model.getTitle() :: " + tripModel.getTitle ());
             viewModel.setTrip(tripModel);
         }
 
         EmployeeVO  employeeVO = (EmployeeVO) intent.getSerializableExtra("extra_user_model");
         if(employeeVO != null){
-            Logger5.debug("employeeVO.getId() :: " + employeeVO.getId());
+            AppLogger.debug("employeeVO.getId() :: " + employeeVO.getId());
             viewModel.setEmployee(employeeVO);
         }
 
         OtherTravelRequestRelatedData data = (OtherTravelRequestRelatedData) intent.getSerializableExtra("travel_related_data");
 
         if (data != null) {
-            Logger5.debug("data.getTravelTypeAlias()"+ data.getTravelTypeAlias());
+            AppLogger.debug("data.getTravelTypeAlias()"+ data.getTravelTypeAlias());
             viewModel.setRelatedData (data);
             viewModel.setProjectCodes(data.getProjectCodeModels() != null ? data.getProjectCodeModels() : new ArrayList<>());
             viewModel.setProjectAlias(data.getProjectAlias());

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils2;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
@@ -132,7 +132,7 @@ public class CreateAdvanceFragment extends DBFormsFragment
 
             if (tripModel != null)
             {
-                Logger5.debug ("model.getTitle() :: " + tripModel.getTitle ());
+                AppLogger.debug ("model.getTitle() :: " + tripModel.getTitle ());
                 viewModel.setTrip(tripModel);
             }
         }

@@ -10,7 +10,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.ResultCallback4;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
@@ -22,8 +22,8 @@ import com.fenvora.travel.data.model.ExpenseTypeModel;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.ProjectCodeModel;
 import com.fenvora.travel.data.model.TripModel;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,41 +37,41 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
     public String advanceCode;
     public TravelDataSource repository;
     public ApplicationDataRepository session;
-    public ObservableValue<TripModel> trip = new ObservableValue<>();
-    public ObservableValue<Action> actions = new ObservableValue<>();
-    public ObservableValue<ArrayList<ProjectCodeModel>> projectCodes = new ObservableValue<>();
-    public ObservableValue<ProjectCodeModel> selectedProjectCode = new ObservableValue<>();
+    public MutableLiveData<TripModel> trip = new MutableLiveData<>();
+    public MutableLiveData<Action> actions = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ProjectCodeModel>> projectCodes = new MutableLiveData<>();
+    public MutableLiveData<ProjectCodeModel> selectedProjectCode = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<CurrencyTypeModel>> currencies = new ObservableValue<>();
-    public ObservableValue<CurrencyTypeModel> selectedCurrency = new ObservableValue<>();
+    public MutableLiveData<ArrayList<CurrencyTypeModel>> currencies = new MutableLiveData<>();
+    public MutableLiveData<CurrencyTypeModel> selectedCurrency = new MutableLiveData<>();
 
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> formFields = new ObservableValue<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formFields = new MutableLiveData<>();
 
-    public ObservableValue<String> comment = new ObservableValue<>();
-    public ObservableValue<String> amount = new ObservableValue<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
 
-    public ObservableValue<String> responseData = new ObservableValue<>();
+    public MutableLiveData<String> responseData = new MutableLiveData<>();
 
-    public ObservableValue<String> userId = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> employee = new ObservableValue<>();
-    public ObservableValue<ArrayList<ExpenseTypeModel>> expenseTypes = new ObservableValue<>();
+    public MutableLiveData<String> userId = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> employee = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ExpenseTypeModel>> expenseTypes = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> addEnabled = new ObservableValue<>();
-    public ObservableValue<Boolean> receiptRequired = new ObservableValue<>();
+    public MutableLiveData<Boolean> addEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> receiptRequired = new MutableLiveData<>();
     public ArrayList<AdvanceExpenseData> expenses = new ArrayList<>();
-    public ObservableValue<ArrayList<AdvanceExpenseData>> expenseList = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AdvanceExpenseData>> expenseList = new MutableLiveData<>();
 
-    public ObservableValue<Integer> selectedExpenseIndex = new ObservableValue<>();
-    public ObservableValue<String> totalAmountText = new ObservableValue<>();
-    public ObservableValue<AdvanceExpenseData> selectedExpense = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedExpenseIndex = new MutableLiveData<>();
+    public MutableLiveData<String> totalAmountText = new MutableLiveData<>();
+    public MutableLiveData<AdvanceExpenseData> selectedExpense = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> totalReady = new ObservableValue<>();
-    public ObservableValue<String> policyText = new ObservableValue<>();
-    public ObservableValue<ArrayList<CostCenter>> costCenters = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<CostCenter> selectedCostCenter = new ObservableValue<>();
-    public ObservableValue<Boolean> costCenterRequired = new ObservableValue<>();
-    public ObservableValue<String> costCenterLabel = new ObservableValue<>();
+    public MutableLiveData<Boolean> totalReady = new MutableLiveData<>();
+    public MutableLiveData<String> policyText = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CostCenter>> costCenters = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<CostCenter> selectedCostCenter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> costCenterRequired = new MutableLiveData<>();
+    public MutableLiveData<String> costCenterLabel = new MutableLiveData<>();
 
     public boolean costCenterMandatory;
 
@@ -88,10 +88,10 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
         currencies.setValue(new ArrayList<>());
         expenseTypes.setValue(new ArrayList<>());
         expenseList.setValue(new ArrayList<>());
-        totalAmountText.setValue(AppStringHelper.getStringResourceFormatted(R.string.total_amount, 0));
+        totalAmountText.setValue(StringUtils.getStringResourceFormatted(R.string.total_amount, 0));
         amount.setValue("");
         costCenterRequired.setValue(false);
-        costCenterLabel.setValue(AppStringHelper.getStringResource(R.string.cost_centers));
+        costCenterLabel.setValue(StringUtils.getStringResource(R.string.cost_centers));
     }
 
     public void setTrip(TripModel trip) {
@@ -125,7 +125,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
         this.currencies.setValue(currencies);
         int index = 0;
         for (int i = 0; i < currencies.size(); i++) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.get(i).getCurrency())) {
                 index = i;
                 break;
             }
@@ -199,12 +199,12 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
     }
 
     public void onDialogResult(Object data, int requestId) {
-        Logger5.log("reached here..");
+        AppLogger.log("reached here..");
         if (data instanceof AdvanceExpenseData) {
             // Request code 604 asks to delete the given expense
             if (requestId == 604) {
                 AdvanceExpenseData expense = (AdvanceExpenseData) data;
-                Logger5.log("delete called :: " + expense.getIndex());
+                AppLogger.log("delete called :: " + expense.getIndex());
                 // Keeps the expense so that deleteSelectedExpense can remove it once the popup is
                 // confirmed.
                 selectedExpense.postValue(expense);
@@ -344,8 +344,8 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 responseData.setValue(response);
                 // A blank response leaves the previous total text in place and totalReady false.
-                if (!AppStringHelper.isBlank(response)) {
-                    totalAmountText.postValue(AppStringHelper.getStringResourceFormatted(R.string.total_amount, response));
+                if (!StringUtils.isBlank(response)) {
+                    totalAmountText.postValue(StringUtils.getStringResourceFormatted(R.string.total_amount, response));
                     totalReady.postValue(true);
                 }
             }
@@ -402,7 +402,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
             String fieldValue = field.getDefaultValue();
 
             if (field.isRequired() && TextUtils.isEmpty(fieldValue)) {
-                error.setValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, field.getTitle()))));
+                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, field.getTitle()))));
                 return null;
             }
 
@@ -527,7 +527,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
                 // Stored as a plain field so that isError can check it at submit time.
                 costCenterMandatory = data.isCostCenterMandatory();
                 costCenterLabel.setValue(
-                        AppStringHelper.getStringResource(data.isCostCenterMandatory() ? R.string.cost_centers_mandatory : R.string.cost_centers)
+                        StringUtils.getStringResource(data.isCostCenterMandatory() ? R.string.cost_centers_mandatory : R.string.cost_centers)
                 );
             }
 
@@ -558,7 +558,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
                     String index = keys.next();
                     String error = errors.optString(index);
                     for (AdvanceExpenseData expense: expenses) {
-                        if (AppStringHelper.equalsIgnoreCaseNonEmpty(expense.getIndex(), index)) {
+                        if (StringUtils.equalsIgnoreCaseNonEmpty(expense.getIndex(), index)) {
                             expense.setHasError(true);
                             StringBuilder buffer = new StringBuilder();
                             JSONArray arr = null;

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppBottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DataObserver;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewModelCreationExtras;
@@ -436,7 +436,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      * billable class alias.
      */
     private void onTravelModeChanged(String travelModeCurrent) {
-        if (AppStringHelper.equalsNonEmpty(travelModeCurrent, "1")) {
+        if (StringUtils.equalsNonEmpty(travelModeCurrent, "1")) {
             viewModel.setTravelClassAlias("Mode");
         } else {
             viewModel.setTravelClassAlias(viewModel.billableClassAlias.getValue());
@@ -475,7 +475,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             viewModel.onReturnDateChanged(travelModel.getDateOfReturn());
 
             for (int i = 0; i < viewModel.travelTypes.getValue().size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.travelTypes.getValue().get(i).getId(), travelModel.getTravelType())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.travelTypes.getValue().get(i).getId(), travelModel.getTravelType())) {
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setSelection(i);
                     break;
                 }
@@ -487,7 +487,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
             viewModel.preferenceDetails.setValue(travelModel.getPreferenceDetails());
 
-            viewModel.isBillable.setValue(AppStringHelper.equalsNonEmpty(travelModel.getIsBillable(), "1"));
+            viewModel.isBillable.setValue(StringUtils.equalsNonEmpty(travelModel.getIsBillable(), "1"));
 
             // A separate return request is only restored when returns are allowed and the saved
             // travel is a round trip.
@@ -499,7 +499,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 // last one is selected.
                 for (int i = 0; i < viewModel.currencyTypes.getValue().size(); i++) {
                     CurrencyTypeModel currencyTypeModel = viewModel.currencyTypes.getValue().get(i);
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(travelModel.getTentativeCostCurrency(), currencyTypeModel.getCurrency())) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(travelModel.getTentativeCostCurrency(), currencyTypeModel.getCurrency())) {
                         viewModel.selectCurrency(i);
                     }
                 }
@@ -556,7 +556,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
             viewModel.travelerSelections.getValue().get(i).setCounter(i + 1);
 
-            if (AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), viewModel.travelerSelections.getValue().get(i).getTravelerType())) {
+            if (StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), viewModel.travelerSelections.getValue().get(i).getTravelerType())) {
                 dependantList.add(viewModel.travelerSelections.getValue().get(i));
             } else {
                 accommodationTravelerList.add(viewModel.travelerSelections.getValue().get(i));
@@ -586,7 +586,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
                     // Mandatory keys are only sent for guests; other non-dependant travelers are
                     // edited with an empty mandatory list.
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getTravelerType(), "Guest")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getTravelerType(), "Guest")) {
                         keys = viewModel.getGuestMandatoryFields();
                     }
 
@@ -625,7 +625,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
                 if (id == 0) {
                     ArrayList<String> keys = new ArrayList<>();
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getTravelerType(), "Dependent")) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getTravelerType(), "Dependent")) {
                         keys = viewModel.getPreferenceKeys();
                     }
 
@@ -672,7 +672,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      */
     private void showOutsideMessage() {
         showErrorDialog(
-                viewModel.isReturnDateEnabled.getValue() ? getString(R.string.date_outside_trip) : AppStringHelper.getStringResourceFormatted(R.string.past_dated_request_moved_to_status, "<html><body><font color='#1ac964'>‘Booking completed’</font></body></html> "),
+                viewModel.isReturnDateEnabled.getValue() ? getString(R.string.date_outside_trip) : StringUtils.getStringResourceFormatted(R.string.past_dated_request_moved_to_status, "<html><body><font color='#1ac964'>‘Booking completed’</font></body></html> "),
                 getString(com.fenvora.fenvora.R.string.ok),
                 null
         );
@@ -813,7 +813,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
             TripModel model = (TripModel) data.getSerializableExtra(SELECTED_TRIP);
             if (model != null) {
-                Logger5.log("model.getTitle() :: " + model.getTitle());
+                AppLogger.log("model.getTitle() :: " + model.getTitle());
                 viewModel.setSelectedTrip(model);
             }
         }
@@ -915,7 +915,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         // Preselects the stored project code by id, case-insensitively, once the codes arrive.
         if (viewModel.selectedProjectCode.getValue() != null) {
             for (int i = 0; i < codes.size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(codes.get(i).getId(), viewModel.selectedProjectCode.getValue())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(codes.get(i).getId(), viewModel.selectedProjectCode.getValue())) {
                     viewModel.selectProjectCode(i);
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerProjectCode.setSelection(i);
                     break;
@@ -944,7 +944,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         // cost center id.
         if (viewModel.costCenterMandatory.getValue() != null) {
             for (int i = 0; i < costCenters.size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(costCenters.get(i).getId(), viewModel.costCenterMandatory.getValue())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(costCenters.get(i).getId(), viewModel.costCenterMandatory.getValue())) {
                     viewModel.selectCostCenter(i);
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setSelection(i);
                     break;
@@ -985,7 +985,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         // tripTypeIndex is 0-based; the search screen takes the 1-based code, so index 0 is sent
         // as "1".
         intent.putExtra("is_domestic_or_international", String.valueOf(viewModel.tripTypeIndex.getValue() + 1));
-        intent.putExtra("is_travel_integration_request", AppStringHelper.equalsNonEmpty("1", viewModel.integrationStatus.getValue()));
+        intent.putExtra("is_travel_integration_request", StringUtils.equalsNonEmpty("1", viewModel.integrationStatus.getValue()));
         // When no travel type is selected yet, an empty id is sent.
         intent.putExtra("extra_travel_type", viewModel.selectedTravelType.getValue() != null ? viewModel.selectedTravelType.getValue().getId() : "");
         startActivityForResult(intent, CONST_SEARCH_FROM_CITY);
@@ -1000,7 +1000,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         Intent intent = new Intent(context, SearchCityActivity.class);
         intent.putExtra("is_domestic_or_international", String.valueOf(viewModel.tripTypeIndex.getValue() + 1));
-        intent.putExtra("is_travel_integration_request", AppStringHelper.equalsNonEmpty("1", viewModel.integrationStatus.getValue()));
+        intent.putExtra("is_travel_integration_request", StringUtils.equalsNonEmpty("1", viewModel.integrationStatus.getValue()));
         intent.putExtra("extra_travel_type", viewModel.selectedTravelType.getValue() != null ? viewModel.selectedTravelType.getValue().getId() : "");
         startActivityForResult(intent, CONST_SEARCH_TO_CITY);
     }
@@ -1032,7 +1032,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         if (viewModel.isEditingTravel.getValue()) {
             for (int i = 0; i < travelTypes.size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(travelTypes.get(i).getId(), viewModel.selectedTravel.getValue().getTravelType())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(travelTypes.get(i).getId(), viewModel.selectedTravel.getValue().getTravelType())) {
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setSelection(i);
                     break;
                 }
@@ -1052,14 +1052,14 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             if (travelModel == null)
                 return;
             for (int i = 0; i < viewModel.travelClasses.getValue().size(); i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.travelClasses.getValue().get(i).getId(), travelModel.getTravelClass())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.travelClasses.getValue().get(i).getId(), travelModel.getTravelClass())) {
                     viewModel.selectTravelClass(i);
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelClass.setSelection(i);
                     break;
                 }
             }
 
-            if (AppStringHelper.equalsNonEmpty(travelModel.getIsLocalConveyance(), "1")) {
+            if (StringUtils.equalsNonEmpty(travelModel.getIsLocalConveyance(), "1")) {
 
                 fragmentCreateTravelBinding.editTextLocationValue.setText(travelModel.getFrom());
 
@@ -1167,7 +1167,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         if (viewModel.selectedCurrency.getValue() != null) {
             String selectedSymbol = viewModel.selectedCurrency.getValue().getSymbol();
             for (int i = 0; i < currencies.length; i++) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedSymbol, currencies[i])) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(selectedSymbol, currencies[i])) {
                     selectedCurrency = i;
                     break;
                 }
@@ -1219,8 +1219,8 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 Iterator<String> keys = jsonObject.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(dynamicFormView.getId(), key)) {
-                        Logger5.debug("Value :: " + (jsonObject.optString(key).replace("[", "")
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicFormView.getId(), key)) {
+                        AppLogger.debug("Value :: " + (jsonObject.optString(key).replace("[", "")
                                 .replace("]", "").replaceAll("\"", "")));
                         dynamicFormView.setDefValue((jsonObject.optString(key).replace("[", "")
                                 .replace("]", "").replaceAll("\"", "")));
@@ -1293,13 +1293,13 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             // A condition without "diff" is a plain script expression with #field# placeholders,
             // and it must evaluate to a Boolean. Any other result fails the cast, and the
             // exception reaches the catch in onRefreshFormFieldsForCalculation.
-            if (!AppStringHelper.isNullOrEmptyString(condition) && !condition.contains("diff")) {
+            if (!StringUtils.isNullOrEmptyString(condition) && !condition.contains("diff")) {
                 for (String depField : formView.getConditionDependantFileds()) {
                     condition = replaceScriptPlaceholder(condition, "#" + depField + "#", getValueBasedOnField(depField));
                 }
                 boolean conditionResult = (boolean) engine.eval(condition);
                 if (conditionResult) {
-                    if (!AppStringHelper.isNullOrEmptyString(formView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                         if (formView.getShowHide().equalsIgnoreCase("show")) {
                             formView.setFieldVisible(true);
                         } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1309,7 +1309,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                         isRefresh = true;
                     }
                 } else {
-                    if (!AppStringHelper.isNullOrEmptyString(formView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                         if (formView.getShowHide().equalsIgnoreCase("show")) {
                             formView.setFieldVisible(false);
                         } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1322,7 +1322,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 return;
             }
             // From here on the condition has the form diff(@a@,@b@) <operator> <value>.
-            if (AppStringHelper.isNullOrEmptyString(condition) || !condition.contains("diff")) {
+            if (StringUtils.isNullOrEmptyString(condition) || !condition.contains("diff")) {
                 return;
             }
             conditionExpression = null;
@@ -1359,7 +1359,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             String formula = condition.replace(conditionExpression, calculateDifferenceOfDateS(resolvedExpression));
             boolean conditionResult = (boolean) engine.eval(formula);
             if (conditionResult) {
-                if (!AppStringHelper.isNullOrEmptyString(formView.getShowHide())) {
+                if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                     if (formView.getShowHide().equalsIgnoreCase("show")) {
                         formView.setFieldVisible(true);
                     } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1369,7 +1369,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                     isRefresh = true;
                 }
             } else {
-                if (!AppStringHelper.isNullOrEmptyString(formView.getShowHide())) {
+                if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                     if (formView.getShowHide().equalsIgnoreCase("show")) {
                         formView.setFieldVisible(false);
                     } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1493,7 +1493,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         ArrayList<DynamicFormView> formViews = viewModel.dynamicFormViews.getValue();
         for (DynamicFormView form : formViews) {
             if (text.equalsIgnoreCase(form.getFieldid())) {
-                if (AppStringHelper.isNullOrEmptyString(form.getDefaultValue())) {
+                if (StringUtils.isNullOrEmptyString(form.getDefaultValue())) {
                     return "";
                 } else {
                     return form.getDefaultValue();

@@ -18,7 +18,7 @@ import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
@@ -35,8 +35,8 @@ import com.fenvora.travel.data.model.TravelType;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.TravelRepository2;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,56 +54,56 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     public ArrayList<String> policyWarnings;
     public OverlappingRequestsModel overlappingRequests;
 
-    public ObservableValue<TripModel> selectedTrip;
-    public ObservableValue<EmployeeVO> selectedEmployee;
-    public ObservableValue<String> tripTitle, travelDate, returnDate, comment, preferenceDetails;
-    public ObservableValue<Long> maxReturnDateMillis, returnDateMillis;
-    public ObservableValue<Integer> tripTypeIndex;
-    public ObservableValue<CityModel> fromCity, toCity, localFromCity, localToCity;
-    public ObservableValue<Boolean> isNewTrip, travelerPanelVisible, isAddingTravel, isOneWayTravel, isRoundTrip, isMultiCityTrip, isEditingTravel, isEditingAccommodation,
+    public MutableLiveData<TripModel> selectedTrip;
+    public MutableLiveData<EmployeeVO> selectedEmployee;
+    public MutableLiveData<String> tripTitle, travelDate, returnDate, comment, preferenceDetails;
+    public MutableLiveData<Long> maxReturnDateMillis, returnDateMillis;
+    public MutableLiveData<Integer> tripTypeIndex;
+    public MutableLiveData<CityModel> fromCity, toCity, localFromCity, localToCity;
+    public MutableLiveData<Boolean> isNewTrip, travelerPanelVisible, isAddingTravel, isOneWayTravel, isRoundTrip, isMultiCityTrip, isEditingTravel, isEditingAccommodation,
             isPolicyCompliant, isBillable, isReturnAllowed, isReturnJourney;
-    public ObservableValue<Boolean> isAccommodationAllowed, isAccommodationMandatory;
-    public ObservableValue<String> accommodationAlias, travelTypeAlias, travelClassAlias, billableClassAlias, projectAlias;
-    public ObservableValue<ArrayList<AccommodationTypeModel>> accommodationTypes;
-    public ObservableValue<ArrayList<ProjectCodeModel>> projectCodes;
-    public ObservableValue<ArrayList<CostCenter>> costCenters;
-    public ObservableValue<ArrayList<TravelType>> travelTypes;
-    public ObservableValue<ArrayList<TravelClass>> travelClasses;
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormViews;
-    public ObservableValue<String> selectedProjectCode, selectedCostCenterId;
-    public ObservableValue<TravelType> selectedTravelType;
-    public ObservableValue<TravelClass> selectedTravelClass;
-    public ObservableValue<ArrayList<CurrencyTypeModel>> currencyTypes;
-    public ObservableValue<String> tentativeCost;
-    public ObservableValue<CurrencyTypeModel> selectedCurrency;
-    public ObservableValue<Boolean> isCaptureTentativeCost;
-    public ObservableValue<Boolean> isRoundTripEnabled;
-    public ObservableValue<Boolean> showCostCenters;
-    public ObservableValue<String> mandatoryField;
-    public ObservableValue<String> costCenterLabel;
-    public ObservableValue<Boolean> isDateOutOfRange;
-    public ObservableValue<Boolean> isReturnDateEnabled;
-    public ObservableValue<OtherTravelRequestRelatedData> requestRelatedData;
+    public MutableLiveData<Boolean> isAccommodationAllowed, isAccommodationMandatory;
+    public MutableLiveData<String> accommodationAlias, travelTypeAlias, travelClassAlias, billableClassAlias, projectAlias;
+    public MutableLiveData<ArrayList<AccommodationTypeModel>> accommodationTypes;
+    public MutableLiveData<ArrayList<ProjectCodeModel>> projectCodes;
+    public MutableLiveData<ArrayList<CostCenter>> costCenters;
+    public MutableLiveData<ArrayList<TravelType>> travelTypes;
+    public MutableLiveData<ArrayList<TravelClass>> travelClasses;
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews;
+    public MutableLiveData<String> selectedProjectCode, selectedCostCenterId;
+    public MutableLiveData<TravelType> selectedTravelType;
+    public MutableLiveData<TravelClass> selectedTravelClass;
+    public MutableLiveData<ArrayList<CurrencyTypeModel>> currencyTypes;
+    public MutableLiveData<String> tentativeCost;
+    public MutableLiveData<CurrencyTypeModel> selectedCurrency;
+    public MutableLiveData<Boolean> isCaptureTentativeCost;
+    public MutableLiveData<Boolean> isRoundTripEnabled;
+    public MutableLiveData<Boolean> showCostCenters;
+    public MutableLiveData<String> mandatoryField;
+    public MutableLiveData<String> costCenterLabel;
+    public MutableLiveData<Boolean> isDateOutOfRange;
+    public MutableLiveData<Boolean> isReturnDateEnabled;
+    public MutableLiveData<OtherTravelRequestRelatedData> requestRelatedData;
 
     public SingleEventLiveData<Action> actionEvents;
     public SingleEventLiveData<CreateTravelModel> selectedTravel;
     public SingleEventLiveData<CreateAccommodationModel> selectedAccommodation;
 
-    public ObservableValue<ArrayList<CreateTravelModel>> travelList;
-    public ObservableValue<ArrayList<CreateAccommodationModel>> accommodationList;
-    public ObservableValue<Boolean> isClassSelectable, travelTypeVisible, isTravelTypeSelectable, isTripSelectable, isEmployeeSelectable;
-    public ObservableValue<ArrayList<DynamicView>> dynamicViews;
-    public ObservableValue<String> createdRequestId;
-    public ObservableValue<String> travelSubmissionId;
+    public MutableLiveData<ArrayList<CreateTravelModel>> travelList;
+    public MutableLiveData<ArrayList<CreateAccommodationModel>> accommodationList;
+    public MutableLiveData<Boolean> isClassSelectable, travelTypeVisible, isTravelTypeSelectable, isTripSelectable, isEmployeeSelectable;
+    public MutableLiveData<ArrayList<DynamicView>> dynamicViews;
+    public MutableLiveData<String> createdRequestId;
+    public MutableLiveData<String> travelSubmissionId;
 
-    public ObservableValue<ArrayList<TravelerVO>> travelers, travelerSelections,
+    public MutableLiveData<ArrayList<TravelerVO>> travelers, travelerSelections,
             accommodationTravelers, tripTravelers;
     public ArrayList<String> selectedRequestIds;
-    public ObservableValue<Boolean> isExistingTrip;
-    public ObservableValue<String> integrationStatus;
-    public ObservableValue<String> travelMode;
-    public ObservableValue<Boolean> isMultiDayConveyance;
-    public ObservableValue<Boolean> isSubmitEnabled;
+    public MutableLiveData<Boolean> isExistingTrip;
+    public MutableLiveData<String> integrationStatus;
+    public MutableLiveData<String> travelMode;
+    public MutableLiveData<Boolean> isMultiDayConveyance;
+    public MutableLiveData<Boolean> isSubmitEnabled;
     public ErrorCallback2 travelDateListener;
     public ErrorCallback2 returnDateListener;
     public TravelRepository travelRepository;
@@ -205,7 +205,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * same as for the travel date.
      */
     public void onReturnDateChanged(String date) {
-        if (AppStringHelper.StringisBlank(date)){
+        if (StringUtils.StringisBlank(date)){
             return;
         }
 
@@ -244,7 +244,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         // travelMode is also sent as the local-conveyance flag, and "1" selects the free-text
         // local city pair instead of the searched cities.
-        if (AppStringHelper.equalsNonEmpty(travelMode.getValue(), "1")) {
+        if (StringUtils.equalsNonEmpty(travelMode.getValue(), "1")) {
             fromCity = this.localFromCity.getValue();
             toCity = this.localToCity.getValue();
         } else {
@@ -263,7 +263,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         // ensured it is set.
         travel.setIsDomesticOrInternational(String.valueOf(tripTypeIndex.getValue() + 1));
         travel.setDateOfTravel(travelDate.getValue());
-        travel.setDateOfReturn(AppStringHelper.StringisBlank(returnDate.getValue()) ? "" : returnDate.getValue());
+        travel.setDateOfReturn(StringUtils.StringisBlank(returnDate.getValue()) ? "" : returnDate.getValue());
         travel.setProjectCode(selectedProjectCode.getValue() == null ? "": selectedProjectCode.getValue());
         travel.setTravelType(selectedTravelType.getValue().getId());
         travel.setTravelClass(selectedTravelClass.getValue() == null ? "" : selectedTravelClass.getValue().getId());
@@ -272,8 +272,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         // In local mode ("1") the city name is sent, otherwise the city id. A missing city is sent
         // as "".
-        travel.setFrom(AppStringHelper.equalsNonEmpty(travelMode.getValue(), "1") ? (localFromCity.getValue() != null ? localFromCity.getValue().getCityName() : "") : (this.fromCity.getValue() != null ? this.fromCity.getValue().getId() : ""));
-        travel.setTo(AppStringHelper.equalsNonEmpty(travelMode.getValue(), "1") ? (localToCity.getValue() != null ? localToCity.getValue().getCityName() : "") : (this.toCity.getValue() != null ? this.toCity.getValue().getId() : ""));
+        travel.setFrom(StringUtils.equalsNonEmpty(travelMode.getValue(), "1") ? (localFromCity.getValue() != null ? localFromCity.getValue().getCityName() : "") : (this.fromCity.getValue() != null ? this.fromCity.getValue().getId() : ""));
+        travel.setTo(StringUtils.equalsNonEmpty(travelMode.getValue(), "1") ? (localToCity.getValue() != null ? localToCity.getValue().getCityName() : "") : (this.toCity.getValue() != null ? this.toCity.getValue().getId() : ""));
 
 
         travel.setComment(comment.getValue());
@@ -476,7 +476,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
                         // While editing, the billable flag is restored from the leg being edited.
                         if (selectedTravel.getValue() != null && isEditingTravel.getValue()) {
-                            isBillable.setValue(AppStringHelper.equalsNonEmpty(selectedTravel.getValue().getIsBillable(), "1"));
+                            isBillable.setValue(StringUtils.equalsNonEmpty(selectedTravel.getValue().getIsBillable(), "1"));
                         }
 
                         setProjectCodes(data.getProjectCodes());
@@ -485,7 +485,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                         setPolicyWarnings(data.getPolicyWarnings());
                         setPreferenceKeys(data.getPreferenceKeys());
                         // Any non-blank integration request value is stored as "1", otherwise "0".
-                        integrationStatus.setValue(AppStringHelper.StringisBlank(data.getIntegrationRequest()) ? "0" : "1");
+                        integrationStatus.setValue(StringUtils.StringisBlank(data.getIntegrationRequest()) ? "0" : "1");
                         travelMode.setValue(data.getLocalConveyance());
                         // Assumes getCostCenters() is non-null, because size() is called on it.
                         showCostCenters.postValue(data.isCostCenterEnabled() && data.getCostCenters().size() > 0);
@@ -494,7 +494,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
                         // This flag feeds the cost center check in isError.
                         costCenterMandatory = data.isCostCenterMandatory();
-                        costCenterLabel.setValue(AppStringHelper.getStringResource(data.isCostCenterMandatory() == true ? R.string.cost_centers_mandatory : R.string.cost_centers));
+                        costCenterLabel.setValue(StringUtils.getStringResource(data.isCostCenterMandatory() == true ? R.string.cost_centers_mandatory : R.string.cost_centers));
                         // Runs after travelMode is updated, since the submit state reads it.
                         updateSubmitEnabled();
                     }
@@ -611,7 +611,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                     localToCity.setValue(null);
                 }
 
-                if (isEditingTravel.getValue() && selectedTravel.getValue() != null && AppStringHelper.equalsNonEmpty(selectedTravel.getValue().getIsLocalConveyance(),"1")){
+                if (isEditingTravel.getValue() && selectedTravel.getValue() != null && StringUtils.equalsNonEmpty(selectedTravel.getValue().getIsLocalConveyance(),"1")){
                     CityModel fromCity = selectedTravel.getValue().getFromCityModel();
                     CityModel toCity = selectedTravel.getValue().getToCityModel();
                     localFromCity.setValue(fromCity);
@@ -639,8 +639,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     public void updateSubmitEnabled() {
         boolean fixedCondition = isReturnJourney.getValue() && !isExistingTrip.getValue();
 
-        boolean localSubmitEnable = fixedCondition && (!AppStringHelper.equalsNonEmpty(travelMode.getValue(), "1") || (isMultiDayConveyance.getValue()));
-        boolean multiDayConveyance = AppStringHelper.equalsNonEmpty(travelMode.getValue(), "1") && (isMultiDayConveyance.getValue());
+        boolean localSubmitEnable = fixedCondition && (!StringUtils.equalsNonEmpty(travelMode.getValue(), "1") || (isMultiDayConveyance.getValue()));
+        boolean multiDayConveyance = StringUtils.equalsNonEmpty(travelMode.getValue(), "1") && (isMultiDayConveyance.getValue());
 
         isSubmitEnabled.setValue(localSubmitEnable || multiDayConveyance);
     }
@@ -853,34 +853,34 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (tripTypeIndex.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_kind_of_travel)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_kind_of_travel)));
             return true;
         }
 
-        if (AppStringHelper.StringisBlank(travelDate.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_date_of_travel)));
+        if (StringUtils.StringisBlank(travelDate.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_travel)));
             return true;
         }
 
-        if (AppStringHelper.StringisBlank(returnDate.getValue()) && isReturnAllowed.getValue() && isReturnJourney.getValue()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_date_of_return)));
+        if (StringUtils.StringisBlank(returnDate.getValue()) && isReturnAllowed.getValue() && isReturnJourney.getValue()) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_return)));
             return true;
         }
 
-        if (AppStringHelper.equalsNonEmpty("1",travelMode.getValue()) && (isMultiDayConveyance.getValue()) && AppStringHelper.StringisBlank(returnDate.getValue())){
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_date_of_return)));
+        if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && (isMultiDayConveyance.getValue()) && StringUtils.StringisBlank(returnDate.getValue())){
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_return)));
             return true;
         }
 
         // Billable legs require whichever single field mandatoryField names, either "cost_center"
         // or "project_code".
         if (isBillable.getValue()) {
-            if (AppStringHelper.equalsNonEmpty(mandatoryField.getValue(),"cost_center") && selectedCostCenterId.getValue()==null){
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_cost_centre)));
+            if (StringUtils.equalsNonEmpty(mandatoryField.getValue(),"cost_center") && selectedCostCenterId.getValue()==null){
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_cost_centre)));
                 return true;
             }
-            if (AppStringHelper.equalsNonEmpty(mandatoryField.getValue(),"project_code") && selectedProjectCode.getValue()==null){
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_project_code)));
+            if (StringUtils.equalsNonEmpty(mandatoryField.getValue(),"project_code") && selectedProjectCode.getValue()==null){
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_project_code)));
                 return true;
             }
         }
@@ -888,34 +888,34 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         // The cost center requirement from the form data applies whether or not the leg is
         // billable.
         if(costCenterMandatory && selectedCostCenterId.getValue()==null){
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_cost_centre)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_cost_centre)));
             return true;
         }
 
         if (selectedTravelType.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_travel_type)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_travel_type)));
             return true;
         } else if (selectedTravelClass.getValue() == null) {
-            if (AppStringHelper.equalsNonEmpty("1",travelMode.getValue())){
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_mode)));
+            if (StringUtils.equalsNonEmpty("1",travelMode.getValue())){
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_mode)));
             }else {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_travel_class)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_travel_class)));
             }
             return true;
-        } else if (!AppStringHelper.equalsNonEmpty("1",travelMode.getValue()) && fromCity.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_from_city)));
+        } else if (!StringUtils.equalsNonEmpty("1",travelMode.getValue()) && fromCity.getValue() == null) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_from_city)));
             return true;
-        } else if (!AppStringHelper.equalsNonEmpty("1",travelMode.getValue())  && toCity.getValue() == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_to_city)));
+        } else if (!StringUtils.equalsNonEmpty("1",travelMode.getValue())  && toCity.getValue() == null) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_to_city)));
             return true;
-        } else if (AppStringHelper.equalsNonEmpty("1",travelMode.getValue()) && localFromCity.getValue() == null && !isMultiDayConveyance.getValue()) {
-            error.setValue(new Result(false,  AppStringHelper.getStringResource(R.string.from_cannot_be_blank)));
+        } else if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && localFromCity.getValue() == null && !isMultiDayConveyance.getValue()) {
+            error.setValue(new Result(false,  StringUtils.getStringResource(R.string.from_cannot_be_blank)));
             return true;
-        } else if (AppStringHelper.equalsNonEmpty("1",travelMode.getValue()) && localToCity.getValue() == null && !isMultiDayConveyance.getValue()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.to_cannot_be_blank)));
+        } else if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && localToCity.getValue() == null && !isMultiDayConveyance.getValue()) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.to_cannot_be_blank)));
             return true;
-        } else if (AppStringHelper.equalsNonEmpty("1",travelMode.getValue()) && localToCity.getValue() == null && isMultiDayConveyance.getValue()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.location_cannot_be_blank)));
+        } else if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && localToCity.getValue() == null && isMultiDayConveyance.getValue()) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.location_cannot_be_blank)));
             return true;
         }
 
@@ -941,86 +941,86 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     public CreateTravelViewModel(TravelRepository travelRepository,
                                  ApplicationDataRepository userSession,
                                  TravelRepository2 metadataRepository) {
-        selectedTrip = new ObservableValue<>();
-        selectedEmployee = new ObservableValue<>();
-        tripTitle = new ObservableValue<>();
-        travelDate = new ObservableValue<>();
-        returnDate = new ObservableValue<>();
-        maxReturnDateMillis = new ObservableValue<>();
-        returnDateMillis = new ObservableValue<>();
-        tripTypeIndex = new ObservableValue<>();
-        fromCity = new ObservableValue<>();
-        toCity = new ObservableValue<>();
-        localFromCity = new ObservableValue<>();
-        localToCity = new ObservableValue<>();
-        isNewTrip = new ObservableValue<>();
-        travelerPanelVisible = new ObservableValue<>();
-        isAddingTravel = new ObservableValue<>();
-        isOneWayTravel = new ObservableValue<>();
-        isRoundTrip = new ObservableValue<>();
-        isMultiCityTrip = new ObservableValue<>();
-        isEditingTravel = new ObservableValue<>();
-        isEditingAccommodation = new ObservableValue<>();
-        isPolicyCompliant = new ObservableValue<>();
-        isBillable = new ObservableValue<>();
-        isReturnAllowed = new ObservableValue<>();
-        isReturnJourney = new ObservableValue<>();
-        isAccommodationAllowed = new ObservableValue<>();
-        isAccommodationMandatory = new ObservableValue<>();
-        accommodationAlias = new ObservableValue<>();
-        travelTypeAlias = new ObservableValue<>();
-        travelClassAlias = new ObservableValue<>();
-        createdRequestId = new ObservableValue<>();
-        billableClassAlias = new ObservableValue<>();
-        projectAlias = new ObservableValue<>();
-        comment = new ObservableValue<>();
-        preferenceDetails = new ObservableValue<>();
-        accommodationTypes = new ObservableValue<>();
-        projectCodes = new ObservableValue<>();
-        costCenters = new ObservableValue<>();
-        travelTypes = new ObservableValue<>();
-        travelClasses = new ObservableValue<>();
-        dynamicFormViews = new ObservableValue<>();
-        selectedProjectCode = new ObservableValue<>();
-        selectedCostCenterId = new ObservableValue<>();
-        selectedTravelType = new ObservableValue<>();
-        selectedTravelClass = new ObservableValue<>();
-        currencyTypes = new ObservableValue<>();
-        tentativeCost = new ObservableValue<>();
-        selectedCurrency = new ObservableValue<>();
-        isCaptureTentativeCost = new ObservableValue<>();
-        isRoundTripEnabled = new ObservableValue<>(false);
-        showCostCenters = new ObservableValue<>();
-        mandatoryField = new ObservableValue<>();
-        costCenterLabel = new ObservableValue<>();
-        isDateOutOfRange = new ObservableValue<>();
-        isReturnDateEnabled = new ObservableValue<>();
-        requestRelatedData = new ObservableValue<>();
+        selectedTrip = new MutableLiveData<>();
+        selectedEmployee = new MutableLiveData<>();
+        tripTitle = new MutableLiveData<>();
+        travelDate = new MutableLiveData<>();
+        returnDate = new MutableLiveData<>();
+        maxReturnDateMillis = new MutableLiveData<>();
+        returnDateMillis = new MutableLiveData<>();
+        tripTypeIndex = new MutableLiveData<>();
+        fromCity = new MutableLiveData<>();
+        toCity = new MutableLiveData<>();
+        localFromCity = new MutableLiveData<>();
+        localToCity = new MutableLiveData<>();
+        isNewTrip = new MutableLiveData<>();
+        travelerPanelVisible = new MutableLiveData<>();
+        isAddingTravel = new MutableLiveData<>();
+        isOneWayTravel = new MutableLiveData<>();
+        isRoundTrip = new MutableLiveData<>();
+        isMultiCityTrip = new MutableLiveData<>();
+        isEditingTravel = new MutableLiveData<>();
+        isEditingAccommodation = new MutableLiveData<>();
+        isPolicyCompliant = new MutableLiveData<>();
+        isBillable = new MutableLiveData<>();
+        isReturnAllowed = new MutableLiveData<>();
+        isReturnJourney = new MutableLiveData<>();
+        isAccommodationAllowed = new MutableLiveData<>();
+        isAccommodationMandatory = new MutableLiveData<>();
+        accommodationAlias = new MutableLiveData<>();
+        travelTypeAlias = new MutableLiveData<>();
+        travelClassAlias = new MutableLiveData<>();
+        createdRequestId = new MutableLiveData<>();
+        billableClassAlias = new MutableLiveData<>();
+        projectAlias = new MutableLiveData<>();
+        comment = new MutableLiveData<>();
+        preferenceDetails = new MutableLiveData<>();
+        accommodationTypes = new MutableLiveData<>();
+        projectCodes = new MutableLiveData<>();
+        costCenters = new MutableLiveData<>();
+        travelTypes = new MutableLiveData<>();
+        travelClasses = new MutableLiveData<>();
+        dynamicFormViews = new MutableLiveData<>();
+        selectedProjectCode = new MutableLiveData<>();
+        selectedCostCenterId = new MutableLiveData<>();
+        selectedTravelType = new MutableLiveData<>();
+        selectedTravelClass = new MutableLiveData<>();
+        currencyTypes = new MutableLiveData<>();
+        tentativeCost = new MutableLiveData<>();
+        selectedCurrency = new MutableLiveData<>();
+        isCaptureTentativeCost = new MutableLiveData<>();
+        isRoundTripEnabled = new MutableLiveData<>(false);
+        showCostCenters = new MutableLiveData<>();
+        mandatoryField = new MutableLiveData<>();
+        costCenterLabel = new MutableLiveData<>();
+        isDateOutOfRange = new MutableLiveData<>();
+        isReturnDateEnabled = new MutableLiveData<>();
+        requestRelatedData = new MutableLiveData<>();
 
         actionEvents = new SingleEventLiveData<>();
         selectedTravel = new SingleEventLiveData<>();
         selectedAccommodation = new SingleEventLiveData<>();
 
-        travelList = new ObservableValue<>();
-        accommodationList = new ObservableValue<>();
-        isClassSelectable = new ObservableValue<>();
-        travelTypeVisible = new ObservableValue<>();
-        isTravelTypeSelectable = new ObservableValue<>();
-        isTripSelectable = new ObservableValue<>();
-        isEmployeeSelectable = new ObservableValue<>();
-        dynamicViews = new ObservableValue<>();
-        travelSubmissionId = new ObservableValue<>();
-        travelers = new ObservableValue<>();
-        travelerSelections = new ObservableValue<>();
-        accommodationTravelers = new ObservableValue<>();
-        tripTravelers = new ObservableValue<>();
+        travelList = new MutableLiveData<>();
+        accommodationList = new MutableLiveData<>();
+        isClassSelectable = new MutableLiveData<>();
+        travelTypeVisible = new MutableLiveData<>();
+        isTravelTypeSelectable = new MutableLiveData<>();
+        isTripSelectable = new MutableLiveData<>();
+        isEmployeeSelectable = new MutableLiveData<>();
+        dynamicViews = new MutableLiveData<>();
+        travelSubmissionId = new MutableLiveData<>();
+        travelers = new MutableLiveData<>();
+        travelerSelections = new MutableLiveData<>();
+        accommodationTravelers = new MutableLiveData<>();
+        tripTravelers = new MutableLiveData<>();
 
         selectedRequestIds = new ArrayList<>();
-        isExistingTrip = new ObservableValue<>();
-        integrationStatus = new ObservableValue<>();
-        travelMode = new ObservableValue<>();
-        isMultiDayConveyance = new ObservableValue<>();
-        isSubmitEnabled = new ObservableValue<>();
+        isExistingTrip = new MutableLiveData<>();
+        integrationStatus = new MutableLiveData<>();
+        travelMode = new MutableLiveData<>();
+        isMultiDayConveyance = new MutableLiveData<>();
+        isSubmitEnabled = new MutableLiveData<>();
         travelDateListener = this::onTravelDateChanged;
         returnDateListener = this::onReturnDateChanged;
 
@@ -1067,7 +1067,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         this.isMultiDayConveyance.setValue(false);
         this.isSubmitEnabled.setValue(false);
         this.showCostCenters.setValue(false);
-        this.costCenterLabel.setValue(AppStringHelper.getStringResource(R.string.cost_centers));
+        this.costCenterLabel.setValue(StringUtils.getStringResource(R.string.cost_centers));
         // Starts with trip type index 0, which is the domestic label in getTripTypeLabels.
         loadRelatedData(0);
     }
@@ -1130,7 +1130,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * started 5 days ago with a limit of 3 gives today minus 3.
      */
     public void updateMinDate(String minDate) {
-        if (AppStringHelper.StringisBlank(minDate)) {
+        if (StringUtils.StringisBlank(minDate)) {
             return;
         }
         Date date = DateUtils3.parseDate(minDate, "dd-MM-yyyy");
@@ -1180,7 +1180,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * creation, no upper bound is written and the previous value stays.
      */
     public final void updateTravelDate(String toDate) {
-        if (AppStringHelper.StringisBlank(toDate)) {
+        if (StringUtils.StringisBlank(toDate)) {
             return;
         }
         Date date = DateUtils3.parseDate(toDate, "dd-MM-yyyy");
@@ -1254,7 +1254,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         if (isEditingTravel.getValue()){
             for (int i = 0; i < types.size(); i++) {
                 CurrencyTypeModel currencyModel = types.get(i);
-                if (this.selectedTravel.getValue() != null && AppStringHelper.equalsIgnoreCaseNonEmpty(selectedTravel.getValue().getTentativeCostCurrency(), currencyModel.getCurrency())) {
+                if (this.selectedTravel.getValue() != null && StringUtils.equalsIgnoreCaseNonEmpty(selectedTravel.getValue().getTentativeCostCurrency(), currencyModel.getCurrency())) {
                     selectedPosition = i;
                     break;
                 }
@@ -1262,7 +1262,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         }else {
             for (int i = 0; i < types.size(); i++) {
                 CurrencyTypeModel currencyModel = types.get(i);
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getCurrencyCode(), currencyModel.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getCurrencyCode(), currencyModel.getCurrency())) {
                     selectedPosition = i;
                     break;
                 }
@@ -1313,9 +1313,9 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      */
     public String[] getTripTypeLabels() {
         ArrayList<String> labels = new ArrayList<>();
-        labels.add(AppStringHelper.getStringResource(R.string.domestic));
-        if (requestRelatedData.getValue() != null && AppStringHelper.equalsNonEmpty(requestRelatedData.getValue().getIsInternationalAllowed(), "1")) {
-            labels.add(AppStringHelper.getStringResource(R.string.international));
+        labels.add(StringUtils.getStringResource(R.string.domestic));
+        if (requestRelatedData.getValue() != null && StringUtils.equalsNonEmpty(requestRelatedData.getValue().getIsInternationalAllowed(), "1")) {
+            labels.add(StringUtils.getStringResource(R.string.international));
         }
         return labels.toArray(new String[labels.size()]);
     }
@@ -1326,7 +1326,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * from "request_outside_trip" ("travel", "accom", "message").
      */
     public final void parseOverlappingRequests(String response) {
-        Logger5.log("Error --> " + response);
+        AppLogger.log("Error --> " + response);
         overlappingRequests = new OverlappingRequestsModel();
         try {
             JSONObject root = new JSONObject(response);
@@ -1404,8 +1404,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
             String budgetError = object.optString("budget_error");
 
 
-            if (AppStringHelper.StringisBlank(budgetError)) {
-                error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.resolve_errors_in_highlighted_requests)));
+            if (StringUtils.StringisBlank(budgetError)) {
+                error.postValue(new Result(false, StringUtils.getStringResource(R.string.resolve_errors_in_highlighted_requests)));
             } else {
                 error.postValue(new Result(true, budgetError));
             }
@@ -1421,7 +1421,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
                         for (int j = 0; j < travelList.getValue().size(); j++) {
                             CreateTravelModel model = travelList.getValue().get(j);
-                            if (AppStringHelper.equalsNonEmpty(key, model.getKey())) {
+                            if (StringUtils.equalsNonEmpty(key, model.getKey())) {
                                 model.setHasError(true);
                             }
                             model.setErrorMessage(errorMessage);
@@ -1442,7 +1442,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
                         for (int j = 0; j < accommodationList.getValue().size(); j++) {
                             CreateAccommodationModel model = accommodationList.getValue().get(j);
-                            if (AppStringHelper.equalsNonEmpty(key, model.getKey())) {
+                            if (StringUtils.equalsNonEmpty(key, model.getKey())) {
                                 model.setHasError(true);
                             }
                             model.setErrorMessage(errorMessage);
@@ -1506,7 +1506,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
             String value = dynamicView.getDefaultValue();
             if (dynamicView.isRequired() && TextUtils.isEmpty(value)) {
-                String message = String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicView.getTitle()));
+                String message = String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicView.getTitle()));
                 error.setValue(new Result(true, message));
                 return null;
             }
@@ -1569,7 +1569,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         for (DynamicView view : dynamicViews) {
             try {
-                json.accumulate(view.getId(), AppStringHelper.StringisNullOrEmptyString(view.getDefValue()) ? "" : view.getDefValue());
+                json.accumulate(view.getId(), StringUtils.StringisNullOrEmptyString(view.getDefValue()) ? "" : view.getDefValue());
             } catch (Exception e) {
             }
         }
@@ -1590,7 +1590,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
             travelerVO.setTravelerCustomFieldVOS(this.travelers.getValue().get(i).getTravelerCustomFieldVOS());
             travelerVO.setTravelerType(this.travelers.getValue().get(i).getTravelerType());
 
-            if (!AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
+            if (!StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
                 nonDependentTravelers.add(travelerVO);
             }
         }
@@ -1610,7 +1610,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
             travelerVO.setTravelerCustomFieldVOS(this.travelers.getValue().get(i).getTravelerCustomFieldVOS());
             travelerVO.setTravelerType(this.travelers.getValue().get(i).getTravelerType());
 
-            if (AppStringHelper.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
+            if (StringUtils.equalsNonEmpty(TravelerTypes.DEPENDENT.getType(), travelerVO.getTravelerType())) {
                 dependentTravelers.add(travelerVO);
             }
         }
@@ -1623,7 +1623,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      */
     public final void addSelfTraveler(SelfTravelDetails details) {
         for (TravelerVO vo : travelerSelections.getValue()) {
-            if (AppStringHelper.equalsNonEmpty(vo.getUserId(), userSession.getUserId())) {
+            if (StringUtils.equalsNonEmpty(vo.getUserId(), userSession.getUserId())) {
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CreateTripViewModelProvider;
 import com.fenvora.DaggerActivityComponentFactory;
 import com.fenvora.core.common.DBBaseActivity;
@@ -65,7 +65,7 @@ public class CreateTripActivity extends DBBaseActivity {
 
         String requestType = intent.getStringExtra("extra_request_type");
         // A blank request type is skipped, so requestType stays as it was.
-        if(!AppStringHelper.isBlank(requestType)){
+        if(!StringUtils.isBlank(requestType)){
             viewModel.setRequestType(requestType);
         }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.lm;
@@ -61,7 +61,7 @@ public class CreateTripFragment extends DBBaseFragment {
         Toolbar toolbar = fragmentCreateTripBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((CreateTripActivity) getActivity()).setSupportActionBar(toolbar);
         // A trip without an id is a new one
-        if (AppStringHelper.isBlank(viewModel.getTrip().getTripId())) {
+        if (StringUtils.isBlank(viewModel.getTrip().getTripId())) {
             Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(com.fenvora.fenvora.travel.R.string.create_trip_request);
         } else {
             Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(com.fenvora.fenvora.travel.R.string.edit_trip_request);
@@ -76,9 +76,9 @@ public class CreateTripFragment extends DBBaseFragment {
      * value resets it to false. validateToDate applies the same check from the other side.
      */
     private void validateFromDate(String s) {
-        if(!AppStringHelper.isBlank(s)
-                && !AppStringHelper.isBlank(viewModel.toDate.getValue())
-                && AppStringHelper.equalsIgnoreCaseNonEmpty(s, viewModel.toDate.getValue())){
+        if(!StringUtils.isBlank(s)
+                && !StringUtils.isBlank(viewModel.toDate.getValue())
+                && StringUtils.equalsIgnoreCaseNonEmpty(s, viewModel.toDate.getValue())){
             viewModel.canSubmit.setValue(true);
         } else {
             viewModel.canSubmit.setValue(false);
@@ -86,9 +86,9 @@ public class CreateTripFragment extends DBBaseFragment {
     }
 
     private void validateToDate(String s) {
-        if(!AppStringHelper.isBlank(s)
-                && !AppStringHelper.isBlank(viewModel.fromDate.getValue())
-                && AppStringHelper.equalsIgnoreCaseNonEmpty(s, viewModel.fromDate.getValue())){
+        if(!StringUtils.isBlank(s)
+                && !StringUtils.isBlank(viewModel.fromDate.getValue())
+                && StringUtils.equalsIgnoreCaseNonEmpty(s, viewModel.fromDate.getValue())){
             viewModel.canSubmit.setValue(true);
         } else {
             viewModel.canSubmit.setValue(false);

@@ -1,7 +1,7 @@
 package com.fenvora.travel.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.Result;
@@ -14,7 +14,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.TripModel;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,20 +28,20 @@ import java.util.Locale;
  */
 public class CreateTripViewModel extends AppStatusViewModel {
 
-    public wm<String> title = new wm<>();
-    public wm<String> fromDate = new wm<>();
-    public wm<String> toDate = new wm<>();
-    public wm<String> purpose = new wm<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
+    public MutableLiveData<String> purpose = new MutableLiveData<>();
 
-    public wm<Action> action = new wm<>();
-    public wm<Long> maxDateMillis = new wm<>();
-    public wm<Long> minFromDateMillis = new wm<>();
-    public wm<Long> minToDateMillis = new wm<>();
-    public wm<TripModel> savedTrip = new wm<TripModel>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<Long> maxDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> minFromDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> minToDateMillis = new MutableLiveData<>();
+    public MutableLiveData<TripModel> savedTrip = new MutableLiveData<TripModel>();
     public SingleEventLiveData<Boolean> canSubmit = new SingleEventLiveData<>();
 
-    public wm<EmployeeVO> employee = new wm<>();
-    public wm<OtherTravelRequestRelatedData> relatedData = new wm<>();
+    public MutableLiveData<EmployeeVO> employee = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
     public TripModel trip = new TripModel();
 
     public TripFetcher repository;
@@ -158,20 +158,20 @@ public class CreateTripViewModel extends AppStatusViewModel {
     }
 
     public final boolean isError() {
-        if (AppStringHelper.isBlank(title.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getAppString(R.string.title_cannot_be_blank)));
+        if (StringUtils.isBlank(title.getValue())) {
+            error.postValue(new Result(false, StringUtils.getAppString(R.string.title_cannot_be_blank)));
             return true;
         }
-        if (AppStringHelper.isBlank(fromDate.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getAppString(R.string.from_date_cannot_be_blank)));
+        if (StringUtils.isBlank(fromDate.getValue())) {
+            error.postValue(new Result(false, StringUtils.getAppString(R.string.from_date_cannot_be_blank)));
             return true;
         }
-        if (AppStringHelper.isBlank(toDate.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getAppString(R.string.to_date_cannot_be_blank)));
+        if (StringUtils.isBlank(toDate.getValue())) {
+            error.postValue(new Result(false, StringUtils.getAppString(R.string.to_date_cannot_be_blank)));
             return true;
         }
-        if (AppStringHelper.isBlank(purpose.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getAppString(R.string.purpose_cannot_be_blank)));
+        if (StringUtils.isBlank(purpose.getValue())) {
+            error.postValue(new Result(false, StringUtils.getAppString(R.string.purpose_cannot_be_blank)));
             return true;
         }
 
@@ -197,7 +197,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
 
     public final void setMinFromDate(String selectableFromDate) {
         // A blank date keeps the previous minimum.
-        if (AppStringHelper.isBlank(selectableFromDate)) {
+        if (StringUtils.isBlank(selectableFromDate)) {
             return;
         }
         Date date = DateUtils3.parseDate(selectableFromDate, "dd-MM-yyyy");
@@ -205,7 +205,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
     }
 
     public void setMinToDate(String fromDate) {
-        if (AppStringHelper.isBlank(fromDate)) {
+        if (StringUtils.isBlank(fromDate)) {
             return;
         }
         Date date = DateUtils3.parseDate(fromDate, "dd-MM-yyyy");

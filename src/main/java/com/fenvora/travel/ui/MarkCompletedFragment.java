@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Gvq5ArY4FTRCedPEn3Nd;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -49,7 +49,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
      * hides it.
      */
     private void updateLoadingState(LoadingStateBucket loadingStateBucket) {
-        Logger5.debug("loadingStateBucket:::" + loadingStateBucket.getLoadingCount());
+        AppLogger.debug("loadingStateBucket:::" + loadingStateBucket.getLoadingCount());
         if (loadingStateBucket.getLoadingCount() > 0) {
             showProgress();
         } else {
@@ -104,9 +104,9 @@ public class MarkCompletedFragment extends DBFormsFragment {
 
                 // Checkboxes are exempt here, so a required checkbox never stops this method from
                 // building the object.
-                if (dynamicForm.isRequired() && !dynamicForm.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(value)) {
-                    Logger5.debug(dynamicForm.getFieldName() + " is required " + dynamicForm.isRequired() + "with " + value + " id " + dynamicForm.getId());
-                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicForm.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicForm.getFieldName()));
+                if (dynamicForm.isRequired() && !dynamicForm.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)) {
+                    AppLogger.debug(dynamicForm.getFieldName() + " is required " + dynamicForm.isRequired() + "with " + value + " id " + dynamicForm.getId());
+                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicForm.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicForm.getFieldName()));
                     hideProgress();
                     return null;
                 }
@@ -129,7 +129,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
                         fieldIds = fieldIds.substring(0, fieldIds.length() - 1);
                         customJsonObject.accumulate(dynamicForm.getFieldName(), fieldIds);
                     } else if (TextUtils.isEmpty(cutsomFieldIds)) {
-                        customJsonObject.accumulate(dynamicForm.getFieldName(), AppStringHelper.isNullOrEmptyString(dynamicForm.getValue()) ? "" : dynamicForm.getValue());
+                        customJsonObject.accumulate(dynamicForm.getFieldName(), StringUtils.isNullOrEmptyString(dynamicForm.getValue()) ? "" : dynamicForm.getValue());
                     } else {
                         for (String id : cutsomFieldIds.split(",")) {
                             fieldIdsArray.put(id);
@@ -184,7 +184,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
                 }
             }
         }
-        Logger5.debug("constructJsonFromCustomFields :: " + customJsonObject);
+        AppLogger.debug("constructJsonFromCustomFields :: " + customJsonObject);
         return customJsonObject;
 
     }
@@ -266,7 +266,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent returnInten
         if (resultCode == Activity.RESULT_OK && returnIntent != null) {
             ArrayList<AttachmentParcel> attachments = returnIntent.getParcelableArrayListExtra("extra_attachment_array");
             if (attachments != null) {
-                Logger5.debug("MarkCompletedFragment::onActivityResult::" + attachments.size());
+                AppLogger.debug("MarkCompletedFragment::onActivityResult::" + attachments.size());
                 DBAttachmentModel dbAttachmentModel = new DBAttachmentModel();
                 // Only the first returned attachment is used, even when several come back.
                 AttachmentParcel attachmentParcel = attachments.get(0);
@@ -303,14 +303,14 @@ public void onActivityResult(int requestCode, int resultCode, Intent returnInten
                         linearLayoutOptionalFields.addView(view);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Logger5.error(e.getMessage());
+                        AppLogger.error(e.getMessage());
                     }
                 }
             } else {
-                Logger5.error("Attachment failed");
+                AppLogger.error("Attachment failed");
             }
         } else {
-            Logger5.error("Attachment cancelled");
+            AppLogger.error("Attachment cancelled");
         }
     }
 }

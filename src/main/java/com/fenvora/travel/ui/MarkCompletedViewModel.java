@@ -3,17 +3,17 @@ package com.fenvora.travel.ui;
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.TravelRepository;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class MarkCompletedViewModel extends AppStatusViewModel {
     public LoadingBucketLiveData<LoadingStateBucket> loadingState;
-    public wm<ArrayList<DynamicFormView>> dynamicFormData = new wm<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormData = new MutableLiveData<>();
     public TravelRepository repository;
     public boolean travelRequest;
     public String requestId;
@@ -61,7 +61,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
             // This check runs before any type handling. One empty required field stops the whole
             // build, raises a mandatory-field error naming its label, and submit sends nothing.
             if (dynamicForm.isRequired() && TextUtils.isEmpty(value)) {
-                error.setValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
+                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
                 return null;
             }
 
@@ -117,7 +117,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                     // The value is non-null here, because a required field with an empty value
                     // already returned above.
                     if (!dynamicForm.getValue().equalsIgnoreCase("1")) {
-                        error.setValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
+                        error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
                         return null;
                     }
                 }
@@ -127,9 +127,9 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                     // skipped while the rest of the form still builds.
                     if (dynamicForm.getValue() != null) {
                         String attachmentString =  dynamicForm.getValue().replaceAll("\\\\","");
-                        Logger5.error("attachment string :: " +  attachmentString);
+                        AppLogger.error("attachment string :: " +  attachmentString);
                         JSONObject attachmentObject = new JSONObject(attachmentString);
-                        Logger5.error("attachment json :: " +  attachmentObject);
+                        AppLogger.error("attachment json :: " +  attachmentObject);
                         cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks", new JSONArray().put(attachmentObject)));
                     }
 
@@ -170,7 +170,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger5.error("Res :: " + res);
+        AppLogger.error("Res :: " + res);
 
         if (res == null) return;
 
@@ -187,7 +187,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
             e.printStackTrace();
         }
 
-        Logger5.debug("Final Res :: " + finalPayLoad);
+        AppLogger.debug("Final Res :: " + finalPayLoad);
 
         // The count rises before the call and drops in both callbacks, keeping the fragment's
         // progress indicator balanced.
@@ -218,8 +218,8 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
         MARK_COMPLETED
     }
 
-    public wm<Action> actionEvent = new wm<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
 
 
-    public wm<String> successMessage = new wm<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
 }

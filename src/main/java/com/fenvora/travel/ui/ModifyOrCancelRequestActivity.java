@@ -3,7 +3,7 @@ package com.fenvora.travel.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerModifyOrCancelRequestComponent;
 import com.fenvora.ModifyOrCancelRequestModule;
@@ -48,7 +48,7 @@ public class ModifyOrCancelRequestActivity extends DBBaseActivity {
             transaction.SEDDEFn0p3();
         }
 
-        AppComponent2 appComponent =
+        AppComponent appComponent =
                 ((AppController) getApplication()).getAppDatabase();
         // viewModel is assigned nowhere else in this class, so this must run before the setters
         // below.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.TaskViewUtils;
@@ -147,7 +147,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
      * dd-MM-yyyy dates, and nothing happens while either date is blank.
      */
     private void updateTravelDays(Boolean shown) {
-        if (AppStringHelper.isBlank(viewModel.fromDate.getValue()) || AppStringHelper.isBlank(viewModel.toDate.getValue()))
+        if (StringUtils.isBlank(viewModel.fromDate.getValue()) || StringUtils.isBlank(viewModel.toDate.getValue()))
             return;
 
         long daysBetween = DateUtils.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),
@@ -170,7 +170,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
 
         // A to date earlier than the new from date is cleared so the range stays ordered. An equal
         // to date is kept.
-        if (!AppStringHelper.isBlank(viewModel.toDate.getValue())) {
+        if (!StringUtils.isBlank(viewModel.toDate.getValue())) {
             Date toDate = DateUtils.parseDdMmYyyy(viewModel.toDate.getValue());
 
             if (selectedDate.after(toDate)) {
@@ -179,7 +179,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         }
         // The to date is locked only when an accommodation exists and its trip-to date equals this
         // from date. Otherwise it stays editable with a transparent background.
-        if (viewModel.accommodation.getValue() == null || !AppStringHelper.equalsNonEmpty(viewModel.fromDate.getValue(),viewModel.accommodation.getValue().getTripToDate())) {
+        if (viewModel.accommodation.getValue() == null || !StringUtils.equalsNonEmpty(viewModel.fromDate.getValue(),viewModel.accommodation.getValue().getTripToDate())) {
             viewModel.isDateReset.setValue(false);
             fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
             return;
@@ -272,7 +272,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         if(modifyReason == null)
             return;
 
-        boolean otherSelected = AppStringHelper.equalsNonEmpty(modifyReason.getId(), "other");
+        boolean otherSelected = StringUtils.equalsNonEmpty(modifyReason.getId(), "other");
         viewModel.isOtherReasonSelected.postValue(otherSelected);
 
     }
@@ -286,7 +286,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         if (cancelReason == null)
             return;
 
-        boolean otherSelected = AppStringHelper.equalsNonEmpty(cancelReason.getId(), "other");
+        boolean otherSelected = StringUtils.equalsNonEmpty(cancelReason.getId(), "other");
         viewModel.isOtherReasonSelected.postValue(otherSelected);
     }
 
@@ -437,7 +437,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         if(viewModel.selectedCurrency.getValue() != null){
             String currentSelectedCurrencyId = viewModel.selectedCurrency.getValue().getSymbol();
             for(int i=0; i<symbols.length; i++){
-                if(AppStringHelper.equalsIgnoreCaseNonEmpty(currentSelectedCurrencyId, symbols[i])){
+                if(StringUtils.equalsIgnoreCaseNonEmpty(currentSelectedCurrencyId, symbols[i])){
                     selectedCurrency = i;
                     break;
                 }

@@ -11,11 +11,11 @@ import com.fenvora.ErrorCallback2;
 import com.fenvora.TravelRequestRepository;
 import com.fenvora.CurrencyCache;
 import com.fenvora.ResultCallback4;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.travel.data.model.CancelReason;
 import com.fenvora.travel.data.model.CurrencyTypeModel;
 import com.fenvora.travel.data.model.ModifyReason;
@@ -40,43 +40,43 @@ import org.json.JSONObject;
 public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
     public TravelRequestRepository repository;
-    public ObservableValue<AccommodationModel> accommodation = new ObservableValue<>();
-    public ObservableValue<TravelModel> travel = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<ArrayList<ModifyReason>> modifyReasons = new ObservableValue<>();
-    public ObservableValue<ArrayList<CancelReason>> cancelReasons = new ObservableValue<>();
-    public ObservableValue<Integer> requestAction = new ObservableValue<>();
-    public ObservableValue<Integer> requestType = new ObservableValue<>();
+    public MutableLiveData<AccommodationModel> accommodation = new MutableLiveData<>();
+    public MutableLiveData<TravelModel> travel = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ModifyReason>> modifyReasons = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CancelReason>> cancelReasons = new MutableLiveData<>();
+    public MutableLiveData<Integer> requestAction = new MutableLiveData<>();
+    public MutableLiveData<Integer> requestType = new MutableLiveData<>();
     public OverlappingRequestsModel overlappingRequests;
-    public ObservableValue<ModifyReason> selectedModifyReason = new ObservableValue<>();
-    public ObservableValue<CancelReason> selectedCancelReason = new ObservableValue<>();
-    public ObservableValue<String> travelDate = new ObservableValue<>();
-    public ObservableValue<String> fromDate = new ObservableValue<>();
-    public ObservableValue<String> toDate = new ObservableValue<>();
+    public MutableLiveData<ModifyReason> selectedModifyReason = new MutableLiveData<>();
+    public MutableLiveData<CancelReason> selectedCancelReason = new MutableLiveData<>();
+    public MutableLiveData<String> travelDate = new MutableLiveData<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
 
     public Object requestModel;
-    public ObservableValue<String> responseMessage = new ObservableValue<>();
-    public ObservableValue<Action> actionEvent = new ObservableValue<>();
+    public MutableLiveData<String> responseMessage = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
     public JSONObject requestPayload;
 
-    public ObservableValue<Long> maxToMillis = new ObservableValue<>();
-    public ObservableValue<Long> fromMillis = new ObservableValue<>();
-    public ObservableValue<Long> minFromMillis = new ObservableValue<>();
-    public ObservableValue<Long> accommodationFromMillis = new ObservableValue<>();
-    public ObservableValue<Boolean> isDateReset = new ObservableValue<>();
-    public ObservableValue<Boolean> dateWarningShown = new ObservableValue<>();
-    public ObservableValue<Integer> selectedCurrencyIndex = new ObservableValue<>();
-    public ObservableValue<Boolean> isOtherReasonSelected = new ObservableValue<>();
-    public ObservableValue<String> otherReason = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelerVO>> travelers = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelerVO>> dependents = new ObservableValue<>();
-    public ObservableValue<Boolean> isTravelDateOutsideTrip = new ObservableValue<>();
-    public ObservableValue<Boolean> isFromDateOutsideTrip = new ObservableValue<>();
-    public ObservableValue<Boolean> isToDateOutsideTrip = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyTypeModel>> currencies = new ObservableValue<>();
-    public ObservableValue<String> tentativeCost = new ObservableValue<>();
-    public ObservableValue<CurrencyTypeModel> selectedCurrency = new ObservableValue<>();
-    public ObservableValue<Boolean> isTentativeCostVisible = new ObservableValue<>();
+    public MutableLiveData<Long> maxToMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> fromMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> minFromMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> accommodationFromMillis = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDateReset = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dateWarningShown = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedCurrencyIndex = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isOtherReasonSelected = new MutableLiveData<>();
+    public MutableLiveData<String> otherReason = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelerVO>> travelers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelerVO>> dependents = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTravelDateOutsideTrip = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFromDateOutsideTrip = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isToDateOutsideTrip = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyTypeModel>> currencies = new MutableLiveData<>();
+    public MutableLiveData<String> tentativeCost = new MutableLiveData<>();
+    public MutableLiveData<CurrencyTypeModel> selectedCurrency = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTentativeCostVisible = new MutableLiveData<>();
 
 
     /**
@@ -161,7 +161,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
      */
     public void updateTravelStartLimit(String formattedTripFromDate) {
 
-        if (AppStringHelper.isBlank(formattedTripFromDate))
+        if (StringUtils.isBlank(formattedTripFromDate))
             return;
 
         Date calculatedDate = DateUtils3.parseDate(formattedTripFromDate, "dd-MM-yyyy");
@@ -196,7 +196,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
      */
     public final void updateAccommodationMinDate(String formattedTripFromDate) {
 
-        if (AppStringHelper.isBlank(formattedTripFromDate))
+        if (StringUtils.isBlank(formattedTripFromDate))
             return;
 
         Date calculatedDate = DateUtils3.parseDate(formattedTripFromDate, "dd-MM-yyyy");
@@ -225,7 +225,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
      */
     public final void updateToDateLimit(String formattedTripToDate) {
 
-        if (AppStringHelper.isBlank(formattedTripToDate))
+        if (StringUtils.isBlank(formattedTripToDate))
             return;
 
         if (relatedData.getValue() != null &&
@@ -240,7 +240,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
     public void setAccommodationStartLimit(String dateString) {
 
-        if (AppStringHelper.isBlank(dateString))
+        if (StringUtils.isBlank(dateString))
             return;
 
         Date date = DateUtils3.parseDate(dateString, "dd-MM-yyyy");
@@ -313,7 +313,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         // entry is chosen.
         int position = 0;
         for (int i = 0; i < currencies.size(); i++) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getBaseCurrency(), currencies.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getBaseCurrency(), currencies.get(i).getCurrency())) {
                 position = i;
                 break;
             }
@@ -380,7 +380,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
             // negative falls back to today. For travel, the difference is taken against the date
             // of travel, yet the base is the trip start.
             long diffDays = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((TravelModel) o).getDateOfTravel());
-            Logger5.debug("DIFF -- > " + diffDays);
+            AppLogger.debug("DIFF -- > " + diffDays);
 
             updateTravelStartLimit(diffDays > 0 ? ((TravelModel) o).getTripFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             updateToDateLimit(((TravelModel) o).getTripToDate());
@@ -394,7 +394,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
             // Here the difference is taken against the trip start itself.
             long diffDays = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((AccommodationModel) o).getTripFromDate());
-            Logger5.debug("DIFF -- > " + diffDays);
+            AppLogger.debug("DIFF -- > " + diffDays);
 
             updateAccommodationMinDate(diffDays > 0 ? ((AccommodationModel) o).getTripFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             // Both minimum limits get the same base date, but only minFromMillis is clamped by the
@@ -415,63 +415,63 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
         if (requestType.getValue() == 2 && requestAction.getValue() == 1) {
             if (fromDate.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_from_date)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_from_date)));
                 return true;
             }
             if (toDate.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_to_date)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_to_date)));
                 return true;
             }
             if (selectedModifyReason.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_modify_reason)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_modify_reason)));
                 return true;
             }
             if (isTentativeCostVisible.getValue() && selectedCurrency.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_currency)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_currency)));
                 return true;
             }
-            if (isTentativeCostVisible.getValue() && AppStringHelper.isBlank(tentativeCost.getValue())) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.amount_cannot_be_blank)));
+            if (isTentativeCostVisible.getValue() && StringUtils.isBlank(tentativeCost.getValue())) {
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.amount_cannot_be_blank)));
                 return true;
             }
         }
 
         if (requestType.getValue() == 2 && requestAction.getValue() == 2) {
             if (selectedCancelReason.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_cancel_reason)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_cancel_reason)));
                 return true;
             }
         }
 
         if (requestType.getValue() == 1 && requestAction.getValue() == 1) {
             if (travelDate.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_date)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_date)));
                 return true;
             }
             if (selectedModifyReason.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_modify_reason)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_modify_reason)));
                 return true;
             }
             if (isTentativeCostVisible.getValue() && selectedCurrency.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_currency)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_currency)));
                 return true;
             }
-            if (isTentativeCostVisible.getValue() && AppStringHelper.isBlank(tentativeCost.getValue())) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.amount_cannot_be_blank)));
+            if (isTentativeCostVisible.getValue() && StringUtils.isBlank(tentativeCost.getValue())) {
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.amount_cannot_be_blank)));
                 return true;
             }
         }
 
         if (requestType.getValue() == 1 && requestAction.getValue() == 2) {
             if (selectedCancelReason.getValue() == null) {
-                error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_cancel_reason)));
+                error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_cancel_reason)));
                 return true;
             }
         }
 
         // Applies to every request type and action.
-        if (isOtherReasonSelected.getValue() && AppStringHelper.isBlank(otherReason.getValue())) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.other_reason_cannot_be_empty)));
+        if (isOtherReasonSelected.getValue() && StringUtils.isBlank(otherReason.getValue())) {
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.other_reason_cannot_be_empty)));
             return true;
         }
 
@@ -596,8 +596,8 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
      */
     public final void parseOverlappingRequests(String errorResponse) {
 
-        Logger5.debug("---- Yahan tak to pahuch gaye---- ");
-        Logger5.debug("Error --> " + errorResponse);
+        AppLogger.debug("---- Yahan tak to pahuch gaye---- ");
+        AppLogger.debug("Error --> " + errorResponse);
 
         overlappingRequests = new OverlappingRequestsModel();
         try {

@@ -3,7 +3,7 @@ package com.fenvora.travel.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.travel.data.model.OverlappingRequestsModel;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the overlapping requests to display and the events raised by the proceed and cancel
@@ -11,7 +11,7 @@ import com.fenvora.wm;
  */
 public class OverlappingRequestsViewModel extends AppStatusViewModel {
 
-    public wm<OverlappingRequestsModel> overlappingRequests = new wm<>();
+    public MutableLiveData<OverlappingRequestsModel> overlappingRequests = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
 
     public enum Action {

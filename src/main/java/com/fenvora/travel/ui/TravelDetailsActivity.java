@@ -3,11 +3,11 @@ package com.fenvora.travel.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ComponentFactory4;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.TravelDetailsViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -42,7 +42,7 @@ public class TravelDetailsActivity extends DBBaseActivity {
         }
 
         // Inject the view model into this activity
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection has to run before any use of viewModel below. The fragment also fetches the
         // injected instance through getDetailsViewModel.
         ComponentFactory4.builder().appComponent(appComponent).viewModelProvider(new TravelDetailsViewModelProvider(this)).build().inject(this);
@@ -55,7 +55,7 @@ public class TravelDetailsActivity extends DBBaseActivity {
         // A full trip_model extra takes precedence. Otherwise only the trip_id extra is used to
         // fetch travels.
         if(model != null) {
-            Logger5.log("model.getTitle() :: " + model.getTitle());
+            AppLogger.log("model.getTitle() :: " + model.getTitle());
             viewModel.setTripModel(model);
             viewModel.loadTravels(model.getTripId());
         }
@@ -66,7 +66,7 @@ public class TravelDetailsActivity extends DBBaseActivity {
 
         OtherTravelRequestRelatedData travelRelatedData = (OtherTravelRequestRelatedData) intent.getSerializableExtra("travel_related_data");
         if(travelRelatedData != null) {
-            Logger5.log("data.getTravelTypeAlias()" + travelRelatedData.getTravelTypeAlias());
+            AppLogger.log("data.getTravelTypeAlias()" + travelRelatedData.getTravelTypeAlias());
             viewModel.setRelatedData(travelRelatedData);
         }
         else {

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -143,7 +143,7 @@ public class TravelDetailsFragment extends DBBaseFragment {
         if (requestCode == CONST_EDIT_TRIP && resultCode == Activity.RESULT_OK ) {
             TripModel model = (TripModel) data.getSerializableExtra(SELECTED_TRIP);
             if(model != null) {
-                Logger5.log("model.getTitle() :: " + model.getTitle());
+                AppLogger.log("model.getTitle() :: " + model.getTitle());
                 viewModel.setTripModel(model);
             }
         }

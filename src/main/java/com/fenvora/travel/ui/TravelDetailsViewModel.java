@@ -1,8 +1,8 @@
 package com.fenvora.travel.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -27,15 +27,15 @@ public class TravelDetailsViewModel extends AppStatusViewModel {
 
     public ArrayList<TravelModel> travels = new ArrayList<>();
     public TravelRepository repository;
-    public ObservableValue<TripModel> tripModel = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelModel>> travelsData = new ObservableValue<>();
-    public ObservableValue<TravelModel> selectedTravel = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<ArrayList<ModifyReason>> modifyReasons = new ObservableValue<>();
-    public ObservableValue<ArrayList<CancelReason>> cancelReasons = new ObservableValue<>();
-    public ObservableValue<String> projectAlias = new ObservableValue<>();
-    public ObservableValue<String> travelTypeAlias = new ObservableValue<>();
-    public ObservableValue<String> travelClassAlias = new ObservableValue<>();
+    public MutableLiveData<TripModel> tripModel = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelModel>> travelsData = new MutableLiveData<>();
+    public MutableLiveData<TravelModel> selectedTravel = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ModifyReason>> modifyReasons = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CancelReason>> cancelReasons = new MutableLiveData<>();
+    public MutableLiveData<String> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<String> travelTypeAlias = new MutableLiveData<>();
+    public MutableLiveData<String> travelClassAlias = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
 
@@ -142,7 +142,7 @@ public class TravelDetailsViewModel extends AppStatusViewModel {
         tripModel.setToDate(model.getTripToDate());
         tripModel.setPurpose(model.getTripDescription());
         // Only the string "1" enables editing; null, empty or any other value gives 0.
-        tripModel.setEditTripAllowed(AppStringHelper.equalsNonEmpty(model.getEditTripAllowed(), "1") ? 1 : 0);
+        tripModel.setEditTripAllowed(StringUtils.equalsNonEmpty(model.getEditTripAllowed(), "1") ? 1 : 0);
         setTripModel(tripModel);
     }
 
@@ -166,7 +166,7 @@ public class TravelDetailsViewModel extends AppStatusViewModel {
         }
         if (action == 114 && item instanceof TravelModel) {
             // true in the Result marks this as an informational message on the error channel.
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.exceptional_approval_flow_info_travel_class)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.exceptional_approval_flow_info_travel_class)));
         }
     }
 

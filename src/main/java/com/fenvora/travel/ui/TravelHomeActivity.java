@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerComponentBuilder;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.TravelHomeViewModelFactory;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -217,7 +217,7 @@ public class TravelHomeActivity extends DBBaseActivity {
     }
 
     private void onConnectivityChanged(Boolean connected) {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + connected);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + connected);
         getViewModel26().isConnected = connected;
         // Going offline ends the screen: state is posted ACTIVE, and dismissing the dialog
         // finishes the activity.
@@ -243,7 +243,7 @@ public class TravelHomeActivity extends DBBaseActivity {
         }
         // Injection has to come before any use of viewModel below, because the field is null until
         // then.
-        AppComponent2 appDatabase = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
         DaggerComponentBuilder.builder()
                 .activityModule(appDatabase)
                 .travelModule(new TravelHomeViewModelFactory(this))
@@ -282,7 +282,7 @@ public class TravelHomeActivity extends DBBaseActivity {
     }
 
     private void onLoadingStateChanged(LoadingStateBucket loadingState) {
-        Logger5.debug("loadingStateBucket:::" + loadingState.getCount());
+        AppLogger.debug("loadingStateBucket:::" + loadingState.getCount());
         // The count is the number of loads still pending; progress stays up until it falls to 0.
         if (loadingState.getCount() > 0) {
             showProgressIfActive();
@@ -422,7 +422,7 @@ public class TravelHomeActivity extends DBBaseActivity {
                     EmployeeVO employee = (EmployeeVO) data.getSerializableExtra("selected_employee_vo");
                     if (employee != null) {
                         viewModel.selectedEmployee.setValue(employee);
-                        Logger5.info("haan bhai...mil gaya :: " + employee.getFirstName() + employee.getId());
+                        AppLogger.info("haan bhai...mil gaya :: " + employee.getFirstName() + employee.getId());
                         viewModel.forOthers.setValue(true);
                         // The relatedData observer picks this up and continues in
                         // handleRelatedData.

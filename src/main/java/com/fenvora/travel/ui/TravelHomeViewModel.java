@@ -10,7 +10,7 @@ import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.travel.data.model.AccommodationTypeModel;
 import com.fenvora.travel.data.model.CancelModifyPolicy;
@@ -23,7 +23,7 @@ import com.fenvora.travel.data.model.TravelType;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.travel.utils.TravelStatus;
 import com.fenvora.TravelRepository2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -73,11 +73,11 @@ public class TravelHomeViewModel extends AppStatusViewModel {
     }
 
 
-    public ObservableValue<Integer> selectedIndex = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
     public SingleEventLiveData<Action> navigationAction = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> tripsLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> accommodationsLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> advancesLoading = new ObservableValue<>();
+    public MutableLiveData<Boolean> tripsLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> accommodationsLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> advancesLoading = new MutableLiveData<>();
     /**
      * Shared formatter for the created dates of accommodations and advances in "dd-MM-yyyy" form,
      * using the device locale.
@@ -88,38 +88,38 @@ public class TravelHomeViewModel extends AppStatusViewModel {
     ArrayList<TripModel> trips = new ArrayList<>();
     private ArrayList<AccommodationModel> accommodations = new ArrayList<>();
     private ArrayList<TravelAdvanceModel> advances = new ArrayList<>();
-    public ObservableValue<ArrayList<TripModel>> filteredTrips = new ObservableValue<>();
-    public ObservableValue<ArrayList<AccommodationModel>> filteredAccommodations = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelAdvanceModel>> filteredAdvances = new ObservableValue<>();
-    public ObservableValue<ArrayList<ModifyReason>> modifyReasons = new ObservableValue<>();
-    public ObservableValue<ArrayList<CancelReason>> cancelReasons = new ObservableValue<>();
-    public ObservableValue<ArrayList<CancelModifyPolicy>> cancelModifyPolicies = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TripModel>> filteredTrips = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AccommodationModel>> filteredAccommodations = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelAdvanceModel>> filteredAdvances = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ModifyReason>> modifyReasons = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CancelReason>> cancelReasons = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CancelModifyPolicy>> cancelModifyPolicies = new MutableLiveData<>();
     public LoadingBucketLiveData<LoadingStateBucket> progress = new LoadingBucketLiveData<>();
-    public ObservableValue<AccommodationModel> selectedAccommodation = new ObservableValue<>();
+    public MutableLiveData<AccommodationModel> selectedAccommodation = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<ProjectCodeModel>> projectCodes = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelType>> travelTypes = new ObservableValue<>();
-    public ObservableValue<ArrayList<AccommodationTypeModel>> accommodationTypes = new ObservableValue<>();
-    public ObservableValue<ArrayList<CurrencyTypeModel>> currencyTypes = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ProjectCodeModel>> projectCodes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelType>> travelTypes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AccommodationTypeModel>> accommodationTypes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyTypeModel>> currencyTypes = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> travelAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> accommodationAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> advanceAllowed = new ObservableValue<>();
+    public MutableLiveData<Boolean> travelAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> accommodationAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> advanceAllowed = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> newTripForAdvanceBlocked = new ObservableValue<>();
-    public ObservableValue<String> travelTypeAlias = new ObservableValue<>();
-    public ObservableValue<String> travelClassAlias = new ObservableValue<>();
-    public ObservableValue<String> accommodationTypeAlias = new ObservableValue<>();
-    public ObservableValue<String> projectAlias = new ObservableValue<>();
+    public MutableLiveData<Boolean> newTripForAdvanceBlocked = new MutableLiveData<>();
+    public MutableLiveData<String> travelTypeAlias = new MutableLiveData<>();
+    public MutableLiveData<String> travelClassAlias = new MutableLiveData<>();
+    public MutableLiveData<String> accommodationTypeAlias = new MutableLiveData<>();
+    public MutableLiveData<String> projectAlias = new MutableLiveData<>();
 
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> selfRelatedData = new ObservableValue<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> selfRelatedData = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> onBehalfEnabled=new ObservableValue<>();
-    public ObservableValue<Boolean> forOthers=new ObservableValue<>();
+    public MutableLiveData<Boolean> onBehalfEnabled=new MutableLiveData<>();
+    public MutableLiveData<Boolean> forOthers=new MutableLiveData<>();
 
     public SingleEventLiveData<Action> createActionEvent= new SingleEventLiveData<>();
-    public ObservableValue<EmployeeVO> selectedEmployee=new ObservableValue<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee=new MutableLiveData<>();
 
     ArrayList<StatusFilter> accommodationStatusFilters = new ArrayList<>();
     ArrayList<StatusFilter> advanceStatusFilters = new ArrayList<>();
@@ -140,8 +140,8 @@ public class TravelHomeViewModel extends AppStatusViewModel {
         accommodationsLoading.setValue(false);
         advancesLoading.setValue(false);
 
-        accommodationTypeAlias.setValue(AppStringHelper.getStringResource(R.string.accommodation_type));
-        projectAlias.setValue(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.project_code));
+        accommodationTypeAlias.setValue(StringUtils.getStringResource(R.string.accommodation_type));
+        projectAlias.setValue(StringUtils.getStringResource(com.fenvora.fenvora.R.string.project_code));
 
         onBehalfEnabled.setValue(false);
         forOthers.setValue(false);
@@ -154,25 +154,25 @@ public class TravelHomeViewModel extends AppStatusViewModel {
     }
 
     private void initAccommodationStatusFilters() {
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_approval), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_booking), TravelStatus.PENDING_FOR_BOOKING.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.booking_completed), TravelStatus.BOOKING_COMPLETED.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_modification), TravelStatus.PENDING_FOR_MODIFICATION.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_cancellation), TravelStatus.PENDING_FOR_CANCELLATION.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.completed), TravelStatus.COMPLETED.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.revoked), TravelStatus.REVOKED.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.cancelled), TravelStatus.CANCELLED.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.rejected), TravelStatus.REJECTED.getConstant()));
-        accommodationStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.rejected_in_booking), TravelStatus.REJECTED_IN_BOOKING.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_approval), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_booking), TravelStatus.PENDING_FOR_BOOKING.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.booking_completed), TravelStatus.BOOKING_COMPLETED.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_modification), TravelStatus.PENDING_FOR_MODIFICATION.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_cancellation), TravelStatus.PENDING_FOR_CANCELLATION.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.completed), TravelStatus.COMPLETED.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.revoked), TravelStatus.REVOKED.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.cancelled), TravelStatus.CANCELLED.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.rejected), TravelStatus.REJECTED.getConstant()));
+        accommodationStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.rejected_in_booking), TravelStatus.REJECTED_IN_BOOKING.getConstant()));
 
     }
 
     private void initAdvanceStatusFilters() {
-        advanceStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_approval), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
-        advanceStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.pending_for_processing), TravelStatus.PENDING_FOR_BOOKING.getConstant()));
-        advanceStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.rejected), TravelStatus.REJECTED.getConstant()));
-        advanceStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.processed), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
-        advanceStatusFilters.add(new StatusFilter(AppStringHelper.getStringResource(R.string.revoked), TravelStatus.REVOKED.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_approval), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.pending_for_processing), TravelStatus.PENDING_FOR_BOOKING.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.rejected), TravelStatus.REJECTED.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.processed), TravelStatus.PENDING_FOR_APPROVAL.getConstant()));
+        advanceStatusFilters.add(new StatusFilter(StringUtils.getStringResource(R.string.revoked), TravelStatus.REVOKED.getConstant()));
 
     }
 
@@ -234,10 +234,10 @@ public class TravelHomeViewModel extends AppStatusViewModel {
         }
         // A blank alias falls back to a fixed English label. Until the first load, the
         // constructor's resource strings are shown instead.
-        accommodationTypeAlias.setValue(AppStringHelper.isBlank(data.getAccommodationTypeAlias()) ? "Accommodation Type" : data.getAccommodationTypeAlias());
-        projectAlias.setValue(AppStringHelper.isBlank(data.getProjectAlias()) ? "Project Code" : data.getProjectAlias());
-        travelTypeAlias.setValue(AppStringHelper.isBlank(data.getTravelTypeAlias()) ? "Travel Type" : data.getTravelTypeAlias());
-        travelClassAlias.setValue(AppStringHelper.isBlank(data.getTravelClassAlias()) ? "Travel Class" : data.getTravelClassAlias());
+        accommodationTypeAlias.setValue(StringUtils.isBlank(data.getAccommodationTypeAlias()) ? "Accommodation Type" : data.getAccommodationTypeAlias());
+        projectAlias.setValue(StringUtils.isBlank(data.getProjectAlias()) ? "Project Code" : data.getProjectAlias());
+        travelTypeAlias.setValue(StringUtils.isBlank(data.getTravelTypeAlias()) ? "Travel Type" : data.getTravelTypeAlias());
+        travelClassAlias.setValue(StringUtils.isBlank(data.getTravelClassAlias()) ? "Travel Class" : data.getTravelClassAlias());
     }
 
     public OtherTravelRequestRelatedData getRelatedData() {
@@ -354,8 +354,8 @@ public class TravelHomeViewModel extends AppStatusViewModel {
      * that fails to parse compares as equal.
      */
     private int compareAdvancesByCreated(TravelAdvanceModel a, TravelAdvanceModel b) {
-        if (AppStringHelper.isBlank(b.getCreated())) return 1;
-        if (AppStringHelper.isBlank(a.getCreated())) return -1;
+        if (StringUtils.isBlank(b.getCreated())) return 1;
+        if (StringUtils.isBlank(a.getCreated())) return -1;
 
         try {
             Date a_end = fmt.parse(b.getCreated());
@@ -373,8 +373,8 @@ public class TravelHomeViewModel extends AppStatusViewModel {
      * rest, parse failures equal.
      */
     private int compareAccommodationsByCreated(AccommodationModel a, AccommodationModel b) {
-        if (AppStringHelper.isBlank(b.getCreated())) return 1;
-        if (AppStringHelper.isBlank(a.getCreated())) return -1;
+        if (StringUtils.isBlank(b.getCreated())) return 1;
+        if (StringUtils.isBlank(a.getCreated())) return -1;
 
         try {
             Date a_end = fmt.parse(b.getCreated());
@@ -388,8 +388,8 @@ public class TravelHomeViewModel extends AppStatusViewModel {
     }
     public ArrayList<String> getTripStatusLabels() {
         ArrayList<String> labels = new ArrayList<>();
-        labels.add(AppStringHelper.getStringResource(R.string.active_trip));
-        labels.add(AppStringHelper.getStringResource(R.string.inactive_trip));
+        labels.add(StringUtils.getStringResource(R.string.active_trip));
+        labels.add(StringUtils.getStringResource(R.string.inactive_trip));
 
         return labels;
     }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.ActivityInjector;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.TravelItemDetailsComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.TravelModel;
@@ -47,7 +47,7 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
             transaction.add(R.id.container, TravelItemDetailsFragment.newInstance());
             transaction.commit();
         }
-        AppComponent2 appDatabase = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
         TravelItemDetailsComponent.builder()
                 .travelModule(new ActivityInjector(this))
                 .activityModule(appDatabase)
@@ -57,16 +57,16 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
         Intent extras = getIntent();
         // The id comes from the "travel_id" extra and falls back to the deep link "id" parameter.
         String mongoId = extras.getStringExtra("travel_id");
-        if (AppStringHelper.isBlank(mongoId)) {
+        if (StringUtils.isBlank(mongoId)) {
             mongoId = getDeepLinkParam("id");
         }
         viewModel.setUserId(extras.getStringExtra("user_id"));
         // With no id, the trip comes from the intent and no request is fetched. Otherwise the
         // request is loaded by id.
-        if (AppStringHelper.isBlank(mongoId)) {
+        if (StringUtils.isBlank(mongoId)) {
             TripModel model = (TripModel) extras.getSerializableExtra("trip_model");
             if (model != null) {
-                Logger5.debug("model.getTitle() :: "+model.getTitle());
+                AppLogger.debug("model.getTitle() :: "+model.getTitle());
                 viewModel.setTripModel(model);
             } else {
                 // Builds the trip from separate extras; any that are absent stay null.
@@ -91,7 +91,7 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
         OtherTravelRequestRelatedData data = (OtherTravelRequestRelatedData) extras.getSerializableExtra("travel_related_data");
         // Related data passed in is used as is; otherwise it is fetched.
         if (data != null) {
-            Logger5.debug("data.getTravelTypeAlias()" + data.getTravelTypeAlias());
+            AppLogger.debug("data.getTravelTypeAlias()" + data.getTravelTypeAlias());
             viewModel.applyRelatedData(data);
         } else {
             viewModel.setUserId(extras.getStringExtra("user_id"));

@@ -11,14 +11,14 @@ import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.travel.data.model.CancelReason;
 import com.fenvora.travel.data.model.DetailModel;
 import com.fenvora.travel.data.model.ModifyReason;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.TravelRepository2;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -63,10 +63,10 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
     public String userId;
     public String bookNowUrl;
 
-    public ApiService session;
+    public ApplicationDataRepository session;
 
     @Inject
-    public TravelItemDetailsViewModel(TravelRepository2 repository, ApiService session) {
+    public TravelItemDetailsViewModel(TravelRepository2 repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         // Seeded here because startLoading and stopLoading act on the bucket held in progress.

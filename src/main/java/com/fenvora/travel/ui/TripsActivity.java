@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationComponent;
 import com.fenvora.DaggerTripsActivityComponent;
 import com.fenvora.FragmentTransaction;
@@ -58,7 +58,7 @@ public class TripsActivity extends DBBaseActivity {
             viewModel.setRelatedData(relatedData);
         String requestType = intent.getStringExtra("extra_request_type");
         // A null or empty request type is not stored, so getRequestType stays null.
-        if (!AppStringHelper.isEmpty(requestType))
+        if (!StringUtils.isEmpty(requestType))
             viewModel.setRequestType(requestType);
         viewModel.setFromVoicebot(intent.getBooleanExtra("extra_is_from_voicebot", false));
     }

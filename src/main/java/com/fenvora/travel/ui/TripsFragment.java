@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;

@@ -4,7 +4,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataResponseCallback;
 import com.fenvora.DateUtil;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TripsDataSourceFactory;
@@ -31,14 +31,14 @@ public class TripsViewModel extends AppStatusViewModel {
      */
     public ArrayList<TripModel> tripList = new ArrayList<>();
 
-    public ObservableValue<ArrayList<TripModel>> trips = new ObservableValue<>();
-    public ObservableValue<Integer> selectedIndex = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TripModel>> trips = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public String tripError;
     public boolean fromVoicebot;
-    public ObservableValue<Boolean> advanceBlocked = new ObservableValue<>();
-    public ObservableValue<EmployeeVO> userModel = new ObservableValue<>();
-    public ObservableValue<OtherTravelRequestRelatedData> relatedData = new ObservableValue<>();
+    public MutableLiveData<Boolean> advanceBlocked = new MutableLiveData<>();
+    public MutableLiveData<EmployeeVO> userModel = new MutableLiveData<>();
+    public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
     public String requestType;
 
     public void setTripError(String tripError) {

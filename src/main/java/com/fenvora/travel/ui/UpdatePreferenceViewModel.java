@@ -2,7 +2,7 @@ package com.fenvora.travel.ui;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TravelerRepository;
 import com.fenvora.core.views.DynamicView;
@@ -24,7 +24,7 @@ public class UpdatePreferenceViewModel extends AppStatusViewModel {
 
 
     public UpdatePreferenceViewModel(TravelerRepository repository, ApplicationDataRepository applicationDataRepository) {
-        new ObservableValue<>();
+        new MutableLiveData<>();
     }
 
     /**

@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.SelfTravelDetails;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.TravelerViewModelFactory;
@@ -138,7 +138,7 @@ public class ViewDetailWithTravelerActivity extends DBBaseActivity {
         if (viewModel.travelers.getValue() == null || viewModel.travelers.getValue().isEmpty())
             return false;
         for (int i = 0; i < viewModel.travelers.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(viewModel.travelers.getValue().get(i).getUserId(), userId)) return true;
+            if (StringUtils.equalsNonEmpty(viewModel.travelers.getValue().get(i).getUserId(), userId)) return true;
 
         }
         return false;
@@ -150,7 +150,7 @@ public class ViewDetailWithTravelerActivity extends DBBaseActivity {
 
             // The limit of 5 counts every entry, including the self traveler.
             if (viewModel.travelers.getValue().size() >= 5) {
-                showToast(AppStringHelper.getStringResourceFormatted(R.string.max_travellers_allowed, 5));
+                showToast(StringUtils.getStringResourceFormatted(R.string.max_travellers_allowed, 5));
             } else {
                 showAddTravelerSheet();
             }
@@ -286,20 +286,20 @@ public class ViewDetailWithTravelerActivity extends DBBaseActivity {
 
         TravelerVO travelerVO = viewModel.travelers.getValue().get(viewModel.selectedIndex);
 
-        if (AppStringHelper.equalsNonEmpty(travelerVO.getTravelerType(), TravelerTypes.GUEST.getType())) {
+        if (StringUtils.equalsNonEmpty(travelerVO.getTravelerType(), TravelerTypes.GUEST.getType())) {
             binding.edit.setVisibility(View.VISIBLE);
         } else {
             binding.edit.setVisibility(View.GONE);
         }
 
 
-        if (AppStringHelper.equalsNonEmpty(travelerVO.getTravelerType(), TravelerTypes.SELF.getType())) {
+        if (StringUtils.equalsNonEmpty(travelerVO.getTravelerType(), TravelerTypes.SELF.getType())) {
             binding.delete.setVisibility(View.GONE);
         } else {
             binding.delete.setVisibility(View.VISIBLE);
         }
 
-        binding.travelerTitle.setText(AppStringHelper.getStringResourceFormatted(R.string.traveller_count, travelerVO.getCounter()));
+        binding.travelerTitle.setText(StringUtils.getStringResourceFormatted(R.string.traveller_count, travelerVO.getCounter()));
 
         binding.edit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,10 +1,10 @@
 package com.fenvora.travel.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ApiService;
+import com.fenvora.StringUtils;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SelfTravelDetails;
 import com.fenvora.SingleEventLiveData;
@@ -25,11 +25,11 @@ import java.util.ArrayList;
 public class ViewDetailWithTravelerViewModel extends AppStatusViewModel {
 
     public TravelerRepository travelerRepository;
-    public ApiService userSession;
-    public ObservableValue<TripModel> tripDetail = new ObservableValue<>();
-    public ObservableValue<SelfTravelDetails> travelerPermissions = new ObservableValue<>();
+    public ApplicationDataRepository userSession;
+    public MutableLiveData<TripModel> tripDetail = new MutableLiveData<>();
+    public MutableLiveData<SelfTravelDetails> travelerPermissions = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<TravelerVO>> travelers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TravelerVO>> travelers = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 
@@ -44,7 +44,7 @@ public class ViewDetailWithTravelerViewModel extends AppStatusViewModel {
      */
     public int selectedIndex = 0;
 
-    public ViewDetailWithTravelerViewModel(TravelerRepository travelerRepository, ApiService userSession) {
+    public ViewDetailWithTravelerViewModel(TravelerRepository travelerRepository, ApplicationDataRepository userSession) {
         this.travelerRepository = travelerRepository;
         this.userSession = userSession;
         tripDetail.setValue(new TripModel());
@@ -143,7 +143,7 @@ public class ViewDetailWithTravelerViewModel extends AppStatusViewModel {
                 travelerPermissions.setValue(response);
                 // Replace the existing self traveler with the freshly loaded one
                 if(travelers.getValue() != null && travelers.getValue().size() > 0 &&
-                       AppStringHelper.equalsNonEmpty(travelers.getValue().get(0).getTravelerType(), TravelerTypes.SELF.getType()))
+                       StringUtils.equalsNonEmpty(travelers.getValue().get(0).getTravelerType(), TravelerTypes.SELF.getType()))
                 travelers.getValue().remove(0);
                 addSelfTraveler(response);
                 state.setValue(UIState.ACTIVE);

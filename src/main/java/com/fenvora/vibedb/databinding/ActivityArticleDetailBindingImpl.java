@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -42,10 +42,10 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     private final TextView mboundView4;
 
     private long mDirtyFlags = -1L;
-    public ActivityArticleDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityArticleDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 means one observed field: local field 0, viewModel.article.
         super(bindingComponent, root, 1
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
@@ -117,11 +117,11 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelArticle((com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.KBArticleVO>) object, fieldId);
+                return onChangeViewModelArticle((androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.KBArticleVO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelArticle(com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.KBArticleVO> ViewModelArticle, int fieldId) {
+    private boolean onChangeViewModelArticle(androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.KBArticleVO> ViewModelArticle, int fieldId) {
         // Only fieldId 0 marks the article dirty. Other field ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         boolean articleShowTranslatedValue = false;
         java.lang.String stringFormatArticleCreatedOnTimeZoneDate = null;
         java.lang.String articleCreatedOnTimeZoneDate = null;
-        com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.KBArticleVO> viewModelArticle = null;
+        androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.KBArticleVO> viewModelArticle = null;
         com.fenvora.vibedb.data.model.KBArticleVO article = null;
 
         // 0x7 is 0x1|0x2|0x4, so any dirty bit rebinds all article-derived views.
@@ -195,8 +195,8 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             VibeBindingAdapters.loadCircleImage(this.imageCircle, androidxDatabindingViewDataBindingSafeUnboxViewModelArticleImageUrl);
-            TextBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelArticleCreator);
-            TextBindingAdapter.setText(this.mboundView4, stringFormatArticleCreatedOnTimeZoneDate);
+            TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelArticleCreator);
+            TextViewBindingAdapter.setText(this.mboundView4, stringFormatArticleCreatedOnTimeZoneDate);
             VibeBindingAdapters.setVisible(this.textViewHideTranslation, articleShowTranslatedValue);
         }
         // Only invalidateAll sets 0x4, so these fixed styles are applied at construction and on

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponentProvider;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.ArticleKnowledgeBaseViewModel;
 
@@ -80,12 +80,12 @@ public abstract class ActivityArticleKnowledgeBaseBinding extends ViewDataBindin
   public static ActivityArticleKnowledgeBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component use BindingComponentProvider's default component.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityArticleKnowledgeBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityArticleKnowledgeBaseBinding extends ViewDataBindin
   }
 
   public static ActivityArticleKnowledgeBaseBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.KBArticleVO;
 
@@ -112,13 +113,13 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
         // localFieldId is the slot number given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>>) object, fieldId);
+                return onChangeViewModelSearchData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>> ViewModelSearchData, int fieldId) {
+    private boolean onChangeViewModelSearchData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>> ViewModelSearchData, int fieldId) {
         // fieldId 0 means the observed LiveData emitted a new value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +129,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBArticleVO>> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +252,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
             com.fenvora.VibeBindingAdapters.setFont(this.textViewFolderName, "medium");
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCount, javalangObjectViewModelDataSize);
+            TextViewBindingAdapter.setText(this.textViewCount, javalangObjectViewModelDataSize);
         }
     }
     // dirty flag

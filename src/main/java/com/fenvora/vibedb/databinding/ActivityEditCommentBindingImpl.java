@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.vibedb.data.model.EditCommentViewModel;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
 
@@ -17,7 +17,7 @@ import com.fenvora.vibedb.data.model.VibeCommentVO;
  * Implements ClickCallback.Listener so the close icon's click reaches _internalCallbackOnClick
  * with source id 1.
  */
-public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding implements com.fenvora.ClickCallback.Listener {
+public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.comment.getValue().content
-            String callbackArg_0 = TextBindingAdapter.getTextString(ActivityEditCommentBindingImpl.this.editTextComment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityEditCommentBindingImpl.this.editTextComment);
             EditCommentViewModel viewModel = ActivityEditCommentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<VibeCommentVO> viewModelComment = viewModel.comment;
@@ -91,7 +91,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
         this.relativeLayoutParent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback50 = new com.fenvora.ClickCallback(this, 1);
+        mCallback50 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,9 +144,9 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
             case 0 :
                 return onChangeViewModelCommentGetValue((com.fenvora.vibedb.data.model.VibeCommentVO) object, fieldId);
             case 1 :
-                return onChangeViewModelGifUrl((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGifUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelComment((com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.VibeCommentVO>) object, fieldId);
+                return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.VibeCommentVO>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGifUrl(com.fenvora.ObservableValue<java.lang.String> ViewModelGifUrl, int fieldId) {
+    private boolean onChangeViewModelGifUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGifUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelComment(com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.VibeCommentVO> ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.VibeCommentVO> ViewModelComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,8 +219,8 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
                 else {
                     viewModelGifUrlGetValue = null;
                 }
-                // read !AppStringHelper.isNullOrEmptyString(viewModel.gifUrl.getValue())
-                viewModelGifUrlNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelGifUrlGetValue);
+                // read !StringUtils.isNullOrEmptyString(viewModel.gifUrl.getValue())
+                viewModelGifUrlNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(viewModelGifUrlGetValue);
             }
             else {
                 viewModelGifUrlGetValue = null;
@@ -269,12 +269,12 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
         }
         // batch finished
         if ((dirtyFlags & 0x3dL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, javalangObjectViewModelCommentGetValueGetContent);
+            TextViewBindingAdapter.setText(this.editTextComment, javalangObjectViewModelCommentGetValueGetContent);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher, the close listener and the font are attached once, on the setup pass
             // only.
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewClose.setOnClickListener(mCallback50);
             com.fenvora.VibeBindingAdapters.setFont(this.mboundView2, "medium");
         }

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 import java.util.ArrayList;
@@ -110,13 +111,13 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
         // false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>>) object, fieldId);
+                return onChangeViewModelSearchData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>> ViewModelSearchData, int fieldId) {
+    private boolean onChangeViewModelSearchData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>> ViewModelSearchData, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +127,7 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
         }
         return false;
     }
-    private boolean onChangeViewModelData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.KBFolderVO>> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +239,7 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
             com.fenvora.VibeBindingAdapters.setRecyclerLayout(this.recyclerSelected, 1, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewCount, viewModelDataSizeString);
+            TextViewBindingAdapter.setText(this.textViewCount, viewModelDataSizeString);
         }
     }
     // Listener Stub Implementations

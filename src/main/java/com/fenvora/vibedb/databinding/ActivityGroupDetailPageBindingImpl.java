@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,11 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SessionManager2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.GroupDetailViewModel;
@@ -180,11 +180,11 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
             case 0 :
                 return onChangeViewModelGroupGetValue((GroupModel) object, fieldId);
             case 1 :
-                return onChangeViewModelGroup((ObservableValue<GroupModel>) object, fieldId);
+                return onChangeViewModelGroup((MutableLiveData<GroupModel>) object, fieldId);
             case 2 :
                 return onChangeMembersView((MoreEmployeeViewBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelPosts((ObservableValue<ArrayList<VibePostVO>>) object, fieldId);
+                return onChangeViewModelPosts((MutableLiveData<ArrayList<VibePostVO>>) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
         }
         return false;
     }
-    private boolean onChangeViewModelGroup(ObservableValue<GroupModel> ViewModelGroup, int fieldId) {
+    private boolean onChangeViewModelGroup(MutableLiveData<GroupModel> ViewModelGroup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
         }
         return false;
     }
-    private boolean onChangeViewModelPosts(ObservableValue<ArrayList<VibePostVO>> ViewModelPosts, int fieldId) {
+    private boolean onChangeViewModelPosts(MutableLiveData<ArrayList<VibePostVO>> ViewModelPosts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -389,13 +389,13 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
         if ((dirtyFlags & 0x813L) != 0) {
 
                 VibeBindingAdapters.setVisible(this.layoutKnowledgeBase, showKnowledgeBase);
-                TextBindingAdapter.setText(this.textViewGroupPrivacy, groupGetValueVisibilityLabel);
-                TextBindingAdapter.setText(this.textViewGroupType, groupGetValueTypeLabel);
+                TextViewBindingAdapter.setText(this.textViewGroupPrivacy, groupGetValueVisibilityLabel);
+                TextViewBindingAdapter.setText(this.textViewGroupType, groupGetValueTypeLabel);
                 VibeBindingAdapters.setVisible(this.view3, showKnowledgeBase);
         }
         if ((dirtyFlags & 0x893L) != 0) {
 
-                TextBindingAdapter.setText(this.textViewGroupDescription, groupGetValueDescription);
+                TextViewBindingAdapter.setText(this.textViewGroupDescription, groupGetValueDescription);
         }
         // The show-more setup runs only on a full invalidation, not when the description changes.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -404,7 +404,7 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
         }
         if ((dirtyFlags & 0x853L) != 0) {
 
-                TextBindingAdapter.setText(this.textViewGroupName, groupGetValueName);
+                TextViewBindingAdapter.setText(this.textViewGroupName, groupGetValueName);
         }
         if ((dirtyFlags & 0xa13L) != 0) {
 

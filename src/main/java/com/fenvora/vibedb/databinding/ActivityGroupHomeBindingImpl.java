@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.vibedb.R;

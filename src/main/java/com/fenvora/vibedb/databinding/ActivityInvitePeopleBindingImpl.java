@@ -1,14 +1,13 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback10;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -16,7 +15,7 @@ import com.fenvora.fenvora.vibedb.R;
  * Binds the invite screen to an InvitePeopleViewModel: search results, a no-results flag and the
  * selected employees list, plus one add click.
  */
-public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding implements ClickCallback10.Listener {
+public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -76,7 +75,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
         this.recyclerSelected.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback10(this, 1);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
         // Replaces the initial -1L with 0x10, and because every refresh mask includes 0x10, the
         // first pass still binds everything.
         invalidateAll();
@@ -134,15 +133,15 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
         // noResults, 2 selectedEmployees.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmployeesList((ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
+                return onChangeViewModelEmployeesList((MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoDataFound((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedList((ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
+                return onChangeViewModelSelectedList((MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeesList(ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelEmployeesList, int fieldId) {
+    private boolean onChangeViewModelEmployeesList(MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelEmployeesList, int fieldId) {
         // Only a change to the whole value (fieldId 0) marks the field dirty; any other id returns
         // false and does not rebind.
         if (fieldId == 0) {
@@ -153,7 +152,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(ObservableValue<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(MutableLiveData<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +161,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedList(ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSelectedList, int fieldId) {
+    private boolean onChangeViewModelSelectedList(MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSelectedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -292,7 +291,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelSelectedCountContextGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelSelectedCountContextGetResourcesGetString);
             VibeBindingAdapters.setVisible(this.recyclerSelected, viewModelSelectedListGetValueSizeInt00);
             VibeBindingAdapters.setupRecyclerAdapter(this.recyclerSelected, viewModelSelectedListGetValue, R.layout.item_selected_invite, viewModelSelectedItemClickJavaLangObjectNullSelectedItemClickListener, null, null, null);
         }

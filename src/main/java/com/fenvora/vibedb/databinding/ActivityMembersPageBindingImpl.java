@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -120,17 +120,17 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
         // executeBindings. Returning true means a dirty bit was set.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchMembers((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
+                return onChangeViewModelSearchMembers((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
             case 1 :
                 return onChangeViewModelGroupGetValue((com.fenvora.vibedb.data.model.GroupModel) object, fieldId);
             case 2 :
-                return onChangeViewModelGroup((com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.GroupModel>) object, fieldId);
+                return onChangeViewModelGroup((androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.GroupModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchMembers(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSearchMembers, int fieldId) {
+    private boolean onChangeViewModelSearchMembers(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSearchMembers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelGroup(com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.GroupModel> ViewModelGroup, int fieldId) {
+    private boolean onChangeViewModelGroup(androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.GroupModel> ViewModelGroup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -123,17 +123,17 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
         // A true return means a dirty bit was set for that slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPosts((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibePostVO>>) object, fieldId);
+                return onChangeViewModelPosts((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibePostVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsBottomRefresh((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBottomRefresh((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPosts(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibePostVO>> ViewModelPosts, int fieldId) {
+    private boolean onChangeViewModelPosts(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibePostVO>> ViewModelPosts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsBottomRefresh(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsBottomRefresh, int fieldId) {
+    private boolean onChangeViewModelIsBottomRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBottomRefresh, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

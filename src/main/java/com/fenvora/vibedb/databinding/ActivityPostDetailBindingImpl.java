@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
  * 0x1 included post, 0x2 gifFileLiveComment, 0x4 comments, 0x8 sendCommentText, 0x10 view model
  * replaced, 0x20 full invalidation. executeBindings refreshes only the groups whose bits are set.
  */
-public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding implements com.fenvora.ClickCallback10.Listener, com.fenvora.ItemCallbackFactory.ViewClickCallbackListener {
+public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +62,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     // listeners
     private ItemClickListener mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener editTextCommentandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
         // This is the two-way binding for the comment box. Every text change is copied into
         // viewModel.sendCommentText, and the change is dropped when either the view model or that
         // field is null.
@@ -68,7 +70,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         public void onChange() {
             // Inverse of viewModel.sendCommentText.getValue()
             //         is viewModel.sendCommentText.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -77,7 +79,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             // viewModel.sendCommentText != null
             boolean viewModelSendCommentTextJavaLangObjectNull = false;
             // viewModel.sendCommentText
-            com.fenvora.ObservableValue<java.lang.String> viewModelSendCommentText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
 
 
 
@@ -94,7 +96,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
 
 
                     // This setValue sets bit 0x8 through onFieldChange slot 3. The next pass then
-                    // writes the same string back through TextBindingAdapter.setText.
+                    // writes the same string back through TextViewBindingAdapter.setText.
                     viewModelSendCommentText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -106,10 +108,10 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
      * mDirtyFlags starts as -1, but invalidateAll at the end of the constructor overwrites it with
      * 0x20.
      */
-    public ActivityPostDetailBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPostDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityPostDetailBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPostDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 observable slots: 0 included post, 1 gifFileLiveComment, 2 comments, 3
         // sendCommentText. They match the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -152,9 +154,9 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         setContainedBinding(this.viewItemPost);
         setRootTag(root);
         // listeners
-        mCallback39 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback37 = new com.fenvora.ItemCallbackFactory(this, 1);
-        mCallback38 = new com.fenvora.ClickCallback10(this, 2);
+        mCallback39 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback37 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback38 = new com.fenvora.IndexedClickListener(this, 2);
         // Schedules the first full bind, so no view shows model data until it runs.
         invalidateAll();
     }
@@ -203,11 +205,11 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             case 0 :
                 return onChangeViewItemPost((com.fenvora.vibedb.databinding.ItemPostBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelGifFileLiveComment((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGifFileLiveComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelComments((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>>) object, fieldId);
+                return onChangeViewModelComments((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>>) object, fieldId);
             case 3 :
-                return onChangeViewModelSendCommentText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendCommentText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -223,7 +225,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelGifFileLiveComment(com.fenvora.ObservableValue<java.lang.String> ViewModelGifFileLiveComment, int fieldId) {
+    private boolean onChangeViewModelGifFileLiveComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGifFileLiveComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +234,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelComments(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> ViewModelComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +243,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSendCommentText(com.fenvora.ObservableValue<java.lang.String> ViewModelSendCommentText, int fieldId) {
+    private boolean onChangeViewModelSendCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendCommentText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -313,7 +315,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x34L) != 0) {
                 // viewModel.comments
-                com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> viewModelComments = null;
+                androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> viewModelComments = null;
 
                 // With a null view model, the click listener and the list both stay null and are
                 // passed to the adapter as null.
@@ -335,7 +337,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // viewModel.gifFileLiveComment
-                com.fenvora.ObservableValue<java.lang.String> viewModelGifFileLiveComment = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGifFileLiveComment = null;
 
                 if (viewModel != null) {
                     // read viewModel.gifFileLiveComment
@@ -350,11 +352,11 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                 }
                 // This is true only for a non-null, non-empty value. It controls whether the
                 // container at index 4 is visible.
-                viewModelGifFileLiveCommentNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelGifFileLiveCommentGetValue);
+                viewModelGifFileLiveCommentNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(viewModelGifFileLiveCommentGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // viewModel.sendCommentText
-                com.fenvora.ObservableValue<java.lang.String> viewModelSendCommentText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
 
                 if (viewModel != null) {
                     // read viewModel.sendCommentText
@@ -378,13 +380,13 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         // does not redo it.
         if ((dirtyFlags & 0x20L) != 0) {
             com.fenvora.VibeBindingAdapters.setRecyclerLayout(this.commentRecyclerView, ((int) 1), ((int) 0));
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewClose.setOnClickListener(mCallback38);
             this.sendComment.setOnClickListener(mCallback39);
         }
         // Runs on a text change, a view model swap or a full refresh.
         if ((dirtyFlags & 0x38L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, viewModelSendCommentTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelSendCommentTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             com.fenvora.VibeBindingAdapters.profileImageWithPlaceholder(this.imgvwThumbnail, viewModelGifFileLiveCommentGetValue);

@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,14 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttrChangedListener;
-import com.fenvora.BindingComponent;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ClickCallback10;
 import com.fenvora.DetailItem;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.vibedb.R;
@@ -34,7 +33,7 @@ import com.fenvora.vibedb.utils.FilterTypes;
  * 0x1 commentLength, 0x2 the whole DetailItem, 0x4 the reportFeedVO LiveData, 0x8 the ViewModel,
  * 0x10 and 0x20 single DetailItem fields, and 0x40 a full rebind.
  */
-public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding implements ClickCallback10.Listener {
+public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +59,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.reportFeedVO.getValue().getComment()
-            String comment = TextBindingAdapter.getText(editTextDescription);
+            String comment = TextViewBindingAdapter.getTextString(editTextDescription);
 
             // ViewModel getter
             ReportFeedViewModel viewModel = mViewModel;
@@ -84,7 +83,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         @Override
         public void onChange() {
             // Inverse of viewModel.reportFeedVO.getValue().getSummary()
-            String summary = TextBindingAdapter.getText(editTextOtherCategory);
+            String summary = TextViewBindingAdapter.getTextString(editTextOtherCategory);
 
             // ViewModel getter
             ReportFeedViewModel viewModel = mViewModel;
@@ -151,13 +150,13 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
     /**
      * @param root the view from which the binding object is to be built.
      */
-    public ActivityReportFeedBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReportFeedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array, holding indices 0 through 13. It must cover every
         // index used by the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, ActivityReportFeedBindingImpl.sIncludes, ActivityReportFeedBindingImpl.sViewsWithIds));
     }
 
-    private ActivityReportFeedBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActivityReportFeedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The 3 is the number of local observable fields. It must match the ids 0 to 2 handled in
         // onFieldChange and passed to the update*Registration calls.
         super(bindingComponent, root, 3
@@ -188,7 +187,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         this.textViewCommentLength.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback10(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -233,16 +232,16 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCommentLength((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCommentLength((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1:
                 return onChangeViewModelReportFeedVOGetValue((DetailItem) object, fieldId);
             case 2:
-                return onChangeViewModelReportFeedVO((ObservableValue<DetailItem>) object, fieldId);
+                return onChangeViewModelReportFeedVO((MutableLiveData<DetailItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCommentLength(ObservableValue<java.lang.Integer> ViewModelCommentLength, int fieldId) {
+    private boolean onChangeViewModelCommentLength(MutableLiveData<java.lang.Integer> ViewModelCommentLength, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -274,7 +273,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelReportFeedVO(ObservableValue<DetailItem> ViewModelReportFeedVO, int fieldId) {
+    private boolean onChangeViewModelReportFeedVO(MutableLiveData<DetailItem> ViewModelReportFeedVO, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -386,7 +385,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
 
         // batch finished
         if ((dirtyFlags & 0x4eL) != 0) {
-            TextBindingAdapter.setText(this.editTextDescription, viewModelReportFeedVOGetValueComment);
+            TextViewBindingAdapter.setText(this.editTextDescription, viewModelReportFeedVOGetValueComment);
             // Comment and switch are refreshed only when the whole item, LiveData or ViewModel
             // changes, not on single-field notifications.
             CheckBoxUtils.setCheckedSilently(this.switchCompat, viewModelReportFeedVOGetValueIsEnabled);
@@ -394,21 +393,21 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
             // Watchers and listeners are installed only on a full rebind, so they are attached
             // once rather than on every data change.
-            TextBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextOtherCategory, null, null, null, editTextOtherCategoryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextOtherCategory, null, null, null, editTextOtherCategoryandroidTextAttrChanged);
             VibeBindingAdapters.applyTextStyle(this.mboundView2, "medium");
             VibeBindingAdapters.setVisible(this.mboundView7, reportModule);
             this.mboundView9.setOnClickListener(mCallback5);
             CheckBoxUtils.setCheckedChangeListener(this.switchCompat, null, this.switchCompatandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x6eL) != 0) {
-            TextBindingAdapter.setText(this.editTextOtherCategory, viewModelReportFeedVOGetValueSummary);
+            TextViewBindingAdapter.setText(this.editTextOtherCategory, viewModelReportFeedVOGetValueSummary);
         }
         if ((dirtyFlags & 0x5eL) != 0) {
             VibeBindingAdapters.setVisible(this.mboundView3, otherCategoryVisible);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.textViewCommentLength, commentLengthText);
+            TextViewBindingAdapter.setText(this.textViewCommentLength, commentLengthText);
         }
     }
     // Listener Stub Implementations

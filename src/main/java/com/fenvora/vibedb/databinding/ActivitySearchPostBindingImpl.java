@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.SearchPostViewModel;
@@ -128,17 +128,17 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNoDataFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsFilterSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFilterSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTags((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.TagVO>>) object, fieldId);
+                return onChangeViewModelTags((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.TagVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
         // Only a change to the whole value (field id 0) marks the binding dirty. Other ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsFilterSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsFilterSelected, int fieldId) {
+    private boolean onChangeViewModelIsFilterSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFilterSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTags(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.TagVO>> ViewModelTags, int fieldId) {
+    private boolean onChangeViewModelTags(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.TagVO>> ViewModelTags, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue<Boolean> viewModelNoDataFound = null;
+                MutableLiveData<Boolean> viewModelNoDataFound = null;
                 if (viewModel != null) {
                     viewModelNoDataFound = viewModel.noDataFound;
                 }
@@ -220,7 +220,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
                 recyclerTagsViewVisibilityBooleanViewModelNoDataFound = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelNoDataFound != null ? viewModelNoDataFound.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue<Boolean> viewModelIsFilterSelected = null;
+                MutableLiveData<Boolean> viewModelIsFilterSelected = null;
                 if (viewModel != null) {
                     viewModelIsFilterSelected = viewModel.isFilterSelected;
                 }
@@ -229,7 +229,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
                 filterViewCheckedViewVisibilityBooleanViewModelIsFilterSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFilterSelected != null ? viewModelIsFilterSelected.getValue() : null);
             }
             if ((dirtyFlags & 0x3cL) != 0) {
-                ObservableValue<ArrayList<TagVO>> viewModelTags = null;
+                MutableLiveData<ArrayList<TagVO>> viewModelTags = null;
                 if (viewModel != null) {
                     viewModelTags = viewModel.tags;
                 }
@@ -255,7 +255,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
         // isDataNotFound is read and observed only when the tag list is empty. Otherwise the
         // combined condition is false without it.
         if ((dirtyFlags & 0x80L) != 0) {
-            ObservableValue<Boolean> viewModelIsDataNotFound = null;
+            MutableLiveData<Boolean> viewModelIsDataNotFound = null;
             if (viewModel != null) {
                 viewModelIsDataNotFound = viewModel.isDataNotFound;
             }

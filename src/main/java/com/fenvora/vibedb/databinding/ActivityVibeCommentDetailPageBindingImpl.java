@@ -1,8 +1,10 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the comment detail layout to a CommentDetailViewModel. It observes three LiveData fields
@@ -10,7 +12,7 @@ import com.fenvora.DataBindingComponent;
  * comment_reply_top layout. Click and item callbacks come back through the two listener
  * interfaces, keyed by source id.
  */
-public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommentDetailPageBinding implements com.fenvora.ClickCallback10.Listener, com.fenvora.ItemCallbackFactory.ViewClickCallbackListener  {
+public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommentDetailPageBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,7 +24,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
     // listeners
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback10;
-    private final com.fenvora.ItemCallback mCallback9;
+    private final com.fenvora.ViewListener mCallback9;
 
     static {
         // 18 is the size of the bindings array: slots 0 to 17, with slot 10 held by the include's
@@ -88,9 +90,9 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback10 = new com.fenvora.ClickCallback10(this, 2);
-        mCallback9 = new com.fenvora.ItemCallbackFactory(this, 1);
+        mCallback11 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback9 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets the setup flag, so the first executeBindings wires the listeners and reads every
         // field.
         invalidateAll();
@@ -159,15 +161,15 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         // commentGifUrl, 2 is commentText.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommentReply((com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>>) object, fieldId);
+                return onChangeViewModelCommentReply((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelGifFileLiveComment((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelGifFileLiveComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSendCommentText((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendCommentText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCommentReply(com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> ViewModelCommentReply, int fieldId) {
+    private boolean onChangeViewModelCommentReply(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> ViewModelCommentReply, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Other ids
         // return false.
         switch (fieldId) {
@@ -180,7 +182,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         }
         return false;
     }
-    private boolean onChangeViewModelGifFileLiveComment(com.fenvora.MutableLiveData<java.lang.String> ViewModelGifFileLiveComment, int fieldId) {
+    private boolean onChangeViewModelGifFileLiveComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGifFileLiveComment, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -191,7 +193,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         }
         return false;
     }
-    private boolean onChangeViewModelSendCommentText(com.fenvora.MutableLiveData<java.lang.String> ViewModelSendCommentText, int fieldId) {
+    private boolean onChangeViewModelSendCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendCommentText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -222,7 +224,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
             // Runs for a comments change (0x1), a new view model (0x8) or full invalidation
             // (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                com.fenvora.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> viewModelCommentReply = null;
+                androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeCommentVO>> viewModelCommentReply = null;
                 if (viewModel != null) {
                     viewModelCommentReply = viewModel.comments;
                 }
@@ -235,7 +237,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                com.fenvora.MutableLiveData<java.lang.String> viewModelGifFileLiveComment = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGifFileLiveComment = null;
                 if (viewModel != null) {
                     viewModelGifFileLiveComment = viewModel.commentGifUrl;
                 }
@@ -246,10 +248,10 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
                 }
 
                 // true when a GIF is attached to the comment
-                viewModelGifFileLiveCommentIsEmptyString = !com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelGifFileLiveCommentGet);
+                viewModelGifFileLiveCommentIsEmptyString = !com.fenvora.StringUtils.isNullOrEmptyString(viewModelGifFileLiveCommentGet);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                com.fenvora.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
                 if (viewModel != null) {
                     viewModelSendCommentText = viewModel.commentText;
                 }
@@ -263,13 +265,13 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         // On full invalidation this also runs. If the view model or its commentText is null, null
         // is passed as the text.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.editTextComment, viewModelSendCommentTextGet);
+            TextViewBindingAdapter.setText(this.editTextComment, viewModelSendCommentTextGet);
         }
         // One-time setup, run only after invalidateAll and not on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener pushes typed text into commentText. That sets flag 0x4 and runs
             // the setText above again.
-            com.fenvora.TextBindingAdapter.bindTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewClose.setOnClickListener(mCallback10);
             this.mboundView8.setOnClickListener(mCallback11);
             com.fenvora.VibeBindingAdapters.setRecyclerLayout(this.recyclerView, 1, 0);
@@ -334,16 +336,16 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
         }
     }
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener editTextCommentandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of ViewModel.sendCommentText.getValue()
             //         is ViewModel.sendCommentText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextComment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // ViewModel.sendCommentText
-            com.fenvora.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSendCommentText = null;
             // ViewModel
             com.fenvora.vibedb.data.model.CommentDetailViewModel viewModel = mViewModel;
             // ViewModel.sendCommentText != null

@@ -2,7 +2,7 @@ package com.fenvora.vibedb.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for activity_vibe_home with no binding expressions. It only maps the views; the view

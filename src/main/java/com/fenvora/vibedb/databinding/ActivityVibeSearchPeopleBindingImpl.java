@@ -136,15 +136,15 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmployeesList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
+                return onChangeViewModelEmployeesList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
             case 1 :
-                return onChangeViewModelNoDataFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNoDataFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedList((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
+                return onChangeViewModelSelectedList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmployeesList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelEmployeesList, int fieldId) {
+    private boolean onChangeViewModelEmployeesList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelEmployeesList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
         }
         return false;
     }
-    private boolean onChangeViewModelNoDataFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
+    private boolean onChangeViewModelNoDataFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoDataFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedList(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSelectedList, int fieldId) {
+    private boolean onChangeViewModelSelectedList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.VibeEmployeeVO>> ViewModelSelectedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

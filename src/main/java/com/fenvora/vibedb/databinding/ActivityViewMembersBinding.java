@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Holds the views of activity_view_members that code reaches by name: the back image, the search
@@ -37,11 +37,11 @@ public abstract class ActivityViewMembersBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, using the default component from xi.OTWbgJCI4c().
+   * Inflates with no parent, using the default component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityViewMembersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityViewMembersBinding extends ViewDataBinding {
   @NonNull
   public static ActivityViewMembersBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ActivityViewMembersBinding extends ViewDataBinding {
   }
 
   public static ActivityViewMembersBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

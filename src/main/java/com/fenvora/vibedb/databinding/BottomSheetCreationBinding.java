@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Exposes recycleViewList, the only named view of bottom_sheet_creation.
@@ -26,11 +26,11 @@ public abstract class BottomSheetCreationBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, using the default component from xi.OTWbgJCI4c().
+   * Inflates with no parent, using the default component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static BottomSheetCreationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class BottomSheetCreationBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetCreationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BottomSheetCreationBinding extends ViewDataBinding {
   }
 
   public static BottomSheetCreationBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Binds bottom_sheet_group_guide's two id-bearing views. The layout declares no variables or
@@ -28,10 +28,10 @@ public class BottomSheetGroupGuideBindingImpl extends BottomSheetGroupGuideBindi
     // views
     private final RelativeLayout mboundView0;
 
-    public BottomSheetGroupGuideBindingImpl(wi bindingComponent, View root) {
+    public BottomSheetGroupGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetGroupGuideBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetGroupGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots must be passed in the superclass constructor's parameter order.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

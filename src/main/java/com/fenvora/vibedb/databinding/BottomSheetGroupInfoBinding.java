@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Typed handles to the views of bottom_sheet_group_info. Each is set once in the constructor and
@@ -58,20 +58,20 @@ public abstract class BottomSheetGroupInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * The default factories pass xi.OTWbgJCI4c() as the binding component. Overloads that take an
+   * The default factories pass DataBindingUtil.getDefaultComponent() as the binding component. Overloads that take an
    * explicit component are deprecated.
    */
   public static BottomSheetGroupInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetGroupInfoBinding bind(View root) {
-    return bind(root, xi.OTWbgJCI4c());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetGroupInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Binds the ten id-bearing views of bottom_sheet_group_info. There are no variables or
@@ -35,10 +35,10 @@ public class BottomSheetGroupInfoBindingImpl extends BottomSheetGroupInfoBinding
     // views
     private final LinearLayout mboundView0;
 
-    public BottomSheetGroupInfoBindingImpl(wi bindingComponent, View root) {
+    public BottomSheetGroupInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private BottomSheetGroupInfoBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetGroupInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are reordered to the superclass parameter order. For example, descTitle is
         // slot 5 but comes first, and groupName is slot 2 but comes fourth.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Handles for bottom_sheet_likes: an empty-state layout and a list.
@@ -30,14 +30,14 @@ public abstract class BottomSheetLikesBinding extends ViewDataBinding {
   }
 
   /**
-   * xi.OTWbgJCI4c() supplies the binding component for every non-deprecated factory.
+   * DataBindingUtil.getDefaultComponent() supplies the binding component for every non-deprecated factory.
    */
   public static BottomSheetLikesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetLikesBinding bind(View root) {
-    return bind(root, xi.OTWbgJCI4c());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -46,7 +46,7 @@ public abstract class BottomSheetLikesBinding extends ViewDataBinding {
    */
   public static BottomSheetLikesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * bottom_sheet_likes has no variables or expressions, so setVariable stores nothing and
@@ -27,10 +27,10 @@ public class BottomSheetLikesBindingImpl extends BottomSheetLikesBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public BottomSheetLikesBindingImpl(wi bindingComponent, View root) {
+    public BottomSheetLikesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetLikesBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetLikesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (RecyclerView) bindings[2]

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Handles for bottom_sheet_members: header texts, an empty-state block with its message, and a
@@ -43,20 +43,20 @@ public abstract class BottomSheetMembersBinding extends ViewDataBinding {
   }
 
   /**
-   * The default factories fill in xi.OTWbgJCI4c() as the component. Callers that pass their own
+   * The default factories fill in DataBindingUtil.getDefaultComponent() as the component. Callers that pass their own
    * component use the deprecated overloads below.
    */
   public static BottomSheetMembersBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMembersBinding bind(View root) {
-    return bind(root, xi.OTWbgJCI4c());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMembersBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

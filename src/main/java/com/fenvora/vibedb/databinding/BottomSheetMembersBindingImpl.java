@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Binds the five id-bearing views of bottom_sheet_members. There are no expressions, so binding
@@ -31,10 +31,10 @@ public class BottomSheetMembersBindingImpl extends BottomSheetMembersBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public BottomSheetMembersBindingImpl(wi bindingComponent, View root) {
+    public BottomSheetMembersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetMembersBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reordered to the superclass parameters: emptyLayout is slot 3 but comes first, and
         // textViewHeader is slot 1 but comes fourth.
         super(bindingComponent, root, 0

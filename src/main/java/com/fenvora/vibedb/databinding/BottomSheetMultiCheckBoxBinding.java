@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Handles for bottom_sheet_multi_check_box: a submit button, a list, a title and a plain View.
@@ -42,19 +42,19 @@ public abstract class BottomSheetMultiCheckBoxBinding extends ViewDataBinding {
   }
 
   /**
-   * All three default factories use xi.OTWbgJCI4c() as the component.
+   * All three default factories use DataBindingUtil.getDefaultComponent() as the component.
    */
   public static BottomSheetMultiCheckBoxBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMultiCheckBoxBinding bind(View root) {
-    return bind(root, xi.OTWbgJCI4c());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetMultiCheckBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

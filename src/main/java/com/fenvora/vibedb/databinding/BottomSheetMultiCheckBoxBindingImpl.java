@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Unlike the other sheets, this layout has one expression, on the list, so a binding pass does
@@ -32,10 +32,10 @@ public class BottomSheetMultiCheckBoxBindingImpl extends BottomSheetMultiCheckBo
     // views
     private final LinearLayout mboundView0;
 
-    public BottomSheetMultiCheckBoxBindingImpl(wi bindingComponent, View root) {
+    public BottomSheetMultiCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetMultiCheckBoxBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private BottomSheetMultiCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (RecyclerView) bindings[1]

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 /**
  * Holds child bindings for the three layouts included in bottom_sheet_search_filter, not plain
@@ -34,20 +34,20 @@ public abstract class BottomSheetSearchFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * The default factories pass xi.OTWbgJCI4c() as the component. The overloads that take a
+   * The default factories pass DataBindingUtil.getDefaultComponent() as the component. The overloads that take a
    * component are deprecated.
    */
   public static BottomSheetSearchFilterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetSearchFilterBinding bind(View root) {
-    return bind(root, xi.OTWbgJCI4c());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetSearchFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

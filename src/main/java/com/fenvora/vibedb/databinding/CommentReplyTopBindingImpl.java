@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,12 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DrawableResolver;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.data.model.TimeZoneVO;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.TimeAgoFormatter;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.vibedb.data.model.CommentDetailViewModel;
@@ -21,7 +20,7 @@ import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeAttachmentVO;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
 import com.fenvora.vibedb.data.model.VibeUserMentionVO;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * view model, 0x8 the content, 0x10 the like state, 0x20 the replies, 0x40 the likes count, and
  * 0x80 a full rebind. Bits above 0x80 only record which branch was taken within one pass.
  */
-public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implements com.fenvora.ClickCallback10.Listener {
+public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,11 +94,11 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
         this.time.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new com.fenvora.ClickCallback10(this, 5);
-        mCallback51 = new com.fenvora.ClickCallback10(this, 1);
-        mCallback52 = new com.fenvora.ClickCallback10(this, 2);
-        mCallback54 = new com.fenvora.ClickCallback10(this, 4);
-        mCallback53 = new com.fenvora.ClickCallback10(this, 3);
+        mCallback55 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback51 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback52 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback54 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback53 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -155,7 +154,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
             case 0 :
                 return onChangeViewModelCommentGetValue((com.fenvora.vibedb.data.model.VibeCommentVO) object, fieldId);
             case 1 :
-                return onChangeViewModelComment((com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.VibeCommentVO>) object, fieldId);
+                return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.VibeCommentVO>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +193,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelComment(com.fenvora.ObservableValue<com.fenvora.vibedb.data.model.VibeCommentVO> ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<com.fenvora.vibedb.data.model.VibeCommentVO> ViewModelComment, int fieldId) {
         // A change of the LiveData itself (0x2) means a different comment object, so every
         // comment-derived group is re-read.
         if (fieldId == 0) {
@@ -393,7 +392,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
                 likeText = viewModelCommentIsLiked ? like.getResources().getString(R.string.liked)
                         : like.getResources().getString(R.string.like);
                 likeTextColor = getColorFromResource(like, R.color.colorPrimaryDark);
-                likeDrawable = DrawableResolver.getDrawable(moreLike.getContext(),
+                likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(),
                         viewModelCommentIsLiked ? R.drawable.ic_small_like : R.drawable.ic_small_un_like);
             }
 
@@ -451,24 +450,24 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
             VibeBindingAdapters.loadCircleImage(this.imageViewComment, viewModelCommentGetValuePostCreatorImgUrl);
             VibeBindingAdapters.setVisible(this.imageViewPostCard, hasAttachment);
             VibeBindingAdapters.loadImageWithPlaceholder(this.mboundView6, commentFinture);
-            TextBindingAdapter.setText(this.name, viewModelCommentGetValuePostCreatorName);
+            TextViewBindingAdapter.setText(this.name, viewModelCommentGetValuePostCreatorName);
             this.textView.setVisibility(textViewVisibility);
             VibeBindingAdapters.setInitials(this.textView, viewModelCommentGetValuePostCreatorName);
-            TextBindingAdapter.setText(this.time, createdTimeText);
+            TextViewBindingAdapter.setText(this.time, createdTimeText);
         }
         if ((dirtyFlags & 0x97L) != 0) {
 
-            TextBindingAdapter.setText(this.like, likeText);
+            TextViewBindingAdapter.setText(this.like, likeText);
             this.like.setTextColor(likeTextColor);
-            TextBindingAdapter.setDrawable(this.moreLike, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.moreLike, likeDrawable);
         }
         if ((dirtyFlags & 0xa7L) != 0) {
 
-            TextBindingAdapter.setText(this.moreComment, repliesSizeText);
+            TextViewBindingAdapter.setText(this.moreComment, repliesSizeText);
         }
         if ((dirtyFlags & 0xc7L) != 0) {
 
-            TextBindingAdapter.setText(this.moreLike, likesSizeText);
+            TextViewBindingAdapter.setText(this.moreLike, likesSizeText);
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
@@ -12,7 +13,7 @@ import com.fenvora.vibedb.data.model.AllGroupsViewModel;
  * Binds the all-groups fragment layout to an AllGroupsViewModel. It also receives the FAB click
  * (source id 2) and the recycler item view clicks (source id 1).
  */
-public class FragmentAllGroupsBindingImpl extends FragmentAllGroupsBinding implements com.fenvora.ClickCallback10.Listener, com.fenvora.ItemCallbackFactory.ViewClickCallbackListener {
+public class FragmentAllGroupsBindingImpl extends FragmentAllGroupsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -32,7 +33,7 @@ public class FragmentAllGroupsBindingImpl extends FragmentAllGroupsBinding imple
 
     private final android.widget.TextView mboundView4;
     private final View.OnClickListener mCallback2;
-    private final ItemCallback mCallback1;
+    private final com.fenvora.ViewListener mCallback1;
 
 public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 9 must cover every bound or id-only view index in the layout, 0 through 8.
@@ -63,8 +64,8 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.fenvora.ClickCallback10(this, 2);
-        mCallback1 = new com.fenvora.ItemCallbackFactory(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         // This forces a first full bind, so every view starts from the view model state rather
         // than the layout defaults.
         invalidateAll();
@@ -124,21 +125,21 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         // slot 4 is groups, so the cases must stay aligned with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCreateGroupAllowedLive((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCreateGroupAllowedLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchProgresVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSearchProgresVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelGroups((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.GroupModel>>) object, fieldId);
+                return onChangeViewModelGroups((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.GroupModel>>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsBottomRefresh((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBottomRefresh((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyText(com.fenvora.ObservableValue<java.lang.String> ViewModel, int fieldId) {
+    private boolean onChangeViewModelEmptyText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModel, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and is ignored.
         switch (fieldId) {
@@ -151,7 +152,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
         return false;
     }
-    private boolean onChangeViewModelIsCreateGroupAllowedLive(com.fenvora.ObservableValue<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsCreateGroupAllowedLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -162,7 +163,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
         return false;
     }
-    private boolean onChangeViewModelSearchProgresVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelSearchProgresVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -173,7 +174,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -184,7 +185,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
         return false;
     }
-    private boolean onChangeViewModelGroups(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.GroupModel>> ViewModel, int fieldId) {
+    private boolean onChangeViewModelGroups(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.GroupModel>> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -195,7 +196,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
         return false;
     }
-    private boolean onChangeViewModelIsBottomRefresh(com.fenvora.ObservableValue<java.lang.Boolean> ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsBottomRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -337,7 +338,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
             this.floatingActionButton.setVisibility(ViewModelIsCreateGroupAllowedLiveVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, viewModelEmptyText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEmptyText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // INVISIBLE keeps the search progress bar's space, so the layout does not shift when a

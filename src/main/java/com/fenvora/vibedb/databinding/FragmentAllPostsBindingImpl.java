@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -132,15 +132,15 @@ public class FragmentAllPostsBindingImpl extends FragmentAllPostsBinding impleme
         // rebind, and an unknown slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsDataNotFound((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelFilters((ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>>) object, fieldId);
+                return onChangeViewModelFilters((MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>>) object, fieldId);
             case 2:
-                return onChangeViewModelIsRefreshing((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         // Only a change to the whole value (field id 0) marks the flag. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {
@@ -151,7 +151,7 @@ public class FragmentAllPostsBindingImpl extends FragmentAllPostsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelFilters(ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>> ViewModelFilters, int fieldId) {
+    private boolean onChangeViewModelFilters(MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>> ViewModelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class FragmentAllPostsBindingImpl extends FragmentAllPostsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,9 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,28 +17,22 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback10;
+import com.fenvora.StringUtils;
 import com.fenvora.DateBindingAdapters;
 import com.fenvora.DatePickListener;
 import com.fenvora.TimePickListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.kj;
-import com.fenvora.qm;
 import com.fenvora.vibedb.data.model.S3AttachmentModel;
 import com.fenvora.vibedb.ui.CreateEventViewModel;
 import com.fenvora.vibedb.utils.DBAutoSearchEditText;
-import com.fenvora.wi;
-import com.fenvora.wm;
-import com.fenvora.yi;
 
 /**
  * Binds the create/edit event form to a CreateEventViewModel. It has fourteen observable slots and
  * one included share-with layout. Three click callbacks are routed through
  * _internalCallbackOnClick by id.
  */
-public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databinding.FragmentCreateEventBinding implements com.fenvora.ClickCallback10.Listener {
+public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databinding.FragmentCreateEventBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,19 +63,19 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
     @NonNull
     private final LinearLayout mboundView0;
     // listeners
-    private yi editTextDescriptionandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the description field's text into viewModel.eventDescription. With no view model,
         // or a null eventDescription, the text is dropped and the view model keeps its old value.
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.eventDescription.getValue()
-            String eventDescription = kj.f3gXyivkwb(editTextDescription);
+            String eventDescription = TextViewBindingAdapter.getTextString(editTextDescription);
             // viewModel
             CreateEventViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.eventDescription
-            wm<String> viewModelEventDescription = null;
+            MutableLiveData<String> viewModelEventDescription = null;
             // viewModel.eventDescription != null
             boolean viewModelEventDescriptionJavaLangObjectNull = false;
 
@@ -104,11 +102,11 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
      * Same write-back for the location field into viewModel.eventLocation, with the same null
      * handling.
      */
-    private yi editTextLocationandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextLocationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.eventLocation.getValue()
-            String eventLocation = kj.f3gXyivkwb(editTextLocation);
+            String eventLocation = TextViewBindingAdapter.getTextString(editTextLocation);
             // viewModel
             CreateEventViewModel viewModel = mViewModel;
             // viewModel != null
@@ -116,7 +114,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
             // viewModel.eventLocation != null
             boolean viewModelEventLocationJavaLangObjectNull = false;
             // viewModel.eventLocation
-            wm<String> viewModelEventLocation = null;
+            MutableLiveData<String> viewModelEventLocation = null;
 
 
 
@@ -143,11 +141,11 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
      * editTextPost holds the event title: its text goes to viewModel.eventTitle, and it is dropped
      * when the view model or the field is null.
      */
-    private yi editTextPostandroidTextAttrChanged = new yi() {
+    private InverseBindingListener editTextPostandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of viewModel.eventTitle.getValue()
-            String eventTitle = kj.f3gXyivkwb(editTextPost);
+            String eventTitle = TextViewBindingAdapter.getTextString(editTextPost);
             // viewModel
             CreateEventViewModel viewModel = mViewModel;
             // viewModel != null
@@ -155,7 +153,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
             // viewModel.eventTitle != null
             boolean viewModelEventTitleJavaLangObjectNull = false;
             // viewModel.eventTitle
-            wm<String> viewModelEventTitle = null;
+            MutableLiveData<String> viewModelEventTitle = null;
 
 
 
@@ -179,10 +177,10 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
     };
 
-    public FragmentCreateEventBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public FragmentCreateEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FragmentCreateEventBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots, 0 to 13, matching the cases in onFieldChange.
         super(bindingComponent, root, 14
             , (TextView) bindings[2]
@@ -235,9 +233,9 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         this.viewPostScope.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new com.fenvora.ClickCallback10(this, 1);
-        mCallback21 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback20 = new com.fenvora.ClickCallback10(this, 2);
+        mCallback19 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback21 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback20 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -307,7 +305,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
      * binding's.
      */
     @Override
-    public void setLifecycleOwner(@Nullable qm lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Listen for LiveData notifications
         layoutShareWithGroups.setLifecycleOwner(lifecycleOwner);
@@ -321,33 +319,33 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToTime((wm<String>) object, fieldId);
+                return onChangeViewModelToTime((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMinDate((wm<Long>) object, fieldId);
+                return onChangeViewModelMinDate((MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelToDate((wm<String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsExpanded((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsExpanded((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelMaxDate((wm<Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<Long>) object, fieldId);
             case 5 :
-                return onChangeViewModelEventDescription((wm<String>) object, fieldId);
+                return onChangeViewModelEventDescription((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsEditMode((wm<Boolean>) object, fieldId);
+                return onChangeViewModelIsEditMode((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelS3AttachmentModelLive((wm<S3AttachmentModel>) object, fieldId);
+                return onChangeViewModelS3AttachmentModelLive((MutableLiveData<S3AttachmentModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelFromDate((wm<String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelFromTime((wm<String>) object, fieldId);
+                return onChangeViewModelFromTime((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onChangeLayoutShareWithGroups((com.fenvora.vibedb.databinding.ShowGroupBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelEventLocation((wm<String>) object, fieldId);
+                return onChangeViewModelEventLocation((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeViewModelAttachDeafaultId((wm<String>) object, fieldId);
+                return onChangeViewModelAttachDeafaultId((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelEventTitle((wm<String>) object, fieldId);
+                return onChangeViewModelEventTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -355,7 +353,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
      * Only fieldId 0, a change of the whole value, marks the bit. Any other id returns false, so
      * no rebind is requested; the handlers below follow the same rule.
      */
-    private boolean onChangeViewModelToTime(wm<String> ViewModelToTime, int fieldId) {
+    private boolean onChangeViewModelToTime(MutableLiveData<String> ViewModelToTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -364,7 +362,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(wm<Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(MutableLiveData<Long> ViewModelMinDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -373,7 +371,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(wm<String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -382,7 +380,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsExpanded(wm<Boolean> ViewModelIsExpanded, int fieldId) {
+    private boolean onChangeViewModelIsExpanded(MutableLiveData<Boolean> ViewModelIsExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -391,7 +389,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(wm<Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -400,7 +398,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelEventDescription(wm<String> ViewModelEventDescription, int fieldId) {
+    private boolean onChangeViewModelEventDescription(MutableLiveData<String> ViewModelEventDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -409,7 +407,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsEditMode(wm<Boolean> ViewModelIsEditMode, int fieldId) {
+    private boolean onChangeViewModelIsEditMode(MutableLiveData<Boolean> ViewModelIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -418,7 +416,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelS3AttachmentModelLive(wm<S3AttachmentModel> ViewModelS3AttachmentModelLive, int fieldId) {
+    private boolean onChangeViewModelS3AttachmentModelLive(MutableLiveData<S3AttachmentModel> ViewModelS3AttachmentModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -427,7 +425,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(wm<String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -436,7 +434,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelFromTime(wm<String> ViewModelFromTime, int fieldId) {
+    private boolean onChangeViewModelFromTime(MutableLiveData<String> ViewModelFromTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -458,7 +456,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelEventLocation(wm<String> ViewModelEventLocation, int fieldId) {
+    private boolean onChangeViewModelEventLocation(MutableLiveData<String> ViewModelEventLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -467,7 +465,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelAttachDeafaultId(wm<String> ViewModelAttachDeafaultId, int fieldId) {
+    private boolean onChangeViewModelAttachDeafaultId(MutableLiveData<String> ViewModelAttachDeafaultId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -476,7 +474,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         return false;
     }
-    private boolean onChangeViewModelEventTitle(wm<String> ViewModelEventTitle, int fieldId) {
+    private boolean onChangeViewModelEventTitle(MutableLiveData<String> ViewModelEventTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -503,43 +501,43 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
             mDirtyFlags = 0;
         }
         CreateEventViewModel viewModel = mViewModel;
-        wm<String> viewModelToTime = null;
+        MutableLiveData<String> viewModelToTime = null;
         String viewModelToTimeGetValue = null;
-        wm<Long> viewModelMinDate = null;
+        MutableLiveData<Long> viewModelMinDate = null;
         Long viewModelMinDateGetValue = null;
         long viewModelMinDateSafeUnbox = 0;
-        wm<Long> viewModelMaxDate = null;
+        MutableLiveData<Long> viewModelMaxDate = null;
         Long viewModelMaxDateGetValue = null;
         long viewModelMaxDateSafeUnbox = 0;
         DatePickListener viewModelFromDateListener = null;
         DatePickListener viewModelToDateListener = null;
         TimePickListener viewModelToTimeListener = null;
         TimePickListener viewModelFromTimeListener = null;
-        wm<String> viewModelToDate = null;
+        MutableLiveData<String> viewModelToDate = null;
         String viewModelToDateGetValue = null;
-        wm<Boolean> viewModelIsExpanded = null;
+        MutableLiveData<Boolean> viewModelIsExpanded = null;
         boolean viewModelIsExpandedGetValue = false;
         int viewModelIsExpandedVisibility = 0;
-        wm<String> viewModelEventDescription = null;
+        MutableLiveData<String> viewModelEventDescription = null;
         String viewModelEventDescriptionGetValue = null;
-        wm<Boolean> viewModelIsEditMode = null;
+        MutableLiveData<Boolean> viewModelIsEditMode = null;
         boolean viewModelIsEditModeGetValue = false;
         int viewModelIsEditModeGone = 0;
         String headerTitle = null;
         String submitText = null;
-        wm<S3AttachmentModel> viewModelS3AttachmentModelLive = null;
+        MutableLiveData<S3AttachmentModel> viewModelS3AttachmentModelLive = null;
         S3AttachmentModel viewModelS3AttachmentModelLiveGetValue = null;
         String viewModelS3AttachmentModelLiveS3Url = null;
         boolean viewModelS3AttachmentModelLiveS3UrlNullOrEmpty = false;
-        wm<String> viewModelFromDate = null;
+        MutableLiveData<String> viewModelFromDate = null;
         String viewModelFromDateGetValue = null;
-        wm<String> viewModelFromTime = null;
+        MutableLiveData<String> viewModelFromTime = null;
         String viewModelFromTimeGetValue = null;
-        wm<String> viewModelEventLocation = null;
+        MutableLiveData<String> viewModelEventLocation = null;
         String viewModelEventLocationGetValue = null;
-        wm<String> viewModelEventTitle = null;
+        MutableLiveData<String> viewModelEventTitle = null;
         String viewModelEventTitleGetValue = null;
-        wm<String> viewModelAttachDeafaultId = null;
+        MutableLiveData<String> viewModelAttachDeafaultId = null;
         boolean viewModelAttachDeafaultIdNullOrEmpty = false;
         boolean noAttachment = false;
         String addOptionText = null;
@@ -734,8 +732,8 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
                     }
 
 
-                    // read com.fenvora.AppStringHelper.isNullOrEmptyString(viewModel.s3AttachmentModelLive.getValue().getS3Url())
-                    viewModelS3AttachmentModelLiveS3UrlNullOrEmpty = AppStringHelper.isNullOrEmptyString(viewModelS3AttachmentModelLiveS3Url);
+                    // read com.fenvora.StringUtils.isNullOrEmptyString(viewModel.s3AttachmentModelLive.getValue().getS3Url())
+                    viewModelS3AttachmentModelLiveS3UrlNullOrEmpty = StringUtils.isNullOrEmptyString(viewModelS3AttachmentModelLiveS3Url);
                 // A null or empty URL sets 0x2000000, which makes the default-id block below run
                 // in this same pass.
                 if((dirtyFlags & 0xd080L) != 0) {
@@ -817,8 +815,8 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
                 updateLiveDataRegistration(12, viewModelAttachDeafaultId);
 
 
-                // read com.fenvora.AppStringHelper.isNullOrEmptyString(viewModel.attachDeafaultId.getValue())
-                viewModelAttachDeafaultIdNullOrEmpty = AppStringHelper.isNullOrEmptyString(viewModelAttachDeafaultId != null ? viewModelAttachDeafaultId.getValue() : null);
+                // read com.fenvora.StringUtils.isNullOrEmptyString(viewModel.attachDeafaultId.getValue())
+                viewModelAttachDeafaultIdNullOrEmpty = StringUtils.isNullOrEmptyString(viewModelAttachDeafaultId != null ? viewModelAttachDeafaultId.getValue() : null);
         }
         // Mask 0xd080 is 0x8000 | 0x4000 | 0x1000 | 0x80, so the label is recomputed on a full
         // rebind, a new view model, a new default id or a new attachment value. Example: URL ""
@@ -851,27 +849,27 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         if ((dirtyFlags & 0x8000L) != 0) {
 
             this.buttonSubmit.setOnClickListener(mCallback19);
-            kj.rKL9qAIO9L(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.editTextLocation, null, null, null, editTextLocationandroidTextAttrChanged);
-            kj.rKL9qAIO9L(this.editTextPost, null, null, null, editTextPostandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextLocation, null, null, null, editTextLocationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, editTextPostandroidTextAttrChanged);
             this.linearLayoutShareWith.setOnClickListener(mCallback20);
             this.textViewAddOption.setOnClickListener(mCallback21);
             VibeBindingAdapters.applyTextStyle(this.textViewHeader, "medium");
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            kj.tlT4J1wRYN(this.buttonSubmit, submitText);
+            TextViewBindingAdapter.setText(this.buttonSubmit, submitText);
             this.linearLayoutShareWith.setVisibility(viewModelIsEditModeGone);
-            kj.tlT4J1wRYN(this.textViewHeader, headerTitle);
+            TextViewBindingAdapter.setText(this.textViewHeader, headerTitle);
             this.viewPostScope.setVisibility(viewModelIsEditModeGone);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextDescription, viewModelEventDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.editTextDescription, viewModelEventDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextEndDate, viewModelToDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextEndDate, viewModelToDateGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -893,7 +891,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextEndTime, viewModelToTimeGetValue);
+            TextViewBindingAdapter.setText(this.editTextEndTime, viewModelToTimeGetValue);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
@@ -902,23 +900,23 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextLocation, viewModelEventLocationGetValue);
+            TextViewBindingAdapter.setText(this.editTextLocation, viewModelEventLocationGetValue);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextPost, viewModelEventTitleGetValue);
+            TextViewBindingAdapter.setText(this.editTextPost, viewModelEventTitleGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextStartDate, viewModelFromDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextStartDate, viewModelFromDateGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            kj.tlT4J1wRYN(this.editTextStartTime, viewModelFromTimeGetValue);
+            TextViewBindingAdapter.setText(this.editTextStartTime, viewModelFromTimeGetValue);
         }
         if ((dirtyFlags & 0xd080L) != 0) {
 
-            kj.tlT4J1wRYN(this.textViewAddOption, addOptionText);
+            TextViewBindingAdapter.setText(this.textViewAddOption, addOptionText);
         }
         // Runs the included share-with layout's pending bindings in the same pass, after this
         // layout's own views.

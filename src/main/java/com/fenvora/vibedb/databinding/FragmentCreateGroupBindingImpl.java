@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,20 +10,16 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.ClickCallback10;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.S3AttachmentModel;
 import com.fenvora.vibedb.ui.CreateGroupViewModel;
 
-public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding implements com.fenvora.ClickCallback10.Listener {
+public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -72,12 +70,12 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         public void onChange() {
             // Inverse of viewModel.groupDescriptionLive.getValue()
             //         is viewModel.groupDescriptionLive.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextDescription);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextDescription);
             // localize variables for thread safety
             // viewModel
             CreateGroupViewModel viewModel = mViewModel;
             // viewModel.groupDescriptionLive
-            ObservableValue<java.lang.String> viewModelGroupDescription = null;
+            MutableLiveData<java.lang.String> viewModelGroupDescription = null;
 
             if (viewModel != null) {
 
@@ -99,12 +97,12 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         public void onChange() {
             // Inverse of viewModel.groupNameLive.getValue()
             //         is viewModel.groupNameLive.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(editTextGroupName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextGroupName);
             // localize variables for thread safety
             // viewModel
             CreateGroupViewModel viewModel = mViewModel;
             // viewModel.groupNameLive
-            ObservableValue<java.lang.String> viewModelGroupName = null;
+            MutableLiveData<java.lang.String> viewModelGroupName = null;
 
             if (viewModel != null) {
 
@@ -165,12 +163,12 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         this.textViewHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new com.fenvora.ClickCallback10(this, 4);
-        mCallback42 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback44 = new com.fenvora.ClickCallback10(this, 5);
-        mCallback45 = new com.fenvora.ClickCallback10(this, 6);
-        mCallback40 = new com.fenvora.ClickCallback10(this, 1);
-        mCallback41 = new com.fenvora.ClickCallback10(this, 2);
+        mCallback43 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback42 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback44 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback45 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback40 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback41 = new com.fenvora.IndexedClickListener(this, 2);
         // Sets the full rebind bit, so the first pass attaches the listeners and text watchers and
         // fills every value.
         invalidateAll();
@@ -228,27 +226,27 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         // outside 0 to 8 report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsTypeWork((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTypeWork((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsPrivacyPublic((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPrivacyPublic((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsEditMode((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEditMode((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsPrivacyPrivate((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPrivacyPrivate((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelGroupNameLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGroupNameLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelS3AttachmentModelLive((ObservableValue<com.fenvora.vibedb.data.model.S3AttachmentModel>) object, fieldId);
+                return onChangeViewModelS3AttachmentModelLive((MutableLiveData<com.fenvora.vibedb.data.model.S3AttachmentModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelGroupDescriptionLive((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGroupDescriptionLive((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelAttachDeafaultId((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAttachDeafaultId((MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsTypeInterest((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTypeInterest((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsTypeWork(ObservableValue<java.lang.Boolean> ViewModelIsTypeWork, int fieldId) {
+    private boolean onChangeViewModelIsTypeWork(MutableLiveData<java.lang.Boolean> ViewModelIsTypeWork, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other fieldId
         // returns false and schedules nothing.
         if (fieldId == 0) {
@@ -259,7 +257,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsPrivacyPublic(ObservableValue<java.lang.Boolean> ViewModelIsPrivacyPublic, int fieldId) {
+    private boolean onChangeViewModelIsPrivacyPublic(MutableLiveData<java.lang.Boolean> ViewModelIsPrivacyPublic, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -268,7 +266,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsEditMode(ObservableValue<java.lang.Boolean> ViewModelIsEditMode, int fieldId) {
+    private boolean onChangeViewModelIsEditMode(MutableLiveData<java.lang.Boolean> ViewModelIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -277,7 +275,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsPrivacyPrivate(ObservableValue<java.lang.Boolean> ViewModelIsPrivacyPrivate, int fieldId) {
+    private boolean onChangeViewModelIsPrivacyPrivate(MutableLiveData<java.lang.Boolean> ViewModelIsPrivacyPrivate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -286,7 +284,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGroupNameLive(ObservableValue<java.lang.String> ViewModelGroupNameLive, int fieldId) {
+    private boolean onChangeViewModelGroupNameLive(MutableLiveData<java.lang.String> ViewModelGroupNameLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -295,7 +293,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelS3AttachmentModelLive(ObservableValue<com.fenvora.vibedb.data.model.S3AttachmentModel> ViewModelS3AttachmentModelLive, int fieldId) {
+    private boolean onChangeViewModelS3AttachmentModelLive(MutableLiveData<com.fenvora.vibedb.data.model.S3AttachmentModel> ViewModelS3AttachmentModelLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -304,7 +302,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelGroupDescriptionLive(ObservableValue<java.lang.String> ViewModelGroupDescriptionLive, int fieldId) {
+    private boolean onChangeViewModelGroupDescriptionLive(MutableLiveData<java.lang.String> ViewModelGroupDescriptionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -313,7 +311,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelAttachDeafaultId(ObservableValue<java.lang.String> ViewModelAttachDeafaultId, int fieldId) {
+    private boolean onChangeViewModelAttachDeafaultId(MutableLiveData<java.lang.String> ViewModelAttachDeafaultId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -322,7 +320,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsTypeInterest(ObservableValue<java.lang.Boolean> ViewModelIsTypeInterest, int fieldId) {
+    private boolean onChangeViewModelIsTypeInterest(MutableLiveData<java.lang.Boolean> ViewModelIsTypeInterest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -378,7 +376,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                         dirtyFlags |= 0x8000L;
                 }
 
-                typeWorkBackground = ((isTypeWork) ? (DrawableResolver.getDrawable(mboundView6.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (DrawableResolver.getDrawable(mboundView6.getContext(), R.drawable.white_circle_gray_border_drawable)));
+                typeWorkBackground = ((isTypeWork) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.white_circle_gray_border_drawable)));
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsPrivacyPublic = null;
@@ -397,7 +395,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                         dirtyFlags |= 0x20000L;
                 }
 
-                privacyPublicBackground = ((isPrivacyPublic) ? (DrawableResolver.getDrawable(mboundView8.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (DrawableResolver.getDrawable(mboundView8.getContext(), R.drawable.white_circle_gray_border_drawable)));
+                privacyPublicBackground = ((isPrivacyPublic) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.white_circle_gray_border_drawable)));
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsEditMode = null;
@@ -439,7 +437,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                         dirtyFlags |= 0x80000L;
                 }
 
-                privacyPrivateBackground = ((isPrivacyPrivate) ? (DrawableResolver.getDrawable(mboundView9.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (DrawableResolver.getDrawable(mboundView9.getContext(), R.drawable.white_circle_gray_border_drawable)));
+                privacyPrivateBackground = ((isPrivacyPrivate) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.white_circle_gray_border_drawable)));
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData<java.lang.String> viewModelGroupName = null;
@@ -467,7 +465,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 if (viewModelCoverPhoto != null) {
                     viewModelCoverPhotoGetValue = viewModelCoverPhoto.getValue();
                 }
-                coverPhotoUrlEmpty = AppStringHelper.isNullOrEmptyString(viewModelCoverPhotoGetValue != null ? viewModelCoverPhotoGetValue.getS3Url() : null);
+                coverPhotoUrlEmpty = StringUtils.isNullOrEmptyString(viewModelCoverPhotoGetValue != null ? viewModelCoverPhotoGetValue.getS3Url() : null);
 
                 // 0x1000000 exists only in this local copy and is what lets the default id block
                 // below run. It is set only when this block ran, so both blocks work from the same
@@ -508,7 +506,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                         dirtyFlags |= 0x800L;
                 }
 
-                typeInterestBackground = ((isTypeInterest) ? (DrawableResolver.getDrawable(mboundView7.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (DrawableResolver.getDrawable(mboundView7.getContext(), R.drawable.white_circle_gray_border_drawable)));
+                typeInterestBackground = ((isTypeInterest) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.light_blue_circle_blue_border_drawable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.white_circle_gray_border_drawable)));
             }
         }
 
@@ -524,7 +522,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 }
                 updateLiveDataRegistration(7, viewModelAttachDeafaultId);
 
-                attachDefaultIdEmpty = AppStringHelper.isNullOrEmptyString(viewModelAttachDeafaultId != null ? viewModelAttachDeafaultId.getValue() : null);
+                attachDefaultIdEmpty = StringUtils.isNullOrEmptyString(viewModelAttachDeafaultId != null ? viewModelAttachDeafaultId.getValue() : null);
         }
 
         java.lang.String textViewEditAndroidStringEdit = null;
@@ -545,8 +543,8 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         // mViewModel at click time, so they need no rebinding when the view model changes.
         if ((dirtyFlags & 0x400L) != 0) {
             this.buttonSubmit.setOnClickListener(mCallback40);
-            TextBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextGroupName, null, null, null, editTextGroupNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDescription, null, null, null, editTextDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextGroupName, null, null, null, editTextGroupNameandroidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback42);
             this.mboundView7.setOnClickListener(mCallback43);
             this.mboundView8.setOnClickListener(mCallback44);
@@ -559,14 +557,14 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
         // Both texts share bit 0x4, so the header and the button always switch between create and
         // edit together.
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.buttonSubmit, buttonSubmitAndroidStringCreate);
-            TextBindingAdapter.setText(this.textViewHeader, textViewHeaderAndroidStringEditGroup);
+            TextViewBindingAdapter.setText(this.buttonSubmit, buttonSubmitAndroidStringCreate);
+            TextViewBindingAdapter.setText(this.textViewHeader, textViewHeaderAndroidStringEditGroup);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.editTextDescription, viewModelGroupDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.editTextDescription, viewModelGroupDescriptionGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.editTextGroupName, viewModelGroupNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextGroupName, viewModelGroupNameGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ImageBindingAdapter2.setBackground(this.mboundView6, typeWorkBackground);
@@ -581,7 +579,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
             ImageBindingAdapter2.setBackground(this.mboundView9, privacyPrivateBackground);
         }
         if ((dirtyFlags & 0x6a0L) != 0) {
-            TextBindingAdapter.setText(this.textViewEdit, textViewEditAndroidStringEdit);
+            TextViewBindingAdapter.setText(this.textViewEdit, textViewEditAndroidStringEdit);
         }
     }
 

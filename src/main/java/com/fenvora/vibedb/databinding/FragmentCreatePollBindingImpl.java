@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,18 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback10;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.DatePickerHelper;
 import com.fenvora.DurationInput;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.vibedb.ui.CreatePollViewModel;
 import com.fenvora.vibedb.utils.DBAutoSearchEditText;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 
 /**
@@ -31,7 +30,7 @@ import com.fenvora.VibeBindingAdapters;
  * source (see the flag mapping at the end). executeBindings reads only the sources whose bits are
  * set and updates only the views that depend on them.
  */
-public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding implements ClickCallback10.Listener {
+public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -66,7 +65,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
         public void onChange() {
             // Inverse of viewModel.pollTitle
             //         is viewModel.pollTitle.setValue(inverseTitle)
-            String inverseTitle = TextBindingAdapter.getText(editTextPollTitle);
+            String inverseTitle = TextViewBindingAdapter.getTextString(editTextPollTitle);
             // localize variables for thread safety
             // viewModel.pollTitle != null
             boolean viewModelPollTitleJavaLangObjectNull = false;
@@ -75,7 +74,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.pollTitle
-            ObservableValue<String> viewModelPollTitle = null;
+            MutableLiveData<String> viewModelPollTitle = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -97,10 +96,10 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
         public void onChange() {
             // Inverse of viewModel.pollQuestion
             //         is viewModel.pollQuestion.setValue(inversePost)
-            String inversePost = TextBindingAdapter.getText(editTextPost);
+            String inversePost = TextViewBindingAdapter.getTextString(editTextPost);
             // localize variables for thread safety
             // viewModel.pollQuestion
-            ObservableValue<String> viewModelPollQuestion = null;
+            MutableLiveData<String> viewModelPollQuestion = null;
             // viewModel.pollQuestion != null
             boolean viewModelPollQuestionJavaLangObjectNull = false;
             // viewModel != null
@@ -171,8 +170,8 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     this.viewPostScope.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback33 = new ClickCallback10(this, 1);
-    mCallback34 = new ClickCallback10(this, 2);
+    mCallback33 = new com.fenvora.IndexedClickListener(this, 1);
+    mCallback34 = new com.fenvora.IndexedClickListener(this, 2);
     invalidateAll();
   }
 
@@ -244,27 +243,27 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     // false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelToTime((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelToTime((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelMinDate((ObservableValue<Long>) object, fieldId);
+        return onChangeViewModelMinDate((MutableLiveData<Long>) object, fieldId);
       case 2 :
-        return onChangeViewModelPollTitle((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelPollTitle((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeViewModelToDate((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelToDate((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeViewModelIsExpanded((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsExpanded((MutableLiveData<Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelMaxDate((ObservableValue<Long>) object, fieldId);
+        return onChangeViewModelMaxDate((MutableLiveData<Long>) object, fieldId);
       case 6 :
-        return onChangeViewModelIsEditMode((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsEditMode((MutableLiveData<Boolean>) object, fieldId);
       case 7 :
-        return onChangeViewModelPollQuestion((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelPollQuestion((MutableLiveData<String>) object, fieldId);
       case 8 :
         return onChangeLayoutShareWithGroups((ShowGroupBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelToTime(ObservableValue<String> ViewModelToTime, int fieldId) {
+  private boolean onChangeViewModelToTime(MutableLiveData<String> ViewModelToTime, int fieldId) {
     // Only a change reported as field id 0 marks the source dirty. Any other field id returns
     // false and requests no rebind. The handlers below follow the same rule.
     if (fieldId != 0) {
@@ -275,7 +274,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelMinDate(ObservableValue<Long> ViewModelMinDate, int fieldId) {
+  private boolean onChangeViewModelMinDate(MutableLiveData<Long> ViewModelMinDate, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -284,7 +283,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelPollTitle(ObservableValue<String> ViewModelPollTitle, int fieldId) {
+  private boolean onChangeViewModelPollTitle(MutableLiveData<String> ViewModelPollTitle, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -293,7 +292,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelToDate(ObservableValue<String> ViewModelToDate, int fieldId) {
+  private boolean onChangeViewModelToDate(MutableLiveData<String> ViewModelToDate, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -302,7 +301,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelIsExpanded(ObservableValue<Boolean> ViewModelIsExpanded, int fieldId) {
+  private boolean onChangeViewModelIsExpanded(MutableLiveData<Boolean> ViewModelIsExpanded, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -311,7 +310,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelMaxDate(ObservableValue<Long> ViewModelMaxDate, int fieldId) {
+  private boolean onChangeViewModelMaxDate(MutableLiveData<Long> ViewModelMaxDate, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -320,7 +319,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelIsEditMode(ObservableValue<Boolean> ViewModelIsEditMode, int fieldId) {
+  private boolean onChangeViewModelIsEditMode(MutableLiveData<Boolean> ViewModelIsEditMode, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -329,7 +328,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     return true;
   }
-  private boolean onChangeViewModelPollQuestion(ObservableValue<String> ViewModelPollQuestion, int fieldId) {
+  private boolean onChangeViewModelPollQuestion(MutableLiveData<String> ViewModelPollQuestion, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -370,14 +369,14 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     int viewModelIsEditModeViewGONEViewVISIBLE = 0;
     int viewModelIsExpandedViewVISIBLEViewGONE = 0;
     java.lang.String viewModelPollTitleGetValue = null;
-    ObservableValue<String> viewModelToTime = null;
-    ObservableValue<Long> viewModelMinDate = null;
-    ObservableValue<Long> viewModelMaxDate = null;
-    ObservableValue<String> viewModelPollTitle = null;
-    ObservableValue<String> viewModelToDate = null;
-    ObservableValue<Boolean> viewModelIsExpanded = null;
-    ObservableValue<Boolean> viewModelIsEditMode = null;
-    ObservableValue<String> viewModelPollQuestion = null;
+    MutableLiveData<String> viewModelToTime = null;
+    MutableLiveData<Long> viewModelMinDate = null;
+    MutableLiveData<Long> viewModelMaxDate = null;
+    MutableLiveData<String> viewModelPollTitle = null;
+    MutableLiveData<String> viewModelToDate = null;
+    MutableLiveData<Boolean> viewModelIsExpanded = null;
+    MutableLiveData<Boolean> viewModelIsEditMode = null;
+    MutableLiveData<String> viewModelPollQuestion = null;
     java.lang.Long viewModelMinDateGetValue = null;
     java.lang.Long viewModelMaxDateGetValue = null;
     java.lang.Boolean viewModelIsExpandedGetValue = null;
@@ -570,15 +569,15 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     // computed its values, so a view is only touched when its source changed.
     if ((dirtyFlags & 0x640L) != 0) {
 
-        TextBindingAdapter.setText(this.buttonSubmit, viewModelIsEditModeAsUpdate_string);
+        TextViewBindingAdapter.setText(this.buttonSubmit, viewModelIsEditModeAsUpdate_string);
         this.linearLayoutShareWith.setVisibility(viewModelIsEditModeViewGONEViewVISIBLE);
         this.textViewAddOption.setVisibility(viewModelIsEditModeViewGONEViewVISIBLE);
-        TextBindingAdapter.setText(this.textViewHeader, viewModelIsEditModeAsEdit_poll_string);
+        TextViewBindingAdapter.setText(this.textViewHeader, viewModelIsEditModeAsEdit_poll_string);
         this.viewPostScope.setVisibility(viewModelIsEditModeViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-        TextBindingAdapter.setText(this.editTextEndDate, viewModelToDateGetValue);
+        TextViewBindingAdapter.setText(this.editTextEndDate, viewModelToDateGetValue);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
@@ -593,7 +592,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        TextBindingAdapter.setText(this.editTextEndTime, viewModelToTimeGetValue);
+        TextViewBindingAdapter.setText(this.editTextEndTime, viewModelToTimeGetValue);
     }
     if ((dirtyFlags & 0x600L) != 0) {
 
@@ -601,7 +600,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-        TextBindingAdapter.setText(this.editTextPollTitle, viewModelPollTitleGetValue);
+        TextViewBindingAdapter.setText(this.editTextPollTitle, viewModelPollTitleGetValue);
     }
     // This runs only when 0x400 is set, that is after invalidateAll. Watchers, click listeners and
     // the header font are therefore attached once, not on every view-model change.
@@ -609,15 +608,15 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
         // Attaching the watchers here, after the initial setText calls above, comes from the block
         // order in this method.
-        TextBindingAdapter.setTextWatcher(this.editTextPollTitle, null, null, null, pollTitleWatcher);
-        TextBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, pollPostWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.editTextPollTitle, null, null, null, pollTitleWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, pollPostWatcher);
         this.linearLayoutShareWith.setOnClickListener(mCallback33);
         this.textViewAddOption.setOnClickListener(mCallback34);
         VibeBindingAdapters.setFont(this.textViewHeader, "medium");
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        TextBindingAdapter.setText(this.editTextPost, viewModelPollQuestionGetValue);
+        TextViewBindingAdapter.setText(this.editTextPost, viewModelPollQuestionGetValue);
     }
     // The included show_group binding runs after this one and applies its own pending changes as
     // well.

@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,15 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ItemCallbackFactory;
-import com.fenvora.ClickCallback10;
-import com.fenvora.InverseBindingListener;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.MicroLinkVO;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.vibedb.R;
@@ -35,7 +33,7 @@ import java.util.ArrayList;
  * executeBindings. Bits 1 to 64 stand for local fields 0 to 6 (bit = 1 << id), 128 for the view
  * model itself, and 256 for a full rebind.
  */
-public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding implements com.fenvora.ItemCallbackFactory.ViewClickCallbackListener, com.fenvora.ClickCallback10.Listener {
+public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,10 +111,10 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         setRootTag(root);
         // The second argument is the source id dispatched in the _internalCallback switches. Ids 1
         // and 2 are plain clicks; 3 and 4 are item clicks.
-        this.youtubeLinkListener = new com.fenvora.ItemCallbackFactory(this, 3);
-        this.attachmentListener = new com.fenvora.ItemCallbackFactory(this, 4);
-        this.submitClickListener = new com.fenvora.ClickCallback10(this, 1);
-        this.shareWithClickListener = new com.fenvora.ClickCallback10(this, 2);
+        this.youtubeLinkListener = new com.fenvora.ViewClickAdapter3(this, 3);
+        this.attachmentListener = new com.fenvora.ViewClickAdapter3(this, 4);
+        this.submitClickListener = new com.fenvora.IndexedClickListener(this, 1);
+        this.shareWithClickListener = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -189,24 +187,24 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         // included binding. The dirty bit it sets is 1 << id. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMicroLinkModelsLiveData((ObservableValue<ArrayList<MicroLinkVO>>) object, fieldId);
+                return onChangeViewModelMicroLinkModelsLiveData((MutableLiveData<ArrayList<MicroLinkVO>>) object, fieldId);
             case 1:
-                return onChangeViewModelGifFileLive((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelGifFileLive((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelIsEditMode((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEditMode((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewGif((ViewGifFileBinding) object, fieldId);
             case 4:
-                return onChangeViewModelAttachmentsLive((ObservableValue<ArrayList<S3AttachmentModel>>) object, fieldId);
+                return onChangeViewModelAttachmentsLive((MutableLiveData<ArrayList<S3AttachmentModel>>) object, fieldId);
             case 5:
-                return onChangeViewModelPostMessage((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPostMessage((MutableLiveData<String>) object, fieldId);
             case 6:
                 return onChangeLayoutShareWithGroups((ShowGroupBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMicroLinkModelsLiveData(ObservableValue<ArrayList<MicroLinkVO>> viewModelMicroLinkModelsLiveData, int fieldId) {
+    private boolean onChangeViewModelMicroLinkModelsLiveData(MutableLiveData<ArrayList<MicroLinkVO>> viewModelMicroLinkModelsLiveData, int fieldId) {
         // Only field id 0 (the whole value changed) marks the binding dirty. Any other id is
         // ignored.
         if (fieldId != 0) {
@@ -218,7 +216,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelGifFileLive(ObservableValue<String> viewModelGifFileLive, int fieldId) {
+    private boolean onChangeViewModelGifFileLive(MutableLiveData<String> viewModelGifFileLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -228,7 +226,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelIsEditMode(ObservableValue<Boolean> viewModelIsEditMode, int fieldId) {
+    private boolean onChangeViewModelIsEditMode(MutableLiveData<Boolean> viewModelIsEditMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -248,7 +246,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelAttachmentsLive(ObservableValue<ArrayList<S3AttachmentModel>> viewModelAttachmentsLive, int fieldId) {
+    private boolean onChangeViewModelAttachmentsLive(MutableLiveData<ArrayList<S3AttachmentModel>> viewModelAttachmentsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -258,7 +256,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelPostMessage(ObservableValue<String> viewModelPostMessage, int fieldId) {
+    private boolean onChangeViewModelPostMessage(MutableLiveData<String> viewModelPostMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -294,13 +292,13 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
             mDirtyFlags = 0;
         }
         CreatePostViewModel viewModel = mViewModel;
-        ObservableValue<String> viewModelGifFileLive = null;
-        ObservableValue<ArrayList<MicroLinkVO>> viewModelMicroLinkModelsLiveData = null;
+        MutableLiveData<String> viewModelGifFileLive = null;
+        MutableLiveData<ArrayList<MicroLinkVO>> viewModelMicroLinkModelsLiveData = null;
         int linearLayoutShareWithVisibility = 0;
-        ObservableValue<Boolean> viewModelIsEditMode = null;
+        MutableLiveData<Boolean> viewModelIsEditMode = null;
         String textViewHeaderText = null;
-        ObservableValue<String> viewModelPostMessage = null;
-        ObservableValue<ArrayList<S3AttachmentModel>> viewModelAttachmentsLive = null;
+        MutableLiveData<String> viewModelPostMessage = null;
+        MutableLiveData<ArrayList<S3AttachmentModel>> viewModelAttachmentsLive = null;
 
         // 0x1b7 = 256|128|32|16|4|2|1, covering every change that needs a read from the view
         // model. Bits 8 and 64 (the included bindings) are left to executeBindingsOn.
@@ -338,8 +336,8 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
                     viewModelGifFileLiveValue = viewModelGifFileLive.getValue();
                 }
 
-                // read AppStringHelper.isBlank(viewModel.gifFileLive.getValue())
-                stringIsBlankViewModelGifFileLiveVa = AppStringHelper.isBlank(viewModelGifFileLiveValue);
+                // read StringUtils.isBlank(viewModel.gifFileLive.getValue())
+                stringIsBlankViewModelGifFileLiveVa = StringUtils.isBlank(viewModelGifFileLiveValue);
                 if ((dirtyFlags & 0x182L) != 0) {
                     if (stringIsBlankViewModelGifFileLiveVa) {
                         dirtyFlags |= 0x10000L;
@@ -446,10 +444,10 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
             this.buttonSubmit.setOnClickListener(this.submitClickListener);
             // The user name is read only here. A later change of name does not refresh the hint
             // until invalidateAll.
-            this.editTextPost.setHint(this.editTextPost.getResources().getString(R.string.whats_on_your_mind, AppStringHelper.getUserName()));
+            this.editTextPost.setHint(this.editTextPost.getResources().getString(R.string.whats_on_your_mind, StringUtils.getUserName()));
             // Attaches editTextPostAttrChanged, which writes typed text back into
             // viewModel.postMessage.
-            TextBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, editTextPostAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, editTextPostAttrChanged);
             this.linearLayoutShareWith.setOnClickListener(this.shareWithClickListener);
             VibeBindingAdapters.setRecyclerLayout(this.linkRecyclerView, 1, 0);
             VibeBindingAdapters.setRecyclerLayout(this.recyclerViewAttachments, 1, 0);
@@ -468,14 +466,14 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         if ((dirtyFlags & 0x184L) != 0) {
 
             // All three values depend only on isEditMode, so they share its mask.
-            TextBindingAdapter.setText(this.buttonSubmit, buttonSubmitText);
+            TextViewBindingAdapter.setText(this.buttonSubmit, buttonSubmitText);
             this.linearLayoutShareWith.setVisibility(linearLayoutShareWithVisibility);
-            TextBindingAdapter.setText(this.textViewHeader, textViewHeaderText);
+            TextViewBindingAdapter.setText(this.textViewHeader, textViewHeaderText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // This is one half of the two-way binding; editTextPostAttrChanged is the other.
-            TextBindingAdapter.setText(this.editTextPost, viewModelPostMessageValue);
+            TextViewBindingAdapter.setText(this.editTextPost, viewModelPostMessageValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -576,7 +574,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
         public void onChange() {
             // Inverse of viewModel.postMessage.getValue()
             //is viewModel.postMessage.setValue((java.lang.String) callbackArg_0)
-            String callbackArg0 = com.fenvora.TextBindingAdapter.getText(editTextPost);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editTextPost);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -585,7 +583,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
             // viewModel
             CreatePostViewModel viewModel = mViewModel;
             // viewModel.postMessage
-            ObservableValue<String> viewModelPostMessage = null;
+            MutableLiveData<String> viewModelPostMessage = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.EventRespondHomeViewModel;
-import com.fenvora.xi;
 
 /**
  * This class holds all bindable bindables reference, include defined bindables and views with ids.
@@ -42,15 +42,15 @@ public abstract class FragmentEventMaybeBinding extends ViewDataBinding  {
         return mViewModel;
     }
     public static FragmentEventMaybeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from xi.OTWbgJCI4c().
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventMaybeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (FragmentEventMaybeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_maybe, root, attachToRoot, bindingComponent);
     }
     public static FragmentEventMaybeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventMaybeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -59,7 +59,7 @@ public abstract class FragmentEventMaybeBinding extends ViewDataBinding  {
     }
     public static FragmentEventMaybeBinding bind(View view) {
         // The view must come from the fragment_event_maybe layout.
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventMaybeBinding bind(View view, Object bindingComponent) {

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,12 +10,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.EventResponseData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.EventRespondHomeViewModel;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -36,11 +36,11 @@ public class FragmentEventMaybeBindingImpl extends FragmentEventMaybeBinding  {
     // cached item click listener
     private FragmentEventMaybeBindingImpl.MaybeItemClickListener maybeItemClickListener;
 
-    public FragmentEventMaybeBindingImpl(wi bindingComponent, View root) {
+    public FragmentEventMaybeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: root at 0, RecyclerView at 1, emptyLayout at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentEventMaybeBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentEventMaybeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field; slot 0 is viewModel.data.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[2]
@@ -100,11 +100,11 @@ public class FragmentEventMaybeBindingImpl extends FragmentEventMaybeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((ObservableValue<EventResponseData>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<EventResponseData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<EventResponseData> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<EventResponseData> ViewModelData, int fieldId) {
         // Only fieldId 0 marks the data dirty; any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized(this) {

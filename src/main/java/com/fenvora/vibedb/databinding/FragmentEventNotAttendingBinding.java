@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.EventRespondHomeViewModel;
-import com.fenvora.xi;
 
 /**
  * This class holds all bindable bindables reference, include defined bindables and views with ids.
@@ -41,8 +41,8 @@ public abstract class FragmentEventNotAttendingBinding extends ViewDataBinding  
         return mViewModel;
     }
     public static FragmentEventNotAttendingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Falls back to the default binding component from xi.OTWbgJCI4c().
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Falls back to the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventNotAttendingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -51,7 +51,7 @@ public abstract class FragmentEventNotAttendingBinding extends ViewDataBinding  
         return (FragmentEventNotAttendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_not_attending, root, attachToRoot, bindingComponent);
     }
     public static FragmentEventNotAttendingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventNotAttendingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -59,7 +59,7 @@ public abstract class FragmentEventNotAttendingBinding extends ViewDataBinding  
         return (FragmentEventNotAttendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_not_attending, null, false, bindingComponent);
     }
     public static FragmentEventNotAttendingBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentEventNotAttendingBinding bind(View view, Object bindingComponent) {

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,12 +10,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.EventResponseData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.EventRespondHomeViewModel;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -36,11 +36,11 @@ public class FragmentEventNotAttendingBindingImpl extends FragmentEventNotAttend
     // cached item click listener
     private FragmentEventNotAttendingBindingImpl.NotAttendingItemClickListener notAttendingItemClickListener;
 
-    public FragmentEventNotAttendingBindingImpl(wi bindingComponent, View root) {
+    public FragmentEventNotAttendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps three views: root at 0, RecyclerView at 1, emptyLayout at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentEventNotAttendingBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private FragmentEventNotAttendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field; slot 0 is viewModel.data.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[2]
@@ -105,11 +105,11 @@ public class FragmentEventNotAttendingBindingImpl extends FragmentEventNotAttend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((ObservableValue<EventResponseData>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<EventResponseData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(ObservableValue<EventResponseData> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(MutableLiveData<EventResponseData> ViewModelData, int fieldId) {
         // Only fieldId 0 marks the data dirty; other ids return false and request no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.GroupFeedsViewModel;
 import com.fenvora.vibedb.utils.VibePostRecyclerView;
-import com.fenvora.BindingInflater;
 
 /**
  * Base binding for R.layout.fragment_group_feeds; the view fields are fixed at construction and
@@ -71,11 +71,11 @@ public abstract class FragmentGroupFeedsBinding extends ViewDataBinding {
    */
   public static FragmentGroupFeedsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentGroupFeedsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class FragmentGroupFeedsBinding extends ViewDataBinding {
   }
 
   public static FragmentGroupFeedsBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

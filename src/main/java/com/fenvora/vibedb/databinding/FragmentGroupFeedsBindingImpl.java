@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +18,7 @@ import com.fenvora.OnItemClickListener;
 import com.fenvora.vibedb.data.model.DBSortByVO;
 import com.fenvora.vibedb.data.model.GroupFeedsViewModel;
 import com.fenvora.vibedb.utils.VibePostRecyclerView;
-import com.fenvora.BindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.CallbackBinder2;
 
 import java.util.ArrayList;
@@ -52,12 +52,12 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentGroupFeedsBindingImpl(final BindingComponent bindingComponent, final View root) {
+    public FragmentGroupFeedsBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Nine slots, indexes 0 to 8, must cover every index used in sViewsWithIds and in the
         // constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupFeedsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupFeedsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three watched fields: isDataNotFound, filters and isRefreshing, as local field ids 0, 1
         // and 2.
         super(bindingComponent, root, 3
@@ -134,15 +134,15 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
         // Each case must match the index passed to updateLiveDataRegistration for that field.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsDataNotFound((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilters((ObservableValue<ArrayList<DBSortByVO>>) object, fieldId);
+                return onChangeViewModelFilters((MutableLiveData<ArrayList<DBSortByVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsRefreshing((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(ObservableValue<Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(MutableLiveData<Boolean> ViewModelIsDataNotFound, int fieldId) {
         // Field id 0 means the whole value changed; returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelFilters(ObservableValue<ArrayList<DBSortByVO>> ViewModelFilters, int fieldId) {
+    private boolean onChangeViewModelFilters(MutableLiveData<ArrayList<DBSortByVO>> ViewModelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

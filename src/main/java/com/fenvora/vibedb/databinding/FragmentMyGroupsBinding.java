@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.MyGroupsViewModel;
-import com.fenvora.BindingInflater;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -65,11 +65,11 @@ public abstract class FragmentMyGroupsBinding extends ViewDataBinding {
    */
   public static FragmentMyGroupsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMyGroupsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentMyGroupsBinding extends ViewDataBinding {
   }
 
   public static FragmentMyGroupsBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

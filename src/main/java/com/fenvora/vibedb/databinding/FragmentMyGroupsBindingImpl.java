@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * isDataNotFound, 0x10 groups and 0x20 isBottomRefresh. Bit 0x40 marks a new view model and 0x80 a
  * full rebind.
  */
-public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding implements com.fenvora.ItemCallbackFactory.ViewClickCallbackListener, com.fenvora.ClickCallback10.Listener {
+public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,11 +60,11 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
     private final com.fenvora.ViewListener mCallback47;
     private final android.view.View.OnClickListener mCallback48;
 
-    public FragmentMyGroupsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyGroupsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total number of bound views, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentMyGroupsBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyGroupsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields, local ids 0 to 5 as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -87,8 +88,8 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new com.fenvora.ItemCallbackFactory(this, 1);
-        mCallback48 = new com.fenvora.ClickCallback10(this, 2);
+        mCallback47 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback48 = new com.fenvora.IndexedClickListener(this, 2);
         // Replaces the all-ones starting value with 0x80, so the first pass binds every view and
         // sets the one-time listeners.
         invalidateAll();
@@ -144,21 +145,21 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         // isDataNotFound (0x8) and 4 is groups (0x10).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyText((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmptyText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCreateGroupAllowedLive((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCreateGroupAllowedLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchProgresVisible((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSearchProgresVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelGroups((com.fenvora.ObservableValue<ArrayList<com.fenvora.vibedb.data.model.GroupModel>>) object, fieldId);
+                return onChangeViewModelGroups((androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.vibedb.data.model.GroupModel>>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsBottomRefresh((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBottomRefresh((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyText(com.fenvora.ObservableValue<java.lang.String> ViewModelEmptyText, int fieldId) {
+    private boolean onChangeViewModelEmptyText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmptyText, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +169,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsCreateGroupAllowedLive(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsCreateGroupAllowedLive, int fieldId) {
+    private boolean onChangeViewModelIsCreateGroupAllowedLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCreateGroupAllowedLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +178,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSearchProgresVisible(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelSearchProgresVisible, int fieldId) {
+    private boolean onChangeViewModelSearchProgresVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSearchProgresVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +187,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -195,7 +196,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelGroups(com.fenvora.ObservableValue<ArrayList<com.fenvora.vibedb.data.model.GroupModel>> ViewModelGroups, int fieldId) {
+    private boolean onChangeViewModelGroups(androidx.lifecycle.MutableLiveData<ArrayList<com.fenvora.vibedb.data.model.GroupModel>> ViewModelGroups, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -204,7 +205,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsBottomRefresh(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsBottomRefresh, int fieldId) {
+    private boolean onChangeViewModelIsBottomRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBottomRefresh, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -386,7 +387,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, viewModelEmptyTextGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEmptyTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

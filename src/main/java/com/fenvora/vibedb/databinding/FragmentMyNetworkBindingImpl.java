@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -71,15 +71,15 @@ public class FragmentMyNetworkBindingImpl extends FragmentMyNetworkBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsDataNotFound((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDataNotFound((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilters((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>>) object, fieldId);
+                return onChangeViewModelFilters((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsRefreshing((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataNotFound(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
+    private boolean onChangeViewModelIsDataNotFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDataNotFound, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id returns false, and no rebind
         // is requested.
         if (fieldId == 0) {
@@ -90,7 +90,7 @@ public class FragmentMyNetworkBindingImpl extends FragmentMyNetworkBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelFilters(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>> ViewModelFilters, int fieldId) {
+    private boolean onChangeViewModelFilters(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.vibedb.data.model.DBSortByVO>> ViewModelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class FragmentMyNetworkBindingImpl extends FragmentMyNetworkBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

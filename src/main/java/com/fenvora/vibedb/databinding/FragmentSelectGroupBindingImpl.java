@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,12 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.ClickCallback10;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ResourceMapper;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.SelectGroupModel;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * Binds the select-group screen to a SelectGroupViewModel. Each bit of mDirtyFlags marks one input
  * as changed, and executeBindings refreshes only the views that depend on the set bits.
  */
-public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding implements ClickCallback10.Listener {
+public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,12 +76,12 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentSelectGroupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSelectGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots must cover the highest index used: 0 to 8 for bound views plus 9 to 14 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentSelectGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields. It must match the registration ids 0 to 5
         // used in executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 6
@@ -114,10 +113,10 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback10(this, 2);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 2);
         // The second argument is the sourceId switched on in _internalCallbackOnClick. 1 goes to
         // buttonDone and confirmSelection, 2 goes to mboundView7 and toggleEveryone.
-        mCallback3 = new ClickCallback10(this, 1);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
         // Schedules the first full binding pass.
         invalidateAll();
     }
@@ -174,21 +173,21 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         // 1 << n.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroupModelsLive((ObservableValue<ArrayList<SelectGroupModel>>) object, fieldId);
+                return onChangeViewModelGroupModelsLive((MutableLiveData<ArrayList<SelectGroupModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedGroups((ObservableValue<ArrayList<SelectGroupModel>>) object, fieldId);
+                return onChangeViewModelSelectedGroups((MutableLiveData<ArrayList<SelectGroupModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsSearching((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSearching((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchgroupModelsLive((ObservableValue<ArrayList<SelectGroupModel>>) object, fieldId);
+                return onChangeViewModelSearchgroupModelsLive((MutableLiveData<ArrayList<SelectGroupModel>>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsEveryoneSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsEveryoneSelected((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsSelectAllSelected((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSelectAllSelected((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGroupModelsLive(ObservableValue<ArrayList<SelectGroupModel>> ViewModelGroupModelsLive, int fieldId) {
+    private boolean onChangeViewModelGroupModelsLive(MutableLiveData<ArrayList<SelectGroupModel>> ViewModelGroupModelsLive, int fieldId) {
         // Only fieldId 0, a change of the whole value, triggers a rebind. Other ids return false
         // and leave the views as they are.
         if (fieldId == 0) {
@@ -199,7 +198,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedGroups(ObservableValue<ArrayList<SelectGroupModel>> ViewModelSelectedGroups, int fieldId) {
+    private boolean onChangeViewModelSelectedGroups(MutableLiveData<ArrayList<SelectGroupModel>> ViewModelSelectedGroups, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +207,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsSearching(ObservableValue<Boolean> ViewModelIsSearching, int fieldId) {
+    private boolean onChangeViewModelIsSearching(MutableLiveData<Boolean> ViewModelIsSearching, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +216,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSearchgroupModelsLive(ObservableValue<ArrayList<SelectGroupModel>> ViewModelSearchgroupModelsLive, int fieldId) {
+    private boolean onChangeViewModelSearchgroupModelsLive(MutableLiveData<ArrayList<SelectGroupModel>> ViewModelSearchgroupModelsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +225,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsEveryoneSelected(ObservableValue<Boolean> ViewModelIsEveryoneSelected, int fieldId) {
+    private boolean onChangeViewModelIsEveryoneSelected(MutableLiveData<Boolean> ViewModelIsEveryoneSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -235,7 +234,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelectAllSelected(ObservableValue<Boolean> ViewModelIsSelectAllSelected, int fieldId) {
+    private boolean onChangeViewModelIsSelectAllSelected(MutableLiveData<Boolean> ViewModelIsSelectAllSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -397,10 +396,10 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
             VibeBindingAdapters.setImage(this.mboundView4, groupsIcon);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, selectedGroupSizeText);
+            TextViewBindingAdapter.setText(this.mboundView6, selectedGroupSizeText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, selectAllText);
+            TextViewBindingAdapter.setText(this.mboundView7, selectAllText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             VibeBindingAdapters.setVisible(this.mboundView7, notSearching);

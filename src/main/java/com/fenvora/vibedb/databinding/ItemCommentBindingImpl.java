@@ -1,16 +1,15 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
-import com.fenvora.DrawableResolver;
 import com.fenvora.ItemCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.TimeAgoFormatter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.VibePermissions;
@@ -23,7 +22,7 @@ import com.fenvora.vibedb.data.model.VibeUserMentionVO;
 
 import java.util.ArrayList;
 
-public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fenvora.ClickCallback10.Listener {
+public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     /**
      * Null because this layout includes no other layouts; mapBindings then only collects tagged
@@ -55,12 +54,12 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
     private final android.view.View.OnClickListener mCallback22;
     private long mDirtyFlags = -1L;
 
-    public ItemCommentBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the size of the bindings array: slots 0–13 are views carrying binding tags, 14–15
         // are the id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemCommentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the item, matching
         // updateRegistration(0, ...) in setItem and case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -99,15 +98,15 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
         this.time.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.fenvora.ClickCallback10(this, 6);
-        mCallback23 = new com.fenvora.ClickCallback10(this, 2);
-        mCallback30 = new com.fenvora.ClickCallback10(this, 9);
-        mCallback28 = new com.fenvora.ClickCallback10(this, 7);
-        mCallback24 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback25 = new com.fenvora.ClickCallback10(this, 4);
-        mCallback29 = new com.fenvora.ClickCallback10(this, 8);
-        mCallback26 = new com.fenvora.ClickCallback10(this, 5);
-        mCallback22 = new com.fenvora.ClickCallback10(this, 1);
+        mCallback27 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback23 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback30 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback28 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback24 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback25 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback29 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback26 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback22 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces a full first bind so every view is filled even if setItem is never called.
         invalidateAll();
     }
@@ -384,7 +383,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
                         // Both texts and both drawables depend on the liked flag; the text color
                         // is set the same way in either state.
                         likeGetTextViewLikeViewGetResourcesGetStringRIdStringLikedViewGetResourcesGetStringRIdString = like.getResources().getString(isLikedViewColorPrimaryDarkViewColorPrimary ? R.string.liked : R.string.like);
-                        drawableResolverGetDrawableItemBindingItemLikedMoreLikeContextComFenvoraVibeDr2 = isLikedViewColorPrimaryDarkViewColorPrimary ? DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_like) : DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like);
+                        drawableResolverGetDrawableItemBindingItemLikedMoreLikeContextComFenvoraVibeDr2 = isLikedViewColorPrimaryDarkViewColorPrimary ? androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_like) : androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like);
                     }
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -462,21 +461,21 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
             VibeBindingAdapters.setVisible(this.imageViewMore, itemCreatedTimeZoneEpochNull);
             VibeBindingAdapters.setVisible(this.imageViewPostCard, ViewGONEIntImageViewMoreGETEmpty);
             VibeBindingAdapters.loadImageWithPlaceholder(this.mboundView7, itemAttachListGetHasAttachmentUriJavaLangString);
-            TextBindingAdapter.setText(this.name, itemPostCreatorName);
+            TextViewBindingAdapter.setText(this.name, itemPostCreatorName);
             this.textView.setVisibility(hasUserMentionsFileNameEmptyViewINVISIBLEViewVISIBLE);
             VibeBindingAdapters.setInitials(this.textView, itemPostCreatorName);
-            TextBindingAdapter.setText(this.time, itemCreatedTimeZoneEpochJavaLangStringBlank);
+            TextViewBindingAdapter.setText(this.time, itemCreatedTimeZoneEpochJavaLangStringBlank);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.like, likeGetTextViewLikeViewGetResourcesGetStringRIdStringLikedViewGetResourcesGetStringRIdString);
+            TextViewBindingAdapter.setText(this.like, likeGetTextViewLikeViewGetResourcesGetStringRIdStringLikedViewGetResourcesGetStringRIdString);
             this.like.setTextColor(likeRawGetColorLikeGetContextViewColorPrimaryDarkViewColorPrimary);
-            TextBindingAdapter.setDrawable(this.moreLike, drawableResolverGetDrawableItemBindingItemLikedMoreLikeContextComFenvoraVibeDr2);
+            TextViewBindingAdapter.setDrawableStart(this.moreLike, drawableResolverGetDrawableItemBindingItemLikedMoreLikeContextComFenvoraVibeDr2);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.moreComment, itemReplyCountJavaLangStringBlank);
+            TextViewBindingAdapter.setText(this.moreComment, itemReplyCountJavaLangStringBlank);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.moreLike, itemLikesSizeJavaLangStringBlank);
+            TextViewBindingAdapter.setText(this.moreLike, itemLikesSizeJavaLangStringBlank);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // The hide-translation control is visible exactly when the translated text is showing.

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.ItemCallback;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
@@ -52,13 +52,13 @@ abstract public class ItemCommentDetailBinding extends ViewDataBinding {
     }
     public static ItemCommentDetailBinding bind(View root) {
         // Uses the process-wide default binding component from BindingInflater.
-        return bind(root, BindingInflater.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCommentDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCommentDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

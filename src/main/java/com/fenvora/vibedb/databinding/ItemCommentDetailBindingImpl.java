@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ClickCallback10;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one comment (VibeCommentVO) and an ItemCallback into the comment-detail row. It is also
  * the Listener for seven ClickCallback10 instances, which report back by source id into
  * _internalCallbackOnClick.
  */
-public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding implements ClickCallback10.Listener {
+public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,13 +93,13 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
         this.time.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback59 = new ClickCallback10(this, 4);
-        mCallback62 = new ClickCallback10(this, 7);
-        mCallback56 = new ClickCallback10(this, 1);
-        mCallback57 = new ClickCallback10(this, 2);
-        mCallback60 = new ClickCallback10(this, 5);
-        mCallback58 = new ClickCallback10(this, 3);
-        mCallback61 = new ClickCallback10(this, 6);
+        mCallback59 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback62 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback56 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback57 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback60 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback58 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback61 = new com.fenvora.IndexedClickListener(this, 6);
         // The first pass must run every block, including the one-time listener and style setup
         // under 0x80.
         invalidateAll();
@@ -385,8 +385,8 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                     likeString = (isLiked) ? like.getResources().getString(R.string.liked) : like.getResources().getString(R.string.like);
 
 
-                    // read isLiked ? com.fenvora.DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_like) : com.fenvora.DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like)
-                    likeDrawable = isLiked ? (com.fenvora.DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_like)) : (com.fenvora.DrawableResolver.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like));
+                    // read isLiked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_like) : androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like)
+                    likeDrawable = isLiked ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_like)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(moreLike.getContext(), R.drawable.ic_small_un_like));
             }
         }
         if((dirtyFlags & 0x80L) != 0) {
@@ -478,21 +478,21 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
             com.fenvora.VibeBindingAdapters.setVisible(imageViewMore, canEdit);
             com.fenvora.VibeBindingAdapters.setVisible(imageViewPostCard, hasAttachments);
             com.fenvora.VibeBindingAdapters.loadImageWithPlaceholder(mboundView7, imageStringUrlJavaLangObject);
-            com.fenvora.TextBindingAdapter.setText(name, mItemGetPostCreatorName);
+            TextViewBindingAdapter.setText(name, mItemGetPostCreatorName);
             textView.setVisibility(textViewVisibility);
             com.fenvora.VibeBindingAdapters.setInitials(textView, mItemGetPostCreatorName);
-            com.fenvora.TextBindingAdapter.setText(time, dataTimeDisplayTime);
+            TextViewBindingAdapter.setText(time, dataTimeDisplayTime);
         }
         if((dirtyFlags & 0xa1L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(like, likeString);
+            TextViewBindingAdapter.setText(like, likeString);
             like.setTextColor(likeVIBETOUCH);
-            com.fenvora.TextBindingAdapter.setDrawable(moreLike, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(moreLike, likeDrawable);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // Updated on its own bit 0x40, so a likes-count change does not redo the label or
             // icon.
-            com.fenvora.TextBindingAdapter.setText(moreLike, mItemGetLikesSizeOrtempLikesSizeString);
+            TextViewBindingAdapter.setText(moreLike, mItemGetLikesSizeOrtempLikesSizeString);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 

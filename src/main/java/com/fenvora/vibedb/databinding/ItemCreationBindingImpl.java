@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one DBCreateVO. Nothing inside the item is observed, so only setItem or invalidateAll
@@ -142,7 +143,7 @@ public class ItemCreationBindingImpl extends ItemCreationBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.fenvora.ImageViews.setImageDrawable(image, itemGetImageDrawable);
-            com.fenvora.TextBindingAdapter.setText(text, mItemGetName);
+            TextViewBindingAdapter.setText(text, mItemGetName);
             this.view.setVisibility(viewVisibity);
         }
     }

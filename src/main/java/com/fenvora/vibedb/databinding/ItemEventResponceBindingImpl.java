@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 
@@ -193,7 +193,7 @@ public class ItemEventResponceBindingImpl extends ItemEventResponceBinding {
             this.imageView.setVisibility(viewitem1);
             this.textView.setVisibility(viewitem1View);
             VibeBindingAdapters.setInitials(this.textView, itemGetUserName);
-            TextBindingAdapter.setText(this.textViewName, itemGetUserName);
+            TextViewBindingAdapter.setText(this.textViewName, itemGetUserName);
         }
         // 0x6 is the extra bit 0x2 plus the full bit 0x4. The RSVP text refreshes independently of
         // the item.

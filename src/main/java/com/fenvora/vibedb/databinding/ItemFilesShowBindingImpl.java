@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.vibedb.data.model.VibeAttachmentVO;
 
@@ -121,7 +121,7 @@ public class ItemFilesShowBindingImpl extends ItemFilesShowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // One id picks the icon and is also the shown text.
             VibeBindingAdapters.setAttachmentIcon(this.fileIcon, itemGetAttachmentId);
-            TextBindingAdapter.setText(this.mboundView2, itemGetAttachmentId);
+            TextViewBindingAdapter.setText(this.mboundView2, itemGetAttachmentId);
         }
     }
     // dirty flag

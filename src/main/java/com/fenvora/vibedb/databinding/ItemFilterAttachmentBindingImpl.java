@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.AttachmentFilterVO;
 
@@ -151,7 +150,7 @@ public class ItemFilterAttachmentBindingImpl extends ItemFilterAttachmentBinding
                 // read (item.isSelected()) ? @color/white : @color/black
                 colorBlackColorWhite = ((itemIsSelected) ? (getColorFromResource(textView, R.color.white)) : (getColorFromResource(textView, R.color.black)));
                 // read (item.isSelected()) ? @drawable/background_attachment_selected : @drawable/background_attachment_un_selected
-                drawableCaseBooleanTrueDrawableBackgroundAtta = ((itemIsSelected) ? (DrawableResolver.getDrawable(layoutAttachmentFilter.getContext(), R.drawable.background_attachment_selected)) : (DrawableResolver.getDrawable(layoutAttachmentFilter.getContext(), R.drawable.background_attachment_un_selected)));
+                drawableCaseBooleanTrueDrawableBackgroundAtta = ((itemIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutAttachmentFilter.getContext(), R.drawable.background_attachment_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutAttachmentFilter.getContext(), R.drawable.background_attachment_un_selected)));
                 // The name is read only for the 0x5 bits. On a selection-only pass it stays null,
                 // but setText below is skipped too, so the shown name is kept.
                 if ((dirtyFlags & 0x5L) != 0 && item != null) {
@@ -166,7 +165,7 @@ public class ItemFilterAttachmentBindingImpl extends ItemFilterAttachmentBinding
             this.textView.setTextColor(colorBlackColorWhite);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textView, itemName);
+            TextViewBindingAdapter.setText(this.textView, itemName);
         }
     }
     // dirty flag

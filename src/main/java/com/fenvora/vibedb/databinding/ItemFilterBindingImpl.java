@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.DBSortByVO;
 
@@ -163,7 +162,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
                 // read (item.isSelected()) ? @color/white : @color/black
                 viewMboundView1AndroidColorWhiteViewMboundView1AndroidColorBlack = ((itemIsSelected) ? (getColorFromResource(mboundView1, R.color.white)) : (getColorFromResource(mboundView1, R.color.black)));
                 // read (item.isSelected()) ? @drawable/filter_select_drwable : @drawable/filter_unselect_drwable
-                drawableMboundView1AndroidDrawableFilterSelectDrwableMboundView1AndroidDrawableFilterUnselectDrwable = ((itemIsSelected) ? (DrawableResolver.getDrawable(mboundView1.getContext(), R.drawable.filter_select_drwable)) : (DrawableResolver.getDrawable(mboundView1.getContext(),R.drawable.filter_unselect_drwable)));
+                drawableMboundView1AndroidDrawableFilterSelectDrwableMboundView1AndroidDrawableFilterUnselectDrwable = ((itemIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.filter_select_drwable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(),R.drawable.filter_unselect_drwable)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Style updates use 0x7, so a selection toggle restyles. Text updates use 0x5 and keep
@@ -172,7 +171,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
             this.mboundView1.setTextColor(viewMboundView1AndroidColorWhiteViewMboundView1AndroidColorBlack);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ViewListener;
 import com.fenvora.vibedb.data.model.GroupModel;
-import com.fenvora.xi;
 
 /**
  * Exposes the eight views of R.layout.item_group and three variables: the GroupModel shown, a
@@ -95,13 +95,13 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
   }
 
   public static ItemGroupBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,17 +1,18 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.wi;
 
 /**
  * Binds a GroupModel to a card. Only the item is observed for property changes (local field 0).
  * viewListener and extra take effect only through their setters.
  */
-public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvora.ClickCallback10.Listener {
+public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +32,11 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public ItemGroupBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout tags nine views, giving bindings[0..8]. Index 0 is the CardView root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemGroupBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -59,9 +60,9 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
         this.textViewGroupType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.fenvora.ClickCallback10(this, 3);
-        mCallback6 = new com.fenvora.ClickCallback10(this, 1);
-        mCallback7 = new com.fenvora.ClickCallback10(this, 2);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -272,16 +273,16 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewGroupDescription, itemDescription);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupName, itemName);
+            TextViewBindingAdapter.setText(this.textViewGroupName, itemName);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupPrivacy, itemVisibilityLabel);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupType, itemTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewGroupPrivacy, itemVisibilityLabel);
+            TextViewBindingAdapter.setText(this.textViewGroupType, itemTypeLabel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -312,7 +313,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
                 if (viewListenerNotNull) {
 
 
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -322,7 +323,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
                 if (viewListenerNotNull) {
 
 
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -332,7 +333,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding implements com.fenvor
                 if (viewListenerNotNull) {
 
 
-                    viewListener.onItemClick(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }

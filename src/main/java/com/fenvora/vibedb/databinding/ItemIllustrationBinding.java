@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.IllustrationItem;
-import com.fenvora.xi;
 
 /**
  * Binding for R.layout.item_illustration. It declares no view fields and one IllustrationItem
@@ -33,13 +33,13 @@ public abstract class ItemIllustrationBinding extends ViewDataBinding {
   @NonNull
   public static ItemIllustrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass xi.OTWbgJCI4c() as the component.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemIllustrationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemIllustrationBinding extends ViewDataBinding {
   }
 
   public static ItemIllustrationBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,11 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.wi;
 
 public class ItemIllustrationBindingImpl extends ItemIllustrationBinding  {
 
@@ -23,12 +23,12 @@ public class ItemIllustrationBindingImpl extends ItemIllustrationBinding  {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ItemIllustrationBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ItemIllustrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: bindings[0] is the LinearLayout root and bindings[1] is the ImageView
         // that shows the item.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemIllustrationBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ItemIllustrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -151,7 +151,7 @@ public class ItemIllustrationBindingImpl extends ItemIllustrationBinding  {
 
             // a selected item gets the bordered circle, otherwise no drawable
             if (itemSelected) {
-                    itemSelectedMboundView1ContextInt0Int1 = com.fenvora.DrawableResolver.getDrawable(mboundView1.getContext(), com.fenvora.fenvora.vibedb.R.drawable.white_circle_blue_border_drawable);
+                    itemSelectedMboundView1ContextInt0Int1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), com.fenvora.fenvora.vibedb.R.drawable.white_circle_blue_border_drawable);
             }
         }
 
@@ -162,7 +162,7 @@ public class ItemIllustrationBindingImpl extends ItemIllustrationBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Passes null when the item is not selected or is null.
-            com.fenvora.ImageBindingAdapter2.setImageDrawable(this.mboundView1, itemSelectedMboundView1ContextInt0Int1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemSelectedMboundView1ContextInt0Int1);
         }
     }
     // dirty flag

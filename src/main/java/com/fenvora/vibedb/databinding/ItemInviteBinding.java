@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
-import com.fenvora.xi;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -61,13 +61,13 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
   @NonNull
   public static ItemInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass xi.OTWbgJCI4c() to the deprecated variants below.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated variants below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInviteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
   }
 
   public static ItemInviteBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,11 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -202,16 +201,16 @@ public class ItemInviteBindingImpl extends ItemInviteBinding {
                 }
 
                     // read item.selected ? R.drawable.ic_vibe_select : R.drawable.ic_vibe_un_select
-                    selectionDrawable = DrawableResolver.getDrawable(mboundView5.getContext(), (itemSelected) ? R.drawable.ic_vibe_select : R.drawable.ic_vibe_un_select);
+                    selectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), (itemSelected) ? R.drawable.ic_vibe_select : R.drawable.ic_vibe_un_select);
         }
         // Skipped on a selected-only change (dirty 0x2), so toggling selection does not reload the
         // avatar or text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.empId, itemGetDesignation);
+            TextViewBindingAdapter.setText(this.empId, itemGetDesignation);
             VibeBindingAdapters.loadCircleImage(this.image, itemGetUserImageUrl);
             this.image.setVisibility(imageVisibility);
-            TextBindingAdapter.setText(this.text, itemGetUserName);
+            TextViewBindingAdapter.setText(this.text, itemGetUserName);
             this.textView.setVisibility(textViewVisibility);
             VibeBindingAdapters.setInitials(this.textView, itemGetUserName);
         }

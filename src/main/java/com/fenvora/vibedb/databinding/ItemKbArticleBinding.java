@@ -1,12 +1,12 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.KBArticleVO;
 
@@ -40,7 +40,7 @@ public abstract class ItemKbArticleBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component, so the overload marked deprecated never has to be
     // called directly.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemKbArticleBinding extends ViewDataBinding {
   }
 
   public static ItemKbArticleBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemKbArticleBinding extends ViewDataBinding {
   }
 
   public static ItemKbArticleBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

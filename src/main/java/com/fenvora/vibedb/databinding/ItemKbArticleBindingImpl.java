@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -149,9 +149,9 @@ public class ItemKbArticleBindingImpl extends ItemKbArticleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             VibeBindingAdapters.loadCircleImage(this.imageCircle, itemGetCreatorIcon);
-            TextBindingAdapter.setText(this.mboundView2, itemGetCreatorName);
-            TextBindingAdapter.setText(this.mboundView3, createdOnText);
-            TextBindingAdapter.setText(this.mboundView4, itemGetName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemGetCreatorName);
+            TextViewBindingAdapter.setText(this.mboundView3, createdOnText);
+            TextViewBindingAdapter.setText(this.mboundView4, itemGetName);
         }
     }
     /* flag mapping

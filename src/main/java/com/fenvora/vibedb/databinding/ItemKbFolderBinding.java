@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.KBFolderVO;
 
@@ -46,7 +46,7 @@ public abstract class ItemKbFolderBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default component, so callers need not use the overload marked
     // deprecated.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemKbFolderBinding extends ViewDataBinding {
   }
 
   public static ItemKbFolderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemKbFolderBinding extends ViewDataBinding {
   }
 
   public static ItemKbFolderBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 
@@ -128,8 +128,8 @@ public class ItemKbFolderBindingImpl extends ItemKbFolderBinding {
 
             // The icon is picked from the folder name, so a null item passes a null name.
             VibeBindingAdapters.setFolderIcon(this.imageFolder, itemGetName);
-            TextBindingAdapter.setText(this.textViewArticleCount, articleCountText);
-            TextBindingAdapter.setText(this.textViewFolderName, itemGetName);
+            TextViewBindingAdapter.setText(this.textViewArticleCount, articleCountText);
+            TextViewBindingAdapter.setText(this.textViewFolderName, itemGetName);
         }
     }
     /* flag mapping

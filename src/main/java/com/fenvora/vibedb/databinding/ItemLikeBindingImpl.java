@@ -1,10 +1,10 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 
@@ -173,7 +173,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
 
             VibeBindingAdapters.loadCircleImage(this.imageUser, itemGetUserImageUrl);
             this.imageUser.setVisibility(imageUserVisibility);
-            TextBindingAdapter.setText(this.mboundView3, itemGetUserName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemGetUserName);
             this.textView.setVisibility(textViewVisibility);
             VibeBindingAdapters.setInitials(this.textView, itemGetUserName);
             VibeBindingAdapters.setVisible(this.textYou, userIdIsCurrentUser);

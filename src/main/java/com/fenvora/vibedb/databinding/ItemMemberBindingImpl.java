@@ -1,12 +1,13 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -30,11 +31,11 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMemberBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 to 6, matching the indices cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemMemberBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the item, watched in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
@@ -192,11 +193,11 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.empDesignation, itemDesignation);
+            TextViewBindingAdapter.setText(this.empDesignation, itemDesignation);
             com.fenvora.VibeBindingAdapters.loadCircleImage(this.image, itemUserImageUrl);
             // the image shows when there is a URL, the initials otherwise
             this.image.setVisibility(((imageUrlImageViewBooleanImageImageInt3ImageInt4) ? (android.view.View.INVISIBLE) : (0)));
-            com.fenvora.TextBindingAdapter.setText(this.text, itemUserName);
+            TextViewBindingAdapter.setText(this.text, itemUserName);
             this.textView.setVisibility(((imageUrlImageViewBooleanImageImageInt3ImageInt4) ? (0) : (android.view.View.INVISIBLE)));
             com.fenvora.VibeBindingAdapters.setInitials(this.textView, itemUserName);
         }

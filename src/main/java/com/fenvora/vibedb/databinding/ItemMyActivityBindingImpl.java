@@ -1,12 +1,13 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -31,10 +32,10 @@ public class ItemMyActivityBindingImpl extends ItemMyActivityBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemMyActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemMyActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the item, watched in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
@@ -153,7 +154,7 @@ public class ItemMyActivityBindingImpl extends ItemMyActivityBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, mboundView3Utils);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3Utils);
             // setFeedText and setCreatorAvatar receive the whole item, null included.
             com.fenvora.VibeBindingAdapters.setFeedText(this.title, item);
             com.fenvora.VibeBindingAdapters.setCreatorAvatar(this.userImage, this.textView, item);

@@ -1,12 +1,13 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingComponent;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -28,10 +29,10 @@ public class ItemPollVoteBindingImpl extends ItemPollVoteBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPollVoteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPollVoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemPollVoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPollVoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. Neither variable is observed, so the views refresh only when setItem or
         // setExtra is called again.
         super(bindingComponent, root, 0
@@ -175,9 +176,9 @@ public class ItemPollVoteBindingImpl extends ItemPollVoteBinding {
 
 
                 // read item.isVoted() ? @drawable/poll_select_drawable : @drawable/poll_un_select_drawable
-                layoutOptionItemVoted = ((itemVoted) ? (com.fenvora.DrawableResolver.getDrawable(layoutOption.getContext(), R.drawable.poll_select_drawable)) : (com.fenvora.DrawableResolver.getDrawable(layoutOption.getContext(), R.drawable.poll_un_select_drawable)));
+                layoutOptionItemVoted = ((itemVoted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutOption.getContext(), R.drawable.poll_select_drawable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutOption.getContext(), R.drawable.poll_un_select_drawable)));
                 // read item.isVoted() ? @drawable/ic_vibe_select_radio : @drawable/ic_vibe_un_select_radio
-                imageViewSelectItemVoteddrawableic_vibe_select_radioidrawableic_vibe_un_select_radiox1020000250 = ((itemVoted) ? (com.fenvora.DrawableResolver.getDrawable(imageViewSelect.getContext(), R.drawable.ic_vibe_select_radio)) : (com.fenvora.DrawableResolver.getDrawable(imageViewSelect.getContext(), R.drawable.ic_vibe_un_select_radio)));
+                imageViewSelectItemVoteddrawableic_vibe_select_radioidrawableic_vibe_un_select_radiox1020000250 = ((itemVoted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), R.drawable.ic_vibe_select_radio)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), R.drawable.ic_vibe_un_select_radio)));
                 // read textView9.getResources()
                 android.content.res.Resources textView9ToResources = textView9.getResources();
                 // read textView9.getResources().getString(@string/no_votes, itemVotedEmployeesSize)
@@ -220,7 +221,7 @@ public class ItemPollVoteBindingImpl extends ItemPollVoteBinding {
             com.fenvora.ImageViews.setImageDrawable(this.imageViewSelect, imageViewSelectItemVoteddrawableic_vibe_select_radioidrawableic_vibe_un_select_radiox1020000250);
             com.fenvora.ImageBindingAdapter2.setBackgroundDrawable(this.layoutOption, layoutOptionItemVoted);
             com.fenvora.VibeBindingAdapters.setClickableText(this.option, itemQuestionName, itemTags, itemUserMentions);
-            com.fenvora.TextBindingAdapter.setText(this.textView9, textView9ToResourcesInt3PollVO);
+            TextViewBindingAdapter.setText(this.textView9, textView9ToResourcesInt3PollVO);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.xi;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -324,13 +324,13 @@ public abstract class ItemPostBinding extends ViewDataBinding {
 
     /**
      * This overload and the one after it are shortcuts that fill in the component from
-     * xi.OTWbgJCI4c(). They inflate with no parent and no attachment.
+     * DataBindingUtil.getDefaultComponent(). They inflate with no parent and no attachment.
      */
     @NonNull
     public static ItemPostBinding inflate(@NonNull LayoutInflater inflater) {
         // The component chosen here decides which binding adapters run for this layout. Passing a
         // different one elsewhere can make the same item render differently.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -352,8 +352,8 @@ public abstract class ItemPostBinding extends ViewDataBinding {
     @NonNull
     public static ItemPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Forwards to the four-argument overload with the component from xi.OTWbgJCI4c().
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        // Forwards to the four-argument overload with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -375,7 +375,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
     public static ItemPostBinding bind(@NonNull View view) {
         // Uses the same component as the inflate shortcuts so that bound and inflated items behave
         // alike.
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

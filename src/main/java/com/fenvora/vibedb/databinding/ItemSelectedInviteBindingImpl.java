@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a selected invitee. It shows either the avatar or the initials, depending on whether an
@@ -150,8 +151,8 @@ public class ItemSelectedInviteBindingImpl extends ItemSelectedInviteBinding {
             }
 
 
-            // read AppStringHelper.isNullOrEmptyString(item.userImageUrl)
-            itemUserImageUrlIsNullOrEmptyString = com.fenvora.AppStringHelper.isNullOrEmptyString(itemUserImageUrl);
+            // read StringUtils.isNullOrEmptyString(item.userImageUrl)
+            itemUserImageUrlIsNullOrEmptyString = com.fenvora.StringUtils.isNullOrEmptyString(itemUserImageUrl);
             // Bits 0x4 to 0x20 record which branch was taken, but only in the local copy. They are
             // never written back to mDirtyFlags and nothing below reads them.
             if((dirtyFlags & 0x3L) != 0) {
@@ -166,9 +167,9 @@ public class ItemSelectedInviteBindingImpl extends ItemSelectedInviteBinding {
             }
 
 
-            // read (AppStringHelper.isNullOrEmptyString(item.userImageUrl)) ? (View.INVISIBLE) : (View.VISIBLE)
+            // read (StringUtils.isNullOrEmptyString(item.userImageUrl)) ? (View.INVISIBLE) : (View.VISIBLE)
             itemUserImageUrlIsNullOrEmptyStringViewINVISIBLEViewVISIBLE = ((itemUserImageUrlIsNullOrEmptyString) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
-            // read (AppStringHelper.isNullOrEmptyString(item.userImageUrl)) ? (View.VISIBLE) : (View.INVISIBLE)
+            // read (StringUtils.isNullOrEmptyString(item.userImageUrl)) ? (View.VISIBLE) : (View.INVISIBLE)
             itemUserImageUrlIsNullOrEmptyStringViewVISIBLEViewINVISIBLE = ((itemUserImageUrlIsNullOrEmptyString) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // The avatar and the initials always swap, so exactly one of them is visible. For example,
@@ -180,7 +181,7 @@ public class ItemSelectedInviteBindingImpl extends ItemSelectedInviteBinding {
             // visibility is set.
             com.fenvora.VibeBindingAdapters.loadCircleImage(this.image, itemUserImageUrl);
             this.image.setVisibility(itemUserImageUrlIsNullOrEmptyStringViewINVISIBLEViewVISIBLE);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemUserName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemUserName);
             this.textView.setVisibility(itemUserImageUrlIsNullOrEmptyStringViewVISIBLEViewINVISIBLE);
             // The initials are set on every pass even while the TextView is hidden, so they are
             // ready when the URL becomes empty.

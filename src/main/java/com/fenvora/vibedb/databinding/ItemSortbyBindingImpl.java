@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.DBSortByVO;
 
@@ -173,13 +172,13 @@ public class ItemSortbyBindingImpl extends ItemSortbyBinding  {
                     }
             }
             // read item.selected ? @drawable/ic_vibe_select_radio : @drawable/ic_vibe_un_select_radio
-            itemSelectedMboundView2AndroidDrawableIcVibeSelectRadioMboundView2AndroidDrawableIcVibeUnSelectRadio = itemSelected? DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_select_radio):DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_un_select_radio);
+            itemSelectedMboundView2AndroidDrawableIcVibeSelectRadioMboundView2AndroidDrawableIcVibeUnSelectRadio = itemSelected? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_select_radio):androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_un_select_radio);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Runs only on 0x1 or 0x4, so a change to selected alone (0x2) leaves the text as it
             // is.
-            TextBindingAdapter.setText(this.mboundView1, itemSelectedName1);
+            TextViewBindingAdapter.setText(this.mboundView1, itemSelectedName1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

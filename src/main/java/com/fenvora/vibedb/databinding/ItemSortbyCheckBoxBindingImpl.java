@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.DBSortByVO;
 
@@ -170,12 +169,12 @@ public class ItemSortbyCheckBoxBindingImpl extends ItemSortbyCheckBoxBinding  {
                     }
             }
             // read item.selected ? @drawable/ic_vibe_select : @drawable/ic_vibe_un_select
-            itemSelectedMboundView2AndroidDrawableIcVibeSelectMboundView2AndroidDrawableIcVibeUnSelect = itemSelected? DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_select):DrawableResolver.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_un_select);
+            itemSelectedMboundView2AndroidDrawableIcVibeSelectMboundView2AndroidDrawableIcVibeUnSelect = itemSelected? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_select):androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_vibe_un_select);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Skipped when only 0x2 is set, since a selection change does not alter the name.
-            TextBindingAdapter.setText(this.mboundView1, itemSelectedName1);
+            TextViewBindingAdapter.setText(this.mboundView1, itemSelectedName1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

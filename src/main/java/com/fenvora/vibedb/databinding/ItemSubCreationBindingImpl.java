@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.vibedb.data.model.DBCreateVO;
 
@@ -144,10 +144,10 @@ public class ItemSubCreationBindingImpl extends ItemSubCreationBinding  {
                     // read item.imageDrawable
                     itemImageDrawable = item.getImageDrawable();
                 }
-                // read AppStringHelper.isNullOrEmptyString(item.subHeading1)
-                utilsAppStringHelperIsNullOrEmptyStringItemSubHeading1 = AppStringHelper.isNullOrEmptyString(itemSubHeading1);
-                // read AppStringHelper.isNullOrEmptyString(item.subHeading2)
-                utilsAppStringHelperIsNullOrEmptyStringItemSubHeading2 = AppStringHelper.isNullOrEmptyString(itemSubHeading2);
+                // read StringUtils.isNullOrEmptyString(item.subHeading1)
+                utilsAppStringHelperIsNullOrEmptyStringItemSubHeading1 = StringUtils.isNullOrEmptyString(itemSubHeading1);
+                // read StringUtils.isNullOrEmptyString(item.subHeading2)
+                utilsAppStringHelperIsNullOrEmptyStringItemSubHeading2 = StringUtils.isNullOrEmptyString(itemSubHeading2);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemHideLastLine) {
                         // Bits 0x4 and 0x8 go only into the local copy and are not read again in
@@ -160,9 +160,9 @@ public class ItemSubCreationBindingImpl extends ItemSubCreationBinding  {
             }
 
 
-                // read !AppStringHelper.isNullOrEmptyString(item.subHeading1)
+                // read !StringUtils.isNullOrEmptyString(item.subHeading1)
                 utilsAppStringHelperIsNullOrEmptyStringItemSubHeading1 = !utilsAppStringHelperIsNullOrEmptyStringItemSubHeading1;
-                // read !AppStringHelper.isNullOrEmptyString(item.subHeading2)
+                // read !StringUtils.isNullOrEmptyString(item.subHeading2)
                 utilsAppStringHelperIsNullOrEmptyStringItemSubHeading2 = !utilsAppStringHelperIsNullOrEmptyStringItemSubHeading2;
             // read item.hideLastLine ? View.INVISIBLE : View.VISIBLE
             viewVisibilityIntHideLastLineViewVISIBLEViewGONE = ((itemHideLastLine) ? (View.INVISIBLE) : (View.VISIBLE));
@@ -170,14 +170,14 @@ public class ItemSubCreationBindingImpl extends ItemSubCreationBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViews.setImageDrawable(this.image, itemImageDrawable);
-            TextBindingAdapter.setText(this.subHeader1, itemSubHeading1);
+            TextViewBindingAdapter.setText(this.subHeader1, itemSubHeading1);
             // The flag passed here was inverted above. It is true when
-            // AppStringHelper.isNullOrEmptyString returned false for subHeading1, and the same
+            // StringUtils.isNullOrEmptyString returned false for subHeading1, and the same
             // holds for subHeading2 below.
             VibeBindingAdapters.setVisible(this.subHeader1, utilsAppStringHelperIsNullOrEmptyStringItemSubHeading1);
-            TextBindingAdapter.setText(this.subHeader2, itemSubHeading2);
+            TextViewBindingAdapter.setText(this.subHeader2, itemSubHeading2);
             VibeBindingAdapters.setVisible(this.subHeader2, utilsAppStringHelperIsNullOrEmptyStringItemSubHeading2);
-            TextBindingAdapter.setText(this.text, itemName);
+            TextViewBindingAdapter.setText(this.text, itemName);
             // hideLastLine gives INVISIBLE rather than GONE, so the view keeps its space in the
             // layout.
             this.view.setVisibility(viewVisibilityIntHideLastLineViewVISIBLEViewGONE);

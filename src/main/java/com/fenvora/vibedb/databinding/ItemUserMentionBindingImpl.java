@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
@@ -188,10 +188,10 @@ public class ItemUserMentionBindingImpl extends ItemUserMentionBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.empId, itemDesignation);
+            TextViewBindingAdapter.setText(this.empId, itemDesignation);
             VibeBindingAdapters.loadCircleImage(this.image, itemUserImageUrl);
             this.image.setVisibility(imageVisibility);
-            TextBindingAdapter.setText(this.text, empIdText);
+            TextViewBindingAdapter.setText(this.text, empIdText);
             this.textView.setVisibility(textViewVisibility);
             // Initials use the raw userName, which is null whenever the item is null.
             VibeBindingAdapters.setInitials(this.textView, itemUserName);

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Has no variables or expressions. It only resolves the views into fields and keeps a single dirty
@@ -44,12 +44,12 @@ public class SearchFilterLayoutDateBindingImpl extends SearchFilterLayoutDateBin
         sViewsWithIds.put(R.id.buttonDone, 17);
     }
 
-    public SearchFilterLayoutDateBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public SearchFilterLayoutDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 must be one more than the highest slot, 17. A smaller count would index past the
         // end of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private SearchFilterLayoutDateBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private SearchFilterLayoutDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[17]
             , (android.widget.EditText) bindings[16]

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.wi;
 
 /**
  * Binds one constant value: the text style of buttonReset. It has no variables.
@@ -37,11 +37,11 @@ public class SearchFilterLayoutMainBindingImpl extends SearchFilterLayoutMainBin
         sViewsWithIds.put(R.id.buttonSubmit, 12);
     }
 
-    public SearchFilterLayoutMainBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public SearchFilterLayoutMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 covers slots 0 to 12. It must grow if another view gets a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SearchFilterLayoutMainBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private SearchFilterLayoutMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[12]

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.SelectGroupModel;
-import com.fenvora.xi;
 
 import java.util.ArrayList;
 
@@ -61,18 +61,18 @@ public abstract class ShowGroupBinding extends ViewDataBinding {
   @NonNull
   public static ShowGroupBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShowGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, using the component from xi.OTWbgJCI4c().
-    return inflate(inflater, xi.OTWbgJCI4c());
+    // Inflates without a parent, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShowGroupBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

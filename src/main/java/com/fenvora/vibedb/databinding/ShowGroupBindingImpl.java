@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.SelectGroupModel;
-import com.fenvora.wi;
 
 import java.util.ArrayList;
 
@@ -32,10 +33,10 @@ public class ShowGroupBindingImpl extends ShowGroupBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ShowGroupBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public ShowGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ShowGroupBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ShowGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves local field 0, which onFieldChange uses to observe the first group.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -214,10 +215,10 @@ public class ShowGroupBindingImpl extends ShowGroupBinding {
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewPostScope, postScopeText);
+            TextViewBindingAdapter.setText(this.textViewPostScope, postScopeText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.fenvora.TextBindingAdapter.setText(this.textViewSize, sizeText);
+            TextViewBindingAdapter.setText(this.textViewSize, sizeText);
         }
     }
     // dirty flag

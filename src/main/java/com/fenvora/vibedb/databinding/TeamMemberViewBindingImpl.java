@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TeamMemberViewBindingImpl extends TeamMemberViewBinding  {
 

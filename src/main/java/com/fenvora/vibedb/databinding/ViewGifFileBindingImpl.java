@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.ui.CreatePostViewModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fenvora.ClickCallback10.Listener {
+public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fe
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new com.fenvora.ClickCallback10(this, 1);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs after mCallback35 is created, so the first pass never installs a null click
         // listener.
         invalidateAll();
@@ -107,11 +107,11 @@ public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fe
             case 0 :
                 // Local id 0 is the LiveData registered by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeViewModelGifFileLive((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGifFileLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGifFileLive(com.fenvora.ObservableValue<java.lang.String> ViewModelGifFileLive, int fieldId) {
+    private boolean onChangeViewModelGifFileLive(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGifFileLive, int fieldId) {
         // Only fieldId 0 dirties bit 0. Any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fe
                     }
 
                     // the close overlay is shown only while a GIF is set
-                    viewModelGifFileLiveGetValueNotEmpty = !com.fenvora.AppStringHelper.isNullOrEmptyString(viewModelGifFileLiveGetValue);
+                    viewModelGifFileLiveGetValueNotEmpty = !com.fenvora.StringUtils.isNullOrEmptyString(viewModelGifFileLiveGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The listener never changes, so it is set only on full invalidation.

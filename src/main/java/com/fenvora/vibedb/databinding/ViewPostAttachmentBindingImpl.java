@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ViewListener;
 import com.fenvora.vibedb.data.model.S3AttachmentModel;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class ViewPostAttachmentBindingImpl extends ViewPostAttachmentBinding implements com.fenvora.ClickCallback10.Listener {
+public class ViewPostAttachmentBindingImpl extends ViewPostAttachmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +54,7 @@ public class ViewPostAttachmentBindingImpl extends ViewPostAttachmentBinding imp
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new com.fenvora.ClickCallback10(this, 1);
+        mCallback12 = new com.fenvora.IndexedClickListener(this, 1);
         // Runs after mCallback12 is created, so the first pass never installs a null listener.
         invalidateAll();
     }
@@ -149,7 +150,7 @@ public class ViewPostAttachmentBindingImpl extends ViewPostAttachmentBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
             com.fenvora.VibeBindingAdapters.setAttachmentIcon(this.fileIcon, name);
             com.fenvora.VibeBindingAdapters.setPreviewImage(this.imgvwThumbnail, itemGetSource, name);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener goes on the frame in slot 4, not on imgvwClose.
@@ -170,7 +171,7 @@ public class ViewPostAttachmentBindingImpl extends ViewPostAttachmentBinding imp
         // The item is passed even when null. Only a missing listener suppresses the call.
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onAttachmentClicked(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

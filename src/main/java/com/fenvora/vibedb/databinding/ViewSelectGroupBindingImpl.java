@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,12 +16,12 @@ public class ViewSelectGroupBindingImpl extends ViewSelectGroupBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewSelectGroupBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewSelectGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three mapped views: index 0 is the root layout, 1 the name text and 2 the selection
         // image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewSelectGroupBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewSelectGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used by the item.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -147,7 +148,7 @@ public class ViewSelectGroupBindingImpl extends ViewSelectGroupBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewGroupName, itemGroupName);
+            TextViewBindingAdapter.setText(this.textViewGroupName, itemGroupName);
         }
     }
     // dirty flag

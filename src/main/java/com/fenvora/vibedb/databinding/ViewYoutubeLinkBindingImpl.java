@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implements com.fenvora.ClickCallback10.Listener {
+public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,12 +20,12 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
     @NonNull
     private final android.view.View.OnClickListener mCallback32;
 
-    public ViewYoutubeLinkBindingImpl(@Nullable com.fenvora.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewYoutubeLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four mapped views: index 0 is the root LinearLayout, 1 the thumbnail frame, 2 the
         // thumbnail image and 3 the close button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewYoutubeLinkBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewYoutubeLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -38,7 +38,7 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new com.fenvora.ClickCallback10(this, 1);
+        mCallback32 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,8 +147,8 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
                 }
 
 
-                // read com.fenvora.AppStringHelper.isBlank(item.imageUrl)
-                itemImageUrlNull = com.fenvora.AppStringHelper.isBlank(itemImageUrl);
+                // read com.fenvora.StringUtils.isBlank(item.imageUrl)
+                itemImageUrlNull = com.fenvora.StringUtils.isBlank(itemImageUrl);
             if((dirtyFlags & 0xdL) != 0) {
                 if(itemImageUrlNull) {
                         dirtyFlags |= 0x20L;
@@ -158,7 +158,7 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
                 }
             }
 
-                // read com.fenvora.AppStringHelper.isBlank(item.imageUrl) ? android.view.View.GONE : android.view.View.VISIBLE
+                // read com.fenvora.StringUtils.isBlank(item.imageUrl) ? android.view.View.GONE : android.view.View.VISIBLE
                 itemImageUrlNullViewVisViewGONEViewVISIBLE = ((itemImageUrlNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -193,7 +193,7 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onClick(item, 101);
+            viewListener.onItemClicked(item, 101);
         }
     }
     // dirty flag
@@ -203,7 +203,7 @@ public class ViewYoutubeLinkBindingImpl extends ViewYoutubeLinkBinding implement
         flag 1 (0x2L): viewListener
         flag 2 (0x4L): item.imageUrl
         flag 3 (0x8L): null
-        flag 4 (0x10L): com.fenvora.AppStringHelper.isBlank(item.imageUrl) ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): com.fenvora.AppStringHelper.isBlank(item.imageUrl) ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): com.fenvora.StringUtils.isBlank(item.imageUrl) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): com.fenvora.StringUtils.isBlank(item.imageUrl) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -23,7 +23,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.DialogUtils;
 import com.fenvora.GroupsComponent;
 import com.fenvora.ImageBindings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;

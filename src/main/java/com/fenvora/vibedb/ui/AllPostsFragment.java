@@ -17,13 +17,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AllPostsViewModelProvider;
 import com.fenvora.DialogUtils;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.VibePermissions;
 import com.fenvora.VibePostAdapter;
@@ -66,7 +66,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
 
         // The three feed-type checks are independent ifs, and each starts its own editor with its
         // own request code. Posts that match none of them start nothing.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.post.getDisplayName())) {
             // HTML posts cannot be edited here. The user gets an explanatory dialog and no editor
             // opens.
             if (viewModel.posts.getValue().get(currentPosition).isHTMLPost()) {
@@ -82,12 +82,12 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
             intent.putExtra("extra_post_model", viewModel.posts.getValue().get(currentPosition));
             startActivityForResult(intent, CONST_EDIT_POST);
         }
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.poll_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.poll_id.getDisplayName())) {
             Intent intent = new Intent(context, CreatePollActivity.class);
             intent.putExtra("extra_poll_model", viewModel.posts.getValue().get(currentPosition));
             startActivityForResult(intent, CONST_EDIT_POLL);
         }
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.event_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(currentPosition).feedType, FilterTypes.event_id.getDisplayName())) {
             Intent intent = new Intent(context, CreateEventActivity.class);
             intent.putExtra("extra_event_model", viewModel.posts.getValue().get(currentPosition));
             startActivityForResult(intent, CONST_EDIT_EVENT);
@@ -286,14 +286,14 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
                 // Entries are matched by name rather than by index because each one is added only
                 // when its permission check passes, so pos indexes the filtered list, not a fixed
                 // layout.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.DELETE.getDisplayName())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.DELETE.getDisplayName())) {
                     openConfirmDeleteDialog(position);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.EDIT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.EDIT.getDisplayName())) {
                     // selectedPosition is set before launching the edit screen so onActivityResult
                     // writes the edited post back to this row.
                     viewModel.selectedPosition = position;
                     editPost(position);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.REPORT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.REPORT.getDisplayName())) {
                     // Once a post is reported, its entry carries the YOU_HAVE_REPORTED label
                     // instead of REPORT. The flag is checked again here so a reported post never
                     // reopens the report screen.
@@ -301,7 +301,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
                         viewModel.selectedPosition = position;
                         openReportFeedActivity(position);
                     }
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(pos).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
                     viewModel.selectedPosition = position;
                     viewModel.toggleTranslation();
                 }
@@ -322,7 +322,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     private void openProfileActivity(String userId) {
 
         // Profiles open only for a non-empty user id.
-        if (AppStringHelper.isNullOrEmptyString(userId))
+        if (StringUtils.isNullOrEmptyString(userId))
             return;
         Intent intent = new Intent(context, CommonProfileActivity.class);
         intent.putExtra("extra_user_id", userId);
@@ -341,7 +341,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
 
         // The dependency component comes from the application object, so the hosting activity's
         // application must be an AppController.
-        AppComponent2 appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
         ViewComponent.builder().appComponent(appComponent).provider(new AllPostsViewModelProvider(this)).build().inject(this);
         fragmentAllPostsBinding.setViewModel(viewModel);
         fragmentAllPostsBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -494,7 +494,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     public void pollClicked(VibePostVO vibePostVO, int position, String id, String value) {
         // A poll accepts only one vote. Taps are ignored once the poll is marked voted or already
         // has a selected option, and no confirmation dialog opens.
-        if (vibePostVO.getPollVO().isVoted() || !AppStringHelper.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
+        if (vibePostVO.getPollVO().isVoted() || !StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
             return;
         }
 
@@ -538,11 +538,11 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
         // filter ids for the report screen. A type that matches none of these sends no mapped
         // type.
         String feedType = "";
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
             feedType = FilterTypes.post.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
             feedType = FilterTypes.poll.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
             feedType = FilterTypes.event.toString();
         }
 

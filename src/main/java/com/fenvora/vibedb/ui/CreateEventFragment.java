@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DialogUtils;
 import com.fenvora.FileUtils;
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
 import com.fenvora.MentionListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
@@ -220,7 +220,7 @@ public class CreateEventFragment extends DBBaseFragment {
      * with a non-empty S3 URL. In every other case the default cover is used.
      */
     private void updateCoverPhoto(Boolean isImage) {
-        if (isImage && viewModel.bannerAttachment.getValue() != null && !AppStringHelper.isNullOrEmptyString(viewModel.bannerAttachment.getValue().getS3Url())) {
+        if (isImage && viewModel.bannerAttachment.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.bannerAttachment.getValue().getS3Url())) {
             VibeBindingAdapters.loadHttpsImage(fragmentCreateEventBinding.imageViewCoverPhoto, viewModel.bannerAttachment.getValue().getS3Url());
         } else {
             fragmentCreateEventBinding.imageViewCoverPhoto.setImageResource(R.drawable.cover_photo_def);
@@ -239,7 +239,7 @@ public class CreateEventFragment extends DBBaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger5.debug("changese : " + s.toString());
+                AppLogger.debug("changese : " + s.toString());
             }
 
             @Override
@@ -306,7 +306,7 @@ public class CreateEventFragment extends DBBaseFragment {
         // the request codes differ.
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                Logger5.debug("data is there");
+                AppLogger.debug("data is there");
                 Uri uri = data.getData();
                 if (uri == null) return;
 
@@ -315,7 +315,7 @@ public class CreateEventFragment extends DBBaseFragment {
                 fragmentCreateEventBinding.imageViewCoverPhoto.setVisibility(View.VISIBLE);
                 fragmentCreateEventBinding.imageViewCoverPhoto.setImageURI(uri);
                 String picturePath = FileUtils.copyUriToAppDir(getContext(), uri);
-                Logger5.info("picturePath :: " + picturePath);
+                AppLogger.info("picturePath :: " + picturePath);
                 // A null path means the copy into the app directory failed. In that case nothing
                 // is uploaded.
                 if (picturePath != null) {

@@ -1,7 +1,7 @@
 package com.fenvora.vibedb.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentRepository;
 import com.fenvora.DateUtils4;
 import com.fenvora.DurationInput;
@@ -10,7 +10,7 @@ import com.fenvora.ErrorCallback2;
 import com.fenvora.FileUtils;
 import com.fenvora.ModerationRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -37,33 +37,33 @@ import java.util.ArrayList;
 public class CreateEventViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<Action> actions = new ObservableValue<>();
+    public MutableLiveData<Action> actions = new MutableLiveData<>();
     public PollRepository eventRepository;
     public AttachmentRepository attachmentRepository;
-    public ObservableValue<String> eventId = new ObservableValue<>();
-    public ObservableValue<String> eventTitle = new ObservableValue<>();
-    public ObservableValue<String> description = new ObservableValue<>();
-    public ObservableValue<String> location = new ObservableValue<>();
-    public ObservableValue<Long> eventTimeMillis = new ObservableValue<>();
-    public ObservableValue<Long> currentTimeMillis = new ObservableValue<>();
+    public MutableLiveData<String> eventId = new MutableLiveData<>();
+    public MutableLiveData<String> eventTitle = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<String> location = new MutableLiveData<>();
+    public MutableLiveData<Long> eventTimeMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> currentTimeMillis = new MutableLiveData<>();
 
-    public ObservableValue<String> startDate = new ObservableValue<>();
-    public ObservableValue<String> endDate = new ObservableValue<>();
-    public ObservableValue<String> startTime = new ObservableValue<>();
-    public ObservableValue<String> endTime = new ObservableValue<>();
+    public MutableLiveData<String> startDate = new MutableLiveData<>();
+    public MutableLiveData<String> endDate = new MutableLiveData<>();
+    public MutableLiveData<String> startTime = new MutableLiveData<>();
+    public MutableLiveData<String> endTime = new MutableLiveData<>();
 
 
-    public ObservableValue<Boolean> showAllScope = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectGroupModel>> selectedGroups = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectGroupModel>> groupOptions = new ObservableValue<>();
+    public MutableLiveData<Boolean> showAllScope = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> selectedGroups = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> groupOptions = new MutableLiveData<>();
 
-    public ObservableValue<String> message = new ObservableValue<>();
-    public ObservableValue<Boolean> isEditMode = new ObservableValue<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>();
     public VibePostVO createdPost;
-    public ObservableValue<S3AttachmentModel> bannerAttachment = new ObservableValue<>();
-    public ObservableValue<String> bannerId = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagVO>> tagSuggestions = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> employeeSuggestions = new ObservableValue<>();
+    public MutableLiveData<S3AttachmentModel> bannerAttachment = new MutableLiveData<>();
+    public MutableLiveData<String> bannerId = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagVO>> tagSuggestions = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> employeeSuggestions = new MutableLiveData<>();
 
     public enum Action {
         SHOW_POST_SCOPE_OPTIONS,
@@ -170,7 +170,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
         // Banner precedence is an explicit bannerId, then the attachment, then the default image
         // id. populateForEdit always stores a non-null attachment, so after it the default is
         // reached only if bannerAttachment is reset.
-        if (!AppStringHelper.isNullOrEmptyString(bannerId.getValue())) {
+        if (!StringUtils.isNullOrEmptyString(bannerId.getValue())) {
             createEventModel.setBanner_id(bannerId.getValue());
         } else if (bannerAttachment.getValue() != null) {
             createEventModel.setAttachmentModel(bannerAttachment.getValue());
@@ -191,9 +191,9 @@ public class CreateEventViewModel extends AppStatusViewModel {
 
 
                 if (isEditMode.getValue()) {
-                    message.setValue(AppStringHelper.getStringResource(R.string.event_update_success));
+                    message.setValue(StringUtils.getStringResource(R.string.event_update_success));
                 } else {
-                    message.setValue(AppStringHelper.getStringResource(R.string.event_created_success));
+                    message.setValue(StringUtils.getStringResource(R.string.event_created_success));
                 }
 
                 actions.postValue(Action.EVENT_CREATED);
@@ -339,73 +339,73 @@ public class CreateEventViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
 
-        if (AppStringHelper.isBlank(eventTitle.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.event_title_cannot_empty)));
+        if (StringUtils.isBlank(eventTitle.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.event_title_cannot_empty)));
             return true;
         }
 
         if (ModuleSettings.getInstance().getTitleMaxLength() >-1 && eventTitle.getValue().length() > ModuleSettings.getInstance().getTitleMaxLength()) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_max,"Event Title")));
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Title")));
             return true;
         }
 
         if (ModuleSettings.getInstance().getTitleMinLength() >-1 && eventTitle.getValue().length() < ModuleSettings.getInstance().getTitleMinLength()) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getTitleMinLength(),"Event Title")));
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getTitleMinLength(),"Event Title")));
             return true;
         }
 
 
-        if (AppStringHelper.isBlank(startDate.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.start_date_mandatory_for_event)));
+        if (StringUtils.isBlank(startDate.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.start_date_mandatory_for_event)));
             return true;
         }
 
-        if (AppStringHelper.isBlank(startTime.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.start_time_mandatory_event)));
-            return true;
-        }
-
-
-        if (AppStringHelper.isBlank(endDate.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.end_date_mandatory_event)));
-            return true;
-        }
-
-        if (AppStringHelper.isBlank(endTime.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.end_time_mandatory_event)));
+        if (StringUtils.isBlank(startTime.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.start_time_mandatory_event)));
             return true;
         }
 
 
-        if (AppStringHelper.isBlank(location.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.location_mandatory_event)));
+        if (StringUtils.isBlank(endDate.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.end_date_mandatory_event)));
+            return true;
+        }
+
+        if (StringUtils.isBlank(endTime.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.end_time_mandatory_event)));
+            return true;
+        }
+
+
+        if (StringUtils.isBlank(location.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.location_mandatory_event)));
             return true;
 
         }
 
 
-        if (AppStringHelper.isBlank(description.getValue())) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.description_mandatory_event)));
+        if (StringUtils.isBlank(description.getValue())) {
+            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.description_mandatory_event)));
             return true;
         }
 
 
         if (ModuleSettings.getInstance().getDescriptionMaxLength() >-1 && description.getValue().length() > ModuleSettings.getInstance().getDescriptionMaxLength()) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_max,"Event Description")));
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Description")));
             return true;
         }
 
         if (ModuleSettings.getInstance().getDescriptionMinLength() >-1 && description.getValue().length() < ModuleSettings.getInstance().getDescriptionMinLength()) {
-            error.setValue(new Result<>(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getDescriptionMinLength(),"Event Description")));
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getDescriptionMinLength(),"Event Description")));
             return true;
         }
 
 
         // Rejects an end equal to the start, meaning the same non-empty date string and the same
         // non-empty time string.
-        if (AppStringHelper.equalsNonEmpty(startDate.getValue(), endDate.getValue())) {
-            if (AppStringHelper.equalsNonEmpty(startTime.getValue(), endTime.getValue())) {
-                error.setValue(new Result<>(false, AppStringHelper.getStringResource(R.string.event_endtime_cannot_earlier)));
+        if (StringUtils.equalsNonEmpty(startDate.getValue(), endDate.getValue())) {
+            if (StringUtils.equalsNonEmpty(startTime.getValue(), endTime.getValue())) {
+                error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.event_endtime_cannot_earlier)));
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package com.fenvora.vibedb.ui;
 import android.os.Bundle;
 
 import com.fenvora.ActivityComponentFactory2;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CreateGroupListener;
 import com.fenvora.sl;
@@ -36,7 +36,7 @@ public class CreateGroupActivity extends DBBaseActivity {
             transaction.SEDDEFn0p3();
         }
 
-        AppComponent2 applicationComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent applicationComponent = ((AppController) getApplication()).getAppDatabase();
         ActivityComponentFactory2.ActivityComponentBuilder builder = com.fenvora.ActivityComponentFactory2.builder();
         builder.appComponent(applicationComponent);
         builder.createGroupListener(new CreateGroupListener(this));

@@ -13,11 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DialogUtils;
 import com.fenvora.FileUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -134,7 +134,7 @@ public class CreateGroupFragment extends DBBaseFragment
 
     private void onCloseClicked(View view)
     {
-        Logger5.logDebug("clicked close");
+        AppLogger.logDebug("clicked close");
         VibeBindingAdapters.hideKeyboard(context,fragmentCreateGroupBinding.editTextGroupName);
         finish();
     }
@@ -220,7 +220,7 @@ public class CreateGroupFragment extends DBBaseFragment
      * including a new group, gets the default drawable.
      */
     private void updateCoverPhoto(Boolean editMode) {
-        if(editMode && viewModel.coverPhoto.getValue() != null && !AppStringHelper.isNullOrEmptyString(
+        if(editMode && viewModel.coverPhoto.getValue() != null && !StringUtils.isNullOrEmptyString(
                 viewModel.coverPhoto.getValue().getS3Url()))
         {
             VibeBindingAdapters.loadHttpsImage(fragmentCreateGroupBinding.imageViewCoverPhoto,
@@ -246,7 +246,7 @@ public class CreateGroupFragment extends DBBaseFragment
 
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null)
         {
-            Logger5.logInfo("data is there");
+            AppLogger.logInfo("data is there");
             Uri selectedImageUri = data.getData();
 
             if (selectedImageUri == null) {
@@ -259,7 +259,7 @@ public class CreateGroupFragment extends DBBaseFragment
             // copy exists, so no upload happens. The ViewModel deletes the copy after a successful
             // upload.
             String picturePath = FileUtils.copyUriToAppDir(getContext(), selectedImageUri);
-            Logger5.logDebug("picturePath :: "+picturePath);
+            AppLogger.logDebug("picturePath :: "+picturePath);
             if(picturePath != null) {
                 File file = new File(picturePath);
                 viewModel.uploadPhoto(file);

@@ -1,14 +1,14 @@
 package com.fenvora.vibedb.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentRepository;
 import com.fenvora.EmployeeCache;
 import com.fenvora.FileUtils;
 import com.fenvora.GroupRequest;
 import com.fenvora.GroupRepository;
 import com.fenvora.ModerationRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
@@ -27,29 +27,29 @@ import java.util.ArrayList;
 public class CreateGroupViewModel extends AppStatusViewModel
 {
 
-    public ObservableValue<Action> actions = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
+    public MutableLiveData<Action> actions = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
 
-    public ObservableValue<String> groupName = new ObservableValue<>();
+    public MutableLiveData<String> groupName = new MutableLiveData<>();
 
-    public ObservableValue<String> groupDescription = new ObservableValue<>();
+    public MutableLiveData<String> groupDescription = new MutableLiveData<>();
 
-    public ObservableValue<String> groupType = new ObservableValue<>();
-    public ObservableValue<String> privacy = new ObservableValue<>();
+    public MutableLiveData<String> groupType = new MutableLiveData<>();
+    public MutableLiveData<String> privacy = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isWorkType = new ObservableValue<>();
-    public ObservableValue<Boolean> isInterestType = new ObservableValue<>();
+    public MutableLiveData<Boolean> isWorkType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isInterestType = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isPublic = new ObservableValue<>();
-    public ObservableValue<Boolean> isPrivate = new ObservableValue<>();
-    public ObservableValue<Boolean> isRestricted = new ObservableValue<>();
+    public MutableLiveData<Boolean> isPublic = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPrivate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRestricted = new MutableLiveData<>();
 
-    public ObservableValue<S3AttachmentModel> coverPhoto = new ObservableValue<>();
+    public MutableLiveData<S3AttachmentModel> coverPhoto = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isEditMode = new ObservableValue<>();
-    public ObservableValue<String> groupId = new ObservableValue<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>();
+    public MutableLiveData<String> groupId = new MutableLiveData<>();
 
-    public ObservableValue<String> illustrationId = new ObservableValue<>();
+    public MutableLiveData<String> illustrationId = new MutableLiveData<>();
 
     public GroupRepository groupRepository;
     public AttachmentRepository attachmentRepository;
@@ -154,27 +154,27 @@ public class CreateGroupViewModel extends AppStatusViewModel
 
 
 
-        if(AppStringHelper.isBlank(groupName.getValue()))
+        if(StringUtils.isBlank(groupName.getValue()))
         {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.group_name_mandatory)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.group_name_mandatory)));
             return true;
         }
 
-        if(AppStringHelper.isBlank(groupDescription.getValue()))
+        if(StringUtils.isBlank(groupDescription.getValue()))
         {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.group_desc_mandatory)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.group_desc_mandatory)));
             return true;
         }
 
-        if(AppStringHelper.isBlank(groupType.getValue()))
+        if(StringUtils.isBlank(groupType.getValue()))
         {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_group_type)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_group_type)));
             return true;
         }
 
-        if(AppStringHelper.isBlank(privacy.getValue()))
+        if(StringUtils.isBlank(privacy.getValue()))
         {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.selct_group_privacy)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.selct_group_privacy)));
             return true;
         }
 
@@ -195,7 +195,7 @@ public class CreateGroupViewModel extends AppStatusViewModel
         groupRequest.setGroupType(groupType.getValue());
 
         // Chosen illustration wins, then an uploaded cover photo, else the default illustration
-        if(!AppStringHelper.isNullOrEmptyString(illustrationId.getValue())) groupRequest.setIllustrationId(illustrationId.getValue());
+        if(!StringUtils.isNullOrEmptyString(illustrationId.getValue())) groupRequest.setIllustrationId(illustrationId.getValue());
         else {
             if (coverPhoto.getValue() != null) {
                 groupRequest.setCoverPhoto(coverPhoto.getValue());
@@ -211,8 +211,8 @@ public class CreateGroupViewModel extends AppStatusViewModel
                 // fragment reads both when it handles that action.
                 group = groupModel;
 
-                if(isEditMode.getValue()) successMessage.setValue(AppStringHelper.getStringResource(R.string.group_detail_success));
-                else  successMessage.setValue(AppStringHelper.getStringResource(R.string.group_create_success));
+                if(isEditMode.getValue()) successMessage.setValue(StringUtils.getStringResource(R.string.group_detail_success));
+                else  successMessage.setValue(StringUtils.getStringResource(R.string.group_create_success));
 
                 actions.postValue(Action.GROUP_CREATED);
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.ActivityEventListener;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.VibeComponent;
@@ -48,7 +48,7 @@ public class CreatePollActivity extends DBBaseActivity {
             fragmentTransaction.commit();
         }
 
-        AppComponent2 appComponent2 = ((AppController)getApplication()).getAppDatabase();
+        AppComponent appComponent2 = ((AppController)getApplication()).getAppDatabase();
         VibeComponent.VibeComponentBuilder vibeComponentBuilder = VibeComponent.builder();
         vibeComponentBuilder.appComponent(appComponent2);
         vibeComponentBuilder.activityListener(new ActivityEventListener(this));

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.MentionListener;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -171,8 +171,8 @@ public class CreatePollFragment extends DBBaseFragment {
         for (int i = 0; i < n; i++) {
             View nestedView = fragmentCreatePollBinding.linearLayout.getChildAt(i);
             EditText editText = nestedView.findViewById(R.id.editTextOption);
-            Logger5.debug("option :: " + editText.getText().toString());
-            if (!AppStringHelper.isBlank(editText.getText().toString())) {
+            AppLogger.debug("option :: " + editText.getText().toString());
+            if (!StringUtils.isBlank(editText.getText().toString())) {
                 tempOptions.add(editText.getText().toString());
             }
         }
@@ -192,7 +192,7 @@ public class CreatePollFragment extends DBBaseFragment {
     }
 
     private void onCloseClicked(View view) {
-        Logger5.info("clicked close");
+        AppLogger.info("clicked close");
         VibeBindingAdapters.hideKeyboard(context, fragmentCreatePollBinding.editTextPollTitle);
         finish();
     }
@@ -235,7 +235,7 @@ public class CreatePollFragment extends DBBaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger5.debug("changese : " + s.toString());
+                AppLogger.debug("changese : " + s.toString());
             }
 
             @Override
@@ -276,8 +276,8 @@ public class CreatePollFragment extends DBBaseFragment {
         for (int i = 0; i < n; i++) {
             View nestedView = fragmentCreatePollBinding.linearLayout.getChildAt(i);
             EditText editText = nestedView.findViewById(R.id.editTextOption);
-            Logger5.debug("option :: " + editText.getText().toString());
-            if (!AppStringHelper.isBlank(editText.getText().toString())) {
+            AppLogger.debug("option :: " + editText.getText().toString());
+            if (!StringUtils.isBlank(editText.getText().toString())) {
                 VibeBindingAdapters.highlightMentions(context, editText.getEditableText());
             }
         }

@@ -1,15 +1,15 @@
 package com.fenvora.vibedb.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils4;
 import com.fenvora.DurationInput;
 import com.fenvora.EmployeeCache;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModerationRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -35,25 +35,25 @@ public class CreatePollViewModel extends AppStatusViewModel {
         ADD_OPTION, CREATE_OPTIONS_IN_EDITABLE_MODE, SHOW_POST_SCOPE_OPTIONS, POLL_CREATED, HIGLIGHT_MENTIONS, PROFANITY_MENTIONS, SELECTED_GROUP_CHANGED
     }
 
-    public ObservableValue<Action> action = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
 
-    public ObservableValue<Long> selectedDateMillis = new ObservableValue<>();
-    public ObservableValue<Long> startMillis = new ObservableValue<>();
-    public ObservableValue<String> dateText = new ObservableValue<>();
-    public ObservableValue<String> timeText = new ObservableValue<>();
-    public ObservableValue<Boolean> isEnabled = new ObservableValue<>();
-    public ObservableValue<String> pollId = new ObservableValue<>();
-    public ObservableValue<String> pollMessage = new ObservableValue<>();
-    public ObservableValue<String> pollQuestion = new ObservableValue<>();
+    public MutableLiveData<Long> selectedDateMillis = new MutableLiveData<>();
+    public MutableLiveData<Long> startMillis = new MutableLiveData<>();
+    public MutableLiveData<String> dateText = new MutableLiveData<>();
+    public MutableLiveData<String> timeText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEnabled = new MutableLiveData<>();
+    public MutableLiveData<String> pollId = new MutableLiveData<>();
+    public MutableLiveData<String> pollMessage = new MutableLiveData<>();
+    public MutableLiveData<String> pollQuestion = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<SelectGroupModel>> selectedGroups = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectGroupModel>> groupList = new ObservableValue<>();
-    public ObservableValue<ArrayList<String>> options = new ObservableValue<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> selectedGroups = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> groupList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> options = new MutableLiveData<>();
 
-    public ObservableValue<String> successMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> isEditMode = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagVO>> tags = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> employees = new ObservableValue<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> employees = new MutableLiveData<>();
 
     public VibePostVO createdPost;
 
@@ -151,9 +151,9 @@ public class CreatePollViewModel extends AppStatusViewModel {
                 createdPost = data;
 
                 if (isEditMode.getValue())
-                    successMessage.setValue(AppStringHelper.getStringResource(R.string.poll_update_success));
+                    successMessage.setValue(StringUtils.getStringResource(R.string.poll_update_success));
                 else
-                    successMessage.setValue(AppStringHelper.getStringResource(R.string.poll_created_success));
+                    successMessage.setValue(StringUtils.getStringResource(R.string.poll_created_success));
 
                 action.postValue(Action.POLL_CREATED);
             }
@@ -243,7 +243,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
     }
 
     public void addOption2() {
-        Logger5.debug("addOption() called");
+        AppLogger.debug("addOption() called");
         action.setValue(Action.ADD_OPTION);
     }
 
@@ -262,32 +262,32 @@ public class CreatePollViewModel extends AppStatusViewModel {
      * here.
      */
     public final boolean isError() {
-        if (AppStringHelper.isBlank(pollMessage.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.poll_title_mandatory)));
+        if (StringUtils.isBlank(pollMessage.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.poll_title_mandatory)));
             return true;
         } else if (ModuleSettings.getInstance().getPollTitleMaxLength() > -1 && pollMessage.getValue().length() > ModuleSettings.getInstance().getPollTitleMaxLength()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_max, "Poll Title")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max, "Poll Title")));
             return true;
         } else if (ModuleSettings.getInstance().getPollTitleMinLength() > -1 && pollMessage.getValue().length() < ModuleSettings.getInstance().getPollTitleMinLength()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollTitleMinLength(), "Poll Title")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollTitleMinLength(), "Poll Title")));
             return true;
-        } else if (AppStringHelper.isBlank(pollQuestion.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.poll_question_mandatory)));
+        } else if (StringUtils.isBlank(pollQuestion.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.poll_question_mandatory)));
             return true;
         } else if (ModuleSettings.getInstance().getPollQuestionMaxLength() > -1 && pollQuestion.getValue().length() > ModuleSettings.getInstance().getPollQuestionMaxLength()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_max, "Poll Question")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max, "Poll Question")));
             return true;
         } else if (ModuleSettings.getInstance().getPollQuestionMinLength() > -1 && pollQuestion.getValue().length() < ModuleSettings.getInstance().getPollQuestionMinLength()) {
-            error.setValue(new Result(false, AppStringHelper.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollQuestionMinLength(), "Poll Question")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollQuestionMinLength(), "Poll Question")));
             return true;
-        } else if (AppStringHelper.isBlank(dateText.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_date)));
+        } else if (StringUtils.isBlank(dateText.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date)));
             return true;
-        } else if (AppStringHelper.isBlank(timeText.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.select_time)));
+        } else if (StringUtils.isBlank(timeText.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_time)));
             return true;
         } else if (options == null) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.add_options)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.add_options)));
             return true;
         } else {
             return false;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.ActivityCallback3;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ComponentHolder2;
 import com.fenvora.FragmentTransaction;
@@ -43,7 +43,7 @@ public class CreatePostActivity extends DBBaseActivity {
         }
 
         // Injection sets viewModel. It has to happen before the extras below are handed to it.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         ComponentHolder2.builder()
                 .component(appComponent)
                 .activityCallback(new ActivityCallback3(this))

@@ -37,7 +37,7 @@ import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 import com.fenvora.vibedb.databinding.FragmentCreatePostBinding;
 import com.fenvora.vibedb.utils.FilterTypes;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.MentionListener;
 import com.giphy.sdk.core.models.Media;
 

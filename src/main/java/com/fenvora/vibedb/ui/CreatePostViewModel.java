@@ -7,11 +7,11 @@ import com.fenvora.ErrorMessage;
 import com.fenvora.FileUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.MicroLinkVO;
 import com.fenvora.ModerationRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchRepository;
@@ -43,24 +43,24 @@ public class CreatePostViewModel extends AppStatusViewModel {
         SELECTED_GROUP_CHANGED
     }
 
-    public ObservableValue<Action> action = new ObservableValue<>();
-    public ObservableValue<String> postId = new ObservableValue<>();
-    public ObservableValue<String> postMessage = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectGroupModel>> selectedGroups = new ObservableValue<>();
-    public ObservableValue<ArrayList<SelectGroupModel>> availableGroups = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<String> postId = new MutableLiveData<>();
+    public MutableLiveData<String> postMessage = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> selectedGroups = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> availableGroups = new MutableLiveData<>();
     public ArrayList<S3AttachmentModel> attachments = new ArrayList<>();
-    public ObservableValue<ArrayList<MicroLinkVO>> microLinks = new ObservableValue<>();
-    public ObservableValue<ArrayList<S3AttachmentModel>> attachmentModels = new ObservableValue<>();
-    public ObservableValue<Boolean> showPreview = new ObservableValue<>();
-    public ObservableValue<Boolean> isRepost = new ObservableValue<>();
+    public MutableLiveData<ArrayList<MicroLinkVO>> microLinks = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<S3AttachmentModel>> attachmentModels = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showPreview = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRepost = new MutableLiveData<>();
 
-    public ObservableValue<String> scopeLabel = new ObservableValue<>();
-    public ObservableValue<String> statusText = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagVO>> tags = new ObservableValue<>();
-    public ObservableValue<Boolean> isEditMode = new ObservableValue<>();
-    public ObservableValue<String> gifUrl = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> mentionSuggestions = new ObservableValue<>();
+    public MutableLiveData<String> scopeLabel = new MutableLiveData<>();
+    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>();
+    public MutableLiveData<String> gifUrl = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> mentionSuggestions = new MutableLiveData<>();
 
     public LoadingBucketLiveData<LoadingStateBucket> uploadLoading = new LoadingBucketLiveData<>();
     public PollRepository pollRepository;
@@ -300,7 +300,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
     }
 
     public void onItemsViewClicked(Object item, int actionIndex) {
-        Logger5.log("onItemsViewClicked :: " + item + " :: " + actionIndex);
+        AppLogger.log("onItemsViewClicked :: " + item + " :: " + actionIndex);
         if (item instanceof MicroLinkVO && actionIndex == 101) {
             for (int i = 0; i < microLinks.getValue().size(); i++) {
                 if (StringUtils.equalsNonEmpty(((MicroLinkVO) microLinks.getValue().get(i)).getUrl(), ((MicroLinkVO) item).getUrl())) {

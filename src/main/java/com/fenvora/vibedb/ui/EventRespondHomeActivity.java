@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerEventRespondHomeComponent;
 import com.fenvora.EventRespondHomeComponent;
 import com.fenvora.EventRespondHomeModule;
@@ -84,7 +84,7 @@ public class EventRespondHomeActivity extends DBBaseActivity {
             @Override
             public void f3gXyivkwb(String s) {
                 // Null or empty user ids do not open a profile.
-                if (!AppStringHelper.isNullOrEmptyString(s)) {
+                if (!StringUtils.isNullOrEmptyString(s)) {
                     openUserProfile(s);
                 }
             }

@@ -11,7 +11,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.FolderKnowledgeBaseComponent;
 import com.fenvora.FolderKnowledgeBaseViewModelProvider;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.vibedb.R;

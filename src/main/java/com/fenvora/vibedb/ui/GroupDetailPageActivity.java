@@ -24,7 +24,7 @@ import com.fenvora.DateUtilsHelper;
 import com.fenvora.DialogUtils;
 import com.fenvora.GroupCounter;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.VibeBindingAdapters;

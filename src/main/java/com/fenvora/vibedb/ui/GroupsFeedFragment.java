@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerFeedComponent;
 import com.fenvora.DialogUtils;
 import com.fenvora.GroupFeedCallbacks;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.VibePermissions;

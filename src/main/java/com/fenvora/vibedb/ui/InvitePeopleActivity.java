@@ -13,7 +13,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.DaggerInvitePeopleComponent;
 import com.fenvora.InvitePeopleModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerMembersPageComponent;
 import com.fenvora.IconType;
 import com.fenvora.MembersPageModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.swipeRecyclerview.SwipeHelper;
@@ -138,7 +138,7 @@ public class MembersPageActivity extends DBBaseActivity {
                 VibeEmployeeVO vibeEmployeeVO=viewModel.filteredMembers.getValue().get(viewHolder.getAdapterPosition());
                 // Only a group admin gets buttons. Removal is never offered on the current user's
                 // own row.
-                if(viewModel.group.getValue().isAdmin() && !AppStringHelper.isCurrentUser(vibeEmployeeVO.getUserId())) {
+                if(viewModel.group.getValue().isAdmin() && !StringUtils.isCurrentUser(vibeEmployeeVO.getUserId())) {
                     // These sizes are static and shared by every SwipeHelper. That is why each
                     // button sets them right before it is created.
                     SwipeHelper.buttonWidth=200;
@@ -169,7 +169,7 @@ public class MembersPageActivity extends DBBaseActivity {
                 }
                 // Admin rights can be removed only from other admins, so an admin cannot demote
                 // themselves here.
-                if(viewModel.group.getValue().isAdmin() && vibeEmployeeVO.isAdmin() && !AppStringHelper.isCurrentUser(vibeEmployeeVO.getUserId())){
+                if(viewModel.group.getValue().isAdmin() && vibeEmployeeVO.isAdmin() && !StringUtils.isCurrentUser(vibeEmployeeVO.getUserId())){
                     SwipeHelper.buttonWidth=200;
                     SwipeHelper.titleTextSize=30;
                     SwipeHelper.iconTextSize=50;

@@ -16,15 +16,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DialogUtils;
 import com.fenvora.MyGroupsComponent;
 import com.fenvora.MyGroupsModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewModelExtras;
@@ -103,7 +103,7 @@ public class MyGroupsFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Injection fills viewModel, so it must run before anything below reads it.
-        AppComponent2 appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
         MyGroupsComponent.Builder builder = MyGroupsComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new MyGroupsModule(this));
@@ -209,7 +209,7 @@ public class MyGroupsFragment extends DBBaseFragment {
 
         // Share is offered only to members, and not when visibility matches hidden, compared
         // ignoring case.
-        if (group.isMember() && !AppStringHelper.equalsIgnoreCaseNonEmpty(group.getVisibility(), ExtraTypes.HIDDEN.getDisplayName())) {
+        if (group.isMember() && !StringUtils.equalsIgnoreCaseNonEmpty(group.getVisibility(), ExtraTypes.HIDDEN.getDisplayName())) {
             collection.add(share);
         }
 
@@ -234,7 +234,7 @@ public class MyGroupsFragment extends DBBaseFragment {
     }
 
     private void openProfileActivity(String userId) {
-        if (AppStringHelper.isNullOrEmptyString(userId)) {
+        if (StringUtils.isNullOrEmptyString(userId)) {
             return;
         }
         Intent profileActivity = new Intent(context, CommonProfileActivity.class);
@@ -317,7 +317,7 @@ public class MyGroupsFragment extends DBBaseFragment {
 
     public void setFilterBy(String filter) {
         // "all" replaces the filter set with work and interest.
-        if (AppStringHelper.equalsNonEmpty(filter, ExtraTypes.all.toString())) {
+        if (StringUtils.equalsNonEmpty(filter, ExtraTypes.all.toString())) {
             viewModel.groupsQuery.filters.clear();
             viewModel.groupsQuery.filters.add(ExtraTypes.work.toString());
             viewModel.groupsQuery.filters.add(ExtraTypes.interest.toString());

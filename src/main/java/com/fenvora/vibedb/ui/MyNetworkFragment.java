@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerFragmentComponent;
 import com.fenvora.DialogUtils;
 import com.fenvora.MyNetworkViewModelProvider;
@@ -68,7 +68,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 		// The feed type is compared case-insensitively with each filter's display name. HTML posts
 		// are refused with a dialog. Each editable type opens its own screen under its own extra
 		// key and request code.
-		if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
+		if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
 			if(viewModel.posts.getValue().get(position).isHTMLPost()){
 				showErrorDialog(getString(R.string.cannot_edit), getString(R.string.ok), new ActionCallback() {
 					@Override
@@ -83,12 +83,12 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 				startActivityForResult(intent, CONST_EDIT_POST);
 			}
 		}
-		if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
+		if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
 			Intent intent = new Intent(context, CreatePollActivity.class);
 			intent.putExtra("extra_poll_model", viewModel.posts.getValue().get(position));
 			startActivityForResult(intent, CONST_EDIT_POLL);
 		}
-		if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
+		if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
 			Intent intent = new Intent(context, CreateEventActivity.class);
 			intent.putExtra("extra_event_model", viewModel.posts.getValue().get(position));
 			startActivityForResult(intent, CONST_EDIT_EVENT);
@@ -268,17 +268,17 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 			// Actions are matched by name rather than by index, because the list holds only the
 			// items the permissions allow and indexes shift. A reported post carries the
 			// YOU_HAVE_REPORTED name, which matches no branch, so tapping it does nothing.
-			if (AppStringHelper.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.DELETE.getDisplayName())) {
+			if (StringUtils.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.DELETE.getDisplayName())) {
 				openConfirmDeleteDialog(position);
-			} else if (AppStringHelper.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.EDIT.getDisplayName())) {
+			} else if (StringUtils.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.EDIT.getDisplayName())) {
 				viewModel.selectedIndex = position;
 				editPost(viewModel.selectedIndex);
-			} else if(AppStringHelper.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.REPORT.getDisplayName())) {
+			} else if(StringUtils.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.REPORT.getDisplayName())) {
 				if(!post.isAlreadyReported()) {
 					viewModel.selectedIndex = position;
 					openReportFeedActivity(viewModel.selectedIndex);
 				}
-			} else if(AppStringHelper.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
+			} else if(StringUtils.equalsIgnoreCaseNonEmpty(items.get(positionSelected).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
 				viewModel.selectedIndex = position;
 				viewModel.translatePost();
 			}
@@ -292,7 +292,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 	}
 
 	private void openProfileActivity(String userId) {
-		if (AppStringHelper.isNullOrEmptyString(userId)) {
+		if (StringUtils.isNullOrEmptyString(userId)) {
 			return;
 		}
 		Intent intent = new Intent(context, CommonProfileActivity.class);
@@ -305,9 +305,9 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 		// The report type is derived from the feed type: post becomes post, poll_id becomes poll
 		// and event_id becomes event. Any other feed type sends an empty string.
 		intent.putExtra("extra_type",
-				AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName()) ? FilterTypes.post.toString() :
-						AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName()) ? FilterTypes.poll.toString() :
-								AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName()) ? FilterTypes.event.toString() : "");
+				StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName()) ? FilterTypes.post.toString() :
+						StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName()) ? FilterTypes.poll.toString() :
+								StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName()) ? FilterTypes.event.toString() : "");
 		intent.putExtra("extra_post_id", viewModel.posts.getValue().get(position).getId());
 		startActivityForResult(intent, 129);
 	}
@@ -521,7 +521,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 	public void pollClicked(VibePostVO vibePostVO, int position, String id, String notes) {
 		// A vote is offered only when the poll is neither flagged as voted nor carries a voted
 		// option id, so each user votes once from this list.
-		if (!vibePostVO.getPollVO().isVoted() && AppStringHelper.isNullOrEmptyString(vibePostVO.getPollVO().getVotedOptionId())) {
+		if (!vibePostVO.getPollVO().isVoted() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getVotedOptionId())) {
 			showPollConfirmDialog(position, id, notes, vibePostVO);
 		}
 	}

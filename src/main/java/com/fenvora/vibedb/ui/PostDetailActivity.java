@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import com.fenvora.AdaptiveTrackSelection;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import com.fenvora.ApplicationComponent;
 import com.fenvora.AttachmentViewerIntents;
@@ -263,7 +263,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
     public final void observeViewModel() {
         viewModel.post.observe(this, post -> {
-            if (post != null && !AppStringHelper.isNullOrEmptyString(post.getId())) {
+            if (post != null && !StringUtils.isNullOrEmptyString(post.getId())) {
                 // Only the notification path defers the comment load until the fetched post
                 // arrives. The other path already requested comments in onCreate, and a second
                 // load here would repeat the request on every post update.
@@ -439,10 +439,10 @@ public class PostDetailActivity extends DBBaseActivity {
         // depends on the sub-type, which can be birthday, years spent, new user or rewards. Each
         // branch hides the sections it does not use, so a rebind with a different type does not
         // leave old sections visible.
-        if (AppStringHelper.equalsNonEmpty(postVO.getFeedType(), FilterTypes.update.toString())) {
+        if (StringUtils.equalsNonEmpty(postVO.getFeedType(), FilterTypes.update.toString())) {
             AppUtils appUtils = new AppUtils(this);
 
-            if (AppStringHelper.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.birthday.toString())) {
+            if (StringUtils.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.birthday.toString())) {
 
                 if (postVO.isCustomPost()) {
                     binding.viewItemPost.layoutCongrats.setVisibility(View.GONE);
@@ -456,14 +456,14 @@ public class PostDetailActivity extends DBBaseActivity {
                         binding.viewItemPost.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if (!AppStringHelper.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
+                    if (!StringUtils.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.viewItemPost.customPostProfilePic, postVO.getCustomPostProfilePic());
                     } else {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.viewItemPost.customText.setText(AppStringHelper.htmlToSpannedSafe(postVO.getCustomPostContent()));
+                    binding.viewItemPost.customText.setText(StringUtils.htmlToSpannedSafe(postVO.getCustomPostContent()));
                 } else {
                     binding.viewItemPost.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.viewItemPost.layoutCongrats.setVisibility(View.VISIBLE);
@@ -515,7 +515,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.viewItemPost.circleImageViewEmployee.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.viewItemPost.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if (AppStringHelper.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.years_spent.toString())) {
+            } else if (StringUtils.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.years_spent.toString())) {
 
                 if (postVO.isCustomPost()) {
                     binding.viewItemPost.layoutCongrats.setVisibility(View.GONE);
@@ -529,14 +529,14 @@ public class PostDetailActivity extends DBBaseActivity {
                         binding.viewItemPost.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if (!AppStringHelper.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
+                    if (!StringUtils.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.viewItemPost.customPostProfilePic, postVO.getCustomPostProfilePic());
                     } else {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.viewItemPost.customText.setText(AppStringHelper.htmlToSpannedSafe(postVO.getCustomPostContent()));
+                    binding.viewItemPost.customText.setText(StringUtils.htmlToSpannedSafe(postVO.getCustomPostContent()));
                 } else {
                     binding.viewItemPost.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.viewItemPost.layoutCongrats.setVisibility(View.VISIBLE);
@@ -586,7 +586,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.viewItemPost.circleImageViewEmployee.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.viewItemPost.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if (AppStringHelper.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.user.toString())) {
+            } else if (StringUtils.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.user.toString())) {
                 if (postVO.isCustomPost()) {
                     binding.viewItemPost.layoutCongrats.setVisibility(View.GONE);
                     binding.viewItemPost.layoutCustomCongrats.setVisibility(View.VISIBLE);
@@ -599,14 +599,14 @@ public class PostDetailActivity extends DBBaseActivity {
                         binding.viewItemPost.imageViewCustom.setImageDrawable(null);
                     }
 
-                    if (!AppStringHelper.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
+                    if (!StringUtils.isNullOrEmptyString(postVO.getCustomPostProfilePic())) {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.VISIBLE);
                         VibeBindingAdapters.loadCircleImage(binding.viewItemPost.customPostProfilePic, postVO.getCustomPostProfilePic());
                     } else {
                         binding.viewItemPost.customPostProfilePic.setVisibility(View.GONE);
                     }
 
-                    binding.viewItemPost.customText.setText(AppStringHelper.htmlToSpannedSafe(postVO.getCustomPostContent()));
+                    binding.viewItemPost.customText.setText(StringUtils.htmlToSpannedSafe(postVO.getCustomPostContent()));
                 } else {
                     binding.viewItemPost.layoutCustomCongrats.setVisibility(View.GONE);
                     binding.viewItemPost.layoutCongrats.setVisibility(View.VISIBLE);
@@ -655,7 +655,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.circleImageViewEmployee.setVisibility(View.VISIBLE);
                 binding.viewItemPost.circleImageViewEmployee.setImageDrawable(getResources().getDrawable(R.drawable.ic_vibe_sound_def));
                 binding.viewItemPost.textViewShortName.setVisibility(View.INVISIBLE);
-            } else if (AppStringHelper.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.rewards_update.toString())) {
+            } else if (StringUtils.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.rewards_update.toString())) {
                 binding.viewItemPost.layoutRewards.setVisibility(View.VISIBLE);
                 VibeBindingAdapters.setClickableText(binding.viewItemPost.textViewPostTitle, postVO.getPostBodyPlainTitle(), postVO.getTagsList(), postVO.getUserMentions());
                 VibeBindingAdapters.loadPostHtml(binding.viewItemPost.webview, "", postVO.getTagsList(), postVO.getUserMentions());
@@ -704,13 +704,13 @@ public class PostDetailActivity extends DBBaseActivity {
             binding.viewItemPost.layoutPoll.setVisibility(View.GONE);
             binding.viewItemPost.layoutEvent.setVisibility(View.GONE);
 
-        } else if (AppStringHelper.equalsNonEmpty(postVO.getFeedType(), FilterTypes.poll.toString())) {
+        } else if (StringUtils.equalsNonEmpty(postVO.getFeedType(), FilterTypes.poll.toString())) {
             bindPoll(postVO);
             binding.viewItemPost.layoutPoll.setVisibility(View.VISIBLE);
             binding.viewItemPost.layoutEvent.setVisibility(View.GONE);
             binding.viewItemPost.layoutRewards.setVisibility(View.GONE);
             binding.viewItemPost.layoutTeamRecognition.setVisibility(View.GONE);
-        } else if (AppStringHelper.equalsNonEmpty(postVO.getFeedType(), FilterTypes.event.toString())) {
+        } else if (StringUtils.equalsNonEmpty(postVO.getFeedType(), FilterTypes.event.toString())) {
             bindEvent(postVO);
             binding.viewItemPost.layoutPoll.setVisibility(View.GONE);
             binding.viewItemPost.layoutEvent.setVisibility(View.VISIBLE);
@@ -756,7 +756,7 @@ public class PostDetailActivity extends DBBaseActivity {
     }
 
     public final void bindPostHeader(VibePostVO post) {
-        if (AppStringHelper.isNullOrEmptyString(post.getPostCreatorImgUrl())) {
+        if (StringUtils.isNullOrEmptyString(post.getPostCreatorImgUrl())) {
             VibeBindingAdapters.setShortName(binding.viewItemPost.textViewShortName, post.getPostCreatorName());
             binding.viewItemPost.textViewShortName.setVisibility(View.VISIBLE);
             binding.viewItemPost.circleImageViewEmployee.setVisibility(View.INVISIBLE);
@@ -833,7 +833,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // The translation block runs only for type "update". For other types the translation views
         // keep whatever state they had.
-        if (AppStringHelper.equalsNonEmpty(post.getTypeCheck(), "update")) {
+        if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "update")) {
             if (post.isShowTranslatedValue()) {
                 VibeBindingAdapters.loadPostHtml(binding.viewItemPost.webviewTranslation, post.getPostTitleTranslated(), post.getTagsList(), post.getUserMentions());
                 binding.viewItemPost.webviewTranslation.setVisibility(View.VISIBLE);
@@ -853,7 +853,7 @@ public class PostDetailActivity extends DBBaseActivity {
             }
         }
 
-        AppStringHelper.equalsNonEmpty(post.getFeedType(), FilterTypes.poll.toString());
+        StringUtils.equalsNonEmpty(post.getFeedType(), FilterTypes.poll.toString());
     }
 
     /**
@@ -927,14 +927,14 @@ public class PostDetailActivity extends DBBaseActivity {
         DialogUtils.showActionSheet(this, options, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int which) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
                     viewModel.deleteSelectedComment();
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.EDIT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.EDIT.getDisplayName())) {
                     editCommentStatic(PostDetailActivity.this);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.REPORT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.REPORT.getDisplayName())) {
                     if (!viewModel.selectedComment.isAlreadyReported())
                         openReportStatic(PostDetailActivity.this, true);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
                     viewModel.translateSelectedComment();
                 }
             }
@@ -984,8 +984,8 @@ public class PostDetailActivity extends DBBaseActivity {
         // matches none of the three known values, and then the buttons keep their previous
         // styling.
         String status = "";
-        if (!AppStringHelper.isNullOrEmptyString(event.getSubtitle())) {
-            if (AppStringHelper.equalsNonEmpty(event.getSubtitle(), ExtraTypes.ATTENDING.getDisplayName())) {
+        if (!StringUtils.isNullOrEmptyString(event.getSubtitle())) {
+            if (StringUtils.equalsNonEmpty(event.getSubtitle(), ExtraTypes.ATTENDING.getDisplayName())) {
                 binding.viewItemPost.eventTextYes.setTextColor(getResources().getColor(R.color.vibe_green));
                 binding.viewItemPost.eventTextYes.setBackground(getResources().getDrawable(R.drawable.event_yes_drwable));
                 binding.viewItemPost.eventTextNo.setTextColor(getResources().getColor(R.color.black));
@@ -993,7 +993,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.eventTextMaybe.setTextColor(getResources().getColor(R.color.black));
                 binding.viewItemPost.eventTextMaybe.setBackground(null);
                 status = "YES";
-            } else if (AppStringHelper.equalsNonEmpty(event.getSubtitle(), ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+            } else if (StringUtils.equalsNonEmpty(event.getSubtitle(), ExtraTypes.NOT_ATTENDING.getDisplayName())) {
                 binding.viewItemPost.eventTextNo.setTextColor(getResources().getColor(R.color.vibe_red));
                 binding.viewItemPost.eventTextNo.setBackground(getResources().getDrawable(R.drawable.event_no_drwable));
                 binding.viewItemPost.eventTextYes.setTextColor(getResources().getColor(R.color.black));
@@ -1001,7 +1001,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.eventTextMaybe.setTextColor(getResources().getColor(R.color.black));
                 binding.viewItemPost.eventTextMaybe.setBackground(null);
                 status = "NO";
-            } else if (AppStringHelper.equalsNonEmpty(event.getSubtitle(), ExtraTypes.MAY_BE.getDisplayName())) {
+            } else if (StringUtils.equalsNonEmpty(event.getSubtitle(), ExtraTypes.MAY_BE.getDisplayName())) {
                 binding.viewItemPost.eventTextMaybe.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 binding.viewItemPost.eventTextMaybe.setBackground(getResources().getDrawable(R.drawable.event_maybe_drwable));
                 binding.viewItemPost.eventTextYes.setTextColor(getResources().getColor(R.color.black));
@@ -1063,10 +1063,10 @@ public class PostDetailActivity extends DBBaseActivity {
         if (event.isUpcoming()) {
             binding.viewItemPost.layoutEventRespnse.setVisibility(View.GONE);
             binding.viewItemPost.eventLayoutExpire.setVisibility(View.VISIBLE);
-            if (AppStringHelper.isNullOrEmptyString(event.getSubtitle())) {
+            if (StringUtils.isNullOrEmptyString(event.getSubtitle())) {
                 binding.viewItemPost.eventTextExpire.setText(getString(R.string.event_expired_and_not_responded));
             } else {
-                binding.viewItemPost.eventTextExpire.setText(AppStringHelper.htmlToSpannedSafe(getString(R.string.expired_and_responded, AppStringHelper.formatLabel(status))));
+                binding.viewItemPost.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(getString(R.string.expired_and_responded, StringUtils.formatLabel(status))));
             }
         } else {
             binding.viewItemPost.layoutEventRespnse.setVisibility(View.VISIBLE);
@@ -1138,7 +1138,7 @@ public class PostDetailActivity extends DBBaseActivity {
         String sortBy;
         // Any option other than "latest" maps to sort by likes. The comparison is case-sensitive,
         // so the option names must match the display names exactly.
-        sortBy = AppStringHelper.equalsNonEmpty(options.get(position).getName(), ExtraTypes.LATEST.getDisplayName()) ?
+        sortBy = StringUtils.equalsNonEmpty(options.get(position).getName(), ExtraTypes.LATEST.getDisplayName()) ?
                 ExtraTypes.TIME.getDisplayName() : ExtraTypes.LIKES.getDisplayName();
 
         // The filter must be set before reloading, because loadComments reads it.
@@ -1166,7 +1166,7 @@ public class PostDetailActivity extends DBBaseActivity {
         // case-insensitively to each display name.
         if (viewModel.post.getValue() == null) return;
 
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.post.getDisplayName())) {
             // HTML posts cannot be edited here. The user gets an information dialog and no editor
             // opens.
             if (viewModel.post.getValue().isHTMLPost()) {
@@ -1186,13 +1186,13 @@ public class PostDetailActivity extends DBBaseActivity {
         }
 
 
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.poll_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.poll_id.getDisplayName())) {
             Intent intent = new Intent(this, CreatePollActivity.class);
             intent.putExtra("extra_poll_model", viewModel.post.getValue());
             startActivityForResult(intent, 144);
         }
 
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.event_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.event_id.getDisplayName())) {
             Intent intent = new Intent(this, CreateEventActivity.class);
             intent.putExtra("extra_event_model", viewModel.post.getValue());
             startActivityForResult(intent, 145);
@@ -1216,11 +1216,11 @@ public class PostDetailActivity extends DBBaseActivity {
         // neither selected.
         DBSortByVO topOption = new DBSortByVO();
         topOption.setName(ExtraTypes.LATEST.getDisplayName());
-        topOption.setSelected(AppStringHelper.equalsNonEmpty(viewModel.timeFilter, ExtraTypes.TIME.getDisplayName()));
+        topOption.setSelected(StringUtils.equalsNonEmpty(viewModel.timeFilter, ExtraTypes.TIME.getDisplayName()));
 
         DBSortByVO latestOption = new DBSortByVO();
         latestOption.setName(ExtraTypes.TOP.getDisplayName());
-        latestOption.setSelected(AppStringHelper.equalsNonEmpty(viewModel.timeFilter, ExtraTypes.LIKES.getDisplayName()));
+        latestOption.setSelected(StringUtils.equalsNonEmpty(viewModel.timeFilter, ExtraTypes.LIKES.getDisplayName()));
 
 
         ArrayList<DBSortByVO> options = new ArrayList<>();
@@ -1247,7 +1247,7 @@ public class PostDetailActivity extends DBBaseActivity {
         VibeBindingAdapters.setRecyclerLayout(binding.viewItemPost.recyclerPoll, 1, 0);
 
         // The success marker follows the presence of a recorded vote, not the result of a tap.
-        if (AppStringHelper.isNullOrEmptyString(poll.getVoteToId())) {
+        if (StringUtils.isNullOrEmptyString(poll.getVoteToId())) {
             binding.viewItemPost.pollSuccess.setVisibility(View.GONE);
         } else {
             binding.viewItemPost.pollSuccess.setVisibility(View.VISIBLE);
@@ -1299,12 +1299,12 @@ public class PostDetailActivity extends DBBaseActivity {
             // This replaces the time text that bindPostHeader wrote earlier in the same bind. It
             // works only because bindPost binds the header before it calls bindPoll.
             binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getTimestamp()) + " | "
-                    + AppStringHelper.getStringResource(R.string.poll_expired_on) + " "
-                    + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? AppStringHelper.getStringResource(R.string.edited) : ""));
+                    + StringUtils.getStringResource(R.string.poll_expired_on) + " "
+                    + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? StringUtils.getStringResource(R.string.edited) : ""));
         } else {
             binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getTimestamp()) + " | "
-                    + AppStringHelper.getStringResource(R.string.poll_ends) + " "
-                    + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? AppStringHelper.getStringResource(R.string.edited) : ""));
+                    + StringUtils.getStringResource(R.string.poll_ends) + " "
+                    + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? StringUtils.getStringResource(R.string.edited) : ""));
         }
 
     }
@@ -1315,7 +1315,7 @@ public class PostDetailActivity extends DBBaseActivity {
      */
     public void onPollOptionClicked(VibePostVO post, String options, String question) {
         if (!post.getPollVO().isExpired()) {
-            if (AppStringHelper.isNullOrEmptyString(post.getPollVO().getVoteToId())) {
+            if (StringUtils.isNullOrEmptyString(post.getPollVO().getVoteToId())) {
                 confirmPollVote(options, question, post);
             }
         }
@@ -1840,7 +1840,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 // is dropped. The list is changed in place, so the adapter must be told
                 // explicitly.
                 for (int i = 0; i < viewModel.comments.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), comment.getId())) {
+                    if (StringUtils.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), comment.getId())) {
                         viewModel.comments.getValue().set(i, comment);
                         updateCommentCount();
                         if (binding.commentRecyclerView.getAdapter() != null)
@@ -1855,7 +1855,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 // The detail page returns the parent comment, which may have new replies.
                 // Recounting includes those replies.
                 for (int i = 0; i < viewModel.comments.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), reply.getId())) {
+                    if (StringUtils.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), reply.getId())) {
                         viewModel.comments.getValue().set(i, reply);
                         updateCommentCount();
                         if (binding.commentRecyclerView.getAdapter() != null)
@@ -1868,7 +1868,7 @@ public class PostDetailActivity extends DBBaseActivity {
             if (data != null && data.getParcelableExtra("extra_request_comment") != null) {
                 VibeCommentVO reply = data.getParcelableExtra("extra_request_comment");
                 for (int i = 0; i < viewModel.comments.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), reply.getId())) {
+                    if (StringUtils.equalsNonEmpty(viewModel.comments.getValue().get(i).getId(), reply.getId())) {
                         viewModel.comments.getValue().set(i, reply);
                         updateCommentCount();
                         if (binding.commentRecyclerView.getAdapter() != null)
@@ -1998,15 +1998,15 @@ public class PostDetailActivity extends DBBaseActivity {
         DialogUtils.showActionSheet(this, options, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int which) {
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
                     confirmDeletePostStatic(PostDetailActivity.this);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.EDIT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.EDIT.getDisplayName())) {
                     editPostStatic(PostDetailActivity.this);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.REPORT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.REPORT.getDisplayName())) {
                     // A post already reported is never re-reported from here.
                     if (!post.isAlreadyReported())
                         openReportStatic(PostDetailActivity.this, false);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
                     viewModel.translatePost();
                 }
             }
@@ -2020,11 +2020,11 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // The post type stays empty when feedType matches none of the three display names, and is
         // sent that way for post reports.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.post.getDisplayName())) {
             postType = FilterTypes.post.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.poll_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.poll_id.getDisplayName())) {
             postType = FilterTypes.poll.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.event_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.post.getValue().feedType, FilterTypes.event_id.getDisplayName())) {
             postType = FilterTypes.event.toString();
         }
 
@@ -2046,7 +2046,7 @@ public class PostDetailActivity extends DBBaseActivity {
      * A null or empty id opens nothing.
      */
     public final void openProfile(String id) {
-        if (AppStringHelper.isNullOrEmptyString(id)) return;
+        if (StringUtils.isNullOrEmptyString(id)) return;
         Intent profileIntent = new Intent(this, CommonProfileActivity.class);
         profileIntent.putExtra("extra_user_id", id);
         startActivity(profileIntent);

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ReportFeedComponent;
@@ -115,7 +115,7 @@ public class ReportFeedActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_feed);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_feed);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ReportFeedComponent.ReportFeedComponentBuilder builder = ReportFeedComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new ReportFeedModule(ReportFeedActivity.this));

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerVibeComponent;
 import com.fenvora.DialogUtils;
 import com.fenvora.SearchFilterDialog;
@@ -86,7 +86,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
 
         // Runs after setupSearchView so the query listener is installed and clears suppressSearch
         // when searchByTag sets the query text.
-        if (!AppStringHelper.isNullOrEmptyString(getIntent().getStringExtra("extra_request_tag"))) {
+        if (!StringUtils.isNullOrEmptyString(getIntent().getStringExtra("extra_request_tag"))) {
             searchByTag(getIntent().getStringExtra("extra_request_tag"));
         }
     }
@@ -334,12 +334,12 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         byDate.setId(ExtraTypes.date.toString());
         byDate.setName(ExtraTypes.date.getDisplayName());
         // equalsNonEmpty leaves both options unselected when no sort type is set.
-        byDate.setSelected(AppStringHelper.equalsNonEmpty(viewModel.searchParams.getSortType(), ExtraTypes.date.toString()));
+        byDate.setSelected(StringUtils.equalsNonEmpty(viewModel.searchParams.getSortType(), ExtraTypes.date.toString()));
 
         DBSortByVO byActivity = new DBSortByVO();
         byActivity.setId(ExtraTypes.last_activity.toString());
         byActivity.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivity.setSelected(AppStringHelper.equalsNonEmpty(viewModel.searchParams.getSortType(), ExtraTypes.last_activity.toString()));
+        byActivity.setSelected(StringUtils.equalsNonEmpty(viewModel.searchParams.getSortType(), ExtraTypes.last_activity.toString()));
 
         sortByVOS.add(byDate);
         sortByVOS.add(byActivity);
@@ -504,19 +504,19 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
             public void onItemSelected(int index) {
                 // Actions are matched by display name, case-insensitively, not by index, because
                 // items are added only when permitted and their indexes shift.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.DELETE.getDisplayName())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.DELETE.getDisplayName())) {
                     confirmDeletePost(position);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.EDIT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.EDIT.getDisplayName())) {
                     viewModel.selectedPosition = position;
                     editPost(viewModel.selectedPosition);
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.REPORT.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.REPORT.getDisplayName())) {
                     // The report entry may show the already-reported label; reporting opens only
                     // for posts not yet reported.
                     if (!post.isAlreadyReported()) {
                         viewModel.selectedPosition = position;
                         reportPost(viewModel.selectedPosition);
                     }
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(menuItems.get(index).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
                     viewModel.selectedPosition = position;
                     viewModel.translatePost();
                 }
@@ -529,11 +529,11 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         String feedType;
         // Maps the post's display feed type to the type name sent to the report screen; an
         // unrecognised type sends an empty string.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
             feedType = FilterTypes.post.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
             feedType = FilterTypes.poll.toString();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
             feedType = FilterTypes.event.toString();
         } else {
             feedType = "";
@@ -582,7 +582,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
             return;
         }
         // HTML posts cannot be edited; the user gets a notice and no editor opens.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.post.getDisplayName())) {
             if (viewModel.posts.getValue().get(position).isHTMLPost()) {
                 showDialog(getString(R.string.cannot_edit), getString(R.string.ok), new DBDialogFactory.Callback() {
                     @Override
@@ -598,13 +598,13 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
             startActivityForResult(i, 137);
         }
 
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.poll_id.getDisplayName())) {
             Intent i = new Intent(SearchPostActivity.this, CreatePollActivity.class);
             i.putExtra("extra_poll_model", viewModel.posts.getValue().get(position));
             startActivityForResult(i, 144);
         }
 
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.posts.getValue().get(position).feedType, FilterTypes.event_id.getDisplayName())) {
             Intent i = new Intent(SearchPostActivity.this, CreateEventActivity.class);
             i.putExtra("extra_event_model", viewModel.posts.getValue().get(position));
             startActivityForResult(i, 145);
@@ -615,7 +615,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     public void pollClicked(VibePostVO vibePostVO, int position, String optionId, String optionLabel) {
         // A vote is offered only once: not when the poll is marked voted or an option is already
         // selected.
-        if (!vibePostVO.getPollVO().isVoted() && AppStringHelper.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
+        if (!vibePostVO.getPollVO().isVoted() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
             confirmVote(position, optionId, optionLabel, vibePostVO);
         }
     }
@@ -660,7 +660,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
 
     public final void openProfileById(String userId) {
         // Empty or null IDs open nothing.
-        if (AppStringHelper.isNullOrEmptyString(userId)) {
+        if (StringUtils.isNullOrEmptyString(userId)) {
             return;
         }
         Intent intent = new Intent(this, CommonProfileActivity.class);
@@ -762,7 +762,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     public void onApply() {
         // translating is set true when any filter is active: attachments, content creators, or a
         // date type other than the all-dates option.
-        if (viewModel.searchParams.getAttachmentFilters().isEmpty() && viewModel.searchParams.getContentCreators().isEmpty() && AppStringHelper.equalsNonEmpty(viewModel.searchParams.getDateType(), FilterTypes.DATE_ALL.getDisplayName())) {
+        if (viewModel.searchParams.getAttachmentFilters().isEmpty() && viewModel.searchParams.getContentCreators().isEmpty() && StringUtils.equalsNonEmpty(viewModel.searchParams.getDateType(), FilterTypes.DATE_ALL.getDisplayName())) {
             viewModel.translating.setValue(false);
         } else {
             viewModel.translating.setValue(true);
@@ -770,7 +770,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         viewModel.searchParams.setPage(1);
         // With an empty query, tags left from an earlier tag search are dropped so they do not
         // narrow the filtered results.
-        if (AppStringHelper.isNullOrEmptyString(binding.searchView.getQuery().toString())) {
+        if (StringUtils.isNullOrEmptyString(binding.searchView.getQuery().toString())) {
             viewModel.searchParams.setTags(new ArrayList<>());
         }
         viewModel.loadPosts();

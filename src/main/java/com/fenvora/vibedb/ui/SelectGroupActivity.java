@@ -2,7 +2,7 @@ package com.fenvora.vibedb.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.SelectGroupComponent;
@@ -43,7 +43,7 @@ public class SelectGroupActivity extends DBBaseActivity {
             transaction.commit();
         }
 
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         SelectGroupComponent.Builder builder = SelectGroupComponent.builder();
         builder.appComponent(appComponent);
         builder.module(new SelectGroupModule(this));

@@ -9,7 +9,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.vibedb.data.model.SelectGroupModel;
 import com.fenvora.vibedb.utils.FilterTypes;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public class SelectGroupViewModel extends AppStatusViewModel {
         GROUP_SELECTED
     }
 
-    public wm<ArrayList<SelectGroupModel>> allGroups = new wm<>();
-    public wm<ArrayList<SelectGroupModel>> filteredGroups = new wm<>();
-    public wm<Action> action = new wm<>();
-    public wm<ArrayList<SelectGroupModel>> selectedGroups = new wm<>();
-    public wm<Boolean> isEveryoneSelected = new wm<>();
-    public wm<Boolean> isFiltering = new wm<>();
-    public wm<Boolean> isAllSelected = new wm<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> allGroups = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> filteredGroups = new MutableLiveData<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SelectGroupModel>> selectedGroups = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEveryoneSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFiltering = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllSelected = new MutableLiveData<>();
 
     public String filterKey = FilterTypes.post_id.getDisplayName();
 

@@ -15,7 +15,7 @@ import com.fenvora.BindingInflater;
 import com.fenvora.ComponentProvider;
 import com.fenvora.DialogUtils;
 import com.fenvora.MentionListener;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.TranslationDialogs;

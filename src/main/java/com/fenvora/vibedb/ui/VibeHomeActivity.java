@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DialogUtils;
 import com.fenvora.ModuleSettings;
@@ -229,12 +229,12 @@ public class VibeHomeActivity extends DBBaseActivity {
         byDateItem.setName(ExtraTypes.date.getDisplayName());
         // An option is preselected only when equalsNonEmpty holds for the fragment's current
         // sortType and that option's id.
-        byDateItem.setSelected(AppStringHelper.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(AppStringHelper.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 
@@ -257,13 +257,13 @@ public class VibeHomeActivity extends DBBaseActivity {
         DBSortByVO byDateItem = new DBSortByVO();
         byDateItem.setId(ExtraTypes.date.toString());
         byDateItem.setName(ExtraTypes.date.getDisplayName());
-        byDateItem.setSelected(AppStringHelper.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
 
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(AppStringHelper.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 
@@ -285,13 +285,13 @@ public class VibeHomeActivity extends DBBaseActivity {
         DBSortByVO byDateItem = new DBSortByVO();
         byDateItem.setId(ExtraTypes.date.toString());
         byDateItem.setName(ExtraTypes.date.getDisplayName());
-        byDateItem.setSelected(AppStringHelper.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
 
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(AppStringHelper.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 

@@ -12,7 +12,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerVibeComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.VibeSearchPeopleModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.fenvora.EmployeeCache;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.MentionListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
@@ -124,7 +124,7 @@ public class DBAutoSearchEditText extends AppCompatAutoCompleteTextView {
                     // A word holding both '#' and '@' is reported as a hashtag only.
                     if(searchMessage.contains("#") && hashTagAllowed) {
                         listener.onHashTagSearch(searchMessage);
-                        Logger5.debug("SearchMessage : " + searchMessage);
+                        AppLogger.debug("SearchMessage : " + searchMessage);
                     }else if(searchMessage.contains("@") && userMentionAllowed) {
                         listener.onUserMentionSearch(searchMessage);
                     }
@@ -150,15 +150,15 @@ public class DBAutoSearchEditText extends AppCompatAutoCompleteTextView {
                 currentString = fullMessage.substring(0, getSelectionStart()).split(" ");
             }
             String typeWord = currentString[currentString.length - 1];
-            Logger5.debug("replaceText : typeWord -- " + typeWord);
+            AppLogger.debug("replaceText : typeWord -- " + typeWord);
 
             // Example: "hello @jo world" with cursor after "@jo" (9) and text "@john" gives before
             // "hello ", after " world", result "hello @john world", cursor 11.
             String beforeWords = fullMessage.substring(0, getSelectionStart() - typeWord.length());
-            Logger5.debug("replaceText : startWord -- " + beforeWords);
+            AppLogger.debug("replaceText : startWord -- " + beforeWords);
 
             String afterWords = fullMessage.substring(fullMessage.substring(0, getSelectionStart()).length());
-            Logger5.debug("replaceText : afterWords -- " + afterWords);
+            AppLogger.debug("replaceText : afterWords -- " + afterWords);
 
             setText(beforeWords + text + afterWords);
             // Kept so the item click handler can highlight mentions in the text just written.

@@ -1,6 +1,6 @@
 package com.fenvora.vibedb.utils;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -9,22 +9,22 @@ import com.fenvora.fenvora.vibedb.R;
  */
 public enum ExtraTypes {
     //CreationDate
-    date(AppStringHelper.getStringResource(R.string.creation_date)),
+    date(StringUtils.getStringResource(R.string.creation_date)),
 
     //Recent Interaction
-    last_activity(AppStringHelper.getStringResource(R.string.last_activity)),
+    last_activity(StringUtils.getStringResource(R.string.last_activity)),
 
     //Home Types
-    MY_ACTIVITY(AppStringHelper.getStringResource(R.string.my_activity)),
-    GROUPS(AppStringHelper.getStringResource(R.string.groups)),
-    EVERYONE(AppStringHelper.getStringResource(R.string.everyone)),
-    MY_NETWORK(AppStringHelper.getStringResource(R.string.my_network)),
+    MY_ACTIVITY(StringUtils.getStringResource(R.string.my_activity)),
+    GROUPS(StringUtils.getStringResource(R.string.groups)),
+    EVERYONE(StringUtils.getStringResource(R.string.everyone)),
+    MY_NETWORK(StringUtils.getStringResource(R.string.my_network)),
 
     //Update Types
-    CREATE_POST(AppStringHelper.getStringResource(R.string.create_status)),
-    CREATE_POLL(AppStringHelper.getStringResource(R.string.create_poll)),
-    CREATE_EVENT(AppStringHelper.getStringResource(R.string.create_event)),
-    CREATE_GROUP(AppStringHelper.getStringResource(R.string.create_group)),
+    CREATE_POST(StringUtils.getStringResource(R.string.create_status)),
+    CREATE_POLL(StringUtils.getStringResource(R.string.create_poll)),
+    CREATE_EVENT(StringUtils.getStringResource(R.string.create_event)),
+    CREATE_GROUP(StringUtils.getStringResource(R.string.create_group)),
 
     //Event Attending Types
     ATTENDING("attending"),
@@ -32,25 +32,25 @@ public enum ExtraTypes {
     NOT_ATTENDING("notattending"),
 
     //Sorting Types
-    atoz(AppStringHelper.getStringResource(R.string.atoz)),
-    creation_date(AppStringHelper.getStringResource(R.string.creation_date)),
+    atoz(StringUtils.getStringResource(R.string.atoz)),
+    creation_date(StringUtils.getStringResource(R.string.creation_date)),
 
-    all(AppStringHelper.getStringResource(R.string.all)),
-    work(AppStringHelper.getStringResource(R.string.work)),
-    interest(AppStringHelper.getStringResource(R.string.interest)),
+    all(StringUtils.getStringResource(R.string.all)),
+    work(StringUtils.getStringResource(R.string.work)),
+    interest(StringUtils.getStringResource(R.string.interest)),
 
     //Comment and PostActions
-    EDIT(AppStringHelper.getStringResource(R.string.edit)),
-    DELETE(AppStringHelper.getStringResource(R.string.delete)),
-    REPORT(AppStringHelper.getStringResource(R.string.report)),
-    YOU_HAVE_REPORTED(AppStringHelper.getStringResource(R.string.you_have_reported)),
-    TRANSLATE(AppStringHelper.getStringResource(R.string.translate)),
+    EDIT(StringUtils.getStringResource(R.string.edit)),
+    DELETE(StringUtils.getStringResource(R.string.delete)),
+    REPORT(StringUtils.getStringResource(R.string.report)),
+    YOU_HAVE_REPORTED(StringUtils.getStringResource(R.string.you_have_reported)),
+    TRANSLATE(StringUtils.getStringResource(R.string.translate)),
 
     TIME("time"),
     LIKES("like"),
 
-    TOP(AppStringHelper.getStringResource(R.string.top_comments)),
-    LATEST(AppStringHelper.getStringResource(R.string.latest_comments)),
+    TOP(StringUtils.getStringResource(R.string.top_comments)),
+    LATEST(StringUtils.getStringResource(R.string.latest_comments)),
 
     /**
      * Visibility and group values are fixed literals, independent of the UI language.
@@ -78,19 +78,19 @@ public enum ExtraTypes {
     REMOVE("remove"),
 
     //Group Options
-    INFO(AppStringHelper.getStringResource(R.string.group_description)),
-    LEAVE(AppStringHelper.getStringResource(R.string.leave_group)),
-    GROUP_EDIT(AppStringHelper.getStringResource(R.string.update_group)),
-    SHARE_GROUP(AppStringHelper.getStringResource(R.string.share_group)),
+    INFO(StringUtils.getStringResource(R.string.group_description)),
+    LEAVE(StringUtils.getStringResource(R.string.leave_group)),
+    GROUP_EDIT(StringUtils.getStringResource(R.string.update_group)),
+    SHARE_GROUP(StringUtils.getStringResource(R.string.share_group)),
 
 
-    ILLUSTRATION(AppStringHelper.getStringResource(R.string.choose_from_illustrations)),
-    GALLERY(AppStringHelper.getStringResource(R.string.choose_from_gallery)),
+    ILLUSTRATION(StringUtils.getStringResource(R.string.choose_from_illustrations)),
+    GALLERY(StringUtils.getStringResource(R.string.choose_from_gallery)),
 
-    PIN(AppStringHelper.getStringResource(R.string.pin_without_expiry)),
-    UNPIN(AppStringHelper.getStringResource(R.string.unpin)),
-    PIN_DURATION(AppStringHelper.getStringResource(R.string.pin_with_expiry)),
-    UNPIN_DURATION(AppStringHelper.getStringResource(R.string.pin_expiry)),
+    PIN(StringUtils.getStringResource(R.string.pin_without_expiry)),
+    UNPIN(StringUtils.getStringResource(R.string.unpin)),
+    PIN_DURATION(StringUtils.getStringResource(R.string.pin_with_expiry)),
+    UNPIN_DURATION(StringUtils.getStringResource(R.string.pin_expiry)),
 
     ;
     private String displayName;

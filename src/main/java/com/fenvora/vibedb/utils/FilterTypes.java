@@ -1,6 +1,6 @@
 package com.fenvora.vibedb.utils;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.vibedb.R;
 
 /**
@@ -9,14 +9,14 @@ import com.fenvora.fenvora.vibedb.R;
  */
 public enum FilterTypes {
     //Home Feed Filters
-    all(AppStringHelper.getStringResource(R.string.all)),
-    update(AppStringHelper.getStringResource(R.string.post)),
-    poll(AppStringHelper.getStringResource(R.string.poll)),
-    event(AppStringHelper.getStringResource(R.string.event)),
-    birthday(AppStringHelper.getStringResource(R.string.birthday)),
-    years_spent(AppStringHelper.getStringResource(R.string.work_aniversary)),
-    user(AppStringHelper.getStringResource(R.string.new_joinee)),
-    rewards_update(AppStringHelper.getStringResource(R.string.recognition_filter)),
+    all(StringUtils.getStringResource(R.string.all)),
+    update(StringUtils.getStringResource(R.string.post)),
+    poll(StringUtils.getStringResource(R.string.poll)),
+    event(StringUtils.getStringResource(R.string.event)),
+    birthday(StringUtils.getStringResource(R.string.birthday)),
+    years_spent(StringUtils.getStringResource(R.string.work_aniversary)),
+    user(StringUtils.getStringResource(R.string.new_joinee)),
+    rewards_update(StringUtils.getStringResource(R.string.recognition_filter)),
 
     /**
      * post and update_id share the value "update", while update shows the post label, so look
@@ -41,17 +41,17 @@ public enum FilterTypes {
     update_id("update"),
 
     //Recent Interaction
-    creation_date(AppStringHelper.getStringResource(R.string.last_activity)),
+    creation_date(StringUtils.getStringResource(R.string.last_activity)),
 
     //My Activity Filters
-    my_posts(AppStringHelper.getStringResource(R.string.my_posts)),
-    my_polls(AppStringHelper.getStringResource(R.string.my_polls)),
-    my_events(AppStringHelper.getStringResource(R.string.my_events)),
-    my_poll_responses(AppStringHelper.getStringResource(R.string.my_poll_responses)),
-    my_event_responses(AppStringHelper.getStringResource(R.string.my_event_responses)),
-    my_likes(AppStringHelper.getStringResource(R.string.my_likes)),
-    my_mentions(AppStringHelper.getStringResource(R.string.my_mentions)),
-    my_comments(AppStringHelper.getStringResource(R.string.my_comments_replies)),
+    my_posts(StringUtils.getStringResource(R.string.my_posts)),
+    my_polls(StringUtils.getStringResource(R.string.my_polls)),
+    my_events(StringUtils.getStringResource(R.string.my_events)),
+    my_poll_responses(StringUtils.getStringResource(R.string.my_poll_responses)),
+    my_event_responses(StringUtils.getStringResource(R.string.my_event_responses)),
+    my_likes(StringUtils.getStringResource(R.string.my_likes)),
+    my_mentions(StringUtils.getStringResource(R.string.my_mentions)),
+    my_comments(StringUtils.getStringResource(R.string.my_comments_replies)),
 
 
     DATE_ALL("date_all"),
@@ -72,12 +72,12 @@ public enum FilterTypes {
 
 
     //folder Types
-    images(AppStringHelper.getStringResource(R.string.photo)),
-    videos(AppStringHelper.getStringResource(R.string.video)),
-    documents(AppStringHelper.getStringResource(R.string.doc_type)),
-    spread_sheets(AppStringHelper.getStringResource(R.string.sheet_type)),
-    presentations(AppStringHelper.getStringResource(R.string.presentation_type)),
-    folders(AppStringHelper.getStringResource(R.string.folder_type));
+    images(StringUtils.getStringResource(R.string.photo)),
+    videos(StringUtils.getStringResource(R.string.video)),
+    documents(StringUtils.getStringResource(R.string.doc_type)),
+    spread_sheets(StringUtils.getStringResource(R.string.sheet_type)),
+    presentations(StringUtils.getStringResource(R.string.presentation_type)),
+    folders(StringUtils.getStringResource(R.string.folder_type));
 
     private String displayName;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityVisitingCardBinding;
@@ -22,8 +22,8 @@ import com.fenvora.VisitingCardComponent;
 import com.fenvora.GsonModule;
 import com.fenvora.VisitingCardUtils;
 import com.fenvora.DetailViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BitMatrix;
+import com.fenvora.StringUtils;
+import com.google.zxing.common.BitMatrix;
 import com.fenvora.BitmapConverter;
 import com.fenvora.VisitingCard;
 import com.fenvora.DataBindingUtil;
@@ -154,7 +154,7 @@ public class VisitingCardActivity extends DBBaseActivity implements ShareOptionL
     {
 
         // Blank data leaves whatever QR bitmap was already shown.
-        if(AppStringHelper.isBlank(data))
+        if(StringUtils.isBlank(data))
         {
            return;
         }
@@ -180,7 +180,7 @@ public class VisitingCardActivity extends DBBaseActivity implements ShareOptionL
 
         // Injection must finish before observeViewModel and setViewModel, because viewModel is an
         // injected field and is null until inject runs.
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         final VisitingCardComponent.VisitingCardComponentBuilder componentBuilder = VisitingCardComponent.builder();
         componentBuilder.setAppComponent(appComponent);
         componentBuilder.setModule(new GsonModule(this,appComponent.getDependencies().getGson()));

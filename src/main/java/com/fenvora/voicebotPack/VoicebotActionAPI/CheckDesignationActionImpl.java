@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -40,7 +40,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
      * Set once when the instance is created. A blank configured alias falls back to "employee" and
      * is shown in every prompt below.
      */
-    public String aliasEmployee = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup root, VoicebotIntentContext voicebotIntentContext, final VoicebotResponder voicebotResponder) {
@@ -57,7 +57,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
         }
         final Context context = root.getContext();
         // A null or empty name means the user is asking about themselves.
-        if (!AppStringHelper.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
+        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
             searchEmployee(root, voicebotIntentContext.getEmployeeName(), voicebotResponder);
         else {
             voicebotResponder.setLoading(true);
@@ -66,8 +66,8 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                 public void onSuccess(AppUser result) {
                     // The designation text is joined straight onto the formatted resource string,
                     // so any separator has to come from that resource.
-                    String strDesignation = !AppStringHelper.isNullOrEmptyString(result.fetchDesignation()) ? "Your designation is " + result.fetchDesignation() : "Unable to find Designation";
-                    String message = strDesignation + AppStringHelper.getStringResourceFormatted(R.string.check_if_you_want_know_another_employee_designation, aliasEmployee);
+                    String strDesignation = !StringUtils.isNullOrEmptyString(result.fetchDesignation()) ? "Your designation is " + result.fetchDesignation() : "Unable to find Designation";
+                    String message = strDesignation + StringUtils.getStringResourceFormatted(R.string.check_if_you_want_know_another_employee_designation, aliasEmployee);
                     final ArrayList<KeyValueItem> mPeopleList = new ArrayList<>();
                     // The list has a single entry, so the click handler below ignores the position
                     // it gets.
@@ -75,7 +75,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                     root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
-                            voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.please_mention_employee_to_know_designation, aliasEmployee));
+                            voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_know_designation, aliasEmployee));
                             voicebotResponder.requestUserInput();
                         }
                     }));
@@ -125,10 +125,10 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                         mPeopleList.add(item);
                     }
 
-                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), AppStringHelper.getStringResourceFormatted(R.string.please_select_employee_to_know_designation, aliasEmployee), mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.please_select_employee_to_know_designation, aliasEmployee), mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
-                            if (AppStringHelper.isNullOrEmptyString(list.get(position).getDesignation())) {
+                            if (StringUtils.isNullOrEmptyString(list.get(position).getDesignation())) {
                                 voicebotResponder.addMessage("Unable to find Designation");
                             } else {
                                 String message = list.get(position).getFirstName() + "'s designation is " + list.get(position).getDesignation();
@@ -140,7 +140,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                         }
                     }));
                 } else {
-                    voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
+                    voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
                     voicebotResponder.requestUserInput();
                 }
                 // This runs for both the found and the empty case, but not in onError.
@@ -152,7 +152,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
             public void onError(String error) {
                 // A failed search gives the same not-found prompt as an empty one, and the error
                 // text is dropped.
-                voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
+                voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
                 voicebotResponder.requestUserInput();
                 voicebotResponder.setLoading(false);
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -40,7 +40,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
     /**
      * Set once per instance. A blank alias becomes "employee".
      */
-    public String aliasEmployee = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup root, VoicebotIntentContext voicebotIntentContext, final VoicebotResponder voicebotResponder) {
@@ -54,24 +54,24 @@ public class CheckEmailActionImpl implements IntentHandler2 {
             return;
         }
         final Context context = root.getContext();
-        if (!AppStringHelper.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
+        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
             searchEmployee(root, voicebotIntentContext.getEmployeeName(), voicebotResponder);
         else {
             voicebotResponder.setLoading(true);
             localLoginDataSource.fetchCurrentUser(new ResultCallback4<AppUser>() {
                 @Override
                 public void onSuccess(AppUser result) {
-                    String strEmail = AppStringHelper.getStringResourceFormatted(R.string.check_if_you_want_to_know_another_employee_email, aliasEmployee);
+                    String strEmail = StringUtils.getStringResourceFormatted(R.string.check_if_you_want_to_know_another_employee_email, aliasEmployee);
                     // With no email the fallback text still ends with the same follow-up prompt,
                     // so the user can always ask about someone else.
-                    String message = !AppStringHelper.isNullOrEmptyString(result.fetchEmail()) ? "Your email ID is " + result.fetchEmail() + strEmail : "Unable to find Email" + strEmail;
+                    String message = !StringUtils.isNullOrEmptyString(result.fetchEmail()) ? "Your email ID is " + result.fetchEmail() + strEmail : "Unable to find Email" + strEmail;
                     final ArrayList<KeyValueItem> mPeopleList = new ArrayList<>();
                     // The only entry is "others", so any click asks for a name.
                     mPeopleList.add(new KeyValueItem("others", "Check for other"));
                     root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
-                            voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.please_mention_employee_to_check_email, aliasEmployee));
+                            voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_check_email, aliasEmployee));
                             voicebotResponder.requestUserInput();
                         }
                     }));
@@ -117,12 +117,12 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                         item.setValue(list.get(i).getFirstName() + " " + "(" + list.get(i).getEmployeeCode() + ") ");
                         mPeopleList.add(item);
                     }
-                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), AppStringHelper.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
                             // A null or empty email gives the error resource instead of the
                             // button.
-                            if (AppStringHelper.isNullOrEmptyString(list.get(position).getEmail())) {
+                            if (StringUtils.isNullOrEmptyString(list.get(position).getEmail())) {
                                 voicebotResponder.addMessage(root.getContext().getResources().getString(R.string.email_error_message));
                             } else {
                                 // This one-item list holds the picked email and shadows the outer
@@ -147,7 +147,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                         }
                     }));
                 } else {
-                    voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
+                    voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
                     voicebotResponder.requestUserInput();
                 }
                 // Step completion and the loading reset happen for both found and not-found, but
@@ -159,7 +159,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
             @Override
             public void onError(String error) {
                 // A failed call shows the not-found prompt and drops the error text.
-                voicebotResponder.addMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
+                voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
                 voicebotResponder.requestUserInput();
                 voicebotResponder.setLoading(false);
             }

@@ -1,6 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.fenvora.R;
 
@@ -18,7 +18,7 @@ public class CheckOtherListener implements OnItemClickListener2 {
 
     @Override
     public void onItemClick(int position) {
-        String message = AppStringHelper.getStringResourceFormatted(R.string.mention_employee_view_phone_number, loginCallback.action.aliasEmployee);
+        String message = StringUtils.getStringResourceFormatted(R.string.mention_employee_view_phone_number, loginCallback.action.aliasEmployee);
         loginCallback.responder.showMessage(message);
         loginCallback.responder.finish();
     }

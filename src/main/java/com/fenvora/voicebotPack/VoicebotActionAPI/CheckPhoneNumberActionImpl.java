@@ -19,7 +19,7 @@ import com.fenvora.SearchApiClient;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -39,7 +39,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
      * Read once, when the handler is built. A blank configured alias falls back to "employee".
      * LocalLoginCallback and CheckOtherListener read this field for their prompts.
      */
-    public String aliasEmployee = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup container, VoicebotIntentContext intentContext, VoicebotResponder responder) {
@@ -58,7 +58,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
 
         // Non-empty search text means another person was named. Null or empty text falls through
         // to the user's own number.
-        if(!AppStringHelper.isNullOrEmptyString(intentContext.getSearchText())) {
+        if(!StringUtils.isNullOrEmptyString(intentContext.getSearchText())) {
             searchEmployee(container, intentContext.getSearchText(), responder);
         } else {
             responder.setLoading(true);
@@ -93,12 +93,12 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                         item.setValue(list.get(i).getFirstName());
                         items.add(item);
                     }
-                    title = AppStringHelper.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee);
+                    title = StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee);
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), title, items, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
                             // A missing or "NA" phone gives a text reply instead of a call row.
-                            if (AppStringHelper.isEmptyOrNA(list.get(position).getCellPhone())) {
+                            if (StringUtils.isEmptyOrNA(list.get(position).getCellPhone())) {
                                 String message = list.get(position).getFirstName() + "'s contact number is not available";
                                 responder.showMessage(message);
                             } else {
@@ -124,7 +124,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                 } else {
                     // The not-found text takes the alias twice as format arguments, and the
                     // conversation is finished here rather than completed.
-                    responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
+                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
                     responder.finish();
                 }
 
@@ -136,7 +136,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
             public void onError(String message) {
                 // A failed search gets the same not-found reply as an empty one. The server
                 // message is not shown.
-                responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
+                responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
                 responder.finish();
                 responder.setLoading(false);
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
@@ -60,7 +60,7 @@ public class DeductedLatePolicyActionImpl implements IntentHandler2 {
                 // A policy name matching "No <alias> deduction policy Assigned", by StringUtils2's
                 // rule, replaces the sentence with the fixed no-deduction text.
                 if (StringUtils2.matchesNoPolicy(policyName, "No " + alias + " deduction policy Assigned")) {
-                    message = AppStringHelper.getStringResourceFormatted(R.string.if_late_clock_in_no_leave_deduction_triggered, alias);
+                    message = StringUtils.getStringResourceFormatted(R.string.if_late_clock_in_no_leave_deduction_triggered, alias);
                 }
                 responder.showMessage(message);
                 responder.onComplete(new EmptyPlaceholder4());

@@ -3,7 +3,7 @@ package com.fenvora.voicebotPack.VoicebotActionAPI;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
@@ -38,13 +38,13 @@ public class LocalLoginCallback implements ResultCallback4<AppUser> {
         String message;
         // A null or empty mobile gives the not-available sentence. Otherwise the number is spelled
         // out through spaceBetweenChars.
-        if (!AppStringHelper.isNullOrEmptyString(user.fetchMobile())) {
-            message = "Your contact number is " + AppStringHelper.spaceBetweenChars(user.fetchMobile()) + ".";
+        if (!StringUtils.isNullOrEmptyString(user.fetchMobile())) {
+            message = "Your contact number is " + StringUtils.spaceBetweenChars(user.fetchMobile()) + ".";
         } else {
             message = "Your contact number is not available.";
         }
         // The prompt is appended directly after either sentence.
-        message += AppStringHelper.getStringResourceFormatted(R.string.click_below_to_view_another_employee_contact, action.aliasEmployee);
+        message += StringUtils.getStringResourceFormatted(R.string.click_below_to_view_another_employee_contact, action.aliasEmployee);
 
         ArrayList<KeyValueItem> items = new ArrayList<>();
         // Single row, so CheckOtherListener can ignore the position.

@@ -9,7 +9,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -35,7 +35,7 @@ public class ProbationPeriodActionImpl implements IntentHandler2 {
                     String message = "As per assigned policy, your probation period is " +
                             result.optInt("probation_days", 0) + " days. " +
                             "You are currently " +
-                            (AppStringHelper.equalsNonEmpty(result.optString("is_on_probation", "no"), "no") ? "not" : "") +
+                            (StringUtils.equalsNonEmpty(result.optString("is_on_probation", "no"), "no") ? "not" : "") +
                             " in probation period.";
                     responder.showMessage(message);
                     responder.setPlaceholder(new EmptyPlaceholder());

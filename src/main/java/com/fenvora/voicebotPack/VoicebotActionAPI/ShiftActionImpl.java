@@ -11,7 +11,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ActionMessages;
@@ -45,7 +45,7 @@ public class ShiftActionImpl implements IntentHandler2 {
                 public void onSuccess(JSONObject result) {
                     String shift = result.optString("shift", "");
                     String message;
-                    if (!AppStringHelper.isNullOrEmptyString(shift))
+                    if (!StringUtils.isNullOrEmptyString(shift))
                         message = "Your shift timing is " + shift;
                     else message = "No shift is assigned";
 

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ModuleSettings;
@@ -37,13 +37,13 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
                 String consider_encashment = result.optString("consider_encashment", "");
                 String myLeaveAlias = ModuleSettings.getInstance().recogniseLabel();
                 String message;
-                if (AppStringHelper.equalsNonEmpty(consider_encashment, "Both"))
+                if (StringUtils.equalsNonEmpty(consider_encashment, "Both"))
                     message = "You are allowed to encash both Accrued balance and Carry forward balance for encashment type - " + leaveItem;
-                else if (AppStringHelper.equalsNonEmpty(consider_encashment, "Accrued balance"))
+                else if (StringUtils.equalsNonEmpty(consider_encashment, "Accrued balance"))
                     message = "You are allowed to encash only Accrued balance for encashment type - " + leaveItem;
-                else if (AppStringHelper.equalsNonEmpty(consider_encashment, "Carry forward balance"))
+                else if (StringUtils.equalsNonEmpty(consider_encashment, "Carry forward balance"))
                     message = "You are allowed to encash only Carry forward balance for encashment type - " + leaveItem;
-                else message = AppStringHelper.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, myLeaveAlias);
+                else message = StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, myLeaveAlias);
 
                 responder.showMessage(message);
                 responder.setPlaceholder(new EmptyPlaceholder());
@@ -78,10 +78,10 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
                 @Override
                 public void onSuccess(ArrayList<KeyValueItem> items) {
                     if (items.isEmpty())
-                        responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.encash_not_allowed, ModuleSettings.getInstance().recogniseLabel()));
+                        responder.showMessage(StringUtils.getStringResourceFormatted(R.string.encash_not_allowed, ModuleSettings.getInstance().recogniseLabel()));
                     else {
                         group.addView(VoiceBotViewFactory.createMessageAndList(
-                                context, AppStringHelper.getStringResourceFormatted(R.string.allowed_leaves_to_encash, ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel()), items, new OnItemClickListener() {
+                                context, StringUtils.getStringResourceFormatted(R.string.allowed_leaves_to_encash, ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel()), items, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         getLeaveDetail(items.get(position).getName(), items.get(position).getValue(), responder);

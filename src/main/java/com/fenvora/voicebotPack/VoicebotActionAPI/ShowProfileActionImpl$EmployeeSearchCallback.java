@@ -6,7 +6,7 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ResultCallback4;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
 
@@ -36,11 +36,11 @@ public class ShowProfileActionImpl$EmployeeSearchCallback implements ResultCallb
 
             this.group.addView(VoiceBotViewFactory.createMessageAndList(
                     this.group.getContext(),
-                    AppStringHelper.getStringResourceFormatted(R.string.select_employee_from_list_below, this.profileAction.aliasEmployee),
+                    StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, this.profileAction.aliasEmployee),
                     items,
                     new ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener(this, items)));
         } else {
-            this.responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
+            this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
             this.responder.cancel();
         }
         this.responder.complete();
@@ -49,7 +49,7 @@ public class ShowProfileActionImpl$EmployeeSearchCallback implements ResultCallb
 
     @Override
     public void onError(String errorMessage) {
-        this.responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
+        this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
         this.responder.cancel();
         this.responder.setLoading(false);
     }

@@ -13,7 +13,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.SearchApiClient;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ModuleSettings;
@@ -29,7 +29,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
     public String aliasEmployee;
 
     public ShowProfileActionImpl() {
-        this.aliasEmployee = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias(
+        this.aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias(
         )) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
     }
 
@@ -51,7 +51,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (!AppStringHelper.isNullOrEmptyString(intentContext.getEmployeeName())) {
+            if (!StringUtils.isNullOrEmptyString(intentContext.getEmployeeName())) {
                 searchEmployee(group, intentContext.getEmployeeName(), responder);
             } else {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
                                 if (items.get(position) == selfItem)
                                     showProfile(context, AppController.getInstance().getAppDatabase().getSession().getEmployeeId());
                                 else if (items.get(position) == otherItem) {
-                                    responder.showMessage(AppStringHelper.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
+                                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
                                     responder.cancel();
                                 }
                             }

@@ -11,7 +11,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ActionMessages;
@@ -89,7 +89,7 @@ public class WeeklyOffActionImpl implements IntentHandler2 {
                         }
                         // The phrase "weekly off" is matched regardless of case and swapped for
                         // the business-unit label from ModuleSettings.
-                        String outputMessage = AppStringHelper.replaceIgnoreCase(stringBuilder.toString(),
+                        String outputMessage = StringUtils.replaceIgnoreCase(stringBuilder.toString(),
                                 "weekly off",
                                 ModuleSettings.getInstance().getBusinessUnitLabel());
                         callback.sendText(outputMessage);

@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.ColorUtils2;
 import com.fenvora.CustomKeyValueData;
@@ -29,10 +29,10 @@ import com.fenvora.ImageViewerLauncher;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.KeyboardVisibilityHelper;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.NluResponseVO;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.RecognitionListenerAdapter;
 import com.fenvora.StringUtils;
@@ -87,7 +87,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.voicebot_activity);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         VoicebotComponentFactory.Builder builder = VoicebotComponentFactory.builder();
         builder.appComponent(appComponent);
@@ -146,7 +146,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                         resetInputState();
                     }
                 });
-                Logger5.logInfo("onSoftKeyboardHide");
+                AppLogger.logInfo("onSoftKeyboardHide");
             }
 
             @Override
@@ -160,7 +160,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
 
                     }
                 });
-                Logger5.logInfo("onSoftKeyboardShow");
+                AppLogger.logInfo("onSoftKeyboardShow");
             }
         });
 
@@ -401,7 +401,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
 
     public void scrollToLatest()
     {
-        Logger5.logDebug("scrolling to position");
+        AppLogger.logDebug("scrolling to position");
         // Posting defers the scroll until pending layout has run, so a view added just before this
         // call counts in layoutMain's bottom.
         binding.includeDetailLayout.scrollView.post(this::scrollToBottom);
@@ -606,13 +606,13 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
         {
             viewModel.message.setValue(nBestMatchesList.get(0));
             viewModel.onSendClicked();
-            Logger5.logInfo("showResults : " + nBestMatchesList.get(0));
+            AppLogger.logInfo("showResults : " + nBestMatchesList.get(0));
         }
     }
 
     private void scrollToBottom()
     {
-        Logger5.logDebug("scrolling to runnable " + binding.includeDetailLayout.layoutMain.getBottom());
+        AppLogger.logDebug("scrolling to runnable " + binding.includeDetailLayout.layoutMain.getBottom());
         // Scrolls by the whole bottom offset. ScrollView clamps the amount to the end of the
         // content, so this always lands at the last message.
         binding.includeDetailLayout.scrollView.smoothScrollBy(0, binding.includeDetailLayout.layoutMain.getBottom());
@@ -705,10 +705,10 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             textToSpeech.setSpeechRate(1);
             int result = textToSpeech.setLanguage(Locale.ENGLISH);
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                Logger5.logDebug("TTS : This Language is not supported");
+                AppLogger.logDebug("TTS : This Language is not supported");
             }
         } else {
-            Logger5.logDebug("TTS : Initilization Failed!");
+            AppLogger.logDebug("TTS : Initilization Failed!");
         }
     }
 

@@ -15,11 +15,11 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityWhatCanYouDoBinding;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleListAdapter;
 import com.fenvora.voicebotPack.data.model.VoiceBotModuleChildVO;
 import com.fenvora.voicebotPack.data.model.VoiceBotModuleParentVO;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 import com.fenvora.yc;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class WhatCanYouDoActivity extends DBBaseActivity implements ModuleListAd
                 VoiceBotModuleChildVO moduleChildVO=allModules.get(i).getVoiceBotModuleChildVOS().get(j);
                 // A child counts as a match when its display name contains the query, ignoring
                 // case.
-                if(AppStringHelper.containsIgnoreCaseStrict(moduleChildVO.getDisplayName(), query))
+                if(StringUtils.containsIgnoreCaseStrict(moduleChildVO.getDisplayName(), query))
                     modules.add(moduleChildVO);
             }
 
@@ -106,7 +106,7 @@ public class WhatCanYouDoActivity extends DBBaseActivity implements ModuleListAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_what_can_you_do);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_what_can_you_do);
         binding.setLifecycleOwner(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

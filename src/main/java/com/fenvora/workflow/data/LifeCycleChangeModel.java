@@ -2,7 +2,7 @@ package com.fenvora.workflow.data;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 /**
  * Mutable pair of current and changed values, each with a label; every field stays null until its
@@ -37,7 +37,7 @@ public class LifeCycleChangeModel {
      * failing label makes it false.
      */
     public boolean isBothLabelEmpty() {
-        return AppStringHelper.equalsOrEmpty(getCurrentLabel(), "NA") && AppStringHelper.equalsOrEmpty(getChangeLabel(), "NA");
+        return StringUtils.equalsOrEmpty(getCurrentLabel(), "NA") && StringUtils.equalsOrEmpty(getChangeLabel(), "NA");
     }
 
     public void setChangeLabel(String changeLabel) {

@@ -1,6 +1,6 @@
 package com.fenvora.workflow.data;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomFlowFormData;
@@ -95,7 +95,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
     public WorkflowRemoteSource repository;
 
     public String workflowId, processType, currentUserId;
-    public ApiService session;
+    public ApplicationDataRepository session;
     public String userId;
     public String searchText;
     public boolean onBehalf;
@@ -108,7 +108,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
      * All timestamps start at zero until a date is parsed. The visitor date and time fields start
      * unset.
      */
-    public WorkFlowViewModel(WorkflowRemoteSource repository, ApiService session) {
+    public WorkFlowViewModel(WorkflowRemoteSource repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.ListBindingAdapters;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the key/value bottom sheet. Only the RecyclerView layout is bound, and only on a full

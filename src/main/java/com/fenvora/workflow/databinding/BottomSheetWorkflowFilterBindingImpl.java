@@ -1,5 +1,7 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,11 +10,10 @@ import com.fenvora.fenvora.workflow.R;
 import com.fenvora.IconType;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ListBindingAdapters;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.workflow.data.WorkFlowViewModel;
 
 /**
@@ -41,7 +42,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView6;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener radioButtonForMeandroidCheckedAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener radioButtonForMeandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the "for me" button's checked state back into viewModel.isForMe. When the
@@ -54,7 +55,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             // viewModel.isForMe != null
             boolean viewModelIsForMeJavaLangObjectNull = false;
             // viewModel.isForMe
-            ObservableValue<java.lang.Boolean> viewModelIsForMe1 = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsForMe1 = null;
 
 
 
@@ -77,7 +78,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             }
         }
     };
-    private com.fenvora.InverseBindingListener radioButtonForOthereandroidCheckedAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener radioButtonForOthereandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Checking "for othere" means "not for me", so the stored value is negated. Checked
@@ -90,7 +91,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             // viewModel.isForMe != null
             boolean viewModelIsForMeJavaLangObjectNull = false;
             // viewModel.isForMe
-            ObservableValue<java.lang.Boolean> viewModelIsForMe = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsForMe = null;
             // !((boolean) viewModelIsForMeInverse)
             boolean viewModelIsForMeSetValueJavaLangObjectNull = false;
             boolean androidCheckedViewModelIsForMeInverse = false;
@@ -208,23 +209,23 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         // case must keep matching that slot and the flag bit below it.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMinDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelMaxDate((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelToDateFilter((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDateFilter((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsForMe((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsForMe((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFromDateLong((ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelFromDateLong((MutableLiveData<java.lang.Long>) object, fieldId);
             case 5 :
-                return onChangeViewModelErrorMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFromDateFilter((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDateFilter((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMinDate(ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -234,7 +235,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(ObservableValue<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +244,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelToDateFilter(ObservableValue<java.lang.String> ViewModelToDateFilter, int fieldId) {
+    private boolean onChangeViewModelToDateFilter(MutableLiveData<java.lang.String> ViewModelToDateFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +253,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelIsForMe(ObservableValue<java.lang.Boolean> ViewModelIsForMe, int fieldId) {
+    private boolean onChangeViewModelIsForMe(MutableLiveData<java.lang.Boolean> ViewModelIsForMe, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,7 +262,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateLong(ObservableValue<java.lang.Long> ViewModelFromDateLong, int fieldId) {
+    private boolean onChangeViewModelFromDateLong(MutableLiveData<java.lang.Long> ViewModelFromDateLong, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +271,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMessage(ObservableValue<java.lang.String> ViewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(MutableLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -279,7 +280,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateFilter(ObservableValue<java.lang.String> ViewModelFromDateFilter, int fieldId) {
+    private boolean onChangeViewModelFromDateFilter(MutableLiveData<java.lang.String> ViewModelFromDateFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -322,7 +323,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             // of the from-date setDateText call. maxDate and errorMessage are read in the next
             // block, whose mask 0x1b3 includes every bit of 0x1a3.
             if ((dirtyFlags & 0x1a3L) != 0) {
-                ObservableValue<java.lang.Long> viewModelMinDate = null;
+                MutableLiveData<java.lang.Long> viewModelMinDate = null;
                 if (viewModel != null) {
                     viewModelMinDate = viewModel.minDate;
                     viewModelFromDateCallback = viewModel.fromDateCallback;
@@ -333,8 +334,8 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 viewModelMinDateGetValue = ViewDataBinding.safeUnbox(viewModelMinDate != null ? viewModelMinDate.getValue() : null);
             }
             if ((dirtyFlags & 0x1b3L) != 0) {
-                ObservableValue<java.lang.Long> viewModelMaxDate = null;
-                ObservableValue<java.lang.String> viewModelErrorMessage = null;
+                MutableLiveData<java.lang.Long> viewModelMaxDate = null;
+                MutableLiveData<java.lang.String> viewModelErrorMessage = null;
                 if (viewModel != null) {
                     viewModelMaxDate = viewModel.maxDate;
                     viewModelErrorMessage = viewModel.errorMessage;
@@ -356,7 +357,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                     viewModelDisabledId = viewModel.getDisabledId();
                     viewModelDisabledMeId = viewModel.getDisabledMeId();
                 }
-                boolean viewModelGetDisabledIdEqualsViewModelGetDisabledMeId = AppStringHelper.equalsNonEmpty(viewModelDisabledId, viewModelDisabledMeId);
+                boolean viewModelGetDisabledIdEqualsViewModelGetDisabledMeId = StringUtils.equalsNonEmpty(viewModelDisabledId, viewModelDisabledMeId);
                 if (viewModelGetDisabledIdEqualsViewModelGetDisabledMeId) {
                         dirtyFlags |= 0x400L;
                 }
@@ -368,7 +369,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 radioGroupVisibility = viewModelGetDisabledIdEqualsViewModelGetDisabledMeId ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableValue<java.lang.String> viewModelToDateFilter = null;
+                MutableLiveData<java.lang.String> viewModelToDateFilter = null;
                 if (viewModel != null) {
                     viewModelToDateFilter = viewModel.toDateFilter;
                 }
@@ -376,7 +377,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 if (viewModelToDateFilter != null) {
                     viewModelToDateFilterGetValue = viewModelToDateFilter.getValue();
                 }
-                toDateFilterNotBlank = !AppStringHelper.isBlank(viewModelToDateFilterGetValue);
+                toDateFilterNotBlank = !StringUtils.isBlank(viewModelToDateFilterGetValue);
                 if (toDateFilterNotBlank) {
                         dirtyFlags |= 0x4000L;
                 }
@@ -385,7 +386,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsForMe = null;
+                MutableLiveData<java.lang.Boolean> viewModelIsForMe = null;
                 if (viewModel != null) {
                     viewModelIsForMe = viewModel.isForMe;
                 }
@@ -396,7 +397,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             // 0x1b2 leaves out minDate (0x1). For the to-date field, the selected from-date takes
             // the place of minDate, so it rebinds when fromDateLong (0x10) changes.
             if ((dirtyFlags & 0x1b2L) != 0) {
-                ObservableValue<java.lang.Long> viewModelFromDateLong = null;
+                MutableLiveData<java.lang.Long> viewModelFromDateLong = null;
                 if (viewModel != null) {
                     viewModelFromDateLong = viewModel.fromDateLong;
                     viewModelToDateCallback = viewModel.toDateCallback;
@@ -405,7 +406,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 viewModelFromDateLongGetValue = ViewDataBinding.safeUnbox(viewModelFromDateLong != null ? viewModelFromDateLong.getValue() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableValue<java.lang.String> viewModelFromDateFilter = null;
+                MutableLiveData<java.lang.String> viewModelFromDateFilter = null;
                 if (viewModel != null) {
                     viewModelFromDateFilter = viewModel.fromDateFilter;
                 }
@@ -413,7 +414,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 if (viewModelFromDateFilter != null) {
                     viewModelFromDateFilterGetValue = viewModelFromDateFilter.getValue();
                 }
-                fromDateFilterNotBlank = !AppStringHelper.isBlank(viewModelFromDateFilterGetValue);
+                fromDateFilterNotBlank = !StringUtils.isBlank(viewModelFromDateFilterGetValue);
                 if (fromDateFilterNotBlank) {
                         dirtyFlags |= 0x1000L;
                 }
@@ -454,13 +455,13 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         if ((dirtyFlags & 0x1c0L) != 0) {
             // The filter text is set before setDateText runs on the same view. Both depend on the
             // 0x100 and 0x80 bits, so a full rebind runs them in this order.
-            TextBindingAdapter.setText(this.textViewFromDate, viewModelFromDateFilterGetValue);
+            TextViewBindingAdapter.setText(this.textViewFromDate, viewModelFromDateFilterGetValue);
         }
         if ((dirtyFlags & 0x1a3L) != 0) {
             ListBindingAdapters.setDateText(this.textViewFromDate, viewModelMinDateGetValue, viewModelMaxDateGetValue, viewModelFromDateCallback, viewModelErrorMessageGetValue, true);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.textViewToDate, viewModelToDateFilterGetValue);
+            TextViewBindingAdapter.setText(this.textViewToDate, viewModelToDateFilterGetValue);
         }
         if ((dirtyFlags & 0x1b2L) != 0) {
             // The to-date field passes fromDateLong where the from-date field passes minDate. The

@@ -1,5 +1,6 @@
 package com.fenvora.workflow.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.workflow.data.WorkFlowViewModel;
-import com.fenvora.xi;
 
 /**
  * Abstract binding for content_custom_workflow_home_list. The two view references are fixed at
@@ -30,14 +30,14 @@ public abstract class ContentCustomWorkflowHomeListBinding extends ViewDataBindi
     }
 
     /**
-     * Delegates with the component returned by xi.OTWbgJCI4c().
+     * Delegates with the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static ContentCustomWorkflowHomeListBinding bind(View view) {
-        return bind(view, xi.OTWbgJCI4c());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContentCustomWorkflowHomeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public WorkFlowViewModel getViewModel() {
@@ -62,7 +62,7 @@ public abstract class ContentCustomWorkflowHomeListBinding extends ViewDataBindi
      * hierarchy.
      */
     public static ContentCustomWorkflowHomeListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

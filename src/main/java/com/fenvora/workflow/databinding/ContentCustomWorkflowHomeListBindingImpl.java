@@ -1,5 +1,6 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,13 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ClickCallbackHost;
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.ListBindingAdapters;
-import com.fenvora.ObservableValue;
-import com.fenvora.wi;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.workflow.data.CustomFlowType;
 import com.fenvora.workflow.data.WorkFlowViewModel;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * Mirrors the view model's flowTypes list into the RecyclerView and switches between the list and
  * the LinearLayout shown when the list is empty.
  */
-public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkflowHomeListBinding implements ClickCallbackHost.ViewClickListener {
+public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkflowHomeListBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -40,13 +39,13 @@ public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkf
         viewsWithIds = null;
     }
 
-    public ContentCustomWorkflowHomeListBindingImpl(wi bindingComponent, View root) {
+    public ContentCustomWorkflowHomeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: index 0 is the root FrameLayout, 1 the RecyclerView and 2 the
         // LinearLayout. With includes and viewsWithIds null, only tagged views are found.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private ContentCustomWorkflowHomeListBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private ContentCustomWorkflowHomeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the flowTypes LiveData registered in executeBindings.
         super(bindingComponent, root, 1, (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
         // The tags are only needed for mapping and are cleared once the references are held.
@@ -56,7 +55,7 @@ public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkf
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Clicks tagged with source id 1 come back through _internalCallbackOnViewClicked.
-        this.callback = new ClickCallbackHost(this, 1);
+        this.callback = new com.fenvora.ViewClickAdapter3(this, 1);
         // Starts with only the full-rebind bit set, so the first pass also applies the layout type
         // and the divider.
         this.invalidateAll();
@@ -66,12 +65,12 @@ public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCustomFlowData((ObservableValue<List<CustomFlowType>>) object, fieldId);
+                return onChangeViewModelCustomFlowData((MutableLiveData<List<CustomFlowType>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCustomFlowData(ObservableValue<List<CustomFlowType>> viewModelCustomFlowData, int fieldId) {
+    private boolean onChangeViewModelCustomFlowData(MutableLiveData<List<CustomFlowType>> viewModelCustomFlowData, int fieldId) {
         // Only field id 0 marks the flowTypes bit dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {

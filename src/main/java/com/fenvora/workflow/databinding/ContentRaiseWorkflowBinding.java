@@ -1,5 +1,6 @@
 package com.fenvora.workflow.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.customViews.MyListView;
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.workflow.data.WorkFlowViewModel;
-import com.fenvora.xi;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -107,14 +107,14 @@ public abstract class ContentRaiseWorkflowBinding extends ViewDataBinding {
     }
 
     public static ContentRaiseWorkflowBinding bind(View view) {
-        // Delegates with the component returned by xi.OTWbgJCI4c().
-        return bind(view, xi.OTWbgJCI4c());
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContentRaiseWorkflowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component returned by xi.OTWbgJCI4c(). If attachToRoot is true, root
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent(). If attachToRoot is true, root
         // must be non-null.
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class ContentRaiseWorkflowBinding extends ViewDataBinding {
     public static ContentRaiseWorkflowBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout_ attributes are not applied until it is
         // added to a parent.
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

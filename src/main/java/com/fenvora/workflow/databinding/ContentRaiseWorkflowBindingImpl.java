@@ -1,5 +1,7 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,13 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallbackListener;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ListBindingAdapters;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.customViews.MyListView;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * views. The name, mobile and email fields and the two radio buttons write back into the view
  * model, and buttonSaveAsDraft calls triggerSaveAsDraft.
  */
-public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding implements ClickCallbackListener.ClickCallback {
+public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -78,13 +77,13 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.getValue()
-            String callbackArg = TextBindingAdapter.getText(editTextFirstName);
+            String callbackArg = TextViewBindingAdapter.getTextString(editTextFirstName);
             // Read once into a local so the null check and the write use the same view model.
             // Edits made before a view model is set, or while its firstName is null, are dropped.
             // The other inverse listeners follow the same rule.
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<String> viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setValue(callbackArg);
                 }
@@ -96,10 +95,10 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.getValue()
-            String callbackArg = TextBindingAdapter.getText(editTextLastName);
+            String callbackArg = TextViewBindingAdapter.getTextString(editTextLastName);
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<String> viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {
                     viewModelLastName.setValue(callbackArg);
                 }
@@ -112,10 +111,10 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.mobileNumber.getValue()
-            String callbackArg = TextBindingAdapter.getText(editTextMobile);
+            String callbackArg = TextViewBindingAdapter.getTextString(editTextMobile);
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelMobileNumber = viewModel.mobileNumber;
+                MutableLiveData<String> viewModelMobileNumber = viewModel.mobileNumber;
                 if (viewModelMobileNumber != null) {
                     viewModelMobileNumber.setValue(callbackArg);
                 }
@@ -127,10 +126,10 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            String callbackArg = TextBindingAdapter.getText(editTextEmail);
+            String callbackArg = TextViewBindingAdapter.getTextString(editTextEmail);
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelEmail = viewModel.email;
+                MutableLiveData<String> viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(callbackArg);
                 }
@@ -144,7 +143,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
             boolean callbackArg = radioButtonForMe.isChecked();
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<Boolean> viewModelIsMr = viewModel.isMr;
+                MutableLiveData<Boolean> viewModelIsMr = viewModel.isMr;
                 if (viewModelIsMr != null) {
                     viewModelIsMr.setValue(callbackArg);
                 }
@@ -158,7 +157,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
             boolean callbackArg = radioButtonForOthers.isChecked();
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<Boolean> viewModelIsMr = viewModel.isMr;
+                MutableLiveData<Boolean> viewModelIsMr = viewModel.isMr;
                 if (viewModelIsMr != null) {
                     // Both radio buttons write the same isMr value. This one stores the opposite
                     // of its checked state, so checking radioButtonForOthers sets isMr to false.
@@ -249,7 +248,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         this.radioButtonForOthers.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackListener(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -312,31 +311,31 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToTime((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelToTime((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLocations((ObservableValue<ArrayList<CustomKeyValueVO>>) object, fieldId);
+                return onChangeViewModelLocations((MutableLiveData<ArrayList<CustomKeyValueVO>>) object, fieldId);
             case 2 :
-                return onChangeViewModelMobileNumber((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMobileNumber((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelToDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelEmail((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFromDate((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelLastName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectedCountryCode((ObservableValue<CustomKeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedCountryCode((MutableLiveData<CustomKeyValueVO>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsMr((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsMr((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelFirstName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelFromTime((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFromTime((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelIsSaveAsDraft((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSaveAsDraft((MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelSelectedLocation((ObservableValue<CustomKeyValueVO>) object, fieldId);
+                return onChangeViewModelSelectedLocation((MutableLiveData<CustomKeyValueVO>) object, fieldId);
         }
         return false;
     }
@@ -344,7 +343,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
      * Only fieldId 0, a change of the value itself, marks the field dirty. Every handler below
      * follows this pattern with its own bit.
      */
-    private boolean onChangeViewModelToTime(ObservableValue<String> ViewModelVisitToTime, int fieldId) {
+    private boolean onChangeViewModelToTime(MutableLiveData<String> ViewModelVisitToTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -353,7 +352,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLocations(ObservableValue<ArrayList<CustomKeyValueVO>> ViewModelLocations, int fieldId) {
+    private boolean onChangeViewModelLocations(MutableLiveData<ArrayList<CustomKeyValueVO>> ViewModelLocations, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -362,7 +361,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMobileNumber(ObservableValue<String> ViewModelMobileNumber, int fieldId) {
+    private boolean onChangeViewModelMobileNumber(MutableLiveData<String> ViewModelMobileNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -371,7 +370,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(ObservableValue<String> ViewModelVisitToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<String> ViewModelVisitToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -380,7 +379,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(ObservableValue<String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -389,7 +388,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(ObservableValue<String> ViewModelVisitFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<String> ViewModelVisitFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -398,7 +397,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(ObservableValue<String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(MutableLiveData<String> ViewModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -407,7 +406,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCountryCode(ObservableValue<CustomKeyValueVO> ViewModelSelectedCountryCode, int fieldId) {
+    private boolean onChangeViewModelSelectedCountryCode(MutableLiveData<CustomKeyValueVO> ViewModelSelectedCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -416,7 +415,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsMr(ObservableValue<Boolean> ViewModelIsMr, int fieldId) {
+    private boolean onChangeViewModelIsMr(MutableLiveData<Boolean> ViewModelIsMr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -425,7 +424,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(ObservableValue<String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(MutableLiveData<String> ViewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -434,7 +433,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFromTime(ObservableValue<String> ViewModelVisitFromTime, int fieldId) {
+    private boolean onChangeViewModelFromTime(MutableLiveData<String> ViewModelVisitFromTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -447,7 +446,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
      * Despite the name, slot 11 is the one executeBindings registers for isFormVisible, and bit
      * 0x800 drives the visibility of formShadowLayout.
      */
-    private boolean onChangeViewModelIsSaveAsDraft(ObservableValue<Boolean> ViewModelIsFormVisible, int fieldId) {
+    private boolean onChangeViewModelIsSaveAsDraft(MutableLiveData<Boolean> ViewModelIsFormVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -460,7 +459,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
      * Slot 12 is registered for officeLocation. Bit 0x1000 drives textViewOfficeLocation through
      * the 0x7000 mask.
      */
-    private boolean onChangeViewModelSelectedLocation(ObservableValue<CustomKeyValueVO> ViewModelOfficeLocation, int fieldId) {
+    private boolean onChangeViewModelSelectedLocation(MutableLiveData<CustomKeyValueVO> ViewModelOfficeLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -508,7 +507,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
             // Then 0x1 & 0x6001 is nonzero while 0x1 & 0x6002 is zero, so only editTextToTime is
             // rewritten.
             if ((dirtyFlags & 0x6001L) != 0) {
-                    ObservableValue<String> viewModelVisitToTime = null;
+                    MutableLiveData<String> viewModelVisitToTime = null;
 
                     if (viewModel != null) {
                         // read viewModel.visitToTime
@@ -526,7 +525,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                    ObservableValue<ArrayList<CustomKeyValueVO>> viewModelLocations = null;
+                    MutableLiveData<ArrayList<CustomKeyValueVO>> viewModelLocations = null;
                     ArrayList<CustomKeyValueVO> viewModelLocationsSize = null;
 
                     if (viewModel != null) {
@@ -545,7 +544,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     viewModelLocationsSizeLocationsSizeInt0 = (viewModelLocationsSize != null ? viewModelLocationsSize.size() : 0) > 0;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                    ObservableValue<String> viewModelMobileNumber = null;
+                    MutableLiveData<String> viewModelMobileNumber = null;
 
                     if (viewModel != null) {
                         // read viewModel.mobileNumber
@@ -560,7 +559,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                    ObservableValue<String> viewModelVisitToDate = null;
+                    MutableLiveData<String> viewModelVisitToDate = null;
 
                     if (viewModel != null) {
                         // read viewModel.visitToDate
@@ -575,7 +574,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                    ObservableValue<String> viewModelEmail = null;
+                    MutableLiveData<String> viewModelEmail = null;
 
                     if (viewModel != null) {
                         // read viewModel.email
@@ -590,7 +589,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                    ObservableValue<String> viewModelVisitFromDate = null;
+                    MutableLiveData<String> viewModelVisitFromDate = null;
 
                     if (viewModel != null) {
                         // read viewModel.visitFromDate
@@ -605,7 +604,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                    ObservableValue<String> viewModelLastName = null;
+                    MutableLiveData<String> viewModelLastName = null;
 
                     if (viewModel != null) {
                         // read viewModel.lastName
@@ -620,7 +619,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                    ObservableValue<CustomKeyValueVO> viewModelSelectedCountryCode = null;
+                    MutableLiveData<CustomKeyValueVO> viewModelSelectedCountryCode = null;
 
                     if (viewModel != null) {
                         // read viewModel.selectedCountryCode
@@ -649,7 +648,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                 }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                    ObservableValue<Boolean> viewModelIsMr1 = null;
+                    MutableLiveData<Boolean> viewModelIsMr1 = null;
                     Boolean viewModelIsMrB = null;
 
                     if (viewModel != null) {
@@ -673,7 +672,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     viewModelIsMr = !(viewModelIsMr2);
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                    ObservableValue<String> viewModelFirstName = null;
+                    MutableLiveData<String> viewModelFirstName = null;
 
                     if (viewModel != null) {
                         // read viewModel.firstName
@@ -688,7 +687,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                    ObservableValue<String> viewModelVisitFromTime = null;
+                    MutableLiveData<String> viewModelVisitFromTime = null;
 
                     if (viewModel != null) {
                         // read viewModel.visitFromTime
@@ -713,7 +712,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                    ObservableValue<Boolean> viewModelIsFormVisible = null;
+                    MutableLiveData<Boolean> viewModelIsFormVisible = null;
                     Boolean viewModelIsFormVisibleB = null;
 
                     if (viewModel != null) {
@@ -744,7 +743,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
                     viewModelIsFormVisibleViewVISIBLEViewGONE = ((viewModelIsFormVisibleValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                    ObservableValue<CustomKeyValueVO> viewModelOfficeLocation = null;
+                    MutableLiveData<CustomKeyValueVO> viewModelOfficeLocation = null;
 
                     if (viewModel != null) {
                         // read viewModel.officeLocation
@@ -801,28 +800,28 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         if ((dirtyFlags & 0x4000L) != 0) {
 
             this.buttonSaveAsDraft.setOnClickListener(mCallback2);
-            TextBindingAdapter.setTextWatcher(this.editTextFirstName, null, null, null, editTextFirstNameAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextLastName, null, null, null, editTextLastNameAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextMobile, null, null, null, editTextMobileAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextFirstName, null, null, null, editTextFirstNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextLastName, null, null, null, editTextLastNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMobile, null, null, null, editTextMobileAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, editTextEmailAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonForMe, null, radioButtonForMeCheckedAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonForOthers, null, radioButtonForOthersCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFromDate, viewModelVisitFromDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextFromDate, viewModelVisitFromDateGetValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFromTime, viewModelFromTimeGetValue);
+            TextViewBindingAdapter.setText(this.editTextFromTime, viewModelFromTimeGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextToDate, viewModelVisitToDateGetValue);
+            TextViewBindingAdapter.setText(this.editTextToDate, viewModelVisitToDateGetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextToTime, viewModelVisitToTimeGetValue);
+            TextViewBindingAdapter.setText(this.editTextToTime, viewModelVisitToTimeGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -834,7 +833,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewOfficeLocation, viewModelOfficeLocationText);
+            TextViewBindingAdapter.setText(this.textViewOfficeLocation, viewModelOfficeLocationText);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
@@ -842,23 +841,23 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFirstName, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextFirstName, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextLastName, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.editTextLastName, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCountryCode, viewModelSelectedCountryCodeText);
+            TextViewBindingAdapter.setText(this.textViewCountryCode, viewModelSelectedCountryCodeText);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextMobile, viewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(this.editTextMobile, viewModelMobileNumberGetValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextEmail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.editTextEmail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.fenvora.workflow.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.workflow.data.WorkFlowViewModel;
-import com.fenvora.xi;
 
 /**
  * Abstract binding for content_workflow, with an empty-state LinearLayout and the RecyclerView.
@@ -30,12 +30,12 @@ public abstract class ContentWorkflowBinding extends ViewDataBinding {
     }
 
     public static ContentWorkflowBinding bind(View view) {
-        // Delegates with the component returned by xi.OTWbgJCI4c().
-        return bind(view, xi.OTWbgJCI4c());
+        // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContentWorkflowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public WorkFlowViewModel getViewModel() {
@@ -59,7 +59,7 @@ public abstract class ContentWorkflowBinding extends ViewDataBinding {
      * Inflates without a parent or attaching. The caller adds the returned root to a hierarchy.
      */
     public static ContentWorkflowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, xi.OTWbgJCI4c());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.workflow.R;
 
 public class ContentWorkflowBindingImpl extends ContentWorkflowBinding  {
@@ -96,11 +96,11 @@ public class ContentWorkflowBindingImpl extends ContentWorkflowBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWorkFlowRequestData((com.fenvora.ObservableValue<java.util.List<com.fenvora.WorkflowFlowModel>>) object, fieldId);
+                return onChangeViewModelWorkFlowRequestData((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.WorkflowFlowModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWorkFlowRequestData(com.fenvora.ObservableValue<java.util.List<com.fenvora.WorkflowFlowModel>> ViewModelWorkFlowRequestData, int fieldId) {
+    private boolean onChangeViewModelWorkFlowRequestData(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.WorkflowFlowModel>> ViewModelWorkFlowRequestData, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, schedules a rebind; any other
         // field id is ignored.
         if (fieldId == 0) {

@@ -1,12 +1,14 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.workflow.R;
 
-public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLifeCycleChangesApprovalTaskBinding implements com.fenvora.ClickCallbackHost.ViewClickListener {
+public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLifeCycleChangesApprovalTaskBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     /**
      * The layout has no included layouts.
@@ -45,19 +47,19 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
     // listeners
     private final com.fenvora.ViewListener mCallback4;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener editTextMessageandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener editTextMessageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.rejectComment.value
             //         is viewModel.rejectComment.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextString(editTextMessage);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
             // localize variables for thread safety
             // viewModel
             com.fenvora.workflow.ui.LifeCycleChangesApprovalTaskViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.rejectComment
-            com.fenvora.ObservableValue<java.lang.String> viewModelRejectComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRejectComment = null;
             // viewModel.rejectComment != null
             boolean viewModelRejectCommentJavaLangObjectNull = false;
 
@@ -78,12 +80,12 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
     };
     // dirty flags, see the flag mapping at the end of the class
     private long mDirtyFlags = -1L;
-    public FragmentLifeCycleChangesApprovalTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public FragmentLifeCycleChangesApprovalTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 28 slots cover indices 0 to 27. The size must be one more than the highest index in
         // sViewsWithIds, or mapping fails for the last views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragmentLifeCycleChangesApprovalTaskBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLifeCycleChangesApprovalTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 local fields are observable slots 0 to 10. The view arguments must stay in the
         // superclass parameter order, each cast to the type at its index in bindings.
         super(bindingComponent, root, 11
@@ -132,7 +134,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.fenvora.ClickCallbackHost(this, 1);
+        mCallback4 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -191,27 +193,27 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         // true marks the binding dirty. An unknown slot returns false and changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAttachmentParcels((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
+                return onChangeViewModelAttachmentParcels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelProfileImage((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelProfileImage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelUserName((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLifeCycleChanges((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.workflow.data.LifeCycleChangeModel>>) object, fieldId);
+                return onChangeViewModelLifeCycleChanges((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.workflow.data.LifeCycleChangeModel>>) object, fieldId);
             case 5 :
-                return onChangeViewModelEffectiveDateValue((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEffectiveDateValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelChangeType((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelChangeType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelEffectiveDateLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEffectiveDateLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelPromotionValue((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPromotionValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelPromotionLabel((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPromotionLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelDueDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDueDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +222,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
      * false. Slot 0 is registered with viewModel.rejectComment, and bit 0x1 refreshes
      * editTextMessage.
      */
-    private boolean onChangeViewModelMessage(com.fenvora.ObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -229,7 +231,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelAttachmentParcels(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
+    private boolean onChangeViewModelAttachmentParcels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> ViewModelAttachmentParcels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -238,7 +240,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelProfileImage(com.fenvora.ObservableValue<java.lang.String> ViewModelProfileImage, int fieldId) {
+    private boolean onChangeViewModelProfileImage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfileImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -247,7 +249,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(com.fenvora.ObservableValue<java.lang.String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,7 +258,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelLifeCycleChanges(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.workflow.data.LifeCycleChangeModel>> ViewModelLifeCycleChanges, int fieldId) {
+    private boolean onChangeViewModelLifeCycleChanges(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.workflow.data.LifeCycleChangeModel>> ViewModelLifeCycleChanges, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +267,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelEffectiveDateValue(com.fenvora.ObservableValue<java.lang.String> ViewModelEffectiveDateValue, int fieldId) {
+    private boolean onChangeViewModelEffectiveDateValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEffectiveDateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -278,7 +280,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
      * Slot 6 is registered with viewModel.eventHeader, so bit 0x40 refreshes
      * textViewChangeTypeValue from eventHeader.
      */
-    private boolean onChangeViewModelChangeType(com.fenvora.ObservableValue<java.lang.String> ViewModelChangeType, int fieldId) {
+    private boolean onChangeViewModelChangeType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelChangeType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -287,7 +289,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelEffectiveDateLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelEffectiveDateLabel, int fieldId) {
+    private boolean onChangeViewModelEffectiveDateLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEffectiveDateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -296,7 +298,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelPromotionValue(com.fenvora.ObservableValue<java.lang.String> ViewModelPromotionValue, int fieldId) {
+    private boolean onChangeViewModelPromotionValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPromotionValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -305,7 +307,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelPromotionLabel(com.fenvora.ObservableValue<java.lang.String> ViewModelPromotionLabel, int fieldId) {
+    private boolean onChangeViewModelPromotionLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPromotionLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -314,7 +316,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         return false;
     }
-    private boolean onChangeViewModelDueDate(com.fenvora.ObservableValue<java.lang.String> ViewModelDueDate, int fieldId) {
+    private boolean onChangeViewModelDueDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDueDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -482,7 +484,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                             viewModelEffectiveDateLabelJavaLangObjectNull = viewModelEffectiveDateLabel.getValue();
                         }
                 }
-                // The checkbox is checked only when AppStringHelper.equalsNonEmpty(promotionValue,
+                // The checkbox is checked only when StringUtils.equalsNonEmpty(promotionValue,
                 // "1") is true. A null view model or value is passed in as null.
                 if ((dirtyFlags & 0x1900L) != 0) {
                         if (viewModel != null) {
@@ -496,11 +498,11 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                             viewModelPromotionValueJavaLangObjectNull = viewModelPromotionValue.getValue();
                         }
 
-                        // read com.fenvora.AppStringHelper.equalsNonEmpty(viewModel.promotionValue.getValue(), "1")
-                        viewModelPromotionValueIsPromotion2 = (com.fenvora.AppStringHelper.equalsNonEmpty(viewModelPromotionValueJavaLangObjectNull, "1"));
+                        // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.promotionValue.getValue(), "1")
+                        viewModelPromotionValueIsPromotion2 = (com.fenvora.StringUtils.equalsNonEmpty(viewModelPromotionValueJavaLangObjectNull, "1"));
                 }
                 // promotionLabel sets both the checkbox text and its visibility. A label that
-                // AppStringHelper.isEmpty accepts, including a missing view model, hides the
+                // StringUtils.isEmpty accepts, including a missing view model, hides the
                 // checkbox with GONE, so it takes no space.
                 if ((dirtyFlags & 0x1a00L) != 0) {
                         if (viewModel != null) {
@@ -514,8 +516,8 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                             viewModelPromotionLabelJavaLangObjectNull = viewModelPromotionLabel.getValue();
                         }
 
-                        // read !com.fenvora.AppStringHelper.isEmpty(viewModel.promotionLabel.getValue())
-                        viewModelPromotionLabelJavaLangObjectNullPromotionLabel2 = (!com.fenvora.AppStringHelper.isEmpty(viewModelPromotionLabelJavaLangObjectNull));
+                        // read !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
+                        viewModelPromotionLabelJavaLangObjectNullPromotionLabel2 = (!com.fenvora.StringUtils.isEmpty(viewModelPromotionLabelJavaLangObjectNull));
                     if ((dirtyFlags & 0x1a00L) != 0) {
                         if (viewModelPromotionLabelJavaLangObjectNullPromotionLabel2) {
                                 dirtyFlags |= 0x4000L;
@@ -525,7 +527,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                         }
                     }
 
-                        // read !com.fenvora.AppStringHelper.isEmpty(viewModel.promotionLabel.getValue()) ? View.VISIBLE : View.GONE
+                        // read !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue()) ? View.VISIBLE : View.GONE
                         viewModelPromotionLabelJavaLangObjectNullViewGONE = ((viewModelPromotionLabelJavaLangObjectNullPromotionLabel2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x1c00L) != 0) {
@@ -545,13 +547,13 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         // sets slot 0 and schedules another pass over this text.
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.editTextMessage, viewModelMessageJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.editTextMessage, viewModelMessageJavaLangObjectNull);
         }
         // This setup runs only on invalidateAll, not on setViewModel: the text watcher, the layout
         // managers of both lists, and the upload icon. A new view model reuses them.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.editTextMessage, (null), (null)
+            TextViewBindingAdapter.setTextWatcher(this.editTextMessage, (null), (null)
                     , (null)
                     , (editTextMessageandroidTextAttrChanged));
             com.fenvora.ListBindingAdapters.setLayoutManager(this.recyclerViewAttachments, 1, 0);
@@ -564,12 +566,12 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView2, viewModelUserNameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUserNameJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
             this.promotionCheckBox.setVisibility(viewModelPromotionLabelJavaLangObjectNullViewGONE);
-            com.fenvora.TextBindingAdapter.setText(this.promotionCheckBox, viewModelPromotionLabelJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.promotionCheckBox, viewModelPromotionLabelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -594,23 +596,23 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         if ((dirtyFlags & 0x1800L) != 0) {
 
             // A null task or null date gives null text.
-            com.fenvora.TextBindingAdapter.setText(this.textViewAppliedOnValue, viewModelTaskModelTaskCreatedOnDate);
+            TextViewBindingAdapter.setText(this.textViewAppliedOnValue, viewModelTaskModelTaskCreatedOnDate);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewChangeTypeValue, viewModelEventHeaderJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewChangeTypeValue, viewModelEventHeaderJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewDueDateValue, viewModelDueDateJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewDueDateValue, viewModelDueDateJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEffectiveFromLabel, viewModelEffectiveDateLabelJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewEffectiveFromLabel, viewModelEffectiveDateLabelJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEffectiveFromValue, viewModelEffectiveDateValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewEffectiveFromValue, viewModelEffectiveDateValueJavaLangObjectNull);
         }
     }
     /**
@@ -644,7 +646,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         flag 10 (0x400L): viewModel.dueDate
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
-        flag 13 (0x2000L): com.fenvora.AppStringHelper.isEmpty(viewModel.promotionLabel.getValue())
-        flag 14 (0x4000L): !com.fenvora.AppStringHelper.isEmpty(viewModel.promotionLabel.getValue())
+        flag 13 (0x2000L): com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
+        flag 14 (0x4000L): !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
     flag mapping end*/
 }

@@ -1,11 +1,12 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
 import com.fenvora.core.attachment.AttachmentParcel;
 
@@ -13,7 +14,7 @@ import com.fenvora.core.attachment.AttachmentParcel;
  * Shows an AttachmentParcel's filename in textViewName and forwards clicks on layoutTitle and
  * textViewAction to the viewClicked callback, tagged 11 and 12.
  */
-public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements com.fenvora.ClickCallbackListener.ClickCallback {
+public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +46,10 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.fenvora.ClickCallbackListener(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 1);
         // The ids 1 and 2 pick the branch in _internalCallbackOnClick, so changing them means
         // changing the switch cases too.
-        mCallback6 = new com.fenvora.ClickCallbackListener(this, 2);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -141,7 +142,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
     }
     // callback impls

@@ -1,11 +1,12 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.workflow.data.CustomKeyValueVO;
 
 /**
@@ -107,7 +108,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemName);
+            TextViewBindingAdapter.setText(this.textViewName, itemName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.workflow.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarWorkflowDetailsViewBindingImpl extends ToolbarWorkflowDetailsViewBinding  {
 

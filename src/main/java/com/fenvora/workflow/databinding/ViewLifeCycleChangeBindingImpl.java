@@ -1,15 +1,16 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.workflow.data.LifeCycleChangeModel;
 
 /**
- * Fills both label/value pairs through AppStringHelper.orNA. Each pair's visibility is driven by
+ * Fills both label/value pairs through StringUtils.orNA. Each pair's visibility is driven by
  * its label alone.
  */
 public class ViewLifeCycleChangeBindingImpl extends ViewLifeCycleChangeBinding {
@@ -132,31 +133,31 @@ public class ViewLifeCycleChangeBindingImpl extends ViewLifeCycleChangeBinding {
                 }
 
 
-                // read AppStringHelper.orNA(item.changeValue)
-                textViewChangeFieldValueAndroidStringTextViewNAItemChangeValue = com.fenvora.AppStringHelper.orNA(itemChangeValue);
-                // read AppStringHelper.orNA(item.currentLabel)
-                textViewCurrentFieldLabelAndroidStringTextViewNAItemCurrentLabel = com.fenvora.AppStringHelper.orNA(itemCurrentLabel);
-                // read !AppStringHelper.isNullOrEmptyString(item.currentLabel)
-                textViewCurrentFieldLabelAvisibility = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemCurrentLabel);
-                // read AppStringHelper.orNA(item.currentValue)
-                textViewCurrentFieldValueAndroidStringTextViewNA = com.fenvora.AppStringHelper.orNA(itemCurrentValue);
-                // read AppStringHelper.orNA(item.changeLabel)
-                textViewChangeFieldLabelAndroidStringTextViewNA = com.fenvora.AppStringHelper.orNA(itemChangeLabel);
-                // read !AppStringHelper.isNullOrEmptyString(item.changeLabel)
-                textViewChangeFieldLabelAvisibility = !com.fenvora.AppStringHelper.isNullOrEmptyString(itemChangeLabel);
+                // read StringUtils.orNA(item.changeValue)
+                textViewChangeFieldValueAndroidStringTextViewNAItemChangeValue = com.fenvora.StringUtils.orNA(itemChangeValue);
+                // read StringUtils.orNA(item.currentLabel)
+                textViewCurrentFieldLabelAndroidStringTextViewNAItemCurrentLabel = com.fenvora.StringUtils.orNA(itemCurrentLabel);
+                // read !StringUtils.isNullOrEmptyString(item.currentLabel)
+                textViewCurrentFieldLabelAvisibility = !com.fenvora.StringUtils.isNullOrEmptyString(itemCurrentLabel);
+                // read StringUtils.orNA(item.currentValue)
+                textViewCurrentFieldValueAndroidStringTextViewNA = com.fenvora.StringUtils.orNA(itemCurrentValue);
+                // read StringUtils.orNA(item.changeLabel)
+                textViewChangeFieldLabelAndroidStringTextViewNA = com.fenvora.StringUtils.orNA(itemChangeLabel);
+                // read !StringUtils.isNullOrEmptyString(item.changeLabel)
+                textViewChangeFieldLabelAvisibility = !com.fenvora.StringUtils.isNullOrEmptyString(itemChangeLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text is set even when the view is about to be hidden.
-            com.fenvora.TextBindingAdapter.setText(this.textViewChangeFieldLabel, textViewChangeFieldLabelAndroidStringTextViewNA);
+            TextViewBindingAdapter.setText(this.textViewChangeFieldLabel, textViewChangeFieldLabelAndroidStringTextViewNA);
             com.fenvora.ListBindingAdapters.setVisible(this.textViewChangeFieldLabel, textViewChangeFieldLabelAvisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewChangeFieldValue, textViewChangeFieldValueAndroidStringTextViewNAItemChangeValue);
+            TextViewBindingAdapter.setText(this.textViewChangeFieldValue, textViewChangeFieldValueAndroidStringTextViewNAItemChangeValue);
             // Follows changeLabel, not changeValue. A value with an empty label is hidden, and an
             // empty value under a present label is shown.
             com.fenvora.ListBindingAdapters.setVisible(this.textViewChangeFieldValue, textViewChangeFieldLabelAvisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAndroidStringTextViewNAItemCurrentLabel);
+            TextViewBindingAdapter.setText(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAndroidStringTextViewNAItemCurrentLabel);
             com.fenvora.ListBindingAdapters.setVisible(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAvisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCurrentFieldValue, textViewCurrentFieldValueAndroidStringTextViewNA);
+            TextViewBindingAdapter.setText(this.textViewCurrentFieldValue, textViewCurrentFieldValueAndroidStringTextViewNA);
             // Follows currentLabel, so the current pair shows or hides as one.
             com.fenvora.ListBindingAdapters.setVisible(this.textViewCurrentFieldValue, textViewCurrentFieldLabelAvisibility);
         }

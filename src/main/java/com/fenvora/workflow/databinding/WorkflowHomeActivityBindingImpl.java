@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallbackListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.workflow.data.WorkFlowViewModel;
@@ -15,7 +14,7 @@ import com.fenvora.workflow.data.WorkFlowViewModel;
  * included content binding, and rebinds the included toolbar and content bindings along with
  * itself.
  */
-public class WorkflowHomeActivityBindingImpl extends WorkflowHomeActivityBinding implements ClickCallbackListener.ClickCallback {
+public class WorkflowHomeActivityBindingImpl extends WorkflowHomeActivityBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -64,7 +63,7 @@ public class WorkflowHomeActivityBindingImpl extends WorkflowHomeActivityBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbackListener(this, 1);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,11 +1,11 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.WorkflowFlowModel;
 
 /**
@@ -199,20 +199,20 @@ public class WorkflowItemLayoutBindingImpl extends WorkflowItemLayoutBinding   {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textViewApprovalStatus, itemApprovalFlow);
-            TextBindingAdapter.setText(this.textViewCustomFlowStatus, itemCustomFlowStatus);
-            TextBindingAdapter.setText(this.textViewInitiatedDate, itemInitiatedDate);
+            TextViewBindingAdapter.setText(this.textViewApprovalStatus, itemApprovalFlow);
+            TextViewBindingAdapter.setText(this.textViewCustomFlowStatus, itemCustomFlowStatus);
+            TextViewBindingAdapter.setText(this.textViewInitiatedDate, itemInitiatedDate);
             // Only an empty string hides the date and its label (GONE). A null date is not
             // "empty", so both stay VISIBLE with null text.
             this.textViewLastUpdatedOn.setVisibility(textViewLastUpdatedOnVisibility);
-            TextBindingAdapter.setText(this.textViewLastUpdatedOn, itemLastUpdatedDate);
+            TextViewBindingAdapter.setText(this.textViewLastUpdatedOn, itemLastUpdatedDate);
             this.textViewLastUpdatedOnLabel.setVisibility(textViewLastUpdatedOnVisibility);
             // An empty flowId shows "-", and a null flowId passes through as null. For example, ""
             // gives "-", null gives null, and "WF12" gives "WF12".
-            TextBindingAdapter.setText(this.textViewRequestName, flag);
-            TextBindingAdapter.setText(this.textViewTriggerEventName, itemType);
-            TextBindingAdapter.setText(this.textViewWorkflowName, itemTitle);
-            TextBindingAdapter.setText(this.textViewWorkflowStatus, itemWorkflow);
+            TextViewBindingAdapter.setText(this.textViewRequestName, flag);
+            TextViewBindingAdapter.setText(this.textViewTriggerEventName, itemType);
+            TextViewBindingAdapter.setText(this.textViewWorkflowName, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewWorkflowStatus, itemWorkflow);
         }
     }
     /* flag mapping

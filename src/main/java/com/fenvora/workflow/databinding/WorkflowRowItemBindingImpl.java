@@ -1,11 +1,11 @@
 package com.fenvora.workflow.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 
 /**
@@ -125,7 +125,7 @@ public class WorkflowRowItemBindingImpl extends WorkflowRowItemBinding   {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.label, itemCustomFlowName);
+            TextViewBindingAdapter.setText(this.label, itemCustomFlowName);
         }
     }
     /* flag mapping

@@ -32,10 +32,10 @@ import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.workflow.databinding.FragmentLifeCycleChangesApprovalTaskBinding;
 import com.fenvora.AppLogger;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,12 +2,12 @@ package com.fenvora.workflow.ui;
 
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EnumLookup;
 import com.fenvora.GsonProvider;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -42,25 +42,25 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
     public ApplicationDataRepository localDataSource;
     public TaskRepository repository;
     public TaskModel taskModel;
-    public ObservableValue<Integer> isForm = new ObservableValue<>();
-    public ObservableValue<String> taskName = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormViews = new ObservableValue<>();
+    public MutableLiveData<Integer> isForm = new MutableLiveData<>();
+    public MutableLiveData<String> taskName = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews = new MutableLiveData<>();
     public OfferLetterTaskFormModel offerLetterTask;
-    public ObservableValue<String> taskDescription = new ObservableValue<>();
-    public ObservableValue<String> employeeName = new ObservableValue<>();
-    public ObservableValue<String> eventHeader = new ObservableValue<>();
-    public ObservableValue<String> dueDate = new ObservableValue<>();
-    public ObservableValue<String> effectiveDateLabel = new ObservableValue<>();
-    public ObservableValue<String> effectiveDate = new ObservableValue<>();
-    public ObservableValue<String> promotionLabel = new ObservableValue<>();
-    public ObservableValue<String> promotionValue = new ObservableValue<>();
-    public ObservableValue<String> rejectComment = new ObservableValue<>();
-    public ObservableValue<Integer> isAttachmentDeleted = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>();
-    public ObservableValue<Boolean> hasAttachment = new ObservableValue<>();
+    public MutableLiveData<String> taskDescription = new MutableLiveData<>();
+    public MutableLiveData<String> employeeName = new MutableLiveData<>();
+    public MutableLiveData<String> eventHeader = new MutableLiveData<>();
+    public MutableLiveData<String> dueDate = new MutableLiveData<>();
+    public MutableLiveData<String> effectiveDateLabel = new MutableLiveData<>();
+    public MutableLiveData<String> effectiveDate = new MutableLiveData<>();
+    public MutableLiveData<String> promotionLabel = new MutableLiveData<>();
+    public MutableLiveData<String> promotionValue = new MutableLiveData<>();
+    public MutableLiveData<String> rejectComment = new MutableLiveData<>();
+    public MutableLiveData<Integer> isAttachmentDeleted = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasAttachment = new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> attachmentEvent = new SingleEventLiveData<>();
-    public ObservableValue<LifeCycleChangesApprovalTaskViewModel.Action> action = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
+    public MutableLiveData<LifeCycleChangesApprovalTaskViewModel.Action> action = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
     /**
      * This class emits TASK_SUBMITTED after a successful submit or reject, and NEW_FORM_SUCCESS
      * when loaded details carry a new form. The ATTACHMENT_ values are emitted from view clicks.
@@ -76,8 +76,8 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
         OPEN_TEAM_MEMBERS_LIST,
         NEW_FORM_SUCCESS
     }
-    public ObservableValue<ArrayList<LifeCycleChangeModel>> lifecycleChanges = new ObservableValue<>();
-    public ObservableValue<NewFormVO> newForm = new ObservableValue<>();
+    public MutableLiveData<ArrayList<LifeCycleChangeModel>> lifecycleChanges = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
 
 
     public LifeCycleChangesApprovalTaskViewModel( ApplicationDataRepository localDataSource,  TaskRepository repository) {
@@ -90,7 +90,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
         taskName.setValue("");
         attachments.setValue(new ArrayList<>());
         dueDate.setValue("NA");
-        effectiveDateLabel.setValue(AppStringHelper.getStringResource(R.string.effective_from));
+        effectiveDateLabel.setValue(StringUtils.getStringResource(R.string.effective_from));
         eventHeader.setValue("");
         hasAttachment.setValue(false);
         lifecycleChanges.setValue(new ArrayList<>());
@@ -172,7 +172,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
     public void rejectTask() {
         // A null or blank comment never reaches the server; the user gets the comments_mandatory
         // error instead, and LOADING is not posted.
-        if (rejectComment.getValue() != null && !(AppStringHelper.isBlank(rejectComment.getValue()))) {
+        if (rejectComment.getValue() != null && !(StringUtils.isBlank(rejectComment.getValue()))) {
             state.postValue(UIState.LOADING);
             JSONObject jsonObject = new JSONObject();
             JSONObject singleAttachmentJSON = new JSONObject();
@@ -219,7 +219,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
                 }
             });
         } else {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.comments_mandatory)));
+            error.setValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.R.string.comments_mandatory)));
         }
     }
 
@@ -242,7 +242,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
 
 
     public void onViewClicked(Object data, int action) {
-        Logger5.logDebug("onItemsViewClicked :: " + action);
+        AppLogger.logDebug("onItemsViewClicked :: " + action);
         // Only non-null data triggers an event. Code 12 maps to ATTACHMENT_DELETED and code 11 to
         // ATTACHMENT_VIEWED; both publish the parcel first so observers of the action can read it.
         // Code 9 maps to ATTACHMENT_CLICKED with no parcel, and any other code is only logged.
@@ -270,7 +270,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
         // "Due Date" throws a ClassCastException.
         employeeName.postValue((String) taskModel.getHeadersData().get("Employee Name"));
         // A blank due date falls back to "NA", the same default the constructor sets.
-        dueDate.postValue(AppStringHelper.isBlank((String) taskModel.getHeadersData().get("Due Date")) ? "NA" : (String) taskModel.getHeadersData().get("Due Date"));
+        dueDate.postValue(StringUtils.isBlank((String) taskModel.getHeadersData().get("Due Date")) ? "NA" : (String) taskModel.getHeadersData().get("Due Date"));
     }
 
     public final void populateLifecycleChanges(LifecycleDataModel model) {
@@ -601,14 +601,14 @@ public void submitWorkflowTask(JSONObject object, int status) {
         // object passed in is ignored here.
         if(newForm.getValue().isNewForm()) {
             jsonObject.put("isNewForm", newForm.getValue().isNewForm());
-            if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())) {
                 jsonObject.put("NewFormInput", new JSONObject(newForm.getValue().getFormInput()));
             }
 
             // Criticality is sent as "" when it is empty or is the two-character JSON empty
             // string; otherwise it must parse as a JSON object. A parse failure lands in the catch
             // below.
-            jsonObject.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(),"\"\"") ? "" : new JSONObject(newForm.getValue().getFormCriticality()));
+            jsonObject.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(),"\"\"") ? "" : new JSONObject(newForm.getValue().getFormCriticality()));
             jsonObject.put("NewFormInputValid", newForm.getValue().getFormValidation());
             jsonObject.put("NewFormSkipStep", newForm.getValue().getFormSkipStep());
 
@@ -641,7 +641,7 @@ public void submitWorkflowTask(JSONObject object, int status) {
         jsonObject.accumulate("is_draft", status == 1 ? 1 : 0);
         jsonObject.accumulate("is_attachment_deleted", isAttachmentDeleted.getValue());
         JSONObject attachmentDatObject = new JSONObject();
-        Logger5.logDebug("submitOfferLetterWorkflowTask:: " + jsonObject);
+        AppLogger.logDebug("submitOfferLetterWorkflowTask:: " + jsonObject);
         // Only an attachment picked on this screen is sent. The one loaded from the server sets
         // hasAttachment to true and is left out. The constructor guarantees a non-null list, so
         // size() is safe here.

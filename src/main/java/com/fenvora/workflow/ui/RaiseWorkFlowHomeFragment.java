@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DurationInput;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ListBindingAdapters;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback;
@@ -134,14 +134,14 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                             mViewModel.workflowModel.getValue().setFormInput(newFormVO.getFormInput());
                             mViewModel.workflowModel.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                             if (data.getResultCode() == Activity.RESULT_OK) {
-                                if (AppStringHelper.equalsNonEmpty(data.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(data.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     // Back from the form closes this screen only when the form was
                                     // the whole screen. With a project picker or an on-behalf
                                     // request, the user stays here.
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
-                                } else if (AppStringHelper.equalsNonEmpty(data.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(data.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                                     // No custom-field or criticality JSON is passed here, because
                                     // a new-style form carries its input in the workflow model set
                                     // just above.
@@ -158,19 +158,19 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * so the form reopens pre-filled.
      */
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
             String requestUrl = mViewModel.buildRequestUrl(mViewModel.workflowModel.getValue().getFormId(),
                     mViewModel.workflowModel.getValue().getCustomWorkFlowId(),
                     mViewModel.workflowModel.getValue().getType(),
                     mViewModel.workflowModel.getValue().isShowConfidential(),
                     mViewModel.workflowModel.getValue().getUserId());
-            Logger5.log(requestUrl);
+            AppLogger.log(requestUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", requestUrl);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
             intent.putExtra("extra_is_show_submit_button", true);
             intent.putExtra("extra_submit_button_name", getString(com.fenvora.fenvora.R.string.submit_form));
-            if (!AppStringHelper.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", mViewModel.workflowModel.getValue().getFormInput());
             }
             activityResultLaunch.launch(intent);
@@ -295,7 +295,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                         // The match uses containment, so id "4" also matches a field holding
                         // "user_42".
                         for (DynamicFormView dynamicFormView : dynamicViewsValues) {
-                            if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
+                            if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
                                 ArrayList<EmployeeVO> employeeVOList = new ArrayList<>();
                                 employeeVOList.add(employeeVO);
                                 dynamicFormView.setSelectedUserList(employeeVOList);
@@ -355,7 +355,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * gets "Submit", which goes through the view model and comes back as SUBMIT_RAISE_REQUEST.
      */
     private void setSubmitButtonUI() {
-        if (mViewModel.workflowModel.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
+        if (mViewModel.workflowModel.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
             dataBinding.contentRaiseWorkFlow.buttonSubmit.setText(getString(com.fenvora.fenvora.R.string.next));
             dataBinding.contentRaiseWorkFlow.buttonSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -459,16 +459,16 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             JSONArray jsonArray = new JSONArray();
             for (DynamicFormView dynamicFormView : dynamicViewsValues) {
                 String dynamicFormValue = dynamicFormView.getDefaultValue();
-                if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormValue, ",")) {
+                if (StringUtils.containsIgnoreCaseStrict(dynamicFormValue, ",")) {
                     dynamicFormValue = dynamicFormValue.split(",")[0];
-                    if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormValue, "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(dynamicFormValue, "user_")) {
                         if (dynamicFormValue.split("_").length >= 2) {
                             jsonArray.put(dynamicFormValue.split("_")[1]);
                         }
                     }
 
                 } else {
-                    if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormValue, "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(dynamicFormValue, "user_")) {
                         if (dynamicFormValue.split("_").length >= 2) {
                             jsonArray.put(dynamicFormValue.split("_")[1]);
                         }
@@ -508,11 +508,11 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 if (dynamicFormView.isRequired()
                         && dynamicFormView.isShouldShow()
                         && !dynamicFormView.getType().equalsIgnoreCase("checkbox")
-                        && AppStringHelper.isBlank(valueToEnter)
-                        && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                        && StringUtils.isBlank(valueToEnter)
+                        && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
 
-                    Logger5.log(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + valueToEnter + " id " + dynamicFormView.getId());
-                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicFormView.getDisplayName()));
+                    AppLogger.log(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + valueToEnter + " id " + dynamicFormView.getId());
+                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicFormView.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -521,10 +521,10 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 if (dynamicFormView.getType().equalsIgnoreCase("attachment")
                         && dynamicFormView.isRequired()
                         && dynamicFormView.isShouldShow()
-                        && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())
+                        && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())
                         && dynamicFormView.getDefaultValue().equalsIgnoreCase("deleted")) {
 
-                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicFormView.getDisplayName()));
+                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicFormView.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -550,7 +550,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                     // An empty multiselect falls back to its default value as a plain string,
                     // while an empty select sends an empty array.
                     if (TextUtils.isEmpty(values)) {
-                        jsonObject.accumulate(dynamicFormView.getId(), AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
+                        jsonObject.accumulate(dynamicFormView.getId(), StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
                         continue;
                     } else {
                         String[] splitValues = values.split(",");
@@ -579,7 +579,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 if (dynamicFormView.isOtherEnabled()) {
                     JSONObject jsonOtherSelect = new JSONObject();
                     jsonOtherSelect.accumulate("value", "others");
-                    if (AppStringHelper.isNullOrEmptyString(dynamicFormView.getTitle()) || !dynamicFormView.getTitle().equalsIgnoreCase("Final reason for separation")) {
+                    if (StringUtils.isNullOrEmptyString(dynamicFormView.getTitle()) || !dynamicFormView.getTitle().equalsIgnoreCase("Final reason for separation")) {
                         jsonOtherSelect.accumulate("other_reason", dynamicFormView.getOtherSelectValue());
                     } else {
                         jsonOtherSelect.accumulate("admin_separation_reason", dynamicFormView.getOtherSelectValue());
@@ -615,7 +615,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             } else if (dynamicFormView.getType().equalsIgnoreCase("date") || dynamicFormView.getType().equalsIgnoreCase("datepicker")) {
                 // Recovery days, when present, turn the date into an object holding both the date
                 // and the day count.
-                if (!AppStringHelper.isBlank(dynamicFormView.getOtherSelectValue())) {
+                if (!StringUtils.isBlank(dynamicFormView.getOtherSelectValue())) {
                     JSONObject jsonOtherSelect = new JSONObject();
                     jsonOtherSelect.accumulate("value", dynamicFormView.getDefaultValue());
                     jsonOtherSelect.accumulate("recovery_days", dynamicFormView.getOtherSelectValue());
@@ -626,10 +626,10 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             } else if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                 // Only a checkbox titled "do not hire" (case-insensitive) also carries a comment,
                 // with a blank comment sent as "".
-                if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getTitle()) && dynamicFormView.getTitle().equalsIgnoreCase("do not hire")) {
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getTitle()) && dynamicFormView.getTitle().equalsIgnoreCase("do not hire")) {
                     JSONObject jsonDoNotHireOtherSelect = new JSONObject();
                     jsonDoNotHireOtherSelect.accumulate("value", dynamicFormView.getDefaultValue());
-                    jsonDoNotHireOtherSelect.accumulate("do_not_hire_comment", AppStringHelper.isBlank(dynamicFormView.getOtherSelectValue()) ? "" : dynamicFormView.getOtherSelectValue());
+                    jsonDoNotHireOtherSelect.accumulate("do_not_hire_comment", StringUtils.isBlank(dynamicFormView.getOtherSelectValue()) ? "" : dynamicFormView.getOtherSelectValue());
                     jsonObject.accumulate(dynamicFormView.getId(), jsonDoNotHireOtherSelect);
                 } else {
                     jsonObject.accumulate(dynamicFormView.getId(), dynamicFormView.getDefaultValue());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel;
 import com.fenvora.DaggerWorkflowHomeComponent;
 import com.fenvora.DataBindingUtil;
@@ -101,7 +101,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
 
 
         // With no usable extra, the list falls back to the signed-in user.
-        if (AppStringHelper.isEmptyOrNull(userId)) {
+        if (StringUtils.isEmptyOrNull(userId)) {
             userId = viewModel.getSessionUserId();
         }
 
@@ -120,7 +120,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
                 // When viewing another user's flows, the list opens directly for that user. Only
                 // on the user's own flows, with on-behalf rights, is the self/on-behalf picker
                 // shown.
-                if (!AppStringHelper.equalsIgnoreCaseNonEmpty(userId, viewModel.getSessionUserId())) {
+                if (!StringUtils.equalsIgnoreCaseNonEmpty(userId, viewModel.getSessionUserId())) {
                     openCustomWorkflowList();
                 } else {
 
@@ -141,7 +141,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
                 if (flow.isFlowDeleted()) {
                     showDialog(getString(R.string.workflow_delete), getString(R.string.delete),
                             () -> viewModel.deleteRequest(flow.getCustomRequestId()));
-                } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(flow.getCustomFlowStatusEn(), "draft")) {
+                } else if (StringUtils.equalsIgnoreCaseNonEmpty(flow.getCustomFlowStatusEn(), "draft")) {
                     navigateToRaiseWorkflow();
                 }
                 break;

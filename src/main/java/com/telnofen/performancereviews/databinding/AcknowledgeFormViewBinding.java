@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewViewModel;
 
@@ -56,7 +56,7 @@ public abstract class AcknowledgeFormViewBinding extends ViewDataBinding {
    */
   public static AcknowledgeFormViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class AcknowledgeFormViewBinding extends ViewDataBinding {
    * root.
    */
   public static AcknowledgeFormViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class AcknowledgeFormViewBinding extends ViewDataBinding {
    * The view must be the root of an acknowledge_form_view layout.
    */
   public static AcknowledgeFormViewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

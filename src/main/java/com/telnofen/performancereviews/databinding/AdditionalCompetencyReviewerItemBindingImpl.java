@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.DrawableResolver;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.ReviewerCompetencyVO;
 
@@ -139,12 +138,12 @@ public class AdditionalCompetencyReviewerItemBindingImpl extends AdditionalCompe
 
                 // For example, selected true picks ic_checkbox_selected and false picks
                 // ic_checkbox_default.
-                imageViewSelectAndroidDrawableIcCheckboxDefaultImageViewImageDrawableGlobalStringIcCheckboxSelected = DrawableResolver.getDrawable(imageViewSelect.getContext(), itemSelected ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_default);
+                imageViewSelectAndroidDrawableIcCheckboxDefaultImageViewImageDrawableGlobalStringIcCheckboxSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(), itemSelected ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_default);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViews.setImageDrawable(this.imageViewSelect, imageViewSelectAndroidDrawableIcCheckboxDefaultImageViewImageDrawableGlobalStringIcCheckboxSelected);
-            TextBindingAdapter.setText(this.mboundView2, itemCompetencyName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemCompetencyName);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.ReviewerGoalVO;
 
@@ -45,7 +45,7 @@ public abstract class AdditionalGoalReviewerItemBinding extends ViewDataBinding 
    */
   public static AdditionalGoalReviewerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class AdditionalGoalReviewerItemBinding extends ViewDataBinding 
    * Inflates with no parent, so no parent layout params are applied.
    */
   public static AdditionalGoalReviewerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class AdditionalGoalReviewerItemBinding extends ViewDataBinding 
    * The view must be the root of an additional_goal_reviewer_item layout.
    */
   public static AdditionalGoalReviewerItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,15 +1,14 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DrawableResolver;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ImageViews;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one ReviewerGoalVO row. The selected flag picks the checkbox drawable, and the goal name
@@ -112,7 +111,7 @@ public class AdditionalGoalReviewerItemBindingImpl extends AdditionalGoalReviewe
         boolean ItemSelected = false;
         // read item.goalName
         java.lang.String ItemGoalName = null;
-        // read DrawableResolver.getDrawable(imageViewSelect.getContext(),item.selected? R.drawable.ic_checkbox_selected:R.drawable.ic_checkbox_default)
+        // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(),item.selected? R.drawable.ic_checkbox_selected:R.drawable.ic_checkbox_default)
         android.graphics.drawable.Drawable DrawableResolverImageViewSelectGetContextItemSelectedR_drawable_ic_checkbox_selectedRDrawableIcCheckboxDefault = null;
         // read imageViewSelect.getContext()
         android.content.Context imageViewSelectGetContext = null;
@@ -145,14 +144,14 @@ public class AdditionalGoalReviewerItemBindingImpl extends AdditionalGoalReviewe
                     // read imageViewSelect.getContext()
                     imageViewSelectGetContext = imageViewSelect.getContext();
 
-                    // read DrawableResolver.getDrawable(imageViewSelect.getContext(),item.selected? R.drawable.ic_checkbox_selected:R.drawable.ic_checkbox_default)
-                    DrawableResolverImageViewSelectGetContextItemSelectedR_drawable_ic_checkbox_selectedRDrawableIcCheckboxDefault = DrawableResolver.getDrawable(imageViewSelectGetContext, ItemSelectedRDrawableIcCheckboxSelectedRDrawableIcCheckboxDefault);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelect.getContext(),item.selected? R.drawable.ic_checkbox_selected:R.drawable.ic_checkbox_default)
+                    DrawableResolverImageViewSelectGetContextItemSelectedR_drawable_ic_checkbox_selectedRDrawableIcCheckboxDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectGetContext, ItemSelectedRDrawableIcCheckboxSelectedRDrawableIcCheckboxDefault);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViews.setImageDrawable(this.imageViewSelect, DrawableResolverImageViewSelectGetContextItemSelectedR_drawable_ic_checkbox_selectedRDrawableIcCheckboxDefault);
-            TextBindingAdapter.setText(this.mboundView2, ItemGoalName);
+            TextViewBindingAdapter.setText(this.mboundView2, ItemGoalName);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.AppStringHelper;
-import com.fenvora.DataBindingComponent;
+import com.fenvora.StringUtils;
+import androidx.databinding.DataBindingComponent;
 import com.telnofen.performancereviews.data.models.AdditionalReviewerReviewVO;
 
 /**
@@ -175,15 +175,15 @@ public class AdditionalReviewerDataBindingImpl extends AdditionalReviewerDataBin
 
       // The conversion runs even when the comment is null, for example when the item itself is
       // null, so htmlToSpanned receives null in that case.
-      ItemReviewCommentFromHtml = AppStringHelper.htmlToSpanned(ItemReviewComment);
+      ItemReviewCommentFromHtml = StringUtils.htmlToSpanned(ItemReviewComment);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.mboundView2, ItemReviewScaleMarker);
-      TextBindingAdapter.setText(this.mboundView3, ItemReviewCommentFromHtml);
-      TextBindingAdapter.setText(this.mboundView4, ItemCommentedBy);
-      TextBindingAdapter.setText(this.textViewLetterName, ItemCommentedDate);
+      TextViewBindingAdapter.setText(this.mboundView2, ItemReviewScaleMarker);
+      TextViewBindingAdapter.setText(this.mboundView3, ItemReviewCommentFromHtml);
+      TextViewBindingAdapter.setText(this.mboundView4, ItemCommentedBy);
+      TextViewBindingAdapter.setText(this.textViewLetterName, ItemCommentedDate);
     }
   }
 }

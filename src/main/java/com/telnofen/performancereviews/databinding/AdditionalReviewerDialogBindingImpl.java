@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * This class binds the additional-reviewer dialog to PerformanceReviewViewModel. It implements
  * both callback interfaces so that all four listeners route back to it by source id.
  */
-public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialogBinding implements com.fenvora.ViewClickCallbackListener.ViewClickCallback, com.fenvora.ClickCallback.OnClickCallback {
+public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialogBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,10 +118,10 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         // The root's tag links the root view back to this binding.
         setRootTag(root);
         // listeners
-        mCallback11 = new com.fenvora.ViewClickCallbackListener(this, 4);
-        mCallback9 = new com.fenvora.ClickCallback(this, 2);
-        mCallback8 = new com.fenvora.ClickCallback(this, 1);
-        mCallback10 = new com.fenvora.ViewClickCallbackListener(this, 3);
+        mCallback11 = new com.fenvora.ViewClickAdapter3(this, 4);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback10 = new com.fenvora.ViewClickAdapter3(this, 3);
         invalidateAll();
     }
 
@@ -179,30 +179,30 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         // to dirty bit 1 << n, so id 7 sets 0x80 and id 9 sets 0x200.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPendingAdditionalReviewerList((com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.AdditionalReviewerStatus>>) object, fieldId);
+                return onChangeViewModelPendingAdditionalReviewerList((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.AdditionalReviewerStatus>>) object, fieldId);
             case 1:
-                return onChangeViewModelMinDate((com.fenvora.ObservableValue<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 2:
-                return onChangeViewModelGoalSelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGoalSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelReviewerAllCompetencyData((com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerCompetencyVO>>) object, fieldId);
+                return onChangeViewModelReviewerAllCompetencyData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerCompetencyVO>>) object, fieldId);
             case 4:
-                return onChangeViewModelCompetencySelected((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCompetencySelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelFromDate((com.fenvora.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeViewModelAdditionalReviewersLiveData((com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
+                return onChangeViewModelAdditionalReviewersLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>>) object, fieldId);
             case 7:
                 return onChangeViewModelSelectCompAlias((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 8:
                 return onChangeViewModelSelectGoalAlias((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeViewModelReviewerAllGoalData((com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerGoalVO>>) object, fieldId);
+                return onChangeViewModelReviewerAllGoalData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerGoalVO>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPendingAdditionalReviewerList(com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.AdditionalReviewerStatus>> ViewModelPendingAdditionalReviewerList, int fieldId) {
+    private boolean onChangeViewModelPendingAdditionalReviewerList(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.AdditionalReviewerStatus>> ViewModelPendingAdditionalReviewerList, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false, and no rebind is
         // requested.
         if (fieldId == 0) {
@@ -214,7 +214,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelMinDate(com.fenvora.ObservableValue<java.lang.Long> ViewModelMinDate, int fieldId) {
+    private boolean onChangeViewModelMinDate(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelMinDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelGoalSelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelGoalSelected, int fieldId) {
+    private boolean onChangeViewModelGoalSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGoalSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelReviewerAllCompetencyData(com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerCompetencyVO>> ViewModelReviewerAllCompetencyData, int fieldId) {
+    private boolean onChangeViewModelReviewerAllCompetencyData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerCompetencyVO>> ViewModelReviewerAllCompetencyData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -244,7 +244,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelCompetencySelected(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelCompetencySelected, int fieldId) {
+    private boolean onChangeViewModelCompetencySelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCompetencySelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelFromDate(com.fenvora.ObservableValue<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelAdditionalReviewersLiveData(com.fenvora.ObservableValue<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalReviewersLiveData, int fieldId) {
+    private boolean onChangeViewModelAdditionalReviewersLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.search.data.model.EmployeeVO>> ViewModelAdditionalReviewersLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -294,7 +294,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         return false;
     }
 
-    private boolean onChangeViewModelReviewerAllGoalData(com.fenvora.ObservableValue<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerGoalVO>> ViewModelReviewerAllGoalData, int fieldId) {
+    private boolean onChangeViewModelReviewerAllGoalData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.telnofen.performancereviews.data.models.ReviewerGoalVO>> ViewModelReviewerAllGoalData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -626,7 +626,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setFenvoraText(this.competencyCheckBox, viewModelCompetencyAliasHint);
+            com.fenvora.ViewBindings2.setFenvoraText(this.competencyCheckBox, viewModelCompetencyAliasHint);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -648,7 +648,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setFenvoraText(this.goalCheckBox, viewModelGoalAliasHint);
+            com.fenvora.ViewBindings2.setFenvoraText(this.goalCheckBox, viewModelGoalAliasHint);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -685,7 +685,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
             // mboundView11 shows fromDate as text. Its click behaviour is set separately below
             // from minDate.
-            com.fenvora.TextBindingAdapter.setFenvoraText(this.mboundView11, viewModelFromDate);
+            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView11, viewModelFromDate);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,19 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.IconType;
 import com.fenvora.ViewBindings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewListener;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements OnClickCallback so the delete click goes through _internalCallbackOnClick. That
  * method reads the item and listener at click time, not at bind time.
  */
-public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerListItemBinding implements ClickCallback.OnClickCallback{
+public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +55,7 @@ public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerLis
     setRootTag(root);
     // Created only after the views are assigned. The 1 comes back as sourceId, and the handler
     // does not branch on it.
-    mCallback2 = new ClickCallback(this, 1);
+    mCallback2 = new com.fenvora.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -172,7 +171,7 @@ public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerLis
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextBindingAdapter.setText(this.textViewName, ItemFirstName);
+      TextViewBindingAdapter.setText(this.textViewName, ItemFirstName);
     }
   }
 
@@ -199,7 +198,7 @@ public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerLis
 
       // The item passed here may be null if none was set. The code 2 is sent regardless of
       // sourceId.
-      viewListener.onViewClicked(item, 2);
+      viewListener.onItemClicked(item, 2);
     }
   }
 }

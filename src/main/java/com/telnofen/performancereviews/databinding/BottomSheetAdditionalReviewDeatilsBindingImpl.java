@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.fenvora.fenvora.performanceReviews.R;
  * Binds the additional-reviewer bottom sheet. The RecyclerView is fed from the view model's
  * additionalReviewerReviewData LiveData, and item clicks go back to the view model.
  */
-public class BottomSheetAdditionalReviewDeatilsBindingImpl extends BottomSheetAdditionalReviewDeatilsBinding implements com.fenvora.ViewClickCallbackListener.ViewClickCallback {
+public class BottomSheetAdditionalReviewDeatilsBindingImpl extends BottomSheetAdditionalReviewDeatilsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +33,12 @@ public class BottomSheetAdditionalReviewDeatilsBindingImpl extends BottomSheetAd
     @NonNull
     private final com.fenvora.ViewListener mCallback3;
 
-    public BottomSheetAdditionalReviewDeatilsBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetAdditionalReviewDeatilsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root LinearLayout, 1 is listViewItems and 2 is textViewTitle. The
         // casts in the private constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetAdditionalReviewDeatilsBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetAdditionalReviewDeatilsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the single LiveData registered at slot 0, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -50,7 +51,7 @@ public class BottomSheetAdditionalReviewDeatilsBindingImpl extends BottomSheetAd
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.fenvora.ViewClickCallbackListener(this, 1);
+        mCallback3 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets only the full-refresh bit 0x4. Every block in executeBindings tests a mask that
         // includes it, so the first pass binds everything.
         invalidateAll();

@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import com.fenvora.fenvora.performanceReviews.R;
  * Binds the feedback summary sheet. The summary text goes into mboundView1, and the summary
  * ratings fill listViewItems, one bottom_sheet_cf_rating_item row each.
  */
-public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding implements com.fenvora.ViewClickCallbackListener.ViewClickCallback {
+public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +35,12 @@ public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding
     @NonNull
     private final com.fenvora.ViewListener mCallback162;
 
-    public BottomSheetCfDeatilsBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetCfDeatilsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the summary text, 2 listViewItems and 3 textViewTitle. The
         // casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomSheetCfDeatilsBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetCfDeatilsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: feedbackSummaryData, registered at slot 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -51,7 +53,7 @@ public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback162 = new com.fenvora.ViewClickCallbackListener(this, 1);
+        mCallback162 = new com.fenvora.ViewClickAdapter3(this, 1);
         // Sets only bit 0x4, which every 0x7-masked block also covers, so the first pass binds
         // everything.
         invalidateAll();
@@ -166,7 +168,7 @@ public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding
 
             com.fenvora.ViewBindings.setRecyclerAdapter(this.listViewItems, viewModelCfDetailsGetValueSummaryRatings, R.layout.bottom_sheet_cf_rating_item, null, null, mCallback162, null);
             // Rebinds together with the list on any of the bits 0x1, 0x2 or 0x4.
-            com.fenvora.TextBindingAdapter.setText(this.mboundView1, viewModelCfDetailsGetValueSummaryText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelCfDetailsGetValueSummaryText);
         }
     }
     // callback impls

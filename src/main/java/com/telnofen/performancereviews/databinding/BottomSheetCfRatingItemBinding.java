@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.feedback.SummaryRatingVO;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ViewListener;
-import com.fenvora.BindingComponentProvider;
 import com.whinc.widget.ratingbar.RatingBar;
 
 /**
@@ -64,12 +64,12 @@ public abstract class BottomSheetCfRatingItemBinding extends ViewDataBinding {
   public static BottomSheetCfRatingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses BindingComponentProvider's default component.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetCfRatingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class BottomSheetCfRatingItemBinding extends ViewDataBinding {
   }
 
   public static BottomSheetCfRatingItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,12 +33,12 @@ public class BottomSheetCfRatingItemBindingImpl extends BottomSheetCfRatingItemB
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public BottomSheetCfRatingItemBindingImpl(@Nullable com.fenvora.BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetCfRatingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, 1 textViewLetterName, 2 ratingBar, 3 the name, 4 the
         // description and 5 the comment.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetCfRatingItemBindingImpl(com.fenvora.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetCfRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.whinc.widget.ratingbar.RatingBar) bindings[2]
@@ -162,14 +164,14 @@ public class BottomSheetCfRatingItemBindingImpl extends BottomSheetCfRatingItemB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.mboundView3, itemName);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView4, itemDescription);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView5, itemComment);
+            TextViewBindingAdapter.setText(this.mboundView3, itemName);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, itemComment);
             // The rating bar still receives itemRatingText when it is being set to GONE.
             com.fenvora.ViewBindings.setRatingBar(this.ratingBar, itemRatingText);
             this.ratingBar.setVisibility(itemRatingTextVisibility);
             // The same ratingText drives the bar, its visibility and this label.
-            com.fenvora.TextBindingAdapter.setText(this.textViewLetterName, itemRatingText);
+            TextViewBindingAdapter.setText(this.textViewLetterName, itemRatingText);
         }
     }
     // dirty flag

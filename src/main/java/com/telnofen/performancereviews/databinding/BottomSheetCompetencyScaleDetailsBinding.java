@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.BindingComponentProvider;
 import com.telnofen.performancereviews.data.models.ReviewViewModel;
 
 /**
@@ -51,12 +51,12 @@ public abstract class BottomSheetCompetencyScaleDetailsBinding extends ViewDataB
   public static BottomSheetCompetencyScaleDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use BindingComponentProvider's default component.
-    return inflate(inflater, root, attachToRoot, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetCompetencyScaleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class BottomSheetCompetencyScaleDetailsBinding extends ViewDataB
   }
 
   public static BottomSheetCompetencyScaleDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

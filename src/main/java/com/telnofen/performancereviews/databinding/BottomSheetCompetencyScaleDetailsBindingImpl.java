@@ -1,14 +1,13 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindings;
-import com.fenvora.ViewClickCallbackListener;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.RatingScaleVO;
@@ -23,7 +22,7 @@ import java.util.List;
  * LiveData and its value, 0x2 and 0x4 are scaleDetails and its value, 0x10 is the view model, and
  * 0x20 is a full invalidate.
  */
-public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCompetencyScaleDetailsBinding implements ViewClickCallbackListener.ViewClickCallback {
+public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCompetencyScaleDetailsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -58,7 +57,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback128 = new ViewClickCallbackListener(this, 1);
+        mCallback128 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -108,9 +107,9 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCompetencyOverAllScaleDetails((ObservableValue<RatingScaleVO>) object, fieldId);
+                return onChangeViewModelCompetencyOverAllScaleDetails((MutableLiveData<RatingScaleVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelScaleDetails((ObservableValue<RatingScaleVO>) object, fieldId);
+                return onChangeViewModelScaleDetails((MutableLiveData<RatingScaleVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelScaleDetailsGetValue((RatingScaleVO) object, fieldId);
             case 3 :
@@ -118,7 +117,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
         }
         return false;
     }
-    private boolean onChangeViewModelCompetencyOverAllScaleDetails(ObservableValue<RatingScaleVO> ViewModelCompetencyOverAllScaleDetails, int fieldId) {
+    private boolean onChangeViewModelCompetencyOverAllScaleDetails(MutableLiveData<RatingScaleVO> ViewModelCompetencyOverAllScaleDetails, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId != 0) {
@@ -129,7 +128,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
         }
         return true;
     }
-    private boolean onChangeViewModelScaleDetails(ObservableValue<RatingScaleVO> ViewModelScaleDetails, int fieldId) {
+    private boolean onChangeViewModelScaleDetails(MutableLiveData<RatingScaleVO> ViewModelScaleDetails, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -299,7 +298,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
         if ((dirtyFlags & 0x3fL) != 0) {
 
             ViewBindings.setRecyclerAdapter(this.listViewItems, viewModelIsSubmittedScaleRankingVOS, R.layout.bottom_sheet_tv_scale_name, null, null, mCallback128, null);
-            TextBindingAdapter.setText(this.textViewTitle, viewModelIsSubmittedScale_heading);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelIsSubmittedScale_heading);
         }
         // This runs only on a full invalidate, so the list layout is set once and not on every
         // data change.

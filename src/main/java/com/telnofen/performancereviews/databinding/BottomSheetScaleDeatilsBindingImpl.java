@@ -1,14 +1,13 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindings;
-import com.fenvora.ViewClickCallbackListener;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.RatingScaleVO;
@@ -21,7 +20,7 @@ import java.util.List;
  * The same sheet, bound to scaleDetails only. Dirty bits: 0x1 is the LiveData, 0x2 its current
  * value, 0x4 the view model, and 0x8 a full invalidate.
  */
-public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsBinding implements ViewClickCallbackListener.ViewClickCallback {
+public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -51,7 +50,7 @@ public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsB
         this.textViewTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new ViewClickCallbackListener(this, 1);
+        mCallback43 = new com.fenvora.ViewClickAdapter3(this, 1);
         invalidateAll();
     }
 
@@ -101,13 +100,13 @@ public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScaleDetails((ObservableValue<RatingScaleVO>) object, fieldId);
+                return onChangeViewModelScaleDetails((MutableLiveData<RatingScaleVO>) object, fieldId);
             case 1 :
                 return onChangeViewModelScaleDetailsGetValue((RatingScaleVO) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelScaleDetails(ObservableValue<RatingScaleVO> ViewModelScaleDetails, int fieldId) {
+    private boolean onChangeViewModelScaleDetails(MutableLiveData<RatingScaleVO> ViewModelScaleDetails, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId != 0) {
@@ -175,7 +174,7 @@ public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsB
         if ((dirtyFlags & 0xfL) != 0) {
 
             ViewBindings.setRecyclerAdapter(this.listViewItems, viewModelScaleDetailsGetValueScaleRankingVOS, R.layout.bottom_sheet_tv_scale_name, null, null, mCallback43, null);
-            TextBindingAdapter.setText(this.textViewTitle, viewModelScaleDetailsGetValueComScale_heading);
+            TextViewBindingAdapter.setText(this.textViewTitle, viewModelScaleDetailsGetValueComScale_heading);
         }
         // This runs only on a full invalidate, so the list layout is set once.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,17 +1,16 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.telnofen.performancereviews.data.models.ScaleRankingVO;
 
 /**
  * Dirty bits: 0x1 is the item (replaced or changed), 0x2 the listener, and 0x4 a full invalidate.
  */
-public class BottomSheetTvScaleNameBindingImpl extends BottomSheetTvScaleNameBinding implements ClickCallback.OnClickCallback {
+public class BottomSheetTvScaleNameBindingImpl extends BottomSheetTvScaleNameBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,7 +37,7 @@ public class BottomSheetTvScaleNameBindingImpl extends BottomSheetTvScaleNameBin
         this.textViewLetterName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback125 = new ClickCallback(this, 1);
+        mCallback125 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +148,7 @@ public class BottomSheetTvScaleNameBindingImpl extends BottomSheetTvScaleNameBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextBindingAdapter.setText(this.textViewLetterName, itemScale_markerScale_decription);
+                TextViewBindingAdapter.setText(this.textViewLetterName, itemScale_markerScale_decription);
         }
         // The click listener is attached only once, on a full invalidate. The item and the
         // listener are read when the click happens.
@@ -178,7 +177,7 @@ public class BottomSheetTvScaleNameBindingImpl extends BottomSheetTvScaleNameBin
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onViewClicked(item, 3);
+            viewListener.onItemClicked(item, 3);
         }
     }
 

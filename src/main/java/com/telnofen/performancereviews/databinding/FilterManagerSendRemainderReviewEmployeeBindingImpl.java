@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.performanceReviews.R;
 
 public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterManagerSendRemainderReviewEmployeeBinding  {
@@ -34,11 +36,11 @@ public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterM
     @NonNull
     private final android.widget.TextView mboundView3;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseBindingListener enterCitationandroidTextAttrChanged = new com.fenvora.InverseBindingListener() {
+    private InverseBindingListener enterCitationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.sendRemainderSubjectText
-            java.lang.String callbackArg_0 = com.fenvora.TextBindingAdapter.getTextValue(enterCitation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
             // viewModel
             com.telnofen.performancereviews.data.models.PerformanceReviewViewModel viewModel = mViewModel;
@@ -121,16 +123,16 @@ public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterM
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The same spanned body text is written to both editTextComment and mboundView3.
-            com.fenvora.TextBindingAdapter.setTextValue(this.editTextComment, stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue);
-            com.fenvora.TextBindingAdapter.setTextValue(this.mboundView3, stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue);
+            TextViewBindingAdapter.setText(this.editTextComment, stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.fenvora.TextBindingAdapter.setTextValue(this.enterCitation, viewModelSendRemainderSubjectTextGetValue);
+            TextViewBindingAdapter.setText(this.enterCitation, viewModelSendRemainderSubjectTextGetValue);
         }
         // The write-back watcher is attached only on full invalidation (0x8), not on each text or
         // view model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.performanceReviews.R;
 
 public class FinalReviewLayoutBindingImpl extends FinalReviewLayoutBinding  {
@@ -116,7 +117,7 @@ public class FinalReviewLayoutBindingImpl extends FinalReviewLayoutBinding  {
         // 0x3 = extra (0x1) | full invalidate (0x2). textViewRateYourself and textViewSelfReview
         // are never written here.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvora.TextBindingAdapter.setTextValue(this.editTextRateYourself, extra);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, extra);
         }
     }
 }

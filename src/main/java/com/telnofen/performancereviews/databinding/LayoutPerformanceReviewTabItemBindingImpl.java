@@ -1,14 +1,15 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one review tab. It shows the item's heading and selected style on textViewName and passes
  * clicks on that view to the view listener.
  */
-public class LayoutPerformanceReviewTabItemBindingImpl extends LayoutPerformanceReviewTabItemBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class LayoutPerformanceReviewTabItemBindingImpl extends LayoutPerformanceReviewTabItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -39,7 +40,7 @@ public class LayoutPerformanceReviewTabItemBindingImpl extends LayoutPerformance
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback93 = new com.fenvora.ClickCallback(this, 1);
+        mCallback93 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,7 +151,7 @@ public class LayoutPerformanceReviewTabItemBindingImpl extends LayoutPerformance
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemPerformanceReviewHeading);
+            TextViewBindingAdapter.setText(this.textViewName, itemPerformanceReviewHeading);
             com.fenvora.ViewBindings.setSelectedStyle(this.textViewName, itemSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -173,7 +174,7 @@ public class LayoutPerformanceReviewTabItemBindingImpl extends LayoutPerformance
 
 
             // With no listener the click is dropped. A null item is still passed on.
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
 }

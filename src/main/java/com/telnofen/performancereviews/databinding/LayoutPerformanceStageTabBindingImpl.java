@@ -1,14 +1,15 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a stage's icon, date and name, preferring the alias over the name. Clicks on the redo text
  * go to the listener.
  */
-public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStageTabBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStageTabBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,7 +46,7 @@ public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStage
         this.textViewRedo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback42 = new com.fenvora.ClickCallback(this, 1);
+        mCallback42 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -153,8 +154,8 @@ public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStage
                 }
 
 
-                // read com.fenvora.AppStringHelper.isNullOrEmptyString(item.stageNameAlias)
-                isNullOrEmptyStringItemStageNameAlias = com.fenvora.AppStringHelper.isNullOrEmptyString(itemStageNameAlias);
+                // read com.fenvora.StringUtils.isNullOrEmptyString(item.stageNameAlias)
+                isNullOrEmptyStringItemStageNameAlias = com.fenvora.StringUtils.isNullOrEmptyString(itemStageNameAlias);
             if ((dirtyFlags & 0x5L) != 0) {
                 if(isNullOrEmptyStringItemStageNameAlias) {
                         // 0x10 means the plain stage name is needed and 0x8 means the alias is
@@ -187,10 +188,10 @@ public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStage
             // The icon, date colour and name colour all follow itemStageSelected, so selecting a
             // stage restyles all three together.
             com.fenvora.ViewBindings.setStageIcon(this.mboundView1, itemStageType, itemDrawable, itemStageSelected, itemSubmited);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemStageDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemStageDate);
             com.fenvora.ViewBindings.setNavigationTextColor(this.textViewDate, itemStageSelected);
             com.fenvora.ViewBindings.setHighlightTextColor(this.textViewName, itemStageSelected);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, displayedStageName);
+            TextViewBindingAdapter.setText(this.textViewName, displayedStageName);
             com.fenvora.ViewBindings.setVisible(this.textViewRedo, itemRedoVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -212,7 +213,7 @@ public class LayoutPerformanceStageTabBindingImpl extends LayoutPerformanceStage
 
 
             // Passes the item with the constant 4. With no listener the click is dropped.
-            viewListener.onItemClick(item, 4);
+            viewListener.onItemClicked(item, 4);
         }
     }
 }

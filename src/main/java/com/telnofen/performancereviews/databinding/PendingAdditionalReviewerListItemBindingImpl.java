@@ -1,15 +1,16 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.performanceReviews.R;
 
 /**
  * One reviewer row. It shows the name, the status and the completed date. The close icon, the
  * delete text and the completed-date block appear or hide according to the status.
  */
-public class PendingAdditionalReviewerListItemBindingImpl extends PendingAdditionalReviewerListItemBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class PendingAdditionalReviewerListItemBindingImpl extends PendingAdditionalReviewerListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -52,7 +53,7 @@ public class PendingAdditionalReviewerListItemBindingImpl extends PendingAdditio
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.fenvora.ClickCallback(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -204,11 +205,11 @@ public class PendingAdditionalReviewerListItemBindingImpl extends PendingAdditio
 
             this.imageClose.setVisibility(closeIconVisibility);
             this.mboundView4.setVisibility(completedLayoutVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.mboundView6, completedDateText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDelete, itemStatus);
+            TextViewBindingAdapter.setText(this.mboundView6, completedDateText);
+            TextViewBindingAdapter.setText(this.textViewDelete, itemStatus);
             this.textViewDelete.setVisibility(deleteVisibility);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemRequestedUserName);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewName, itemRequestedUserName);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -229,7 +230,7 @@ public class PendingAdditionalReviewerListItemBindingImpl extends PendingAdditio
 
 
 
-            viewListener.onItemClick(item, 3);
+            viewListener.onItemClicked(item, 3);
         }
     }
 }

@@ -1,17 +1,18 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one attachment row: file icon and name from the item, an action text shown only when extra
  * is true, and two click targets that both forward to the view listener.
  */
-public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttachmentItemLayoutBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,8 +48,8 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.fenvora.ClickCallback(this, 2);
-        mCallback4 = new com.fenvora.ClickCallback(this, 1);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first executeBindings to set every view. That includes the click listeners,
         // which are attached only on the 0x8 flag.
         invalidateAll();
@@ -184,7 +185,7 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.fenvora.ViewBindings.setImageIcon(this.imageViewFileType, itemIconFileType);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

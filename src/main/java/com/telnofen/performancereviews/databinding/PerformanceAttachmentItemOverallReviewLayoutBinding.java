@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ItemCallback;
-import com.fenvora.BindingInflater;
 
 /**
  * Abstract binding for the overall-review attachment row. The Impl supplies the setters, the dirty
@@ -89,18 +89,18 @@ public abstract class PerformanceAttachmentItemOverallReviewLayoutBinding extend
     // Overloads without a component use BindingInflater's default component and delegate to the
     // deprecated component-taking versions.
     return inflate(inflater, root, attachToRoot,
-        BindingInflater.getDefaultComponent());
+        DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceAttachmentItemOverallReviewLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceAttachmentItemOverallReviewLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

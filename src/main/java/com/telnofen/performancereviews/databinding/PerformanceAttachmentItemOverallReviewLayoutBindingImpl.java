@@ -1,17 +1,18 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same row, flag scheme and view mapping as PerformanceAttachmentItemLayoutBindingImpl, except
  * that the action text reports action code 13.
  */
-public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends PerformanceAttachmentItemOverallReviewLayoutBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends PerformanceAttachmentItemOverallReviewLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,8 +46,8 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback126 = new com.fenvora.ClickCallback(this, 1);
-        mCallback127 = new com.fenvora.ClickCallback(this, 2);
+        mCallback126 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback127 = new com.fenvora.IndexedClickListener(this, 2);
         // Forces a full first bind so the click listeners, which are set only on 0x8, get
         // attached.
         invalidateAll();
@@ -176,7 +177,7 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.fenvora.ViewBindings.setImageIcon(this.imageViewFileType, itemIconFileType);
-            com.fenvora.TextBindingAdapter.setText(this.textViewName, itemFilename);
+            TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ItemCallback;
 import com.fenvora.ProfileViewModel;
-import com.fenvora.BindingInflater;
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
 
 /**
@@ -181,17 +181,17 @@ public abstract class PerformanceCompetencyOverallItemBinding extends ViewDataBi
   @NonNull
   public static PerformanceCompetencyOverallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceCompetencyOverallItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceCompetencyOverallItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

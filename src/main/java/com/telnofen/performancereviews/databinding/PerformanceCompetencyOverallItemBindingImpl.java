@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 
@@ -10,11 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttachmentBindingAdapter;
 import com.fenvora.ButtonBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ExtraData;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
@@ -294,21 +294,21 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // binding dirty and leads to a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalutionReviewerReview((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReview((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReview((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelSelfReview((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelEvalution2ReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 3 :
-                return onChangeViewModelEvalutionReviwerReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviwerReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEvalution2Review((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution2Review((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 5 :
-                return onChangeViewModelEvalution1Review((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution1Review((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 6 :
                 return onChangeViewModelEvalutionReviewerReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 7 :
-                return onChangeViewModelSelfReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelEvalution1ReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 9 :
@@ -316,13 +316,13 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 10 :
                 return onChangeExtra((com.fenvora.ExtraData) object, fieldId);
             case 11 :
-                return onChangeViewModelEvalution1ReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelEvalution2ReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviewerReview(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReview(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
         // only fieldId 0, a whole-object change, is acted on; a notification for a single property
         // of this object returns false.
         if (fieldId == 0) {
@@ -333,7 +333,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReview(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
+    private boolean onChangeViewModelSelfReview(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -351,7 +351,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviwerReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviwerReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -360,7 +360,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2Review(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
+    private boolean onChangeViewModelEvalution2Review(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -369,7 +369,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1Review(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
+    private boolean onChangeViewModelEvalution1Review(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -387,7 +387,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
+    private boolean onChangeViewModelSelfReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -414,7 +414,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -423,7 +423,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2ReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -1151,9 +1151,9 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             ButtonBindingAdapter.setButtonClickListener(this.editTextComment, mCallback61, selfEditable);
         }
         if ((dirtyFlags & 0x20004202L) != 0L) {
-            TextBindingAdapter.setText(this.editTextComment, selfComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfRateText);
-            TextBindingAdapter.setTextStyle(this.editTextRateYourself, selfRateStyle);
+            TextViewBindingAdapter.setText(this.editTextComment, selfComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfRateText);
+            TextViewBindingAdapter.setTextStyle(this.editTextRateYourself, selfRateStyle);
             // the self attachment list uses mCallback62 (source id 3), so item clicks arrive at
             // _internalCallbackOnViewClicked case 3.
             AttachmentBindingAdapter.setAttachments(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback62, null);
@@ -1167,9 +1167,9 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             this.mboundView13.setVisibility(l1CommentVisibility);
         }
         if ((dirtyFlags & 0x20004120L) != 0L) {
-            TextBindingAdapter.setText(this.editTextL1managerComment, l1Comment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, l1RateText);
-            TextBindingAdapter.setTextStyle(this.editTextRateL1manager, l1RateStyle);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, l1Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, l1RateText);
+            TextViewBindingAdapter.setTextStyle(this.editTextRateL1manager, l1RateStyle);
             AttachmentBindingAdapter.setAttachments(this.recyclerViewL1ManagerAttachments, l1Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback66, null);
         }
         if ((dirtyFlags & 0x20004800L) != 0L) {
@@ -1182,14 +1182,14 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             this.editTextRateL2manager.setVisibility(l2RateVisibility);
             this.mboundView20.setVisibility(l2RateVisibility);
             this.mboundView22.setVisibility(l2CommentVisibility);
-            TextBindingAdapter.setText(this.mboundView28, reviewerTitle);
-            TextBindingAdapter.setText(this.textViewl1managerReview, l1ManagerTitle);
-            TextBindingAdapter.setText(this.textViewl2managerReview, l2ManagerTitle);
+            TextViewBindingAdapter.setText(this.mboundView28, reviewerTitle);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, l1ManagerTitle);
+            TextViewBindingAdapter.setText(this.textViewl2managerReview, l2ManagerTitle);
         }
         if ((dirtyFlags & 0x20004014L) != 0L) {
-            TextBindingAdapter.setText(this.editTextL2managerComment, l2Comment);
-            TextBindingAdapter.setText(this.editTextRateL2manager, l2RateText);
-            TextBindingAdapter.setTextStyle(this.editTextRateL2manager, l2RateStyle);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, l2Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, l2RateText);
+            TextViewBindingAdapter.setTextStyle(this.editTextRateL2manager, l2RateStyle);
             AttachmentBindingAdapter.setAttachments(this.recyclerViewL2ManagerAttachments, l2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback70, null);
         }
         if ((dirtyFlags & 0x20005000L) != 0L) {
@@ -1218,9 +1218,9 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             ButtonBindingAdapter.setButtonClickListener(this.editTextRateReviewerManager, mCallback72, reviewerRateEdit);
         }
         if ((dirtyFlags & 0x20004041L) != 0L) {
-            TextBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRateText);
-            TextBindingAdapter.setTextStyle(this.editTextRateReviewerManager, reviewerRateStyle);
-            TextBindingAdapter.setText(this.mboundView32, reviewerComment);
+            TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRateText);
+            TextViewBindingAdapter.setTextStyle(this.editTextRateReviewerManager, reviewerRateStyle);
+            TextViewBindingAdapter.setText(this.mboundView32, reviewerComment);
             AttachmentBindingAdapter.setAttachments(this.recyclerViewReviewerReviewAttachments, reviewerAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback74, null);
         }
         if ((dirtyFlags & 0x20024480L) != 0L) {
@@ -1246,9 +1246,9 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         // the same prompt text fills the L1, L2 and reviewer rating labels.
         if ((dirtyFlags & 0x20004000L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView11, promptText);
-            TextBindingAdapter.setText(this.mboundView20, promptText);
-            TextBindingAdapter.setText(this.mboundView29, promptText);
+            TextViewBindingAdapter.setText(this.mboundView11, promptText);
+            TextViewBindingAdapter.setText(this.mboundView20, promptText);
+            TextViewBindingAdapter.setText(this.mboundView29, promptText);
         }
         if ((dirtyFlags & 0x20200400L) != 0L) {
             this.mboundView16.setEnabled(l1EditAllowed);
@@ -1265,7 +1265,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewL1ManagerAttachments, 1, 0);
             AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewL2ManagerAttachments, 1, 0);
             AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewReviewerReviewAttachments, 1, 0);
-            TextBindingAdapter.setText(this.textViewRateYourself, "How would you rate yourself overall performance ?");
+            TextViewBindingAdapter.setText(this.textViewRateYourself, "How would you rate yourself overall performance ?");
             AttachmentBindingAdapter.setAttachmentHint(this.textViewUploadIcon, attachmentHint);
         }
         if ((dirtyFlags & 0x21000400L) != 0L) {

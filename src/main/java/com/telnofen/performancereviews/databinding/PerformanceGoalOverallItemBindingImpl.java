@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,10 +17,9 @@ import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraState;
 import com.fenvora.ItemClickListener2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.aEDED8USkq8edLmuDi0o;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.GoalReviewViewModel;
@@ -220,21 +220,21 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalutionReviewerReview((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReview((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReview((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelSelfReview((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelEvalution2ReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 3 :
-                return onChangeViewModelEvalutionReviwerReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviwerReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEvalution2Review((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution2Review((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 5 :
-                return onChangeViewModelEvalution1Review((com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution1Review((androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO>) object, fieldId);
             case 6 :
                 return onChangeViewModelEvalutionReviewerReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 7 :
-                return onChangeViewModelSelfReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelEvalution1ReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 9 :
@@ -242,9 +242,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             case 10 :
                 return onChangeExtra((com.fenvora.ExtraState) object, fieldId);
             case 11 :
-                return onChangeViewModelEvalution1ReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelEvalution2ReviewEdit((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
      * Only fieldId 0, a whole-object change, marks the bit; every other notification from this
      * observable is ignored. The other handlers, except onChangeExtra, follow the same rule.
      */
-    private boolean onChangeViewModelEvalutionReviewerReview(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReview(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReview(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
+    private boolean onChangeViewModelSelfReview(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviwerReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviwerReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2Review(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
+    private boolean onChangeViewModelEvalution2Review(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -297,7 +297,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1Review(com.fenvora.ObservableValue<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
+    private boolean onChangeViewModelEvalution1Review(androidx.lifecycle.MutableLiveData<com.telnofen.performancereviews.data.models.PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -315,7 +315,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
+    private boolean onChangeViewModelSelfReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -510,7 +510,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelEvalution2ReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -519,7 +519,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewEdit(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -1005,9 +1005,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             ButtonBindingAdapter.setOnClick(this.editTextComment, mCallback45, selfReviewEdit);
         }
         if ((dirtyFlags & 0x80004202L) != 0) {
-            TextBindingAdapter.setText(this.editTextComment, selfComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfRating);
-            TextBindingAdapter.setMaxLength(this.editTextRateYourself, selfRatingMaxLength);
+            TextViewBindingAdapter.setText(this.editTextComment, selfComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateYourself, selfRatingMaxLength);
             AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachments, selfAttachments,
                     R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback46, null);
         }
@@ -1022,9 +1022,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             this.mboundView13.setVisibility(l1ManagerCommentVisibility);
         }
         if ((dirtyFlags & 0x80004120L) != 0) {
-            TextBindingAdapter.setText(this.editTextL1managerComment, evalution1Comment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, evalution1Rating);
-            TextBindingAdapter.setMaxLength(this.editTextRateL1manager, evalution1RatingMaxLength);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, evalution1Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, evalution1Rating);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL1manager, evalution1RatingMaxLength);
             AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForL1manager, evalution1Attachments,
                     R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback50, null);
         }
@@ -1037,9 +1037,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             this.mboundView22.setVisibility(l2ManagerCommentVisibility);
         }
         if ((dirtyFlags & 0x80004014L) != 0) {
-            TextBindingAdapter.setText(this.editTextL2managerComment, evalution2Comment);
-            TextBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
-            TextBindingAdapter.setMaxLength(this.editTextRateL2manager, evalution2RatingMaxLength);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, evalution2Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL2manager, evalution2RatingMaxLength);
             AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForL2manager, evalution2Attachments,
                     R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback54, null);
             AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForReviewer, evalution2Attachments,
@@ -1074,9 +1074,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             ButtonBindingAdapter.setOnClick(this.editTextRateReviewerManager, mCallback56, reviewerRatingEnabled);
         }
         if ((dirtyFlags & 0x80004041L) != 0) {
-            TextBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
-            TextBindingAdapter.setMaxLength(this.editTextRateReviewerManager, reviewerRatingMaxLength);
-            TextBindingAdapter.setText(this.mboundView32, reviewerComment);
+            TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateReviewerManager, reviewerRatingMaxLength);
+            TextViewBindingAdapter.setText(this.mboundView32, reviewerComment);
         }
         if ((dirtyFlags & 0x80060400L) != 0) {
             this.editTextRateYourself.setEnabled(selfRatingEnabled);
@@ -1102,9 +1102,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         // The same rating question heads the L1, L2 and reviewer rating boxes.
         if ((dirtyFlags & 0x80004000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, ratingQuestion);
-            TextBindingAdapter.setText(this.mboundView20, ratingQuestion);
-            TextBindingAdapter.setText(this.mboundView29, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView11, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView20, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView29, ratingQuestion);
         }
         if ((dirtyFlags & 0x80200400L) != 0) {
             this.mboundView16.setEnabled(l1ManagerEditable);
@@ -1127,9 +1127,9 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             ButtonBindingAdapter.setOnClick(this.mboundView25, mCallback55, l2ManagerEditable);
         }
         if ((dirtyFlags & 0x80000400L) != 0) {
-            TextBindingAdapter.setText(this.mboundView28, reviewerReviewTitle);
-            TextBindingAdapter.setText(this.textViewl1managerReview, l1ManagerReviewTitle);
-            TextBindingAdapter.setText(this.textViewl2managerReview, l2ManagerReviewTitle);
+            TextViewBindingAdapter.setText(this.mboundView28, reviewerReviewTitle);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, l1ManagerReviewTitle);
+            TextViewBindingAdapter.setText(this.textViewl2managerReview, l2ManagerReviewTitle);
         }
         if ((dirtyFlags & 0xc0000400L) != 0) {
             this.mboundView31.setVisibility(reviewerCommentVisibility);

@@ -1,13 +1,13 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.TextBindingAdapter;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PerformanceMainTabBindingImpl extends PerformanceMainTabBinding  {
 
@@ -133,7 +133,7 @@ public class PerformanceMainTabBindingImpl extends PerformanceMainTabBinding  {
         // refresh the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, javaLangStringReviewName);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringReviewName);
         }
     }
     // dirty flag

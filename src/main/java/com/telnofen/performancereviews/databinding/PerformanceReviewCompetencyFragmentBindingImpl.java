@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ViewClickCallbackListener;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.fenvora.performanceReviews.R;
 
@@ -16,7 +14,7 @@ import com.fenvora.fenvora.performanceReviews.R;
  * included layouts, a list, a card, a text and three buttons. Each input has one bit in
  * mDirtyFlags, and executeBindings reruns only the blocks whose mask hits a set bit.
  */
-public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceReviewCompetencyFragmentBinding implements ClickCallback.OnClickCallback, ViewClickCallbackListener.ViewClickCallback {
+public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceReviewCompetencyFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,10 +98,10 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         this.recycleViewCompetency.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback124 = new ClickCallback(this, 4);
-        mCallback122 = new ClickCallback(this, 2);
-        mCallback123 = new ClickCallback(this, 3);
-        mCallback121 = new ViewClickCallbackListener(this, 1);
+        mCallback124 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback122 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback123 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback121 = new com.fenvora.ViewClickAdapter3(this, 1);
         // The first pass must run every block, including the one-time listener and layout setup
         // under 0x400.
         invalidateAll();
@@ -191,24 +189,24 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         // drives mboundView4's text.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCompetencyData((com.fenvora.MutableLiveData<java.util.List<com.telnofen.performancereviews.data.models.PerformanceCompetencyVO>>) object, fieldId);
+                return onChangeViewModelCompetencyData((androidx.lifecycle.MutableLiveData<java.util.List<com.telnofen.performancereviews.data.models.PerformanceCompetencyVO>>) object, fieldId);
             case 1:
                 return onChangeViewModelPerformanceCompetencyReviewViewState((com.fenvora.StateLiveData<com.fenvora.ProfileViewModel>) object, fieldId);
             case 2:
-                return onChangeViewModelFinalRatingValue((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinalRatingValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
                 return onChangeOverAllLayout((com.telnofen.performancereviews.databinding.PerformanceCompetencyOverallItemBinding) object, fieldId);
             case 4:
-                return onChangeViewModelFinalValue((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinalValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeViewModelCompEmptyString((com.fenvora.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompEmptyString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
                 return onChangeViewModelPerformanceCompetencyReviewViewStateGetValue((com.fenvora.ProfileViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCompetencyData(com.fenvora.MutableLiveData<java.util.List<com.telnofen.performancereviews.data.models.PerformanceCompetencyVO>> ViewModelCompetencyData, int fieldId) {
+    private boolean onChangeViewModelCompetencyData(androidx.lifecycle.MutableLiveData<java.util.List<com.telnofen.performancereviews.data.models.PerformanceCompetencyVO>> ViewModelCompetencyData, int fieldId) {
         // Only fieldId 0, meaning the LiveData value itself changed, marks the slot dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -229,7 +227,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         return false;
     }
 
-    private boolean onChangeViewModelFinalRatingValue(com.fenvora.MutableLiveData<java.lang.String> ViewModelFinalRatingValue, int fieldId) {
+    private boolean onChangeViewModelFinalRatingValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFinalRatingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -249,7 +247,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         return false;
     }
 
-    private boolean onChangeViewModelFinalValue(com.fenvora.MutableLiveData<java.lang.String> ViewModelFinalValue, int fieldId) {
+    private boolean onChangeViewModelFinalValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFinalValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -259,7 +257,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         return false;
     }
 
-    private boolean onChangeViewModelCompEmptyString(com.fenvora.MutableLiveData<java.lang.String> ViewModelCompEmptyString, int fieldId) {
+    private boolean onChangeViewModelCompEmptyString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompEmptyString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -518,7 +516,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setFenvoraText(this.mboundView4, viewModelFinalValueGetValue);
+            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView4, viewModelFinalValueGetValue);
         }
         // The includes run last so they see the values set just above.
         executeBindingsOn(overAllLayout);

@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
@@ -10,17 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.PerformanceReviewCompetencyOverallViewState;
 import com.fenvora.ReviewSettingsViewModel;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Strings;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings;
-import com.fenvora.wm;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
 import com.telnofen.performancereviews.data.models.ScaleRankingVO;
@@ -31,7 +30,7 @@ import com.telnofen.performancereviews.data.models.ScaleRankingVO;
  * views whose masks match those bits. Clicks on the rating, comment and submit views come back
  * through _internalCallbackOnClick with ids 1 to 10.
  */
-public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends PerformanceReviewCompetencyOverallFragmentBinding implements ClickCallback.OnClickCallback {
+public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends PerformanceReviewCompetencyOverallFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -183,18 +182,18 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         this.textViewl2managerReview.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback83 = new com.fenvora.ClickCallback(this, 1);
+        mCallback83 = new com.fenvora.IndexedClickListener(this, 1);
         // The second argument is the sourceId that _internalCallbackOnClick switches on. The
         // number in the field name is not that id: mCallback83 carries 1, and this one carries 7.
-        mCallback89 = new com.fenvora.ClickCallback(this, 7);
-        mCallback92 = new com.fenvora.ClickCallback(this, 10);
-        mCallback87 = new com.fenvora.ClickCallback(this, 5);
-        mCallback86 = new com.fenvora.ClickCallback(this, 4);
-        mCallback90 = new com.fenvora.ClickCallback(this, 8);
-        mCallback88 = new com.fenvora.ClickCallback(this, 6);
-        mCallback91 = new com.fenvora.ClickCallback(this, 9);
-        mCallback84 = new com.fenvora.ClickCallback(this, 2);
-        mCallback85 = new com.fenvora.ClickCallback(this, 3);
+        mCallback89 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback92 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback87 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback86 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback90 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback88 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback91 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback84 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback85 = new com.fenvora.IndexedClickListener(this, 3);
         // Marks everything dirty so the first bind fills every view.
         invalidateAll();
     }
@@ -256,25 +255,25 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         // Returning true reports that something was marked dirty and a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalutionReviewerReview((wm<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReview((wm<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelSelfReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelPerformanceCompetencyOverAllReviewViewState((StateLiveData<PerformanceReviewCompetencyOverallViewState>) object, fieldId);
             case 3 :
                 return onChangeViewModelEvalution2ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 4 :
-                return onChangeViewModelEvalutionReviwerReviewEdit((wm<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviwerReviewEdit((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEvalution2Review((wm<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution2Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 6 :
-                return onChangeViewModelEvalution1ReviewVisible((wm<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelEvalution1Review((wm<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution1Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 8 :
                 return onChangeViewModelEvalutionReviewerReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 9 :
-                return onChangeViewModelSelfReviewEdit((wm<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewEdit((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
                 return onChangeViewModelEvalution1ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 11 :
@@ -282,13 +281,13 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
             case 12 :
                 return onChangeViewModelPerformanceCompetencyOverAllReviewViewStateGetValue((PerformanceReviewCompetencyOverallViewState) object, fieldId);
             case 13 :
-                return onChangeViewModelEvalution1ReviewEdit((wm<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewEdit((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelEvalution2ReviewEdit((wm<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewEdit((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviewerReview(wm<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReview(MutableLiveData<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
         // Only field id 0, a change of the whole object, marks bit 0x1. Any other property id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -299,7 +298,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReview(wm<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
+    private boolean onChangeViewModelSelfReview(MutableLiveData<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -379,7 +378,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviwerReviewEdit(wm<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviwerReviewEdit(MutableLiveData<java.lang.Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -388,7 +387,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2Review(wm<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
+    private boolean onChangeViewModelEvalution2Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -397,7 +396,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewVisible(wm<java.lang.Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewVisible(MutableLiveData<java.lang.Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -406,7 +405,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1Review(wm<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
+    private boolean onChangeViewModelEvalution1Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -424,7 +423,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewEdit(wm<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
+    private boolean onChangeViewModelSelfReviewEdit(MutableLiveData<java.lang.Boolean> ViewModelSelfReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -525,7 +524,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewEdit(wm<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewEdit(MutableLiveData<java.lang.Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -534,7 +533,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2ReviewEdit(wm<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewEdit(MutableLiveData<java.lang.Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -1097,8 +1096,8 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         if ((dirtyFlags & 0x4008802L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextComment, stringUtilsHtmlToSpannedViewModelSelfReviewGetValueReviewComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfRatingText);
+            TextViewBindingAdapter.setText(this.editTextComment, stringUtilsHtmlToSpannedViewModelSelfReviewGetValueReviewComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfRatingText);
         }
         // The self comment field and textViewComment share one visibility.
         if ((dirtyFlags & 0x4049004L) != 0) {
@@ -1113,8 +1112,8 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         if ((dirtyFlags & 0x4008480L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextL1managerComment, stringUtilsHtmlToSpannedViewModelEvalution1ReviewGetValueReviewComment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, l1ManagerRatingText);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, stringUtilsHtmlToSpannedViewModelEvalution1ReviewGetValueReviewComment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, l1ManagerRatingText);
         }
         if ((dirtyFlags & 0x400a000L) != 0) {
 
@@ -1131,17 +1130,17 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
             this.mboundView17.setVisibility(l2CommentVisibility);
             // The reviewer, L1 and L2 review texts change only in this block, so they follow whole
             // view-state changes, not single property notifications.
-            TextBindingAdapter.setText(this.mboundView21, viewStateReviewerReviewText);
+            TextViewBindingAdapter.setText(this.mboundView21, viewStateReviewerReviewText);
             this.mboundView22.setVisibility(l2RatingVisibility);
             this.mboundView23.setVisibility(l2RatingVisibility);
             this.mboundView24.setVisibility(l2CommentVisibility);
             this.mboundView25.setVisibility(l2CommentVisibility);
-            TextBindingAdapter.setText(this.textViewl1managerReview, viewStateL1ManagerReviewText);
-            TextBindingAdapter.setText(this.textViewl2managerReview, viewStateL2ManagerReviewText);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, viewStateL1ManagerReviewText);
+            TextViewBindingAdapter.setText(this.textViewl2managerReview, viewStateL2ManagerReviewText);
         }
         if ((dirtyFlags & 0x4008028L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextL2managerComment, stringUtilsHtmlToSpannedViewModelEvalution2ReviewGetValueReviewComment);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, stringUtilsHtmlToSpannedViewModelEvalution2ReviewGetValueReviewComment);
         }
         if ((dirtyFlags & 0x400c000L) != 0) {
 
@@ -1168,7 +1167,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         if ((dirtyFlags & 0x40084a8L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextRateL2manager, l2ManagerRatingText);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, l2ManagerRatingText);
         }
         if ((dirtyFlags & 0x4019204L) != 0) {
 
@@ -1209,11 +1208,11 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         }
         if ((dirtyFlags & 0x4008581L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView23, reviewerRatingText);
+            TextViewBindingAdapter.setText(this.mboundView23, reviewerRatingText);
         }
         if ((dirtyFlags & 0x4008101L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView25, stringUtilsHtmlToSpannedViewModelEvalutionReviewerReviewGetValueReviewComment);
+            TextViewBindingAdapter.setText(this.mboundView25, stringUtilsHtmlToSpannedViewModelEvalutionReviewerReviewGetValueReviewComment);
         }
         // The reviewer comment field's editability comes only from the reviewer comment editable
         // LiveData.

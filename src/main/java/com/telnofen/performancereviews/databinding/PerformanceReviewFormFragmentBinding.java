@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.xi;
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 
 /**
@@ -102,14 +102,14 @@ public abstract class PerformanceReviewFormFragmentBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout parameters and may be null.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceReviewFormFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root view is neither attached nor given a container's layout
     // parameters.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class PerformanceReviewFormFragmentBinding extends ViewDataBindi
    * will not yield this binding type.
    */
   public static PerformanceReviewFormFragmentBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback2;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.ObservableField;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.performanceReviews.R;
 
@@ -20,7 +20,7 @@ import com.fenvora.fenvora.performanceReviews.R;
  * Binds the review form's section visibility and labels to a FormReviewViewModel and routes three
  * button clicks back to it through ClickCallback2.
  */
-public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewFormFragmentBinding implements ClickCallback2.ClickListener {
+public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewFormFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,9 +92,9 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         this.textViewSelfReview.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback120 = new ClickCallback2(this, 2);
-        mCallback121 = new ClickCallback2(this, 3);
-        mCallback119 = new ClickCallback2(this, 1);
+        mCallback120 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback121 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback119 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,23 +152,23 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalution2ReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelEvalutonReviewerAlias((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelEvaluton2Alias((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelEvalutionReviewerReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEvalution1ReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelEvaluton1Alias((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2ReviewVisible(ObservableValue<Boolean> ViewModelEvalution2ReviewVisible, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewVisible(MutableLiveData<Boolean> ViewModelEvalution2ReviewVisible, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -179,7 +179,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewVisible(ObservableValue<Boolean> ViewModelSelfReviewVisible, int fieldId) {
+    private boolean onChangeViewModelSelfReviewVisible(MutableLiveData<Boolean> ViewModelSelfReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviewerReviewVisible(ObservableValue<Boolean> ViewModelEvalutionReviewerReviewVisible, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReviewVisible(MutableLiveData<Boolean> ViewModelEvalutionReviewerReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewVisible(ObservableValue<Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewVisible(MutableLiveData<Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -452,15 +452,15 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         // full rebind ran.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEvalution1Review, viewModelEvalution1AliasJavaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.textViewEvalution1Review, viewModelEvalution1AliasJavaLangObjectNullJavaLangString);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEvalution2Review, viewModelEvalution2AliasJavaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.textViewEvalution2Review, viewModelEvalution2AliasJavaLangObjectNullJavaLangString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewEvalutionReviewerReview, viewModelEvalutionReviewerAliasJavaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.textViewEvalutionReviewerReview, viewModelEvalutionReviewerAliasJavaLangObjectNullJavaLangString);
         }
     }
     // callback impls

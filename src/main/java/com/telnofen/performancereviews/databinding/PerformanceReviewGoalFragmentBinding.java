@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ViewListener;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.xi;
 import com.telnofen.performancereviews.data.models.GoalReviewViewModel;
 
 /**
@@ -93,14 +93,14 @@ public abstract class PerformanceReviewGoalFragmentBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the view is added to root. Otherwise root only provides layout
     // parameters.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PerformanceReviewGoalFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is not attached and gets no container layout
     // parameters.
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class PerformanceReviewGoalFragmentBinding extends ViewDataBindi
   public static PerformanceReviewGoalFragmentBinding bind(@NonNull View view) {
     // The view must be the root of an inflated performance_review_goal_fragment, or the cast in
     // the overload below will not hold.
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

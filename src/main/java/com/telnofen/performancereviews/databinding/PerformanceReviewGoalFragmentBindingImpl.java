@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,17 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ClickCallback;
-import com.fenvora.ViewClickCallbackListener;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ViewBindings;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.TextBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.GoalExtra;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
 import com.telnofen.performancereviews.data.models.GoalModel;
 import com.telnofen.performancereviews.data.models.GoalReviewViewModel;
 
@@ -29,7 +26,7 @@ import java.util.ArrayList;
  * the final review section in step with the GoalReviewViewModel. Bits of mDirtyFlags record which
  * inputs changed (see the mapping at the end). executeBindings turns them into view updates.
  */
-public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewGoalFragmentBinding implements ClickCallback.OnClickCallback, ViewClickCallbackListener.ViewClickCallback {
+public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewGoalFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,12 +130,12 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         this.overallScore.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback132 = new com.fenvora.ClickCallback(this, 4);
+        mCallback132 = new com.fenvora.IndexedClickListener(this, 4);
         // Source ids 1-4 are routed back to the _internalCallback methods. Buttons 6, 7 and 8 get
         // ids 2, 3 and 4. The list item listener gets id 1.
-        mCallback130 = new com.fenvora.ClickCallback(this, 2);
-        mCallback129 = new com.fenvora.ViewClickCallbackListener(this, 1);
-        mCallback131 = new com.fenvora.ClickCallback(this, 3);
+        mCallback130 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback129 = new com.fenvora.ViewClickAdapter3(this, 1);
+        mCallback131 = new com.fenvora.IndexedClickListener(this, 3);
         invalidateAll();
     }
 
@@ -228,29 +225,29 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         // and a rebind should follow. Unknown slots change nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFinalRatingValue((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinalRatingValue((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelGoalsData((ObservableValue<ArrayList<GoalModel>>) object, fieldId);
+                return onChangeViewModelGoalsData((MutableLiveData<ArrayList<GoalModel>>) object, fieldId);
             case 2:
                 return onChangeOverAllLayout((PerformanceGoalOverallItemBinding) object, fieldId);
             case 3:
-                return onChangeViewModelFinalValue((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinalValue((MutableLiveData<String>) object, fieldId);
             case 4:
                 return onChangeViewModelPerformanceGoalReviewViewStateGetValue((GoalExtra) object, fieldId);
             case 5:
-                return onChangeViewModelGoalSettingsScoreEnable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelGoalSettingsScoreEnable((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelOverallScoreText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelOverallScoreText((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelGoalEmptyString((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelGoalEmptyString((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelPerformanceGoalReviewViewState((ObservableLiveData<GoalExtra>) object, fieldId);
+                return onChangeViewModelPerformanceGoalReviewViewState((MutableLiveData<GoalExtra>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangeViewModelFinalRatingValue(ObservableValue<String> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelFinalRatingValue(MutableLiveData<String> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -260,7 +257,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelGoalsData(ObservableValue<ArrayList<GoalModel>> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelGoalsData(MutableLiveData<ArrayList<GoalModel>> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -280,7 +277,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelFinalValue(ObservableValue<String> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelFinalValue(MutableLiveData<String> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -305,7 +302,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelGoalSettingsScoreEnable(ObservableValue<Boolean> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelGoalSettingsScoreEnable(MutableLiveData<Boolean> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -315,7 +312,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelOverallScoreText(ObservableValue<String> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelOverallScoreText(MutableLiveData<String> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -325,7 +322,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelGoalEmptyString(ObservableValue<String> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelGoalEmptyString(MutableLiveData<String> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -335,7 +332,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         return false;
     }
 
-    private boolean onChangeViewModelPerformanceGoalReviewViewState(ObservableLiveData<GoalExtra> ObservableViewModel, int fieldId) {
+    private boolean onChangeViewModelPerformanceGoalReviewViewState(MutableLiveData<GoalExtra> ObservableViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -564,7 +561,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
             this.mboundView4.setVisibility(viewModelGoalsDataValueSize0Int1ViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelGoalEmptyStringValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelGoalEmptyStringValue);
         }
         // Leaves out 0x800, so a property change inside GoalExtra does not push setExtra again.
         if ((dirtyFlags & 0x1510L) != 0) {
@@ -582,7 +579,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
             this.overAllLayout.getRoot().setVisibility(viewModelPerformanceGoalReviewViewStateGetValueIsOverallVisibleViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            TextBindingAdapter.setText(this.overallScore, viewModelOverallScoreTextValue);
+            TextViewBindingAdapter.setText(this.overallScore, viewModelOverallScoreTextValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             this.overallScore.setVisibility(viewModelGoalSettingsScoreEnableViewVisibleViewGone);

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,16 +11,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ClickBindingAdapter;
-import com.fenvora.ClickCallback;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.GoalOverallViewModel;
 import com.fenvora.IconType;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PerformanceGoalOverAllReviewViewState;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ViewBindings;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.DBRecyclerView;
@@ -27,7 +25,7 @@ import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
 import com.telnofen.performancereviews.data.models.ScaleRankingVO;
 
-public class PerformanceReviewGoalOverallFragmentBindingImpl extends PerformanceReviewGoalOverallFragmentBinding implements ClickCallback.OnClickCallback {
+public class PerformanceReviewGoalOverallFragmentBindingImpl extends PerformanceReviewGoalOverallFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -149,16 +147,16 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         this.textViewl2managerReview.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback10 = new ClickCallback(this, 10);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 9);
+        mCallback4 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback6 = new com.fenvora.IndexedClickListener(this, 6);
+        mCallback10 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback3 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback5 = new com.fenvora.IndexedClickListener(this, 5);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 9);
         // The first pass then binds every view. Until this call both flag words still hold all
         // ones.
         invalidateAll();
@@ -221,39 +219,39 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalutionReviewerReview((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReview((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelSelfReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelEvalution2ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 3 :
-                return onChangeViewModelEvalutionReviwerReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviwerReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelPerformanceGoalOverAllReviewViewState((ObservableLiveData<PerformanceGoalOverAllReviewViewState>) object, fieldId);
+                return onChangeViewModelPerformanceGoalOverAllReviewViewState((MutableLiveData<PerformanceGoalOverAllReviewViewState>) object, fieldId);
             case 5 :
                 return onChangeViewModelPerformanceGoalOverAllReviewViewStateGetValue((PerformanceGoalOverAllReviewViewState) object, fieldId);
             case 6 :
-                return onChangeViewModelEvalution2Review((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution2Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 7 :
-                return onChangeViewModelEvalution1ReviewVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelEvalution1Review((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution1Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 9 :
                 return onChangeViewModelEvalutionReviewerReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 10 :
-                return onChangeViewModelSelfReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 11 :
                 return onChangeViewModelEvalution1ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 12 :
                 return onChangeViewModelSelfReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 13 :
-                return onChangeViewModelEvalution1ReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelEvalution2ReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewEdit((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviewerReview(ObservableValue<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReview(MutableLiveData<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
         // Field id 0 means the observed value as a whole changed. Other ids are ignored for this
         // field.
         if (fieldId == 0) {
@@ -264,7 +262,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReview(ObservableValue<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
+    private boolean onChangeViewModelSelfReview(MutableLiveData<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -282,7 +280,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviwerReviewEdit(ObservableValue<Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviwerReviewEdit(MutableLiveData<Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -296,7 +294,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
      * both notification paths refresh the same views. Ids 7012447 and 7012448 (0x8000000 and
      * 0x10000000) are handled only on the object path.
      */
-    private boolean onChangeViewModelPerformanceGoalOverAllReviewViewState(ObservableLiveData<PerformanceGoalOverAllReviewViewState> ViewModelPerformanceGoalOverAllReviewViewState, int fieldId) {
+    private boolean onChangeViewModelPerformanceGoalOverAllReviewViewState(MutableLiveData<PerformanceGoalOverAllReviewViewState> ViewModelPerformanceGoalOverAllReviewViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -371,7 +369,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2Review(ObservableValue<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
+    private boolean onChangeViewModelEvalution2Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -480,7 +478,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewEdit(ObservableValue<Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewEdit(MutableLiveData<Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -507,7 +505,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewEdit(ObservableValue<Boolean> ViewModelSelfReviewEdit, int fieldId) {
+    private boolean onChangeViewModelSelfReviewEdit(MutableLiveData<Boolean> ViewModelSelfReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -516,7 +514,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2ReviewEdit(ObservableValue<Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewEdit(MutableLiveData<Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -525,7 +523,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1Review(ObservableValue<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
+    private boolean onChangeViewModelEvalution1Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -534,7 +532,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewVisible(ObservableValue<Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewVisible(MutableLiveData<Boolean> ViewModelEvalution1ReviewVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -640,7 +638,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
                         dirtyFlags |= 0x10000000000000L;
                     }
                 }
-                reviewerComment = AppStringHelper.htmlToSpanned(reviewComment);
+                reviewerComment = StringUtils.htmlToSpanned(reviewComment);
             } else {
                 reviewerReview = null;
                 reviewerComment = null;
@@ -676,7 +674,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
                         dirtyFlags |= 0x100000000000000L;
                     }
                 }
-                selfComment = AppStringHelper.htmlToSpanned(reviewComment);
+                selfComment = StringUtils.htmlToSpanned(reviewComment);
             } else {
                 selfComment = null;
                 selfAutoCalculation = false;
@@ -985,7 +983,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
                         dirtyFlags |= 0x10000000000L;
                     }
                 }
-                evaluation2Comment = AppStringHelper.htmlToSpanned(reviewComment);
+                evaluation2Comment = StringUtils.htmlToSpanned(reviewComment);
             } else {
                 evaluation2Review = null;
                 evaluation2AutoCalculation = false;
@@ -1043,7 +1041,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
                         dirtyFlags |= 0x400000000L;
                     }
                 }
-                evaluation1Comment = AppStringHelper.htmlToSpanned(reviewComment);
+                evaluation1Comment = StringUtils.htmlToSpanned(reviewComment);
             } else {
                 evaluation1Review = null;
                 evaluation1Comment = null;
@@ -1199,8 +1197,8 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
             ClickBindingAdapter.setOnClick(this.editTextComment, mCallback2, selfReviewEdit);
         }
         if (selfReviewDirty != 0L) {
-            TextBindingAdapter.setText(this.editTextComment, selfComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfRating);
+            TextViewBindingAdapter.setText(this.editTextComment, selfComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
         }
         if ((0x20088030L & dirtyFlags) != 0L) {
             this.editTextComment.setVisibility(selfCommentVisibility);
@@ -1211,8 +1209,8 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
             this.l1CommentLabel.setVisibility(l1CommentVisibility);
         }
         if (evaluation1ReviewDirty != 0L) {
-            TextBindingAdapter.setText(this.editTextL1managerComment, evaluation1Comment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, evaluation1Rating);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, evaluation1Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, evaluation1Rating);
         }
         if ((0x2000a000L & dirtyFlags) != 0L) {
             this.editTextL1managerComment.setEnabled(evaluation1ReviewEdit);
@@ -1225,8 +1223,8 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
             this.l2CommentAction.setVisibility(l2CommentVisibility);
         }
         if (evaluation2ReviewDirty != 0L) {
-            TextBindingAdapter.setText(this.editTextL2managerComment, evaluation2Comment);
-            TextBindingAdapter.setText(this.editTextRateL2manager, evaluation2Rating);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, evaluation2Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, evaluation2Rating);
         }
         if ((0x2000c000L & dirtyFlags) != 0L) {
             this.editTextL2managerComment.setEnabled(evaluation2ReviewEdit);
@@ -1275,9 +1273,9 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
             ViewBindings.setIconText(this.textViewUploadIcon, uploadIcon);
         }
         if ((0x20008030L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.managerReviewLabel, managerText);
-            TextBindingAdapter.setText(this.textViewl1managerReview, l1ManagerText);
-            TextBindingAdapter.setText(this.textViewl2managerReview, l2ManagerText);
+            TextViewBindingAdapter.setText(this.managerReviewLabel, managerText);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, l1ManagerText);
+            TextViewBindingAdapter.setText(this.textViewl2managerReview, l2ManagerText);
         }
         if (l2ScoreEnabledDirty != 0L) {
             this.rateL2managerTitle.setEnabled(l2ScoreEditable);
@@ -1286,8 +1284,8 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         if (reviewerReviewDirty != 0L) {
             // rateL2managerTitle and l2CommentAction show the reviewer review's rating and
             // comment, while their visibility follows the L2 rating and L2 comment flags.
-            TextBindingAdapter.setText(this.rateL2managerTitle, reviewerRating);
-            TextBindingAdapter.setText(this.l2CommentAction, reviewerComment);
+            TextViewBindingAdapter.setText(this.rateL2managerTitle, reviewerRating);
+            TextViewBindingAdapter.setText(this.l2CommentAction, reviewerComment);
         }
         if ((dirtyFlags & 0x20008008L) != 0L) {
             this.l2CommentAction.setEnabled(reviewerReviewEdit);

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingDefaults;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewViewModel;
 
@@ -53,11 +53,11 @@ public abstract class PerformanceReviewHomeActivityBinding extends ViewDataBindi
      * deprecated.
      */
     public static PerformanceReviewHomeActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PerformanceReviewHomeActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class PerformanceReviewHomeActivityBinding extends ViewDataBindi
      * Inflates with no parent and without attaching, so no parent layout params apply to the root.
      */
     public static PerformanceReviewHomeActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

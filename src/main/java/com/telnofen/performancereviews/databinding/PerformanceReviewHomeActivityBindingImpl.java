@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ViewBindings;
-import com.fenvora.ViewClickCallbackListener;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceHeaderVO;
@@ -31,7 +30,7 @@ import java.util.List;
  * Binds the two tab lists of the home layout to the view model and sends item clicks from either
  * list back to it.
  */
-public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewHomeActivityBinding implements ViewClickCallbackListener.ViewClickCallback {
+public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewHomeActivityBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,8 +74,8 @@ public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewH
 
         this.setRootTag(root);
         // listeners
-        this.mCallback2 = new ViewClickCallbackListener(this, 2);
-        this.mCallback1 = new ViewClickCallbackListener(this, 1);
+        this.mCallback2 = new com.fenvora.ViewClickAdapter3(this, 2);
+        this.mCallback1 = new com.fenvora.ViewClickAdapter3(this, 1);
         this.invalidateAll();
     }
 

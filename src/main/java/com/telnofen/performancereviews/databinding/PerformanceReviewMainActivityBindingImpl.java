@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindings;
 import com.fenvora.fenvora.performanceReviews.R;
@@ -113,7 +113,7 @@ public class PerformanceReviewMainActivityBindingImpl extends PerformanceReviewM
             case 1:
                 return onChangeToolbarPerformance((PerformanceToolbarDetailsViewBinding) object, fieldId);
             case 2:
-                return onChangeViewModelReviewCycleData((ObservableValue<ReviewCycleVO>) object, fieldId);
+                return onChangeViewModelReviewCycleData((MutableLiveData<ReviewCycleVO>) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class PerformanceReviewMainActivityBindingImpl extends PerformanceReviewM
         return false;
     }
 
-    private boolean onChangeViewModelReviewCycleData(ObservableValue<ReviewCycleVO> ViewModelReviewCycleData, int fieldId) {
+    private boolean onChangeViewModelReviewCycleData(MutableLiveData<ReviewCycleVO> ViewModelReviewCycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

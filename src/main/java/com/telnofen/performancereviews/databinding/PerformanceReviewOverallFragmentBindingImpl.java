@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +21,10 @@ import com.fenvora.StringUtils2;
 import com.fenvora.LifecycleOwner;
 import com.fenvora.ResourceStrings;
 import com.fenvora.PerformanceViewModel;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.ObservableViewState;
 import com.fenvora.ItemClickListener2;
-import com.fenvora.ObservableValue;
-import com.fenvora.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
@@ -303,25 +303,25 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEvalutionReviewerReview((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalutionReviewerReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelfReview((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelSelfReview((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 2 :
                 return onChangeViewModelEvalution2ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 3 :
-                return onChangeViewModelEvalutionReviwerReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalutionReviwerReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelEvalution2Review((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution2Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 5 :
-                return onChangeViewModelEvalution1Review((ObservableValue<PerformanceReviewVO>) object, fieldId);
+                return onChangeViewModelEvalution1Review((MutableLiveData<PerformanceReviewVO>) object, fieldId);
             case 6 :
-                return onChangeViewModelFinalValue((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinalValue((MutableLiveData<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelEvalutionReviewerReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 8 :
-                return onChangeViewModelSelfReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelSelfReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelFinalRatingValue((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinalRatingValue((MutableLiveData<String>) object, fieldId);
             case 10 :
                 return onChangeViewModelEvalution1ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 11 :
@@ -329,9 +329,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 12 :
                 return onChangeViewModelSelfReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 13 :
-                return onChangeViewModelEvalution1ReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution1ReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelEvalution2ReviewEdit((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEvalution2ReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 15 :
                 return onChangeViewModelPerformanceOverAllReviewViewStateGetValue((ReviewViewState) object, fieldId);
         }
@@ -341,7 +341,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
      * For slot n with fieldId 0, bit 1 << n is set: slot 0 sets 0x1, and the pattern runs up to
      * slot 15, which sets 0x8000.
      */
-    private boolean onChangeViewModelEvalutionReviewerReview(ObservableValue<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviewerReview(MutableLiveData<PerformanceReviewVO> ViewModelEvalutionReviewerReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -350,7 +350,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReview(ObservableValue<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
+    private boolean onChangeViewModelSelfReview(MutableLiveData<PerformanceReviewVO> ViewModelSelfReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -368,7 +368,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutionReviwerReviewEdit(ObservableValue<Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalutionReviwerReviewEdit(MutableLiveData<Boolean> ViewModelEvalutionReviwerReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -377,7 +377,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2Review(ObservableValue<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
+    private boolean onChangeViewModelEvalution2Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution2Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -386,7 +386,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1Review(ObservableValue<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
+    private boolean onChangeViewModelEvalution1Review(MutableLiveData<PerformanceReviewVO> ViewModelEvalution1Review, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -395,7 +395,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelFinalValue(ObservableValue<String> ViewModelFinalValue, int fieldId) {
+    private boolean onChangeViewModelFinalValue(MutableLiveData<String> ViewModelFinalValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -413,7 +413,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelSelfReviewEdit(ObservableValue<Boolean> ViewModelSelfReviewEdit, int fieldId) {
+    private boolean onChangeViewModelSelfReviewEdit(MutableLiveData<Boolean> ViewModelSelfReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -422,7 +422,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelFinalRatingValue(ObservableValue<String> ViewModelFinalRatingValue, int fieldId) {
+    private boolean onChangeViewModelFinalRatingValue(MutableLiveData<String> ViewModelFinalRatingValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -449,7 +449,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution1ReviewEdit(ObservableValue<Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution1ReviewEdit(MutableLiveData<Boolean> ViewModelEvalution1ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -458,7 +458,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         return false;
     }
-    private boolean onChangeViewModelEvalution2ReviewEdit(ObservableValue<Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
+    private boolean onChangeViewModelEvalution2ReviewEdit(MutableLiveData<Boolean> ViewModelEvalution2ReviewEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -1047,7 +1047,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 }
                 reviewerComment = StringUtils2.fromHtml(reviewComment);
                 // Auto-calculated ratings use text mode 5 and manual ones use 4.
-                // TextBindingAdapter.setTextMode applies the mode along with the rating text.
+                // TextViewBindingAdapter.setTextMode applies the mode along with the rating text.
                 reviewerRatingTextMode = reviewerAutoCalculation ? 5 : 4;
             }
             // revieweeName() is not observed. The question text refreshes only when the view model
@@ -1553,9 +1553,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             ButtonBindingAdapter.setClickEnabled(this.editTextComment, mCallback20, selfEditable);
         }
         if (selfReviewFlags != 0) {
-            TextBindingAdapter.setText(this.editTextComment, selfComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfRating);
-            TextBindingAdapter.setTextMode(this.editTextRateYourself, selfRatingTextMode);
+            TextViewBindingAdapter.setText(this.editTextComment, selfComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
+            TextViewBindingAdapter.setTextMode(this.editTextRateYourself, selfRatingTextMode);
             AttachmentBindingAdapter.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments,
                     R.layout.performance_attachment_item_layout, null, null, mCallback21, null);
         }
@@ -1568,9 +1568,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             this.mboundView14.setVisibility(l1managerCommentVisibility);
         }
         if (l1managerReviewFlags != 0) {
-            TextBindingAdapter.setText(this.editTextL1managerComment, l1managerComment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, l1managerRating);
-            TextBindingAdapter.setTextMode(this.editTextRateL1manager, l1managerRatingTextMode);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, l1managerComment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, l1managerRating);
+            TextViewBindingAdapter.setTextMode(this.editTextRateL1manager, l1managerRatingTextMode);
             AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView16, l1managerAttachments,
                     R.layout.performance_attachment_item_layout, null, null, mCallback25, null);
         }
@@ -1583,9 +1583,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             this.mboundView32.setVisibility(l2managerCommentVisibility);
         }
         if (reviewerReviewFlags != 0) {
-            TextBindingAdapter.setText(this.editTextL2managerComment, reviewerComment);
-            TextBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
-            TextBindingAdapter.setTextMode(this.editTextRateReviewerManager, reviewerRatingTextMode);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, reviewerComment);
+            TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
+            TextViewBindingAdapter.setTextMode(this.editTextRateReviewerManager, reviewerRatingTextMode);
             AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView34, reviewerAttachments,
                     R.layout.performance_attachment_item_layout, null, null, mCallback33, null);
         }
@@ -1610,9 +1610,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             ButtonBindingAdapter.setClickEnabled(this.editTextRateL2manager, mCallback27, evalution2RatingEditable);
         }
         if (evalution2ReviewFlags != 0) {
-            TextBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
-            TextBindingAdapter.setTextMode(this.editTextRateL2manager, evalution2RatingTextMode);
-            TextBindingAdapter.setText(this.mboundView24, evalution2Comment);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
+            TextViewBindingAdapter.setTextMode(this.editTextRateL2manager, evalution2RatingTextMode);
+            TextViewBindingAdapter.setText(this.mboundView24, evalution2Comment);
             AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView25, evalution2Attachments,
                     R.layout.performance_attachment_item_layout, null, null, mCallback29, null);
         }
@@ -1656,9 +1656,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         // One question text is shared by the l1manager, evalution2 and reviewer rating labels.
         if ((dirtyFlags & 0x200010000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, ratingQuestion);
-            TextBindingAdapter.setText(this.mboundView21, ratingQuestion);
-            TextBindingAdapter.setText(this.mboundView30, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView12, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView21, ratingQuestion);
+            TextViewBindingAdapter.setText(this.mboundView30, ratingQuestion);
         }
         // Layout managers, icons and button listeners depend on nothing observed, so they are set
         // only on a full rebind.
@@ -1694,9 +1694,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         // Titles come from the view state and change only under the base mask described above.
         if ((dirtyFlags & 0x200018800L) != 0) {
-            TextBindingAdapter.setText(this.mboundView29, reviewerTitle);
-            TextBindingAdapter.setText(this.textViewevalution2Review, evalution2Title);
-            TextBindingAdapter.setText(this.textViewl1managerReview, l1managerTitle);
+            TextViewBindingAdapter.setText(this.mboundView29, reviewerTitle);
+            TextViewBindingAdapter.setText(this.textViewevalution2Review, evalution2Title);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, l1managerTitle);
         }
         if ((dirtyFlags & 0x200010008L) != 0) {
             this.mboundView35.setEnabled(reviewerEditable);

@@ -3,7 +3,7 @@ package com.telnofen.performancereviews.databinding;
 import android.view.View;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the toolbar details layout. No layout variables or observed fields are bound, so it

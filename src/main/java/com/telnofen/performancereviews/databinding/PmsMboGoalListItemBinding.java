@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.BindingInflater;
 import com.fenvora.GoalItem;
 import com.fenvora.ItemCallback;
 
@@ -128,12 +128,12 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
    * Inflates with no parent, so parent layout params are not applied and the root is not attached.
    */
   public static PmsMboGoalListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take an explicit binding component. The others pass
-   * BindingInflater.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static PmsMboGoalListItemBinding inflate(LayoutInflater inflater,
@@ -143,7 +143,7 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
 
   public static PmsMboGoalListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,7 +156,7 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
    * The view must be the root of a pms_mbo_goal__list_item layout.
    */
   public static PmsMboGoalListItemBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,12 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -78,7 +79,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
         this.textViewWeightageLabel.setTag(null);
         setRootTag(root);
         // listeners
-        onClickCallback = new com.fenvora.ClickCallback(this, 1);
+        onClickCallback = new com.fenvora.IndexedClickListener(this, 1);
         // The click callback with source id 1 is created before this call so the first binding
         // pass can attach it. Dirty bits: 0x1 means item changed, 0x2 viewListener changed, and
         // 0x4 full invalidate.
@@ -338,34 +339,34 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
             com.fenvora.ViewBindings.setDimmed(this.boundView0, itemIsDimmed);
             com.fenvora.ViewBindings.setVisible(this.subGoalLayout, itemIsHasSubGoals);
             com.fenvora.ViewBindings.setBackgroundTint(this.subGoalLayout, itemSubGoalBackground);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
+            TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
             com.fenvora.ViewBindings.setVisible(this.textViewAchievementLabel, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAchievementPercentage, itemAchievementPercentage);
+            TextViewBindingAdapter.setText(this.textViewAchievementPercentage, itemAchievementPercentage);
             com.fenvora.ViewBindings.setVisible(this.textViewAchievementPercentage, itemAchievementVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClassTarget, itemTarget);
+            TextViewBindingAdapter.setText(this.textViewClassTarget, itemTarget);
             com.fenvora.ViewBindings.setVisible(this.textViewClassTarget, itemTargetVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClassTargetLabel, itemTargetLabel);
+            TextViewBindingAdapter.setText(this.textViewClassTargetLabel, itemTargetLabel);
             com.fenvora.ViewBindings.setVisible(this.textViewClassTargetLabel, itemTargetVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewDate, itemDate);
             com.fenvora.ViewBindings.setVisible(this.textViewDate, itemIsDateVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
+            TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalChange, itemGoalChangeIsNotEmpty);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultTitle, itemKeyResultTitle);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
+            TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
+            TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
+            TextViewBindingAdapter.setText(this.textViewKeyResultTitle, itemKeyResultTitle);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
             com.fenvora.ViewBindings.setVisible(this.textViewPeopleCount, itemIsPeopleVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleList, itemPeopleList);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewPeopleList, itemPeopleList);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.ViewBindings.setVisible(this.textViewStatus, itemStatusHighlighted);
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewStatus, itemStatusColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetAchieved, itemTargetAchieved);
+            TextViewBindingAdapter.setText(this.textViewTargetAchieved, itemTargetAchieved);
             com.fenvora.ViewBindings.setVisible(this.textViewTargetAchieved, itemIsTargetAchievedVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTargetAchievedLabel, itemTargetAchievedLabel);
+            TextViewBindingAdapter.setText(this.textViewTargetAchievedLabel, itemTargetAchievedLabel);
             com.fenvora.ViewBindings.setVisible(this.textViewTargetAchievedLabel, itemIsTargetAchievedVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightage, itemWeightage);
+            TextViewBindingAdapter.setText(this.textViewWeightage, itemWeightage);
             com.fenvora.ViewBindings.setVisible(this.textViewWeightage, itemIsWeightageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
+            TextViewBindingAdapter.setText(this.textViewWeightageLabel, itemWeightageLabel);
             com.fenvora.ViewBindings.setVisible(this.textViewWeightageLabel, itemIsWeightageVisible);
         }
         // The click listener is attached only on a full invalidate, which happens once after

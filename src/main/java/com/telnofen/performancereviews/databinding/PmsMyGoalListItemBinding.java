@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.BindingInflater;
 import com.fenvora.GoalItem;
 import com.fenvora.ItemCallback;
 
@@ -93,12 +93,12 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
    * Inflates with no parent, so parent layout params are not applied and the root is not attached.
    */
   public static PmsMyGoalListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take an explicit binding component. The others pass
-   * BindingInflater.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static PmsMyGoalListItemBinding inflate(LayoutInflater inflater,
@@ -108,7 +108,7 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
 
   public static PmsMyGoalListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
    * The view must be the root of a pms_my_goal_list_item layout.
    */
   public static PmsMyGoalListItemBinding bind(View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 
@@ -7,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one GoalItem3 onto a goal row and forwards root clicks to the ViewListener. Dirty bits:
  * 0x1 item, 0x2 viewListener, 0x4 full rebind. 0x8 and 0x10 record, within one pass, whether the
  * status is blank.
  */
-public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +72,7 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback48 = new com.fenvora.ClickCallback(this, 1);
+        mCallback48 = new com.fenvora.IndexedClickListener(this, 1);
         // Must follow the creation of mCallback48, because the 0x4 pass attaches it to the root.
         invalidateAll();
     }
@@ -235,12 +236,12 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
                 }
 
 
-                // read com.fenvora.AppStringHelper.htmlToSpanned(itemGoalDate)
-                stringUtilHtmlToSpanned = com.fenvora.AppStringHelper.htmlToSpanned(itemGoalDate);
-                // read com.fenvora.AppStringHelper.isBlank(itemGoalChange)
-                booleanIsBlankItemGoalChange = com.fenvora.AppStringHelper.isBlank(itemGoalChange);
-                // read com.fenvora.AppStringHelper.isBlank(itemStatus)
-                booleanIsBlankItemStatus = com.fenvora.AppStringHelper.isBlank(itemStatus);
+                // read com.fenvora.StringUtils.htmlToSpanned(itemGoalDate)
+                stringUtilHtmlToSpanned = com.fenvora.StringUtils.htmlToSpanned(itemGoalDate);
+                // read com.fenvora.StringUtils.isBlank(itemGoalChange)
+                booleanIsBlankItemGoalChange = com.fenvora.StringUtils.isBlank(itemGoalChange);
+                // read com.fenvora.StringUtils.isBlank(itemStatus)
+                booleanIsBlankItemStatus = com.fenvora.StringUtils.isBlank(itemStatus);
             // Branch bit: 0x8 when the status is blank, 0x10 when it has text. Only the 0x10 path
             // reads isOverdue. After this, both booleans are negated and mean "has text".
             if((dirtyFlags & 0x5L) != 0) {
@@ -253,9 +254,9 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
             }
 
 
-                // read !(com.fenvora.AppStringHelper.isBlank(itemGoalChange))
+                // read !(com.fenvora.StringUtils.isBlank(itemGoalChange))
                 booleanIsBlankItemGoalChange = !booleanIsBlankItemGoalChange;
-                // read !(com.fenvora.AppStringHelper.isBlank(itemStatus))
+                // read !(com.fenvora.StringUtils.isBlank(itemStatus))
                 booleanIsBlankItemStatus = !booleanIsBlankItemStatus;
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -280,21 +281,21 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
             com.fenvora.ViewBindings.setDimmed(this.mboundView0, itemIsDimmed);
             com.fenvora.ViewBindings.setVisible(this.subGoalLayout, itemHasSubGoals);
             com.fenvora.ViewBindings.setBackgroundTint(this.subGoalLayout, itemSubGoalTint);
-            com.fenvora.TextBindingAdapter.setText(this.textViewCompletionPercentage, itemCompletionText);
+            TextViewBindingAdapter.setText(this.textViewCompletionPercentage, itemCompletionText);
             com.fenvora.ViewBindings.setTextColorResource(this.textViewCompletionPercentage, itemTextColor);
             com.fenvora.ViewBindings.setVisible(this.textViewCompletionPercentage, itemIsCompletionVisible);
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewCompletionPercentage, itemCompletionColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
+            TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalChange);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalChange, booleanIsBlankItemGoalChange);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDate, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, itemTitle);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalDate, itemIsDateVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDescription, stringUtilHtmlToSpanned);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
+            TextViewBindingAdapter.setText(this.textViewGoalDescription, stringUtilHtmlToSpanned);
+            TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
+            TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
+            TextViewBindingAdapter.setText(this.textViewPeopleCount, itemPeopleCount);
             com.fenvora.ViewBindings.setVisible(this.textViewPeopleCount, itemPeopleVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewPeopleList, itemPeopleList);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewPeopleList, itemPeopleList);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.ViewBindings.setVisible(this.textViewStatus, itemIsOverdue);
             // The status tint uses the same getBackgroundColor value as the completion badge.
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewStatus, itemCompletionColor);
@@ -324,7 +325,7 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
 
 
 
-            viewListener.onItemAction(item, 10);
+            viewListener.onItemClicked(item, 10);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.performanceReviews.R;
@@ -9,7 +10,7 @@ import com.fenvora.fenvora.performanceReviews.R;
  * full invalidation. Bits 0x10 to 0x200 are set only on the local copy inside executeBindings, to
  * record which branch was taken.
  */
-public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding implements com.fenvora.ClickCallback.OnClickCallback {
+public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -30,12 +31,12 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
     private final android.view.View.OnClickListener mCallback118;
     private final android.view.View.OnClickListener mCallback119;
 
-    public ReviewsGoalListItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ReviewsGoalListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the size of the bindings array, so every index cast in the private constructor
         // must stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ReviewsGoalListItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewsGoalListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: slot 0 is item and slot 1 is extra, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -75,10 +76,10 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
         this.textViewStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback120 = new com.fenvora.ClickCallback(this, 4);
-        mCallback117 = new com.fenvora.ClickCallback(this, 1);
-        mCallback118 = new com.fenvora.ClickCallback(this, 2);
-        mCallback119 = new com.fenvora.ClickCallback(this, 3);
+        mCallback120 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback117 = new com.fenvora.IndexedClickListener(this, 1);
+        mCallback118 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback119 = new com.fenvora.IndexedClickListener(this, 3);
         // Replaces the all-ones initial flags with 0x8, so the first pass sets both the
         // item-derived values and the listeners.
         invalidateAll();
@@ -301,13 +302,13 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
             com.fenvora.ViewBindings.setVisible(this.subGoalLayout, itemIsSubGoalVisible);
             com.fenvora.ViewBindings.setBackgroundTint(this.subGoalLayout, itemTintColor);
             com.fenvora.ViewBindings.setVisible(this.textViewAddKeyGoals, itemShowAddKeyGoals);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalChange, itemChangeText);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDate, itemDate);
+            TextViewBindingAdapter.setText(this.textViewGoalChange, itemChangeText);
+            TextViewBindingAdapter.setText(this.textViewGoalDate, itemDate);
             com.fenvora.ViewBindings.setVisible(this.textViewGoalDate, itemIsDateVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewGoalDescription, itemDescription);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
-            com.fenvora.TextBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
-            com.fenvora.TextBindingAdapter.setText(this.textViewStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.textViewGoalDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
+            TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemKeyResultCount);
+            TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.ViewBindings.setVisible(this.textViewStatus, statusVisible);
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewStatus, itemStatusColor);
         }
@@ -331,28 +332,28 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
             com.fenvora.GoalItem3 item = mItem;
             com.fenvora.ViewListener viewListener = mViewListener;
             if (viewListener != null) {
-                viewListener.onItemAction(item, 10);
+                viewListener.onItemClicked(item, 10);
             }
         }
         else if (sourceId == 2) {
             com.fenvora.GoalItem3 item = mItem;
             com.fenvora.ViewListener viewListener = mViewListener;
             if (viewListener != null) {
-                viewListener.onItemAction(item, 16);
+                viewListener.onItemClicked(item, 16);
             }
         }
         else if (sourceId == 3) {
             com.fenvora.GoalItem3 item = mItem;
             com.fenvora.ViewListener viewListener = mViewListener;
             if (viewListener != null) {
-                viewListener.onItemAction(item, 17);
+                viewListener.onItemClicked(item, 17);
             }
         }
         else if (sourceId == 4) {
             com.fenvora.GoalItem3 item = mItem;
             com.fenvora.ViewListener viewListener = mViewListener;
             if (viewListener != null) {
-                viewListener.onItemAction(item, 15);
+                viewListener.onItemClicked(item, 15);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.performanceReviews.R;
@@ -22,10 +23,10 @@ public class ReviewsGpAttributeItemBindingImpl extends ReviewsGpAttributeItemBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ReviewsGpAttributeItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root) {
+    public ReviewsGpAttributeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ReviewsGpAttributeItemBindingImpl(com.fenvora.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewsGpAttributeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so changes inside an item never trigger a rebind; only
         // setItem does.
         super(bindingComponent, root, 0
@@ -143,12 +144,12 @@ public class ReviewsGpAttributeItemBindingImpl extends ReviewsGpAttributeItemBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.fenvora.ViewBindings.setImageIcon(this.imageView2, itemIconResId);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabel, itemLabel);
             // The error label is GONE only for an empty string. A null error, including one from a
             // null item, leaves it VISIBLE with null text; "" hides it; "Required" shows it.
             this.textViewAttributeLabelError.setVisibility(valueErrorVisibilityViewVISIBLEViewGone);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeLabelError, itemError);
-            com.fenvora.TextBindingAdapter.setText(this.textViewAttributeValue, itemValue);
+            TextViewBindingAdapter.setText(this.textViewAttributeLabelError, itemError);
+            TextViewBindingAdapter.setText(this.textViewAttributeValue, itemValue);
         }
     }
     // dirty flag

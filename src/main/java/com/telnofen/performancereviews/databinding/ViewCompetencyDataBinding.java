@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.ProfileViewModel;
 import com.fenvora.ViewListener;
 import com.fenvora.core.ui.widget.ShadowLayout;
@@ -167,7 +167,7 @@ public abstract class ViewCompetencyDataBinding extends ViewDataBinding {
    */
   public static ViewCompetencyDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -185,7 +185,7 @@ public abstract class ViewCompetencyDataBinding extends ViewDataBinding {
    * parent itself.
    */
   public static ViewCompetencyDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -198,7 +198,7 @@ public abstract class ViewCompetencyDataBinding extends ViewDataBinding {
    * view is expected to be the root of an inflated view_competency_data layout.
    */
   public static ViewCompetencyDataBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

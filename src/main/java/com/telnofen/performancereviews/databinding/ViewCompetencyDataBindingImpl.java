@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.view.View;
 
@@ -9,14 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttachmentBindingAdapter;
 import com.fenvora.AttachmentItemHandler;
-import com.fenvora.BindingComponent;
 import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraData;
 import com.fenvora.ItemClickListener2;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceCompetencyVO;
@@ -127,12 +127,12 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
      */
     private long mDirtyFlags = -1L;
     private long mDirtyFlags_1 = -1L;
-    public ViewCompetencyDataBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewCompetencyDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 slots cover view indices 0 to 50. Index 50 is the highest and is reached only through
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
-    private ViewCompetencyDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCompetencyDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots. It must match local ids 0 to 5 in onFieldChange and
         // the updateRegistration calls.
         super(bindingComponent, root, 6
@@ -1025,8 +1025,8 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             this.textViewComment.setVisibility(selfCommentVisibility);
         }
         if ((dirtyFlags & 0x4000003L) != 0) {
-            TextBindingAdapter.setText(this.editTextComment, selfReviewComment);
-            TextBindingAdapter.setText(this.editTextRateYourself, selfReviewScaleMarker);
+            TextViewBindingAdapter.setText(this.editTextComment, selfReviewComment);
+            TextViewBindingAdapter.setText(this.editTextRateYourself, selfReviewScaleMarker);
             AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachments, selfAttachmentParcels,
                     R.layout.performance_attachment_item_layout, null, null, mCallbackSelfAttachments, null);
         }
@@ -1042,8 +1042,8 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             this.mboundView21.setVisibility(l1AttachmentVisibility);
         }
         if ((dirtyFlags & 0x4000012L) != 0) {
-            TextBindingAdapter.setText(this.editTextL1managerComment, l1ReviewComment);
-            TextBindingAdapter.setText(this.editTextRateL1manager, l1ReviewScaleMarker);
+            TextViewBindingAdapter.setText(this.editTextL1managerComment, l1ReviewComment);
+            TextViewBindingAdapter.setText(this.editTextRateL1manager, l1ReviewScaleMarker);
             AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForL1manager, l1AttachmentParcels,
                     R.layout.performance_attachment_item_layout, null, null, mCallbackL1Attachments, null);
         }
@@ -1059,8 +1059,8 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             this.mboundView32.setVisibility(l2AttachmentVisibility);
         }
         if ((dirtyFlags & 0x400000aL) != 0) {
-            TextBindingAdapter.setText(this.editTextL2managerComment, l2ReviewComment);
-            TextBindingAdapter.setText(this.editTextRateL2manager, l2ReviewScaleMarker);
+            TextViewBindingAdapter.setText(this.editTextL2managerComment, l2ReviewComment);
+            TextViewBindingAdapter.setText(this.editTextRateL2manager, l2ReviewScaleMarker);
             AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForL2manager, l2AttachmentParcels,
                     R.layout.performance_attachment_item_layout, null, null, mCallbackL2Attachments, null);
         }
@@ -1105,7 +1105,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForL1manager, 1, 0);
             AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForL2manager, 1, 0);
             AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForReviewermanager, 1, 0);
-            TextBindingAdapter.setText(this.textViewRateYourself, rateYourselfPrompt);
+            TextViewBindingAdapter.setText(this.textViewRateYourself, rateYourselfPrompt);
             AttachmentBindingAdapter.setIconText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x40000a0L) != 0) {
@@ -1115,12 +1115,12 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         // single property id in onChangeExtra maps to them, so notifying one property does not
         // refresh them.
         if ((dirtyFlags & 0x4000020L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, rateUserPrompt);
-            TextBindingAdapter.setText(this.mboundView27, rateUserPrompt);
-            TextBindingAdapter.setText(this.mboundView40, reviewerTitle);
-            TextBindingAdapter.setText(this.mboundView41, rateUserPrompt);
-            TextBindingAdapter.setText(this.textViewl1managerReview, l1ManagerTitle);
-            TextBindingAdapter.setText(this.textViewl2managerReview, l2ManagerTitle);
+            TextViewBindingAdapter.setText(this.mboundView16, rateUserPrompt);
+            TextViewBindingAdapter.setText(this.mboundView27, rateUserPrompt);
+            TextViewBindingAdapter.setText(this.mboundView40, reviewerTitle);
+            TextViewBindingAdapter.setText(this.mboundView41, rateUserPrompt);
+            TextViewBindingAdapter.setText(this.textViewl1managerReview, l1ManagerTitle);
+            TextViewBindingAdapter.setText(this.textViewl2managerReview, l2ManagerTitle);
         }
         if ((dirtyFlags & 0x4014022L) != 0) {
             this.mboundView23.setVisibility(l1CfVisibility);
@@ -1152,8 +1152,8 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             this.mboundView46.setVisibility(reviewerAttachmentVisibility);
         }
         if ((dirtyFlags & 0x4000006L) != 0) {
-            TextBindingAdapter.setText(this.mboundView42, reviewerReviewScaleMarker);
-            TextBindingAdapter.setText(this.mboundView44, reviewerReviewComment);
+            TextViewBindingAdapter.setText(this.mboundView42, reviewerReviewScaleMarker);
+            TextViewBindingAdapter.setText(this.mboundView44, reviewerReviewComment);
             AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForReviewermanager, reviewerAttachmentParcels,
                     R.layout.performance_attachment_item_layout, null, null, mCallbackReviewerAttachments, null);
         }

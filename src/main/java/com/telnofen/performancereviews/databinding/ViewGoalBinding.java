@@ -1,5 +1,6 @@
 package com.telnofen.performancereviews.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingComponents;
 import com.fenvora.GoalExtra;
 import com.fenvora.ViewListener;
 import com.fenvora.core.ui.widget.ShadowLayout;
@@ -182,7 +182,7 @@ public abstract class ViewGoalBinding extends ViewDataBinding {
    */
   public static ViewGoalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -200,7 +200,7 @@ public abstract class ViewGoalBinding extends ViewDataBinding {
    * itself.
    */
   public static ViewGoalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -213,7 +213,7 @@ public abstract class ViewGoalBinding extends ViewDataBinding {
    * view should be the root view of an inflated view_goal layout.
    */
   public static ViewGoalBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ConnectionListener;
 import com.fenvora.ReviewSubmitListener;
@@ -149,9 +149,9 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
      */
     public String setScaleMarkerBasedOnRating(String selectedRating, RatingScaleVO ratingScaleVO) {
         String strMarker = selectedRating;
-        if (!AppStringHelper.isNullOrEmptyString(selectedRating) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
+        if (!StringUtils.isNullOrEmptyString(selectedRating) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
             for (ScaleRankingVO scaleRankingVO : ratingScaleVO.getScaleRankingVOS()) {
-                if (!AppStringHelper.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_value().equalsIgnoreCase(selectedRating)) {
+                if (!StringUtils.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_value().equalsIgnoreCase(selectedRating)) {
                     strMarker = scaleRankingVO.getScale_marker();
                     break;
                 }
@@ -166,9 +166,9 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
      */
     public String setScaleMarkerBasedOnRatingForAdditionalReviews(String selectedRating, RatingScaleVO ratingScaleVO) {
         String strMarker = "";
-        if (!AppStringHelper.isNullOrEmptyString(selectedRating) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
+        if (!StringUtils.isNullOrEmptyString(selectedRating) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
             for (ScaleRankingVO scaleRankingVO : ratingScaleVO.getScaleRankingVOS()) {
-                if (!AppStringHelper.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_value().equalsIgnoreCase(selectedRating)) {
+                if (!StringUtils.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_value().equalsIgnoreCase(selectedRating)) {
                     strMarker = scaleRankingVO.getScale_marker();
                     break;
                 }
@@ -184,9 +184,9 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
      */
     public String setScaleMarkerBasedOnScale(String value, List<ScaleRankingVO> competencyScales) {
         String strMarker = value;
-        if (!AppStringHelper.isNullOrEmptyString(value) && competencyScales!= null) {
+        if (!StringUtils.isNullOrEmptyString(value) && competencyScales!= null) {
             for (ScaleRankingVO competencyScale : competencyScales) {
-                if (!AppStringHelper.isNullOrEmptyString(competencyScale.getScale_value()) && competencyScale.getScale_value().equalsIgnoreCase(value)) {
+                if (!StringUtils.isNullOrEmptyString(competencyScale.getScale_value()) && competencyScale.getScale_value().equalsIgnoreCase(value)) {
                     strMarker = competencyScale.getScale_marker();
                     break;
                 }
@@ -202,9 +202,9 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
      */
     public String setScaleMarkerBasedOnScaleMarks(String ratingValue, RatingScaleVO ratingScaleVO) {
         String strMarker = "";
-        if (!AppStringHelper.isNullOrEmptyString(ratingValue) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
+        if (!StringUtils.isNullOrEmptyString(ratingValue) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
             for (ScaleRankingVO scaleRankingVO : ratingScaleVO.getScaleRankingVOS()) {
-                if (!AppStringHelper.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_marks().equalsIgnoreCase(ratingValue)) {
+                if (!StringUtils.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_marks().equalsIgnoreCase(ratingValue)) {
                     strMarker = scaleRankingVO.getScale_marker();
                     break;
                 }
@@ -218,9 +218,9 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
      */
     public String setScaleValueBasedOnScaleMarks(String ratingValue, RatingScaleVO ratingScaleVO) {
         String scaleValue = "";
-        if (!AppStringHelper.isNullOrEmptyString(ratingValue) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
+        if (!StringUtils.isNullOrEmptyString(ratingValue) && ratingScaleVO != null && ratingScaleVO.getScaleRankingVOS() != null) {
             for (ScaleRankingVO scaleRankingVO : ratingScaleVO.getScaleRankingVOS()) {
-                if (!AppStringHelper.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_marks().equalsIgnoreCase(ratingValue)) {
+                if (!StringUtils.isNullOrEmptyString(scaleRankingVO.getScale_value()) && scaleRankingVO.getScale_marks().equalsIgnoreCase(ratingValue)) {
                     scaleValue = scaleRankingVO.getScale_value();
                     break;
                 }

@@ -22,7 +22,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.DaggerCompetencyReviewComponent;
 import com.fenvora.goalplans.ui.home.CompetencyReviewDetailsActivity;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
@@ -131,11 +131,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         // steps takes the L1 manager label, or the default string when that label
                         // is empty.
                         if (l1managerStep.equalsIgnoreCase("evalution_one")) {
-                            viewModel.evaluationOneHeading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.evaluationOneHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.evaluationTwoHeading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.evaluationTwoHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.reviewerHeading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.reviewerHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         }
                     }
                     evalution1ReviewData = (SelfReviewData) getArguments().getSerializable("evalution1ReviewData");
@@ -317,7 +317,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         if (additionalReviewData.getCompetencyReviewData() != null && additionalReviewData.getCompetencyReviewData().size() > 0) {
                             for (PerformanceCompetencyVO compperformanceCompetencyVO : additionalReviewData.getCompetencyReviewData()) {
                                 if (compperformanceCompetencyVO.getId().equalsIgnoreCase(performanceCompetencyVO.getId())) {
-                                    if (compperformanceCompetencyVO.getAdditionalReviewerData() != null && !AppStringHelper.isNullOrEmptyString(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName())) {
+                                    if (compperformanceCompetencyVO.getAdditionalReviewerData() != null && !StringUtils.isNullOrEmptyString(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName())) {
                                         // Only a null ranking list takes the rating-based branch
                                         // here. An empty list still goes to
                                         // setScaleMarkerBasedOnScale, unlike the size checks used
@@ -502,17 +502,17 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // stage data, so a non-empty cycle-specific alias takes precedence over both. It applies
         // only when getCycleSpecificAlias() equals "1", and an empty alias leaves the earlier
         // heading in place.
-        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
+        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
                 viewModel.selfHeading().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
                 viewModel.evaluationOneHeading().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
                 viewModel.evaluationTwoHeading().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
                 viewModel.reviewerHeading().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
@@ -525,34 +525,34 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         if (calibrationStageData != null) {
             if (!isReportee && isFinalStage && (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                     && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null
-                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getJobLevel(), "1"))) {
-                if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                    if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
+                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getJobLevel(), "1"))) {
+                if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                    if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                         viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
                     } else {
                         viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
                     }
                 } else {
-                    if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
+                    if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
                         viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                     } else {
                         viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
                     }
                 }
             }
-            if (isReportee && isFinalStage && !AppStringHelper.isNullOrEmptyString(l1managerStep)) {
+            if (isReportee && isFinalStage && !StringUtils.isNullOrEmptyString(l1managerStep)) {
                 if (l1managerStep.equalsIgnoreCase("evalution_one")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null
-                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getJobLevel(), "1")) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getJobLevel(), "1")) {
 
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
                                 viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
@@ -562,15 +562,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null
-                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getJobLevel(), "1")) {
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getJobLevel(), "1")) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
                                 viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
@@ -579,15 +579,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null
-                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getJobLevel(), "1")) {
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getJobLevel(), "1")) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
-                            if (!AppStringHelper.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
+                            if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
                                 viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
                                 viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
@@ -603,7 +603,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // When auto-calculation of the overall competency rating is on ("1") and any stage is
         // editable, saveData runs first. That way the activity's field map already holds this
         // model when the recalculation is requested.
-        if ((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit) && !AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
+        if ((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit) && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
             saveData();
             autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
         }
@@ -669,7 +669,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
                         // Only a per-competency pick triggers recalculation, because a manual
                         // overall pick has just replaced the calculated value.
-                        if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
+                        if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                             saveData();
                             autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
                         }
@@ -722,7 +722,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
                             viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
                         }
-                        if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
+                        if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                             saveData();
                             autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
                         }
@@ -774,7 +774,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         intent.putExtra("extra_SELECTED", false);
                     }
                 }
-                if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.isCompetencyAssessment()) && reviewConfigSettings.isCompetencyAssessment().equalsIgnoreCase("0")) {
+                if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.isCompetencyAssessment()) && reviewConfigSettings.isCompetencyAssessment().equalsIgnoreCase("0")) {
                     intent.putExtra("extra_SELECTED", false);
                 }
                 startActivityForResult(intent, REQUEST_CODE_COMPETENCY_INDICATOR);
@@ -1213,7 +1213,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     // Picking through the indicator grid changes a competency rating, so the
                     // overall competency rating is recalculated when auto-calculation is
                     // configured.
-                    if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                         saveData();
                         autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
                     }

@@ -21,18 +21,18 @@ import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.DateUtils2;
 import com.fenvora.ReviewFormComponent;
 import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ReviewFormCallback;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.ReviewSubmitListener;
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 import com.telnofen.performancereviews.data.models.ReviewConfigSettings;
@@ -126,7 +126,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
         performanceReviewFormsFragmentBinding = PerformanceReviewFormFragmentBinding.inflate(inflater, container, false);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ReviewFormComponent viewModelComp = ReviewFormComponent.builder()
                 .appComponent(appComponent)
                 .callback(new ReviewFormCallback(this))
@@ -163,13 +163,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 isSelfReviewVisible = getArguments().getBoolean("isSelfReviewVisible", true);
                 // Each form-type flag is true only when the configured type equals "2", ignoring
                 // case. A blank or null type gives false.
-                viewModel.getEmployeeFormType().setValue( !AppStringHelper.isBlank(reviewConfigSettings.getEmployeeFormType()) && reviewConfigSettings.getEmployeeFormType().equalsIgnoreCase("2"));
-                viewModel.getReviewerTwoFormType().setValue( !AppStringHelper.isBlank(reviewConfigSettings.getReviewerTwoFormType()) && reviewConfigSettings.getReviewerTwoFormType().equalsIgnoreCase("2"));
-                viewModel.getReviewerOneFormType().setValue( !AppStringHelper.isBlank(reviewConfigSettings.getReviewerOneFormType()) && reviewConfigSettings.getReviewerOneFormType().equalsIgnoreCase("2"));
+                viewModel.getEmployeeFormType().setValue( !StringUtils.isBlank(reviewConfigSettings.getEmployeeFormType()) && reviewConfigSettings.getEmployeeFormType().equalsIgnoreCase("2"));
+                viewModel.getReviewerTwoFormType().setValue( !StringUtils.isBlank(reviewConfigSettings.getReviewerTwoFormType()) && reviewConfigSettings.getReviewerTwoFormType().equalsIgnoreCase("2"));
+                viewModel.getReviewerOneFormType().setValue( !StringUtils.isBlank(reviewConfigSettings.getReviewerOneFormType()) && reviewConfigSettings.getReviewerOneFormType().equalsIgnoreCase("2"));
 
                 // Self visibility is published here only when an employee evaluation form is
                 // configured. Otherwise the LiveData keeps its previous value.
-                if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm()))
+                if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm()))
                     viewModel.getSelfVisible().postValue(isSelfReviewVisible);
                 isFinalStage = getArguments().getBoolean("isFinalStage", false);
 
@@ -210,7 +210,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if (isFinalStage && !viewModel.isEvaluator()) {
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorTwoForm(), "1")) {
                             isEvalution2ReviewVisible = true;
                         } else {
                             isEvalution2ReviewVisible = false;
@@ -218,7 +218,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorOneForm(), "1")) {
                             isEvalution1ReviewVisible = true;
                         } else {
                             isEvalution1ReviewVisible = false;
@@ -226,7 +226,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getReviewerForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getReviewerForm(), "1")) {
                             isEvalutionReviewerReviewVisible = true;
                         } else {
                             isEvalutionReviewerReviewVisible = false;
@@ -236,59 +236,59 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     // For a reportee at the final stage, the visibility table is chosen by
                     // l1managerStep. A null or unknown step keeps the values computed above.
                     if (isReportee && isFinalStage) {
-                        if (AppStringHelper.equalsNonEmpty(l1managerStep, "evalution_one")) {
+                        if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_one")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1")) {
                                 isEvalution2ReviewVisible = true;
                             } else {
                                 isEvalution2ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1")) {
                                 isEvalutionReviewerReviewVisible = true;
                             } else {
                                 isEvalutionReviewerReviewVisible = false;
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(l1managerStep, "evalution_two")) {
+                        } else if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_two")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "1")) {
                                 isEvalution1ReviewVisible = true;
                             } else {
                                 isEvalution1ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1")) {
                                 isEvalutionReviewerReviewVisible = true;
                             } else {
                                 isEvalutionReviewerReviewVisible = false;
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(l1managerStep, "evalution_reviewer")) {
+                        } else if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_reviewer")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "1")) {
                                 isEvalution1ReviewVisible = true;
                             } else {
                                 isEvalution1ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "1")) {
                                 isEvalution2ReviewVisible = true;
                             } else {
                                 isEvalution2ReviewVisible = false;
@@ -301,83 +301,83 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if ((l1managerStep != null) && viewModel.isEvaluator() && !isFinalStage) {
                         viewModel.l1ManagerStepData.setValue(l1managerStep);
                         if (l1managerStep.equalsIgnoreCase("evalution_one")) {
-                            viewModel.getEvaluatorOneTitle().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getEvaluatorOneTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1") && !AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // This block can only hide a form that is currently visible, never
                             // show one. A flag of "1" hides the form. A flag of "0" keeps it only
                             // if evaluator-one settings allow it. Any other value leaves it as it
                             // is.
                             if (isEvalution2ReviewVisible) {
                                 //Hide Next stage forms from Evaluator when enabled
-                                if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "1"))
+                                if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "1"))
                                     isEvalution2ReviewVisible = false;
-                                else if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
+                                else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
                                     isEvalution2ReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1");
                             }
 
                             if (isEvalutionReviewerReviewVisible) {
                                 //Hide Next stage forms from Evaluator when enabled
-                                if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "1"))
+                                if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "1"))
                                     isEvalutionReviewerReviewVisible = false;
-                                else if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
+                                else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
                                     isEvalutionReviewerReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1");
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.getEvaluatorTwoTitle().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getEvaluatorTwoTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1") && !AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // Here evaluator one is hidden only when the setting is exactly "0". A
                             // missing or different value keeps the argument's visibility.
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "0"))
                                 isEvalution1ReviewVisible = false;
                             if (isEvalutionReviewerReviewVisible) {
                                 //Hide Next stage forms from Evaluator when enabled
-                                if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorTwo(), "1"))
+                                if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorTwo(), "1"))
                                     isEvalutionReviewerReviewVisible = false;
-                                else if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorTwo(), "0"))
+                                else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorTwo(), "0"))
                                     isEvalutionReviewerReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                            && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1");
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.getReviewerTitle().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getReviewerTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1") && !AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "0"))
                                 isEvalution1ReviewVisible = false;
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "0"))
                                 isEvalution2ReviewVisible = false;
                         }
                     }
 
                     // Skipped stages are always hidden, whatever the earlier rules decided. A
                     // form's visibility is published only when that form has an id.
-                    if (!AppStringHelper.isNullOrEmptyString(viewModel.getSelfId())) {
+                    if (!StringUtils.isNullOrEmptyString(viewModel.getSelfId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerOne()))
                             isEvalution1ReviewVisible = false;
                         viewModel.getEvaluatorOneVisible().postValue(isEvalution1ReviewVisible);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
+                    if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerTwo()))
                             isEvalution2ReviewVisible = false;
                         viewModel.getEvaluatorTwoVisible().postValue(isEvalution2ReviewVisible);
                     }
                     // The reviewer form's visibility is also gated on getEvaluatorTwoId, the same
                     // id the reviewer form is loaded with below.
-                    if (!AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
+                    if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerFinal()))
                             isEvalutionReviewerReviewVisible = false;
                         viewModel.getReviewerVisible().postValue(isEvalutionReviewerReviewVisible);
                     }
 
-                    if (!AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorOneId())) {
+                    if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorOneId())) {
                         if (skippedData != null && skippedData.contains("1")) //Self review skipped
                             isSelfReviewVisible = false;
                         viewModel.getSelfVisible().postValue(isSelfReviewVisible);
@@ -453,13 +453,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         } else {
             // The self form loads whenever its id is set. The other forms also require their
             // visibility flag, so hidden stages are never fetched.
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorOneId()))
+            if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorOneId()))
                 viewModel.loadSelfForm(viewModel.getEvaluatorOneId());
-            if (isEvalution1ReviewVisible && !AppStringHelper.isNullOrEmptyString(viewModel.getSelfId()))
+            if (isEvalution1ReviewVisible && !StringUtils.isNullOrEmptyString(viewModel.getSelfId()))
                 viewModel.loadEvaluation1Form(viewModel.getSelfId());
-            if (isEvalution2ReviewVisible && !AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId()))
+            if (isEvalution2ReviewVisible && !StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId()))
                 viewModel.loadEvaluation2Form(viewModel.getEvaluatorTwoId());
-            if (isEvalutionReviewerReviewVisible && !AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId()))
+            if (isEvalutionReviewerReviewVisible && !StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId()))
                 viewModel.loadReviewerForm(viewModel.getEvaluatorTwoId());
 
         }
@@ -525,27 +525,27 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         }
 
         // This self title is provisional. The alias block further down sets it again.
-        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
+        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
                 viewModel.getSelfTitle().setValue(reviewConfigSettings.getSelfReviewAlias());
             } else {
-                viewModel.getSelfTitle().setValue(AppStringHelper.getStringResource(R.string.self_review));
+                viewModel.getSelfTitle().setValue(StringUtils.getStringResource(R.string.self_review));
             }
         } else {
-            viewModel.getSelfTitle().setValue(AppStringHelper.getStringResource(R.string.self_review));
+            viewModel.getSelfTitle().setValue(StringUtils.getStringResource(R.string.self_review));
         }
 
         // A stage heading wins over the generic stage label. When no data exists for the stage,
         // the label comes from the configured stage name.
         if (evalution1ReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
                 viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
             }
         } else {
             viewModel.getEvaluatorOneTitle().setValue(DateUtils2.toDisplayText(reviewConfigSettings.getReviewerOne()));
         }
         if (evalution2ReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
                 viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
             }
         } else {
@@ -553,7 +553,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         }
 
         if (evalutionReviewerReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
                 viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
             }
         } else {
@@ -562,17 +562,17 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
         // Cycle-specific aliases are applied last, so a non-empty alias overrides every title set
         // above.
-        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
+        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
                 viewModel.getSelfTitle().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
                 viewModel.getEvaluatorOneTitle().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
                 viewModel.getEvaluatorTwoTitle().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
                 viewModel.getReviewerTitle().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
@@ -635,7 +635,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             // branch below, only a non-empty heading is applied.
             viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
         } else if (evalution1ReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
                 viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
             }
         }
@@ -654,7 +654,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             }
             viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
         } else if (evalution2ReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
                 viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
             }
         }
@@ -673,7 +673,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             }
             viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
         } else if (evalutionReviewerReviewData != null) {
-            if (!AppStringHelper.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
+            if (!StringUtils.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
                 viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
             }
         }
@@ -748,12 +748,12 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
      * LiveData, and save or submit buttons are offered only when the stage is editable.
      */
     private void openSelfNewForm(String formUrl) {
-        if (!AppStringHelper.isNullOrEmptyString(formUrl)) {
+        if (!StringUtils.isNullOrEmptyString(formUrl)) {
             String formatedUrl = viewModel.formatDisplayText(formUrl, false, !viewModel.getSelfEditable().getValue());
-            Logger5.debug(formatedUrl);
+            AppLogger.debug(formatedUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
-            intent.putExtra("extra_form_name", AppStringHelper.getStringResource(R.string.pms_self_form));
+            intent.putExtra("extra_form_name", StringUtils.getStringResource(R.string.pms_self_form));
             if (viewModel.getSelfEditable().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
@@ -768,9 +768,9 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
     }
 
     private void openEvalutor1NewForm(String formUrl) {
-        if (!AppStringHelper.isNullOrEmptyString(formUrl)) {
+        if (!StringUtils.isNullOrEmptyString(formUrl)) {
             String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation1Editable().getValue(), viewModel.getReviewCycleId());
-            Logger5.debug(formatedUrl);
+            AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
@@ -788,9 +788,9 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
     }
 
     private void openEvalutor2NewForm(String formUrl) {
-        if (!AppStringHelper.isNullOrEmptyString(formUrl)) {
+        if (!StringUtils.isNullOrEmptyString(formUrl)) {
             String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation2Editable().getValue(), viewModel.getReviewCycleId());
-            Logger5.debug(formatedUrl);
+            AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
@@ -808,9 +808,9 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
     }
 
     private void openEvalutorReviewerNewForm(String formUrl) {
-        if (!AppStringHelper.isNullOrEmptyString(formUrl)) {
+        if (!StringUtils.isNullOrEmptyString(formUrl)) {
             String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluatorReviewerEditable().getValue(), viewModel.getReviewCycleId());
-            Logger5.debug(formatedUrl);
+            AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
@@ -842,8 +842,8 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                         NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
 
                         if (result.getResultCode() == Activity.RESULT_OK) {
-                            if (!AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
-                                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                            if (!StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                                     viewModel.isSubmitting.setValue(true);
                                     // The returned answers go to the first editable stage, in the
                                     // order self, evaluation one, evaluation two, reviewer. A
@@ -905,7 +905,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                                     // Sending waits for the explicit submit button.
                                     if (!lastFragment)
                                         submitData(false);
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
                                     viewModel.isSubmitting.setValue(false);
                                     if (isSelfReviewEdit) {
                                         if (selfReviewData != null && selfReviewData.getFormReviewData() != null) {
@@ -1075,7 +1075,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             // Conditions that mention diff take the date path below. All others have their #field#
             // placeholders filled and go straight to the script engine, which must return a
             // boolean.
-            if (!AppStringHelper.isNullOrEmptyString(condition) && !condition.contains("diff")) {
+            if (!StringUtils.isNullOrEmptyString(condition) && !condition.contains("diff")) {
 
                 for (String contName : dynamicFormView.getConditionDependantFileds()) {
                     condition = condition.replace("#" + contName + "#", toScriptOperand(getValueBasedOnField(contName)));
@@ -1086,7 +1086,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 // otherwise. A "hide" rule does the opposite. Any other showHide value changes
                 // nothing and does not set isRefresh.
                 if ((boolean) output) {
-                    if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
                         if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                             dynamicFormView.setVisible(true);
                         } else if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1099,7 +1099,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                         this.isRefresh = true;
                     }
                 } else {
-                    if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                    if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
                         if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                             dynamicFormView.setVisible(false);
                         } else if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1109,7 +1109,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                         this.isRefresh = true;
                     }
                 }
-            } else if (!AppStringHelper.isNullOrEmptyString(condition) && condition.contains("diff")) {
+            } else if (!StringUtils.isNullOrEmptyString(condition) && condition.contains("diff")) {
                 // The diff branch splits the condition at its first comparison operator, scanning
                 // in conditionsList order. Everything to the left of that operator is the date
                 // expression. The right side must already be a literal, because no placeholder
@@ -1146,7 +1146,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     condition = condition.replace(conditionOperator, calculateDifferenceOfDateS(formula));
                     Object output = engine.eval(condition);
                     if ((boolean) output) {
-                        if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                        if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
                             if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                                 dynamicFormView.setVisible(true);
                             } else if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1156,7 +1156,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                             this.isRefresh = true;
                         }
                     } else {
-                        if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getShowHide())) {
+                        if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide())) {
                             if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
                                 dynamicFormView.setVisible(false);
                             } else if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
@@ -1371,17 +1371,17 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
      * current title in place.
      */
     public void setAlias() {
-        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
+        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
                 viewModel.getSelfTitle().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
                 viewModel.getEvaluatorOneTitle().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
                 viewModel.getEvaluatorTwoTitle().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
                 viewModel.getReviewerTitle().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }

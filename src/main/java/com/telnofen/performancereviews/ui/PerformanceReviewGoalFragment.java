@@ -11,18 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FacadeFactory;
 import com.fenvora.GoalDataSource;
 import com.fenvora.GoalDeleteResult;
 import com.fenvora.GoalDetailsFacade;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.PerformanceReviewComponent;
 import com.fenvora.PerformanceReviewModule;
@@ -169,7 +169,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         // A per-goal pick can change the overall goal rating, so with config value
                         // "1" the view model is saved and auto-calculation is requested. A pick on
                         // the overall review never triggers this.
-                        if(!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
+                        if(!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
                             saveData();
                             autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
                         }
@@ -224,7 +224,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
                             viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
                         }
-                        if(!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
+                        if(!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
                             saveData();
                             autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
                         }
@@ -503,7 +503,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // method keeps goalsLiveData.getValue() non-null here.
         for(GoalModel data : viewModel.goalsLiveData.getValue()){
             if(data.getViewState ()==null) continue;
-            if(AppStringHelper.isNullOrEmptyString(data.getViewState ().getRatingValue())) continue;
+            if(StringUtils.isNullOrEmptyString(data.getViewState ().getRatingValue())) continue;
             // getRatingValue() is a 1-based position in the scale list, so "3" selects
             // getScaleRankingVOS().get(2). It must parse as a decimal int, or Integer.parseInt
             // throws NumberFormatException. A value of "0" would ask for index -1.
@@ -617,7 +617,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         if (additionalData.getGoalReviewData()!=null && additionalData.getGoalReviewData().size ()>0){
                             for (GoalModel goalModel : additionalData.getGoalReviewData()) {
                                 if (goalModel.getId().equalsIgnoreCase(data.getId())) {
-                                    if(goalModel.getAdditionalReviewerData()!=null && !AppStringHelper.isNullOrEmptyString(goalModel.getAdditionalReviewerData().getReviewName())) {
+                                    if(goalModel.getAdditionalReviewerData()!=null && !StringUtils.isNullOrEmptyString(goalModel.getAdditionalReviewerData().getReviewName())) {
                                         goalModel.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(goalModel.getAdditionalReviewerData().getReviewName(), viewModel.scaleRankingData.getValue()));
                                     }
                                     // In the final stage with isReportee false, a config value of
@@ -795,17 +795,17 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // This runs after every stage heading above has been set. When getCycleSpecificAlias() is
         // "1", each non-empty alias replaces the heading for its stage. An empty alias leaves the
         // stage heading as it was.
-        if(reviewConfigSettings!=null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(),"1")){
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
+        if(reviewConfigSettings!=null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(),"1")){
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
                 viewModel.getSelfHeading().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
                 viewModel.getL1Heading().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
                 viewModel.getL2Heading().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
                 viewModel.getReviewerHeading().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
@@ -814,36 +814,36 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // stage only if the self visibility rating is "1". When isReportee is true, the
             // visibility setting of the stage named in l1managerStep decides. If no branch
             // applies, nothing is posted and calibrationScoreData keeps its earlier value.
-            if(!isReportee && isFinalStage && reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getSelfVisibility()!=null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating()!=null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getValue(),"1")){
+            if(!isReportee && isFinalStage && reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getSelfVisibility()!=null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getValue(),"1")){
                 // With getAutoCalOfOverallRatingDecimalNormalized() equal to "2", the raw goal
                 // score is posted, falling back to the goal marker when the score is empty.
                 // Otherwise a marker derived from the goal rating is posted, or one derived from
                 // the goal marker when the rating is empty.
-                if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                    if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalScore())){
+                if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                    if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                         viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
                     }else{
                         viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
                     }
                 }else{
-                    if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalRating())){
+                    if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
                         viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                     }else{
                         viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
                     }
                 }
             }
-            if(isReportee && isFinalStage  && !AppStringHelper.isNullOrEmptyString(l1managerStep)){
+            if(isReportee && isFinalStage  && !StringUtils.isNullOrEmptyString(l1managerStep)){
                 if(l1managerStep.equalsIgnoreCase("evalution_one")) {
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getValue(), "1")) {
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalScore())){
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getValue(), "1")) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
                             }else{
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalRating())){
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
@@ -851,15 +851,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         }
                     }
                 }else if(l1managerStep.equalsIgnoreCase("evalution_two")){
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getValue(), "1")) {
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalScore())){
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getValue(), "1")) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
                             }else{
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalRating())){
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
@@ -867,15 +867,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         }
                     }
                 }else if(l1managerStep.equalsIgnoreCase("evalution_reviewer")){
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getValue(), "1")) {
-                        if (reviewConfigSettings != null && AppStringHelper.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalScore())){
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getValue(), "1")) {
+                        if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
                             }else{
                                 viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
-                            if(!AppStringHelper.isNullOrEmptyString(calibrationStageData.getGoalRating())){
+                            if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
                                 viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
@@ -891,7 +891,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // Auto-calculation of the overall goal rating runs only when some stage is editable and
         // the config value is "1". saveData comes first, so the activity's field map already holds
         // this view model when the listener is called.
-        if((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit ||isEvalutionReviewerReviewEdit) && !AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
+        if((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit ||isEvalutionReviewerReviewEdit) && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
             saveData();
             autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
         }
@@ -1082,7 +1082,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // Goals are loaded only when nothing was cached. A non-empty getGoalPlan() overrides the
         // reviewGoalPlanID argument.
         if (fetchOldData() == null) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getGoalPlan())) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getGoalPlan())) {
                 reviewGoalPlanID = reviewConfigSettings.getGoalPlan();
             }
             viewModel.loadGoals(goalPlanFacade, reviewGoalPlanID);
@@ -1189,7 +1189,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
            // Goals reload on any result code for this request. A non-empty getGoalPlan() again
            // overrides reviewGoalPlanID.
            if (requestCode == 3500) {
-                if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getGoalPlan())) {
+                if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getGoalPlan())) {
                     reviewGoalPlanID = reviewConfigSettings.getGoalPlan();
                 }
                 if (resultCode == Activity.RESULT_OK) {
@@ -1206,7 +1206,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     ArrayList<AttachmentParcel> attachmentParcels;
                     attachmentParcels = data.getParcelableArrayListExtra("extra_attachment_array");
                     if (attachmentParcels != null) {
-                        Logger5.debug("Refer::onActivityResult::" + attachmentParcels.size());
+                        AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
                         if (!viewModel.isEvaluatorMode()) {
                             if (viewModel.isOverallReview()) {
                                 viewModel.getSelfOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
@@ -1238,10 +1238,10 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         }
                         viewModel.goalsLiveData.postValue(viewModel.goalsLiveData.getValue());
                     } else {
-                        Logger5.error("Attachment failed");
+                        AppLogger.error("Attachment failed");
                     }
                 } else {
-                    Logger5.error("Attachment cancelled");
+                    AppLogger.error("Attachment cancelled");
                 }
             }
 
@@ -1267,7 +1267,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         public View onCreateView (LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState){
             performanceReviewGoalFragmentBinding = PerformanceReviewGoalFragmentBinding.inflate(inflater, container, false);
-            AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+            AppComponent appComponent = AppController.getInstance().getAppDatabase();
             PerformanceReviewComponent.Builder builder = PerformanceReviewComponent.builder();
 
             builder.appComponent(appComponent);
@@ -1321,11 +1321,11 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             // l1_manager_review string when that label is empty.
                             // loadPreviousReviewsData may later replace them with stage headings
                             // or aliases.
-                            viewModel.getL1Heading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? AppStringHelper.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getL1Heading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.getL2Heading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? AppStringHelper.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getL2Heading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.getReviewerHeading().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? AppStringHelper.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getReviewerHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         }
                     }
 

@@ -22,18 +22,18 @@ import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ReviewFragmentModule;
 import com.fenvora.ResultCallback;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ReviewComponent;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.pn;
 import com.fenvora.ReviewSubmitListener;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 import com.telnofen.performancereviews.data.models.ReviewConfigSettings;
 import com.telnofen.performancereviews.data.models.SelfFormData;
@@ -203,7 +203,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
         } else {
             // Nothing is prepared here unless the evaluator-two stage is visible.
             if (isEvalution2ReviewVisible) {
-                if (!AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
+                if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                     viewModel.loadEvaluatorTwo(viewModel.getEvaluatorTwoId());
 
                 }
@@ -214,7 +214,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                 // With no evaluator-two id, the potential form is built locally. Either stored
                 // defaults are copied into the fields, or, when editing, a default-data holder is
                 // created around the current fields.
-                if (AppStringHelper.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
+                if (StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                     if (evalution2ReviewData != null && evalution2ReviewData.getFormPotentialDefaultData() != null
                             && evalution2ReviewData.getFormPotentialDefaultData().getDynamicFormViews() != null
                             && evalution2ReviewData.getFormPotentialDefaultData().getDynamicFormViews().size() > 0) {
@@ -329,7 +329,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
         // null.
         performanceReviewFormsFragmentBinding = PerformanceReviewPromotionalFormFragmentBinding.inflate(inflater, container, false);
 
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ReviewComponent.Builder builder = ReviewComponent.builder();
         builder.appComponent(appComponent);
         builder.fragmentModule(new ReviewFragmentModule(this));
@@ -345,7 +345,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     // compared ignoring case. A null or blank type gives false rather than
                     // failing. Later code unboxes this value directly, so it is never left null
                     // once arguments with potential form details are present.
-                    viewModel.getCanEditData().setValue(!AppStringHelper.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
+                    viewModel.getCanEditData().setValue(!StringUtils.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
                     if (viewModel.getCanEditData().getValue()) {
                         viewModel.setEvaluatorTwoId(reviewConfigSettings.getPotentialFormDetails().getFormID());
                     }
@@ -376,8 +376,8 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                         // label and falls back to the string resource when that label is empty.
                         // The note shows only when the config value is "1".
                         if (l1managerStep != null && l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.getEvaluatorCommentData().setValue(AppStringHelper.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? AppStringHelper.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
-                            if (!AppStringHelper.isNullOrEmptyString(reviewConfigSettings.getEvaluatroCanSeeEmployeesEvaluationForm()) && reviewConfigSettings.getEvaluatroCanSeeEmployeesEvaluationForm().equalsIgnoreCase("1")) {
+                            viewModel.getEvaluatorCommentData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatroCanSeeEmployeesEvaluationForm()) && reviewConfigSettings.getEvaluatroCanSeeEmployeesEvaluationForm().equalsIgnoreCase("1")) {
                                 viewModel.getShowNoteData().postValue(true);
                             } else {
                                 viewModel.getShowNoteData().postValue(false);
@@ -508,7 +508,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                 if (viewModel.getSelfReviewFormData().getValue() != null)
                     selfFormData.setDynamicFormViews(viewModel.getSelfReviewFormData().getValue());
 
-                selfFormData.setNewForm(!AppStringHelper.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
+                selfFormData.setNewForm(!StringUtils.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
                 if (viewModel.getCanEditData().getValue()) {
                     selfFormData.setFormID(reviewConfigSettings.getPotentialFormDetails().getFormID());
                 }
@@ -523,7 +523,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     SelfFormData selfFormData = new SelfFormData();
                     // This branch takes its type and form ID from the promotional form details,
                     // while the branch above reads the potential form details.
-                    selfFormData.setNewForm(!AppStringHelper.isBlank(reviewConfigSettings.getPromotionalFormDetails().getFormType()) && reviewConfigSettings.getPromotionalFormDetails().getFormType().equalsIgnoreCase("2"));
+                    selfFormData.setNewForm(!StringUtils.isBlank(reviewConfigSettings.getPromotionalFormDetails().getFormType()) && reviewConfigSettings.getPromotionalFormDetails().getFormType().equalsIgnoreCase("2"));
                     selfFormData.setNewFormData("");
                     evalution2ReviewData.setFormPotentialReviewData(selfFormData);
 
@@ -565,11 +565,11 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
 
     private void openEvalutor2NewForm(String formID) {
         // Nothing opens when there is no evaluator-two id or form id.
-        if (!AppStringHelper.isNullOrEmptyString(formID)) {
+        if (!StringUtils.isNullOrEmptyString(formID)) {
             // The form is opened read-only exactly when the evaluator-two edit flag is off. The
             // model's comment, which holds userID, is passed along.
             String formFields = viewModel.formatAnswerText(formID, "", "", false, !viewModel.getShowEditCalibrationData().getValue(), viewModel.getComment());
-            Logger5.debug(formFields);
+            AppLogger.debug(formFields);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formFields);
             intent.putExtra("extra_form_name", viewModel.getEvaluatorCommentData().getValue());
@@ -618,8 +618,8 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                 NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                 // The result is ignored when there is no data, when the result is not RESULT_OK,
                 // or when the form was left with the back button.
-                if (result.getResultCode() == Activity.RESULT_OK && !AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
-                    if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                if (result.getResultCode() == Activity.RESULT_OK && !StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                    if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                         // isSubmitting is true for a submit and false for a draft, so observers
                         // can tell the two outcomes apart.
                         viewModel.isSubmitting.setValue(true);
@@ -692,7 +692,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
 
                         }
 
-                    } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
+                    } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
                         viewModel.isSubmitting.setValue(false);
                         if (isSelfReviewEdit) {
                             if (selfReviewData != null && selfReviewData.getFormPotentialReviewData() != null) {

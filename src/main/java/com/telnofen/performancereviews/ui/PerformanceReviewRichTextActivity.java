@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.WindowFlags;
@@ -67,7 +67,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 	public final boolean isContentValid() {
 		if (editor.getHtml().toString().length() == 0) {
 			editor.requestFocus();
-			Toast.makeText(this, AppStringHelper.getStringResource(R.string.text_empty_message), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, StringUtils.getStringResource(R.string.text_empty_message), Toast.LENGTH_SHORT).show();
 			return false;
 		}
 		return true;

@@ -2,11 +2,11 @@ package com.fenvora.attendance.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
-import com.fenvora.Logger5;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.fenvora.AppLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      * Logs the raw value on every call, before storing it.
      */
     public void setIpRestrictionData(String ipRestrictionData) {
-        Logger5.log("setIpRestrictionData :: "+ipRestrictionData);
+        AppLogger.log("setIpRestrictionData :: "+ipRestrictionData);
         this.ipRestrictionData = ipRestrictionData;
     }
     public void setClockInAllow(int clockInAllow) {
@@ -280,7 +280,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      * Logs the shift name on every read.
      */
     public String getShiftName() {
-        Logger5.log("getShiftName() :: "+shiftName);
+        AppLogger.log("getShiftName() :: "+shiftName);
         return shiftName;
     }
     public String getWeeklyOffName() {
@@ -306,7 +306,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      */
     public String getShiftDescriptionBeginTime() {
 
-        if(AppStringHelper.isBlank(shiftDescriptionBeginTime)){
+        if(StringUtils.isBlank(shiftDescriptionBeginTime)){
             return shiftDescriptionBeginTime;
         }
 
@@ -335,7 +335,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      */
     public String getShiftDescriptionOutTime() {
 
-        if(AppStringHelper.isBlank(shiftDescriptionOutTime)){
+        if(StringUtils.isBlank(shiftDescriptionOutTime)){
             return shiftDescriptionOutTime;
         }
 
@@ -467,8 +467,8 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      * Never returns null: a null or empty value comes back as "". Each call also logs the value.
      */
     public String getIpRestrictionData() {
-        Logger5.log("getIpRestrictionData :: "+ipRestrictionData);
-        return AppStringHelper.isNullOrEmptyString(ipRestrictionData)?"":ipRestrictionData;
+        AppLogger.log("getIpRestrictionData :: "+ipRestrictionData);
+        return StringUtils.isNullOrEmptyString(ipRestrictionData)?"":ipRestrictionData;
     }
 
 
@@ -532,7 +532,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
      * Logs the priority value on every read.
      */
     public String getClockinPriority() {
-        Logger5.log("getClockinPriority() :: "+clockinPriority);
+        AppLogger.log("getClockinPriority() :: "+clockinPriority);
         return clockinPriority;
     }
 

@@ -2,7 +2,7 @@ package com.fenvora.attendance.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -2,9 +2,9 @@ package com.fenvora.attendance.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class MonthlyAttendanceModel {
      * Uses the text before the first comma, so date must not be null.
      */
     public String getMonth() {
-        return AppStringHelper.middleThreeChars(getDate().split(",")[0]);
+        return StringUtils.middleThreeChars(getDate().split(",")[0]);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MonthlyAttendanceModel {
      * zero is stripped, so "07" becomes "7", while "12" stays as it is.
      */
     public String getMonthDate() {
-        String monthDateStr=AppStringHelper.firstTwoChars(getDate().split(",")[0]);
+        String monthDateStr=StringUtils.firstTwoChars(getDate().split(",")[0]);
         int monthDateInt=Integer.parseInt(monthDateStr);
         return (monthDateInt<10)? monthDateStr.replaceAll("0",""):monthDateStr;
     }
@@ -115,7 +115,7 @@ public class MonthlyAttendanceModel {
      * Every status passed in is logged before it is stored.
      */
     public void setStatus(String status) {
-        Logger5.log("setStatus :: "+status);
+        AppLogger.log("setStatus :: "+status);
         this.status = status;
     }
 

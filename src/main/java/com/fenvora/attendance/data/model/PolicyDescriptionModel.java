@@ -2,9 +2,9 @@ package com.fenvora.attendance.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -34,9 +34,9 @@ public class PolicyDescriptionModel implements Serializable {
         String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
         // Keywords match ignoring case and are applied in this order. For example, in "weekly off
         // day" the first replacement consumes "weekly off", so "off day" no longer matches.
-        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
-        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordRestDay, replacementWeekoffLabel);
-        description = AppStringHelper.replaceIgnoreCase(description, serverKeywordOffDay, replaceMentOffdayText);
+        description = StringUtils.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
+        description = StringUtils.replaceIgnoreCase(description, serverKeywordRestDay, replacementWeekoffLabel);
+        description = StringUtils.replaceIgnoreCase(description, serverKeywordOffDay, replaceMentOffdayText);
         return description;
     }
 
@@ -52,9 +52,9 @@ public class PolicyDescriptionModel implements Serializable {
         String replacementBuLabel = ModuleSettings.getInstance().businessUnitLabel();
         String replacementWeekoffLabel = ModuleSettings.getInstance().restDayLabel();
         String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
-        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
-        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
-        heading = AppStringHelper.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);
+        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
+        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
+        heading = StringUtils.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);
         return heading;
     }
 

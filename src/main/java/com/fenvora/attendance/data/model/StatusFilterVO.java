@@ -2,7 +2,7 @@ package com.fenvora.attendance.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 @Keep
 public class StatusFilterVO extends BaseObservable {

@@ -2,7 +2,7 @@ package com.fenvora.benefits.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.text.ParseException;

@@ -8,11 +8,11 @@ import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 import com.fenvora.BirthdayListResponse;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     public String employeeId;
     public SimpleDateFormat dateFormat;
 
-    public ObservableValue<String> searchHint = new ObservableValue<>();
+    public MutableLiveData<String> searchHint = new MutableLiveData<>();
 
     public enum ActionClicked {
         DATE_PICKER_CLICKED,
@@ -56,10 +56,10 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
         // Falls back to "Employee" when the configured label is null or blank.
         String employeeStr = "Employee";
-        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
+        if (!StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
             employeeStr = ModuleSettings.getInstance().getEmployeeLabel();
         }
-        searchByText = AppStringHelper.getStringResourceFormatted(R.string.search_by_employee,employeeStr);
+        searchByText = StringUtils.getStringResourceFormatted(R.string.search_by_employee,employeeStr);
         searchHint.setValue(employeeStr);
     }
 
@@ -90,20 +90,20 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
     }
 
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> allEvents = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> allEvents = new MutableLiveData<>();
 
     //region All Tab Fields
     //--------------------------------------------------------------------------------------------//
 
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> birthdaysAndAnniversaries = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredAll = new ObservableValue<>();
-    public ObservableValue<Boolean> isAllTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> isBirthdayTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> isAnniversaryTabSelected = new ObservableValue<>();
-    public ObservableValue<Integer> totalCount = new ObservableValue<>();
-    public ObservableValue<Integer> birthdayCount = new ObservableValue<>();
-    public ObservableValue<Integer> anniversaryCount = new ObservableValue<>();
-    public ObservableValue<String> emptyAllMessage = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> birthdaysAndAnniversaries = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredAll = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isBirthdayTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAnniversaryTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Integer> totalCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> birthdayCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> anniversaryCount = new MutableLiveData<>();
+    public MutableLiveData<String> emptyAllMessage = new MutableLiveData<>();
     public String searchByText;
 
     //--------------------------------------------------------------------------------------------//
@@ -112,19 +112,19 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     //region Upcoming Tab Fields
     //--------------------------------------------------------------------------------------------//
 
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingEvents = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingAnniversaries = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingAnniversaries = new ObservableValue<>();
-    public ObservableValue<Boolean> isUpcomingTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> isNewJoineesTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> isDateFilterActive = new ObservableValue<>();
-    public ObservableValue<Integer> upcomingCount = new ObservableValue<>();
-    public ObservableValue<Integer> birthdayTotal = new ObservableValue<>();
-    public ObservableValue<Integer> anniversaryTotal = new ObservableValue<>();
-    public ObservableValue<String> emptyUpcomingMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> isUpcomingEmptyVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> isAllEmptyVisible = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> newJoinees = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> upcomingEvents = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> upcomingAnniversaries = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingAnniversaries = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isUpcomingTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isNewJoineesTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDateFilterActive = new MutableLiveData<>();
+    public MutableLiveData<Integer> upcomingCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> birthdayTotal = new MutableLiveData<>();
+    public MutableLiveData<Integer> anniversaryTotal = new MutableLiveData<>();
+    public MutableLiveData<String> emptyUpcomingMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isUpcomingEmptyVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAllEmptyVisible = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> newJoinees = new MutableLiveData<>();
 
     //--------------------------------------------------------------------------------------------//
     //endregion
@@ -135,7 +135,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
         for (DBBirthAnniversaryVO dbBirthAnniversaryVO : birthdaysAndAnniversaries.getValue()) {
             String eventString = dbBirthAnniversaryVO.getName();
-            if (AppStringHelper.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
+            if (StringUtils.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
                 filteredItems.add(dbBirthAnniversaryVO);
         }
 
@@ -159,7 +159,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
         for (DBBirthAnniversaryVO dbBirthAnniversaryVO : upcomingAnniversaries.getValue()) {
             String eventString = dbBirthAnniversaryVO.getName();
-            if (AppStringHelper.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
+            if (StringUtils.containsIgnoreCaseStrict(eventString.toLowerCase(), searchString.toLowerCase()))
                 filteredItems.add(dbBirthAnniversaryVO);
         }
 
@@ -177,13 +177,13 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
         birthdaysAndAnniversaries.setValue(new ArrayList<>());
         filteredAll.setValue(new ArrayList<>());
         for (int i = 0; i < allEvents.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+            if (StringUtils.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
                 birthdaysAndAnniversaries.getValue().add(allEvents.getValue().get(i));
                 filteredAll.getValue().add(allEvents.getValue().get(i));
             }
         }
         isAllEmptyVisible.setValue(false);
-        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_birthdays));
+        emptyAllMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_birthdays));
     }
 
     public void showAnniversaryTab() {
@@ -193,13 +193,13 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
         birthdaysAndAnniversaries.setValue(new ArrayList<>());
         filteredAll.setValue(new ArrayList<>());
         for (int i = 0; i < allEvents.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+            if (StringUtils.equalsNonEmpty(allEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
                 birthdaysAndAnniversaries.getValue().add(allEvents.getValue().get(i));
                 filteredAll.getValue().add(allEvents.getValue().get(i));
             }
         }
         isAllEmptyVisible.setValue(false);
-        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_anniversaries));
+        emptyAllMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_anniversaries));
     }
 
     public void showAllTab() {
@@ -213,7 +213,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
             filteredAll.getValue().add(allEvents.getValue().get(i));
         }
         isAllEmptyVisible.setValue(false);
-        emptyAllMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_occasions));
+        emptyAllMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_occasions));
     }
 
     /**
@@ -227,13 +227,13 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
         upcomingAnniversaries.setValue(new ArrayList<>());
         filteredUpcomingAnniversaries.setValue(new ArrayList<>());
         for (int i = 0; i < upcomingEvents.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+            if (StringUtils.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
                 upcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
                 filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
             }
         }
         isUpcomingEmptyVisible.setValue(false);
-        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_anniversaries));
+        emptyUpcomingMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_anniversaries));
     }
 
     public void showAllEvents() {
@@ -247,7 +247,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
             filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
         }
         isUpcomingEmptyVisible.setValue(false);
-        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_occasions));
+        emptyUpcomingMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_occasions));
     }
 
     /**
@@ -268,13 +268,13 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
         upcomingAnniversaries.setValue(new ArrayList<>());
         filteredUpcomingAnniversaries.setValue(new ArrayList<>());
         for (int i = 0; i < upcomingEvents.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+            if (StringUtils.equalsNonEmpty(upcomingEvents.getValue().get(i).getEventName(), EventType.BIRTHDAY.toString())) {
                 upcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
                 filteredUpcomingAnniversaries.getValue().add(upcomingEvents.getValue().get(i));
             }
         }
         isUpcomingEmptyVisible.setValue(false);
-        emptyUpcomingMessage.setValue(AppStringHelper.getStringResource(R.string.seems_like_there_are_no_birthdays));
+        emptyUpcomingMessage.setValue(StringUtils.getStringResource(R.string.seems_like_there_are_no_birthdays));
     }
 
     /**
@@ -337,16 +337,16 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
                 for (int i = 0; i < upcomingEventsArr.size(); i++) {
                     if (upcomingEventsArr.get(i).isMyTeamMember()) {
                         allEvents.getValue().add(upcomingEventsArr.get(i));
-                        if (AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())) {
+                        if (StringUtils.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())) {
                             birthdayCount.setValue(birthdayCount.getValue() + 1);
-                        } else if (AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
+                        } else if (StringUtils.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())) {
                             anniversaryCount.setValue(anniversaryCount.getValue() + 1);
                         }
                     }
-                    if(AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())){
+                    if(StringUtils.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.BIRTHDAY.toString())){
                             birthdayTotal.setValue(birthdayTotal.getValue() + 1);
                     }
-                    else if(AppStringHelper.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())){
+                    else if(StringUtils.equalsNonEmpty(upcomingEventsArr.get(i).getEventName(), EventType.ANNIVERSARY.toString())){
                         anniversaryTotal.setValue(anniversaryTotal.getValue() + 1);
                     }
                 }

@@ -3,7 +3,7 @@ package com.fenvora.birthdayandanniversary.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.ParseException;

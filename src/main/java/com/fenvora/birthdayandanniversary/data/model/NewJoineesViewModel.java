@@ -1,10 +1,10 @@
 package com.fenvora.birthdayandanniversary.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BirthdayRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public class NewJoineesViewModel extends AppStatusViewModel {
     public String userId;
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> allItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredItems = new ObservableValue<>();
-    public ObservableValue<Boolean> showEmpty = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> allItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredItems = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showEmpty = new MutableLiveData<>();
     public DBBirthAnniversaryVO selectedItem;
     public enum ActionClicked{
         SEND_WISH_CLICKED
@@ -55,7 +55,7 @@ public class NewJoineesViewModel extends AppStatusViewModel {
             if (item==null){
                 continue;
             }
-            if (AppStringHelper.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
+            if (StringUtils.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
                 filterList.add(item);
             }
         }

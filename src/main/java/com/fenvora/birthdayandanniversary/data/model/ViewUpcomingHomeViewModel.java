@@ -1,12 +1,12 @@
 package com.fenvora.birthdayandanniversary.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BirthdayListResponse;
 import com.fenvora.BirthdayRepository;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
@@ -24,12 +24,12 @@ import java.util.Locale;
 public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
     public BirthdayRepository repository;
 
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> todayItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredTodayItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> upcomingItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingItems = new ObservableValue<>();
-    public ObservableValue<Boolean> todayEmpty = new ObservableValue<>();
-    public ObservableValue<Boolean> upcomingEmpty = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> todayItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredTodayItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> upcomingItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredUpcomingItems = new MutableLiveData<>();
+    public MutableLiveData<Boolean> todayEmpty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> upcomingEmpty = new MutableLiveData<>();
     /**
      * Locale.US keeps the yyyy-MM-dd text in Western digits whatever the device locale, so the
      * request format never varies.
@@ -56,7 +56,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
         String query=data.toString();
         ArrayList<DBBirthAnniversaryVO> filterList=new ArrayList<>();
         for (DBBirthAnniversaryVO item:todayItems.getValue()){
-            if (AppStringHelper.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
+            if (StringUtils.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
                 filterList.add(item);
             }
         }
@@ -71,7 +71,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
         String query=data.toString();
         ArrayList<DBBirthAnniversaryVO> filterList=new ArrayList<>();
         for (DBBirthAnniversaryVO item:upcomingItems.getValue()){
-            if (AppStringHelper.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
+            if (StringUtils.containsIgnoreCaseStrict(item.getName().toLowerCase(),query.toLowerCase())){
                 filterList.add(item);
             }
         }

@@ -5,10 +5,10 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CompensationRepository;
 import com.fenvora.Form16Data;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ObservableBindable;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -37,10 +37,10 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
      * Starts with an empty key and value so that loadPayslips and loadTaxSheet can read it before
      * any filter has been chosen.
      */
-    public ObservableValue<KeyValueVO> selectedFilter = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> selectedFilter = new MutableLiveData<>();
 
-    public ObservableValue<PayslipDraft> compensationDetail = new ObservableValue<>();
-    public ObservableValue<Form16Data> taxSheet = new ObservableValue<>();
+    public MutableLiveData<PayslipDraft> compensationDetail = new MutableLiveData<>();
+    public MutableLiveData<Form16Data> taxSheet = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public ArrayList<KeyValueVO> filters = new ArrayList<>();
     public CompensationRepository repository;
@@ -117,7 +117,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(ObservableBindable sender, int propertyId) {
-                    Logger5.logDebug("onPropertyChanged");
+                    AppLogger.logDebug("onPropertyChanged");
                     payslipModel.setProgress(status.getProgress());
 
                     if (status.getStatus() == DownloadStatus.Status.COMPLETED) {
@@ -159,7 +159,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(ObservableBindable sender, int propertyId) {
-                    Logger5.logDebug("onPropertyChanged");
+                    AppLogger.logDebug("onPropertyChanged");
                     payslipModel.setProgress(status.getProgress());
 
                     if (status.getStatus() == DownloadStatus.Status.COMPLETED) {
@@ -278,7 +278,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
 
             @Override
             public void onFailure(String errorMessage) {
-                Logger5.logDebug("onFailure:: " + errorMessage);
+                AppLogger.logDebug("onFailure:: " + errorMessage);
             }
         });
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CompensationRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -25,12 +25,12 @@ public class CtcProrationViewModel extends AppStatusViewModel {
         DATA_LOADED
     }
 
-    public ObservableValue<ArrayList<DBCtcProrationItemVO>> ctcItemList = new ObservableValue<>();
-    public ObservableValue<DBCtcProrationItemVO> ctcFixed = new ObservableValue<>();
-    public ObservableValue<DBCtcProrationItemVO> ctcTotal = new ObservableValue<>();
-    public ObservableValue<Boolean> isAnnually = new ObservableValue<>();
-    public ObservableValue<Boolean> isCompCurrency = new ObservableValue<>();
-    public ObservableValue<ArrayList<VariablePayGraphVO>> variablePayList = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBCtcProrationItemVO>> ctcItemList = new MutableLiveData<>();
+    public MutableLiveData<DBCtcProrationItemVO> ctcFixed = new MutableLiveData<>();
+    public MutableLiveData<DBCtcProrationItemVO> ctcTotal = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAnnually = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCompCurrency = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VariablePayGraphVO>> variablePayList = new MutableLiveData<>();
 
 
     public String currency, effectiveFrom, salaryStructureName, userId;

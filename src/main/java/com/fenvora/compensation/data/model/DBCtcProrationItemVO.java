@@ -2,7 +2,7 @@ package com.fenvora.compensation.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One CTC row. Strings default to "" so unset fields display as blank rather than null. headType

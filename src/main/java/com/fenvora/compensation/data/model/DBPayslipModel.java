@@ -2,7 +2,7 @@ package com.fenvora.compensation.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Payslip row that notifies data binding from every setter, even when the new value equals the old

@@ -3,8 +3,8 @@ package com.fenvora.compensation.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.BaseObservable;
-import com.fenvora.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -3,10 +3,10 @@ package com.fenvora.compensation.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CompensationRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -26,13 +26,13 @@ public class FlexiViewModel extends AppStatusViewModel {
         SHOW_BOTTOM_SHEET_FOR_SELECT_VALUE
     }
 
-    public ObservableValue<ArrayList<DBCtcProrationItemVO>> ctcItemList = new ObservableValue<>();
-    public ObservableValue<DBCtcProrationItemVO> ctcFixed = new ObservableValue<>();
-    public ObservableValue<DBCtcProrationItemVO> ctcTotal = new ObservableValue<>();
-    public ObservableValue<ArrayList<FlexiComponentVO>> flexiList = new ObservableValue<>();
-    public ObservableValue<ArrayList<FlexiComponentVO>> flexiNonVisibleList = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
-    public ObservableValue<Boolean> isAnnually = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBCtcProrationItemVO>> ctcItemList = new MutableLiveData<>();
+    public MutableLiveData<DBCtcProrationItemVO> ctcFixed = new MutableLiveData<>();
+    public MutableLiveData<DBCtcProrationItemVO> ctcTotal = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FlexiComponentVO>> flexiList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FlexiComponentVO>> flexiNonVisibleList = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAnnually = new MutableLiveData<>();
 
     public SingleEventLiveData<Actions> actions = new SingleEventLiveData<>();
     public String userId;
@@ -129,7 +129,7 @@ public class FlexiViewModel extends AppStatusViewModel {
         if (position == 0 && !flexiComponentVO.isRestrictToAdmin()) {
             if (isOpen) {
                 for (int i = 0; i < flexiList.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(flexiComponentVO.getId(), flexiList.getValue().get(i).getId())) {
+                    if (StringUtils.equalsNonEmpty(flexiComponentVO.getId(), flexiList.getValue().get(i).getId())) {
                         selectedFlexiItem = i;
                         actions.setValue(Actions.SHOW_BOTTOM_SHEET_FOR_SELECT_VALUE);
                         break;

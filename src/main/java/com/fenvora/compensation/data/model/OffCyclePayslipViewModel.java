@@ -2,15 +2,15 @@ package com.fenvora.compensation.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.CompensationRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ObservableBindable;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -31,29 +31,29 @@ import java.util.ArrayList;
 @Keep
 public class OffCyclePayslipViewModel extends AppStatusViewModel {
 
-    public ObservableValue<KeyValueVO> selectedYear = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> selectedYear = new MutableLiveData<>();
 
     public ArrayList<KeyValueVO> filterList = new ArrayList<>();
 
-    public ObservableValue<String> headerYear = new ObservableValue<>();
+    public MutableLiveData<String> headerYear = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isActionMode = new ObservableValue<>();
+    public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
 
     public SingleEventLiveData<DBPayslipModel> selectedPayslip = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<DBPayslipModel>> payslips = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBPayslipModel>> payslips = new MutableLiveData<>();
 
-    public ObservableValue<String> errorShow = new ObservableValue<>();
+    public MutableLiveData<String> errorShow = new MutableLiveData<>();
 
     public ArrayList<File> selectedFilesToShare = new ArrayList<>();
 
-    private ApiService applicationDataRepository;
+    private ApplicationDataRepository applicationDataRepository;
 
     private CompensationRepository compensationRepository;
 
     private final String path;
 
-    public OffCyclePayslipViewModel(ApiService applicationDataRepository, CompensationRepository compensationRepository) {
+    public OffCyclePayslipViewModel(ApplicationDataRepository applicationDataRepository, CompensationRepository compensationRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.compensationRepository = compensationRepository;
         this.payslips.postValue(new ArrayList<>());
@@ -129,7 +129,7 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
     }
 
     public void onItemClicked(int clickedPayslip) {
-        Logger5.log("clickedPayslip: " + clickedPayslip);
+        AppLogger.log("clickedPayslip: " + clickedPayslip);
         if (isActionMode.getValue()) {
             // Payslips not yet downloaded cannot be toggled, since there is no local file to
             // share.
@@ -152,7 +152,7 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
                     isActionMode.setValue(false);
                 }
             } else {
-                errorShow.postValue(AppStringHelper.getStringResource(R.string.download_first_to_select_file));
+                errorShow.postValue(StringUtils.getStringResource(R.string.download_first_to_select_file));
             }
 
         } else {
@@ -171,7 +171,7 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
             isActionMode.postValue(true);
             setActionMode(clickedPayslip);
         }
-        Logger5.log("clickedLongPayslip: " + clickedPayslip);
+        AppLogger.log("clickedLongPayslip: " + clickedPayslip);
     }
 
     public void onItemsViewClicked(Object selectedItem, int itemPosition) {
@@ -235,7 +235,7 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
         // Marks only items whose key matches as selected. With no match, selectedYear keeps its
         // old value; with duplicate keys, the last match wins.
         for (int i = 0; i < filterList.size(); i++) {
-            if(AppStringHelper.equalsNonEmpty(filterList.get(i).getKey(), year)){
+            if(StringUtils.equalsNonEmpty(filterList.get(i).getKey(), year)){
                 filterList.get(i).setSelected(true);
                 selectedYear.setValue(filterList.get(i));
             }else{

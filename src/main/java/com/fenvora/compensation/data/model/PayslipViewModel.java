@@ -2,15 +2,15 @@ package com.fenvora.compensation.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.CompensationRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ObservableBindable;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -32,29 +32,29 @@ import java.util.ArrayList;
 public class PayslipViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<KeyValueVO> selectedYear = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> selectedYear = new MutableLiveData<>();
 
     public ArrayList<KeyValueVO> filterList = new ArrayList<>();
 
-    public ObservableValue<String> headerYear = new ObservableValue<>();
+    public MutableLiveData<String> headerYear = new MutableLiveData<>();
 
 
-    public ObservableValue<Boolean> isActionMode = new ObservableValue<>();
+    public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
 
     public SingleEventLiveData<DBPayslipModel> selectedPayslip = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<DBPayslipModel>> payslips = new ObservableValue<>();
-    public ObservableValue<String> errorShow = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBPayslipModel>> payslips = new MutableLiveData<>();
+    public MutableLiveData<String> errorShow = new MutableLiveData<>();
 
     public ArrayList<File> selectedFilesToShare = new ArrayList<>();
 
-    private ApiService applicationDataRepository;
+    private ApplicationDataRepository applicationDataRepository;
 
     private CompensationRepository compensationRepository;
 
     private final String path;
 
-    public PayslipViewModel(ApiService applicationDataRepository, CompensationRepository compensationRepository) {
+    public PayslipViewModel(ApplicationDataRepository applicationDataRepository, CompensationRepository compensationRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.compensationRepository = compensationRepository;
         this.payslips.postValue(new ArrayList<>());
@@ -131,7 +131,7 @@ public class PayslipViewModel extends AppStatusViewModel {
 
 
     public void onItemClicked(int clickedPayslip) {
-        Logger5.log("clickedPayslip: " + clickedPayslip);
+        AppLogger.log("clickedPayslip: " + clickedPayslip);
         if (isActionMode.getValue()) {
             // Toggling is refused for payslips without a local file, since nothing could be
             // shared.
@@ -153,7 +153,7 @@ public class PayslipViewModel extends AppStatusViewModel {
                     isActionMode.setValue(false);
                 }
             } else {
-                errorShow.postValue(AppStringHelper.getStringResource(R.string.download_first_to_select_file));
+                errorShow.postValue(StringUtils.getStringResource(R.string.download_first_to_select_file));
             }
 
         } else {
@@ -163,7 +163,7 @@ public class PayslipViewModel extends AppStatusViewModel {
 
     public void onItemLongClicked(int clickedPayslip) {
         if(!payslips.getValue().get(clickedPayslip).isDownload()) {
-            errorShow.postValue(AppStringHelper.getStringResource(R.string.download_first_to_select_file));
+            errorShow.postValue(StringUtils.getStringResource(R.string.download_first_to_select_file));
             return;
         }
 
@@ -173,7 +173,7 @@ public class PayslipViewModel extends AppStatusViewModel {
             isActionMode.postValue(true);
             setActionMode(clickedPayslip);
         }
-        Logger5.log("clickedLongPayslip: " + clickedPayslip);
+        AppLogger.log("clickedLongPayslip: " + clickedPayslip);
     }
 
     /**
@@ -195,7 +195,7 @@ public class PayslipViewModel extends AppStatusViewModel {
         // Only items with a matching key are selected. If none match, selectedYear is unchanged;
         // if several match, the last one is kept.
         for (int i = 0; i < filterList.size(); i++) {
-            if(AppStringHelper.equalsNonEmpty(filterList.get(i).getKey(), year)){
+            if(StringUtils.equalsNonEmpty(filterList.get(i).getKey(), year)){
                 filterList.get(i).setSelected(true);
                 selectedYear.setValue(filterList.get(i));
             }else{

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CalendarEventsApi;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -82,7 +82,7 @@ public class AddEventActivity extends DBBaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         calendarRepository = new CalendarEventsApi(AppController.getInstance().getAppDatabase().getDeviceToken());
         durationOptions.put("30 Minutes", "1800");
@@ -138,7 +138,7 @@ public class AddEventActivity extends DBBaseActivity {
                     // from it.
                     Date date = sdf.parse(timeEditText.getText().toString());
                     c.setTime(date);
-                    Logger5.log("Current from editText:: " + date.toString());
+                    AppLogger.log("Current from editText:: " + date.toString());
                     hour = c.get(Calendar.HOUR_OF_DAY);
                     minute = c.get(Calendar.MINUTE);
                 } catch (ParseException e) {
@@ -167,13 +167,13 @@ public class AddEventActivity extends DBBaseActivity {
                         mCurrentTimeCalender.set(Calendar.MINUTE, selectedMinute);
                         mCurrentTimeCalender.set(Calendar.SECOND, 0);
                         mCurrentTimeCalender.set(Calendar.MILLISECOND, 0);
-                        Logger5.log("TIME -- > " + mCurrentTimeCalender.getTime());
-                        Logger5.log("TIME -- > " + mGregorianCalendar.getTime());
+                        AppLogger.log("TIME -- > " + mCurrentTimeCalender.getTime());
+                        AppLogger.log("TIME -- > " + mGregorianCalendar.getTime());
                         // Calendar.compareTo returns exactly -1, 0 or 1, so -1 means earlier than
                         // the rounded start. Because the date is included, a later date with an
                         // earlier clock time passes.
                         int compare = mCurrentTimeCalender.compareTo(mGregorianCalendar);
-                        Logger5.log("compare == " + compare);
+                        AppLogger.log("compare == " + compare);
                         if (compare == -1) {
                             Toast.makeText(AddEventActivity.this, "Invalid time", Toast.LENGTH_SHORT).show();
                         } else {
@@ -237,7 +237,7 @@ public class AddEventActivity extends DBBaseActivity {
                             SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
 
                             String dateSelectedStr = dateFormat1.format(mCurrentDateTime.getTime());
-                            Logger5.log("dateSelectedStr " + dateSelectedStr);
+                            AppLogger.log("dateSelectedStr " + dateSelectedStr);
                             Calendar c1 = Calendar.getInstance();
                             // Both dates go through format-then-parse on "dd-MM-yyyy", which drops
                             // the time of day, so only calendar days are compared and today is
@@ -245,10 +245,10 @@ public class AddEventActivity extends DBBaseActivity {
                             // and today is rejected.
                             c1.set(mGregorianCalendar.get(Calendar.YEAR), mGregorianCalendar.get(Calendar.MONTH), mGregorianCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                             String dateToDateStr = dateFormat1.format(c1.getTime());
-                            Logger5.log("dateToDateStr " + dateToDateStr);
+                            AppLogger.log("dateToDateStr " + dateToDateStr);
 
-                            Logger5.log("TIME -- > " + mCurrentDateTime.getTimeInMillis());
-                            Logger5.log("TIME -- > " + c1.getTimeInMillis());
+                            AppLogger.log("TIME -- > " + mCurrentDateTime.getTimeInMillis());
+                            AppLogger.log("TIME -- > " + c1.getTimeInMillis());
 
                             Date dateSelected = dateFormat1.parse(dateSelectedStr);
                             Date datetoDate = dateFormat1.parse(dateToDateStr);

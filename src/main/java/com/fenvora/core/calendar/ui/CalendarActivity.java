@@ -2,14 +2,14 @@ package com.fenvora.core.calendar.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CalendarComponent;
 import com.fenvora.CalendarModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -37,14 +37,14 @@ public class CalendarActivity extends DBBaseActivity {
         // Skipped on recreation because the fragment manager restores its fragments from saved
         // state.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, CalendarFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, CalendarFragment.newInstance());
+            transaction.commit();
         }
 
 
         // viewModel stays null until inject runs at the end of onCreate.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         CalendarComponent.CalendarComponentBuilder builder = CalendarComponent.builder();
         builder.module(new CalendarModule(this));
         builder.appComponent(appComponent);

@@ -1,5 +1,6 @@
 package com.fenvora.core.calendar.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,16 +14,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CalendarSettings;
-import com.fenvora.ColorUtils2;
 import com.fenvora.EndlessRecyclerViewScrollListener2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentCalendarBinding;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.mikesu.horizontalexpcalendar.HorizontalExpCalendar;
 import com.mikesu.horizontalexpcalendar.common.Config;
 
@@ -73,51 +73,51 @@ public class CalendarFragment extends DBBaseFragment {
     private void changeFilterUI() {
         // Every chip is reset to unselected first, and then only the active filters are
         // highlighted. Reordering these steps would leave stale highlights.
-        fragmentCalendarBinding.textViewEvents.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewBirthdays.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewWorkAnniversaries.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewAnniversaries.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewInterviewSchedules.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewHoliday.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
-        fragmentCalendarBinding.textViewLeave.setBackground(ColorUtils2.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewEvents.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewBirthdays.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewWorkAnniversaries.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewAnniversaries.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewInterviewSchedules.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewHoliday.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
+        fragmentCalendarBinding.textViewLeave.setBackground(ContextCompat.getDrawable(context, R.drawable.white_circle_drawable));
 
-        fragmentCalendarBinding.textViewEvents.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewBirthdays.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewWorkAnniversaries.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewAnniversaries.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewInterviewSchedules.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewHoliday.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
-        fragmentCalendarBinding.textViewLeave.setTextColor(ColorUtils2.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewEvents.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewBirthdays.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewWorkAnniversaries.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewAnniversaries.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewInterviewSchedules.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewHoliday.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
+        fragmentCalendarBinding.textViewLeave.setTextColor(ContextCompat.getColor(context, R.color.text_color_label));
 
         // Each filter LiveData must hold a non-null Boolean, because getValue() is unboxed
         // directly.
         if (viewModel.eventFilter.getValue()) {
-            fragmentCalendarBinding.textViewEvents.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewEvents.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewEvents.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewEvents.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.birthdayFilter.getValue()) {
-            fragmentCalendarBinding.textViewBirthdays.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewBirthdays.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewBirthdays.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewBirthdays.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.workAnniversaryFilter.getValue()) {
-            fragmentCalendarBinding.textViewWorkAnniversaries.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewWorkAnniversaries.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewWorkAnniversaries.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewWorkAnniversaries.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.anniversaryFilter.getValue()) {
-            fragmentCalendarBinding.textViewAnniversaries.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewAnniversaries.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewAnniversaries.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewAnniversaries.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.interviewFilter.getValue()) {
-            fragmentCalendarBinding.textViewInterviewSchedules.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewInterviewSchedules.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewInterviewSchedules.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewInterviewSchedules.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.holidayFilter.getValue()) {
-            fragmentCalendarBinding.textViewHoliday.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewHoliday.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewHoliday.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewHoliday.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
         if (viewModel.leaveFilter.getValue()) {
-            fragmentCalendarBinding.textViewLeave.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_circle_drawable));
-            fragmentCalendarBinding.textViewLeave.setTextColor(ColorUtils2.getColor(context, R.color.white));
+            fragmentCalendarBinding.textViewLeave.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_circle_drawable));
+            fragmentCalendarBinding.textViewLeave.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
     }
 
@@ -126,20 +126,20 @@ public class CalendarFragment extends DBBaseFragment {
 
         DateTime dateTime = Config.rKL9qAIO9L = new DateTime();
         Calendar calendar = Calendar.getInstance();
-        Logger5.log("dateTime :: " + dateTime);
+        AppLogger.log("dateTime :: " + dateTime);
 
         Calendar cal = Calendar.getInstance();
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this always steps back to
         // the Sunday of the current week, whatever the locale's first weekday is. For example, a
         // Wednesday (4) adds -3 days.
         cal.add(Calendar.DATE, 1 - calendar.get(Calendar.DAY_OF_WEEK));
-        Logger5.log("first day of week:" + format.format(cal.getTime()));
+        AppLogger.log("first day of week:" + format.format(cal.getTime()));
 
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(cal.getTime());
         // Adding 6 to that Sunday gives Saturday, an inclusive seven-day range.
         cal2.add(Calendar.DATE, 6);
-        Logger5.log("last day of week:" + format.format(cal2.getTime()));
+        AppLogger.log("last day of week:" + format.format(cal2.getTime()));
 
         viewModel.startDate.setValue(format.format(cal.getTime()));
         viewModel.endDate.setValue(format.format(cal2.getTime()));
@@ -230,7 +230,7 @@ public class CalendarFragment extends DBBaseFragment {
         Toolbar toolbar = fragmentCalendarBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((CalendarActivity) getActivity()).setSupportActionBar(toolbar);
         // This throws if the toolbar was not installed as the action bar.
-        Objects.requireNonNull(((CalendarActivity) getActivity()).getSupportActionBar()).setTitle(AppStringHelper.getStringResource(R.string.calendar));
+        Objects.requireNonNull(((CalendarActivity) getActivity()).getSupportActionBar()).setTitle(StringUtils.getStringResource(R.string.calendar));
 
         observeUILiveData();
         monitorConnectivity();
@@ -308,7 +308,7 @@ public class CalendarFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

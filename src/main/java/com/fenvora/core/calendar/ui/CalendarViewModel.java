@@ -4,12 +4,12 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.DateUtils3;
 import com.fenvora.EventRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.EventListState;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.calendar.data.model.RequestEventModel;
@@ -29,26 +29,26 @@ import java.util.Locale;
 public class CalendarViewModel extends AppStatusViewModel {
 
     public EventRepository eventRepository;
-    public ObservableValue<ArrayList<EventModel>> eventsLiveData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EventModel>> eventsLiveData = new MutableLiveData<>();
     public int offset;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-    public ObservableValue<String> startDate2 = new ObservableValue<>();
-    public ObservableValue<String> endDate2 = new ObservableValue<>();
-    public ObservableValue<Boolean> eventFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> birthdayFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> workAnniversaryFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> anniversaryFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> interviewFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> holidayFilter = new ObservableValue<>();
-    public ObservableValue<Boolean> leaveFilter = new ObservableValue<>();
+    public MutableLiveData<String> startDate2 = new MutableLiveData<>();
+    public MutableLiveData<String> endDate2 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> eventFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> birthdayFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> workAnniversaryFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> anniversaryFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> interviewFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> holidayFilter = new MutableLiveData<>();
+    public MutableLiveData<Boolean> leaveFilter = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isLoading = new SingleEventLiveData<>();
 
-    public ObservableValue<Action> action = new ObservableValue<>();
-    public ObservableValue<EventModel> selectedEvent = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
+    public MutableLiveData<EventModel> selectedEvent = new MutableLiveData<>();
     public ArrayList<EventModel> eventModels = new ArrayList<>();
 
-    public ObservableValue<String> tenantLabel = new ObservableValue<>();
-    public ObservableValue<String> timeZone = new ObservableValue<>();
+    public MutableLiveData<String> tenantLabel = new MutableLiveData<>();
+    public MutableLiveData<String> timeZone = new MutableLiveData<>();
 
     public enum Action {
         MORE_EVENTS_LOADING,
@@ -301,11 +301,11 @@ public class CalendarViewModel extends AppStatusViewModel {
         ArrayList<EventModel> eventModelsNew = new ArrayList<>();
         if (!getEventModels().isEmpty()) {
             ArrayList<EventModel> eventModels = getEventModels();
-            Logger5.log("eventModels.size() :: " + eventModels.size());
+            AppLogger.log("eventModels.size() :: " + eventModels.size());
             for (int i = 0; i < eventModels.size(); i++) {
-                Logger5.log("eventModels.get(i).getStartDate() :: " + eventModels.get(i).getStartDate());
+                AppLogger.log("eventModels.get(i).getStartDate() :: " + eventModels.get(i).getStartDate());
                 if (eventModels.get(i).getStart().equals(startDate2.getValue())) {
-                    Logger5.print("eventModels.get(i).getStart() :: " + eventModels.get(i).getStart() + " / startDate.getValue() :: " + startDate2.getValue());
+                    AppLogger.print("eventModels.get(i).getStart() :: " + eventModels.get(i).getStart() + " / startDate.getValue() :: " + startDate2.getValue());
                     eventModelsNew.add(eventModels.get(i));
                 }
             }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CalendarEventsApi;
 import com.fenvora.ResultCallback4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.calendar.data.model.EventAttendee;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -69,7 +69,7 @@ public class EventDetailsActivity extends DBBaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setTitle(getString(R.string.event_details));
@@ -111,7 +111,7 @@ public class EventDetailsActivity extends DBBaseActivity {
         attendanceGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                Logger5.log("onCheckedChanged() :: checkedId --> " + checkedId);
+                AppLogger.log("onCheckedChanged() :: checkedId --> " + checkedId);
                 group.findViewById(checkedId);
                 submitAttendance2(checkedId);
             }
@@ -236,7 +236,7 @@ public class EventDetailsActivity extends DBBaseActivity {
      */
     public final void submitAttendance2(int checkedId) {
         showProgress3();
-        Logger5.log("submitAttendance() : " + checkedId);
+        AppLogger.log("submitAttendance() : " + checkedId);
 
         String attendanceOption = null;
         String statusLabel = null;

@@ -23,9 +23,9 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.ActivityModule;
 import com.fenvora.DaggerDashboardComponent;
 import com.fenvora.DashboardComponent;
@@ -56,13 +56,12 @@ import com.fenvora.ModuleSettings;
 import com.fenvora.pulse.ui.PulseTileFragment;
 import com.fenvora.RichTextDialog;
 import com.fenvora.service.OnClearFromRecentService;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
-import com.fenvora.ColorUtils2;
 import com.fenvora.LocalBroadcaster;
 import com.fenvora.LanguagePreferences;
 import com.google.android.material.snackbar.Snackbar;
@@ -169,7 +168,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard_activity);
-        AppComponent2 componentBase = ((AppController) getApplication()).getAppDatabase();
+        AppComponent componentBase = ((AppController) getApplication()).getAppDatabase();
         DashboardComponent component = DaggerDashboardComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .apiService(componentBase.getApiService())
@@ -219,7 +218,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                 createRequestParams()
         );
 
-        Logger5.logInfo("Dashboard created");
+        AppLogger.logInfo("Dashboard created");
     }
 
     public final void observeViewModel7() {
@@ -232,7 +231,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     private void onLoadingStateChanged(LoadingStateBucket loadingStateBucket) {
-        Logger5.log("loadingStateBucket:::" + loadingStateBucket.getCount());
+        AppLogger.log("loadingStateBucket:::" + loadingStateBucket.getCount());
         // Any pending load shows progress; a count of zero hides it.
         if (loadingStateBucket.getCount() > 0) {
             showProgressIfActive();
@@ -255,7 +254,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Logger5.logInfo("onConfigurationChanged");
+        AppLogger.logInfo("onConfigurationChanged");
     }
 
     @Override
@@ -329,7 +328,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
     @Override
     public void onSuccessfulLoad(String tenantCode, Boolean isFirst) {
-        Logger5.log("onSuccessfulLoad::: " + tenantCode);
+        AppLogger.log("onSuccessfulLoad::: " + tenantCode);
 
         hideSplitProgress2();
         if (isInForeground) {
@@ -596,7 +595,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                         }
                     }
                 } else if (action.equals(Intent.ACTION_MAIN)) {
-                    Logger5.log("onSharedIntent :  nothing shared");
+                    AppLogger.log("onSharedIntent :  nothing shared");
                 }
             }
 
@@ -730,7 +729,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public void openAnalyticsDashboard() {
         String dashboardUrl = UrlBuilder.buildUrl(viewModel.getDashboardUrlPath());
         Intent intent = new Intent(this, AnalyticDashboardActivity.class);
-        Logger5.log("url :: " + dashboardUrl);
+        AppLogger.log("url :: " + dashboardUrl);
         intent.putExtra("extra_dash_board_url", dashboardUrl);
         intent.putExtra("weblinkName", "Dashboard");
         startActivity(intent);
@@ -873,7 +872,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         if (Build.VERSION.SDK_INT > 32) {
             ArrayList<String> requiredPermissions = new ArrayList<>();
             try {
-                if (ColorUtils2.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
                 }
                 String[] permissionArray = requiredPermissions.toArray(new String[requiredPermissions.size()]);

@@ -1,5 +1,6 @@
 package com.fenvora.core.dashboard.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.ComponentHolder;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -25,7 +25,7 @@ public class DashboardFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 
@@ -51,9 +51,9 @@ public class DashboardFragment extends DBBaseFragment {
      */
     private void updateCheckInBackground(Boolean value) {
         if (value) {
-            dataBinding.checkInShortcut.linearLayoutCheckIn.setBackground(ColorUtils2.getDrawable(context, R.drawable.gradient_drawable_clock_out));
+            dataBinding.checkInShortcut.linearLayoutCheckIn.setBackground(ContextCompat.getDrawable(context, R.drawable.gradient_drawable_clock_out));
         } else {
-            dataBinding.checkInShortcut.linearLayoutCheckIn.setBackground(ColorUtils2.getDrawable(context, R.drawable.gradient_drawable_clock_in));
+            dataBinding.checkInShortcut.linearLayoutCheckIn.setBackground(ContextCompat.getDrawable(context, R.drawable.gradient_drawable_clock_in));
         }
     }
 

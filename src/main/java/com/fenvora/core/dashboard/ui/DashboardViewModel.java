@@ -2,7 +2,7 @@ package com.fenvora.core.dashboard.ui;
 
 import com.fenvora.ActivityLogItem;
 import com.fenvora.AnalyticsLogger2;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppSettings;
 import com.fenvora.AppUpdateViewModel;
 import com.fenvora.Assertions;
@@ -16,9 +16,9 @@ import com.fenvora.LanguagePreferences;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.LoginPresenter;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleItem;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
@@ -72,35 +72,35 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     }
 
-    public ObservableValue<String> clockInTime = new ObservableValue<>();
-    public ObservableValue<String> userName = new ObservableValue<>();
-    public ObservableValue<Boolean> attendanceVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
-    public ObservableValue<Boolean> dataLoaded = new ObservableValue<>();
-    public ObservableValue<Boolean> policyAccepted = new ObservableValue<>();
+    public MutableLiveData<String> clockInTime = new MutableLiveData<>();
+    public MutableLiveData<String> userName = new MutableLiveData<>();
+    public MutableLiveData<Boolean> attendanceVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> policyAccepted = new MutableLiveData<>();
     public ArrayList<ModuleItem> splitItems = new ArrayList<>();
     public SingleEventLiveData<DashboardModule> itemClicks = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> refreshLoading = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshLoading = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> syncStarted = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> showReimbursement = new SingleEventLiveData<>();
 
     public ArrayList<DashboardModule> moduleList = new ArrayList<>();
 
-    public ObservableValue<ArrayList<DashboardModule>> modules = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DashboardModule>> modules = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> clockInEnabled = new ObservableValue<>();
-    public ObservableValue<Boolean> clockActionVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> clockInShown = new ObservableValue<>();
-    public ObservableValue<Boolean> clockOutShown = new ObservableValue<>();
-    public ObservableValue<Boolean> tasksLoaded = new ObservableValue<>();
-    public ObservableValue<Boolean> profileTasksVisible = new ObservableValue<>();
-    public ObservableValue<String> splitAttendanceText = new ObservableValue<>();
-    public ObservableValue<String> lastClockInTime = new ObservableValue<>();
-    public ObservableValue<String> lastClockOutTime = new ObservableValue<>();
-    public ObservableValue<String> clockNoteText = new ObservableValue<>();
-    public ObservableValue<String> searchHint = new ObservableValue<>();
-    public ObservableValue<ArrayList<ActivityLogItem>> activityLog = new ObservableValue<>();
-    public ObservableValue<DBProfileTaskModel> selectedProfileTask = new ObservableValue<>();
+    public MutableLiveData<Boolean> clockInEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> clockActionVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> clockInShown = new MutableLiveData<>();
+    public MutableLiveData<Boolean> clockOutShown = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tasksLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> profileTasksVisible = new MutableLiveData<>();
+    public MutableLiveData<String> splitAttendanceText = new MutableLiveData<>();
+    public MutableLiveData<String> lastClockInTime = new MutableLiveData<>();
+    public MutableLiveData<String> lastClockOutTime = new MutableLiveData<>();
+    public MutableLiveData<String> clockNoteText = new MutableLiveData<>();
+    public MutableLiveData<String> searchHint = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ActivityLogItem>> activityLog = new MutableLiveData<>();
+    public MutableLiveData<DBProfileTaskModel> selectedProfileTask = new MutableLiveData<>();
     public LoadingBucketLiveData<LoadingStateBucket> progress = new LoadingBucketLiveData<>();
     /**
      * Set only by syncPmsAlias after a successful alias fetch; it gates further fetches.
@@ -109,30 +109,30 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public DashboardRepository dashboardRepository;
     public AttendanceScopeModel attendanceScope;
     public boolean refreshRequested;
-    public ObservableValue<AttendanceLocationsModel> selectedLocation = new ObservableValue<>();
+    public MutableLiveData<AttendanceLocationsModel> selectedLocation = new MutableLiveData<>();
     public DashboardApi dashboardApi;
     public LoginPresenter indexRepository;
-    public ObservableValue<DBProfileTaskParentModel> profileTasks = new ObservableValue<DBProfileTaskParentModel>();
-    public ObservableValue<String> clockNote = new ObservableValue<>();
-    public ObservableValue<Boolean> locationRequired = new ObservableValue<>();
-    public ObservableValue<String> remarks = new ObservableValue<>();
-    public ObservableValue<String> clockInText = new ObservableValue<>();
-    public ObservableValue<String> clockOutText = new ObservableValue<>();
-    public ObservableValue<String> clockOutLabel = new ObservableValue<>();
-    public ObservableValue<Boolean> lastActionClockIn = new ObservableValue<>();
-    public ObservableValue<String> attendanceId = new ObservableValue<>();
-    public ObservableValue<ExtraLinkItem> selectedExtraLink = new ObservableValue<>();
+    public MutableLiveData<DBProfileTaskParentModel> profileTasks = new MutableLiveData<DBProfileTaskParentModel>();
+    public MutableLiveData<String> clockNote = new MutableLiveData<>();
+    public MutableLiveData<Boolean> locationRequired = new MutableLiveData<>();
+    public MutableLiveData<String> remarks = new MutableLiveData<>();
+    public MutableLiveData<String> clockInText = new MutableLiveData<>();
+    public MutableLiveData<String> clockOutText = new MutableLiveData<>();
+    public MutableLiveData<String> clockOutLabel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> lastActionClockIn = new MutableLiveData<>();
+    public MutableLiveData<String> attendanceId = new MutableLiveData<>();
+    public MutableLiveData<ExtraLinkItem> selectedExtraLink = new MutableLiveData<>();
 
     /**
      * "--" is shown until a punch time or status is set.
      */
-    public ObservableValue<String> punchTime = new ObservableValue<String>("--");
-    public ObservableValue<String> statusText = new ObservableValue<String>("--");
+    public MutableLiveData<String> punchTime = new MutableLiveData<String>("--");
+    public MutableLiveData<String> statusText = new MutableLiveData<String>("--");
 
 
     public DashboardViewModel(
             DashboardRepository dashboardRepository,
-            ApiService apiService,
+            ApplicationDataRepository apiService,
             DashboardApi dashboardApi,
             LoginPresenter indexRepository,
             AppSettings appSettings
@@ -174,13 +174,13 @@ public class DashboardViewModel extends AppUpdateViewModel {
         dashboardApi.checkClockInAllowed(new ResultCallback<String>() {
             @Override
             public void onSuccess(String content) {
-                Logger5.d("isClockInAllowed()::" + content);
+                AppLogger.d("isClockInAllowed()::" + content);
                 handleClockResult(content);
             }
 
             @Override
             public void onError(String message) {
-                Logger5.d("isClockInAllowed()::" + message);
+                AppLogger.d("isClockInAllowed()::" + message);
                 // A failed check disables clock-in, but leaves the shown flags untouched.
                 clockInEnabled.setValue(false);
             }
@@ -226,7 +226,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
             @Override
             public void onError(String message) {
-                Logger5.e("loadModules::" + message);
+                AppLogger.e("loadModules::" + message);
                 if (showProgress) {
                     progress.stopLoading();
                 }
@@ -291,7 +291,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
 
         modules.setValue(moduleList);
-        Logger5.d("loadOfflineModule()::loaded modules::" + moduleList.size());
+        AppLogger.d("loadOfflineModule()::loaded modules::" + moduleList.size());
         refreshLoading.setValue(false);
 
     }
@@ -330,8 +330,8 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void registerFcmToken(String fcmToken) {
 
         String storeFCMToken = repository.getDeviceId();
-        Logger5.d("registerFCMToken ::  storeFCMToken " + storeFCMToken);
-        Logger5.d("registerFCMToken ::  fcmToken " + fcmToken);
+        AppLogger.d("registerFCMToken ::  storeFCMToken " + storeFCMToken);
+        AppLogger.d("registerFCMToken ::  fcmToken " + fcmToken);
         if (StringUtils.equalsNonEmpty(fcmToken, storeFCMToken)) {
             return;
         }
@@ -339,12 +339,12 @@ public class DashboardViewModel extends AppUpdateViewModel {
         dashboardApi.registerFcmToken(fcmToken, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                Logger5.d(result);
+                AppLogger.d(result);
             }
 
             @Override
             public void onError(String message) {
-                Logger5.d(message);
+                AppLogger.d(message);
             }
         });
     }
@@ -374,7 +374,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     }
 
     public void onProfileClicked() {
-        Logger5.d("profileClicked()::");
+        AppLogger.d("profileClicked()::");
         actionEvents.postValue(ActionClicked.PROFILE);
     }
 
@@ -675,7 +675,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         dashboardApi.clockInOut(id, clockNote.getValue(), new ResultCallback<String>() {
             @Override
             public void onSuccess(String content) {
-                Logger5.d("clockInClockOut()::" + content);
+                AppLogger.d("clockInClockOut()::" + content);
                 progress.stopLoading();
                 loadHomeData();
                 handleClockResult(content);
@@ -685,7 +685,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
             @Override
             public void onError(String message) {
-                Logger5.d("clockInClockOut()::" + message);
+                AppLogger.d("clockInClockOut()::" + message);
                 progress.stopLoading();
                 error.setValue(new ErrorMessage(false, message));
             }
@@ -698,7 +698,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         dashboardApi.fetchTasksCount(new ResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer count) {
-                Logger5.d("getTasksCount()::count" + count);
+                AppLogger.d("getTasksCount()::count" + count);
                 // A null or zero count marks tasks unavailable, as does a failed request.
                 if (count != null && count > 0) {
                     SessionManager2.getInstance().setTasksAvailable(true);
@@ -710,7 +710,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
             @Override
             public void onError(String message) {
-                Logger5.e("getTasksCount()::count" + message);
+                AppLogger.e("getTasksCount()::count" + message);
                 SessionManager2.getInstance().setTasksAvailable(false);
             }
         });
@@ -771,7 +771,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 try {
                     // A DBException here stops the spinner and reports through onError.
                     Assertions.notNull(user, "User is not found");
-                    Logger5.d("loadIndexDetails()::");
+                    AppLogger.d("loadIndexDetails()::");
                     loadHomeData();
                     repository.setProfilePic(user.fetchPic320());
                     userName.postValue(user.fetchPic320());
@@ -783,7 +783,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
             @Override
             public void onError(String error) {
-                Logger5.e("loadIndexDetails()::  " + error);
+                AppLogger.e("loadIndexDetails()::  " + error);
                 // The qualified reference is needed because the parameter named error hides the
                 // field.
                 DashboardViewModel.this.error.setValue(new ErrorMessage(true, "Failed to user profile data."));
@@ -869,7 +869,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
                 @Override
                 public void onError(String message) {
-                    Logger5.d("clockInClockOut()::" + message);
+                    AppLogger.d("clockInClockOut()::" + message);
                     // The scope is dropped on failure so an earlier location list does not stay
                     // attached to this view model.
                     attendanceScope = null;
@@ -1037,17 +1037,17 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
         // Sync needs offline attendance or full enablement, and also a finished profile setup.
         if ((SessionManager2.getInstance().isFullyEnabled() || SessionManager2.getInstance().isOfflineAttendanceEnabled()) && repository.isProfileSetupDone()) {
-            Logger5.d("Sync service is started");
+            AppLogger.d("Sync service is started");
             syncStarted.setValue(true);
         } else {
-            Logger5.d("No request to sync");
+            AppLogger.d("No request to sync");
             syncStarted.setValue(false);
 
         }
     }
 
     public void onItemClicked(int position) {
-        Logger5.d("onItemClicked:: " + position);
+        AppLogger.d("onItemClicked:: " + position);
         // position indexes moduleList directly and must be within its size.
         itemClicks.postValue(moduleList.get(position));
 
@@ -1095,10 +1095,10 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (!AnalyticsLogger2.getInstance().isKeepLoggedIn(AppController.getInstance().getAppContext())) {
             long loginTimestamp = AnalyticsLogger2.getInstance().getLoginTimestamp(AppController.getInstance().getAppContext());
             long currentTimeMillis = System.currentTimeMillis();
-            Logger5.d("TIMESTAMP ::  " + loginTimestamp);
-            Logger5.d("TIMESTAMP ::  " + currentTimeMillis);
+            AppLogger.d("TIMESTAMP ::  " + loginTimestamp);
+            AppLogger.d("TIMESTAMP ::  " + currentTimeMillis);
             long difference = currentTimeMillis - loginTimestamp;
-            Logger5.d("Difference :: " + difference);
+            AppLogger.d("Difference :: " + difference);
             // 1814400000 ms is 21 days
             if (currentTimeMillis != 0L && loginTimestamp != 0L && difference >= 1814400000L) {
                 actionEvents.postValue(ActionClicked.INVALIDATE_SESSION);
@@ -1123,14 +1123,14 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 clockInTime.postValue(SessionManager2.getInstance().getClockInTime());
                 attendanceVisible.postValue(SessionManager2.getInstance().isAttendanceVisible());
                 dataLoaded.postValue(true);
-                Logger5.d("loadModules::loaded modules size:::" + moduleList.size());
+                AppLogger.d("loadModules::loaded modules size:::" + moduleList.size());
                 loadModules(false);
 
             }
 
             @Override
             public void onError(String message) {
-                Logger5.e("loadModules::" + message);
+                AppLogger.e("loadModules::" + message);
                 // On failure loadModules is tried as a second attempt, this time with the spinner.
                 loadModules(true);
             }
@@ -1145,7 +1145,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void loadIndexFromNetwork() {
         if (!ensureConnectivity()) {
-            Logger5.e("loadIndexDetails():: " + isConnected);
+            AppLogger.e("loadIndexDetails():: " + isConnected);
             return;
         }
 
@@ -1160,18 +1160,18 @@ public class DashboardViewModel extends AppUpdateViewModel {
             @Override
             public void onError(String error) {
                 loadUser();
-                Logger5.e("failed to load index from network:: fetch cached result");
+                AppLogger.e("failed to load index from network:: fetch cached result");
             }
         });
     }
 
     public void onSearchClicked2() {
-        Logger5.d("onSearchClicked()");
+        AppLogger.d("onSearchClicked()");
         actionEvents.postValue(ActionClicked.SEARCH);
     }
 
     public void onVoiceBotClicked2() {
-        Logger5.d("onVoiceBotClicked()");
+        AppLogger.d("onVoiceBotClicked()");
         actionEvents.postValue(ActionClicked.VOICEBOT);
     }
 

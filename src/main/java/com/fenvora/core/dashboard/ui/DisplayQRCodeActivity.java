@@ -1,5 +1,6 @@
 package com.fenvora.core.dashboard.ui;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,17 +25,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityModule3;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BitMatrix;
+import com.fenvora.StringUtils;
+import com.google.zxing.common.BitMatrix;
 import com.fenvora.BitmapConverter;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DependencyGraph2;
 import com.fenvora.HexUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.QRAttendanceViewModel;
 import com.fenvora.QrCodeWriter;
@@ -100,7 +100,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
                             // Request code 101 is shared with openLocationSettings.
                             rae.startResolutionForResult(DisplayQRCodeActivity.this, 101);
                         } catch (IntentSender.SendIntentException sie) {
-                            Logger5.logError("PendingIntent unable to execute request.");
+                            AppLogger.logError("PendingIntent unable to execute request.");
                         }
                         break;
                     case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
@@ -147,7 +147,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_display_qrcode);
 
-        AppComponent2 appDatabase = AppController.getInstance().getAppDatabase();
+        AppComponent appDatabase = AppController.getInstance().getAppDatabase();
         // viewModel is never assigned in this class, so this injection must set it before the
         // binding and observers below use it.
         DependencyGraph2.builder()
@@ -157,7 +157,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -290,7 +290,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
      * The inline image is 200x200. A tap opens a 350x350 copy encoded from the same string.
      */
     public final void showQrCode(String qrCode) {
-        if (AppStringHelper.isBlank(qrCode)) {
+        if (StringUtils.isBlank(qrCode)) {
             return;
         }
 
@@ -333,23 +333,23 @@ public class DisplayQRCodeActivity extends DBBaseActivity
      */
     @Override
     public void onTagDiscovered(Tag tag) {
-        Logger5.logDebug("onTagDiscovered:: " + tag.toString());
+        AppLogger.logDebug("onTagDiscovered:: " + tag.toString());
         try {
             IsoDep isoDep = IsoDep.get(tag);
             isoDep.connect();
             byte[] response = isoDep.transceive(HexUtils.hexToBytes("F35222EE24"));
             String rescode = HexUtils.bytesToHex(Arrays.copyOfRange(response, response.length - 2, response.length));
-            Logger5.logDebug("onTagDiscovered:::" + rescode);
-            Logger5.logDebug("onTagDiscovered:::" + response.length);
-            if (AppStringHelper.containsIgnoreCaseStrict("9000", rescode)) {
+            AppLogger.logDebug("onTagDiscovered:::" + rescode);
+            AppLogger.logDebug("onTagDiscovered:::" + response.length);
+            if (StringUtils.containsIgnoreCaseStrict("9000", rescode)) {
                 byte[] dataResponse = isoDep.transceive(HexUtils.readCommand);
                 String respcode = HexUtils.bytesToHex(Arrays.copyOfRange(dataResponse, dataResponse.length - 2, dataResponse.length));
                 // Drops the two status bytes plus one more byte, decoded with the default charset.
                 // For a 10-byte response, bytes 0 to 6 become the string.
                 String resp = new String(Arrays.copyOfRange(dataResponse, 0,
                         dataResponse.length - 3));
-                Logger5.logDebug("onTagDiscovered::1:" + respcode);
-                Logger5.logDebug("onTagDiscovered::1:" + resp);
+                AppLogger.logDebug("onTagDiscovered::1:" + respcode);
+                AppLogger.logDebug("onTagDiscovered::1:" + resp);
                 runOnUiThread(() -> showNfcData(resp));
             } else {
                 // For any other status, the whole raw response is shown as hex.
@@ -398,14 +398,14 @@ public class DisplayQRCodeActivity extends DBBaseActivity
             hideProgress();
             showMockLocationDialog();
             viewModel.onPaused();
-            Logger5.logInfo("onLocationUpdated() :: fake");
+            AppLogger.logInfo("onLocationUpdated() :: fake");
 
             return;
         }
 
         locationRequestInProgress = false;
 
-        Logger5.logDebug("LOCATION_QR : " + currentLocation.toString());
+        AppLogger.logDebug("LOCATION_QR : " + currentLocation.toString());
         // Stored as whole meters through an int cast.
         viewModel.geoRangeMeters.setValue((int) ModuleSettings.getInstance().getGeoRangeMeters());
         viewModel.currentLocation.setValue(currentLocation);

@@ -3,8 +3,9 @@ package com.fenvora.core.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.CurrencyModelProxyInterface;
-import com.fenvora.ObjectProxy;
-import com.fenvora.RealmAccessor;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Public accessors go through realmGet$/realmSet$ rather than the fields, so a subclass overriding
@@ -12,16 +13,17 @@ import com.fenvora.RealmAccessor;
  * properties.
  */
 @Keep
-public class DBCurrencyModel extends RealmAccessor implements CurrencyModelProxyInterface
+public class DBCurrencyModel extends RealmObject implements CurrencyModelProxyInterface
 {
 
+    @PrimaryKey
     private String currency ;
     private String symbol ;
 
     public DBCurrencyModel() {
         // Generated proxies need their object context set up on creation
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

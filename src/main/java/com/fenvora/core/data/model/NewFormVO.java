@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class NewFormVO extends BaseObservable implements Parcelable
 
     public JSONObject getJSONFormInput()
     {
-        if(AppStringHelper.isNullOrEmptyString(formInput))
+        if(StringUtils.isNullOrEmptyString(formInput))
             return new JSONObject();
 
         try {

@@ -2,8 +2,8 @@ package com.fenvora.core.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class QRAttendanceVO
@@ -58,7 +58,7 @@ public class QRAttendanceVO
      * through equalsNonEmpty.
      */
     public boolean isShowQRCode() {
-        return AppStringHelper.equalsNonEmpty(showQRCode,"1");
+        return StringUtils.equalsNonEmpty(showQRCode,"1");
     }
 
     public void setPolicyPost(String policyPost) {

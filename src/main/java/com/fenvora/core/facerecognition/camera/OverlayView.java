@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.BitmapLoader;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 /**
  * Overlay view that draws a scanning animation over the camera preview and allows explicitly setting an aspect ratio
@@ -53,13 +53,13 @@ public class OverlayView  extends View {
             else
                 setMeasuredDimension(height * ratioWidth /ratioHeight, height);
         }
-        Logger5.debug("width : " + getWidth() + " , Height: " + getHeight());
+        AppLogger.debug("width : " + getWidth() + " , Height: " + getHeight());
     }
 
     public void setAspectRatio(int width, int height) {
         if(width < 0 || height < 0)
             throw new IllegalArgumentException("Size cannot be negative.");
-        Logger5.verbose("setAspectRatio" + width + "," + height);
+        AppLogger.verbose("setAspectRatio" + width + "," + height);
 
         ratioWidth = width;
         ratioHeight = height;
@@ -102,11 +102,11 @@ public class OverlayView  extends View {
     public final void advanceAnimation() {
         // The bitmap is decoded once, on the first frame, from the current view width.
         if (rectangleBitmap == null) {
-            Logger5.debug("Bitmap is being created ");
+            AppLogger.debug("Bitmap is being created ");
             rectangleBitmap = BitmapLoader.decodeScaledBitmap(getResources(), R.drawable.scan_face_rectangle, pxToDp(getWidth()) - 100, 10);
-            Logger5.verbose("placeBitmap():: bitmap.width->" + rectangleBitmap.getWidth());
-            Logger5.verbose("placeBitmap():: bitmap.heigth->" + rectangleBitmap.getHeight());
-            Logger5.verbose("placeBitmap():: frame.width->" + getWidth());
+            AppLogger.verbose("placeBitmap():: bitmap.width->" + rectangleBitmap.getWidth());
+            AppLogger.verbose("placeBitmap():: bitmap.heigth->" + rectangleBitmap.getHeight());
+            AppLogger.verbose("placeBitmap():: frame.width->" + getWidth());
         }
         int yPosition = startPoint == null ? 0 : startPoint.y;
         // Reverse at the edges: the bar bounces between 0 and just past the view height. A null
@@ -123,10 +123,10 @@ public class OverlayView  extends View {
     }
 
     public int pxToDp(int px) {
-        Logger5.verbose("getResources().getDisplayMetrics().densityDpi " + getResources().getDisplayMetrics().densityDpi);
+        AppLogger.verbose("getResources().getDisplayMetrics().densityDpi " + getResources().getDisplayMetrics().densityDpi);
         // Integer conversion from px to dp: 1080px at 480dpi gives 360dp. Fractions are dropped.
         int dp = (px * 160) / getResources().getDisplayMetrics().densityDpi;
-        Logger5.verbose("getResources().getDisplayMetrics().densityDpi " + dp);
+        AppLogger.verbose("getResources().getDisplayMetrics().densityDpi " + dp);
         return dp;
     }
 

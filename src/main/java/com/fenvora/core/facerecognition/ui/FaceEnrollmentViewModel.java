@@ -7,8 +7,7 @@ import com.fenvora.BaseViewModel2;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EnrollmentViewState;
 import com.fenvora.FaceEnrollmentInfo;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
@@ -26,9 +25,9 @@ public class FaceEnrollmentViewModel extends BaseViewModel2 {
     public AccountApi repository;
     public SingleEventLiveData<Boolean> isEnrolled=new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked=new SingleEventLiveData<>();
-    public ObservableLiveData<EnrollmentViewState> viewState=new ObservableLiveData<>();
+    public MutableLiveData<EnrollmentViewState> viewState=new MutableLiveData<>();
     public EnrollmentViewState enrollmentState=new EnrollmentViewState();
-    public ObservableValue<String> enrolledImage=new ObservableValue<>();
+    public MutableLiveData<String> enrolledImage=new MutableLiveData<>();
 
     public boolean hasEnrollment;
     public String userId;

@@ -49,7 +49,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityCameraXsourceLivenessBinding;
 import com.fenvora.PermissionHelper;
 import com.fenvora.ResultSink;
-import com.fenvora.Task;
+import com.google.android.gms.tasks.Task;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.StatefulViewModel;

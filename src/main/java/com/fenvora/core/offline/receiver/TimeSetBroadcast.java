@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.fenvora.AppLocalDataStore;
 import com.fenvora.DateTimeUtils;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.core.common.DBException;
 
@@ -33,7 +33,7 @@ public class TimeSetBroadcast extends BroadcastReceiver {
             if (DateTimeUtils.isAutoTimeEnabled(context)) {
                 //automatic time with a network connection: clear the bogus flag
                 if (NetworkUtils2.isNetworkAvailable(context)) {
-                    Logger5.logInfo("TimeSetBroadcast:::network detected resetting the bogus time");
+                    AppLogger.logInfo("TimeSetBroadcast:::network detected resetting the bogus time");
                     try {
                         // A DBException is swallowed, so a failed write leaves the previous flag
                         // value.
@@ -44,7 +44,7 @@ public class TimeSetBroadcast extends BroadcastReceiver {
 
             } else {
                 //store bogus value when auto DATE is not enabled
-                Logger5.logWarning("TimeSetBroadcast:::Bogus time detected");
+                AppLogger.logWarning("TimeSetBroadcast:::Bogus time detected");
                 try {
                     timeManager.setTimeBogus(true);
                 } catch (DBException e) {
@@ -59,7 +59,7 @@ public class TimeSetBroadcast extends BroadcastReceiver {
             // The zone path mirrors the time path: no network leaves the flag unchanged.
             if (DateTimeUtils.isAutoTimeZoneEnabled(context)) {
                 if (NetworkUtils2.isNetworkAvailable(context)) {
-                    Logger5.logInfo("TimeSetBroadcast:::network detected resetting the bogus time");
+                    AppLogger.logInfo("TimeSetBroadcast:::network detected resetting the bogus time");
                     try {
                         timeManager.setTimeBogus(false);
                     } catch (DBException e) {
@@ -67,7 +67,7 @@ public class TimeSetBroadcast extends BroadcastReceiver {
                 }
             } else {
                 //store bogus value when auto Time Zone is not enabled
-                Logger5.logWarning("TimeSetBroadcast:::Bogus time detected");
+                AppLogger.logWarning("TimeSetBroadcast:::Bogus time detected");
                 try {
                     timeManager.setTimeBogus(true);
                 } catch (DBException e) {

@@ -2,8 +2,8 @@ package com.fenvora.core.requests.data;
 
 import androidx.annotation.NonNull;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -70,8 +70,8 @@ public class RequestApprovalFlowModel implements Serializable {
      * other status is shown unchanged.
      */
     public String getDisplayStatus() {
-        if (!AppStringHelper.isBlank(approvedBy)) return "Approved";
-        if (AppStringHelper.isBlank(status)) return "Pending";
+        if (!StringUtils.isBlank(approvedBy)) return "Approved";
+        if (StringUtils.isBlank(status)) return "Pending";
         return status;
     }
 

@@ -2,8 +2,8 @@ package com.fenvora.core.requests.data;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.Logger5;
-import com.fenvora.SerializedName;
+import com.fenvora.AppLogger;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -149,7 +149,7 @@ public class RequestMessageIdModel {
      */
     public void setAttendanceMessageIds(ArrayList<String> attendanceMessageIds) {
         this.attendanceMessageIds = attendanceMessageIds;
-        Logger5.log("RequestMessageIdModel :: setAttendanceMessageIds :: " + attendanceMessageIds.size());
+        AppLogger.log("RequestMessageIdModel :: setAttendanceMessageIds :: " + attendanceMessageIds.size());
 
     }
 
@@ -158,7 +158,7 @@ public class RequestMessageIdModel {
      */
     public void setLeaveMessageIds(ArrayList<String> leaveMessageIds) {
         this.leaveMessageIds = leaveMessageIds;
-        Logger5.log("RequestMessageIdModel :: setLeaveMessageIds :: " + leaveMessageIds.size());
+        AppLogger.log("RequestMessageIdModel :: setLeaveMessageIds :: " + leaveMessageIds.size());
     }
 
     public void setMaxCount(int maxCount) {
@@ -167,7 +167,7 @@ public class RequestMessageIdModel {
 
 
     public void setPageSize(int pageSize) {
-        Logger5.log("RequestMessageIdModel----" + "setPageSize" + "() called--- :: " + pageSize);
+        AppLogger.log("RequestMessageIdModel----" + "setPageSize" + "() called--- :: " + pageSize);
         this.pageSize = pageSize;
     }
 
@@ -176,7 +176,7 @@ public class RequestMessageIdModel {
      */
     public void setReimbursementMessageIds(ArrayList<String> reimbursementMessageIds) {
         this.reimbursementMessageIds = reimbursementMessageIds;
-        Logger5.log("RequestMessageIdModel :: setReimbursementMessageIds :: " + reimbursementMessageIds.size());
+        AppLogger.log("RequestMessageIdModel :: setReimbursementMessageIds :: " + reimbursementMessageIds.size());
     }
 
     public void setTotalRecordCount(int totalRecordCount) {
@@ -188,6 +188,6 @@ public class RequestMessageIdModel {
      */
     public void setVibeMessageIds(ArrayList<String> vibeMessageIds) {
         this.vibeMessageIds = vibeMessageIds;
-        Logger5.log("RequestMessageIdModel :: setVibeMessageIds :: " + vibeMessageIds.size());
+        AppLogger.log("RequestMessageIdModel :: setVibeMessageIds :: " + vibeMessageIds.size());
     }
 }

@@ -33,7 +33,7 @@ import com.fenvora.AlertFormatter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.SessionManager2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ImageLoader2;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;

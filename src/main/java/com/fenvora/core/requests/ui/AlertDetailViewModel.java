@@ -3,11 +3,11 @@ package com.fenvora.core.requests.ui;
 import com.fenvora.ActionValidator;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -28,37 +28,37 @@ import java.util.ArrayList;
  * single request object that every action fills in and submits.
  */
 public class AlertDetailViewModel extends AppStatusViewModel {
-    public ObservableValue<String> reasonLabel;
+    public MutableLiveData<String> reasonLabel;
     public ArrayList<RequestCustomFields> leaveReasons;
     public AttachmentModel selectedAttachment;
-    public ObservableValue<AlertModel> alert = new ObservableValue<>();
+    public MutableLiveData<AlertModel> alert = new MutableLiveData<>();
     public RequestRepository actionRepository;
     public AlertActionModel actionRequest = new AlertActionModel();
 
-    public ObservableValue<Boolean> revokeMode = new ObservableValue<>();
-    public ObservableValue<Boolean> viewAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> approveAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> revokeAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> cancelAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> updateAllowed = new ObservableValue<>();
-    public ObservableValue<Boolean> replaceAllowed = new ObservableValue<>();
+    public MutableLiveData<Boolean> revokeMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> viewAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> approveAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> revokeAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> cancelAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> updateAllowed = new MutableLiveData<>();
+    public MutableLiveData<Boolean> replaceAllowed = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvents = new SingleEventLiveData<>();
 
 
-    public ObservableValue<String> comment = new ObservableValue<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
 
-    public ObservableValue<String> weeklyAccrual = new ObservableValue<>();
-    public ObservableValue<String> monthlyAccrual = new ObservableValue<>();
-    public ObservableValue<String> quarterlyAccrual = new ObservableValue<>();
-    public ObservableValue<String> location = new ObservableValue<>();
-    public ObservableValue<String> time = new ObservableValue<>();
+    public MutableLiveData<String> weeklyAccrual = new MutableLiveData<>();
+    public MutableLiveData<String> monthlyAccrual = new MutableLiveData<>();
+    public MutableLiveData<String> quarterlyAccrual = new MutableLiveData<>();
+    public MutableLiveData<String> location = new MutableLiveData<>();
+    public MutableLiveData<String> time = new MutableLiveData<>();
 
-    public ObservableValue<String> clockInLabel;
-    public ObservableValue<String> clockOutLabel;
-    public ObservableValue<String> shiftLabel;
-    public ObservableValue<String> overTimeReasonLabel;
+    public MutableLiveData<String> clockInLabel;
+    public MutableLiveData<String> clockOutLabel;
+    public MutableLiveData<String> shiftLabel;
+    public MutableLiveData<String> overTimeReasonLabel;
 
-    public ObservableValue<RequestCustomFields> otReason = new ObservableValue<>();
+    public MutableLiveData<RequestCustomFields> otReason = new MutableLiveData<>();
 
 
     public ApplicationDataRepository permissions;
@@ -66,11 +66,11 @@ public class AlertDetailViewModel extends AppStatusViewModel {
 
     public AlertDetailViewModel(RequestRepository repo, ApplicationDataRepository applicationDataRepository) {
         leaveReasons = new ArrayList<>();
-        reasonLabel = new ObservableValue<>();
-        clockInLabel = new ObservableValue<>();
-        clockOutLabel = new ObservableValue<>();
-        shiftLabel = new ObservableValue<>();
-        overTimeReasonLabel = new ObservableValue<>();
+        reasonLabel = new MutableLiveData<>();
+        clockInLabel = new MutableLiveData<>();
+        clockOutLabel = new MutableLiveData<>();
+        shiftLabel = new MutableLiveData<>();
+        overTimeReasonLabel = new MutableLiveData<>();
 
         this.actionRepository = repo;
         // permissions must be assigned before the can* checks below, because they all read it.
@@ -88,19 +88,19 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         revokeMode.setValue(false);
         comment.setValue("");
 
-        reasonLabel.setValue(AppStringHelper.isBlank(ModuleSettings.getInstance().redeemLabel()) ? "Leave Reason"
+        reasonLabel.setValue(StringUtils.isBlank(ModuleSettings.getInstance().redeemLabel()) ? "Leave Reason"
                 : ModuleSettings.getInstance().redeemLabel());
 
         String clockInLabel1 = ModuleSettings.getInstance().clockInText();
         String clockOutLabel1 = ModuleSettings.getInstance().clockOutText();
         String shiftLabel1 = ModuleSettings.getInstance().shiftText();
-        clockInLabel.setValue(AppStringHelper.isBlank(clockInLabel1) ? "Clock in" : clockInLabel1);
-        clockOutLabel.setValue(AppStringHelper.isBlank(clockOutLabel1) ? "Clock out" : clockOutLabel1);
-        shiftLabel.setValue(AppStringHelper.isBlank(shiftLabel1) ? "Shift" : shiftLabel1);
+        clockInLabel.setValue(StringUtils.isBlank(clockInLabel1) ? "Clock in" : clockInLabel1);
+        clockOutLabel.setValue(StringUtils.isBlank(clockOutLabel1) ? "Clock out" : clockOutLabel1);
+        shiftLabel.setValue(StringUtils.isBlank(shiftLabel1) ? "Shift" : shiftLabel1);
 
         String overtimeLabel = ModuleSettings.getInstance().overTimeText();
         // A custom overtime text gets " Reason" appended. The default already contains it.
-        overTimeReasonLabel.setValue(AppStringHelper.isBlank(overtimeLabel) ? "Over Time Reason" : overtimeLabel + " Reason");
+        overTimeReasonLabel.setValue(StringUtils.isBlank(overtimeLabel) ? "Over Time Reason" : overtimeLabel + " Reason");
     }
 
     public boolean canView() {
@@ -150,7 +150,7 @@ public class AlertDetailViewModel extends AppStatusViewModel {
     public void setAlert(AlertModel alert) {
         this.alert.setValue(alert);
         // generatedOn is appended in parentheses with no space, and only when it is not blank.
-        if (AppStringHelper.isBlank(alert.getGeneratedOn())) {
+        if (StringUtils.isBlank(alert.getGeneratedOn())) {
             location.postValue(alert.getLocation());
         } else {
             location.postValue(alert.getLocation() + "(" + alert.getGeneratedOn() + ")");
@@ -183,7 +183,7 @@ public class AlertDetailViewModel extends AppStatusViewModel {
     public DurationInput timeListener = this::setToTime;
 
     public final void setToTime(String time) {
-        Logger5.debug("setToTime :: " + time);
+        AppLogger.debug("setToTime :: " + time);
         // All spaces are stripped, so "09 : 30" becomes "09:30". This is the time sent by approve
         // and reject.
         this.time.setValue(time.replaceAll(" ", ""));
@@ -227,12 +227,12 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         // A comment is required only when the setting is on, the action is valid, the comment is
         // blank and the type is one of the leave-like types. Types are matched ignoring case, and
         // getFilterType() must not be null here.
-        if (canRejectLeave() && isActionValid() && AppStringHelper.isBlank(comment.getValue()) && (alert.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE_ENCASHMENT.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.COMPENSATION_REQUEST.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.OPTIONAL_HOLIDAY.getRequestType()))) {
+        if (canRejectLeave() && isActionValid() && StringUtils.isBlank(comment.getValue()) && (alert.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE_ENCASHMENT.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.COMPENSATION_REQUEST.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.OPTIONAL_HOLIDAY.getRequestType()))) {
             error.setValue(new Result(true, "Comment is mandatory"));
             return;
         }
         // Same rule for attendance-like types, gated by a separate setting.
-        if (requiresAttendanceComment() && isActionValid() && AppStringHelper.isBlank(comment.getValue()) && (alert.getValue().getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE_REQUEST.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE.getRequestType()) ||
+        if (requiresAttendanceComment() && isActionValid() && StringUtils.isBlank(comment.getValue()) && (alert.getValue().getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE_REQUEST.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE.getRequestType()) ||
                 alert.getValue().getFilterType().equalsIgnoreCase(RequestType.OUT_DUTY_REQUEST.getRequestType())
                 || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.SHORT_LEAVE_REQUEST.getRequestType()) || alert.getValue().getFilterType().equalsIgnoreCase(RequestType.SHIFT_CHANGE_REQUEST.getRequestType()))) {
             error.setValue(new Result(true, "Comment is mandatory"));

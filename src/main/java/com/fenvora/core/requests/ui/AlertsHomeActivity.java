@@ -15,13 +15,13 @@ import com.fenvora.AlertsHomeComponent;
 import com.fenvora.AlertsViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerAlertsHomeComponent;
 import com.fenvora.FilterAdapter;
 import com.fenvora.FilterItem;
 import com.fenvora.Logger;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.RequestMessageIdModel;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -97,7 +97,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
         viewModel.message.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (!AppStringHelper.isBlank(s)) {
+                if (!StringUtils.isBlank(s)) {
                     showToast(s);
                 }
             }
@@ -240,9 +240,9 @@ public class AlertsHomeActivity extends DBBaseActivity {
         Intent intent = getIntent();
         // An intent name that is missing or matches neither value leaves the tab set above.
         if (intent.hasExtra("extra_is_from_voicebot")) {
-            if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.show_approvals.toString()))
+            if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.show_approvals.toString()))
                 viewPager.setCurrentItem(0);
-            else if (AppStringHelper.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.show_requests.toString()))
+            else if (StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.show_requests.toString()))
                 viewPager.setCurrentItem(1);
         }
     }

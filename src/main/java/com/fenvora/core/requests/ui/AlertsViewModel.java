@@ -3,12 +3,12 @@ package com.fenvora.core.requests.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApprovalRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FilterItem;
 import com.fenvora.FilterRecord;
 import com.fenvora.IconType;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -29,39 +29,39 @@ import java.util.Iterator;
  */
 public class AlertsViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<AlertModel>> approvals = new ObservableValue<>();
-    public ObservableValue<ArrayList<AlertModel>> requests = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AlertModel>> approvals = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AlertModel>> requests = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> canViewRequests = new ObservableValue<>();
+    public MutableLiveData<Boolean> canViewRequests = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> showRequestsLoader = new ObservableValue<>();
+    public MutableLiveData<Boolean> showRequestsLoader = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isRequestsLoading = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> isApprovalsLoading = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> requestsEnd = new ObservableValue<>();
-    public ObservableValue<Boolean> approvalsEnd = new ObservableValue<>();
+    public MutableLiveData<Boolean> requestsEnd = new MutableLiveData<>();
+    public MutableLiveData<Boolean> approvalsEnd = new MutableLiveData<>();
 
     public ArrayList<FilterItem> approvalFilters = new ArrayList<>();
     public ArrayList<FilterItem> requestTabs = new ArrayList<>();
 
-    public ObservableValue<Action> action = new ObservableValue<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
     public SingleEventLiveData<Integer> selectedPosition = new SingleEventLiveData<>();
 
-    public ObservableValue<Integer> approvalsPageCount = new ObservableValue<>();
-    public ObservableValue<Integer> requestsPageCount = new ObservableValue<>();
+    public MutableLiveData<Integer> approvalsPageCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> requestsPageCount = new MutableLiveData<>();
 
-    public ObservableValue<String> bulkResultMessage = new ObservableValue<>();
+    public MutableLiveData<String> bulkResultMessage = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> allFilterSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> leavesFilterSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> attendanceFilterSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> reimbursementFilterSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> vibeFilterSelected = new ObservableValue<>();
+    public MutableLiveData<Boolean> allFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> leavesFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> attendanceFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> reimbursementFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> vibeFilterSelected = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> actionModeActive = new ObservableValue<>();
+    public MutableLiveData<Boolean> actionModeActive = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> pendingFilterSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> processedFilterSelected = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<Boolean> pendingFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> processedFilterSelected = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public FilterItem allFilter = new FilterItem();
     public FilterItem leavesFilter = new FilterItem();
@@ -72,9 +72,9 @@ public class AlertsViewModel extends AppStatusViewModel {
     public FilterItem pendingFilter = new FilterItem();
     public FilterItem processedTab = new FilterItem();
 
-    public ObservableValue<EmployeeVO> employee = new ObservableValue<>();
+    public MutableLiveData<EmployeeVO> employee = new MutableLiveData<>();
 
-    public ObservableValue<Integer> selectedCount = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
     public boolean selectAllActive;
 
     public ArrayList<FilterRecord> selectedRecords = new ArrayList<>();
@@ -188,7 +188,7 @@ public class AlertsViewModel extends AppStatusViewModel {
      */
     public void onApprovalFilterSelected(int position) {
 
-        Logger5.log("setSelectedFilterModel :: " + position);
+        AppLogger.log("setSelectedFilterModel :: " + position);
 
         switch (position) {
             case 0:
@@ -240,7 +240,7 @@ public class AlertsViewModel extends AppStatusViewModel {
      */
     public void onRequestStatusSelected(int position) {
 
-        Logger5.log("setSelectedFilterModel :: " + position);
+        AppLogger.log("setSelectedFilterModel :: " + position);
 
         switch (position) {
             case 0:
@@ -306,7 +306,7 @@ public class AlertsViewModel extends AppStatusViewModel {
 
                 updateApprovalsPageCount(AlertsViewModel.this);
 
-                Logger5.log("fetchApprovals() :: size :: " + requests.size());
+                AppLogger.log("fetchApprovals() :: size :: " + requests.size());
 
                 ArrayList<AlertModel> approvalList = approvals.getValue();
                 // Each page is appended to the list already held, and the same list object is set
@@ -385,7 +385,7 @@ public class AlertsViewModel extends AppStatusViewModel {
 
                 updateRequestsPageCount(AlertsViewModel.this);
 
-                Logger5.log("fetchRequests() :: size :: " + requests.size());
+                AppLogger.log("fetchRequests() :: size :: " + requests.size());
 
                 // Invite entries are dropped before the page is appended to requests.
                 filterRequests(AlertsViewModel.this, requests);
@@ -418,11 +418,11 @@ public class AlertsViewModel extends AppStatusViewModel {
         while (alertModelIterator.hasNext()) {
             AlertModel element = alertModelIterator.next();
 
-            if (!AppStringHelper.isBlank(element.getFilterType()) && AppStringHelper.equalsNonEmpty(element.getFilterType(), RequestType.INVITE.getRequestType())) {
+            if (!StringUtils.isBlank(element.getFilterType()) && StringUtils.equalsNonEmpty(element.getFilterType(), RequestType.INVITE.getRequestType())) {
                 alertModelIterator.remove();
             }
 
-            if (!AppStringHelper.isBlank(element.getFilterType()) && AppStringHelper.equalsNonEmpty(element.getFilterType(), RequestType.GROUP_INVITE.getRequestType())) {
+            if (!StringUtils.isBlank(element.getFilterType()) && StringUtils.equalsNonEmpty(element.getFilterType(), RequestType.GROUP_INVITE.getRequestType())) {
                 alertModelIterator.remove();
             }
         }
@@ -441,9 +441,9 @@ public class AlertsViewModel extends AppStatusViewModel {
 
     public final void setRequestsPageCount() {
         RequestMessageIdModel requestMessageIdModel = RequestMessageIdModel.getInstance();
-       Logger5.log("setRequestsPageSize :: "+requestMessageIdModel.getMaxCount());
-       Logger5.log("setRequestsPageSize :: "+requestMessageIdModel.getPageSize());
-       Logger5.log("setRequestsPageSize :: "+ (int) Math.ceil((double) requestMessageIdModel.getMaxCount() / requestMessageIdModel.getPageSize()));
+       AppLogger.log("setRequestsPageSize :: "+requestMessageIdModel.getMaxCount());
+       AppLogger.log("setRequestsPageSize :: "+requestMessageIdModel.getPageSize());
+       AppLogger.log("setRequestsPageSize :: "+ (int) Math.ceil((double) requestMessageIdModel.getMaxCount() / requestMessageIdModel.getPageSize()));
        // The count is also written while the first-load loader is still showing, even if a
        // requests load is flagged as running.
        if(!isRequestsLoading.getValue()||showRequestsLoader.getValue()){
@@ -452,7 +452,7 @@ public class AlertsViewModel extends AppStatusViewModel {
     }
 
     public void onApprovalItemClicked(int position) {
-        Logger5.log("AlertsRequestsViewModel :: onItemSelected :: " + position);
+        AppLogger.log("AlertsRequestsViewModel :: onItemSelected :: " + position);
         // In action mode a tap toggles the item's selection instead of opening it.
         if (actionModeActive.getValue()) {
             toggleBulkSelection(position);
@@ -463,7 +463,7 @@ public class AlertsViewModel extends AppStatusViewModel {
     }
 
     public void onRequestItemClicked(int position) {
-        Logger5.log("AlertsRequestsViewModel :: onItemSelected :: " + position);
+        AppLogger.log("AlertsRequestsViewModel :: onItemSelected :: " + position);
         selectedPosition.setValue(position);
         action.setValue(Action.OPEN_REQUEST_FROM_MY_REQUESTS);
     }
@@ -476,7 +476,7 @@ public class AlertsViewModel extends AppStatusViewModel {
 
     public String getUserName() {
 
-        Logger5.log("AlertsRequestsViewModel :: " + session.getSessionId());
+        AppLogger.log("AlertsRequestsViewModel :: " + session.getSessionId());
         return session.getSessionId();
     }
 
@@ -526,7 +526,7 @@ public class AlertsViewModel extends AppStatusViewModel {
 
         // Expense items and invites are never bulk selectable. selectAllRequests and
         // deselectAllRequests apply the same rule, so the three checks must change together.
-        if (!AppStringHelper.isBlank(alertModel.getType()) && alertModel.getType().equalsIgnoreCase("expense")) {
+        if (!StringUtils.isBlank(alertModel.getType()) && alertModel.getType().equalsIgnoreCase("expense")) {
             return;
         }
 
@@ -543,7 +543,7 @@ public class AlertsViewModel extends AppStatusViewModel {
         if (!approvals.getValue().get(position).isSelectedForBulkApproval()) {
             //remove item
             for (int i = 0; i < selectedRecords.size(); i++) {
-                if (AppStringHelper.equalsNonEmpty(approvals.getValue().get(position).getId(), selectedRecords.get(i).getRecordId())) {
+                if (StringUtils.equalsNonEmpty(approvals.getValue().get(position).getId(), selectedRecords.get(i).getRecordId())) {
                     selectedRecords.remove(i);
                     break;
                 }
@@ -557,7 +557,7 @@ public class AlertsViewModel extends AppStatusViewModel {
             selectedRecords.add(record);
         }
 
-        Logger5.logDebug("onBulkApprovalSelected() :: size() :: " + approvals.getValue().size());
+        AppLogger.logDebug("onBulkApprovalSelected() :: size() :: " + approvals.getValue().size());
         selectedCount.setValue(selectedRecords.size());
     }
 
@@ -570,7 +570,7 @@ public class AlertsViewModel extends AppStatusViewModel {
         for (int i = 0; i < approvals.getValue().size(); i++) {
             AlertModel alertModel = approvals.getValue().get(i);
 
-            if (AppStringHelper.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
+            if (StringUtils.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
 
                 if (!alertModel.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType()) && !alertModel.getFilterType().equalsIgnoreCase(RequestType.GROUP_INVITE.getRequestType())) {
 
@@ -586,7 +586,7 @@ public class AlertsViewModel extends AppStatusViewModel {
             }
         }
 
-        Logger5.logDebug("selectAllRequest() :: size() :: " + approvals.getValue().size());
+        AppLogger.logDebug("selectAllRequest() :: size() :: " + approvals.getValue().size());
         selectedCount.setValue(selectedRecords.size());
     }
 
@@ -599,7 +599,7 @@ public class AlertsViewModel extends AppStatusViewModel {
         for (int i = 0; i < approvals.getValue().size(); i++) {
             AlertModel alertModel = approvals.getValue().get(i);
 
-            if (AppStringHelper.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
+            if (StringUtils.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
 
                 if (!alertModel.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType()) && !alertModel.getFilterType().equalsIgnoreCase(RequestType.GROUP_INVITE.getRequestType())) {
 
@@ -608,7 +608,7 @@ public class AlertsViewModel extends AppStatusViewModel {
             }
         }
 
-        Logger5.logDebug("selectAllRequest() :: size() :: " + approvals.getValue().size());
+        AppLogger.logDebug("selectAllRequest() :: size() :: " + approvals.getValue().size());
         selectedCount.setValue(selectedRecords.size());
     }
 

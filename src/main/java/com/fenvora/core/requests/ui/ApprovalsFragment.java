@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ActivityRegistry;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import com.fenvora.RequestIntentFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.EndlessRecyclerViewScrollListener;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -161,7 +161,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
                     AlertModel alertModel = ((ArrayList<AlertModel>) viewModel.approvals.getValue()).get(viewModel.selectedPosition.getValue());
                     // A blank or non-expense type opens the generic alert detail as manager.
                     // Expense requests go to a reimbursement review chosen by the pending filter.
-                    if (AppStringHelper.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
+                    if (StringUtils.isBlank(alertModel.getType()) || !alertModel.getType().equalsIgnoreCase("expense")) {
                         AppLogger.logDebug("ApprovalsFragment :: " + alertModel.getFilterType());
                         Intent intent=new Intent(context, AlertDetailActivity.class);
                         intent.putExtra("extra_request_model",alertModel);
@@ -171,11 +171,11 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
 
                     } else {
                         if (viewModel.pendingFilterSelected.getValue()) {
-                            Intent intent = ActivityRegistry.createModuleIntent(getActivity().getPackageName(), ActivityRegistry.reimbursementReviewByManager);
+                            Intent intent = RequestIntentFactory.createModuleIntent(getActivity().getPackageName(), RequestIntentFactory.reimbursementReviewByManager);
                             intent.putExtra(SELECTED_REIMBURSEMENT_REQUEST_FROM_APPROVALS, alertModel);
                             startActivityForResult(intent, CONST_SHOW_ALERT_DETAIL);
                         } else {
-                            Intent intent = ActivityRegistry.createModuleIntent(getActivity().getPackageName(), ActivityRegistry.reimbursementReviewByEmployee);
+                            Intent intent = RequestIntentFactory.createModuleIntent(getActivity().getPackageName(), RequestIntentFactory.reimbursementReviewByEmployee);
                             intent.putExtra(SELECTED_REIMBURSEMENT_REQUEST_FROM_REQUESTS, alertModel);
                             startActivityForResult(intent, CONST_SHOW_ALERT_DETAIL);
                         }

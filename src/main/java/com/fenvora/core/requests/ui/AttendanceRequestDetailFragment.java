@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ImageLoader;
 import com.fenvora.LabeledFlag;
 import com.fenvora.RequestApprovalViewModel;
@@ -63,10 +63,10 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
         AlertModel alertModel = viewModel.alertModel.getValue();
         // A blank selected reason name skips preselection. Otherwise the first case-insensitive
         // match is shown and also pushed to the view model.
-        if (alertModel != null && !AppStringHelper.isBlank(alertModel.getOtReasonSelectedName())) {
+        if (alertModel != null && !StringUtils.isBlank(alertModel.getOtReasonSelectedName())) {
             for (int i = 0; i < reasonRequestFields.size(); i++) {
                 String reasonName = ((RequestCustomFields) alertModel.getLeaveReasonList().get(i)).getValue();
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(reasonName, alertModel.getOtReasonSelectedName())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(reasonName, alertModel.getOtReasonSelectedName())) {
                     fragmentAttendanceRequestDetailBinding.singleSelectDialogSpinnerReason.setSelection(i);
                     viewModel.selectReason(i);
                     return;

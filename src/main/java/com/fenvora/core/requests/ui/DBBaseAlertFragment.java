@@ -13,10 +13,10 @@ import com.fenvora.core.common.DBException;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
         // Matching is a case-insensitive substring test anywhere in the name, not only at the end,
         // so the first branch that matches wins. A name containing both "pdf" and "png" opens as
         // PDF. Because "xlsx" and "docx" contain "xls" and "doc", they land in the same branch.
-        if (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.pdf.toString())) {
+        if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.pdf.toString())) {
 
             // PDFs and office documents are handed to any external app that handles ACTION_VIEW
             // for the URL.
@@ -64,15 +64,15 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
                     Uri.parse(model.getUrl()));
 
             startActivity(intent);
-        } else if (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.xls.toString()) ||
-                AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.xlsx.toString()) ||
-                AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.doc.toString()) ||
-                AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.docx.toString())) {
+        } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.xls.toString()) ||
+                StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.xlsx.toString()) ||
+                StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.doc.toString()) ||
+                StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.docx.toString())) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.getUrl()));
             startActivity(intent);
-        } else if (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.png.toString()) ||
-                AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpg.toString()) ||
-                AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpeg.toString())) {
+        } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.png.toString()) ||
+                StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpg.toString()) ||
+                StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpeg.toString())) {
 
             Intent in = new Intent(context, ViewImage.class);
             in.putExtra("img_url", model.getUrl());
@@ -80,7 +80,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
             in.putExtra("gif_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
             startActivity(in);
 
-        } else if (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
+        } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
 
             Intent in = new Intent(context, ViewVideo.class);
             in.putExtra("video_url", model.getUrl());
@@ -89,7 +89,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
             startActivity(in);
 
 
-        } else if (AppStringHelper.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.gif.toString())) {
+        } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.gif.toString())) {
 
             Intent in = new Intent(context, ViewGif.class);
             in.putExtra("gif_url", model.getUrl());

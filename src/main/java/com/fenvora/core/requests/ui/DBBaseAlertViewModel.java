@@ -10,14 +10,14 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.Result;
 import com.fenvora.RequestRepository;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -27,24 +27,24 @@ import java.util.Locale;
 
 public class DBBaseAlertViewModel extends AppStatusViewModel {
 
-    public ObservableValue<Boolean> progressVisible = new ObservableValue<>();
-    public ObservableValue<AlertModel> alertModel = new ObservableValue<>();
+    public MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
+    public MutableLiveData<AlertModel> alertModel = new MutableLiveData<>();
 
 
     public SingleEventLiveData<Action> actionEvent;
-    public ObservableValue<Boolean> cancelEnabled;
-    public ObservableValue<Boolean> replaceEnabled;
-    public ObservableValue<Boolean> approveEnabled;
+    public MutableLiveData<Boolean> cancelEnabled;
+    public MutableLiveData<Boolean> replaceEnabled;
+    public MutableLiveData<Boolean> approveEnabled;
     //toast message
-    public ObservableValue<String> toastMessage;
+    public MutableLiveData<String> toastMessage;
 
 
     public AlertActionModel actionModel;
 
     //current header title
-    public ObservableValue<String> headerTitle;
+    public MutableLiveData<String> headerTitle;
     //current request status
-    public ObservableValue<String> statusText;
+    public MutableLiveData<String> statusText;
 
     public final RequestRepository repository;
     public final ApplicationDataRepository dataSource;
@@ -53,7 +53,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     public AttachmentModel selectedAttachment;
 
 
-    public ObservableValue<Boolean> submitEnabled = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
 
     public DurationInput fromTimeInput;
     public DurationInput toTimeInput;
@@ -63,16 +63,16 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     public DBBaseAlertViewModel(RequestRepository repository, ApplicationDataRepository dataSource) {
 
         actionEvent = new SingleEventLiveData<>();
-        toastMessage = new ObservableValue<>();
-        cancelEnabled = new ObservableValue<>();
-        replaceEnabled = new ObservableValue<>();
-        approveEnabled = new ObservableValue<>();
-        // headerTitle holds a SingleEventLiveData even though it is declared as ObservableValue.
+        toastMessage = new MutableLiveData<>();
+        cancelEnabled = new MutableLiveData<>();
+        replaceEnabled = new MutableLiveData<>();
+        approveEnabled = new MutableLiveData<>();
+        // headerTitle holds a SingleEventLiveData even though it is declared as MutableLiveData.
         headerTitle = new SingleEventLiveData<>();
-        statusText = new ObservableValue<>();
+        statusText = new MutableLiveData<>();
 
         // created but never stored
-        new ObservableValue<>();
+        new MutableLiveData<>();
         fromTimeInput = this::logFromTime;
         toTimeInput = this::logToTime;
         timeInput = this::logTimeChange;
@@ -114,15 +114,15 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
         AlertModel alertModel = this.alertModel.getValue();
         // Missing data counts as past the freeze date. This covers no model, no from date, no
         // freeze date, or a date that fails to parse.
-        if (alertModel == null || AppStringHelper.isBlank(alertModel.getFromDate()))
+        if (alertModel == null || StringUtils.isBlank(alertModel.getFromDate()))
             return true;
 
         // A freeze date on the alert overrides the module-wide one.
         String freezeDate = alertModel.getFreezeDate();
-        if (AppStringHelper.isBlank(freezeDate))
+        if (StringUtils.isBlank(freezeDate))
             freezeDate = ModuleSettings.getInstance().getFreezeDate();
 
-        if (AppStringHelper.isBlank(freezeDate))
+        if (StringUtils.isBlank(freezeDate))
             return true;
 
         // The two dates use different formats: the from date is day-first, the freeze date
@@ -167,19 +167,19 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     }
 
     public void logFromTime(String time) {
-        Logger5.logDebug("setToTime :: " + time);
+        AppLogger.logDebug("setToTime :: " + time);
     }
 
     public void logToTime(String time) {
-        Logger5.logDebug("setToTime :: " + time);
+        AppLogger.logDebug("setToTime :: " + time);
     }
 
     public void logTimeChange(String time) {
-        Logger5.logDebug("setToTime :: " + time);
+        AppLogger.logDebug("setToTime :: " + time);
     }
 
     public void showApprovalFlow() {
-        Logger5.logInfo("show approval flow");
+        AppLogger.logInfo("show approval flow");
         actionEvent.postValue(Action.APPROVAL_FLOW);
     }
 
@@ -188,7 +188,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     }
 
     public void onCustomFieldClicked(Object item, int position) {
-        Logger5.logInfo("clickregistered --> " + position);
+        AppLogger.logInfo("clickregistered --> " + position);
         if (item instanceof RequestCustomFields) {
             selectedAttachment = ((RequestCustomFields) item).getAttachmentModel();
             actionEvent.setValue(Action.ATTACHMENT_CLICKED);

@@ -6,7 +6,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.model.AlertModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.DaggerLeaveRequestComponent;
@@ -40,7 +40,7 @@ public class LeaveRequestDetailActivity extends DBBaseActivity {
             transaction.add(sdk.pendo.io.R.id.container, LeaveRequestDetailFragment.newInstance());
             transaction.commit();
         }
-        AppComponent2 appComponent = ((AppController)getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
 
         DaggerLeaveRequestComponent.Builder builder = DaggerLeaveRequestComponent.builder();
         builder.module(new LeaveRequestModule(this));

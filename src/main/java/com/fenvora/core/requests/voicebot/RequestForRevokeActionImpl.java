@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActionMessages;
 import com.fenvora.AlertRequestService;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
@@ -55,7 +55,7 @@ public class RequestForRevokeActionImpl implements IntentHandler2
             public void onSuccess(ArrayList<AlertModel> resultAlerts) {
                 ArrayList<AlertModel> filteredAlerts = new ArrayList<>();
                 for (int i = 0; i < resultAlerts.size(); i++) {
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(resultAlerts.get(i).getStatus(), "approved"))
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(resultAlerts.get(i).getStatus(), "approved"))
                     {
                         filteredAlerts.add(resultAlerts.get(i));
                     }
@@ -64,10 +64,10 @@ public class RequestForRevokeActionImpl implements IntentHandler2
                 if( lifecycle.getCurrentState() != Lifecycle.State.DESTROYED ) {
                     String moduleName = ModuleSettings.getInstance().recogniseLabel();
                     if (filteredAlerts.isEmpty()) {
-                        responder.sendMessage(AppStringHelper.getStringResourceFormatted(R.string.no_leave_request_to_revoke, moduleName));
+                        responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_request_to_revoke, moduleName));
                     }
                     else {
-                        responder.sendMessage(AppStringHelper.getStringResourceFormatted(R.string.list_of_processed_leave_request, moduleName));
+                        responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.list_of_processed_leave_request, moduleName));
                         container.addView(showAleartList(container, filteredAlerts, responder));
                     }
                     responder.complete(new EmptyPlaceholder4());

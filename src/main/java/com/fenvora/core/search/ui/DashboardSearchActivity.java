@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import com.fenvora.DashboardSearchComponent;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.Logger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.NetworkUtils;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.Result;
 import com.fenvora.RichTextDialog;
 import com.fenvora.SearchComponentBuilder;
@@ -102,9 +102,9 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
         // Without a token, onCreate stops before injection, so viewModel stays null and no
         // observers are attached.
-        if(AppStringHelper.isBlank(userToken))
+        if(StringUtils.isBlank(userToken))
         {
-            showTwoButtonDialog("Please login to use this feature.", "Login", AppStringHelper.getStringResource(R.string.later),
+            showTwoButtonDialog("Please login to use this feature.", "Login", StringUtils.getStringResource(R.string.later),
                     () -> openTenantSettings(), () -> finish());
             return;
         }

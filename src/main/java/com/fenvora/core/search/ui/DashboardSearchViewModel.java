@@ -1,13 +1,13 @@
 package com.fenvora.core.search.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DashboardApi;
 import com.fenvora.DashboardRepository;
 import com.fenvora.DualRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchResultItem;
@@ -34,9 +34,9 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<String> searchQuery = new ObservableValue<>();
-    public ObservableValue<ArrayList<SearchSection>> searchResults = new ObservableValue<>();
-    public ObservableValue<ArrayList<String>> queryHistory = new ObservableValue<>();
+    public MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SearchSection>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> queryHistory = new MutableLiveData<>();
 
     public DashboardSearchViewModel(DualRepository repository, DashboardRepository dashboardRepository,
                                     DashboardApi policyService, String category) {
@@ -47,7 +47,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
     public void search(String query) {
         // Without a category nothing happens: the query is not stored and no loading state is set.
-        if (AppStringHelper.isBlank(category)) return;
+        if (StringUtils.isBlank(category)) return;
 
         searchQuery.setValue(query);
 
@@ -66,7 +66,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
             @Override
             public void onSuccess(List<String> searchedList) {
-                Logger5.info("loadSearchedQueryHistory::: " + searchedList.size());
+                AppLogger.info("loadSearchedQueryHistory::: " + searchedList.size());
                 // The cast requires the repository to hand back an ArrayList; any other List type
                 // throws ClassCastException here.
                 queryHistory.setValue((ArrayList<String>) searchedList);
@@ -74,7 +74,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String message) {
-                Logger5.error("loadSearchedQueryHistory::: " + message);
+                AppLogger.error("loadSearchedQueryHistory::: " + message);
             }
         });
     }
@@ -82,7 +82,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
     public void saveSearchedQuery() {
         // Only non-blank queries that contain a space are saved, so "john" is skipped and "john
         // smith" is saved, trimmed.
-        if (AppStringHelper.isBlank(searchQuery.getValue())) return;
+        if (StringUtils.isBlank(searchQuery.getValue())) return;
 
         if (!searchQuery.getValue().contains(" ")) return;
 
@@ -90,12 +90,12 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
             @Override
             public void onSuccess(String response) {
-                Logger5.info("saveSearchedQuery::saved successfully");
+                AppLogger.info("saveSearchedQuery::saved successfully");
             }
 
             @Override
             public void onError(String message) {
-                Logger5.error("saveSearchedQuery::: " + message);
+                AppLogger.error("saveSearchedQuery::: " + message);
             }
         });
     }
@@ -117,7 +117,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
 
         @Override
         public void onError(String message) {
-            Logger5.error("searchListener::failed " + message);
+            AppLogger.error("searchListener::failed " + message);
             state.setValue(UIState.ACTIVE);
             error.setValue(new Result(true, message));
         }
@@ -153,7 +153,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
      * characters leave searchResults as they were.
      */
     public void buildSearchResults(List<SearchResultItem> searchResultsList) {
-        Logger5.info("searchResultsList()::: " + searchResultsList.size());
+        AppLogger.info("searchResultsList()::: " + searchResultsList.size());
         if (searchResultsList == null || searchResultsList.isEmpty()) return;
         ModuleSettings moduleSettings = ModuleSettings.getInstance();
 
@@ -165,7 +165,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
             ItemMatcher<SearchResultItem, String> matcher = (searchResultItem, sectionTitle) -> searchResultItem.getTitle()
                     .startsWith(String.valueOf(sectionTitle));
 
-            Logger5.info("searchResultsList()::" + "called ");
+            AppLogger.info("searchResultsList()::" + "called ");
             ArrayList<SearchSection> searchSections = new ArrayList<>();
 
             SearchSection searchSection = new SearchSection();
@@ -183,7 +183,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
             // Only the displayed title follows the module label. Matching below still uses
             // "Employee:", so a label of "Staff" shows "Staff:" over the items whose titles start
             // with "Employee:".
-            String moduleLabel = AppStringHelper.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "Employee" : ModuleSettings.getInstance().getModuleLabel();
+            String moduleLabel = StringUtils.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "Employee" : ModuleSettings.getInstance().getModuleLabel();
             teamSection.setTitle(moduleLabel + ":");
 
             ResultFilter<String> resultTeamFilter = new ResultFilter<>();
@@ -205,7 +205,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
                 searchSections.add(reporteesSection);
             }
 
-            Logger5.info("searchResultsList()::" + "exit ");
+            AppLogger.info("searchResultsList()::" + "exit ");
             searchResults.setValue(searchSections);
 
         }

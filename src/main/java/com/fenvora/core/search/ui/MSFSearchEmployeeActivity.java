@@ -13,9 +13,9 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
@@ -23,7 +23,7 @@ import com.fenvora.IconType;
 import com.fenvora.ModuleSettings;
 import com.fenvora.MsfComponent;
 import com.fenvora.MSFSearchViewModelProvider;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -228,7 +228,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.msf_activity_search_employee);
         setSupportActionBar(binding.toolbar);
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         MsfComponent msfComponent = MsfComponent.builder()
                 .appComponent(appComponent)
                 .viewModelProvider(new MSFSearchViewModelProvider(MSFSearchEmployeeActivity.this))
@@ -277,7 +277,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         searchView = (SearchView) menuItem.getActionView();
         // Lets the search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        String moduleLabel = AppStringHelper.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "employee" : ModuleSettings.getInstance().getModuleLabel();
+        String moduleLabel = StringUtils.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "employee" : ModuleSettings.getInstance().getModuleLabel();
         searchView.setQueryHint(getString(R.string.search) + moduleLabel + "...");
 
         // The search field opens expanded at once. Collapsing it closes the whole screen.

@@ -1,10 +1,10 @@
 package com.fenvora.core.search.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmployeeRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestManager;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -26,12 +26,12 @@ public class MSFSearchViewModel extends AppStatusViewModel {
 
     public EmployeeRepository employeeRepository;
 
-    public ObservableValue<ArrayList<EmployeeVO>> searchResults = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> selectedEmployees = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedEmployees = new MutableLiveData<>();
     public ArrayList<String> excludedIds = new ArrayList<>();
-    public ObservableValue<String> addLabel = new ObservableValue<>();
-    public ObservableValue<Integer> selectionMode = new ObservableValue<>();
-    public ObservableValue<Boolean> isLoading = new ObservableValue<>();
+    public MutableLiveData<String> addLabel = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectionMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<String> searchQuery = new SingleEventLiveData<>();
     public boolean multiSelectEnabled = false;
@@ -44,7 +44,7 @@ public class MSFSearchViewModel extends AppStatusViewModel {
         // any search has returned.
         searchResults.postValue(new ArrayList<>());
         selectedEmployees.setValue(new ArrayList<>());
-        addLabel.setValue(AppStringHelper.getStringResource(R.string.add));
+        addLabel.setValue(StringUtils.getStringResource(R.string.add));
         selectionMode.postValue(1);
         // Loading stays true until a search succeeds.
         isLoading.setValue(true);
@@ -89,7 +89,7 @@ public class MSFSearchViewModel extends AppStatusViewModel {
     }
 
     public void onMultiSelectItemClicked(int position) {
-        Logger5.log("onItemClicked : " + position);
+        AppLogger.log("onItemClicked : " + position);
         if (ensureConnectivity()) {
             selectedPosition = position;
             // Outside multi-select, items that are Approved or rejected (case ignored) cannot be
@@ -137,7 +137,7 @@ public class MSFSearchViewModel extends AppStatusViewModel {
     }
 
     public void onItemClicked(int position) {
-        Logger5.log("onItemClicked : " + position);
+        AppLogger.log("onItemClicked : " + position);
         if (ensureConnectivity()) {
             selectedPosition = position;
             if (!getMultiSelectEnabled() && (searchResults.getValue().get(position).getMsfStatus().equalsIgnoreCase("Approved") ||

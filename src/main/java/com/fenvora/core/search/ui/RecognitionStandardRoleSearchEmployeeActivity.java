@@ -14,9 +14,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FontStyler;
@@ -71,7 +71,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         observeConnectivity();
         // The progress bar follows the view model state. It is shown on LOADING, hidden on ACTIVE
         // and left as it is for any other state.
-        viewModel.state.observe(this, new com.fenvora.Observer<UIState>() {
+        viewModel.state.observe(this, new androidx.lifecycle.Observer<UIState>() {
             @Override
             public void onChanged(UIState uiState) {
                 if (uiState == UIState.LOADING) {
@@ -84,7 +84,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
 
         // One LiveData drives both navigation and the empty-results view. Each value maps to
         // exactly one branch below, and unknown values do nothing.
-        viewModel.actionClicked.observe(this, new com.fenvora.Observer<RecognitionSearchViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new androidx.lifecycle.Observer<RecognitionSearchViewModel.ActionClicked>() {
             @Override
             public void onChanged(RecognitionSearchViewModel.ActionClicked typeClicked) {
                 if (typeClicked == RecognitionSearchViewModel.ActionClicked.OPEN_PROFILE) {
@@ -103,7 +103,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
             }
         });
 
-        viewModel.errorMessage.observe(this, new com.fenvora.Observer<String>() {
+        viewModel.errorMessage.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String errorMessage) {
                 // Null or empty messages are ignored, so clearing the error never shows a blank
@@ -212,7 +212,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
 
         // Injection assigns viewModel. Every line below that touches viewModel must run after
         // injectActivity.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         RecognitionSearchComponent.RecognitionSearchComponentBuilder builder = RecognitionSearchComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new RecognitionSearchViewModelProvider(this));
@@ -278,7 +278,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         String employeeEntity = "";
         // Falls back to "employee" when no alias is set. The hint is the search string, then the
         // alias, then "...".
-        if (AppStringHelper.isBlank(SessionManager2.getInstance().getEmployeeAlias())) {
+        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())) {
             employeeEntity = "employee";
         } else {
             employeeEntity = SessionManager2.getInstance().getEmployeeAlias();
@@ -353,9 +353,9 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         @Override
         public void run() {
             // Without a mongo id no request is sent at all.
-            AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+            AppComponent appComponent = AppController.getInstance().getAppDatabase();
             String mongoId = appComponent.getUserSession().getMongoId();
-            if (!AppStringHelper.isNullOrEmptyString(mongoId)) {
+            if (!StringUtils.isNullOrEmptyString(mongoId)) {
                 JSONObject jsonParams = new JSONObject();
                 try {
                     // program_id is sent only when a program id was passed in.

@@ -2,7 +2,7 @@ package com.fenvora.core.search.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CityComponent;
 import com.fenvora.CityListViewModel;
@@ -45,7 +45,7 @@ public class SearchCityActivity extends DBBaseActivity {
 
         // Injection assigns viewModel here. The fragment reads it in onActivityCreated, which runs
         // after this onCreate returns.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         CityComponent.CityComponentBuilder builder = CityComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new SearchCityViewModelProvider(this));

@@ -1,5 +1,6 @@
 package com.fenvora.core.search.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppUtils;
 import com.fenvora.BaseViewModel2;
-import com.fenvora.ColorUtils2;
 import com.fenvora.SearchComponent;
 import com.fenvora.SearchViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -24,8 +24,8 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivitySearchCompanyBinding;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 public class SearchCompanyNameActivity extends DBBaseActivity {
 
@@ -40,22 +40,22 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySearchCompanyBinding) xi.tlT4J1wRYN(this, R.layout.activity_search_company);
+        binding = (ActivitySearchCompanyBinding) DataBindingUtil.setContentView(this, R.layout.activity_search_company);
         Toolbar myChildToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myChildToolbar);
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection fills viewModel, so it must run before the intent extras below are posted to
         // it.
         SearchComponent.builder()
                 .appComponent(appComponent)
                 .viewModelProvider(new SearchViewModelProvider(this))
                 .build().inject(this);
-        myChildToolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        myChildToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
-            getSupportActionBar().oatXiJ97G4("");
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+            getSupportActionBar().setTitle("");
         }
         Intent intent = getIntent();
         if (!TextUtils.isEmpty(intent.getStringExtra("button_name")))
@@ -76,7 +76,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     public final void observeViewModel11() {
         observeViewModel();
         observeConnectivity();
-        viewModel.state.observe(this, new xm<UIState>() {
+        viewModel.state.observe(this, new Observer<UIState>() {
             @Override
             public void f3gXyivkwb(@Nullable UIState uiState) {
                 if (uiState == UIState.LOADING) {
@@ -87,7 +87,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
             }
         });
 
-        viewModel.actionEvent.observe(this, new xm<SearchViewModel.ActionClicked>() {
+        viewModel.actionEvent.observe(this, new Observer<SearchViewModel.ActionClicked>() {
             @Override
             public void f3gXyivkwb(@Nullable SearchViewModel.ActionClicked task) {
                 if (task == SearchViewModel.ActionClicked.OTHER_NAME_SAVE) {
@@ -99,7 +99,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
         });
 
 
-        viewModel.messageEvent.observe(this, new xm<String>() {
+        viewModel.messageEvent.observe(this, new Observer<String>() {
             @Override
             public void f3gXyivkwb(@Nullable String message) {
                 if (!TextUtils.isEmpty(message))

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
-import com.fenvora.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.SearchEmployeeComponent;
 import com.fenvora.SearchModule;
 import com.fenvora.StringUtil;
@@ -299,7 +299,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
         // Falls back to "employee" unless ModuleSettings supplies a label, giving a hint such as
         // "Search employee...".
         String searchHint = "employee";
-        if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getSearchLabel()))
+        if (!StringUtils.isBlank(ModuleSettings.getInstance().getSearchLabel()))
             searchHint = ModuleSettings.getInstance().getSearchLabel();
         searchView.setQueryHint(getString(R.string.search) + " " + searchHint + "...");
         // The search opens expanded on start. Collapsing it hides the keyboard and closes the
@@ -373,7 +373,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
         public void run() {
             // With no assignmentId, a plain search runs. Otherwise the search is filtered by the
             // assignment, and the boolean picks reportees or not.
-            if (AppStringHelper.isNullOrEmptyString(assignmentId))
+            if (StringUtils.isNullOrEmptyString(assignmentId))
                 viewModel.searchEmployees(query, isSameCompany);
             else if (searchForReportees)
                 viewModel.searchEmployeesWithFilter(query, isSameCompany, true, assignmentId);

@@ -1,9 +1,9 @@
 package com.fenvora.core.search.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Logger;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionGroup;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class SelectDropdownViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<ArrayList<OptionGroup<ArrayList<KeyValueVO>>>> optionGroups = new ObservableValue<>();
+    public MutableLiveData<ArrayList<OptionGroup<ArrayList<KeyValueVO>>>> optionGroups = new MutableLiveData<>();
     public SingleEventLiveData<Action> action = new SingleEventLiveData<>();
     public KeyValueVO selectedOption;
 
@@ -83,7 +83,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
 
                 // Keys match ignoring case, so "IN" marks "in". Only the first match in each group
                 // is flagged, and earlier flags are never cleared.
-                if(AppStringHelper.equalsIgnoreCaseNonEmpty(option.getKey(), selectedOption.getKey())){
+                if(StringUtils.equalsIgnoreCaseNonEmpty(option.getKey(), selectedOption.getKey())){
                     option.setSelected(true);
                     break;
                 }

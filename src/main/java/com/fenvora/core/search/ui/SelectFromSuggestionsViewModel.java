@@ -1,8 +1,8 @@
 package com.fenvora.core.search.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.data.model.KeyValueVO;
 
 import java.util.ArrayList;
@@ -16,14 +16,14 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
         SUGGESTION_SUBMITTED
     }
 
-    public ObservableValue<ArrayList<KeyValueVO>> suggestions = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<ArrayList<KeyValueVO>> filteredSuggestions = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> suggestions = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<KeyValueVO>> filteredSuggestions = new MutableLiveData<>();
 
-    public ObservableValue<KeyValueVO> selectedSuggestion = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> selectedSuggestion = new MutableLiveData<>();
 
-    public ObservableValue<Action> actions = new ObservableValue<>();
+    public MutableLiveData<Action> actions = new MutableLiveData<>();
 
-    public ObservableValue<String> query = new ObservableValue<>();
+    public MutableLiveData<String> query = new MutableLiveData<>();
 
     /**
      *  Submits the typed query as the selected suggestion.
@@ -44,7 +44,7 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
      * Filters the suggestions by the typed text; blank text shows all suggestions.
      */
     public void filterSuggestions(String str) {
-        if (AppStringHelper.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             // A blank input shows the very same list object as suggestions.
             filteredSuggestions.setValue(suggestions.getValue());
         } else {
@@ -53,7 +53,7 @@ public class SelectFromSuggestionsViewModel extends AppStatusViewModel{
             for (KeyValueVO suggestion : suggestions.getValue()) {
                 // Matching is a case-insensitive substring test on the value, never the key, using
                 // trimmed input.
-                if (AppStringHelper.containsIgnoreCase(suggestion.getValue(), str.trim())){
+                if (StringUtils.containsIgnoreCase(suggestion.getValue(), str.trim())){
                     matchedSuggestions.add(suggestion);
                 }
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.FieldSerialization;
 import com.fenvora.JsonKey;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -242,10 +242,10 @@ public class TaskModel implements Serializable, Parcelable {
     }
 
     /**
-     * Every read sends the current value to Logger5, so calling this often adds log output.
+     * Every read sends the current value to AppLogger, so calling this often adds log output.
      */
     public String getCategoryHeader() {
-        Logger5.log("getCategoryHeader() :: "+categoryHeader);
+        AppLogger.log("getCategoryHeader() :: "+categoryHeader);
         return categoryHeader;
     }
 
@@ -416,7 +416,7 @@ public class TaskModel implements Serializable, Parcelable {
         this.categoryHeader = categoryHeader;
 
         // Logged after the assignment, so the log shows the value now held.
-        Logger5.log("setCategoryHeader() :: "+categoryHeader);
+        AppLogger.log("setCategoryHeader() :: "+categoryHeader);
     }
 
     public void setCategoryType(String categoryType) {

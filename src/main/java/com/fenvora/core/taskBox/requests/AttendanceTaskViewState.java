@@ -3,7 +3,7 @@ package com.fenvora.core.taskBox.requests;
 import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -55,20 +55,20 @@ public class AttendanceTaskViewState extends BaseRequestViewModel
 
         // The combined type is returned unchanged. Otherwise its "shift change" part would be
         // swapped for the shift-change label.
-        if(AppStringHelper.equalsIgnoreCaseNonEmpty(taskType, "Shift change and Attendance"))
+        if(StringUtils.equalsIgnoreCaseNonEmpty(taskType, "Shift change and Attendance"))
         {
             return taskType;
         }
 
         // Each step rewrites the field, so later calls work on already replaced text. For example,
         // "Clockin request" becomes the clock-in label followed by " request".
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "clockin", clockInText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "short leave", shortLeave);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "shift change", shiftChange);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "out duty", outDuty);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "attendance request", attendaceText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "overtime", overTimeText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "comp off", compOffText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "clockin", clockInText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "short leave", shortLeave);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "shift change", shiftChange);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "out duty", outDuty);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "attendance request", attendaceText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "overtime", overTimeText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "comp off", compOffText);
 
         return taskType;
     }

@@ -3,7 +3,7 @@ package com.fenvora.core.taskBox.requests;
 import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
@@ -76,7 +76,7 @@ public class LeaveTaskRaisedViewState extends BaseRequestViewModel
         // empty.
         noOfWorkingDays = alertModel.getWorkingDays();
         // Falls back to the applied-for value when working days are not given
-        if(AppStringHelper.isEmptyOrNull(noOfWorkingDays))
+        if(StringUtils.isEmptyOrNull(noOfWorkingDays))
         {
             noOfWorkingDays = alertModel.getAppliedFor();
         }
@@ -85,8 +85,8 @@ public class LeaveTaskRaisedViewState extends BaseRequestViewModel
         appliedOn = alertModel.getAppliedOn();
         leaveName = alertModel.getLeaveName();
         // Each date row is shown only when its value is non-empty. Both null and "" hide it.
-        appliedFromVisibility = !AppStringHelper.isEmptyOrNull(appliedFrom);
-        appliedToVisibility = !AppStringHelper.isEmptyOrNull(appliedTo);
+        appliedFromVisibility = !StringUtils.isEmptyOrNull(appliedFrom);
+        appliedToVisibility = !StringUtils.isEmptyOrNull(appliedTo);
     }
 
     @Override

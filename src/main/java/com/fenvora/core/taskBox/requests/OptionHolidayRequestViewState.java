@@ -3,7 +3,7 @@ package com.fenvora.core.taskBox.requests;
 import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
@@ -59,7 +59,7 @@ public class OptionHolidayRequestViewState extends LeaveTaskViewState
     public String getTaskType() {
         // Rewrites the field in place, so every call works on the previous result.
         String optionalHolidayText = ModuleSettings.getInstance().getOptionalHolidayLabel();
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "optional holiday", optionalHolidayText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "optional holiday", optionalHolidayText);
         return taskType;
     }
 

@@ -3,7 +3,7 @@ package com.fenvora.core.taskBox.requests;
 import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -51,13 +51,13 @@ public class ShiftChangeTaskViewState extends BaseRequestViewModel
 
         // There is no combined-type guard here, so "shift change" inside any type string is always
         // replaced. Each call rewrites the field.
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "clockin", clockInText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "short leave", shortLeave);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "shift change", shiftChange);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "out duty", outDuty);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "attendance request", attendaceText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "overtime", overTimeText);
-        taskType = AppStringHelper.replaceIgnoreCase(taskType, "comp off", compOffText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "clockin", clockInText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "short leave", shortLeave);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "shift change", shiftChange);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "out duty", outDuty);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "attendance request", attendaceText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "overtime", overTimeText);
+        taskType = StringUtils.replaceIgnoreCase(taskType, "comp off", compOffText);
 
         return taskType;
     }

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.requests;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
@@ -17,7 +17,7 @@ public class VibeTaskViewState extends BaseRequestViewModel
     /**
      * Set before parseRequestViewState runs, and parsing never changes it.
      */
-    private String triggerDateLabel = AppStringHelper.getString(R.string.triggered_date);
+    private String triggerDateLabel = StringUtils.getString(R.string.triggered_date);
 
     public VibeTaskViewState(RequestType requestType, AlertModel alertModel)
     {
@@ -29,11 +29,11 @@ public class VibeTaskViewState extends BaseRequestViewModel
     public String getJoinButtonName() {
         // Only the exact filter type "invite_group" gets the approve text. Every other type,
         // including null, gets join.
-        if(AppStringHelper.stringEquals(getAlertModel().getFilterType(), "invite_group"))
+        if(StringUtils.stringEquals(getAlertModel().getFilterType(), "invite_group"))
         {
-            return AppStringHelper.getString(R.string.approve_caps);
+            return StringUtils.getString(R.string.approve_caps);
         }
-        return AppStringHelper.getString(R.string.join_caps);
+        return StringUtils.getString(R.string.join_caps);
     }
 
     public String getTaskName() {

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -33,9 +33,9 @@ public class AssessmentRecEvalTaskViewState extends BaseTaskViewState {
         // These defaults are set before parseTaskModel runs, so a null model leaves exactly these
         // values in place.
         taskTypeString = "NA";
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         triggerDate = "NA";
         dueDate = "NA";
 
@@ -89,16 +89,16 @@ public class AssessmentRecEvalTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> headersData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
 
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below is stored
         // exactly as the header gives it.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         setDueDate(getHeaderValue(headersData, "Due Date"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
     }
 
     public void setDueDate(String dueDate) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -48,12 +48,12 @@ public class BusinessEventTaskViewState extends BaseTaskViewState {
 
         taskTypeString = "NA";
 
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
-        employeeLabel = AppStringHelper.getStringResource(R.string.employee_name);
-        requestIdLabel = AppStringHelper.getStringResource(R.string.request_id);
-        processNameLabel = AppStringHelper.getStringResource(R.string.process_name);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
+        employeeLabel = StringUtils.getStringResource(R.string.employee_name);
+        requestIdLabel = StringUtils.getStringResource(R.string.request_id);
+        processNameLabel = StringUtils.getStringResource(R.string.process_name);
 
         triggerDate = "NA";
         dueDate = "NA";
@@ -167,23 +167,23 @@ public class BusinessEventTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> headersData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is converted to "dd MMM yyyy". The due date is stored as received.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headersData, "Due Date"));
 
-        setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+        setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headersData, "Employee Name"));
 
-        setProcessNameLabel(AppStringHelper.getStringResource(R.string.process_name));
+        setProcessNameLabel(StringUtils.getStringResource(R.string.process_name));
         setProcessName(getHeaderValue(headersData, "Process Name"));
 
-        setRequestIdLabel(AppStringHelper.getStringResource(R.string.request_id));
+        setRequestIdLabel(StringUtils.getStringResource(R.string.request_id));
         setRequestId(getHeaderValue(headersData, "Request ID"));
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -60,14 +60,14 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
 
         taskTypeString = "NA";
 
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggeredDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
-        probationToEndLabel = AppStringHelper.getStringResource(R.string.probation_end);
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
-        employeeLabel = AppStringHelper.getStringResource(R.string.employee_name);
-        dojLabel = AppStringHelper.getStringResource(R.string.date_of_joining);
-        requestIdLabel = AppStringHelper.getStringResource(R.string.request_id);
-        processNameLabel = AppStringHelper.getStringResource(R.string.process_name);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggeredDateLabel = StringUtils.getStringResource(R.string.triggered_date);
+        probationToEndLabel = StringUtils.getStringResource(R.string.probation_end);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
+        employeeLabel = StringUtils.getStringResource(R.string.employee_name);
+        dojLabel = StringUtils.getStringResource(R.string.date_of_joining);
+        requestIdLabel = StringUtils.getStringResource(R.string.request_id);
+        processNameLabel = StringUtils.getStringResource(R.string.process_name);
 
         triggeredDate = "NA";
         probationToEnd = "NA";
@@ -205,26 +205,26 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
         // After parsing, the task-type label switches from R.string.task_type to
         // R.string.task_name. The value also comes from the category header instead of a "Task
         // Name" header.
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(taskModel.getCategoryHeader());
 
-        setTriggeredDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
         // The label is the module setting value, a space, then the localized end-date text. It is
         // also a key in getSortCriteriaMap.
-        setProbationToEndLabel(ModuleSettings.getInstance().getAmPmSuffix() + " " + AppStringHelper.getStringResource(R.string.end_date));
+        setProbationToEndLabel(ModuleSettings.getInstance().getAmPmSuffix() + " " + StringUtils.getStringResource(R.string.end_date));
         // This value and the date of joining are stored unformatted, but their comparators parse
         // them with "dd MMM yyyy", so the headers must already be in that pattern.
         setProbationToEnd(getHeaderValue(headersData, "Probation to End"));
 
-        setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+        setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headersData, "Employee Name"));
 
-        setDojLabel(AppStringHelper.getStringResource(R.string.date_of_joining));
+        setDojLabel(StringUtils.getStringResource(R.string.date_of_joining));
         setDoj(getHeaderValue(headersData, "Date of joining"));
 
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headersData, "Due Date"));
 
         setActionButtons(taskModel.getActionButtons());

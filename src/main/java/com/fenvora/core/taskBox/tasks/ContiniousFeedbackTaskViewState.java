@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -165,13 +165,13 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
         HashMap<String, String> headersData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
-        setCfDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setCfDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // Unlike the other task states, the due date is reformatted here, which matches the
         // pattern CfDueDateComparator parses.
         setCfDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
@@ -184,7 +184,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
         setDeclineCommentsMandatory(taskModel.isEnableFeedbackDeclineComments());
 
         // The overdue check uses the raw "Due Date" header, not the reformatted string.
-        setOverDueVisible(AppStringHelper.isPastDate(getHeaderValue(headersData, "Due Date")));
+        setOverDueVisible(StringUtils.isPastDate(getHeaderValue(headersData, "Due Date")));
     }
 
     public void setCfDueDateLabel(String cfDueDateLabel) {

@@ -8,7 +8,7 @@ import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 
 import java.util.ArrayList;
@@ -21,15 +21,15 @@ import java.util.HashMap;
  */
 @Keep
 public class ContractTaskViewState extends BaseTaskViewState {
-    private String taskTypeLabel = AppStringHelper.getStringResource(R.string.task_name);
+    private String taskTypeLabel = StringUtils.getStringResource(R.string.task_name);
     private String taskTypeString = "NA";
-    private String triggeredDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+    private String triggeredDateLabel = StringUtils.getStringResource(R.string.triggered_date);
     private String triggeredDate = "NA";
-    private String previousRecommendationLabel = AppStringHelper.getStringResource(R.string.previous_recommendation);
+    private String previousRecommendationLabel = StringUtils.getStringResource(R.string.previous_recommendation);
     private String previousRecommendation = "NA";
-    private String dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+    private String dueDateLabel = StringUtils.getStringResource(R.string.due_date);
     private String dueDate = "NA";
-    private String employeeLabel = AppStringHelper.getStringResource(R.string.employee_name);
+    private String employeeLabel = StringUtils.getStringResource(R.string.employee_name);
     private TaskUserViewState taskUser;
     private String employee = "NA";
     private HashMap<String, String> actionButtons;
@@ -152,17 +152,17 @@ public class ContractTaskViewState extends BaseTaskViewState {
 
         // The labels are read from resources again here, so a re-parse undoes any label changed
         // through a setter.
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
-        setTaskTypeString(AppStringHelper.getStringResource(R.string.contract_task));
-        setTriggeredDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
+        setTaskTypeString(StringUtils.getStringResource(R.string.contract_task));
+        setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is reformatted to a two-digit day, short month name and four-digit
         // year.
         setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
-        setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+        setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headerData, "Employee Name"));
-        setPreviousRecommendationLabel(AppStringHelper.getStringResource(R.string.previous_recommendation));
+        setPreviousRecommendationLabel(StringUtils.getStringResource(R.string.previous_recommendation));
         setPreviousRecommendation(getHeaderValue(headerData, "Previous Recommendation"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // The due date is stored as the raw header text, without the formatting used for the
         // trigger date.
         setDueDate(getHeaderValue(headerData, "Due Date"));

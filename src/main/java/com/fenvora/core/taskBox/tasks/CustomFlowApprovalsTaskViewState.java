@@ -6,7 +6,7 @@ import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 
 import java.util.HashMap;
@@ -18,11 +18,11 @@ import java.util.HashMap;
 @Keep
 public class CustomFlowApprovalsTaskViewState extends BaseTaskViewState {
     private String taskTypeString = "NA";
-    private String taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
+    private String taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
     private TaskUserViewState taskUser;
-    private String triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+    private String triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
     private String triggerDate = "NA";
-    private String dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+    private String dueDateLabel = StringUtils.getStringResource(R.string.due_date);
     private String dueDate = "NA";
 
 
@@ -69,14 +69,14 @@ public class CustomFlowApprovalsTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
         HashMap<String, String> headerData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         // The task type text comes from the "Task Name" header, not from a fixed resource.
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         // Only the trigger date is reformatted. The due date below is kept as raw header text.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setDueDate(getHeaderValue(headerData, "Due Date"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
     }
 
     public void setDueDate(String dueDate) {

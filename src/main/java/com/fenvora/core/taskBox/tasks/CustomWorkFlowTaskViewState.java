@@ -9,7 +9,7 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.TaskBoxParser;
 
@@ -74,7 +74,7 @@ public class CustomWorkFlowTaskViewState extends BaseTaskViewState {
      */
     @Override
     public String getDetailActivityName() {
-        if (AppStringHelper.equalsNonEmpty(getActionType(), "Policy Sign Off")) {
+        if (StringUtils.equalsNonEmpty(getActionType(), "Policy Sign Off")) {
             return ActivityNameResolver.resolveActivityName(TaskType.custom_workflow_policy_signoff.name());
         } else {
             return ActivityNameResolver.resolveActivityName(getTaskModel().getCategoryType());
@@ -109,7 +109,7 @@ public class CustomWorkFlowTaskViewState extends BaseTaskViewState {
         bundle.putSerializable(BaseTaskViewState.EXTRA_MODEL, TaskBoxParser.convertToCoreTask(getTaskModel()));
         bundle.putBoolean("extra_is_from_taskbox", true);
 
-        if (!AppStringHelper.equalsNonEmpty(getActionType(), "Policy Sign Off") && AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryTaskType(), "continuous_feedback")) {
+        if (!StringUtils.equalsNonEmpty(getActionType(), "Policy Sign Off") && StringUtils.equalsNonEmpty(getTaskModel().getCategoryTaskType(), "continuous_feedback")) {
             bundle.putBoolean("extra_is_for_feedback", true);
             bundle.putSerializable("extra_user_name", getEmployee());
             bundle.putSerializable("extra_user_id", getTaskModel().getUserId());
@@ -178,28 +178,28 @@ public class CustomWorkFlowTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
         HashMap<String, String> headerData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Only the trigger date is reformatted. The due date is kept as raw header text.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headerData, "Due Date"));
 
-        setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+        setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headerData, "Employee Name"));
-        setProcessNameLabel(AppStringHelper.getStringResource(R.string.process_name));
+        setProcessNameLabel(StringUtils.getStringResource(R.string.process_name));
         setProcessName(getHeaderValue(headerData, "Process Name"));
-        setRequestIdLabel(AppStringHelper.getStringResource(R.string.request_id));
+        setRequestIdLabel(StringUtils.getStringResource(R.string.request_id));
         setRequestId(getHeaderValue(headerData, "Request ID"));
 
 
-        setAssignedToLabel(AppStringHelper.getStringResource(R.string.task_assigned_to));
+        setAssignedToLabel(StringUtils.getStringResource(R.string.task_assigned_to));
         setAssignedTo(getHeaderValue(headerData, "Assigned To"));
-        setActionTypeLabel(AppStringHelper.getStringResource(R.string.action_type));
+        setActionTypeLabel(StringUtils.getStringResource(R.string.action_type));
         // The action type passes through brToNewline before it is stored. The "Policy Sign Off"
         // checks in getDetailActivityName and getExtraData compare against this converted value.
-        setActionType(AppStringHelper.brToNewline(getHeaderValue(headerData, "Action Type")));
+        setActionType(StringUtils.brToNewline(getHeaderValue(headerData, "Action Type")));
     }
 
     public void setActionType(String actionType) {

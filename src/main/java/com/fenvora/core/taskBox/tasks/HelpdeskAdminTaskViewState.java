@@ -8,7 +8,7 @@ import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.ModuleSettings;
 
@@ -146,25 +146,25 @@ public class HelpdeskAdminTaskViewState extends BaseTaskViewState {
 
         // The label comes from the task_name resource, even though the field's default reads "Task
         // Type".
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         // The employee and issue terms come from ModuleSettings. They fall back to "Employee" and
         // "Issue" when the configured term is blank.
-        String employeeLabel = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeTermLabel()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTermLabel();
-        String issueTerm = AppStringHelper.isBlank(ModuleSettings.getInstance().getIssueTermLabel()) ? "Issue" : ModuleSettings.getInstance().getIssueTermLabel();
+        String employeeLabel = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTermLabel()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTermLabel();
+        String issueTerm = StringUtils.isBlank(ModuleSettings.getInstance().getIssueTermLabel()) ? "Issue" : ModuleSettings.getInstance().getIssueTermLabel();
         // The employee term fills the placeholder in R.string._name.
-        setEmployeeLabel(String.format(AppStringHelper.getStringResourceFormatted(R.string._name,employeeLabel)));
+        setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name,employeeLabel)));
         setEmployeeValue(getHeaderValue(headerData, "Employee Name"));
         // R.string.issue_id is used as a format pattern and is filled with issueTerm.
-        setIssueIdLabel(String.format(AppStringHelper.getStringResource(R.string.issue_id), issueTerm));
+        setIssueIdLabel(String.format(StringUtils.getStringResource(R.string.issue_id), issueTerm));
         setIssueIdValue(getHeaderValue(headerData, "Issue Id"));
-        setTitleLabel(AppStringHelper.getStringResource(R.string.task_title));
+        setTitleLabel(StringUtils.getStringResource(R.string.task_title));
         setTitleValue(getHeaderValue(headerData, "Title"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is reformatted to a two-digit day, short month name and four-digit
         // year.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
-        setCategoryLabel(AppStringHelper.getStringResource(R.string.category));
+        setCategoryLabel(StringUtils.getStringResource(R.string.category));
         setCategoryValue(getHeaderValue(headerData, "Category"));
     }
 

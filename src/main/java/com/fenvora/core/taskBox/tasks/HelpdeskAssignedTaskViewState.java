@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -148,27 +148,27 @@ public class HelpdeskAssignedTaskViewState extends BaseTaskViewState {
         if (taskModel != null) {
             super.parseTaskModel(taskModel);
             HashMap<String, String> headersMap = taskModel.getHeadersData();
-            setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+            setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
             // A blank configured term falls back to a fixed English word. The same fallback
             // applies to the issue term on the next line.
-            String employeeTerm = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
-            String issueTerm = AppStringHelper.isBlank(ModuleSettings.getInstance().getIssueTerm()) ? "Issue" : ModuleSettings.getInstance().getIssueTerm();
+            String employeeTerm = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
+            String issueTerm = StringUtils.isBlank(ModuleSettings.getInstance().getIssueTerm()) ? "Issue" : ModuleSettings.getInstance().getIssueTerm();
             // The employee label is built from a resource formatted with the employee term. This
             // lets the configured term appear in the label.
-            setEmployeeLabel(String.format(AppStringHelper.getStringResourceFormatted(R.string._name, employeeTerm)));
+            setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name, employeeTerm)));
             setEmployeeValue(getHeaderValue(headersMap, "Employee Name"));
             // The issue_id resource is used as a format string, with the issue term as its only
             // argument.
-            setIssueIdLabel(String.format(AppStringHelper.getStringResource(R.string.issue_id), issueTerm));
+            setIssueIdLabel(String.format(StringUtils.getStringResource(R.string.issue_id), issueTerm));
             setIssueIdValue(getHeaderValue(headersMap, "Issue Id"));
-            setTitleLabel(AppStringHelper.getStringResource(R.string.task_title));
+            setTitleLabel(StringUtils.getStringResource(R.string.task_title));
             setTitleValue(getHeaderValue(headersMap, "Title"));
-            setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+            setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // The trigger-date header holds a timestamp. It is shown as a two-digit day, a
             // three-letter month and a four-digit year.
             setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
-            setCategoryLabel(AppStringHelper.getStringResource(R.string.category));
+            setCategoryLabel(StringUtils.getStringResource(R.string.category));
             setCategoryValue(getHeaderValue(headersMap, "Category"));
         }
     }

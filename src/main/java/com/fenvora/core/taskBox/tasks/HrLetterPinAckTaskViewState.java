@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -34,9 +34,9 @@ public class HrLetterPinAckTaskViewState extends BaseTaskViewState {
      */
     public HrLetterPinAckTaskViewState(TaskModel taskModel) {
         super(TaskType.hr_letter_pin_ack);
-        this.taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
+        this.taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
         this.taskTypeString = "NA";
-        this.triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        this.triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         this.triggerDate = "NA";
         parseTaskModel(taskModel);
     }
@@ -103,9 +103,9 @@ public class HrLetterPinAckTaskViewState extends BaseTaskViewState {
             // A fresh, empty user is created on every parse. No name or image is filled in for
             // this task type.
             this.taskUser = new TaskUserViewState();
-            setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+            setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
-            setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+            setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // Uses the same trigger-date display pattern as the other task states.
             setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
         }

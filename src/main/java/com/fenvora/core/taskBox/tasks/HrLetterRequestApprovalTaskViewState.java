@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -162,21 +162,21 @@ public class HrLetterRequestApprovalTaskViewState extends BaseTaskViewState {
         if (taskModel != null) {
             super.parseTaskModel(taskModel);
             HashMap<String, String> headersMap = taskModel.getHeadersData();
-            setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+            setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
-            setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+            setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
-            setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+            setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
             // The due date and the requested date are stored as the header text. Only the trigger
             // date is reformatted.
             setDueDate(getHeaderValue(headersMap, "Due Date"));
-            setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+            setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
             setEmployee(getHeaderValue(headersMap, "Employee Name"));
-            setLetterNameLabel(AppStringHelper.getStringResource(R.string.letter_name));
+            setLetterNameLabel(StringUtils.getStringResource(R.string.letter_name));
             setLetterName(getHeaderValue(headersMap, "Letter Name"));
-            setFolderLabel(AppStringHelper.getStringResource(R.string.letter_folder));
+            setFolderLabel(StringUtils.getStringResource(R.string.letter_folder));
             setFolder(getHeaderValue(headersMap, "Folder"));
-            setRequestedDateLabel(AppStringHelper.getStringResource(R.string.requested_date));
+            setRequestedDateLabel(StringUtils.getStringResource(R.string.requested_date));
             setRequestedDate(getHeaderValue(headersMap, "Requested Date"));
         }
     }

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -111,17 +111,17 @@ public class ImportsTaskViewState extends BaseTaskViewState {
             this.taskUser = new TaskUserViewState();
             this.taskUser.setName(getHeaderValue(headersMap, "Employee Name"));
             this.taskUser.setProfileImage(getHeaderValue(headersMap, "logo"));
-            setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+            setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
             // The task type is a fixed English string rather than the "Task Name" header, so it is
             // not localized.
             setTaskTypeString("Import Task");
-            setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+            setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // The trigger-date timestamp is shown with the same day, month and year pattern as the
             // other task states.
             setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
-            setImportNameLabe(AppStringHelper.getStringResource(R.string.import_name));
+            setImportNameLabe(StringUtils.getStringResource(R.string.import_name));
             setImportName(getHeaderValue(headersMap, "Import Name"));
-            setFileNameLabe(AppStringHelper.getStringResource(R.string.file_name));
+            setFileNameLabe(StringUtils.getStringResource(R.string.file_name));
             setFileName(getHeaderValue(headersMap, "File Name"));
         }
     }

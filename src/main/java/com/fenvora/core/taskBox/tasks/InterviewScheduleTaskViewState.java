@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 
@@ -26,19 +26,19 @@ public class InterviewScheduleTaskViewState extends BaseTaskViewState {
      */
     public InterviewScheduleTaskViewState(TaskModel taskModel) {
         super(TaskType.interview_schedule);
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_name);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_name);
         taskTypeString = "NA";
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         triggerDate = "NA";
-        jobNameLabel = AppStringHelper.getStringResource(R.string.job_name);
+        jobNameLabel = StringUtils.getStringResource(R.string.job_name);
         jobName = "NA";
-        candidateDetailsLabel = AppStringHelper.getStringResource(R.string.candidate_details);
+        candidateDetailsLabel = StringUtils.getStringResource(R.string.candidate_details);
         candidateDetails = "NA";
-        interviewStageLabel = AppStringHelper.getStringResource(R.string.interview_stage_name);
+        interviewStageLabel = StringUtils.getStringResource(R.string.interview_stage_name);
         interviewStage = "NA";
-        interviewTimingLabel = AppStringHelper.getStringResource(R.string.interview_timing);
+        interviewTimingLabel = StringUtils.getStringResource(R.string.interview_timing);
         interviewTiming = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         dueDate = "NA";
         parseTaskModel(taskModel);
     }
@@ -55,23 +55,23 @@ public class InterviewScheduleTaskViewState extends BaseTaskViewState {
         // Each value is read by its exact header key, such as "Task Name" or "Due Date". The keys
         // here must match the header names in the model's data, character for character.
         HashMap<String, String> headersData = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is passed through DateUtils3.formatTimestamp with the "dd MMM yyyy"
         // pattern. DueDateComparator-style parsing elsewhere relies on this same pattern.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
-        setJobNameLabel(AppStringHelper.getStringResource(R.string.job_name));
+        setJobNameLabel(StringUtils.getStringResource(R.string.job_name));
         setJobName(getHeaderValue(headersData, "Job Name"));
-        setCandidateDetailsLabel(AppStringHelper.getStringResource(R.string.candidate_details));
+        setCandidateDetailsLabel(StringUtils.getStringResource(R.string.candidate_details));
         setCandidateDetails(getHeaderValue(headersData, "Candidate Details"));
-        setInterviewStageLabel(AppStringHelper.getStringResource(R.string.interview_stage_name));
+        setInterviewStageLabel(StringUtils.getStringResource(R.string.interview_stage_name));
         setInterviewStage(getHeaderValue(headersData, "Interview Stage Name"));
-        setInterviewTimingLabel(AppStringHelper.getStringResource(R.string.interview_timing));
+        setInterviewTimingLabel(StringUtils.getStringResource(R.string.interview_timing));
         setInterviewTiming(getHeaderValue(headersData, "Interview Timing"));
         // The due date uses the same "dd MMM yyyy" formatting as the trigger date.
         setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
     }
 
     public String getTaskTypeLabel() {
@@ -185,7 +185,7 @@ public class InterviewScheduleTaskViewState extends BaseTaskViewState {
     public String getDueDate() {
         // Only this getter maps null or empty to "NA". A due date set to null or "" still shows as
         // NA, while the other getters return their fields exactly as set.
-        return AppStringHelper.isNullOrEmptyString(dueDate) ? "NA" : dueDate;
+        return StringUtils.isNullOrEmptyString(dueDate) ? "NA" : dueDate;
     }
 
     public void setDueDate(String dueDate) {

@@ -8,7 +8,7 @@ import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -36,21 +36,21 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
 
     public LifecycleChangesTaskViewState(TaskModel taskModel) {
         super(TaskType.lifecycle_changes_approval);
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
         taskTypeString = "NA";
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         triggerDate = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         dueDate = "NA";
-        employeeLabel = AppStringHelper.getStringResource(R.string.employee_name);
+        employeeLabel = StringUtils.getStringResource(R.string.employee_name);
         employee = "NA";
-        requestIdLabel = AppStringHelper.getStringResource(R.string.request_id);
+        requestIdLabel = StringUtils.getStringResource(R.string.request_id);
         requestId = "NA";
-        processNameLabel = AppStringHelper.getStringResource(R.string.process_name);
+        processNameLabel = StringUtils.getStringResource(R.string.process_name);
         processName = "NA";
-        currentAssignmentLabel = AppStringHelper.getStringResource(R.string.current_assignment);
+        currentAssignmentLabel = StringUtils.getStringResource(R.string.current_assignment);
         currentAssignmentName = "NA";
-        assignmentLabel = AppStringHelper.getStringResource(R.string.to_assignment);
+        assignmentLabel = StringUtils.getStringResource(R.string.to_assignment);
         assignmentName = "NA";
 
         // Parsing runs last, so header values overwrite the "NA" defaults. With a null model, the
@@ -69,25 +69,25 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
 
         HashMap<String, String> headersData = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // Unlike the trigger date, the due date is stored exactly as received, without
         // reformatting to "dd MMM yyyy".
         setDueDate(getHeaderValue(headersData, "Due Date"));
-        setEmployeeLabel(AppStringHelper.getStringResource(R.string.employee_name));
+        setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headersData, "Employee Name"));
-        setProcessNameLabel(AppStringHelper.getStringResource(R.string.process_name));
+        setProcessNameLabel(StringUtils.getStringResource(R.string.process_name));
         setProcessName(getHeaderValue(headersData, "Process Name"));
-        setRequestIdLabel(AppStringHelper.getStringResource(R.string.request_id));
+        setRequestIdLabel(StringUtils.getStringResource(R.string.request_id));
         setRequestId(getHeaderValue(headersData, "Request ID"));
-        setAssignmentLabel(AppStringHelper.getStringResource(R.string.to_assignment));
+        setAssignmentLabel(StringUtils.getStringResource(R.string.to_assignment));
         // The assignment setter does more than store the value. It may set the promotion flag and
         // strip the image tag from the text.
         setAssignmentName(getHeaderValue(headersData, "To Assignment"));
-        setCurrentAssignmentLabel(AppStringHelper.getStringResource(R.string.current_assignment));
+        setCurrentAssignmentLabel(StringUtils.getStringResource(R.string.current_assignment));
         setCurrentAssignmentName(getHeaderValue(headersData, "Current Assignment"));
         // The mobile-permission flag is copied from the model on every parse.
         setAllowedOnMobile(taskModel.isMobileAllowed());
@@ -260,7 +260,7 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
 
         // The match is case-insensitive. When the up-arrow image tag appears, the promotion flag
         // is set and the tag is removed, so only the assignment name is displayed.
-        if (AppStringHelper.containsIgnoreCase(assignmentName, "<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>")) {
+        if (StringUtils.containsIgnoreCase(assignmentName, "<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>")) {
             setShowPromotion(true);
             assignmentName = assignmentName.replace("<img src='/images/fenvora/up-arrows.png' width='15px' style='margin-right:5px;'>", "");
         }

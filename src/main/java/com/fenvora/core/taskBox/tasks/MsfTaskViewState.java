@@ -9,8 +9,8 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.core.tasks.ui.BaseTaskFormActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.ActivityRegistry;
-import com.fenvora.AppStringHelper;
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -59,13 +59,13 @@ public class MsfTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
 
         HashMap<String, String> headersData = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
-        setMsfTypeLabel(AppStringHelper.getStringResource(R.string.task_role));
+        setMsfTypeLabel(StringUtils.getStringResource(R.string.task_role));
         setMsfTypeString(getHeaderValue(headersData, "Task Role"));
-        setMsfDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setMsfDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setMsfDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
 
         // Decline visibility is evaluated only when MSF is enabled. Otherwise it keeps its
@@ -75,7 +75,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
         }
 
         // The overdue check uses the raw "Due Date" header, not the formatted string stored above.
-        setOverDueVisible(AppStringHelper.isPastDate(getHeaderValue(headersData, "Due Date")));
+        setOverDueVisible(StringUtils.isPastDate(getHeaderValue(headersData, "Due Date")));
     }
 
     @Override
@@ -204,8 +204,8 @@ public class MsfTaskViewState extends BaseTaskViewState {
         // With MSF disabled, the activity name is an empty string. Without a workflow ID, the MSF
         // home screen opens. Otherwise the screen is resolved from the task type.
         if (ModuleSettings.getInstance().isMsfEnabled()) {
-            if (getTaskModel() == null || AppStringHelper.isBlank(getTaskModel().getMsfWorkflowID())) {
-                return ActivityRegistry.msfHome.getClassName();
+            if (getTaskModel() == null || StringUtils.isBlank(getTaskModel().getMsfWorkflowID())) {
+                return RequestIntentFactory.msfHome.getClassName();
 
             } else {
                 return ActivityNameResolver.resolveActivityName(taskType.toString());
@@ -221,7 +221,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
 
         // This uses the same workflow-ID test as getDetailActivityName. The home screen gets the
         // reportee's user ID, and the resolved form screen gets the converted task.
-        if (getTaskModel() == null || AppStringHelper.isBlank(getTaskModel().getMsfWorkflowID())) {
+        if (getTaskModel() == null || StringUtils.isBlank(getTaskModel().getMsfWorkflowID())) {
             bundle.putString(EXTRA_REPORTEE_ID_FOR_MSF, taskModel.getForUserId());
 
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -159,31 +159,31 @@ public class NominationWorkFlowTaskViewState extends BaseTaskViewState {
         // exactly, including the "(Program ID)" suffix.
         HashMap<String, String> headerMap = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below is stored as
         // received.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
 
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headerMap, "Due Date"));
 
-        setNomineeNameLabel(AppStringHelper.getStringResource(R.string.nominee_name));
+        setNomineeNameLabel(StringUtils.getStringResource(R.string.nominee_name));
         setNomineeName(getHeaderValue(headerMap, "Nominee Name"));
 
         // No label is set for Team Name here, so teamNameLabel keeps the hardcoded "Team Name"
         // from the constructor.
         setTeamName(getHeaderValue(headerMap, "Team Name"));
 
-        setNominationTypeLabel(AppStringHelper.getStringResource(R.string.nomination_type));
+        setNominationTypeLabel(StringUtils.getStringResource(R.string.nomination_type));
         setNomineeType(getHeaderValue(headerMap, "Nomination Type"));
 
-        setNominatorNameLabel(AppStringHelper.getStringResource(R.string.nominator_name));
+        setNominatorNameLabel(StringUtils.getStringResource(R.string.nominator_name));
         setNominatorName(getHeaderValue(headerMap, "Nominator Name"));
 
-        setProgramNameLabel(AppStringHelper.getStringResource(R.string.program_name));
+        setProgramNameLabel(StringUtils.getStringResource(R.string.program_name));
         setProgramName(getHeaderValue(headerMap, "Program Name (Program ID)"));
     }
 
@@ -210,7 +210,7 @@ public class NominationWorkFlowTaskViewState extends BaseTaskViewState {
     public void setNomineeName(String nomineeName) {
         // An "NA" value in any case, such as "na", becomes an empty string so the name shows blank
         // instead of a placeholder. Null and empty values are stored unchanged.
-        nomineeName = AppStringHelper.isNullOrEmptyString(nomineeName) == false && nomineeName.equalsIgnoreCase("NA")?"":nomineeName;
+        nomineeName = StringUtils.isNullOrEmptyString(nomineeName) == false && nomineeName.equalsIgnoreCase("NA")?"":nomineeName;
         this.nomineeName = nomineeName;
     }
 
@@ -244,7 +244,7 @@ public class NominationWorkFlowTaskViewState extends BaseTaskViewState {
 
     public void setTeamName(String teamName) {
         // This applies the same "NA"-to-empty rule as setNomineeName.
-        teamName = AppStringHelper.isNullOrEmptyString(teamName) == false && teamName.equalsIgnoreCase("NA")?"":teamName;
+        teamName = StringUtils.isNullOrEmptyString(teamName) == false && teamName.equalsIgnoreCase("NA")?"":teamName;
         this.teamName = teamName;
     }
 

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -52,8 +52,8 @@ public class OfferLetterTaskViewState extends BaseTaskViewState {
     public OfferLetterTaskViewState(TaskModel task) {
         super(TaskType.offerletter_task);
         taskTypeString = "NA";
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         triggerDate = "NA";
         candidateNameLabel = "Candidate Name";
         candidateName = "NA";
@@ -69,7 +69,7 @@ public class OfferLetterTaskViewState extends BaseTaskViewState {
         ctcOffered = "NA";
         ctcIncrementLabel = "CTC Increment Percentage";
         ctcIncrement = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         dueDate = "NA";
         parseTaskModel(task);
     }
@@ -80,7 +80,7 @@ public class OfferLetterTaskViewState extends BaseTaskViewState {
      */
     @Override
     public String getDueDate() {
-        if (AppStringHelper.isNullOrEmptyString(dueDate)) {
+        if (StringUtils.isNullOrEmptyString(dueDate)) {
             return "NA";
         } else {
             return dueDate;
@@ -126,16 +126,16 @@ public class OfferLetterTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> headerMap = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
 
         // The trigger date is reformatted to "dd MMM yyyy", but the due date is kept exactly as
         // received.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         setDueDate(getHeaderValue(headerMap, "Due Date"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
     }
 
     public void setDueDate(String dueDate) {

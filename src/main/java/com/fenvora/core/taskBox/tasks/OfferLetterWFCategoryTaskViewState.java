@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -63,24 +63,24 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
     public OfferLetterWFCategoryTaskViewState(TaskModel task) {
         super(TaskType.offer_letter_wf_category);
         taskTypeString = "NA";
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         triggerDate = "NA";
-        candidateNameLabel = AppStringHelper.getStringResource(R.string.candidate_name);
+        candidateNameLabel = StringUtils.getStringResource(R.string.candidate_name);
         candidateName = "NA";
-        designationNameLabel = AppStringHelper.getStringResource(R.string.designation);
+        designationNameLabel = StringUtils.getStringResource(R.string.designation);
         designation = "NA";
-        dateOfJoiningNameLabel = AppStringHelper.getStringResource(R.string.date_of_joining);
+        dateOfJoiningNameLabel = StringUtils.getStringResource(R.string.date_of_joining);
         dateOfJoining = "NA";
-        departmentLabel = AppStringHelper.getStringResource(R.string.department);
+        departmentLabel = StringUtils.getStringResource(R.string.department);
         department = "NA";
-        businessUnitLabel = AppStringHelper.getStringResource(R.string.profile_business_unit);
+        businessUnitLabel = StringUtils.getStringResource(R.string.profile_business_unit);
         businessUnit = "NA";
-        ctcOfferedLabel = AppStringHelper.getStringResourceFormatted(R.string.ctc_offered, ModuleSettings.getInstance().getCurrencySymbol());
+        ctcOfferedLabel = StringUtils.getStringResourceFormatted(R.string.ctc_offered, ModuleSettings.getInstance().getCurrencySymbol());
         ctcOffered = "NA";
-        ctcIncrementLabel = AppStringHelper.getStringResource(R.string.ctc_increment_percentage);
+        ctcIncrementLabel = StringUtils.getStringResource(R.string.ctc_increment_percentage);
         ctcIncrement = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         dueDate = "NA";
         parseTaskModel(task);
     }
@@ -143,7 +143,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
 
     @Override
     public String getDueDate() {
-        if (AppStringHelper.isNullOrEmptyString(dueDate)) {
+        if (StringUtils.isNullOrEmptyString(dueDate)) {
             return "NA";
         } else {
             return dueDate;
@@ -238,44 +238,44 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> headerMap = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         // Component Based has to be parsed before the CTC label and the table visibility below,
         // because both of those read isComponentBased().
         String componentBasedString = getHeaderValue(headerMap, "Component Based");
-        setComponentBased(AppStringHelper.isTruthy(componentBasedString));
+        setComponentBased(StringUtils.isTruthy(componentBasedString));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
 
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         //offer letter fields
-        setCandidateNameLabel(AppStringHelper.getStringResource(R.string.candidate_name));
+        setCandidateNameLabel(StringUtils.getStringResource(R.string.candidate_name));
         setCandidateName(getHeaderValue(headerMap, "Candidate Name"));
 
-        setDesignationNameLabel(AppStringHelper.getStringResource(R.string.designation));
+        setDesignationNameLabel(StringUtils.getStringResource(R.string.designation));
         setDesignation(getHeaderValue(headerMap, "Designation"));
 
-        setDepartmentLabel(AppStringHelper.getStringResource(R.string.department));
+        setDepartmentLabel(StringUtils.getStringResource(R.string.department));
         setDepartment(getHeaderValue(headerMap, "Department"));
 
-        setBusinessUnitLabel(AppStringHelper.getStringResource(R.string.profile_business_unit));
+        setBusinessUnitLabel(StringUtils.getStringResource(R.string.profile_business_unit));
         setBusinessUnit(getHeaderValue(headerMap, "Business Unit"));
 
         String componentBasedCtcLabel = getHeaderValue(headerMap, "Component Based Ctc Label");
         // The header's own label is used only when it is non-empty and the offer is component
         // based. Otherwise the currency-formatted resource label is used.
-        setCtcOfferedLabel((!AppStringHelper.isNullOrEmptyString(componentBasedCtcLabel) && isComponentBased()) ? componentBasedCtcLabel : AppStringHelper.getStringResourceFormatted(R.string.ctc_offered, ModuleSettings.getInstance().getCurrencySymbol()));
+        setCtcOfferedLabel((!StringUtils.isNullOrEmptyString(componentBasedCtcLabel) && isComponentBased()) ? componentBasedCtcLabel : StringUtils.getStringResourceFormatted(R.string.ctc_offered, ModuleSettings.getInstance().getCurrencySymbol()));
         setCtcOffered(getHeaderValue(headerMap, "CTC Offered"));
 
-        setCtcIncrementLabel(AppStringHelper.getStringResource(R.string.ctc_increment_percentage));
+        setCtcIncrementLabel(StringUtils.getStringResource(R.string.ctc_increment_percentage));
         setCtcIncrement(getHeaderValue(headerMap, "CTC Increment Percentage"));
 
         // Joining, trigger and due dates are stored as "dd MMM yyyy" text. The comparators below
         // parse them back with that same pattern.
         setDateOfJoining(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Date of joining")));
-        setDateOfJoiningNameLabel(AppStringHelper.getStringResource(R.string.date_of_joining));
+        setDateOfJoiningNameLabel(StringUtils.getStringResource(R.string.date_of_joining));
 
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
 
         // The table is visible only when the increment table is non-null and has rows and the

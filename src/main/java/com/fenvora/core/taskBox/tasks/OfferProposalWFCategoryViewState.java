@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -47,14 +47,14 @@ public class OfferProposalWFCategoryViewState extends BaseTaskViewState {
     public OfferProposalWFCategoryViewState(TaskModel taskModel) {
         super(TaskType.offer_proposal_wf_category);
         this.taskTypeString = "NA";
-        this.taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        this.triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        this.taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        this.triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         this.triggerDate = "NA";
-        this.dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        this.dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         this.dueDate = "NA";
-        this.candidateNameLabel = AppStringHelper.getStringResource(R.string.candidate_name);
+        this.candidateNameLabel = StringUtils.getStringResource(R.string.candidate_name);
         this.candidateName = "NA";
-        this.designationNameLabel = AppStringHelper.getStringResource(R.string.designation);
+        this.designationNameLabel = StringUtils.getStringResource(R.string.designation);
         this.designation = "NA";
         parseTaskModel(taskModel);
     }
@@ -151,22 +151,22 @@ public class OfferProposalWFCategoryViewState extends BaseTaskViewState {
 
         // Labels are read again from the same resource ids the constructor used, so repeated
         // parsing keeps them consistent.
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataMap, "Task Name"));
 
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Due Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 
-        setCandidateNameLabel(AppStringHelper.getStringResource(R.string.candidate_name));
+        setCandidateNameLabel(StringUtils.getStringResource(R.string.candidate_name));
         setCandidateName(getHeaderValue(headerDataMap, "Candidate Name"));
 
-        setDesignationNameLabel(AppStringHelper.getStringResource(R.string.designation));
+        setDesignationNameLabel(StringUtils.getStringResource(R.string.designation));
         setDesignation(getHeaderValue(headerDataMap, "Designation"));
     }
 

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -45,29 +45,29 @@ public class OnboardingTaskViewState extends BaseTaskViewState {
      */
     public OnboardingTaskViewState(TaskModel taskModel) {
         super(TaskType.onboarding_task);
-        this.taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
+        this.taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
         this.taskTypeString = "NA";
 
-        this.dateOfJoiningLabel = AppStringHelper.getStringResource(R.string.date_of_joining);
+        this.dateOfJoiningLabel = StringUtils.getStringResource(R.string.date_of_joining);
         this.dateOfJoiningString = "NA";
 
-        this.employeeDetailsLabel = AppStringHelper.getStringResource(R.string.employee_details);
+        this.employeeDetailsLabel = StringUtils.getStringResource(R.string.employee_details);
         this.employeeDetailsString = "NA";
 
-        this.designationLabel = AppStringHelper.getStringResource(R.string.designation);
+        this.designationLabel = StringUtils.getStringResource(R.string.designation);
         this.designation = "NA";
 
-        this.businessUnitLabel = AppStringHelper.getStringResource(R.string.profile_business_unit);
+        this.businessUnitLabel = StringUtils.getStringResource(R.string.profile_business_unit);
         this.businessUnit = "NA";
         this.businessUnitVisibility = true;
 
-        this.departmentLabel = AppStringHelper.getStringResource(R.string.department);
+        this.departmentLabel = StringUtils.getStringResource(R.string.department);
         this.department = "NA";
 
-        this.workflowStepNameLabel = AppStringHelper.getStringResource(R.string.workflow_step_name);
+        this.workflowStepNameLabel = StringUtils.getStringResource(R.string.workflow_step_name);
         this.workflowStepName = "NA";
 
-        this.triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        this.triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         this.triggerDate = "NA";
         parseTaskModel(taskModel);
     }
@@ -182,35 +182,35 @@ public class OnboardingTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
         HashMap<String, String> headerDataMap = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataMap, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
-        setDateOfJoiningLabel(AppStringHelper.getStringResource(R.string.date_of_joining));
+        setDateOfJoiningLabel(StringUtils.getStringResource(R.string.date_of_joining));
         // The joining date is stored already formatted as "dd MMM yyyy", the same pattern
         // DateOfJoiningComparator uses to parse it back. Both must change together.
         setDateOfJoiningString(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Date of joining")));
 
-        setEmployeeDetailsLabel(AppStringHelper.getStringResource(R.string.employee_details));
+        setEmployeeDetailsLabel(StringUtils.getStringResource(R.string.employee_details));
         setEmployeeDetailsString(getHeaderValue(headerDataMap, "Employee Details"));
 
-        setDesignationLabel(AppStringHelper.getStringResource(R.string.designation));
+        setDesignationLabel(StringUtils.getStringResource(R.string.designation));
         setDesignation(getHeaderValue(headerDataMap, "Designation"));
 
-        setBusinessUnitLabel(AppStringHelper.getStringResource(R.string.profile_business_unit));
+        setBusinessUnitLabel(StringUtils.getStringResource(R.string.profile_business_unit));
         setBusinessUnit(getHeaderValue(headerDataMap, "Business Unit"));
         // Visibility follows key presence only. A key with an empty value still shows the row,
         // while a missing key hides it whatever getHeaderValue returned for businessUnit.
         setBusinessUnitVisibility(headerDataMap.containsKey("Business Unit"));
 
-        setDepartmentLabel(AppStringHelper.getStringResource(R.string.department));
+        setDepartmentLabel(StringUtils.getStringResource(R.string.department));
         setDepartment(getHeaderValue(headerDataMap, "Department"));
 
-        setWorkflowStepNameLabel(AppStringHelper.getStringResource(R.string.workflow_step_name));
+        setWorkflowStepNameLabel(StringUtils.getStringResource(R.string.workflow_step_name));
         setWorkflowStepName(getHeaderValue(headerDataMap, "Workflow Step Name"));
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -207,33 +207,33 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
         taskUser = new TaskUserViewState();
         taskUser.setName(getHeaderValue(headerDataMap, "Employee Name"));
         // A null or empty logo becomes "NA", matching the other placeholder values.
-        taskUser.setProfileImage(AppStringHelper.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
+        taskUser.setProfileImage(StringUtils.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         // The task type text comes from the model's category header, not from a "Task Name" header
         // entry.
         setTaskTypeString(taskModel.getCategoryHeader());
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
-        setAdvanceNameLabel(AppStringHelper.getStringResource(R.string.advance_name));
+        setAdvanceNameLabel(StringUtils.getStringResource(R.string.advance_name));
         setAdvanceName(getHeaderValue(headerDataMap, "Advance Name"));
 
-        setAdvanceAmtLabel(AppStringHelper.getStringResource(R.string.advance_amount));
+        setAdvanceAmtLabel(StringUtils.getStringResource(R.string.advance_amount));
         setAdvanceAmt(getHeaderValue(headerDataMap, "Advance Amount"));
 
-        setMonthLabel(AppStringHelper.getStringResource(R.string.months));
+        setMonthLabel(StringUtils.getStringResource(R.string.months));
         setMonth(getHeaderValue(headerDataMap, "Months"));
 
-        setDesignationLabel(AppStringHelper.getStringResource(R.string.designation));
+        setDesignationLabel(StringUtils.getStringResource(R.string.designation));
         setDesignation(getHeaderValue(headerDataMap, "designation"));
 
-        setDepartmentLabel(AppStringHelper.getStringResource(R.string.department));
+        setDepartmentLabel(StringUtils.getStringResource(R.string.department));
         setDepartment(getHeaderValue(headerDataMap, "Department"));
 
-        setLocationLabel(AppStringHelper.getStringResource(R.string.location));
+        setLocationLabel(StringUtils.getStringResource(R.string.location));
         setLocation(getHeaderValue(headerDataMap, "Location"));
     }
 

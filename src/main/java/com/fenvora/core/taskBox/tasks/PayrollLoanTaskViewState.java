@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -174,25 +174,25 @@ public class PayrollLoanTaskViewState extends BaseTaskViewState {
 
         // The logo comes from the model itself, not from a "logo" header as in the other payroll
         // views. It falls back to "NA" when null or empty.
-        taskUser.setProfileImage(AppStringHelper.isNullOrEmptyString(task.getLogo())?"NA":task.getLogo());
+        taskUser.setProfileImage(StringUtils.isNullOrEmptyString(task.getLogo())?"NA":task.getLogo());
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         // The task type comes from the category header, not from a "Section Name" header.
         setTaskTypeString(task.getCategoryHeader());
 
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(keyValMap, "Trigger Date")));
 
-        setLoanNameLabel(AppStringHelper.getStringResource(R.string.loan_name));
+        setLoanNameLabel(StringUtils.getStringResource(R.string.loan_name));
         setLoanName(getHeaderValue(keyValMap, "Loan Name"));
 
-        setLoanAmtLabel(AppStringHelper.getStringResource(R.string.loan_amount));
+        setLoanAmtLabel(StringUtils.getStringResource(R.string.loan_amount));
         // Amount and months are kept as strings, and the comparators parse them again on every
         // comparison.
         setLoanAmt(getHeaderValue(keyValMap, "Loan Amount"));
 
-        setMonthLabel(AppStringHelper.getStringResource(R.string.months));
+        setMonthLabel(StringUtils.getStringResource(R.string.months));
         setMonth(getHeaderValue(keyValMap, "Months"));
 
     }

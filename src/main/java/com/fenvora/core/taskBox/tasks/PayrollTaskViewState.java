@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -108,11 +108,11 @@ public class PayrollTaskViewState extends BaseTaskViewState {
         taskUser.setProfileImage(getHeaderValue(keyValMap, "logo"));
 
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(keyValMap, "Section Name"));
 
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is formatted as two-digit day, short month name and four-digit year.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(keyValMap, "Trigger Date")));
 

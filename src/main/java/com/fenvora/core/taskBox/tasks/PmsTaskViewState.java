@@ -10,8 +10,8 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.ActivityRegistry;
-import com.fenvora.AppStringHelper;
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ModuleSettings;
@@ -96,21 +96,21 @@ public class PmsTaskViewState extends BaseTaskViewState {
         super.parseTaskModel(taskModel);
 
         HashMap<String, String> headerMap = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Stored in display form "dd MMM yyyy". The comparators and search use this text, not the
         // raw header value.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
-        setPmsTaskRoleLabel(AppStringHelper.getStringResource(R.string.task_role));
+        setPmsTaskRoleLabel(StringUtils.getStringResource(R.string.task_role));
         setPmsTakRoleString(getHeaderValue(headerMap, "Task Role"));
         // Depends on the key being present, not on its value. A present but blank role still shows
         // the row and enables role sorting.
         setTaskRoleVisisble(headerMap.containsKey("Task Role"));
-        setPmsDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setPmsDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setPmsDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
         // The overdue check reads the raw header value, not the formatted string stored above.
-        setOverDueVisible(AppStringHelper.isPastDate(getHeaderValue(headerMap, "Due Date")));
+        setOverDueVisible(StringUtils.isPastDate(getHeaderValue(headerMap, "Due Date")));
 
         // Matches against button values, not keys. When the setting is off the flag is left
         // unchanged, which is false on a fresh instance.
@@ -138,8 +138,8 @@ public class PmsTaskViewState extends BaseTaskViewState {
     public Bundle getExtraData() {
         // Branches by category type. Any unlisted category, or a review or publish_rating task
         // that fails its check, gets null.
-        if (AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_goal_plan.toString())) {
-            if (!AppStringHelper.isNullOrEmptyString(getTaskModel().getRedirectURL())) {
+        if (StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_goal_plan.toString())) {
+            if (!StringUtils.isNullOrEmptyString(getTaskModel().getRedirectURL())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", getTaskModel().getForUserId());
                 // The display name is the goal alias plus " Task", e.g. alias "Goals" gives "Goals
@@ -158,12 +158,12 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 return bundle;
             }
 
-        } else if (AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_review.toString())
-                || AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.publish_rating.toString())) {
+        } else if (StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_review.toString())
+                || StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.publish_rating.toString())) {
             // A bundle is built only when the redirect URL contains "ms" and a subject user id
             // exists. Otherwise this falls through to the final null.
-            if (AppStringHelper.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), "ms")
-                    && !AppStringHelper.isNullOrEmptyString(getTaskModel().getForUserId())) {
+            if (StringUtils.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), "ms")
+                    && !StringUtils.isNullOrEmptyString(getTaskModel().getForUserId())) {
 
                 Bundle bundle = new Bundle();
                 // With the new performance setting, a web link is built from the subject user id.
@@ -179,16 +179,16 @@ public class PmsTaskViewState extends BaseTaskViewState {
 
                 return bundle;
             }
-        } else if (AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.goalplan_checkin.toString())) {
+        } else if (StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.goalplan_checkin.toString())) {
             // Check-in tasks always get a bundle, whatever the redirect URL.
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_check_in_task", true);
             bundle.putString("userid", getTaskModel().getUserId());
             return bundle;
-        } else if (AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.goal_plan_send_back.toString())) {
+        } else if (StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.goal_plan_send_back.toString())) {
             // Uses the same keys as a goal plan with a redirect URL. Without a redirect URL this
             // returns null, not a flag-only bundle.
-            if (!AppStringHelper.isNullOrEmptyString(getTaskModel().getRedirectURL())) {
+            if (!StringUtils.isNullOrEmptyString(getTaskModel().getRedirectURL())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", getTaskModel().getForUserId());
                 bundle.putString("name", PmsAliasVO.getInstance().getGoalAlias() + " Task");
@@ -210,19 +210,19 @@ public class PmsTaskViewState extends BaseTaskViewState {
     public String getDetailActivityName() {
         // Review and publish_rating tasks pick a screen from the redirect URL. Other categories,
         // and these tasks with an empty subject user id, go through ActivityNameResolver.
-        if (AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_review.toString())
-                || AppStringHelper.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.publish_rating.toString())) {
-            if (!AppStringHelper.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), "ms")) {
-                return ActivityRegistry.appraisalAlt.getClassName();
+        if (StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.pms_review.toString())
+                || StringUtils.equalsNonEmpty(getTaskModel().getCategoryType(), TaskType.publish_rating.toString())) {
+            if (!StringUtils.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), "ms")) {
+                return RequestIntentFactory.appraisalAlt.getClassName();
             } else {
                 // Both branches return the same screen and differ only in the test on the login
                 // user id. A URL passing neither test falls through to ActivityNameResolver.
-                if (!AppStringHelper.isNullOrEmptyString(getTaskModel().getForUserId()) &&
+                if (!StringUtils.isNullOrEmptyString(getTaskModel().getForUserId()) &&
                         getTaskModel().getRedirectURL().contains(getLoginUserID())) {
-                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? ActivityRegistry.reviewsExternalWebView.getClassName() : ActivityRegistry.performanceReviewMain.getClassName());
-                } else if (!AppStringHelper.isNullOrEmptyString(getTaskModel().getForUserId()) &&
-                        !AppStringHelper.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), getLoginUserID())) {
-                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? ActivityRegistry.reviewsExternalWebView.getClassName() : ActivityRegistry.performanceReviewMain.getClassName());
+                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
+                } else if (!StringUtils.isNullOrEmptyString(getTaskModel().getForUserId()) &&
+                        !StringUtils.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), getLoginUserID())) {
+                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 
@@ -63,9 +63,9 @@ public class PolicySignOffTaskViewState extends BaseTaskViewState {
         // it.
         taskUser = new TaskUserViewState();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 
@@ -64,9 +64,9 @@ public class ProfileApprovalTaskViewState extends BaseTaskViewState {
         // The profile image comes from the "logo" header.
         taskUser.setProfileImage(getHeaderValue(headerMap, "logo"));
         // The label comes from the section_name resource, replacing the "Task Type" fallback.
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.section_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.section_name));
         setTaskTypeString(getHeaderValue(headerMap, "Section Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
         setEmployee(getHeaderValue(headerMap, "Employee Name"));
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 
@@ -61,10 +61,10 @@ public class ProfileTaskViewState extends BaseTaskViewState {
         // The user state is reset to an empty instance on each parse, and no header value is
         // copied into it.
         taskUser = new TaskUserViewState();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         // The section name is shown under the task_type label.
         setTaskTypeString(getHeaderValue(headerMap, "Section Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
     }
 

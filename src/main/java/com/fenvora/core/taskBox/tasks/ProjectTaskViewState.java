@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -87,10 +87,10 @@ public class ProjectTaskViewState extends BaseTaskViewState {
         // logo.
         taskUser.setProfileImage(getHeaderValue(map, "logo"));
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(map, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource( R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource( R.string.triggered_date));
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
     }
 

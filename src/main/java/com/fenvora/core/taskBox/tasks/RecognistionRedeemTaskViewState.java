@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -143,19 +143,19 @@ public class RecognistionRedeemTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> map = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(map, "Request Type"));
 
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.trigger_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below keeps the
         // header's own format.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
 
-        setDueDateLabel(AppStringHelper.getStringResource( R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource( R.string.due_date));
         setDueDate(getHeaderValue(map, "Due Date"));
 
-        setRequestByLabel(AppStringHelper.getStringResource(R.string.request_by));
+        setRequestByLabel(StringUtils.getStringResource(R.string.request_by));
         setRequestBy(getHeaderValue(map, "Request By"));
 
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -107,11 +107,11 @@ public class ReimbursementAdvanceWorkflowTaskViewState extends BaseTaskViewState
         ArrayList<String> criteria = new ArrayList();
         if (getTaskUser() != null) {
             String name = getTaskUser().getName();
-            if (!AppStringHelper.isBlank(name)) {
+            if (!StringUtils.isBlank(name)) {
                 criteria.add(name);
             }
             String designationCodeName = getTaskUser().getDesignation();
-            if (!AppStringHelper.isBlank(designationCodeName)) {
+            if (!StringUtils.isBlank(designationCodeName)) {
                 criteria.add(designationCodeName);
             }
         }
@@ -171,33 +171,33 @@ public class ReimbursementAdvanceWorkflowTaskViewState extends BaseTaskViewState
         taskUser.setName(getHeaderValue(map, "Employee Name"));
         // Falls back to "NA" when the model's logo is null or empty, matching the other defaults.
         // The image comes from the model, not from a header.
-        taskUser.setProfileImage(AppStringHelper.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
+        taskUser.setProfileImage(StringUtils.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(map, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Stored as the header gives it, without the "dd MMM yyyy" reformatting used for project
         // and recruitment tasks.
         setTriggerDate(getHeaderValue(map, "Trigger Date"));
 
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(map, "Due Date"));
 
-        setTitleIdLabel(AppStringHelper.getStringResource(R.string.advance_title));
+        setTitleIdLabel(StringUtils.getStringResource(R.string.advance_title));
         // The header key is "Title", although the default label reads "Title & ID".
         setTitleId(getHeaderValue(map, "Title"));
 
-        setAdvanceIdLabel(AppStringHelper.getStringResource(R.string.advance_id));
+        setAdvanceIdLabel(StringUtils.getStringResource(R.string.advance_id));
         setAdvanceId(getHeaderValue(map, "Advance Id"));
 
-        setAdvanceTypeLabel(AppStringHelper.getStringResource(R.string.advance_type));
+        setAdvanceTypeLabel(StringUtils.getStringResource(R.string.advance_type));
         setAdvanceType(getHeaderValue(map, "Advance Type"));
 
-        setAmountLabel(AppStringHelper.getStringResource(R.string.requested_amount));
+        setAmountLabel(StringUtils.getStringResource(R.string.requested_amount));
         setAmount(getHeaderValue(map, "Requested Amount"));
 
-        setStatusLabel(AppStringHelper.getStringResource(R.string.status));
+        setStatusLabel(StringUtils.getStringResource(R.string.status));
         setStatus(getHeaderValue(map, "Status"));
         // The header key is "Status Constant". The plain reimbursement task reads
         // "status_constant", so the two keys are not interchangeable.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -78,11 +78,11 @@ public class ReimbursementWorkflowTaskViewState extends BaseTaskViewState {
         ArrayList<String> criteria = new ArrayList();
         if(getTaskUser()!=null) {
             String name = getTaskUser().getName();
-            if(!AppStringHelper.isBlank(name)){
+            if(!StringUtils.isBlank(name)){
                 criteria.add(name);
             }
             String designationCodeName = getTaskUser().getDesignation();
-            if(!AppStringHelper.isBlank(designationCodeName)){
+            if(!StringUtils.isBlank(designationCodeName)){
                 criteria.add(designationCodeName);
             }
         }
@@ -143,27 +143,27 @@ public class ReimbursementWorkflowTaskViewState extends BaseTaskViewState {
         taskUser.setName(getHeaderValue(map, "Employee Name"));
         // Uses "NA" when the model's logo is null or empty, so the image field never holds an
         // empty string.
-        taskUser.setProfileImage(AppStringHelper.isNullOrEmptyString( taskModel.getLogo())?"NA":taskModel.getLogo());
+        taskUser.setProfileImage(StringUtils.isNullOrEmptyString( taskModel.getLogo())?"NA":taskModel.getLogo());
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(map, "Task Name"));
 
-        setTriggerDateLabel(AppStringHelper.getStringResource( R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource( R.string.triggered_date));
         // Kept exactly as the header gives it, with no date reformatting.
         setTriggerDate(getHeaderValue(map, "Trigger Date"));
 
-        setDueDateLabel(AppStringHelper.getStringResource( R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource( R.string.due_date));
         setDueDate(getHeaderValue(map, "Due Date"));
 
-        setTitleIdLabel(AppStringHelper.getStringResource(R.string.tiltle_id));
+        setTitleIdLabel(StringUtils.getStringResource(R.string.tiltle_id));
         // Here the header key is "Title & ID", matching the label, unlike the advance task's
         // "Title".
         setTitleId(getHeaderValue(map, "Title & ID"));
 
-        setAmountLabel(AppStringHelper.getStringResource(R.string.amount));
+        setAmountLabel(StringUtils.getStringResource(R.string.amount));
         setAmount(getHeaderValue(map, "Amount"));
 
-        setStatusLabel(AppStringHelper.getStringResource(R.string.status));
+        setStatusLabel(StringUtils.getStringResource(R.string.status));
         setStatus(getHeaderValue(map, "Status"));
         // Reads "status_constant" in lower case. The advance task reads "Status Constant" instead.
         setStatusConstant(getHeaderValue(map, "status_constant"));

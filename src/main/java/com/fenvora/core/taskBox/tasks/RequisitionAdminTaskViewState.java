@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -40,22 +40,22 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
      */
     public RequisitionAdminTaskViewState(TaskModel taskModel) {
         super(TaskType.requsition_admin);
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
         taskTypeString = "NA";
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         triggerDate = "NA";
-        designationLabel = AppStringHelper.getStringResource(R.string.designation);
+        designationLabel = StringUtils.getStringResource(R.string.designation);
         designation = "NA";
-        businessUnitLabel = AppStringHelper.getStringResource(R.string.profile_business_unit);
+        businessUnitLabel = StringUtils.getStringResource(R.string.profile_business_unit);
         businessUnit = "NA";
         businessUnitVisibility = true;
-        departmentLabel = AppStringHelper.getStringResource(R.string.department);
+        departmentLabel = StringUtils.getStringResource(R.string.department);
         department = "NA";
-        requisitionIdLabel = AppStringHelper.getStringResource(R.string.requisiion_id);
+        requisitionIdLabel = StringUtils.getStringResource(R.string.requisiion_id);
         requisitionId = "NA";
-        noOfPositionLabel = AppStringHelper.getStringResource(R.string.no_of_position);
+        noOfPositionLabel = StringUtils.getStringResource(R.string.no_of_position);
         noOfPosition = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         dueDate = "NA";
 
         // Runs last so that it overwrites the defaults above rather than being overwritten by
@@ -90,7 +90,7 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
     @Override
     public String getDueDate() {
         // Whatever the formatter stored, a null or empty due date is shown as "NA".
-        return AppStringHelper.isNullOrEmptyString(dueDate)? "NA":dueDate;
+        return StringUtils.isNullOrEmptyString(dueDate)? "NA":dueDate;
     }
 
     @Override
@@ -164,9 +164,9 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
         // Must be non-null, because containsKey is called on it directly below.
         HashMap<String, String> headersData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         String date = getHeaderValue(headersData, "Trigger Date");
         // Stored already formatted as "dd MMM yyyy" text. TriggerDateComparator compares this
@@ -174,20 +174,20 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", date));
 
         setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 
-        setDesignationLabel(AppStringHelper.getStringResource(R.string.designation));
+        setDesignationLabel(StringUtils.getStringResource(R.string.designation));
         setDesignation(getHeaderValue(headersData, "Designation"));
-        setBusinessUnitLabel(AppStringHelper.getStringResource(R.string.profile_business_unit));
+        setBusinessUnitLabel(StringUtils.getStringResource(R.string.profile_business_unit));
         setBusinessUnit(getHeaderValue(headersData, "Business Unit"));
         // Visibility depends on the key being present, not on its value, so a present but empty
         // "Business Unit" still shows the row.
         setBusinessUnitVisibility(headersData.containsKey("Business Unit"));
-        setDepartmentLabel(AppStringHelper.getStringResource(R.string.department));
+        setDepartmentLabel(StringUtils.getStringResource(R.string.department));
         setDepartment(getHeaderValue(headersData, "Department"));
-        setNoOfPositionLabel(AppStringHelper.getStringResource(R.string.no_of_position));
+        setNoOfPositionLabel(StringUtils.getStringResource(R.string.no_of_position));
         setNoOfPosition(getHeaderValue(headersData, "No of Positions"));
-        setRequisitionIdLabel(AppStringHelper.getStringResource(R.string.requisiion_id));
+        setRequisitionIdLabel(StringUtils.getStringResource(R.string.requisiion_id));
         setRequisitionId(getHeaderValue(headersData, "Requisition ID"));
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -46,17 +46,17 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
     public RequisitionApprovalTaskViewState(TaskModel taskModel) {
         super(TaskType.recruitment_wf_category);
         taskTypeString = "NA";
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_name);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_name);
         requestId = "NA";
-        requestIdLabel = AppStringHelper.getStringResource(R.string.requisiion_id);
+        requestIdLabel = StringUtils.getStringResource(R.string.requisiion_id);
         requestedDesignations = "NA";
-        requestedDesignationsLabel = AppStringHelper.getStringResource(R.string.requisition_designation);
+        requestedDesignationsLabel = StringUtils.getStringResource(R.string.requisition_designation);
         totalPositions = "NA";
-        totalPositionsLabel = AppStringHelper.getStringResource(R.string.total_positions);
+        totalPositionsLabel = StringUtils.getStringResource(R.string.total_positions);
         triggerDate = "NA";
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.triggered_date);
+        triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
         dueDate = "NA";
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
 
         parseTaskModel(taskModel);
     }
@@ -79,7 +79,7 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
 
     @Override
     public String getDueDate() {
-        return AppStringHelper.isNullOrEmptyString(dueDate)? "NA":dueDate;
+        return StringUtils.isNullOrEmptyString(dueDate)? "NA":dueDate;
     }
 
     @Override
@@ -198,18 +198,18 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
 
         HashMap<String, String> headersData = taskModel.getHeadersData();
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_name));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
         setRequestedDesignations(getHeaderValue(headersData, "Requisition Designation"));
-        setRequestedDesignationsLabel(AppStringHelper.getStringResource(R.string.requisition_designation));
+        setRequestedDesignationsLabel(StringUtils.getStringResource(R.string.requisition_designation));
         setRequestId(getHeaderValue(headersData, "Requisition ID"));
-        setRequestIdLabel(AppStringHelper.getStringResource(R.string.requisiion_id));
+        setRequestIdLabel(StringUtils.getStringResource(R.string.requisiion_id));
         // Read raw with HashMap.get rather than getHeaderValue. A missing "id" leaves id null, and
         // getExtraData passes that null on.
         setId(headersData.get("id"));
         setTotalPositions(getHeaderValue(headersData, "Total Positions"));
-        setTotalPositionsLabel(AppStringHelper.getStringResource(R.string.total_positions));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.triggered_date));
+        setTotalPositionsLabel(StringUtils.getStringResource(R.string.total_positions));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         // Both dates are stored as "dd MMM yyyy" text. TriggerDateComparator parses them back with
         // the same pattern, so the two must change together.
@@ -219,14 +219,14 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
 
         date = getHeaderValue(headersData, "Due Date");
         setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", date));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 
         // These workflow ids come from snake_case keys, unlike the display headers, which are read
         // by their shown names.
         setApprovalSetId(getHeaderValue(headersData, "approval_flow_set_id"));
         setCustomWorkFlowId(getHeaderValue(headersData, "custom_workflow_id"));
 
-        setRaisedByLabel(AppStringHelper.getStringResource(R.string.requisiion_raised_by));
+        setRaisedByLabel(StringUtils.getStringResource(R.string.requisiion_raised_by));
         setRaisedBy(getHeaderValue(headersData, "Requisition Raised By"));
 
     }

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.ObservableViewState;
@@ -52,8 +52,8 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
 
         ArrayList<T> resultList = new ArrayList<>();
         // When both bounds are blank, the same list instance is returned untouched.
-        if (!AppStringHelper.isBlank(taskFilter.getFromDate()) || !AppStringHelper.isBlank(taskFilter.getToDate())) {
-            if (!AppStringHelper.isBlank(taskFilter.getFromDate()) && AppStringHelper.isBlank(taskFilter.getToDate())) {
+        if (!StringUtils.isBlank(taskFilter.getFromDate()) || !StringUtils.isBlank(taskFilter.getToDate())) {
+            if (!StringUtils.isBlank(taskFilter.getFromDate()) && StringUtils.isBlank(taskFilter.getToDate())) {
                 Date fromDate = DateUtils3.parseDate(taskFilter.getFromDate(), "dd-MMM-yyyy");
                 for (int i = 0; i < list.size(); i++) {
                     Date taskDate = DateUtils3.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
@@ -61,7 +61,7 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
                         resultList.add(list.get(i));
                     }
                 }
-            } else if (AppStringHelper.isBlank(taskFilter.getFromDate()) && !AppStringHelper.isBlank(taskFilter.getToDate())) {
+            } else if (StringUtils.isBlank(taskFilter.getFromDate()) && !StringUtils.isBlank(taskFilter.getToDate())) {
                 Date toDate = DateUtils3.parseDate(taskFilter.getToDate(), "dd-MMM-yyyy");
                 for (int i = 0; i < list.size(); i++) {
                     Date taskDate = DateUtils3.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
@@ -99,7 +99,7 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
                 if (!selectedEmployee.isEmpty()) {
                     TaskModel taskModel = list.get(i).taskModel;
                     for (int j = 0; j < selectedEmployee.size(); j++) {
-                        if (taskModel != null && AppStringHelper.equalsNonEmpty(selectedEmployee.get(j).getId(), taskModel.getUserId())) {
+                        if (taskModel != null && StringUtils.equalsNonEmpty(selectedEmployee.get(j).getId(), taskModel.getUserId())) {
                             resultList.add(list.get(i));
                             // Stopping after the first match means a task is added only once, even
                             // when the selection contains duplicate employees.
@@ -121,12 +121,12 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
      */
     public ArrayList<T> filterForTaskFrom(ArrayList<T> list, TaskFilter taskFilter) {
         ArrayList<T> resultList = new ArrayList<>();
-        if (AppStringHelper.equalsNonEmpty(taskFilter.getTaskFrom(), TaskFilterTypes.REPORTEES.getTaskFilterTypes())) {
+        if (StringUtils.equalsNonEmpty(taskFilter.getTaskFrom(), TaskFilterTypes.REPORTEES.getTaskFilterTypes())) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).taskModel.isReporteeTask())
                     resultList.add(list.get(i));
             }
-        } else if (AppStringHelper.equalsNonEmpty(taskFilter.getTaskFrom(), TaskFilterTypes.NON_REPORTEES.getTaskFilterTypes())) {
+        } else if (StringUtils.equalsNonEmpty(taskFilter.getTaskFrom(), TaskFilterTypes.NON_REPORTEES.getTaskFilterTypes())) {
             for (int i = 0; i < list.size(); i++) {
                 if (!list.get(i).taskModel.isReporteeTask())
                     resultList.add(list.get(i));
@@ -183,7 +183,7 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
      */
     public ArrayList<T> searchQuery(ArrayList<T> list, TaskFilter taskFilter) {
         ArrayList<T> resultList = new ArrayList<>();
-        if (!AppStringHelper.isNullOrEmptyString(taskFilter.getSearchQuery())) {
+        if (!StringUtils.isNullOrEmptyString(taskFilter.getSearchQuery())) {
             for (T t : list) {
                 boolean doesSearchCriteriaContainQuery = t.searchQuery(taskFilter.getSearchQuery());
                 if (doesSearchCriteriaContainQuery) {

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.tasks;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ObservableViewState;
 
 @Keep
@@ -36,7 +36,7 @@ public class TaskUserViewState extends ObservableViewState {
      * stored when a task has no logo.
      */
     public boolean isProfileImageVisible() {
-        return !(AppStringHelper.isBlank(profileImage) || AppStringHelper.equalsIgnoreCaseNonEmpty(profileImage, "NA"));
+        return !(StringUtils.isBlank(profileImage) || StringUtils.equalsIgnoreCaseNonEmpty(profileImage, "NA"));
     }
 
     public void setDesignation(String designation) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.TaskBoxParser;
@@ -38,13 +38,13 @@ public class TeamRegistrationTaskViewState extends BaseTaskViewState {
      */
     public TeamRegistrationTaskViewState(TaskModel taskModel) {
         super(TaskType.rnr_team_registration_task);
-        teamNameLabel = AppStringHelper.getStringResource(R.string.team_name_rnr);
+        teamNameLabel = StringUtils.getStringResource(R.string.team_name_rnr);
         teamName = "";
-        noOfTeamMembersLabel = AppStringHelper.getStringResource(R.string.no_team_members);
+        noOfTeamMembersLabel = StringUtils.getStringResource(R.string.no_team_members);
         noOfTeamMembers = "NA";
-        programNameLabel = AppStringHelper.getStringResource(R.string.program_name);
+        programNameLabel = StringUtils.getStringResource(R.string.program_name);
         programName = "NA";
-        registerOnLabel = AppStringHelper.getStringResource(R.string.register_on);
+        registerOnLabel = StringUtils.getStringResource(R.string.register_on);
         registerOn = "NA";
         parseTaskModel(taskModel);
     }
@@ -133,15 +133,15 @@ public class TeamRegistrationTaskViewState extends BaseTaskViewState {
             return;
         super.parseTaskModel(taskModel);
         HashMap<String, String> headerDataModel = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataModel, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.trigger_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         // The trigger date is reformatted as "dd MMM yyyy", the pattern
         // TaskCategoryWiseViewState.filterForDate parses. If either pattern changes, the other
         // must change with it.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataModel, "Trigger Date")));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // The due date is stored exactly as the header gives it, with no reformatting.
         setDueDate(getHeaderValue(headerDataModel, "Due Date"));
         setTeamName(getHeaderValue(headerDataModel, "Team Name"));
@@ -163,7 +163,7 @@ public class TeamRegistrationTaskViewState extends BaseTaskViewState {
      */
     public void setNoOfTeamMembers(String noOfTeamMembers) {
         this.noOfTeamMembers = noOfTeamMembers;
-        if (!AppStringHelper.isNullOrEmptyString(noOfTeamMembers) && this.noOfTeamMembers.equalsIgnoreCase("NA")) {
+        if (!StringUtils.isNullOrEmptyString(noOfTeamMembers) && this.noOfTeamMembers.equalsIgnoreCase("NA")) {
             this.noOfTeamMembers = "";
         }
     }
@@ -206,7 +206,7 @@ public class TeamRegistrationTaskViewState extends BaseTaskViewState {
      */
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        if (!AppStringHelper.isNullOrEmptyString(teamName) && this.teamName.equalsIgnoreCase("NA")) {
+        if (!StringUtils.isNullOrEmptyString(teamName) && this.teamName.equalsIgnoreCase("NA")) {
             this.teamName = "";
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -35,9 +35,9 @@ public class TravelTaskViewState extends BaseTaskViewState {
      */
     public TravelTaskViewState(TaskModel taskModel) {
         super(TaskType.travel_task);
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.trigger_date);
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.trigger_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
         parseTaskModel(taskModel);
     }
 
@@ -47,7 +47,7 @@ public class TravelTaskViewState extends BaseTaskViewState {
      */
     @Override
     public String getDetailActivityName() {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty("Travel", getRequestType())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty("Travel", getRequestType())) {
             return "com.fenvora.travel.ui.TravelItemDetailsActivity";
         }
         return "com.fenvora.travel.ui.AccommodationDetailsActivity";
@@ -75,7 +75,7 @@ public class TravelTaskViewState extends BaseTaskViewState {
     @Override
     public Bundle getExtraData() {
         Bundle bundle = new Bundle();
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty("Travel", getRequestType())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty("Travel", getRequestType())) {
             bundle.putString("travel_id", getTravelID());
         } else {
             bundle.putString("accommodation_id", getAccommodationID());
@@ -137,14 +137,14 @@ public class TravelTaskViewState extends BaseTaskViewState {
             return;
         super.parseTaskModel(taskModel);
         HashMap<String, String> headerDataModel = taskModel.getHeadersData();
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataModel, "Task Name"));
         // This uses the same "dd MMM yyyy" format that the category date filter parses.
         setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataModel, "Trigger Date")));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.trigger_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         setDueDate(getHeaderValue(headerDataModel, "Due Date"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setRequestType(taskModel.getRequestType());
         setTravelID(taskModel.getTravelID());
         setAccommodationID(taskModel.getTravelID());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -34,12 +34,12 @@ public class TravelWorkFlowTaskViewState extends BaseTaskViewState {
 
     public TravelWorkFlowTaskViewState(TaskModel taskModel) {
         super(TaskType.travel_work_flow);
-        taskTypeLabel = AppStringHelper.getStringResource(R.string.task_type);
-        triggerDateLabel = AppStringHelper.getStringResource(R.string.trigger_date);
-        dueDateLabel = AppStringHelper.getStringResource(R.string.due_date);
-        tripLabel = AppStringHelper.getStringResource(R.string.trip);
-        tripStartDateLabel = AppStringHelper.getStringResource(R.string.trip_start_date);
-        tripEndDateLabel = AppStringHelper.getStringResource(R.string.trip_end_date);
+        taskTypeLabel = StringUtils.getStringResource(R.string.task_type);
+        triggerDateLabel = StringUtils.getStringResource(R.string.trigger_date);
+        dueDateLabel = StringUtils.getStringResource(R.string.due_date);
+        tripLabel = StringUtils.getStringResource(R.string.trip);
+        tripStartDateLabel = StringUtils.getStringResource(R.string.trip_start_date);
+        tripEndDateLabel = StringUtils.getStringResource(R.string.trip_end_date);
         parseTaskModel(taskModel);
     }
 
@@ -82,13 +82,13 @@ public class TravelWorkFlowTaskViewState extends BaseTaskViewState {
         ArrayList<String> criteria = new ArrayList<>();
         if (getTaskUser() != null) {
             String searchData = getTaskUser().getName();
-            if (!AppStringHelper.isBlank(searchData)) {
+            if (!StringUtils.isBlank(searchData)) {
                 criteria.add(searchData);
             }
             // This reads the same object returned by getTaskUser. parseTaskModel never sets a
             // designation, so it is present only if setTaskUser supplied one.
             String designation = taskUser.getDesignation();
-            if (!AppStringHelper.isBlank(designation)) {
+            if (!StringUtils.isBlank(designation)) {
                 criteria.add(designation);
             }
         }
@@ -152,23 +152,23 @@ public class TravelWorkFlowTaskViewState extends BaseTaskViewState {
         this.taskUser = new TaskUserViewState();
         taskUser.setName(getHeaderValue(headerDataModel, "Employee Name"));
         // A missing logo is stored as "NA", which isProfileImageVisible treats as hidden.
-        taskUser.setProfileImage(AppStringHelper.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
+        taskUser.setProfileImage(StringUtils.isNullOrEmptyString(taskModel.getLogo()) ? "NA" : taskModel.getLogo());
 
-        setTaskTypeLabel(AppStringHelper.getStringResource(R.string.task_type));
+        setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataModel, "Task Name"));
-        setTriggerDateLabel(AppStringHelper.getStringResource(R.string.trigger_date));
+        setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         // The trigger date is kept as received, without the formatting done in
         // TravelTaskViewState. For date filtering to work, the header must already be in "dd MMM
         // yyyy" form.
         setTriggerDate(getHeaderValue(headerDataModel, "Trigger Date"));
-        setDueDateLabel(AppStringHelper.getStringResource(R.string.due_date));
+        setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headerDataModel, "Due Date"));
         setTrip(getHeaderValue(headerDataModel, "Trip"));
-        setTripLabel(AppStringHelper.getStringResource(R.string.trip));
+        setTripLabel(StringUtils.getStringResource(R.string.trip));
         setTripStartDate(getHeaderValue(headerDataModel, "Trip Start Date"));
-        setTripStartDateLabel(AppStringHelper.getStringResource(R.string.trip_start_date));
+        setTripStartDateLabel(StringUtils.getStringResource(R.string.trip_start_date));
         setTripEndDate(getHeaderValue(headerDataModel, "Trip End Date"));
-        setTripEndDateLabel(AppStringHelper.getStringResource(R.string.trip_end_date));
+        setTripEndDateLabel(StringUtils.getStringResource(R.string.trip_end_date));
     }
 
     public void setDueDate(String dueDate) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AddDelegationComponent;
 import com.fenvora.AddDelegationModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -51,7 +51,7 @@ public class AddDelegationActivity extends DBBaseActivity {
             getSupportActionBar().hVMLwqLa0X(true);
             getSupportActionBar().C0VjoYz3Y5(R.string.create_new_delegation);
         }
-        AppComponent2 hrmsComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent hrmsComponent = ((AppController) getApplication()).getAppDatabase();
 
         // Injection has to run before observeViewModel and the binding setup. Both read viewModel,
         // which stays null until inject fills it.

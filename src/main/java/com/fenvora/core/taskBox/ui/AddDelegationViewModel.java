@@ -3,14 +3,14 @@ package com.fenvora.core.taskBox.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DelegationManager;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.taskBox.data.DelegationSubmitModel;
 import com.fenvora.core.taskBox.data.TaskAllowed;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 public class AddDelegationViewModel extends AppStatusViewModel {
     public ArrayList<TaskAllowed> tasksAllowed = new ArrayList<>();
     public String[] delegations;
-    public wm<EmployeeVO> selectedEmployee = new wm<>();
-    public wm<String> fromDate = new wm<>();
-    public wm<String> toDate = new wm<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
+    public MutableLiveData<String> fromDate = new MutableLiveData<>();
+    public MutableLiveData<String> toDate = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvents = new SingleEventLiveData<>();
-    public wm<String> responseMessage = new wm<>();
+    public MutableLiveData<String> responseMessage = new MutableLiveData<>();
     public DelegationManager repository;
 
     public AddDelegationViewModel(DelegationManager repository, ApplicationDataRepository mManager) {
@@ -33,7 +33,7 @@ public class AddDelegationViewModel extends AppStatusViewModel {
     }
 
     public void setSelectedEmployee(EmployeeVO employeeVO) {
-        Logger5.log("AddDelegationViewModel :: setSelectedEmployee :: employee :: " + employeeVO.getFirstName());
+        AppLogger.log("AddDelegationViewModel :: setSelectedEmployee :: employee :: " + employeeVO.getFirstName());
         selectedEmployee.postValue(employeeVO);
     }
 
@@ -88,7 +88,7 @@ public class AddDelegationViewModel extends AppStatusViewModel {
      */
     public void setTasksAllowed2(ArrayList<TaskAllowed> tasksAllowedArray) {
         this.tasksAllowed = tasksAllowedArray;
-        Logger5.log("setTasksAllowed() - Size:: " + tasksAllowedArray.size());
+        AppLogger.log("setTasksAllowed() - Size:: " + tasksAllowedArray.size());
     }
 
     public String[] getTaskNames() {

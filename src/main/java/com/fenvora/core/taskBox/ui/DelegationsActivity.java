@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DelegationsComponent;
 import com.fenvora.DelegationsModule;
@@ -63,7 +63,7 @@ public class DelegationsActivity extends DBBaseActivity {
             getSupportActionBar().oatXiJ97G4("Manage Delegation");
         }
 
-        AppComponent2 hrmsComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent hrmsComponent = ((AppController) getApplication()).getAppDatabase();
         DelegationsComponent.Builder builder = DelegationsComponent.builder();
         builder.setDependencies(hrmsComponent);
         builder.setParentComponent(new DelegationsModule(this));

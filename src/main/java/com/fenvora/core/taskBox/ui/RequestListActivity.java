@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DateUtils3;
@@ -26,7 +26,7 @@ import com.fenvora.EditTextDialogs;
 import com.fenvora.EndlessRecyclerViewScrollListener;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.FilterItem;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.RequestListViewModelFactory;
 import com.fenvora.SelectableItemAdapter;
@@ -127,7 +127,7 @@ public class RequestListActivity extends DBBaseActivity {
 
                 // This runs before the length check, so a single non-blank character already sets
                 // selectionMode to true even though it only triggers a reload.
-                viewModel.selectionMode.setValue(!AppStringHelper.isBlank(s.toString()));
+                viewModel.selectionMode.setValue(!StringUtils.isBlank(s.toString()));
 
                 // Queries shorter than two non-blank characters never search. For example " a "
                 // trims to length 1, so any pending search is cancelled and the full list is
@@ -287,7 +287,7 @@ public class RequestListActivity extends DBBaseActivity {
             }
 
             // Overtime reasons are attached only for the "compensation_request" list.
-            if (AppStringHelper.equalsNonEmpty("compensation_request", viewModel.getRequestTitle())) {
+            if (StringUtils.equalsNonEmpty("compensation_request", viewModel.getRequestTitle())) {
                 intent.putParcelableArrayListExtra("extra_ot_reasons", viewModel.otReasons.getValue());
             }
 
@@ -353,7 +353,7 @@ public class RequestListActivity extends DBBaseActivity {
             }
         } else if (requestCode == 10001 && resultCode == RESULT_OK) {
             ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
-            Logger5.log("TaskListFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+            AppLogger.log("TaskListFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
             viewModel.filters.setSelectedEmployees(selectedRecipients);
             showFilterDialog();
         }
@@ -365,7 +365,7 @@ public class RequestListActivity extends DBBaseActivity {
     public void showSnackbar(String message) {
 
         // Blank messages show no snackbar.
-        if (AppStringHelper.isBlank(message)) {
+        if (StringUtils.isBlank(message)) {
             return;
         }
 
@@ -422,7 +422,7 @@ public class RequestListActivity extends DBBaseActivity {
      * Clears that mandatory-reason message as soon as the comment becomes non-blank.
      */
     private void onRejectionReasonChanged(String text) {
-        if (!AppStringHelper.isBlank(text)) {
+        if (!StringUtils.isBlank(text)) {
             viewModel.searchText.setValue("");
         }
     }
@@ -674,7 +674,7 @@ public class RequestListActivity extends DBBaseActivity {
                 contentBinding.editTextFromDate.setText(errorMessage);
                 viewModel.filters.setFromDate(errorMessage);
                 // If the to-date is now before the from-date, move it to the from-date
-                if (!AppStringHelper.isNullOrEmptyString(viewModel.filters.getToDate())) {
+                if (!StringUtils.isNullOrEmptyString(viewModel.filters.getToDate())) {
 
                     // Both dates are read as "dd-MMM-yyyy". They must be in that format for the
                     // comparison.
@@ -697,7 +697,7 @@ public class RequestListActivity extends DBBaseActivity {
                 viewModel.filters.setToDate(errorMessage);
 
                 // If the from-date is now after the to-date, move it to the to-date
-                if (!AppStringHelper.isNullOrEmptyString(viewModel.filters.getFromDate())) {
+                if (!StringUtils.isNullOrEmptyString(viewModel.filters.getFromDate())) {
 
                     Date fromDate = DateUtils3.parseDate(viewModel.filters.getFromDate(), "dd-MMM-yyyy");
                     Date toDate = DateUtils3.parseDate(viewModel.filters.getToDate(), "dd-MMM-yyyy");

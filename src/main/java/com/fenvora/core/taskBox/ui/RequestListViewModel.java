@@ -5,16 +5,16 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApprovalRepository;
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ArrayUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.DateUtils3;
 import com.fenvora.FilterItem;
 import com.fenvora.FilterRecord;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.RequestRepository;
 import com.fenvora.Result;
@@ -46,7 +46,7 @@ public class RequestListViewModel extends AppStatusViewModel {
     /**
      * Resolved once, when the class loads.
      */
-    public static final String emptyHead=AppStringHelper.getStringResource(R.string.request_empty_head);
+    public static final String emptyHead=StringUtils.getStringResource(R.string.request_empty_head);
     public final RequestRepository alertRepository;
     public final ApplicationDataRepository dataSource;
     public AlertActionPolicy actionPolicy;
@@ -58,9 +58,9 @@ public class RequestListViewModel extends AppStatusViewModel {
     public final ApprovalRepository repository;
     public SingleEventLiveData<Action> actionEvents;
 
-    public ObservableValue<String> otReasonText=new ObservableValue<>("");
-    public ObservableValue<EmployeeVO> selectedEmployee=new ObservableValue<>();
-    public ObservableValue<OTReason> selectedReason =new ObservableValue<>();
+    public MutableLiveData<String> otReasonText=new MutableLiveData<>("");
+    public MutableLiveData<EmployeeVO> selectedEmployee=new MutableLiveData<>();
+    public MutableLiveData<OTReason> selectedReason =new MutableLiveData<>();
 
 
     public enum Action{
@@ -80,29 +80,29 @@ public class RequestListViewModel extends AppStatusViewModel {
 
     public ArrayList<BaseRequestViewModel> items = new ArrayList<>();
 
-    public ObservableValue<String> comment = new ObservableValue<>("");
-    public ObservableValue<String> revokeComment = new ObservableValue<>("");
+    public MutableLiveData<String> comment = new MutableLiveData<>("");
+    public MutableLiveData<String> revokeComment = new MutableLiveData<>("");
     public int selectedCount = 0;
     public SingleEventLiveData<BaseRequestViewModel> selectedRequest = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> bulkLoading;
-    public ObservableValue<Integer> pageCount;
+    public MutableLiveData<Integer> pageCount;
 
-    public ObservableValue<String> searchText=new ObservableValue<>("");
+    public MutableLiveData<String> searchText=new MutableLiveData<>("");
     public ArrayList<AlertModel> alerts = new ArrayList<>();
-    public ObservableValue<Boolean> allSelected = new ObservableValue<>(false);
-    public ObservableValue<Boolean> selectionMode = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> bulkEnabled=new SingleEventLiveData<>();
-    public ObservableValue<String> selectedCountText = new ObservableValue<>("");
-    public ObservableValue<String> countText = new ObservableValue<>("");;
-    public ObservableValue<String> resultCountText = new ObservableValue<>("");;
-    public ObservableValue<ArrayList<OTReason>> otReasons=new ObservableValue<>();
+    public MutableLiveData<Boolean> allSelected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> selectionMode = new SingleEventLiveData<>();
+    public MutableLiveData<Boolean> bulkEnabled=new SingleEventLiveData<>();
+    public MutableLiveData<String> selectedCountText = new MutableLiveData<>("");
+    public MutableLiveData<String> countText = new MutableLiveData<>("");;
+    public MutableLiveData<String> resultCountText = new MutableLiveData<>("");;
+    public MutableLiveData<ArrayList<OTReason>> otReasons=new MutableLiveData<>();
     public  TaskFilter filters =new TaskFilter();
-    public ObservableValue<Boolean> otReasonMandatory =new ObservableValue<>();
-    public ObservableValue<String> emptyText=new ObservableValue<>("");
+    public MutableLiveData<Boolean> otReasonMandatory =new MutableLiveData<>();
+    public MutableLiveData<String> emptyText=new MutableLiveData<>("");
 
 
     public BaseRequestViewModel clickedRequest;
-    public ObservableValue<ArrayList<BaseRequestViewModel>> requestItemsLive;
+    public MutableLiveData<ArrayList<BaseRequestViewModel>> requestItemsLive;
     public String requestTitle;
     public ArrayList<FilterItem> requestTypes;
 
@@ -115,10 +115,10 @@ public class RequestListViewModel extends AppStatusViewModel {
         isRefreshing=new SingleEventLiveData<>();
         isRefreshing.setValue(false);
         actionEvents =new SingleEventLiveData<>();
-        pageCount =new ObservableValue<>(0);
+        pageCount =new MutableLiveData<>(0);
         bulkLoading=new SingleEventLiveData<>();
         bulkLoading.setValue(false);
-        requestItemsLive =new ObservableValue<>();
+        requestItemsLive =new MutableLiveData<>();
         actionPolicy = new AlertActionPolicy(dataSource);
         otReasons.setValue(new ArrayList<>());
         // The overtime reason requirement is read once, when the view model is created.
@@ -132,7 +132,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 otReasons.postValue(items);
             }
             @Override public void onError(String message) {
-                Logger5.log("getOTReasons() :: " + message);
+                AppLogger.log("getOTReasons() :: " + message);
             }
         });
     }
@@ -186,9 +186,9 @@ public class RequestListViewModel extends AppStatusViewModel {
             // A row is ineligible when its from date is on or before the freeze date. A from date
             // on the freeze day itself is ineligible; one day later is eligible. If either date
             // fails to parse, or the from date is blank, the row stays eligible.
-            if (alert != null && !AppStringHelper.isBlank(alert.getFromDate())) {
+            if (alert != null && !StringUtils.isBlank(alert.getFromDate())) {
                 String freezeDate = alert.getFreezeDate();
-                if (AppStringHelper.isBlank(freezeDate)) {
+                if (StringUtils.isBlank(freezeDate)) {
                     // A blank per-alert freeze date falls back to the module-wide setting.
                     freezeDate = ModuleSettings.getInstance().getFreezeDate();
                 }
@@ -240,12 +240,12 @@ public class RequestListViewModel extends AppStatusViewModel {
         // Attendance-type requests use "RevokedReq" when approve/reject is shown, else "Revoked"
 
             if(alertModel.getFilterType().equalsIgnoreCase("attendance_request")||alertModel.getFilterType().equalsIgnoreCase("attendance")||alertModel.getFilterType().equalsIgnoreCase("compensation_request")||alertModel.getFilterType().equalsIgnoreCase("attendance_od")||alertModel.getFilterType().equalsIgnoreCase("shift_change_regularize")|| alertModel.getFilterType().equalsIgnoreCase("attendance_shortleave")|| alertModel.getFilterType().equalsIgnoreCase("shift_change")){
-                action.setStatus(AppStringHelper.equalsNonEmpty(alertModel.getShowApproveReject(),"1") ? "RevokedReq" : "Revoked");
+                action.setStatus(StringUtils.equalsNonEmpty(alertModel.getShowApproveReject(),"1") ? "RevokedReq" : "Revoked");
             }
-            else  if(AppStringHelper.equalsIgnoreCaseNonEmpty(alertModel.getFilterType(),"leave")||AppStringHelper.equalsIgnoreCaseNonEmpty(alertModel.getFilterType(),"leave_encashment")) {
+            else  if(StringUtils.equalsIgnoreCaseNonEmpty(alertModel.getFilterType(),"leave")||StringUtils.equalsIgnoreCaseNonEmpty(alertModel.getFilterType(),"leave_encashment")) {
                 // A pending leave or leave encashment sends nothing here. The dialog collects a
                 // comment, and revokeWithComment then sends the revoke for clickedRequest.
-                if(AppStringHelper.equalsIgnoreCaseNonEmpty(alertModel.getStatus(),"pending")) {
+                if(StringUtils.equalsIgnoreCaseNonEmpty(alertModel.getStatus(),"pending")) {
                     actionEvents.postValue(Action.SHOW_LEAVE_REVOKE_COMMENT_DIALOG);
                     return;
                 }else{
@@ -262,13 +262,13 @@ public class RequestListViewModel extends AppStatusViewModel {
         action.setComment("");
         action.setTime(alertModel.getGeneratedTime());
         // Blank night-shift and overtime durations are sent as "00:00".
-        action.setTotalNightShiftDuration(AppStringHelper.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
-        action.setTotalOverTimeDuration(AppStringHelper.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
+        action.setTotalNightShiftDuration(StringUtils.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
+        action.setTotalOverTimeDuration(StringUtils.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
 
         submitAction(action);
     }
 
-    public ObservableValue<Integer> getPageCount() {
+    public MutableLiveData<Integer> getPageCount() {
         return pageCount;
     }
 
@@ -286,8 +286,8 @@ public class RequestListViewModel extends AppStatusViewModel {
         action.setAttachment("");
         action.setComment(revokeComment.getValue());
         action.setTime(alertModel.getGeneratedTime());
-        action.setTotalNightShiftDuration(AppStringHelper.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
-        action.setTotalOverTimeDuration(AppStringHelper.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
+        action.setTotalNightShiftDuration(StringUtils.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
+        action.setTotalOverTimeDuration(StringUtils.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
         submitAction(action);
     }
 
@@ -300,8 +300,8 @@ public class RequestListViewModel extends AppStatusViewModel {
         action.setAttachment("");
         action.setComment("");
         action.setTime(alertModel.getGeneratedTime());
-        action.setTotalNightShiftDuration(AppStringHelper.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
-        action.setTotalOverTimeDuration(AppStringHelper.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
+        action.setTotalNightShiftDuration(StringUtils.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
+        action.setTotalOverTimeDuration(StringUtils.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
         submitAction(action);
 
     }
@@ -312,11 +312,11 @@ public class RequestListViewModel extends AppStatusViewModel {
      */
     public void search(String query) {
 
-        if (AppStringHelper.isBlank(query)) {
+        if (StringUtils.isBlank(query)) {
             clearAndReload();
         }
 
-        if (!AppStringHelper.isBlank(query) && query.length() >= 3) {
+        if (!StringUtils.isBlank(query) && query.length() >= 3) {
             items.clear();
             alerts.clear();
             filters.setSearchQuery(query);
@@ -362,7 +362,7 @@ public class RequestListViewModel extends AppStatusViewModel {
     */
    public boolean isNotExpenseType() {
         RequestType type= RequestType.fromName(requestType);
-       return type == null || !AppStringHelper.equalsNonEmpty(type.getCategory(), "expense");
+       return type == null || !StringUtils.equalsNonEmpty(type.getCategory(), "expense");
    }
     /**
      * The page count rounds up, for example 45 records at a page size of 20 give ceil(2.25) = 3.
@@ -377,9 +377,9 @@ public class RequestListViewModel extends AppStatusViewModel {
             countText.setValue(String.valueOf(totalRecords));
         }
         instance.setMaxCount(totalRecords);
-        Logger5.log("setRequestsPageSize :: " + instance.getMaxCount());
-        Logger5.log("setRequestsPageSize :: " + instance.getPageSize());
-        Logger5.log("setRequestsPageSize :: " + (int) Math.ceil((double) instance.getMaxCount() / instance.getPageSize()));
+        AppLogger.log("setRequestsPageSize :: " + instance.getMaxCount());
+        AppLogger.log("setRequestsPageSize :: " + instance.getPageSize());
+        AppLogger.log("setRequestsPageSize :: " + (int) Math.ceil((double) instance.getMaxCount() / instance.getPageSize()));
 
         // The max count is stored even while refreshing, but the page count is only published once
         // refreshing has ended.
@@ -389,7 +389,7 @@ public class RequestListViewModel extends AppStatusViewModel {
 
     }
 
-    public ObservableValue<String> getCountText() {
+    public MutableLiveData<String> getCountText() {
         return countText;
     }
 
@@ -407,10 +407,10 @@ public class RequestListViewModel extends AppStatusViewModel {
 
         if (requestType!=null){
             String category   = requestType.getCategory();
-            if (AppStringHelper.equalsNonEmpty(category, "leave") && isBulkApprovalEnabled()) {
+            if (StringUtils.equalsNonEmpty(category, "leave") && isBulkApprovalEnabled()) {
                return false;
             }
-            if (AppStringHelper.equalsNonEmpty(category, "attendance") && isAttendanceEnabled()) {
+            if (StringUtils.equalsNonEmpty(category, "attendance") && isAttendanceEnabled()) {
               return false;
             }
            }
@@ -516,8 +516,8 @@ public class RequestListViewModel extends AppStatusViewModel {
         RequestType requestType= RequestType.fromName(this.requestType);
         if (requestType!=null){
             String category   = requestType.getCategory();
-            return !AppStringHelper.equalsNonEmpty(category, "stream") &&
-                    !AppStringHelper.equalsNonEmpty(category, "expense");
+            return !StringUtils.equalsNonEmpty(category, "stream") &&
+                    !StringUtils.equalsNonEmpty(category, "expense");
         }
 
         return true;
@@ -539,7 +539,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         String otReasonId=null;
         if (selectedReason.getValue()!=null) otReasonId=selectedReason.getValue().getId();
         else if (otReasonMandatory.getValue()){
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.ot_reason_mandatory)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.ot_reason_mandatory)));
             return;
         }
 
@@ -562,7 +562,7 @@ public class RequestListViewModel extends AppStatusViewModel {
             }
         });
     }
-    public ObservableValue<Boolean> getAllSelected() {
+    public MutableLiveData<Boolean> getAllSelected() {
         return allSelected;
     }
 
@@ -572,7 +572,7 @@ public class RequestListViewModel extends AppStatusViewModel {
      * away.
      */
     public void rejectSelected() {
-        if(AppStringHelper.equalsNonEmpty("compensation_request",requestType)){
+        if(StringUtils.equalsNonEmpty("compensation_request",requestType)){
             actionEvents.setValue(Action.OT_REQUEST_BULK_ACTION_REJECT);
         }
         else {
@@ -657,7 +657,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                // This runs once per alert and replaces requestTypes on every pass, so the last
                // call wins.
                buildRequestTypes(TaskFieldMappings.getFieldsByRequestType(requestType));
-               if(AppStringHelper.isBlank(viewStateClassName)){
+               if(StringUtils.isBlank(viewStateClassName)){
                    continue;
                }
 				Constructor<?> constructor = Class.forName(viewStateClassName).getConstructor(RequestType.class,AlertModel.class);
@@ -743,12 +743,12 @@ public class RequestListViewModel extends AppStatusViewModel {
                 actionEvents.setValue(Action.MORE_REQUEST_LOADED);
                 updatePageCount();
 
-                Logger5.log("fetchApprovals() :: size :: " + alertModels.size());
+                AppLogger.log("fetchApprovals() :: size :: " + alertModels.size());
 
                 // Pages are appended, so alerts and items hold every page loaded so far.
                 alerts.addAll(alertModels);
                 // The result count shows the total accumulated so far, not the size of this page.
-                resultCountText.setValue(String.format(AppStringHelper.getStringResource(R.string.request_result_count),alerts.size()));
+                resultCountText.setValue(String.format(StringUtils.getStringResource(R.string.request_result_count),alerts.size()));
 
                 ArrayList<BaseRequestViewModel> i= buildRequestItems(alertModels,bulkLoading.getValue());
 
@@ -797,7 +797,7 @@ public class RequestListViewModel extends AppStatusViewModel {
 		repository.clearCache();
 	}
 
-    public ObservableValue<ArrayList<BaseRequestViewModel>> getRequestItemsLive() {
+    public MutableLiveData<ArrayList<BaseRequestViewModel>> getRequestItemsLive() {
         return requestItemsLive;
     }
 
@@ -818,7 +818,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         if (request instanceof BaseRequestViewModel) {
             BaseRequestViewModel item=(BaseRequestViewModel)request;
             clickedRequest=item;
-            Logger5.log("onViewClicked :: " + request.toString() + " :: " + action);
+            AppLogger.log("onViewClicked :: " + request.toString() + " :: " + action);
             if (action == TaskItemAction.SELECTED.getType()) {
                 boolean isSelected = item.isSelected();
                 item.setSelected(!isSelected);
@@ -888,13 +888,13 @@ public class RequestListViewModel extends AppStatusViewModel {
         this.countText.setValue(String.valueOf(items2Total));
         bulkEnabled.setValue(isNotExpenseType());
 
-        if (AppStringHelper.equalsNonEmpty("compensation_request",requestType)){
+        if (StringUtils.equalsNonEmpty("compensation_request",requestType)){
             loadOtReasons();
         }
     }
 
     public void approveSelected() {
-        if(AppStringHelper.equalsNonEmpty("compensation_request",requestType)){
+        if(StringUtils.equalsNonEmpty("compensation_request",requestType)){
             actionEvents.setValue(Action.OT_REQUEST_BULK_ACTION_APPROVE);
         }else{
             submitBulk(buildSelectedRecords(), "Approved");
@@ -912,14 +912,14 @@ public class RequestListViewModel extends AppStatusViewModel {
         action.setAttachment("");
 
         String comment = this.comment.getValue();
-        if (!AppStringHelper.isBlank(comment)) {
+        if (!StringUtils.isBlank(comment)) {
             action.setComment(comment);
         }
 
 
         action.setTime(alertModel.getGeneratedTime());
-        action.setTotalNightShiftDuration(AppStringHelper.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
-        action.setTotalOverTimeDuration(AppStringHelper.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
+        action.setTotalNightShiftDuration(StringUtils.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
+        action.setTotalOverTimeDuration(StringUtils.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
         submitAction(action);
 
     }
@@ -934,8 +934,8 @@ public class RequestListViewModel extends AppStatusViewModel {
         action.setAttachment("");
         action.setComment("");
         action.setTime(alertModel.getGeneratedTime());
-        action.setTotalNightShiftDuration(AppStringHelper.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
-        action.setTotalOverTimeDuration(AppStringHelper.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
+        action.setTotalNightShiftDuration(StringUtils.isBlank(alertModel.getTotalNightShiftDuration()) ? "00:00" : alertModel.getTotalNightShiftDuration());
+        action.setTotalOverTimeDuration(StringUtils.isBlank(alertModel.getTotalOverTimeDuration()) ? "00:00" : alertModel.getTotalOverTimeDuration());
         submitAction(action);
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.LoanTaskModule;
 import com.fenvora.TaskBoxComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.dashboard.DashboardSettings;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -34,12 +34,12 @@ public class TaskBoxHomeActivity extends DBBaseActivity {
         // Added only on first creation. After recreation the fragment manager restores the
         // existing fragment, and adding again would stack a second copy.
         if (savedInstanceState == null) {
-            sl t = getSupportFragmentManager().XAixAnoXHp();
-            t.C0VjoYz3Y5(R.id.container, TaskBoxHomeFragment.newInstance());
-            t.SEDDEFn0p3();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.container, TaskBoxHomeFragment.newInstance());
+            t.commit();
         }
 
-        AppComponent2 menuComponent = AppController.getInstance().getAppDatabase();
+        AppComponent menuComponent = AppController.getInstance().getAppDatabase();
         TaskBoxComponent.Builder builder = TaskBoxComponent.builder();
         builder.setDependencies(menuComponent);
         builder.setParentComponent(new LoanTaskModule(this));

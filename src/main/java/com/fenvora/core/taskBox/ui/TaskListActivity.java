@@ -7,7 +7,7 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.taskBox.data.TaskModelList;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.LoanTaskModule;
@@ -61,7 +61,7 @@ public class TaskListActivity extends DBBaseActivity {
             transaction.SEDDEFn0p3();
         }
 
-        AppComponent2 applicationComponent = AppController.getInstance().getAppDatabase();
+        AppComponent applicationComponent = AppController.getInstance().getAppDatabase();
         TaskListComponentFactory.TaskListComponentBuilder listComponentBuilder = TaskListComponentFactory.builder();
         listComponentBuilder.appComponent(applicationComponent);
         listComponentBuilder.loanTaskModule(new LoanTaskModule(this));

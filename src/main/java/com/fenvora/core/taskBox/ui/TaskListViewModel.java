@@ -2,13 +2,13 @@ package com.fenvora.core.taskBox.ui;
 
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ArrayUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.FilterItem;
 import com.fenvora.LabeledFlag;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.RouteArguments;
@@ -45,16 +45,16 @@ import java.util.Set;
  */
 public class TaskListViewModel extends AppStatusViewModel {
 
-    public ObservableValue<TaskCategoryWiseViewState> taskCategoryState = new ObservableValue<>();
-    public ObservableValue<ArrayList<TaskCategoryCountModel>> categoryCounts = new ObservableValue<>();
+    public MutableLiveData<TaskCategoryWiseViewState> taskCategoryState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TaskCategoryCountModel>> categoryCounts = new MutableLiveData<>();
     public SingleEventLiveData<BaseTaskViewState> taskDetailEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<BaseTaskViewState> selectedTaskEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<String> overdueNamesEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> declineEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> cfDeclineEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> reviewDeclineEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> hasSortOptions = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> bulkActionVisible = new SingleEventLiveData<>();
+    public MutableLiveData<Boolean> hasSortOptions = new SingleEventLiveData<>();
+    public MutableLiveData<Boolean> bulkActionVisible = new SingleEventLiveData<>();
     public SingleEventLiveData<RouteArguments> navigationEvent = new SingleEventLiveData<>();
     public ArrayList<FilterItem> sortOptions;
     public TaskStateBuilder viewStateBuilder = new TaskStateBuilder();
@@ -73,18 +73,18 @@ public class TaskListViewModel extends AppStatusViewModel {
     public SingleEventLiveData<String> actionResult = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClickedEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> bulkSelectionOn = new SingleEventLiveData<>();
-    public ObservableValue<String> selectionLabel = new ObservableValue<>("");
+    public MutableLiveData<String> selectionLabel = new MutableLiveData<>("");
     /**
      * Kept by hand through selectAll, deselectAll, clearSelection, enterBulkMode and
      * updateSelectedCount. It is not recounted from the rows.
      */
     public int selectedCount = 0;
-    public ObservableValue<Boolean> allSelected = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> allSelected = new MutableLiveData<>(false);
     public SingleEventLiveData<Action> bulkDialogEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<String> bulkTravelAction = new ObservableValue<>("");
-    public ObservableValue<String> bulkRemark = new ObservableValue<>("");
-    public ObservableValue<String> bulkReimbursementAction = new ObservableValue<>("");
+    public MutableLiveData<String> bulkTravelAction = new MutableLiveData<>("");
+    public MutableLiveData<String> bulkRemark = new MutableLiveData<>("");
+    public MutableLiveData<String> bulkReimbursementAction = new MutableLiveData<>("");
 
     public TaskFilter taskFilter = new TaskFilter();
 
@@ -296,11 +296,11 @@ public class TaskListViewModel extends AppStatusViewModel {
         }
 
         // Categories are compared by display value, not by enum identity.
-        if(AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.travel_work_flow.getValue())) {
+        if(StringUtils.equalsNonEmpty(category.getValue(), TaskType.travel_work_flow.getValue())) {
             bulkDialogEvent.setValue(Action.REJECT_BULK_TRAVEL_TASK_DIALOG);
-        } else if(AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.reimbursement_work_flow.getValue())) {
+        } else if(StringUtils.equalsNonEmpty(category.getValue(), TaskType.reimbursement_work_flow.getValue())) {
             bulkDialogEvent.setValue(Action.REJECT_BULK_REIMBURSEMENT_TASK_DIALOG);
-        } else if(AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
+        } else if(StringUtils.equalsNonEmpty(category.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
             bulkDialogEvent.setValue(Action.REJECT_BULK_REIMBURSEMENT_ADVANCE_TASK_DIALOG);
         }
     }
@@ -351,10 +351,10 @@ public class TaskListViewModel extends AppStatusViewModel {
         if(taskCategoryState.getValue() == null) return selectedOptions;
         for(BaseTaskViewState taskState : taskCategoryState.getValue().getTaskLists()) {
             if(taskState.isSelected()) {
-                Logger5.log("Selected :: " + taskState.getTaskId());
+                AppLogger.log("Selected :: " + taskState.getTaskId());
                 selectedOptions.add(taskState.getBulkActionID());
             } else {
-                Logger5.log("Not Selected :: " + taskState.getTaskId());
+                AppLogger.log("Not Selected :: " + taskState.getTaskId());
             }
         }
         return selectedOptions;
@@ -369,11 +369,11 @@ public class TaskListViewModel extends AppStatusViewModel {
      */
     public void selectTask(String id) {
         if(taskCategoryState.getValue() == null) return;
-        if(AppStringHelper.isBlank(id)) return;
+        if(StringUtils.isBlank(id)) return;
         ArrayList<BaseTaskViewState> taskLists = taskCategoryState.getValue().getTaskLists();
         if(taskLists == null) return;
         for(BaseTaskViewState taskState : taskLists) {
-            if(AppStringHelper.equalsNonEmpty(taskState.getTaskId(), id)) {
+            if(StringUtils.equalsNonEmpty(taskState.getTaskId(), id)) {
                 selectedTaskEvent.setValue(taskState);
                 break;
             }
@@ -384,7 +384,7 @@ public class TaskListViewModel extends AppStatusViewModel {
         this.currentUserId = currentUserId;
     }
 
-    public ObservableValue<TaskCategoryWiseViewState> getTaskCategoryState() {
+    public MutableLiveData<TaskCategoryWiseViewState> getTaskCategoryState() {
         return taskCategoryState;
     }
 
@@ -412,10 +412,10 @@ public class TaskListViewModel extends AppStatusViewModel {
 
         TaskType category = TaskType.valueOf(taskCategoryState.getValue().getCategoryName());
         if(category == null) return false;
-        if(AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.travel_task.getValue()) ||
-        AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.travel_work_flow.getValue()) ||
-        AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.reimbursement_work_flow.getValue()) ||
-        AppStringHelper.equalsNonEmpty(category.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
+        if(StringUtils.equalsNonEmpty(category.getValue(), TaskType.travel_task.getValue()) ||
+        StringUtils.equalsNonEmpty(category.getValue(), TaskType.travel_work_flow.getValue()) ||
+        StringUtils.equalsNonEmpty(category.getValue(), TaskType.reimbursement_work_flow.getValue()) ||
+        StringUtils.equalsNonEmpty(category.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
             return true;
         }
         return false;
@@ -443,7 +443,7 @@ public class TaskListViewModel extends AppStatusViewModel {
                     ArrayList<TaskModel> allTasks = result.getTasks().get(category);
                     if(allTasks == null) continue;
                     for(TaskModel model : allTasks) {
-                        if(AppStringHelper.equalsNonEmpty(model.getId(), id)) {
+                        if(StringUtils.equalsNonEmpty(model.getId(), id)) {
                             // Changes taskCategory so that updateTaskCategoryState builds the view
                             // for the category where the task was found.
                             setTaskCategory(category);
@@ -710,7 +710,7 @@ public class TaskListViewModel extends AppStatusViewModel {
             // Every unmatched click opens the detail screen, including SELECTED on a row type that
             // has no bulk support.
             selectedTask = (BaseTaskViewState) data;
-            Logger5.log("onViewClicked :: " + data.toString() + " :: " + action);
+            AppLogger.log("onViewClicked :: " + data.toString() + " :: " + action);
             findTaskIndex(selectedTask);
 
             // The login user id is attached before the event fires, so the detail screen receives
@@ -729,11 +729,11 @@ public class TaskListViewModel extends AppStatusViewModel {
         TaskType type = TaskType.valueOf(taskCategoryState.getValue().getCategoryName());
         if(type == null) return;
 
-        if(AppStringHelper.equalsNonEmpty(type.getValue(), TaskType.travel_work_flow.getValue())) {
+        if(StringUtils.equalsNonEmpty(type.getValue(), TaskType.travel_work_flow.getValue())) {
             bulkTravelActionRun("Approve");
-        } else if(AppStringHelper.equalsNonEmpty(type.getValue(), TaskType.reimbursement_work_flow.getValue())) {
+        } else if(StringUtils.equalsNonEmpty(type.getValue(), TaskType.reimbursement_work_flow.getValue())) {
             bulkReimbursementAction("Approve");
-        } else if(AppStringHelper.equalsNonEmpty(type.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
+        } else if(StringUtils.equalsNonEmpty(type.getValue(), TaskType.reimbursement_advance_work_flow.getValue())) {
             bulkReimbursementAdvanceAction("Approve");
         }
     }
@@ -744,7 +744,7 @@ public class TaskListViewModel extends AppStatusViewModel {
         for(int i = 0; i < tasks.size(); i++) {
             // Two empty ids count as a match, so a task without an id matches the first row
             // without one.
-            if(AppStringHelper.sameOrBothEmpty(tasks.get(i).getId(), selectedTask.getTaskId())) {
+            if(StringUtils.sameOrBothEmpty(tasks.get(i).getId(), selectedTask.getTaskId())) {
                 index = i;
                 break;
             }

@@ -15,7 +15,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.taskBox.base.RequestCategoryHap;
 import com.fenvora.core.taskBox.data.RequestCategoryCountState;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityTaskboxHistoryBinding;
@@ -49,7 +49,7 @@ public class TaskboxHistoryActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_taskbox_history);
         binding.setLifecycleOwner(this);
 
-        AppComponent2 applicationComponent = AppController.getInstance().getAppDatabase();
+        AppComponent applicationComponent = AppController.getInstance().getAppDatabase();
         TaskboxHistoryComponentFactory.TaskboxHistoryComponentBuilder componentBuilder = TaskboxHistoryComponentFactory.builder();
         componentBuilder.appComponent(applicationComponent);
         componentBuilder.actionListener(new TaskboxHistoryActionListener(this));

@@ -15,12 +15,12 @@ import com.fenvora.TaskViewStateRegistry;
 import com.fenvora.fenvora.R;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
 import com.fenvora.ApprovalRepository;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.TaskCountRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Logger;
 
 import java.lang.reflect.Constructor;
@@ -30,23 +30,23 @@ import java.util.HashMap;
 
 public class TaskboxHistoryViewModel extends AppStatusViewModel {
 
-    public static final String emptyHeadMessage = AppStringHelper.getStringResource(R.string.request_empty_head);
+    public static final String emptyHeadMessage = StringUtils.getStringResource(R.string.request_empty_head);
     public ArrayList<AlertModel> alertModels = new ArrayList();
     public ArrayList<BaseRequestViewModel> requestItems = new ArrayList();
     public SingleEventLiveData<BaseRequestViewModel> itemSelectedEvent = new SingleEventLiveData<>();
-    public ObservableValue<EmployeeVO> selectedEmployee = new ObservableValue<>();
+    public MutableLiveData<EmployeeVO> selectedEmployee = new MutableLiveData<>();
     public boolean isMyApprovals = true;
     public String categoryKey = "all";
-    public ObservableValue<String> emptyMessage = new ObservableValue<>("");
+    public MutableLiveData<String> emptyMessage = new MutableLiveData<>("");
     public ArrayList<RequestCategoryCountState> categoryCounts = new ArrayList<>();
     public RequestCategoryHap requestCategoryHap;
     public RequestCategoryCountState selectedCategory;
     public String requestTypeName;
     public SingleEventLiveData<Boolean> refreshing;
     public SingleEventLiveData<Action> actionEvent;
-    public ObservableValue<Integer> pageCount;
+    public MutableLiveData<Integer> pageCount;
     public SingleEventLiveData<Boolean> moreRequestsLoading;
-    public ObservableValue<ArrayList<BaseRequestViewModel>> requestsLiveData;
+    public MutableLiveData<ArrayList<BaseRequestViewModel>> requestsLiveData;
     public final ApprovalRepository approvalRepository;
     public final TaskCountRepository taskCountRepository;
 
@@ -59,10 +59,10 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
         refreshing = new SingleEventLiveData<>();
         refreshing.setValue(false);
         actionEvent = new SingleEventLiveData<>();
-        pageCount = new ObservableValue<>(0);
+        pageCount = new MutableLiveData<>(0);
         moreRequestsLoading = new SingleEventLiveData<>();
         moreRequestsLoading.setValue(false);
-        requestsLiveData = new ObservableValue<>();
+        requestsLiveData = new MutableLiveData<>();
     }
 
     public void reloadRequests() {
@@ -150,7 +150,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                 String stateClassName = TaskViewStateRegistry.getViewStateClassName(requestTypeName);
                 // Alerts whose type has no registered view-state class are dropped without a log
                 // entry.
-                if (AppStringHelper.isBlank(stateClassName)) {
+                if (StringUtils.isBlank(stateClassName)) {
                     continue;
                 }
                 // The registered class must extend BaseRequestViewModel and have a public
@@ -184,7 +184,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
     public final void setRequestsPageSize() {
         // Any category other than "all" pages through RequestMessageIdModel and needs
         // selectedCategory to be non-null here. "all" pages through ApprovalMessageIdModel.
-        if (!AppStringHelper.equalsNonEmpty(categoryKey, "all")) {
+        if (!StringUtils.equalsNonEmpty(categoryKey, "all")) {
             RequestMessageIdModel messageIdModel = RequestMessageIdModel.getInstance();
             messageIdModel.setMaxCount(selectedCategory.getCategoryCount());
             Logger.debug("setRequestsPageSize :: " + messageIdModel.getMaxCount());
@@ -254,7 +254,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
         RequestMessageIdModel.getInstance().reset();
     }
 
-    public ObservableValue<Integer> getPageCount() {
+    public MutableLiveData<Integer> getPageCount() {
         return pageCount;
     }
 
@@ -276,12 +276,12 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                 // The first check covers no counts returned at all. The second covers counts that
                 // were all skipped while building categoryCounts.
                 if (taskCounts.isEmpty()) {
-                    fatalError.setValue(AppStringHelper.getStringResource(R.string.no_request_found_task_history));
+                    fatalError.setValue(StringUtils.getStringResource(R.string.no_request_found_task_history));
                     return;
                 }
                 updateCategoryCounts(taskCounts);
                 if (categoryCounts.isEmpty()) {
-                    fatalError.setValue(AppStringHelper.getStringResource(R.string.no_request_found_task_history));
+                    fatalError.setValue(StringUtils.getStringResource(R.string.no_request_found_task_history));
                     return;
                 }
                 // The default category is the first entry of categoryCounts. That list was built
@@ -328,7 +328,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
         return refreshing;
     }
 
-    public ObservableValue<ArrayList<BaseRequestViewModel>> getRequestsLiveData() {
+    public MutableLiveData<ArrayList<BaseRequestViewModel>> getRequestsLiveData() {
         return requestsLiveData;
     }
 

@@ -25,16 +25,16 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.BindingInflater;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.FilterItem;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.RouteArguments;
 import com.fenvora.SelectableItemAdapter;
@@ -132,7 +132,7 @@ public class TasksListFragment extends DBBaseFragment {
                 } else {
                     // Text made only of spaces hides the bulk action, but it is still set as the
                     // search text. For example, "  " filters by "  ".
-                    viewModel.bulkActionVisible.setValue(!AppStringHelper.isBlank(s.toString()));
+                    viewModel.bulkActionVisible.setValue(!StringUtils.isBlank(s.toString()));
                     viewModel.filter.setSearchText(s.toString());
                     viewModel.applyFilter();
                 }
@@ -277,7 +277,7 @@ public class TasksListFragment extends DBBaseFragment {
             if (query.isEmpty()) {
                 viewModel.filter.setSearchText("");
             } else {
-                viewModel.bulkActionVisible.setValue(!AppStringHelper.isBlank(query));
+                viewModel.bulkActionVisible.setValue(!StringUtils.isBlank(query));
                 viewModel.filter.setSearchText(query);
             }
             viewModel.applyFilter();
@@ -506,7 +506,7 @@ public class TasksListFragment extends DBBaseFragment {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LiveData overdueNames = viewModel.overdueNamesEvent;
         // If the names are null or empty, the popup keeps the text from its layout.
-        if (overdueNames != null && !AppStringHelper.isNullOrEmptyString((String) overdueNames.getValue())) {
+        if (overdueNames != null && !StringUtils.isNullOrEmptyString((String) overdueNames.getValue())) {
             viewOverduePopupLayoutBinding.overDueNames.setText(String.format(getString(R.string.escalated_to), viewModel.overdueNamesEvent.getValue()));
         }
     }
@@ -521,8 +521,8 @@ public class TasksListFragment extends DBBaseFragment {
         TextView commentMandatoryTV = leaveCommentsView.findViewById(R.id.commentsMandatory);
         // The field starts with default text, so submitting it unchanged passes the blank check in
         // submitDecline.
-        editTextComments.setText(AppStringHelper.getStringResource(R.string.default_text_nominate_decline));
-        commentMandatoryTV.setText(AppStringHelper.getStringResource(R.string.comments) + "*");
+        editTextComments.setText(StringUtils.getStringResource(R.string.default_text_nominate_decline));
+        commentMandatoryTV.setText(StringUtils.getStringResource(R.string.comments) + "*");
         button.setOnClickListener(view -> {
             submitDecline(editTextComments, dialog, view);
         });
@@ -535,8 +535,8 @@ public class TasksListFragment extends DBBaseFragment {
         String leaveComments = editText.getText().toString();
 
         // Empty or whitespace-only comments leave the dialog open with an error on the field.
-        if (AppStringHelper.isBlank(leaveComments)) {
-            editText.setError(AppStringHelper.getStringResource(R.string.comment_mandatory));
+        if (StringUtils.isBlank(leaveComments)) {
+            editText.setError(StringUtils.getStringResource(R.string.comment_mandatory));
             return;
         }
         viewModel.submitDecline(leaveComments);
@@ -559,8 +559,8 @@ public class TasksListFragment extends DBBaseFragment {
     private void submitReviewDecline(EditText editText, ConfirmDialog dialog, View view) {
         String reviewComments = editText.getText().toString();
 
-        if (AppStringHelper.isBlank(reviewComments)) {
-            editText.setError(AppStringHelper.getStringResource(R.string.comment_mandatory));
+        if (StringUtils.isBlank(reviewComments)) {
+            editText.setError(StringUtils.getStringResource(R.string.comment_mandatory));
             return;
         }
 
@@ -596,8 +596,8 @@ public class TasksListFragment extends DBBaseFragment {
         String leaveComments = "";
         if (viewModel.selectedTask != null && viewModel.selectedTask.taskModel != null && viewModel.selectedTask.taskModel.isEnableFeedbackDeclineComments()) {
             leaveComments = editText.getText().toString();
-            if (AppStringHelper.isBlank(leaveComments)) {
-                editText.setError(AppStringHelper.getStringResource(R.string.comment_mandatory));
+            if (StringUtils.isBlank(leaveComments)) {
+                editText.setError(StringUtils.getStringResource(R.string.comment_mandatory));
                 return;
             }
         }
@@ -699,7 +699,7 @@ public class TasksListFragment extends DBBaseFragment {
 
     public void showSuccessInSnackBar(String message) {
         // Blank messages show no snackbar.
-        if (AppStringHelper.isBlank(message)) return;
+        if (StringUtils.isBlank(message)) return;
         Snackbar mSnackBar;
         mSnackBar = Snackbar.make(fragmentTaskListBinding.recyclerViewTasks,
                 message, Snackbar.LENGTH_SHORT);

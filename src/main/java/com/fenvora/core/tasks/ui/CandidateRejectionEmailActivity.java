@@ -15,9 +15,9 @@ import androidx.appcompat.widget.PopupMenu;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityComponent3;
 import com.fenvora.ActivityModule7;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetPopup;
 import com.fenvora.ChangeObserver;
 import com.fenvora.ConfirmDialog;
@@ -146,7 +146,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         binding = LayoutBinder.bindContentView(this, R.layout.activity_candidate_rejection_email);
         // Injection fills viewModel. It has to finish before binding.setViewModel, or the layout
         // binds null.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         ActivityComponent3.Builder builder = ActivityComponent3.builder();
         builder.appComponent(appComponent);
         builder.activityModule(new ActivityModule7(this));
@@ -269,7 +269,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         // This preselects the calendar from the current "dd-MM-yyyy" value. If that value is empty
         // the calendar stays on now, and if it fails to parse it falls back to now.
         Calendar selectedCalendar = Calendar.getInstance();
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.keyValueLiveTemplate.getValue().getValue())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.keyValueLiveTemplate.getValue().getValue())) {
             try {
                 long timeInMillis = DateUtils3.parseEpochMillis("dd-MM-yyyy", viewModel.keyValueLiveTemplate.getValue().getValue());
                 selectedCalendar.setTimeInMillis(timeInMillis);
@@ -318,12 +318,12 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         if (sendTimes != null && !sendTimes.isEmpty()) {
             ArrayList<KeyValueVO> keyValues = new ArrayList<>();
             for (int i = 0; i < sendTimes.size(); i++) {
-                if (!AppStringHelper.equalsNonEmpty(sendTimes.get(i).getId(), "2")) {
+                if (!StringUtils.equalsNonEmpty(sendTimes.get(i).getId(), "2")) {
                     KeyValueVO keyValueVO = new KeyValueVO();
                     keyValueVO.setKey(sendTimes.get(i).getId());
                     keyValueVO.setValue(sendTimes.get(i).getName());
 
-                    if (AppStringHelper.equalsNonEmpty(sendTimes.get(i).getId(), "1")) {
+                    if (StringUtils.equalsNonEmpty(sendTimes.get(i).getId(), "1")) {
                         keyValueVO.setSelected(true);
                         viewModel.keyValueLiveTemplate.setValue(keyValueVO);
                     }
@@ -391,7 +391,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
                 viewModel.candidateEmail.setSubject(binding.textViewSubject.getText().toString());
                 viewModel.candidateEmail.setSignature(viewModel.keyValueLiveTemplate.getValue().getKey());
 
-                if (AppStringHelper.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
+                if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
                     viewModel.candidateEmail.setTemplateId(viewModel.keyValueLiveTemplate.getValue().getValue());
                 } else {
                     viewModel.candidateEmail.setTemplateId("");
@@ -433,7 +433,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         dialog.setContentView(dateBinding.getRoot());
 
         // When a custom date is active, the title shows the date itself instead of the prompt.
-        if (AppStringHelper.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
+        if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
             dateBinding.dateTitle.setText(viewModel.keyValueLiveTemplate.getValue().getValue());
             dateBinding.dateTitle.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
         } else {
@@ -584,11 +584,11 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
                             // Removing a pseudo row clears its flag by matching the label text, so
                             // these strings must stay identical to the ones inserted above. Any
                             // other row is removed from the email's own recipient list.
-                            if (AppStringHelper.equalsNonEmpty(employeeVO.getEmail(), "MySelf")) {
+                            if (StringUtils.equalsNonEmpty(employeeVO.getEmail(), "MySelf")) {
                                 viewModel.candidateEmail.setSendCopy(false);
-                            } else if (AppStringHelper.equalsNonEmpty(employeeVO.getEmail(), "Hiring Lead")) {
+                            } else if (StringUtils.equalsNonEmpty(employeeVO.getEmail(), "Hiring Lead")) {
                                 viewModel.candidateEmail.setNotifyOnSend(false);
-                            } else if (AppStringHelper.equalsNonEmpty(employeeVO.getEmail(), "Admin")) {
+                            } else if (StringUtils.equalsNonEmpty(employeeVO.getEmail(), "Admin")) {
                                 viewModel.candidateEmail.setDraft(false);
                             } else {
                                 viewModel.candidateEmail.getToEmployees().remove(employeeVO);

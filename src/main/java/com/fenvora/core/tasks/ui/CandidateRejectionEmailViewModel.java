@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -17,7 +17,7 @@ public class CandidateRejectionEmailViewModel extends AppStatusViewModel {
 
     public TaskRepository repository;
     public ArrayList<KeyValueVO> keyValues = new ArrayList<>(), secondaryKeyValues = new ArrayList<>();
-    public ObservableValue<KeyValueVO> keyValueLiveData = new ObservableValue<>();
+    public MutableLiveData<KeyValueVO> keyValueLiveData = new MutableLiveData<>();
 
     public enum ActionClicked {
         EMAIL_TEMPLATE_SUCCESS

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.OptionItem;
 import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
@@ -68,11 +68,11 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                             viewModel.newForm.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                             if (result.getResultCode() == Activity.RESULT_OK) {
                                 String extraButtonClicked = result.getData().getStringExtra("extra_button_clicked");
-                                if (AppStringHelper.equalsNonEmpty(extraButtonClicked, "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(extraButtonClicked, "back_clicked")) {
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
-                                } else if (AppStringHelper.equalsNonEmpty(
+                                } else if (StringUtils.equalsNonEmpty(
                                         result.getData().getStringExtra("extra_button_clicked"),
                                         "submit_clicked")) {
                                     // Custom fields are hidden for new forms, so an empty object
@@ -259,7 +259,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private void bindProbationTasks(ArrayList probationVOS) {
         // bind the probation task options
         if (probationVOS != null && probationVOS.size() > 0) {
-            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(AppStringHelper.getStringResourceFormatted(R.string.select_probation_task,ModuleSettings.getInstance().getAmPmSuffix()));
+            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_probation_task,ModuleSettings.getInstance().getAmPmSuffix()));
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setItems(viewModel.getProbationNames());
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setOnItemSelectedListener(
                     position -> onProbationTaskSelected(position)
@@ -280,7 +280,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
             String eventDefaultId = viewModel.eventDefaultValue.getValue();
             for (Object object : eventVOS) {
                 OptionItem eventVO = (OptionItem) object;
-                if (AppStringHelper.equalsNonEmpty(eventDefaultId, eventVO.getId())) {
+                if (StringUtils.equalsNonEmpty(eventDefaultId, eventVO.getId())) {
                     fragmentConfirmationTaskBinding.
                             singleSelectDialogSpinnerEvents.setSelection((String) ((OptionItem) object).getValue());
                     break;
@@ -337,8 +337,8 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                 if (userVOS != null && userVOS.size() > 0) {
                     for (EmployeeVO employeeVO : userVOS) {
                         for (DynamicFormView dynamicFormView : dynamicViewsValues) {
-                            if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) &&
-                                    AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
+                            if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) &&
+                                    StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
                                 ArrayList<EmployeeVO> employeeList = new ArrayList<>();
                                 employeeList.add(employeeVO);
                                 dynamicFormView.setSelectedUserList(employeeList);
@@ -359,7 +359,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     }
 
     private void onConnectivityChanged(Boolean aBoolean) {
-        Logger5.info("monitorConnectivity:: DBBaseFragment" + aBoolean);
+        AppLogger.info("monitorConnectivity:: DBBaseFragment" + aBoolean);
         // When offline, the state is forced back to ACTIVE so no loading state remains behind the
         // dialog. Pressing OK closes the host activity.
         getViewModel().isConnected = aBoolean;
@@ -395,12 +395,12 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
      * confirm, complete and send back. Any other code, for example 3, falls through to separate.
      */
     private String getHeadText() {
-        String actionName = (!AppStringHelper.isBlank(viewModel.actionValueForm)) ? viewModel.actionValueForm :
-                (viewModel.getTaskAction() == 1) ? AppStringHelper.getStringResource(R.string.extend) :
-                        (viewModel.getTaskAction() == 2) ? AppStringHelper.getStringResource(R.string.confirm) :
-                                (viewModel.getTaskAction() == 5) ? AppStringHelper.getStringResource(R.string.complete) :
-                                        (viewModel.getTaskAction() == 6) ? AppStringHelper.getStringResource(R.string.send_back) :
-                                                AppStringHelper.getStringResource(R.string.separate);
+        String actionName = (!StringUtils.isBlank(viewModel.actionValueForm)) ? viewModel.actionValueForm :
+                (viewModel.getTaskAction() == 1) ? StringUtils.getStringResource(R.string.extend) :
+                        (viewModel.getTaskAction() == 2) ? StringUtils.getStringResource(R.string.confirm) :
+                                (viewModel.getTaskAction() == 5) ? StringUtils.getStringResource(R.string.complete) :
+                                        (viewModel.getTaskAction() == 6) ? StringUtils.getStringResource(R.string.send_back) :
+                                                StringUtils.getStringResource(R.string.separate);
         return actionName;
     }
 
@@ -419,13 +419,13 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
 
     private void openNewForm() {
         // Without a form id, nothing is launched.
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.newForm.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.newForm.getValue().getFormId())) {
             String formUrlCreated = viewModel.buildFormUrl(viewModel.newForm.getValue().getFormId(),
                     viewModel.newForm.getValue().getCustomWorkFlowId(),
                     viewModel.newForm.getValue().getType(),
                     viewModel.newForm.getValue().isShowConfidential(),
                     viewModel.newForm.getValue().getUserId());
-            Logger5.info(formUrlCreated);
+            AppLogger.info(formUrlCreated);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrlCreated);
@@ -433,7 +433,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
             intent.putExtra("extra_is_show_submit_button", true);
             // Earlier input is passed only when present, so reopening the form shows what was
             // entered on the previous round trip.
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newForm.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newForm.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.newForm.getValue().getFormInput());
             }
             activityResultLaunch.launch(intent);
@@ -460,7 +460,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                 return;
             }
 
-            Logger5.info("prepareJSON :: " + jsonObject);
+            AppLogger.info("prepareJSON :: " + jsonObject);
 
             viewModel.submitConfirmationForm(jsonObject);
         } catch (JSONException exception) {
@@ -468,7 +468,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     }
 
     private void onEventsInfoClicked(View view) {
-        if (!AppStringHelper.isBlank(viewModel.eventDescription.getValue())) {
+        if (!StringUtils.isBlank(viewModel.eventDescription.getValue())) {
             showErrorDialog(viewModel.eventDescription.getValue(), getString(R.string.close), null);
 
         } else {
@@ -477,7 +477,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     }
 
     private void onSubEventsInfoClicked(View view) {
-        if (!AppStringHelper.isBlank(viewModel.details.getValue())) {
+        if (!StringUtils.isBlank(viewModel.details.getValue())) {
             showErrorDialog(viewModel.details.getValue(), getString(R.string.close), null);
 
         } else {
@@ -498,12 +498,12 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                     viewModel.attachments.postValue(selectedImagesList);
                     viewModel.selectedProbation.postValue(0);
                     viewModel.attachmentUploading.postValue(false);
-                    Logger5.info("Refer::onActivityResult::" + selectedImagesList.size());
+                    AppLogger.info("Refer::onActivityResult::" + selectedImagesList.size());
                 } else {
-                    Logger5.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger5.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
     }
@@ -519,7 +519,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private void setSubmitButtonUI() {
         // With a new form and a form id, the button reads Next and opens the form renderer.
         // Otherwise it reads Submit and sends the custom-field JSON.
-        if (viewModel.newForm.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(viewModel.newForm.getValue().getFormId())) {
+        if (viewModel.newForm.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(viewModel.newForm.getValue().getFormId())) {
             fragmentConfirmationTaskBinding.buttonSubmit.setText(getString(R.string.next));
             fragmentConfirmationTaskBinding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -552,10 +552,10 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
             JSONArray finalUserIds = new JSONArray();
             for (DynamicFormView dynamicFormView : dynamicFormViewList) {
                 String defValue = dynamicFormView.getDefaultValue();
-                if (AppStringHelper.containsIgnoreCaseStrict(defValue, ",")) {// for dynamic multi search
+                if (StringUtils.containsIgnoreCaseStrict(defValue, ",")) {// for dynamic multi search
                     String values[] = defValue.split(",");
 
-                    if (AppStringHelper.containsIgnoreCaseStrict(values[0], "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(values[0], "user_")) {
                         // The id is the part between the first and second underscore. For example,
                         // "user_12_a" gives "12". A value with no second part is skipped.
                         if (values[0].split("_").length >= 2) {
@@ -563,7 +563,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
                         }
                     }
                 } else {
-                    if (AppStringHelper.containsIgnoreCaseStrict(defValue, "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
                         if (defValue.split("_").length >= 2) {
                             finalUserIds.put(defValue.split("_")[1]);
                         }

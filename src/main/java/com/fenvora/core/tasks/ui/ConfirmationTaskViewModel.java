@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.EventDetails;
 import com.fenvora.EventPair;
@@ -21,7 +21,7 @@ import com.fenvora.core.tasks.data.model.TaskFormModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -36,20 +36,20 @@ import org.json.JSONObject;
 public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
     public TaskRepository repository;
-    public ApiService userSession;
+    public ApplicationDataRepository userSession;
 
     public int taskAction;
     public String taskId;
-    public wm<ArrayList<DynamicFormView>> dynamicFormViews = new wm<>();
-    public wm<String> submitResult = new wm<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews = new MutableLiveData<>();
+    public MutableLiveData<String> submitResult = new MutableLiveData<>();
 
 
-    public wm<String> eventDefaultValue;
-    public wm<String> eventDescription;
-    public wm<String> details;
-    public wm<ArrayList<EventPair<String>>> actionPairs;
+    public MutableLiveData<String> eventDefaultValue;
+    public MutableLiveData<String> eventDescription;
+    public MutableLiveData<String> details;
+    public MutableLiveData<ArrayList<EventPair<String>>> actionPairs;
     public String eventName, subEvent;
-    public wm<ArrayList<EventPair<String>>> events;
+    public MutableLiveData<ArrayList<EventPair<String>>> events;
 
     public enum Action {
         FORM_SUBMITTED,
@@ -62,39 +62,39 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
     public String actionValueForm = "";
 
-    public wm<Action> action = new wm<>();
+    public MutableLiveData<Action> action = new MutableLiveData<>();
 
-    public wm<String> headerTitle = new wm<>();
-    public wm<ArrayList<AttachmentParcel>> attachments = new wm<>();
+    public MutableLiveData<String> headerTitle = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
 
-    public wm<Integer> selectedProbation = new wm<>();
+    public MutableLiveData<Integer> selectedProbation = new MutableLiveData<>();
     public String probationId;
-    public wm<Boolean> attachmentUploading = new wm<>();
+    public MutableLiveData<Boolean> attachmentUploading = new MutableLiveData<>();
 
     // Attachments
     public SingleEventLiveData<AttachmentParcel> attachmentEvents = new SingleEventLiveData<>();
 
     // Send Back
     public String sendBackTo;
-    public wm<Integer> selectedSendBack = new wm<>();
-    public wm<ArrayList<KeyValueVO>> sendBackOptions = new wm<>();
+    public MutableLiveData<Integer> selectedSendBack = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> sendBackOptions = new MutableLiveData<>();
 
-    public wm<String> currentProbation = new wm<>();
-    public wm<String> comment = new wm<>();
+    public MutableLiveData<String> currentProbation = new MutableLiveData<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
 
-    public wm<ArrayList<ProbationListModel>> probationModels = new wm<>();
+    public MutableLiveData<ArrayList<ProbationListModel>> probationModels = new MutableLiveData<>();
 
-    public wm<NewFormVO> newForm;
+    public MutableLiveData<NewFormVO> newForm;
 
 
-    public ConfirmationTaskViewModel(TaskRepository repository, ApiService userSession) {
+    public ConfirmationTaskViewModel(TaskRepository repository, ApplicationDataRepository userSession) {
 
-        eventDefaultValue = new wm<>();
-        eventDescription = new wm<>();
-        details = new wm<>();
-        events = new wm<>();
-        actionPairs = new wm<>();
-        newForm = new wm<>();
+        eventDefaultValue = new MutableLiveData<>();
+        eventDescription = new MutableLiveData<>();
+        details = new MutableLiveData<>();
+        events = new MutableLiveData<>();
+        actionPairs = new MutableLiveData<>();
+        newForm = new MutableLiveData<>();
 
         this.repository = repository;
         this.userSession = userSession;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.tasks.utils.ContractTypes;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityContractTaskOptionsBinding;
@@ -109,24 +109,24 @@ public class ContractTaskOptionsActivity extends AppCompatActivity {
                 // This is a case-insensitive substring match, so one key can switch on more than
                 // one button. If several keys match, the last one in map order sets both the text
                 // and the index.
-                if (AppStringHelper.containsIgnoreCase(actionType, ContractTypes.Close.getType())) {
+                if (StringUtils.containsIgnoreCase(actionType, ContractTypes.Close.getType())) {
                     binding.textViewClose.setText(uiText);
                     closeEnabled = true;
                     closeIndex = i;
                 }
 
-                if (AppStringHelper.containsIgnoreCase(actionType, ContractTypes.Extend.getType())) {
+                if (StringUtils.containsIgnoreCase(actionType, ContractTypes.Extend.getType())) {
                     binding.textViewExtend.setText(uiText);
                     extendEnabled = true;
                     extendIndex = i;
                 }
-                if (AppStringHelper.containsIgnoreCase(actionType, ContractTypes.Separate.getType())) {
+                if (StringUtils.containsIgnoreCase(actionType, ContractTypes.Separate.getType())) {
                     binding.textViewSeparate.setText(uiText);
                     separateEnabled = true;
                     separateIndex = i;
                 }
                 // the "Act" action is matched on its display text, not on the action key
-                if (AppStringHelper.containsIgnoreCase(uiText, ContractTypes.Act.toString())) {
+                if (StringUtils.containsIgnoreCase(uiText, ContractTypes.Act.toString())) {
                     actEnabled = true;
                     actIndex = i;
                 }

@@ -15,10 +15,10 @@ import com.fenvora.TaskRepository;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.ContractRequest;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
 
@@ -32,39 +32,39 @@ public class ContractTaskViewModel extends AppStatusViewModel {
      * Taken from the details response and kept as given.
      */
     public String actionValueForm = "";
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormViews = new ObservableValue<>();
-    public ObservableValue<String> submitResult = new ObservableValue<>();
-    public ObservableValue<Action> actionEvent = new ObservableValue<>();
-    public ObservableValue<String> lastMessage = new ObservableValue<>();
-    public ObservableValue<String> formSummary = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>();
-    public ObservableValue<Integer> selectedAttachmentIndex = new ObservableValue<>();
-    public ObservableValue<Boolean> attachmentDisabled = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews = new MutableLiveData<>();
+    public MutableLiveData<String> submitResult = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<String> lastMessage = new MutableLiveData<>();
+    public MutableLiveData<String> formSummary = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedAttachmentIndex = new MutableLiveData<>();
+    public MutableLiveData<Boolean> attachmentDisabled = new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> attachmentEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> contractName = new ObservableValue<>();
+    public MutableLiveData<String> contractName = new MutableLiveData<>();
     public String requestId, contractType, contractId, taskId, subEventId;
     public String designationId, designationTitleId, positionId, functionalAreaId, positionDefaultId;
-    public ObservableValue<ArrayList<KeyValueVO>> designationList = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> designationTitleList = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> positionIdList = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> functionalAreaList = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> designationList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> designationTitleList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> positionIdList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> functionalAreaList = new MutableLiveData<>();
 
 
-    public ObservableValue<ArrayList<KeyValueVO>> contractList = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> eventsList = new ObservableValue<>();
-    public ObservableValue<ArrayList<KeyValueVO>> subEventsList = new ObservableValue<>();
-    public ObservableValue<Boolean> promotionDefault = new ObservableValue<>();
-    public ObservableValue<Integer> contractIndex = new ObservableValue<>();
-    public ObservableValue<Integer> eventIndex = new ObservableValue<>();
-    public ObservableValue<Integer> subEventIndex = new ObservableValue<>();
-    public ObservableValue<Integer> designationIndex = new ObservableValue<>();
-    public ObservableValue<Integer> positionIndex = new ObservableValue<>();
-    public ObservableValue<Integer> functionalAreaIndex = new ObservableValue<>();
-    public ObservableValue<Integer> designationTitleIndex = new ObservableValue<>();
-    public ObservableValue<NewFormVO> newForm = new ObservableValue<>();
-    public ObservableValue<String> contractEndDate = new ObservableValue<>();
-    public ObservableValue<String> selectedEndDate = new ObservableValue<>();
-    public ObservableValue<DBContractVO> taskDetails = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> contractList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> eventsList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> subEventsList = new MutableLiveData<>();
+    public MutableLiveData<Boolean> promotionDefault = new MutableLiveData<>();
+    public MutableLiveData<Integer> contractIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> eventIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> subEventIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> designationIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> positionIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> functionalAreaIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> designationTitleIndex = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
+    public MutableLiveData<String> contractEndDate = new MutableLiveData<>();
+    public MutableLiveData<String> selectedEndDate = new MutableLiveData<>();
+    public MutableLiveData<DBContractVO> taskDetails = new MutableLiveData<>();
 
     /**
      * One-off UI signals posted through actionEvent; observers react to the latest value.
@@ -163,21 +163,21 @@ public class ContractTaskViewModel extends AppStatusViewModel {
                 // "1".
                 if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                     if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
-                            !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
+                            !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                             !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                        error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                         return false;
                     }
                 } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow()) {
-                    if (AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    if (StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
                 // Fields that are not shown are skipped by the required and validity checks, so
                 // hidden fields never block the form.
                 if (!dynamicFormView.isValidData() && dynamicFormView.isShouldShow()) {
-                    error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                     return false;
                 }
             }
@@ -204,7 +204,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
                 // Designation, title, position and functional-area lists are replaced only for a
                 // Close contract that shows designations; otherwise they keep the empty lists from
                 // the constructor, and the default-id steps below find nothing to select.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(getContractTypeOf(ContractTaskViewModel.this), ContractTypes.Close.getType()) && dbContractVO.isShowDesignation()) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(getContractTypeOf(ContractTaskViewModel.this), ContractTypes.Close.getType()) && dbContractVO.isShowDesignation()) {
                     designationList.setValue(dbContractVO.getDesignationList());
                     designationTitleList.setValue(dbContractVO.getDesignationTitleList());
                     positionIdList.setValue(dbContractVO.getPositionIdList());
@@ -219,35 +219,35 @@ public class ContractTaskViewModel extends AppStatusViewModel {
                 actionValueForm = dbContractVO.getActionValueForm();
 
                 // These default selections run after every list above is stored, because each
-                // select method reads the list from its ObservableValue, not from dbContractVO.
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getEventDefaultId())) {
+                // select method reads the list from its MutableLiveData, not from dbContractVO.
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getEventDefaultId())) {
                     selectEvent(indexOfKey(dbContractVO.getEventsList(), dbContractVO.getEventDefaultId()));
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getSubEventDefaultId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getSubEventDefaultId())) {
                     selectSubEvent(indexOfKey(dbContractVO.getSubEventsList(), dbContractVO.getSubEventDefaultId()));
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getExtendedContractNameId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getExtendedContractNameId())) {
                     selectContract(indexOfKey(dbContractVO.getContractList(), dbContractVO.getExtendedContractNameId()));
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getDesignationDefaultId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getDesignationDefaultId())) {
                     // The id is stored even when the default key is not in the list. In that case
                     // indexOfKey returns -1, the select call leaves the index alone, and this line
                     // still sets the id.
                     selectDesignation(indexOfKey(dbContractVO.getDesignationList(), dbContractVO.getDesignationDefaultId()));
                     setDesignationId(dbContractVO.getDesignationDefaultId());
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getDesigTitleDefaultId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getDesigTitleDefaultId())) {
                     selectDesignationTitle(indexOfKey(dbContractVO.getDesignationTitleList(), dbContractVO.getDesigTitleDefaultId()));
                     setDesignationTitleId(dbContractVO.getDesigTitleDefaultId());
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getPositionDefaultId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getPositionDefaultId())) {
                     selectPosition(indexOfKey(dbContractVO.getPositionIdList(), dbContractVO.getPositionDefaultId()));
                     setPositionId(dbContractVO.getPositionDefaultId());
                     // The position default is also kept in positionDefaultId, which
                     // loadDesignations sends with every designation fetch.
                     setPositionDefaultId(ContractTaskViewModel.this, dbContractVO.getPositionDefaultId());
                 }
-                if (!AppStringHelper.isNullOrEmptyString(dbContractVO.getFunctionalAreaDefaultId())) {
+                if (!StringUtils.isNullOrEmptyString(dbContractVO.getFunctionalAreaDefaultId())) {
                     selectFunctionalArea(indexOfKey(dbContractVO.getFunctionalAreaList(), dbContractVO.getFunctionalAreaDefaultId()));
                     setFunctionalAreaId(dbContractVO.getFunctionalAreaDefaultId());
                 }
@@ -298,7 +298,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (contractList.getValue() == null || contractList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedProbationContract :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedProbationContract :: " + index);
 
         if (index != -1) {
             setContractId(contractList.getValue().get(index).getKey());
@@ -311,7 +311,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (designationList.getValue() == null || designationList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedDesignation :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedDesignation :: " + index);
 
         if (index != -1) {
             setDesignationId(designationList.getValue().get(index).getKey());
@@ -323,7 +323,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (designationTitleList.getValue() == null || designationTitleList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedDesigTitle :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedDesigTitle :: " + index);
 
         if (index != -1) {
             setDesignationTitleId(designationTitleList.getValue().get(index).getKey());
@@ -335,7 +335,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (positionIdList.getValue() == null || positionIdList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedPositions :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedPositions :: " + index);
 
         if (index != -1) {
             setPositionId(positionIdList.getValue().get(index).getKey());
@@ -347,7 +347,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (functionalAreaList.getValue() == null || functionalAreaList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedFunctionalArea :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedFunctionalArea :: " + index);
 
         if (index != -1) {
             setFunctionalAreaId(functionalAreaList.getValue().get(index).getKey());
@@ -359,7 +359,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (eventsList.getValue() == null || eventsList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedProbationEvent :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedProbationEvent :: " + index);
         if (index != -1) {
             // The chosen event key becomes taskId, which loadSubEvents uses to fetch the
             // sub-events.
@@ -372,7 +372,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         if (subEventsList.getValue() == null || subEventsList.getValue().isEmpty()) {
             return;
         }
-        Logger5.log("ContractTaskViewModel :: setSelectedProbationSubEvent :: " + index);
+        AppLogger.log("ContractTaskViewModel :: setSelectedProbationSubEvent :: " + index);
         if (index != -1) {
             setSubEventId(subEventsList.getValue().get(index).getKey());
             subEventIndex.setValue(index);
@@ -382,7 +382,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
     public void loadDesignations(boolean resetPosition) {
         // Without a designation id nothing is fetched. Only the designation list is emptied;
         // title, position and functional-area lists keep their current contents.
-        if (AppStringHelper.isNullOrEmptyString(designationId)) {
+        if (StringUtils.isNullOrEmptyString(designationId)) {
             designationList.setValue(new ArrayList<>());
             return;
         }
@@ -410,7 +410,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
                     // The first title is picked only when no title id is set yet, so a title
                     // chosen earlier, or a default from loadContractDetails, survives a
                     // designation reload.
-                    if (AppStringHelper.isNullOrEmptyString(getDesignationTitleIdOf(ContractTaskViewModel.this)))
+                    if (StringUtils.isNullOrEmptyString(getDesignationTitleIdOf(ContractTaskViewModel.this)))
                         selectDesignationTitle(0);
                 }
                 // A choice is cleared when its list comes back empty, so the submitted request
@@ -436,7 +436,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
 
     public void loadSubEvents() {
         // With no event chosen, the sub-event list is emptied instead of fetched.
-        if (AppStringHelper.isNullOrEmptyString(taskId)) {
+        if (StringUtils.isNullOrEmptyString(taskId)) {
             subEventsList.setValue(new ArrayList<>());
             return;
         }
@@ -464,7 +464,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
      */
     public int indexOfKey(ArrayList<KeyValueVO> keyValueVOS, String key) {
         for (int i = 0; i < keyValueVOS.size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(keyValueVOS.get(i).getKey(), key)) {
+            if (StringUtils.equalsNonEmpty(keyValueVOS.get(i).getKey(), key)) {
                 return i;
             }
         }
@@ -502,13 +502,13 @@ public class ContractTaskViewModel extends AppStatusViewModel {
             // them.
             if (newForm.getValue().isNewForm()) {
                 formJson.put("isNewForm", newForm.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newForm.getValue().getFormInput())) {
                     formJson.put("NewFormInput", new JSONObject(newForm.getValue().getFormInput()));
                 }
                 // Criticality is sent as an empty string when it is empty or is the two-character
                 // text "\"\"". Otherwise it is parsed as a JSON object, and a parse failure skips
                 // the remaining NewForm fields.
-                formJson.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newForm.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newForm.getValue().getFormCriticality()));
+                formJson.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newForm.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newForm.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newForm.getValue().getFormCriticality()));
                 formJson.put("NewFormInputValid", newForm.getValue().getFormValidation());
                 formJson.put("NewFormSkipStep", newForm.getValue().getFormSkipStep());
             }
@@ -527,9 +527,9 @@ public class ContractTaskViewModel extends AppStatusViewModel {
         contractRequest.setPromotionDefault(promotionDefault.getValue());
         // Both dates come from contractEndDate. Extend sends it as the extend date and Close as
         // the close date; any other contract type sends neither.
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(contractType, ContractTypes.Extend.getType())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(contractType, ContractTypes.Extend.getType())) {
             contractRequest.setExtendDate(contractEndDate.getValue());
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(contractType, ContractTypes.Close.getType())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(contractType, ContractTypes.Close.getType())) {
             contractRequest.setCloseDate(contractEndDate.getValue());
         }
         contractRepository.submitContractRequest(contractRequest, formJson, new ResultCallback4<String>() {
@@ -555,7 +555,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
      * the parcel they show.
      */
     public void onViewClicked(Object param, int viewId) {
-        Logger5.log("onItemsViewClicked :: " + viewId);
+        AppLogger.log("onItemsViewClicked :: " + viewId);
         if (param != null && viewId == R.id.ivDeleteAttachment) {
             AttachmentParcel parcel = (AttachmentParcel) param;
             // The parcel is posted before the action, so an observer reacting to the action can

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -32,13 +32,13 @@ import org.json.JSONObject;
 public class CustomFlowSignOffViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<ArrayList<DBHrPolicyParentModel>> hrPolicies = new ObservableValue<>();
-    public ObservableValue<ArrayList<HrPolicyListItemModel>> listItems = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBHrPolicyParentModel>> hrPolicies = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<HrPolicyListItemModel>> listItems = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> isPolicyChecked = new ObservableValue<>();
-    public ObservableValue<Boolean> isShowDecline = new ObservableValue<>();
-    public ObservableValue<String> signOffString = new ObservableValue<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPolicyChecked = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShowDecline = new MutableLiveData<>();
+    public MutableLiveData<String> signOffString = new MutableLiveData<>();
 
     public boolean isFromTaskBox;
     private TaskModel taskModel;
@@ -57,7 +57,7 @@ public class CustomFlowSignOffViewModel extends AppStatusViewModel {
         this.successMessage.setValue("");
         this.isPolicyChecked.setValue(false);
         this.isShowDecline.setValue(false);
-        this.signOffString.setValue(AppStringHelper.getStringResource(R.string.policy_sign_off_text));
+        this.signOffString.setValue(StringUtils.getStringResource(R.string.policy_sign_off_text));
     }
 
     private HrPolicyListItemModel makeItemModel(boolean isHeader, String folderName, DBHrPolicyModel dbHrPolicyModel) {
@@ -123,7 +123,7 @@ public class CustomFlowSignOffViewModel extends AppStatusViewModel {
         // Nothing is sent until the policy checkbox is ticked; otherwise only the sign_off_needed
         // message is posted.
         if (!isPolicyChecked.getValue()) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.sign_off_needed)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.sign_off_needed)));
             return;
         }
         if (isFromTaskBox) {
@@ -168,7 +168,7 @@ public class CustomFlowSignOffViewModel extends AppStatusViewModel {
                 else
                     listItems.setValue(new ArrayList<>());
 
-                if (!AppStringHelper.isBlank(result.getPolicySignOffText())) {
+                if (!StringUtils.isBlank(result.getPolicySignOffText())) {
                     signOffString.postValue(result.getPolicySignOffText());
                 }
                 state.setValue(UIState.ACTIVE);
@@ -198,7 +198,7 @@ public class CustomFlowSignOffViewModel extends AppStatusViewModel {
                 else
                     listItems.setValue(new ArrayList<>());
 
-                if (!AppStringHelper.isBlank(result.getPolicySignOffText())) {
+                if (!StringUtils.isBlank(result.getPolicySignOffText())) {
                     signOffString.postValue(result.getPolicySignOffText());
                 }
                 isShowDecline.setValue(result.isShowDecline());

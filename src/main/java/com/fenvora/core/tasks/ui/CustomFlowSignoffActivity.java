@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.HrPolicyAdapter;
 import com.fenvora.ModuleSettings;
@@ -25,9 +25,9 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityCustomFlowSignoffBinding;
 import com.fenvora.fenvora.databinding.BottomSheetDeclineReasonBinding;
-import com.fenvora.shb;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_custom_flow_signoff);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_custom_flow_signoff);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         PolicyComponentFactory.Builder builder = PolicyComponentFactory.builder();
         builder.appComponent(appComponent);
@@ -78,7 +78,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     }
 
     public final void observeSignOffData() {
-        viewModel.listItems.observe(this, new xm<ArrayList<HrPolicyListItemModel>>() {
+        viewModel.listItems.observe(this, new Observer<ArrayList<HrPolicyListItemModel>>() {
             @Override
             public void f3gXyivkwb(ArrayList<HrPolicyListItemModel> listItems) {
                 // Null or empty lists are ignored, including the one posted after a successful
@@ -111,18 +111,18 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
 
     public final void showDeclineReasonSheet() {
 
-        shb dialog = new shb(this, R.style.DialogStyleTransparent);
-        BottomSheetDeclineReasonBinding declineReasonBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.bottom_sheet_decline_reason, null, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.DialogStyleTransparent);
+        BottomSheetDeclineReasonBinding declineReasonBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_decline_reason, null, false);
         dialog.setContentView(declineReasonBinding.getRoot());
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                shb d = (shb) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
                 // 3: expanded state
-                BottomSheetBehavior.JGWbggV7iI(bottomSheet).uOhS0zb4bY(3);
-                BottomSheetBehavior.JGWbggV7iI(bottomSheet).Ju9hAgFK18(true);
-                BottomSheetBehavior.JGWbggV7iI(bottomSheet).SmHXItzPak(true);
+                BottomSheetBehavior.from(bottomSheet).setState(3);
+                BottomSheetBehavior.from(bottomSheet).Ju9hAgFK18(true);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
         });
 
@@ -131,7 +131,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
             public void onClick(View view) {
                 String reason = declineReasonBinding.editTextReson.getText().toString();
                 // A blank reason keeps the sheet open and sends nothing.
-                if (AppStringHelper.isNullOrEmptyString(reason)) {
+                if (StringUtils.isNullOrEmptyString(reason)) {
                     showError(getString(R.string.provide_reason_for_decline));
                     return;
                 }

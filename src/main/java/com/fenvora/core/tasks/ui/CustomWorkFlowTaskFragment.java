@@ -19,14 +19,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityRegistry;
+import com.fenvora.RequestIntentFactory;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
@@ -121,7 +121,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                         // re-inflated once per employee.
                         if (viewModel.dynamicFormViews != null && viewModel.dynamicFormViews.getValue().size() > 0) {
                             for (DynamicFormView dynamicFormView : viewModel.dynamicFormViews.getValue()) {
-                                if (AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
+                                if (StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")) {
                                     ArrayList<EmployeeVO> employeeVO1 = new ArrayList<>();
                                     employeeVO1.add(employeeVO);
                                     dynamicFormView.setSelectedUserList(employeeVO1);
@@ -143,7 +143,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         // Send back requires a reviewer comment. New forms save an empty draft body, because their
         // content lives in the form renderer.
         if (viewModel.showSendBackButton.getValue()) {
-            if (AppStringHelper.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
                 showError(getString(R.string.review_comment_is_mandatory));
             } else {
                 prepareJSONForSendBack();
@@ -159,9 +159,9 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         if (event == null) {
             return;
         }
-        fragmentTaskCustomWorkflowBinding.assigmentlayout.buttonAssignToMe.setVisibility(AppStringHelper.isTruthy(event.getAssignToMeButton()) ? View.VISIBLE : View.GONE);
+        fragmentTaskCustomWorkflowBinding.assigmentlayout.buttonAssignToMe.setVisibility(StringUtils.isTruthy(event.getAssignToMeButton()) ? View.VISIBLE : View.GONE);
 
-        if (AppStringHelper.isBlank(event.getAssigneeMess())) {
+        if (StringUtils.isBlank(event.getAssigneeMess())) {
             fragmentTaskCustomWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
 
         } else {
@@ -219,7 +219,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     }
 
     private void onConnectivityChanged(Boolean event) {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + event);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + event);
         getViewModel().isConnected = event;
         // When connectivity is lost, the UI state is reset to ACTIVE and the OK button closes the
         // host activity.
@@ -247,7 +247,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     }
 
     private void openCFActivity() {
-        Intent intent = ActivityRegistry.createIntent(context.getPackageName(), ActivityRegistry.giveFeedback);
+        Intent intent = RequestIntentFactory.createModuleIntent(context.getPackageName(), RequestIntentFactory.giveFeedback);
         if (viewModel.assigneeDetails != null && viewModel.assigneeDetails.getValue() != null)
             intent.putExtra("assign_details", viewModel.assigneeDetails.getValue());
         if (viewModel.getTaskModel() != null) {
@@ -296,13 +296,13 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                     viewModel.newFormVO.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         // Backing out of the form renderer closes this screen.
-                        if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                        if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             finish();
                             if (isOnlyNewForm()) {
                                 return;
                             }
                         }
-                        if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
 
                         }
                     }
@@ -312,21 +312,21 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     });
 
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
             String url = viewModel.buildLinkUrl(viewModel.newFormVO.getValue().getFormId(),
                     viewModel.newFormVO.getValue().getCustomWorkFlowId(),
                     viewModel.newFormVO.getValue().getType(),
                     viewModel.newFormVO.getValue().isShowConfidential(),
                     false,
                     viewModel.newFormVO.getValue().getUserId());
-            Logger5.debug(url);
+            AppLogger.debug(url);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", url);
             intent.putExtra("extra_form_name", viewModel.headText.getValue());
             intent.putExtra("extra_is_show_submit_button", true);
             intent.putExtra("extra_submit_button_name", getString(R.string.next));
             // Earlier input is passed back only when there is some, so a first open starts blank.
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.newFormVO.getValue().getFormInput());
             }
             activityResultLaunch.launch(intent);
@@ -355,7 +355,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                     return;
                 }
 
-                Logger5.debug("prepareJSON :: " + jsonObject);
+                AppLogger.debug("prepareJSON :: " + jsonObject);
                 viewModel.submitOfferLetterDraft(jsonObject, status);
             }
 
@@ -382,7 +382,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                     return;
                 }
 
-                Logger5.debug("prepareJSON :: " + jsonObject);
+                AppLogger.debug("prepareJSON :: " + jsonObject);
                 viewModel.submitSendBackDraft(jsonObject);
             }
 
@@ -399,7 +399,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
             fragmentTaskCustomWorkflowBinding.linearLayoutAddAttachment.setVisibility(View.VISIBLE);
         }
         if (viewModel.newFormVO.getValue().isNewForm()) {
-            if (AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
             }
         }
         if (viewModel.submitToReview.getValue()) {
@@ -415,7 +415,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         } else {
             fragmentTaskCustomWorkflowBinding.buttonSaveAsDraft.setText(getString(R.string.save_as_draft));
             fragmentTaskCustomWorkflowBinding.editTextReviewerComment.setEnabled(false);
-            if (AppStringHelper.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
                 // nothing to show here
                 fragmentTaskCustomWorkflowBinding.layoutReviewerComment.setVisibility(View.GONE);
             } else {
@@ -457,17 +457,17 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
             JSONArray jsonArray = new JSONArray();
             for (DynamicFormView dynamicFormView : dynamicFormData) {
                 String dValue = dynamicFormView.getDefaultValue();
-                if (AppStringHelper.containsIgnoreCaseStrict(dValue, ",")) {
+                if (StringUtils.containsIgnoreCaseStrict(dValue, ",")) {
                     // Only the first comma-separated entry is checked. The id is the second
                     // underscore-separated piece, so "user_42,user_7" yields "42" alone. It is the
                     // id only when the entry begins with the prefix.
                     String string = dValue.split(",")[0];
-                    if (AppStringHelper.containsIgnoreCaseStrict(string, "user_") && string.split("_").length >= 2) {
+                    if (StringUtils.containsIgnoreCaseStrict(string, "user_") && string.split("_").length >= 2) {
                         String emp_id = string.split("_")[1];
                         jsonArray.put(emp_id);
                     }
                 } else {
-                    if (AppStringHelper.containsIgnoreCaseStrict(dValue, "user_") && dValue.split("_").length >= 2) {
+                    if (StringUtils.containsIgnoreCaseStrict(dValue, "user_") && dValue.split("_").length >= 2) {
                         String emp_id = dValue.split("_")[1];
                         jsonArray.put(emp_id);
                     }
@@ -504,22 +504,22 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                 // Required fields are only enforced on submit (status 0). Checkboxes, hidden
                 // fields, and fields whose showUserSearch is not "0" are exempt. Returning null
                 // makes both callers stop without submitting.
-                if (isRequired && dynamicFormView.isShouldShow() && !dynamicFormView.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(fieldValue) && status == 0
-                        && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                    Logger5.debug(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + fieldValue
+                if (isRequired && dynamicFormView.isShouldShow() && !dynamicFormView.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(fieldValue) && status == 0
+                        && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                    AppLogger.debug(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + fieldValue
                             + " id " + dynamicFormView.getId());
                     View v = linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
-                    showError(v, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
+                    showError(v, StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
                     hideProgress();
                     return null;
                 }
                 if (dynamicFormView.getType().equalsIgnoreCase("attachment")) {
                     // An attachment marked "deleted" counts as missing for a visible required
                     // field, for drafts as well as for submits.
-                    if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
+                    if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                             dynamicFormView.getDefaultValue().equalsIgnoreCase("deleted")) {
                         View v = linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId());
-                        showError(v, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
+                        showError(v, StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
                         hideProgress();
                         return null;
                     }
@@ -543,7 +543,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                         // a string, not as an array.
                         if (TextUtils.isEmpty(defaultValue)) {
                             String preDefinedVal = "";
-                            if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
+                            if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
                                 preDefinedVal = dynamicFormView.getDefaultValue();
                             }
                             jsonObject.accumulate(dynamicFormView.getId(), preDefinedVal);
@@ -646,12 +646,12 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                     viewModel.attachments.postValue(attachmentList);
                     viewModel.isAttachmentDeleted.postValue(0);
                     viewModel.attachmentLoaded.postValue(false);
-                    Logger5.debug("Refer::onActivityResult::" + attachmentList.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentList.size());
                 } else {
-                    Logger5.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger5.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
         // Any result other than OK with data, including cancel, closes this screen. On OK, the
@@ -693,7 +693,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     public void saveData() {
         status = 1;
         if (viewModel.showSendBackButton.getValue()) {
-            if (AppStringHelper.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
                 showError(getString(R.string.review_comment_is_mandatory));
             } else {
                 prepareJSONForSendBack();

@@ -20,19 +20,19 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppExecutors2;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ActivityComponent7;
-import com.fenvora.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerActivityComponent7;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HRPolicyViewModelProvider;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.PdfCacheManager;
 import com.fenvora.PdfPagesAdapter;
 import com.fenvora.ViewBindingAdapters;
@@ -169,7 +169,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                 String reason = bottomSheetDeclineReasonBinding.editTextReson.getText().toString();
                 // A null or empty reason is rejected with an error and nothing is submitted. This
                 // handler does not dismiss the sheet in either case.
-                if (AppStringHelper.isNullOrEmptyString(reason)) {
+                if (StringUtils.isNullOrEmptyString(reason)) {
                     showError(HRPolicyViewer.this.getString(R.string.provide_reason_for_decline));
                 } else {
                     viewModel.submitSignOffPolicy(ExtraTypes.decline.toString(), reason);
@@ -230,7 +230,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
         super.onCreate(savedInstanceState);
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_hrpolicy_viewer);
 
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
+        AppComponent appComponent = AppController.getInstance().getComponent();
 
         // Injection must come before setViewModel, since viewModel is null until then.
         ActivityComponent7 activityComponent = DaggerActivityComponent7.builder().appComponent(appComponent)
@@ -255,7 +255,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
 
         // A case-insensitive ".pdf" anywhere in the URL means in-app rendering; any other URL goes
         // to the online office viewer.
-        boolean pdfUrlType = AppStringHelper.containsIgnoreCaseStrict(dbHrPolicyModel.getPdfURL(),".pdf"); // if (pdf) then render pdf else load in web viewer
+        boolean pdfUrlType = StringUtils.containsIgnoreCaseStrict(dbHrPolicyModel.getPdfURL(),".pdf"); // if (pdf) then render pdf else load in web viewer
         if(pdfUrlType){
             // forceRefresh is true, so a fresh copy is always downloaded even when a cached file
             // exists.
@@ -305,7 +305,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             String docUrl = "https://view.officeapps.live.com/op/embed.aspx?src=" + URLEncoder.encode(url, "UTF-8");
             webView.loadUrl(docUrl);
         } catch (UnsupportedEncodingException e) {
-            Logger5.e("url "+ url);
+            AppLogger.e("url "+ url);
         }
     }
 
@@ -315,7 +315,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
 
     @Override
     public void onDestroy() {
-        Logger5.d("pdfview onDestroy");
+        AppLogger.d("pdfview onDestroy");
         try {
             // Releases the page, renderer and descriptor, and clears the PDF cache. IOException is
             // swallowed so super.onDestroy always runs.
@@ -338,7 +338,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     }
 
     public void startPdfRenderFromPath(String pdfLoc, String fileName) {
-        Logger5.d("pdfview startPDFRenderFromPath");
+        AppLogger.d("pdfview startPDFRenderFromPath");
         // An empty path or name throws; an IOException from opening is only printed.
         if (TextUtils.isEmpty(pdfLoc) || TextUtils.isEmpty(fileName)) {
             throw new IllegalArgumentException(getString(R.string.url_or_filename_empty));
@@ -354,7 +354,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
 
 
     public void renderPdfFromUrl(String pdfUrl, String fileName, boolean forceRefresh) {
-        Logger5.d("pdfview onStartPDFRender");
+        AppLogger.d("pdfview onStartPDFRender");
         if (TextUtils.isEmpty(pdfUrl) || TextUtils.isEmpty(fileName)) {
             throw new IllegalArgumentException(getString(R.string.url_or_filename_empty));
         } else {
@@ -416,15 +416,15 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             boolean isFileDeleted = false;
                             if (file.exists()) {
                                 isFileDeleted = file.delete();
-                                Logger5.d("isDeleted:: " + isFileDeleted);
+                                AppLogger.d("isDeleted:: " + isFileDeleted);
                             }
 
                             boolean isCreated = file.createNewFile();
-                            Logger5.d("isCreated:: " + isCreated);
+                            AppLogger.d("isCreated:: " + isCreated);
 
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Logger5.e("File mkDirs exceptio");
+                            AppLogger.e("File mkDirs exceptio");
                             showToast("Failed to open file.");
                         }
                         try {
@@ -451,7 +451,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                                 output.write(data, 0, count1);
                                 // publishing the progress
                                 finalStatus = (int) ((total * 100) / lengthOfFile);
-                                Logger5.d("status ::: " + finalStatus);
+                                AppLogger.d("status ::: " + finalStatus);
                                 appExecutors.mainThread().execute(() -> startRender(progressBar, textViewProgress));
                                 if (finalStatus > 99) {
                                     appExecutors.mainThread().execute(() -> onFail(progressBar, textViewProgress, fileName));
@@ -464,11 +464,11 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                             output.close();
                             input.close();
                         } catch (FileNotFoundException ex) {
-                            Logger5.e("1" + ex.getMessage());
+                            AppLogger.e("1" + ex.getMessage());
                             // Any download or write failure closes the activity.
                             finish();
                         } catch (Exception e) {
-                            Logger5.e("1" + e.getMessage());
+                            AppLogger.e("1" + e.getMessage());
                             finish();
                         }
                     }
@@ -505,7 +505,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     }
 
     public final void openPdfFromPath(String pdfLoc) throws IOException {
-        Logger5.d("pdfview onOpenRendrer");
+        AppLogger.d("pdfview onOpenRendrer");
         File file = new File(pdfLoc);
         try {
             // PdfRenderer reads pages from this read-only descriptor.
@@ -513,7 +513,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             pdfRenderer = new PdfRenderer(fileDescriptor);
             setupRecyclerView();
         } catch (SecurityException e) {
-            Logger5.e("pdfexception" + e.getMessage());
+            AppLogger.e("pdfexception" + e.getMessage());
             closeFileDescriptor();
             showDialog("The file is password protected", "OK", new DBDialogFactory.Callback() {
                 @Override
@@ -534,7 +534,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     }
 
     public final void openPdfFromCache(String fileName) throws IOException {
-        Logger5.d("pdfview onOpenRendrer");
+        AppLogger.d("pdfview onOpenRendrer");
         // Same as openPdfFromPath, but the file is resolved by name inside the PDF cache folder.
         File file = new File(getPdfCacheDir(), fileName);
         try {
@@ -542,7 +542,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             pdfRenderer = new PdfRenderer(fileDescriptor);
             setupRecyclerView();
         } catch (SecurityException e) {
-            Logger5.e("pdfexception" + e.getMessage());
+            AppLogger.e("pdfexception" + e.getMessage());
             closeFileDescriptor();
             showDialog("The file is password protected", "OK", new DBDialogFactory.Callback() {
                 @Override

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -21,10 +21,10 @@ import com.fenvora.fenvora.R;
  */
 @Keep
 public class HRPolicyViewerViewModel extends AppStatusViewModel {
-    public ObservableValue<DBHrPolicyModel> model = new ObservableValue<>();
-    public ObservableValue<Boolean> isPolicyChecked = new ObservableValue<>();
-    public ObservableValue<String> signOffString = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
+    public MutableLiveData<DBHrPolicyModel> model = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPolicyChecked = new MutableLiveData<>();
+    public MutableLiveData<String> signOffString = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
@@ -43,15 +43,15 @@ public class HRPolicyViewerViewModel extends AppStatusViewModel {
         model.setValue(new DBHrPolicyModel());
         // Starts unticked, so an approve needs the user to tick the policy first.
         isPolicyChecked.setValue(false);
-        signOffString.setValue(AppStringHelper.getStringResource(R.string.policy_sign_off_text));
+        signOffString.setValue(StringUtils.getStringResource(R.string.policy_sign_off_text));
         successMessage.setValue("");
     }
 
     public void submitSignOffPolicy(String action, String remarks){
         // The tick is required only when the action equals the approve type; any other action is
         // submitted whether ticked or not.
-        if(!isPolicyChecked.getValue() && AppStringHelper.equalsNonEmpty(ExtraTypes.approve.toString(), action)) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.sign_off_needed)));
+        if(!isPolicyChecked.getValue() && StringUtils.equalsNonEmpty(ExtraTypes.approve.toString(), action)) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.sign_off_needed)));
             return;
         }
         state.postValue(UIState.LOADING);

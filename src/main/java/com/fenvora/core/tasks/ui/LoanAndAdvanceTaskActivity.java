@@ -3,15 +3,15 @@ package com.fenvora.core.tasks.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerLoanAndAdvanceTaskComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.AdvanceModel;
 import com.fenvora.DateUtils3;
 import com.fenvora.LoanTaskModule;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -42,7 +42,7 @@ public class LoanAndAdvanceTaskActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityLoanAndAdvanceTaskBinding) DataBindingUtil.setContentView(this, R.layout.activity_loan_and_advance_task);
-        AppComponent2 appComponent = (AppController.getInstance()).getAppDatabase();
+        AppComponent appComponent = (AppController.getInstance()).getAppDatabase();
         // Injection fills viewModel, so it has to run before setViewModel and observeViewModel,
         // which read that field.
         DaggerLoanAndAdvanceTaskComponent.Builder builder = DaggerLoanAndAdvanceTaskComponent.builder();
@@ -92,7 +92,7 @@ public class LoanAndAdvanceTaskActivity extends DBBaseActivity {
     public final void bindTaskData(TaskModel model, int type) {
         viewModel.userViewState.setName(model.getHeadersData().get("Employee Name"));
         // A missing or empty logo is replaced with "NA".
-        viewModel.userViewState.setProfileImage(AppStringHelper.isNullOrEmptyString(model.getHeadersData().get("logo")) ? "NA" : model.getHeadersData().get("logo"));
+        viewModel.userViewState.setProfileImage(StringUtils.isNullOrEmptyString(model.getHeadersData().get("logo")) ? "NA" : model.getHeadersData().get("logo"));
 
         AdvanceModel advanceModel = new AdvanceModel();
         advanceModel.setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", model.getHeadersData().get("Trigger Date")));

@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.ui;
 
 import com.fenvora.AdvanceModel;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -20,9 +20,9 @@ public class LoanAndAdvanceTaskViewModel extends AppStatusViewModel {
 
     public TaskUserViewState userViewState = new TaskUserViewState();
 
-    public ObservableValue<AdvanceModel> taskDetails = new ObservableValue<>();
+    public MutableLiveData<AdvanceModel> taskDetails = new MutableLiveData<>();
 
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 

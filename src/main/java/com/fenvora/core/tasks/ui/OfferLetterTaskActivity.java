@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerOfferLetterTaskComponent;
 import com.fenvora.FragmentTransaction;
@@ -52,7 +52,7 @@ public class OfferLetterTaskActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.fenvora.fenvora.R.layout.activity_offer_letter_task);
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerOfferLetterTaskComponent.Builder builder = DaggerOfferLetterTaskComponent.builder();
         builder.module(new OfferLetterTaskViewModelProvider(this));
         builder.parentComponent(appComponent);

@@ -27,10 +27,10 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 import com.google.gson.Gson;
 
@@ -49,59 +49,59 @@ import org.json.JSONObject;
  */
 public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
-    public ApiService taskRepository;
+    public ApplicationDataRepository taskRepository;
     public TaskRepository offerLetterService;
 
     public OfferLetterTaskFormModel taskFormModel;
 
-    public wm<String> requestId=new wm<>();
-    public wm<String> taskName=new wm<>();
-    public wm<String> candidateName=new wm<>();
-    public wm<String> candidateEmail=new wm<>();
-    public wm<String> candidateDepartment=new wm<>();
-    public wm<String> candidateDesignation=new wm<>();
-    public wm<String> candidateLocation=new wm<>();
-    public wm<Boolean> canSubmitLiveData=new wm<>();
-    public wm<Boolean> canRejectLiveData=new wm<>();
-    public wm<String> offerLetterTemplate=new wm<>();
-    public wm<String> offerLetterSubject=new wm<>();
-    public wm<String> remarks=new wm<>();
-    public wm<ArrayList<CtcProrationVO>> prorationList = new wm<>();
-    public wm<String> approvalVisible= new wm<>();
-    public wm<String> replacementName= new wm<>();
-    public wm<String> replacementDetails= new wm<>();
-    public wm<String> draftEnabled= new wm<>();
-    public wm<String> commentText = new wm<>();
-    public wm<String> increment = new wm<>();
-    public wm<String> approvalComment= new wm<>();
-    public wm<String> reviewerNote=new wm<>();
-    public wm<List<DynamicView>> dynamicViews = new wm<>();
-    public wm<HashMap<String,String>> letterFields = new wm<>();
-    public wm<String> errorMessage = new wm<>();
-    public wm<Action> actionEvent = new wm<>();
-    public wm<String> submitResponse = new wm<>();
-    public wm<ArrayList<DynamicFormView>> initiatorFormViews = new wm<>();
-    public wm<ArrayList<DynamicFormView>> initiatorFormList = new wm<>();
-    public wm<ArrayList<AttachmentParcel>> attachmentList = new wm<>();
+    public MutableLiveData<String> requestId=new MutableLiveData<>();
+    public MutableLiveData<String> taskName=new MutableLiveData<>();
+    public MutableLiveData<String> candidateName=new MutableLiveData<>();
+    public MutableLiveData<String> candidateEmail=new MutableLiveData<>();
+    public MutableLiveData<String> candidateDepartment=new MutableLiveData<>();
+    public MutableLiveData<String> candidateDesignation=new MutableLiveData<>();
+    public MutableLiveData<String> candidateLocation=new MutableLiveData<>();
+    public MutableLiveData<Boolean> canSubmitLiveData=new MutableLiveData<>();
+    public MutableLiveData<Boolean> canRejectLiveData=new MutableLiveData<>();
+    public MutableLiveData<String> offerLetterTemplate=new MutableLiveData<>();
+    public MutableLiveData<String> offerLetterSubject=new MutableLiveData<>();
+    public MutableLiveData<String> remarks=new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CtcProrationVO>> prorationList = new MutableLiveData<>();
+    public MutableLiveData<String> approvalVisible= new MutableLiveData<>();
+    public MutableLiveData<String> replacementName= new MutableLiveData<>();
+    public MutableLiveData<String> replacementDetails= new MutableLiveData<>();
+    public MutableLiveData<String> draftEnabled= new MutableLiveData<>();
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<String> increment = new MutableLiveData<>();
+    public MutableLiveData<String> approvalComment= new MutableLiveData<>();
+    public MutableLiveData<String> reviewerNote=new MutableLiveData<>();
+    public MutableLiveData<List<DynamicView>> dynamicViews = new MutableLiveData<>();
+    public MutableLiveData<HashMap<String,String>> letterFields = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<String> submitResponse = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> initiatorFormViews = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> initiatorFormList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachmentList = new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> attachmentClickEvent = new SingleEventLiveData<>();
-    public wm<Integer> formType = new wm<>();
-    public wm<Boolean> isDraft = new wm<>();
-    public wm<Boolean> newFormMode = new wm<>();
-    public wm<Boolean> citationEnabled = new wm<>();
-    public wm<Integer> attachmentDeleteFlag = new wm<>();
-    public wm<Boolean> attachmentUploaded = new wm<>();
-    public wm<Boolean> isRecognitionCandidate = new wm<>();
-    public wm<Boolean> approvalEnabled = new wm<>();
-    public wm<AllowPositionsVO> allowPositions = new wm<>();
-    public wm<AllowedCTCIncrement> allowedCtcIncrement = new wm<>();
-    public wm<CTCInternal> ctcInternal = new wm<>();
-    public wm<CTCBenchmark> ctcBenchmark = new wm<>();
-    public wm<RecognitionNominationDetails> nominationDetails = new wm<>();
-    public wm<RecognitionRedemptionDetails> redemptionDetails = new wm<>();
-    public wm<String> noOfPoints = new wm<>();
-    public wm<ReplacementEmployeeDetails> replacementEmployee=new wm<>();
-    public wm<NewFormVO> newFormData = new wm<>();
-    public wm<NewFormVO> newInitiateForm = new wm<>();
+    public MutableLiveData<Integer> formType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDraft = new MutableLiveData<>();
+    public MutableLiveData<Boolean> newFormMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> citationEnabled = new MutableLiveData<>();
+    public MutableLiveData<Integer> attachmentDeleteFlag = new MutableLiveData<>();
+    public MutableLiveData<Boolean> attachmentUploaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRecognitionCandidate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> approvalEnabled = new MutableLiveData<>();
+    public MutableLiveData<AllowPositionsVO> allowPositions = new MutableLiveData<>();
+    public MutableLiveData<AllowedCTCIncrement> allowedCtcIncrement = new MutableLiveData<>();
+    public MutableLiveData<CTCInternal> ctcInternal = new MutableLiveData<>();
+    public MutableLiveData<CTCBenchmark> ctcBenchmark = new MutableLiveData<>();
+    public MutableLiveData<RecognitionNominationDetails> nominationDetails = new MutableLiveData<>();
+    public MutableLiveData<RecognitionRedemptionDetails> redemptionDetails = new MutableLiveData<>();
+    public MutableLiveData<String> noOfPoints = new MutableLiveData<>();
+    public MutableLiveData<ReplacementEmployeeDetails> replacementEmployee=new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newFormData = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> newInitiateForm = new MutableLiveData<>();
 
 
     /**
@@ -109,7 +109,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
      * newFormMode, formType) before any load sets them. newFormData starts non-null for the same
      * reason.
      */
-    public OfferLetterTaskFormViewModel(TaskRepository offerLetterService, ApiService taskRepository) {
+    public OfferLetterTaskFormViewModel(TaskRepository offerLetterService, ApplicationDataRepository taskRepository) {
         this.offerLetterService = offerLetterService;
         this.taskRepository = taskRepository;
         dynamicViews.setValue(new ArrayList<>());

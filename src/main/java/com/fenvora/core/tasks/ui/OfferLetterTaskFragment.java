@@ -16,17 +16,17 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityRegistry;
+import com.fenvora.RequestIntentFactory;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BottomSheetDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FileUtils;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -98,22 +98,22 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                             viewModel.newFormData.getValue().setFormSkipStep(wholeFormVO.getFormSkipStep());
 
                             if (result.getResultCode() == Activity.RESULT_OK) {
-                                if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                                if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     if (isOnlyNewForm()) {
                                         finish();
                                     }
 
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "approve_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "approve_clicked")) {
                                     // The last argument is the status: 0 submits the task and 1
                                     // saves it as a draft, the same codes approveOfferLetterTask
                                     // and saveOfferLetterTask use. Null is passed for the field
                                     // JSON and the criticality because the form's values were just
                                     // stored on newFormData.
                                     viewModel.submitTask(null, null, 0);
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
                                     viewModel.submitTask(null, null, 1);
 
-                                } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "reject_clicked")) {
+                                } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "reject_clicked")) {
                                     viewModel.rejectTask();
                                 }
                             }
@@ -259,8 +259,8 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
                 // An empty citation name shows a toast and leaves the sheet open. The name is
                 // submitted only when it is non-empty.
-                if (AppStringHelper.isNullOrEmptyString(citationEditBinding.cittaionName.getText().toString())) {
-                    Toast.makeText(context, AppStringHelper.getStringResource(R.string.empty_citation), Toast.LENGTH_SHORT).show();
+                if (StringUtils.isNullOrEmptyString(citationEditBinding.cittaionName.getText().toString())) {
+                    Toast.makeText(context, StringUtils.getStringResource(R.string.empty_citation), Toast.LENGTH_SHORT).show();
 
                 } else {
                     viewModel.submitCitation(citationEditBinding.cittaionName.getText().toString());
@@ -290,9 +290,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             public void onClick(View v) {
 
                 // An empty points value shows a toast and leaves the sheet open.
-                if (AppStringHelper.isNullOrEmptyString(proposedNoPointsEditBinding.cittaionName.getText().toString())) {
+                if (StringUtils.isNullOrEmptyString(proposedNoPointsEditBinding.cittaionName.getText().toString())) {
 
-                    Toast.makeText(context, AppStringHelper.getStringResource(R.string.empty_proposed_points), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, StringUtils.getStringResource(R.string.empty_proposed_points), Toast.LENGTH_SHORT).show();
 
                 } else {
                     viewModel.submitProposedPoints(proposedNoPointsEditBinding.cittaionName.getText().toString());
@@ -404,7 +404,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             Objects.requireNonNull(((OfferLetterTaskActivity) getActivity()).getSupportActionBar()).setTitle("Recognition Nomination Approval");
         }
 
-        if (viewModel.taskFormModel != null && !AppStringHelper.isBlank(viewModel.taskFormModel.getStageName())) {
+        if (viewModel.taskFormModel != null && !StringUtils.isBlank(viewModel.taskFormModel.getStageName())) {
             Objects.requireNonNull(((OfferLetterTaskActivity) getActivity()).getSupportActionBar()).setTitle(viewModel.taskFormModel.getStageName());
         }
         // Navigation follows the same rules as onBackPressed. A new form finishes at once. When
@@ -469,7 +469,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 break;
             case OPEN_TEAM_MEMBERS_LIST:
                 if(viewModel.nominationDetails.getValue() != null && viewModel.nominationDetails.getValue().getTeamMembers() != null){
-                    Intent intent = ActivityRegistry.createModuleIntent(getContext().getPackageName(), ActivityRegistry.viewTeamMembers);
+                    Intent intent = RequestIntentFactory.createModuleIntent(getContext().getPackageName(), RequestIntentFactory.viewTeamMembers);
                     // getTeamMembers must return an ArrayList. The cast fails at runtime for any
                     // other List.
                     intent.putExtra(EMPLOYESS_DATA, (ArrayList<EmployeeVO>) viewModel.nominationDetails.getValue().getTeamMembers());
@@ -508,7 +508,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                                 // default value "42". Because the new default value normally no
                                 // longer contains "user", a field is assigned at most once across
                                 // the employee loop.
-                                if (AppStringHelper.containsIgnoreCaseStrict(formView.getDefaultValue(), employee.getId()) && AppStringHelper.containsIgnoreCaseStrict(formView.getDefaultValue(), "user")) {
+                                if (StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), employee.getId()) && StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), "user")) {
                                     ArrayList<EmployeeVO> list = new ArrayList<>();
                                     list.add(employee);
                                     formView.setSelectedUserList(list);
@@ -528,7 +528,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
                             for (DynamicFormView formView : viewModel.formViews.getValue()) {
 
-                                if (AppStringHelper.containsIgnoreCaseStrict(formView.getDefaultValue(), employee.getId()) && AppStringHelper.containsIgnoreCaseStrict(formView.getDefaultValue(), "user")) {
+                                if (StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), employee.getId()) && StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), "user")) {
                                     ArrayList<EmployeeVO> list = new ArrayList<>();
                                     list.add(employee);
                                     formView.setSelectedUserList(list);
@@ -580,12 +580,12 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
 
         if (viewModel.newInitiateForm != null && viewModel.newInitiateForm.getValue() != null && viewModel.newInitiateForm.getValue().isNewForm() &&
-                !AppStringHelper.isNullOrEmptyString(viewModel.newInitiateForm.getValue().getFormId())) {
+                !StringUtils.isNullOrEmptyString(viewModel.newInitiateForm.getValue().getFormId())) {
             String formLink
                     = viewModel.buildFormLink(viewModel.newInitiateForm.getValue().getFormId(), "", "",
                     viewModel.newInitiateForm.getValue().isShowConfidential(), true, viewModel.newInitiateForm.getValue().getUserId());
 
-            Logger5.log(formLink);
+            AppLogger.log(formLink);
 
             Intent destinationIntent = new Intent(getActivity(), NewFormRenderActivity.class);
             destinationIntent.putExtra("extra_form_url", formLink);
@@ -594,7 +594,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             destinationIntent.putExtra("extra_is_show_reject_button", false);
 
 
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newInitiateForm.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newInitiateForm.getValue().getFormInput())) {
                 destinationIntent.putExtra("extra_form_json", viewModel.newInitiateForm.getValue().getFormInput());
             } else {
                 // The form JSON extra is always present, as "" when there is no input.
@@ -613,7 +613,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * the layout is left as it is.
      */
     private void setSubmitButtonUI() {
-        if (viewModel.newFormData.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
+        if (viewModel.newFormData.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
             dataBinding.layoutActions.setVisibility(View.GONE);
             dataBinding.buttonNext.setVisibility(View.VISIBLE);
             dataBinding.buttonNext.setOnClickListener(new View.OnClickListener() {
@@ -627,27 +627,27 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
 
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormId())) {
             String formLink
                     = viewModel.buildFormLink(viewModel.newFormData.getValue().getFormId(), viewModel.newFormData.getValue().getCustomWorkFlowId(),
                     viewModel.newFormData.getValue().getType(), viewModel.newFormData.getValue().isShowConfidential(),
                     false, viewModel.newFormData.getValue().getUserId());
 
-            Logger5.log(formLink);
+            AppLogger.log(formLink);
 
             Intent destinationIntent = new Intent(getActivity(), NewFormRenderActivity.class);
             destinationIntent.putExtra("extra_form_url", formLink);
             // The stage name, when not blank, overrides this title. Otherwise the fixed nomination
             // title is used when nominationDetails has a value, else requestId.
             destinationIntent.putExtra("extra_form_name", viewModel.nominationDetails.getValue() != null ? "Recognition Nomination Approval" : viewModel.requestId.getValue());
-            if (viewModel.taskFormModel != null && !AppStringHelper.isBlank(viewModel.taskFormModel.getStageName())) {
+            if (viewModel.taskFormModel != null && !StringUtils.isBlank(viewModel.taskFormModel.getStageName())) {
                 destinationIntent.putExtra("extra_form_name", viewModel.taskFormModel.getStageName());
             }
             destinationIntent.putExtra("extra_is_show_approve_button", true);
             destinationIntent.putExtra("extra_is_show_reject_button", true);
             destinationIntent.putExtra("extra_is_show_save_as_draft_button", viewModel.citationEnabled.getValue());
 
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormData.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newFormData.getValue().getFormInput())) {
                 destinationIntent.putExtra("extra_form_json", viewModel.newFormData.getValue().getFormInput());
             } else {
                 destinationIntent.putExtra("extra_form_json", "");
@@ -676,16 +676,16 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 // For a comma-separated default value, only the first entry is examined. For
                 // example, "user_17,user_23" yields only "17". The id is the part after the first
                 // underscore, so "USER_5_x" yields "5".
-                if (AppStringHelper.containsIgnoreCaseStrict(defValue, ",")) {
+                if (StringUtils.containsIgnoreCaseStrict(defValue, ",")) {
                     String[] mutiSelectList = defValue.split(",");
                     defValue = mutiSelectList[0];
-                    if (AppStringHelper.containsIgnoreCaseStrict(defValue, "user_")) {
+                    if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
                         if (defValue.split("_").length >= 2) {
                             empIdList1.put(defValue.split("_")[1]);
                         }
 
                     }
-                } else if (AppStringHelper.containsIgnoreCaseStrict(defValue, "user_")) {
+                } else if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
 
                     if (defValue.split("_").length >= 2) {
                         empIdList1.put(defValue.split("_")[1]);
@@ -701,16 +701,16 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 for (DynamicFormView view : initiatorForm) {
 
                     String defValue = view.getDefaultValue();
-                    if (AppStringHelper.containsIgnoreCaseStrict(defValue, ",")) {
+                    if (StringUtils.containsIgnoreCaseStrict(defValue, ",")) {
                         String[] mutiSelectList = defValue.split(",");
                         defValue = mutiSelectList[0];
-                        if (AppStringHelper.containsIgnoreCaseStrict(defValue, "user_")) {
+                        if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
                             if (defValue.split("_").length >= 2) {
                                 empIdList1.put(defValue.split("_")[1]);
                             }
 
                         }
-                    } else if (AppStringHelper.containsIgnoreCaseStrict(defValue, "user_")) {
+                    } else if (StringUtils.containsIgnoreCaseStrict(defValue, "user_")) {
 
                         if (defValue.split("_").length >= 2) {
                             empIdList1.put(defValue.split("_")[1]);
@@ -732,7 +732,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     }
 
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + String.valueOf(isConnected));
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + String.valueOf(isConnected));
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             // The UI state is reset to ACTIVE before the dialog is shown. The dialog's only action
@@ -921,8 +921,8 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     public void startViewActivity(String url) {
         // A blank URL is ignored. The viewer receives the session token, and a DBException is
         // shown as an error.
-        if (AppStringHelper.isBlank(url)) return;
-        Logger5.log(url);
+        if (StringUtils.isBlank(url)) return;
+        AppLogger.log(url);
         try {
             startActivity(AttachmentViewerIntents.createViewIntent(context, "Recruitment", FileUtils.getNameFromUrl(url), url, SessionManager2.getInstance().getToken()));
         } catch (DBException e) {
@@ -953,7 +953,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     public void onDocumentZipped(String zippedPath) {
         super.onDocumentZipped(zippedPath);
         // A blank path is stored as "", so zippedFilePath never receives null from here.
-        viewModel.zippedFilePath.setValue(AppStringHelper.isBlank(zippedPath) ? "" : zippedPath);
+        viewModel.zippedFilePath.setValue(StringUtils.isBlank(zippedPath) ? "" : zippedPath);
     }
 
     @Override
@@ -984,7 +984,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             if (viewModel.isFormValid()) {
                 return;
             }
-            Logger5.log("prepareJSON :: " + jsonObject);
+            AppLogger.log("prepareJSON :: " + jsonObject);
             viewModel.submitTask(jsonObject, constructCriticalityFields(), status);
         } catch (JSONException e) {
         }
@@ -999,7 +999,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             if (jsonObject == null) {
                 return;
             }
-            Logger5.log("prepareJSON :: " + jsonObject);
+            AppLogger.log("prepareJSON :: " + jsonObject);
             viewModel.submitTask(jsonObject, constructCriticalityFields(), status);
         } catch (JSONException e) {
         }
@@ -1031,9 +1031,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
             value = pair.getDefaultValue();
             // A blank value blocks submission only for a required, visible, non-checkbox field
             // whose showUserSearch is exactly "0", and only when status is 0.
-            if (pair.isRequired() && pair.isShouldShow()  && !pair.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(value)  && status == 0 && AppStringHelper.equalsNonEmpty(pair.getShowUserSearch(), "0")) {
-                Logger5.log(pair.getDisplayName() + " is required " + pair.isRequired() + "with " + value + " id " + pair.getId());
-                showError(linearLayoutOptionalFields.findViewWithTag(pair.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, pair.getDisplayName()));
+            if (pair.isRequired() && pair.isShouldShow()  && !pair.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)  && status == 0 && StringUtils.equalsNonEmpty(pair.getShowUserSearch(), "0")) {
+                AppLogger.log(pair.getDisplayName() + " is required " + pair.isRequired() + "with " + value + " id " + pair.getId());
+                showError(linearLayoutOptionalFields.findViewWithTag(pair.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, pair.getDisplayName()));
                 hideProgress();
                 return null;
             }
@@ -1056,7 +1056,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                     // With no value id, a multiselect field sends its default value as a string
                     // ("" if empty). A select or dropdown field sends an empty JSON array instead.
                     if (TextUtils.isEmpty(text)) {
-                        jsonObject.accumulate(pair.getId(), !AppStringHelper.isNullOrEmptyString(pair.getDefaultValue()) ? pair.getDefaultValue() : "");
+                        jsonObject.accumulate(pair.getId(), !StringUtils.isNullOrEmptyString(pair.getDefaultValue()) ? pair.getDefaultValue() : "");
                     } else {
                         // A value id such as "3,5" is sent as the array ["3","5"].
                         String array[] = text.split(",");
@@ -1140,12 +1140,12 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                     viewModel.attachmentList.postValue(array);
                     viewModel.attachmentDeleteFlag.postValue(0);
                     viewModel.attachmentUploaded.postValue(false);
-                    Logger5.log("Refer::onActivityResult::" + array.size());
+                    AppLogger.log("Refer::onActivityResult::" + array.size());
                 } else {
-                    Logger5.logError("Attachment failed");
+                    AppLogger.logError("Attachment failed");
                 }
             } else {
-                Logger5.logError("Attachment cancelled");
+                AppLogger.logError("Attachment cancelled");
             }
         }
     }

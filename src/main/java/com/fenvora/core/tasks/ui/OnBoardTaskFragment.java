@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
@@ -237,10 +237,10 @@ public class OnBoardTaskFragment extends DBFormsFragment {
                 String value = v.getDefaultValue();
                 // The required check applies only on status 0, only to visible fields that are not
                 // checkboxes, and only when showUserSearch is exactly "0".
-                if (v.isRequired() && v.isShouldShow() && !v.getType().equalsIgnoreCase("checkbox") && AppStringHelper.isBlank(value) && status == 0 &&
-                        AppStringHelper.equalsNonEmpty(v.getShowUserSearch(), "0")) {
+                if (v.isRequired() && v.isShouldShow() && !v.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value) && status == 0 &&
+                        StringUtils.equalsNonEmpty(v.getShowUserSearch(), "0")) {
                     AppLogger.debug(v.getDisplayName() + " is required " + v.isRequired() + "with " + value + " id " + v.getId());
-                    showError(linearLayoutOptionalFields.findViewWithTag(v.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, v.getDisplayName()));
+                    showError(linearLayoutOptionalFields.findViewWithTag(v.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, v.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -268,7 +268,7 @@ public class OnBoardTaskFragment extends DBFormsFragment {
                     }
                     if (TextUtils.isEmpty(id)) {
                         // A multiselect with no IDs sends its raw value, or "" when that is empty.
-                        requestBody.accumulate(v.getId(), AppStringHelper.isNullOrEmptyString(v.getDefaultValue()) ? "" : v.getDefaultValue());
+                        requestBody.accumulate(v.getId(), StringUtils.isNullOrEmptyString(v.getDefaultValue()) ? "" : v.getDefaultValue());
                     } else {
                         // For example, "3,5" becomes ["3","5"]; the elements stay strings.
                         String[] idArray = id.split(",");

@@ -3,7 +3,7 @@ package com.fenvora.core.tasks.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerReimbursementAdvanceTaskComponent;
 import com.fenvora.FragmentTransaction;
@@ -31,7 +31,7 @@ public class ReimbursementAdvanceTaskActivity extends DBBaseActivity {
             transaction.add(R.id.container, ReimbursementAdvanceTaskFragment.newInstance());
             transaction.commit();
         }
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerReimbursementAdvanceTaskComponent.Builder builder = DaggerReimbursementAdvanceTaskComponent.builder();
         builder.dependencies(appComponent);
         builder.module(new ReimbursementAdvanceTaskViewModelProvider(this));

@@ -1,12 +1,12 @@
 package com.fenvora.core.tasks.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
@@ -47,7 +47,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
     public LoadingBucketLiveData<LoadingStateBucket> loadingState = new LoadingBucketLiveData<>();
 
     @Inject
-    public ReimbursementAdvanceTaskViewModel(ApiService applicationDataRepository, TaskRepository repository) {
+    public ReimbursementAdvanceTaskViewModel(ApplicationDataRepository applicationDataRepository, TaskRepository repository) {
         this.repository = repository;
 
         loadingState.setValue(new LoadingStateBucket());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ReimbursementTaskViewModelProvider;
 import com.fenvora.TaskComponent;
 import com.fenvora.core.common.DBBaseActivity;
@@ -37,8 +37,8 @@ public class ReimbursementTaskActivity extends DBBaseActivity {
         // it, so adding it again would create a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, ReimbursementTaskFragment.getInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, ReimbursementTaskFragment.getInstance());
+            transaction.commit();
         }
 
 

@@ -2,14 +2,14 @@ package com.fenvora.core.tasks.ui;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ExpenseDetails;
 import com.fenvora.ExpenseItem;
 import com.fenvora.ModuleSettings;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementActionRequest;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 @Keep
 public class ReimbursementTaskViewModel extends AppStatusViewModel {
 
-    private ApiService applicationDataRepository;
+    private ApplicationDataRepository applicationDataRepository;
     private TaskRepository fetchTaskFormRepository;
 
     public MutableLiveData<Boolean> isAmountOverwritingAllowed = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
     public AttachmentModel selectedAttachment;
 
     @Inject
-    public ReimbursementTaskViewModel(ApiService applicationDataRepository,
+    public ReimbursementTaskViewModel(ApplicationDataRepository applicationDataRepository,
                                       TaskRepository applicationDetailRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.fetchTaskFormRepository = applicationDetailRepository;

@@ -12,7 +12,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.DaggerSelectEmailTemplateComponent;
 import com.fenvora.EmailTemplateViewModel;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.EmailTemplateVO;
 import com.fenvora.fenvora.R;

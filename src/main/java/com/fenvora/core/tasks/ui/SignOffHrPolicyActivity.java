@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.SessionManager;
 import com.fenvora.core.tasks.data.model.DBProfileTaskParentModel;
 import com.fenvora.fenvora.R;
@@ -33,8 +33,8 @@ public class SignOffHrPolicyActivity extends AppCompatActivity {
         // Only on first creation. After recreation the fragment manager restores the fragment.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, hrPolicyFragment);
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, hrPolicyFragment);
+            transaction.commit();
         }
 
     }

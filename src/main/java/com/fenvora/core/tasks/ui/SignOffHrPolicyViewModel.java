@@ -5,12 +5,12 @@ import androidx.annotation.Keep;
 import com.fenvora.AckResponse;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -35,16 +35,16 @@ import java.util.ArrayList;
 public class SignOffHrPolicyViewModel extends AppStatusViewModel {
 
   public LoadingBucketLiveData<LoadingStateBucket> loadingStateBucket;
-  public ObservableValue<ArrayList<DBHrPolicyParentModel>> hrPolicies;
-  public ObservableValue<ArrayList<HrPolicyListItemModel>> listItems;
-  public ObservableValue<ArrayList<HrLetterForSignOffDo>> hrLetters;
+  public MutableLiveData<ArrayList<DBHrPolicyParentModel>> hrPolicies;
+  public MutableLiveData<ArrayList<HrPolicyListItemModel>> listItems;
+  public MutableLiveData<ArrayList<HrLetterForSignOffDo>> hrLetters;
   public SingleEventLiveData<ActionClicked> actionClicked;
-  public ObservableValue<String> successMessage;
-  public ObservableValue<Boolean> isPolicyChecked;
-  public ObservableValue<String> signOffString;
+  public MutableLiveData<String> successMessage;
+  public MutableLiveData<Boolean> isPolicyChecked;
+  public MutableLiveData<String> signOffString;
   public SingleEventLiveData<Integer> selectedPosition;
-  public ObservableValue<DBProfileTaskParentModel> profileTaskParentModel;
-  public ObservableValue<DBProfileTaskModel> selectedProfileTask;
+  public MutableLiveData<DBProfileTaskParentModel> profileTaskParentModel;
+  public MutableLiveData<DBProfileTaskModel> selectedProfileTask;
   /**
    * Emits the number of policy rows plus letters, and only after both lists have been set at least
    * once.
@@ -58,16 +58,16 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
   public SignOffHrPolicyViewModel(
       ApplicationDataRepository applicationDataRepository, TaskRepository fetchTaskFormRepository) {
     loadingStateBucket = new LoadingBucketLiveData<>();
-    hrPolicies = new ObservableValue<>();
-    listItems = new ObservableValue<>();
-    hrLetters = new ObservableValue<>();
+    hrPolicies = new MutableLiveData<>();
+    listItems = new MutableLiveData<>();
+    hrLetters = new MutableLiveData<>();
     actionClicked = new SingleEventLiveData<>();
-    successMessage = new ObservableValue<>();
-    isPolicyChecked = new ObservableValue<>();
-    signOffString = new ObservableValue<>();
+    successMessage = new MutableLiveData<>();
+    isPolicyChecked = new MutableLiveData<>();
+    signOffString = new MutableLiveData<>();
     selectedPosition = new SingleEventLiveData<>();
-    profileTaskParentModel = new ObservableValue<>();
-    selectedProfileTask = new ObservableValue<>();
+    profileTaskParentModel = new MutableLiveData<>();
+    selectedProfileTask = new MutableLiveData<>();
 
     this.applicationDataRepository = applicationDataRepository;
     this.fetchTaskFormRepository = fetchTaskFormRepository;
@@ -78,7 +78,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
     path = AppController.getFilesDirPath() + "/HR Documents";
     successMessage.setValue("");
     isPolicyChecked.setValue(false);
-    signOffString.setValue(AppStringHelper.getStringResource(R.string.policy_sign_off_text));
+    signOffString.setValue(StringUtils.getStringResource(R.string.policy_sign_off_text));
     loadingStateBucket.setValue(new LoadingStateBucket());
 
     // Must run after listItems and hrLetters are created, since their current instances are
@@ -212,7 +212,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
         }
 
         // A blank text from the server keeps the default sign-off string set in the constructor.
-        if (!AppStringHelper.isBlank(result.getPolicySignOffText())) {
+        if (!StringUtils.isBlank(result.getPolicySignOffText())) {
           signOffString.postValue(result.getPolicySignOffText());
         }
       }
@@ -241,7 +241,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
     // Unboxed directly; the constructor sets false, so this holds unless null is set later. An
     // unticked box reports an error and sends nothing.
     if (!isPolicyChecked.getValue()) {
-      error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.sign_off_needed)));
+      error.postValue(new Result(false, StringUtils.getStringResource(R.string.sign_off_needed)));
       return;
     }
 
@@ -275,8 +275,8 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
 
   // Emits the combined count once both the policy items and the letters have been received.
   public MediatorLiveData<Integer> zipLettersAndPolicies(
-      ObservableValue<ArrayList<HrPolicyListItemModel>> policyItems,
-      ObservableValue<ArrayList<HrLetterForSignOffDo>> letters)
+      MutableLiveData<ArrayList<HrPolicyListItemModel>> policyItems,
+      MutableLiveData<ArrayList<HrLetterForSignOffDo>> letters)
   {
     // The flags keep a zero from "not loaded yet" from being emitted.
     return new MediatorLiveData<Integer>() {

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFieldFactory;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.feedback.CFExternalWebView;
@@ -173,7 +173,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
 
   private void onConnectivityChanged(Boolean connected) {
 
-    Logger5.debug("monitorConnectivity:: DBBaseFragment" + connected);
+    AppLogger.debug("monitorConnectivity:: DBBaseFragment" + connected);
     // Never null here, because the observer is registered only after viewModel is set.
     getViewModel().isConnected = connected;
     if (!connected) {
@@ -190,7 +190,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
   private void openCFData() {
     Intent intent = new Intent(context, CFExternalWebView.class);
     // The URL extra is added only for a non-empty custom URL. The web view starts either way.
-    if (!AppStringHelper.isNullOrEmptyString(
+    if (!StringUtils.isNullOrEmptyString(
         AppController.getInstance().getAppDatabase().getUserSession().getCustomUrl().getValue())) {
       intent.putExtra(
           "weblinkUrl",
@@ -215,10 +215,10 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
         for (DynamicView dynamicView : viewModel.dynamicViews.getValue()) {
           if (dynamicView.getId().equalsIgnoreCase("general_feedback")) {
             if (ModuleSettings.getInstance().isGeneralFeedbackRequired()) {
-              if (AppStringHelper.isBlank(dynamicView.getDefValue())) {
+              if (StringUtils.isBlank(dynamicView.getDefValue())) {
                 showError(
                     linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                    AppStringHelper.getStringResourceFormatted(
+                    StringUtils.getStringResourceFormatted(
                         R.string.general_feedback_cannot_empty,
                         PmsAliasVO.getInstance().getGeneralFeedbackAlias()));
                 return;
@@ -227,16 +227,16 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
 
             // An empty limit or "0" turns the length check off. The limit must be numeric for
             // parseInt. Example: limit "20" with 12 characters of feedback shows the error.
-            if (!AppStringHelper.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit())
+            if (!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit())
                 && !ModuleSettings.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
               // Empty feedback skips the length check; whether it is required is decided above.
-              if (!AppStringHelper.isNullOrEmptyString(dynamicView.getDefValue())) {
+              if (!StringUtils.isNullOrEmptyString(dynamicView.getDefValue())) {
                 int minCharLimit =
                     Integer.parseInt(ModuleSettings.getInstance().getMinCharacterLimit());
                 if (minCharLimit > dynamicView.getDefValue().length()) {
                   showError(
                       linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                      AppStringHelper.getStringResourceFormatted(
+                      StringUtils.getStringResourceFormatted(
                           R.string.min_character_limit_feedback,
                           PmsAliasVO.getInstance().getGeneralFeedbackAlias(),
                           minCharLimit));
@@ -247,7 +247,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
           } else {
             if (dynamicView.hasStar()) {
               if (ModuleSettings.getInstance().isRatingRequired()) {
-                if (!AppStringHelper.isBlank(dynamicView.getDefValue())) {
+                if (!StringUtils.isBlank(dynamicView.getDefValue())) {
                   // The rating is stored as backslash-separated parts; the third part is the chosen value.
                   String[] splitted = dynamicView.getDefValue().split("\\\\");
                   // The regex matches one backslash. Example: "a\b\0" splits into three parts, and
@@ -255,7 +255,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
                   if (splitted.length > 2 && splitted[2].equalsIgnoreCase("0")) {
                     showError(
                         linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                        AppStringHelper.getStringResource(R.string.please_choose_rating));
+                        StringUtils.getStringResource(R.string.please_choose_rating));
                     return;
                   }
                 }
@@ -265,7 +265,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
         }
       }
 
-      Logger5.debug("prepareJSON :: " + saveDraftJson);
+      AppLogger.debug("prepareJSON :: " + saveDraftJson);
       viewModel.submitContinuousFeedback(saveDraftJson, isDraft);
     } catch (JSONException e) {
 

@@ -3,12 +3,12 @@ package com.fenvora.core.tasks.ui;
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AssigneeResponse;
 import com.fenvora.GsonProvider;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -45,49 +45,49 @@ public class TaskFormViewModel extends AppStatusViewModel {
     public TaskRepository repository;
     public ApplicationDataRepository userSession;
 
-    public ObservableValue<String> headText = new ObservableValue<>();
-    public ObservableValue<String> taskTitle = new ObservableValue<>();
-    public ObservableValue<String> headContext = new ObservableValue<>();
-    public ObservableValue<List<DynamicView>> dynamicViews = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
-    public ObservableValue<String> headTextName = new ObservableValue<>();
-    public ObservableValue<Action> actionEvent = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> interviewDidNotHappen = new ObservableValue<>();
-    public ObservableValue<Boolean> interviewTab;
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormViews;
-    public ObservableValue<String> reviewStatus;
-    public ObservableValue<String> interviewDidNotHappenOption;
-    public ObservableValue<String> interviewDidNotHappenReason;
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments;
+    public MutableLiveData<String> headText = new MutableLiveData<>();
+    public MutableLiveData<String> taskTitle = new MutableLiveData<>();
+    public MutableLiveData<String> headContext = new MutableLiveData<>();
+    public MutableLiveData<List<DynamicView>> dynamicViews = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> headTextName = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> interviewDidNotHappen = new MutableLiveData<>();
+    public MutableLiveData<Boolean> interviewTab;
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormViews;
+    public MutableLiveData<String> reviewStatus;
+    public MutableLiveData<String> interviewDidNotHappenOption;
+    public MutableLiveData<String> interviewDidNotHappenReason;
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments;
     public SingleEventLiveData<AttachmentParcel> selectedAttachment;
-    public ObservableValue<Integer> isForm;
-    public ObservableValue<Integer> assessmentStatus;
+    public MutableLiveData<Integer> isForm;
+    public MutableLiveData<Integer> assessmentStatus;
 
-    public ObservableValue<Integer> isAttachmentDeleted;
-    public ObservableValue<Boolean> attachmentLoaded;
+    public MutableLiveData<Integer> isAttachmentDeleted;
+    public MutableLiveData<Boolean> attachmentLoaded;
 
-    public ObservableValue<Boolean> submitInProgress;
-    public ObservableValue<Boolean> reviewEnabled;
-    public ObservableValue<String> selectedAssignee;
-    public ObservableValue<String> introduction;
-    public ObservableValue<ArrayList<CustomKeyValueVO>> summaryFields;
-    public ObservableValue<NewFormVO> newFormVO;
+    public MutableLiveData<Boolean> submitInProgress;
+    public MutableLiveData<Boolean> reviewEnabled;
+    public MutableLiveData<String> selectedAssignee;
+    public MutableLiveData<String> introduction;
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> summaryFields;
+    public MutableLiveData<NewFormVO> newFormVO;
 
-    public ObservableValue<Boolean> submitToReview;
-    public ObservableValue<Boolean> showSendBackButton;
-    public ObservableValue<String> reviewerComment;
+    public MutableLiveData<Boolean> submitToReview;
+    public MutableLiveData<Boolean> showSendBackButton;
+    public MutableLiveData<String> reviewerComment;
 
-    public ObservableValue<Boolean> showSubmitButtons;
-    public ObservableValue<Boolean> showSaveAsDraftButton;
-    public ObservableValue<Boolean> showOnHoldButton;
+    public MutableLiveData<Boolean> showSubmitButtons;
+    public MutableLiveData<Boolean> showSaveAsDraftButton;
+    public MutableLiveData<Boolean> showOnHoldButton;
     public TaskFormModel taskFormModel;
     public TaskModel taskModel;
 
-    public ObservableValue<AssigneeDetails> assigneeDetails;
-    public ObservableValue<Boolean> showAssignToMe;
-    public ObservableValue<Boolean> assignToMeChecked;
-    public ObservableValue<Boolean> showSkipFunctionality;
+    public MutableLiveData<AssigneeDetails> assigneeDetails;
+    public MutableLiveData<Boolean> showAssignToMe;
+    public MutableLiveData<Boolean> assignToMeChecked;
+    public MutableLiveData<Boolean> showSkipFunctionality;
 
     public CandidateEmailVO rejectionEmail;
     public CandidateEmailVO workflowEmail;
@@ -101,33 +101,33 @@ public class TaskFormViewModel extends AppStatusViewModel {
         this.repository = repository;
         this.userSession = userSession;
 
-        showSubmitButtons = new ObservableValue<>(true);
-        showSaveAsDraftButton = new ObservableValue<>(true);
-        showOnHoldButton = new ObservableValue<>(true);
-        interviewTab = new ObservableValue<>(true);
-        dynamicFormViews = new ObservableValue();
-        reviewStatus = new ObservableValue();
-        interviewDidNotHappenOption = new ObservableValue<>();
-        interviewDidNotHappenReason = new ObservableValue<>();
-        attachments = new ObservableValue<>();
+        showSubmitButtons = new MutableLiveData<>(true);
+        showSaveAsDraftButton = new MutableLiveData<>(true);
+        showOnHoldButton = new MutableLiveData<>(true);
+        interviewTab = new MutableLiveData<>(true);
+        dynamicFormViews = new MutableLiveData();
+        reviewStatus = new MutableLiveData();
+        interviewDidNotHappenOption = new MutableLiveData<>();
+        interviewDidNotHappenReason = new MutableLiveData<>();
+        attachments = new MutableLiveData<>();
         selectedAttachment = new SingleEventLiveData<>();
-        submitInProgress = new ObservableValue<>();
-        isForm = new ObservableValue<>();
-        assessmentStatus = new ObservableValue<>();
-        isAttachmentDeleted = new ObservableValue<>();
-        attachmentLoaded = new ObservableValue<>();
-        reviewEnabled = new ObservableValue<>();
-        selectedAssignee = new ObservableValue<>();
-        introduction = new ObservableValue<>();
-        summaryFields = new ObservableValue<>();
-        newFormVO = new ObservableValue<>();
-        submitToReview = new ObservableValue<>();
-        showSendBackButton = new ObservableValue<>();
-        reviewerComment = new ObservableValue<>();
-        assigneeDetails = new ObservableValue<>();
-        showAssignToMe = new ObservableValue<>();
-        assignToMeChecked = new ObservableValue<>();
-        showSkipFunctionality = new ObservableValue<>();
+        submitInProgress = new MutableLiveData<>();
+        isForm = new MutableLiveData<>();
+        assessmentStatus = new MutableLiveData<>();
+        isAttachmentDeleted = new MutableLiveData<>();
+        attachmentLoaded = new MutableLiveData<>();
+        reviewEnabled = new MutableLiveData<>();
+        selectedAssignee = new MutableLiveData<>();
+        introduction = new MutableLiveData<>();
+        summaryFields = new MutableLiveData<>();
+        newFormVO = new MutableLiveData<>();
+        submitToReview = new MutableLiveData<>();
+        showSendBackButton = new MutableLiveData<>();
+        reviewerComment = new MutableLiveData<>();
+        assigneeDetails = new MutableLiveData<>();
+        showAssignToMe = new MutableLiveData<>();
+        assignToMeChecked = new MutableLiveData<>();
+        showSkipFunctionality = new MutableLiveData<>();
 
         dynamicViews.setValue(new ArrayList<>());
         headText.setValue("");
@@ -174,27 +174,27 @@ public class TaskFormViewModel extends AppStatusViewModel {
                     if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                         // Only a required, visible checkbox whose non-empty value differs from "1"
                         // fails here. An empty value passes this check.
-                        if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))
+                        if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
+                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))
                             ));
                             return false;
                         }
-                    } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                        error.postValue(new Result<>(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
 
                     // Runs for checkboxes too, after the check above. A non-empty value that
                     // isValidData rejects fails; user-search fields (showUserSearch "1") instead
                     // need at least one selected user.
-                    if (!dynamicFormView.isValidData() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                        error.postValue(new Result<>(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    if (!dynamicFormView.isValidData() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
+                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
-                    } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1") && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                        error.postValue(new Result<>(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1") && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
+                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
-                    } else if (dynamicFormView.isOtherEnabled() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
-                        error.postValue(new Result<>(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    } else if (dynamicFormView.isOtherEnabled() && StringUtils.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
+                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -390,12 +390,12 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
                 // NewFormCriticality is "" when the stored text is empty or is the two-character
                 // string "\"\"". Any other text must parse as a JSON object, or the JSONException
                 // ends the method without a request or an error message.
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             } else {
@@ -422,7 +422,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
 
             JSONObject attachment = new JSONObject();
-            Logger5.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
+            AppLogger.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
             // Attachment details are sent only while attachmentLoaded is false, so the file that
             // came with the loaded task is not sent back as a new upload.
             if (attachments.getValue() != null && attachments.getValue().size() > 0 && !attachmentLoaded.getValue()) {
@@ -512,7 +512,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             jsonObject.put("interview_did_not_happen_option", interviewDidNotHappenOption.getValue());
             jsonObject.put("interview_did_not_happen_reason", interviewDidNotHappenReason.getValue());
             jsonObject.put("review_status", reviewStatus.getValue());
-            Logger5.debug("submitInterviewEvaluationTask :: " + jsonObject);
+            AppLogger.debug("submitInterviewEvaluationTask :: " + jsonObject);
             submitTask(jsonObject);
         } catch (JSONException je) {
 
@@ -532,7 +532,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                 jsonObj.put("InterimGoal", interimGoal);
                 jsonObj.put("candidate_rejection_email_template_id", rejectionEmail.getReplyTo());
                 jsonObj.put("candidate_rejection_email_send_type", rejectionEmail.getSignature());
-                if (!AppStringHelper.isNullOrEmptyString(rejectionEmail.getTemplateId())) {
+                if (!StringUtils.isNullOrEmptyString(rejectionEmail.getTemplateId())) {
                     jsonObj.put("date", rejectionEmail.getTemplateId());
                 }
                 JSONObject cc = new JSONObject();
@@ -562,9 +562,9 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             }
@@ -576,7 +576,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             if (assessmentStatus.getValue() == 3) {
                 jsonObj.put("assessment", "onhold_cand");
             }
-            Logger5.debug("submitInterviewEvaluationTask :: " + jsonObj);
+            AppLogger.debug("submitInterviewEvaluationTask :: " + jsonObj);
             submitTask(jsonObj);
         } catch (JSONException je) {
 
@@ -609,7 +609,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                 String reason = model.getInterviewDidNotHappenReason();
                 // A blank reason or the literal text "null" keeps the earlier value, which starts
                 // as "".
-                if (!AppStringHelper.isBlank(reason) && !AppStringHelper.equalsIgnoreCaseNonEmpty(reason, "null")) {
+                if (!StringUtils.isBlank(reason) && !StringUtils.equalsIgnoreCaseNonEmpty(reason, "null")) {
                     interviewDidNotHappenReason.setValue(reason);
                 }
                 interviewDidNotHappen.setValue(didNotHappen);
@@ -635,9 +635,9 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             } else {
@@ -677,7 +677,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                 dynamicViews.setValue(model.getDynamicViews());
                 // The introduction is HTML and is shown as plain text.
                 headContext.postValue(model.getHeadContext());
-                introduction.setValue(AppStringHelper.htmlToSpanned(model.getIntroduction()).toString());
+                introduction.setValue(StringUtils.htmlToSpanned(model.getIntroduction()).toString());
             }
 
             @Override
@@ -752,7 +752,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             }
 
             JSONObject attachment = new JSONObject();
-            Logger5.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
+            AppLogger.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
             if (attachments.getValue() != null && attachments.getValue().size() > 0 && !attachmentLoaded.getValue()) {
                 AttachmentParcel att = attachments.getValue().get(0);
                 attachment.accumulate("uploaded_file_name", att.getFilename());
@@ -825,9 +825,9 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             } else {
@@ -882,7 +882,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                 reviewerArray.put(new JSONObject().accumulate(key, jsObj));
             }
             jsonObj.accumulate("reviewer", reviewerArray);
-            Logger5.debug("submitContinuousFeedbackFTask :: " + jsonObj);
+            AppLogger.debug("submitContinuousFeedbackFTask :: " + jsonObj);
             submitTask(jsonObj);
         } catch (JSONException je) {
 
@@ -898,7 +898,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
      */
     public void setTaskModel(TaskModel taskModel) {
         this.taskModel = taskModel;
-        if (taskModel != null && !AppStringHelper.isNullOrEmptyString(taskModel.getTitle()))
+        if (taskModel != null && !StringUtils.isNullOrEmptyString(taskModel.getTitle()))
             this.taskTitle.setValue(taskModel.getTitle());
     }
 
@@ -912,16 +912,16 @@ public class TaskFormViewModel extends AppStatusViewModel {
             return;
         }
         assigneeDetails.setValue(details);
-        if (AppStringHelper.isTruthy(details.getShowAssignToMe())) {
+        if (StringUtils.isTruthy(details.getShowAssignToMe())) {
             // Assign-to-me is checked only when the current assignee equals the session's auth
             // token, ignoring case. assignToCurrentUser sends that same token as the user id, so
             // both places must change together.
-            assignToMeChecked.setValue(AppStringHelper.equalsIgnoreCaseNonEmpty(details.getAssigneeUserId(), userSession.getAuthToken()));
+            assignToMeChecked.setValue(StringUtils.equalsIgnoreCaseNonEmpty(details.getAssigneeUserId(), userSession.getAuthToken()));
         } else {
             // With assign-to-me hidden, the box stays checked.
             assignToMeChecked.setValue(true);
         }
-        showAssignToMe.setValue(AppStringHelper.isTruthy(details.getShowAssignToMe()));
+        showAssignToMe.setValue(StringUtils.isTruthy(details.getShowAssignToMe()));
     }
 
     public void loadEmployeeDetails(JSONArray userIdsArray) {
@@ -954,7 +954,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             jsonObject.accumulate("task_id", taskFormModel.getTaskId());
             jsonObject.accumulate("custom_workflow_id", taskFormModel.getCustomWorkflowId());
             jsonObject.accumulate("phase_id", taskFormModel.getPhaseId());
-            if (!AppStringHelper.isBlank(taskFormModel.getSeparationFlowId()))
+            if (!StringUtils.isBlank(taskFormModel.getSeparationFlowId()))
                 jsonObject.accumulate("separation_flow_id", taskFormModel.getSeparationFlowId());
             jsonObject.accumulate("assignee_user_id", assigneeUserId);
         } catch (Exception e) {
@@ -988,9 +988,9 @@ public class TaskFormViewModel extends AppStatusViewModel {
         try {
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             } else {
@@ -1030,7 +1030,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void onViewClicked(Object view, int selector) {
-        Logger5.debug("onItemsViewClicked :: " + selector);
+        AppLogger.debug("onItemsViewClicked :: " + selector);
         // For 11 and 12 the view must be an AttachmentParcel, or the cast throws. 9 posts only the
         // action; any other selector, or a null view, does nothing.
         if (view != null && selector == 12) {
@@ -1121,9 +1121,9 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
             if (newFormVO.getValue().isNewForm()) {
                 jsonObj.put("isNewForm", newFormVO.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormInput()))
                     jsonObj.put("NewFormInput", new JSONObject(newFormVO.getValue().getFormInput()));
-                jsonObj.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || AppStringHelper.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
+                jsonObj.put("NewFormCriticality", StringUtils.isNullOrEmptyString(newFormVO.getValue().getFormCriticality()) || StringUtils.equalsNonEmpty(newFormVO.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(newFormVO.getValue().getFormCriticality()));
                 jsonObj.put("NewFormInputValid", newFormVO.getValue().getFormValidation());
                 jsonObj.put("NewFormSkipStep", newFormVO.getValue().getFormSkipStep());
             } else {
@@ -1147,7 +1147,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             }
 
             JSONObject attachment = new JSONObject();
-            Logger5.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
+            AppLogger.debug("submitOfferLetterWorkflowTask:: " + jsonObj.toString());
             if (attachments.getValue() != null && attachments.getValue().size() > 0 && !attachmentLoaded.getValue()) {
                 AttachmentParcel att = attachments.getValue().get(0);
                 attachment.accumulate("uploaded_file_name", att.getFilename());

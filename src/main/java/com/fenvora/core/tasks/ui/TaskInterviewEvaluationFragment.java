@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormViewInflater;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -84,11 +84,11 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
                     viewModel.newFormVO.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                     if (result.getResultCode() == Activity.RESULT_OK) {
 
-                        if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                        if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             if (isOnlyNewForm()) {
                                 finish();
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                             // Mirrors onSubmitClicked; keep both branches in step. Statuses 1 and
                             // 3 both submit as SELECT, 2 rejects, and any other value re-enables
                             // review. assessmentStatus must hold a value here, because comparing
@@ -112,7 +112,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
                             } else {
                                 viewModel.reviewEnabled.setValue(true);
                             }
-                        } else if (AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
                             viewModel.reviewStatus.setValue(DRAFT);
                             zipAttachmentAsync();
                         }
@@ -204,7 +204,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * hold a value.
      */
     private void onInterviewNotHappenChanged(Boolean interviewNotHappenLive) {
-        Logger5.log("interviewNotHappenLive :: " + interviewNotHappenLive);
+        AppLogger.log("interviewNotHappenLive :: " + interviewNotHappenLive);
 
         fragmentTaskInterviewEvaluationBinding.radioButtonCandidateUnavailable.setChecked(true);
         if (interviewNotHappenLive || viewModel.newFormVO.getValue().isNewForm()) {
@@ -242,7 +242,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * shows a dialog whose button closes the activity.
      */
     private void onConnectivityChanged(Boolean connectivityMsg) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + connectivityMsg);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + connectivityMsg);
         getViewModel().isConnected = connectivityMsg;
         if (!connectivityMsg) {
             viewModel.state.postValue(UIState.ACTIVE);
@@ -281,9 +281,9 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * save-as-draft is allowed.
      */
     private void openNewForm() {
-        if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
             String formUrl = viewModel.buildLinkUrl(viewModel.newFormVO.getValue().getFormId(), viewModel.newFormVO.getValue().getCustomWorkFlowId(), viewModel.newFormVO.getValue().getType(), viewModel.newFormVO.getValue().isShowConfidential(), !viewModel.showSubmitButtons.getValue() && !viewModel.showSaveAsDraftButton.getValue(), viewModel.newFormVO.getValue().getUserId());
-            Logger5.log(formUrl);
+            AppLogger.log(formUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrl);
             intent.putExtra("extra_form_name", viewModel.headText.getValue());
@@ -291,7 +291,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             intent.putExtra("extra_is_show_save_as_draft_button", viewModel.showSaveAsDraftButton.getValue());
             // Earlier form input is passed only when non-empty, so the form reopens with the
             // answers already entered.
-            if (!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput())) {
+            if (!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", viewModel.newFormVO.getValue().getFormInput());
             }
             activityResultLaunchForm.launch(intent);
@@ -320,11 +320,11 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             viewModel.rejectionEmail = candidateEmailVO;
             // Signature "1" means send immediately. "2" means send later, and the date text is
             // taken from getTemplateId.
-            if (AppStringHelper.equalsNonEmpty(candidateEmailVO.getSignature(), "1")) {
+            if (StringUtils.equalsNonEmpty(candidateEmailVO.getSignature(), "1")) {
                 fragmentTaskInterviewEvaluationBinding.textEmailValue.setText(R.string.immediately);
                 fragmentTaskInterviewEvaluationBinding.textEmailDateValue.setVisibility(View.GONE);
                 fragmentTaskInterviewEvaluationBinding.textEmailDateHeader.setVisibility(View.GONE);
-            } else if (AppStringHelper.equalsNonEmpty(candidateEmailVO.getSignature(), "2")) {
+            } else if (StringUtils.equalsNonEmpty(candidateEmailVO.getSignature(), "2")) {
                 fragmentTaskInterviewEvaluationBinding.textEmailValue.setText(R.string.at_a_later_date);
                 fragmentTaskInterviewEvaluationBinding.textEmailDateValue.setVisibility(View.VISIBLE);
                 fragmentTaskInterviewEvaluationBinding.textEmailDateHeader.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             }
 
 
-            if (AppStringHelper.isNullOrEmptyString(ccListToAdd.toString())) {
+            if (StringUtils.isNullOrEmptyString(ccListToAdd.toString())) {
                 fragmentTaskInterviewEvaluationBinding.textEmailCCUserValue.setVisibility(View.GONE);
             } else {
                 fragmentTaskInterviewEvaluationBinding.textEmailCCUserValue.setVisibility(View.VISIBLE);
@@ -370,8 +370,8 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             }
 
 
-            fragmentTaskInterviewEvaluationBinding.textEmailSubject.setText(AppStringHelper.htmlToSpannedSafe(candidateEmailVO.getSubject()));
-            fragmentTaskInterviewEvaluationBinding.textEmailContent.setText(AppStringHelper.htmlToSpannedSafe(candidateEmailVO.getSender()));
+            fragmentTaskInterviewEvaluationBinding.textEmailSubject.setText(StringUtils.htmlToSpannedSafe(candidateEmailVO.getSubject()));
+            fragmentTaskInterviewEvaluationBinding.textEmailContent.setText(StringUtils.htmlToSpannedSafe(candidateEmailVO.getSender()));
         }
         // The rejection detail panel is shown only in read-only mode, when submit buttons are
         // hidden.
@@ -493,7 +493,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * those buttons do nothing before that.
      */
     private void setSubmitButtonUI() {
-        if (viewModel.newFormVO.getValue().isNewForm() && !AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
+        if (viewModel.newFormVO.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId())) {
             fragmentTaskInterviewEvaluationBinding.layoutButtonBottom.setVisibility(View.GONE);
             fragmentTaskInterviewEvaluationBinding.buttonNext.setVisibility(View.VISIBLE);
             fragmentTaskInterviewEvaluationBinding.buttonNext.setOnClickListener(new View.OnClickListener() {
@@ -534,11 +534,11 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             // Checkbox fields are exempt from the blank check, and hidden fields are never
             // required.
             if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
-                if (AppStringHelper.isBlank(value)) {
+                if (StringUtils.isBlank(value)) {
                     // Drafts may be saved with required fields left empty
-                    if (!AppStringHelper.equalsNonEmpty(viewModel.reviewStatus.getValue(), DRAFT)) {
-                        Logger5.log(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + value + " id " + dynamicFormView.getId());
-                        showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
+                    if (!StringUtils.equalsNonEmpty(viewModel.reviewStatus.getValue(), DRAFT)) {
+                        AppLogger.log(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + value + " id " + dynamicFormView.getId());
+                        showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
                         hideProgress();
                         return null;
                     }
@@ -548,8 +548,8 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             // An attachment marked "deleted" fails even when saving a draft, unlike the blank
             // check above.
             if (dynamicFormView.getType().equalsIgnoreCase("attachment") && dynamicFormView.isRequired() && dynamicFormView.isShouldShow()) {
-                if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.getDefaultValue().equalsIgnoreCase("deleted")) {
-                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
+                if (!StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.getDefaultValue().equalsIgnoreCase("deleted")) {
+                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
                     hideProgress();
                     return null;
                 }
@@ -576,7 +576,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
                     if (TextUtils.isEmpty(ids)) {
                         // With no ids, a multiselect falls back to its default value as a plain
                         // string, or "" when that is empty.
-                        jsonObject.accumulate(dynamicFormView.getId(), AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
+                        jsonObject.accumulate(dynamicFormView.getId(), StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
                     } else {
                         // Ids "3,7" become the array ["3","7"].
                         String[] array = ids.split(",");
@@ -603,7 +603,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
                     JSONObject jsone = new JSONObject();
                     jsone.accumulate("value", "others");
 
-                    if (!AppStringHelper.isNullOrEmptyString(dynamicFormView.getTitle()) && dynamicFormView.getTitle().equalsIgnoreCase("Final reason for separation")) {
+                    if (!StringUtils.isNullOrEmptyString(dynamicFormView.getTitle()) && dynamicFormView.getTitle().equalsIgnoreCase("Final reason for separation")) {
                         jsone.accumulate("admin_separation_reason", dynamicFormView.getOtherSelectValue());
                     } else {
                         jsone.accumulate("other_reason", dynamicFormView.getOtherSelectValue());
@@ -764,10 +764,10 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      */
     @Override
     public void onDocumentZipped(String filePath) {
-        if (!AppStringHelper.equalsNonEmpty(viewModel.reviewStatus.getValue(), DRAFT) && viewModel.hasNoErrors()) {
+        if (!StringUtils.equalsNonEmpty(viewModel.reviewStatus.getValue(), DRAFT) && viewModel.hasNoErrors()) {
             return;
         }
-        viewModel.message.setValue(AppStringHelper.isBlank(filePath) ? "" : filePath);
+        viewModel.message.setValue(StringUtils.isBlank(filePath) ? "" : filePath);
         try {
             JSONObject jsonObject = constructJsonFromCustomFields();
             // The error has already been shown by constructJsonFromCustomFields.
@@ -778,7 +778,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
             // Added after the fields, so it replaces any custom field whose id is "attachment".
             jsonObject.put("attachment", filePath);
 
-            Logger5.log("MY_CONTENT : " + jsonObject.toString());
+            AppLogger.log("MY_CONTENT : " + jsonObject.toString());
 
             viewModel.submitInterviewEvaluation(jsonObject);
         } catch (JSONException e) {

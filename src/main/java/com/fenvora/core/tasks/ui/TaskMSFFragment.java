@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DBBaseCustomFieldFragment;
 import com.fenvora.core.views.DynamicView;
@@ -20,7 +20,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentTaskMsfBinding;
 import com.fenvora.DynamicFieldRenderer;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ViewModelExtrasHelper;
 
@@ -94,7 +94,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
     }
 
     private void onConnectivityChanged(Boolean connected) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + connected);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + connected);
         getViewModel().isConnected = connected;
         if (!connected) {
             // Ends any loading state before the dialog, which closes the screen once dismissed.
@@ -119,7 +119,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
                 return;
             }
 
-            Logger5.log("prepareJSON :: " + jsonObj);
+            AppLogger.log("prepareJSON :: " + jsonObj);
             this.viewModel.submitQuestionRatings(jsonObj, this.status);
         } catch (JSONException e) {
         }
@@ -172,7 +172,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
 
                 String defaultValue = dynamicView.getDefValue();
 
-                if (!AppStringHelper.isBlank(defaultValue) && defaultValue.contains(VAL_SEPARATOR)) {
+                if (!StringUtils.isBlank(defaultValue) && defaultValue.contains(VAL_SEPARATOR)) {
 
                     // The -1 limit keeps trailing empty pieces, so an empty rating at the end
                     // still has an index.
@@ -183,32 +183,32 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
 
                     // Checks stop at the first failing field, hide the progress and return null;
                     // later fields are not checked.
-                    if (dynamicView.isRequired() && AppStringHelper.isNullOrEmptyString(commentText) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
+                    if (dynamicView.isRequired() && StringUtils.isNullOrEmptyString(commentText) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
                         // A comment is demanded only when the field shows one, the form turns
                         // comments on and makes them mandatory, and the field is not view-only.
                         if (dynamicView.isCommentShow() && viewModel.getTaskFormModel().getShowComments() == 1 && viewModel.getTaskFormModel().getCommentMandatory() == 1 && !dynamicView.isViewShow()) {
-                            Logger5.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
+                            AppLogger.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
                             View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                             showError(viewToShowError, "Comment is mandatory" + " on " + dynamicView.getDisplayLabel());
                             hideProgress();
                             return null;
-                        } else if (stringArray.length > 2 && AppStringHelper.isNullOrEmptyString(stringArray[2]) && !dynamicView.isViewShow()) {
+                        } else if (stringArray.length > 2 && StringUtils.isNullOrEmptyString(stringArray[2]) && !dynamicView.isViewShow()) {
                             View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                             showError(viewToShowError, "rating is mandatory" + " on " + dynamicView.getDisplayLabel());
                             hideProgress();
                             return null;
-                        } else if (stringArray.length > 2 && !AppStringHelper.isNullOrEmptyString(stringArray[2]) && (!dynamicView.isViewShow()) && dynamicView.hasStar() && stringArray[2].equalsIgnoreCase("0")) {
+                        } else if (stringArray.length > 2 && !StringUtils.isNullOrEmptyString(stringArray[2]) && (!dynamicView.isViewShow()) && dynamicView.hasStar() && stringArray[2].equalsIgnoreCase("0")) {
                             View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                             showError(viewToShowError, "rating is mandatory" + " on " + dynamicView.getDisplayLabel());
                             hideProgress();
                             return null;
                         }
-                    } else if (dynamicView.isRequired() && stringArray.length > 2 && AppStringHelper.isNullOrEmptyString(stringArray[2]) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
+                    } else if (dynamicView.isRequired() && stringArray.length > 2 && StringUtils.isNullOrEmptyString(stringArray[2]) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
                         View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                         showError(viewToShowError, "rating is mandatory" + " on " + dynamicView.getDisplayLabel());
                         hideProgress();
                         return null;
-                    } else if (dynamicView.isRequired() && stringArray.length > 2 && (!AppStringHelper.isNullOrEmptyString(stringArray[2])) && (!dynamicView.isViewShow()) && dynamicView.hasStar() && stringArray[2].equalsIgnoreCase("0")) {
+                    } else if (dynamicView.isRequired() && stringArray.length > 2 && (!StringUtils.isNullOrEmptyString(stringArray[2])) && (!dynamicView.isViewShow()) && dynamicView.hasStar() && stringArray[2].equalsIgnoreCase("0")) {
                         View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                         showError(viewToShowError, "rating is mandatory" + " on " + dynamicView.getDisplayLabel());
                         hideProgress();
@@ -219,18 +219,18 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
                 // A required text-type field with an empty value fails only under the comment
                 // rules. Otherwise it falls through without an error, because the generic check
                 // below is the else branch.
-                if (dynamicView.isRequired() && AppStringHelper.isNullOrEmptyString(defaultValue) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
+                if (dynamicView.isRequired() && StringUtils.isNullOrEmptyString(defaultValue) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
                     if (dynamicView.isCommentShow() && viewModel.getTaskFormModel().getShowComments() == 1 && viewModel.getTaskFormModel().getCommentMandatory() == 1 && !dynamicView.isViewShow()) {
-                        Logger5.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
+                        AppLogger.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
                         View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
                         showError(viewToShowError, "Comment is mandatory" + " on " + dynamicView.getDisplayLabel());
                         hideProgress();
                         return null;
                     }
-                } else if (dynamicView.isRequired() && !(dynamicView.getType().equalsIgnoreCase("checkbox")) && AppStringHelper.isNullOrEmptyString(defaultValue)) {
-                    Logger5.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
+                } else if (dynamicView.isRequired() && !(dynamicView.getType().equalsIgnoreCase("checkbox")) && StringUtils.isNullOrEmptyString(defaultValue)) {
+                    AppLogger.log(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
                     View viewToShowError = linearLayoutOptionalFields.findViewWithTag(dynamicView.getId());
-                    showError(viewToShowError, AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
+                    showError(viewToShowError, StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
@@ -248,7 +248,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
                         jsonObject.accumulate(dynamicView.getId(), jsonArrayMultiselect);
                     }
                 } else {
-                    if (viewModel.getTaskFormModel().getShowComments() == 0 && dynamicView.isRequired() && !dynamicView.isCommentShow() && AppStringHelper.isBlank(defaultValue) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
+                    if (viewModel.getTaskFormModel().getShowComments() == 0 && dynamicView.isRequired() && !dynamicView.isCommentShow() && StringUtils.isBlank(defaultValue) && (dynamicView.getType().equalsIgnoreCase("text") || dynamicView.getType().equalsIgnoreCase("textarea") || dynamicView.getType().equalsIgnoreCase("textfield"))) {
                         // blank required text field while comments are off: left out of the payload
                     } else {
                         jsonObject.accumulate(dynamicView.getId(), dynamicView.getDefValue());

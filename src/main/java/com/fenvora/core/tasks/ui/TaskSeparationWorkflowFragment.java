@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ActivityResultLauncher;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
@@ -162,7 +162,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
   private void onRejectReasonSubmitted(EditText editText, ConfirmDialog confirmDialog, View v) {
     String rejectReason = editText.getText().toString();
 
-    if (AppStringHelper.isBlank(rejectReason)) {
+    if (StringUtils.isBlank(rejectReason)) {
       rejectReason = "";
     }
 
@@ -203,11 +203,11 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
       return;
     }
 
-    fragmentTaskSeparationWorkflowBinding.assigmentlayout.buttonAssignToMe.setVisibility(AppStringHelper.isTruthy(assigneeDetails.getAssignToMeButton())
+    fragmentTaskSeparationWorkflowBinding.assigmentlayout.buttonAssignToMe.setVisibility(StringUtils.isTruthy(assigneeDetails.getAssignToMeButton())
         ? View.VISIBLE
         : View.GONE);
 
-    if (AppStringHelper.isBlank(assigneeDetails.getAssigneeMess())) {
+    if (StringUtils.isBlank(assigneeDetails.getAssigneeMess())) {
       fragmentTaskSeparationWorkflowBinding.assigmentlayout.textViewStatus.setVisibility(View.GONE);
     } else {
       fragmentTaskSeparationWorkflowBinding.assigmentlayout.textViewStatus.setText(assigneeDetails.getAssigneeMess());
@@ -262,7 +262,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    * this work off the main thread. Pressing OK finishes the activity.
    */
   private void onConnectivityChanged(Boolean isConnected) {
-    Logger5.log("monitorConnectivity:: DBBaseFragment" + isConnected);
+    AppLogger.log("monitorConnectivity:: DBBaseFragment" + isConnected);
     getViewModel().isConnected = isConnected;
 
     if (!isConnected) {
@@ -313,7 +313,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    */
   private void openNewForm() {
 
-    if (!AppStringHelper.isNullOrEmptyString(
+    if (!StringUtils.isNullOrEmptyString(
         viewModel.newFormVO.getValue().getFormId())) {
 
       String formURL = viewModel.buildLinkUrl(viewModel.newFormVO.getValue().getFormId(), viewModel
@@ -321,7 +321,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
         viewModel.newFormVO.getValue().isShowConfidential(), false,
         viewModel.newFormVO.getValue().getUserId());
 
-      Logger5.log(formURL);
+      AppLogger.log(formURL);
       Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
       intent.putExtra("extra_form_url", formURL);
 
@@ -335,7 +335,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
         intent.putExtra("extra_is_show_approve_button", viewModel.submitInProgress.getValue());
       }
 
-      if (!AppStringHelper.isNullOrEmptyString(
+      if (!StringUtils.isNullOrEmptyString(
           viewModel.newFormVO.getValue().getFormInput())) {
         intent.putExtra("extra_form_json",
           viewModel.newFormVO.getValue().getFormInput());
@@ -372,24 +372,24 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
 
           if (result.getResultCode() == Activity.RESULT_OK) {
 
-            if (AppStringHelper.equalsNonEmpty(
+            if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
               if (isOnlyNewForm()) {
 
                 finish();
               }
-            } else if (AppStringHelper.equalsNonEmpty(
+            } else if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
               // Empty JSON is passed because the form data now lives in newFormVO.
               viewModel.submitNewFormTask(
                 new JSONObject(), new JSONArray());
 
-            } else if (AppStringHelper.equalsNonEmpty(
+            } else if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "approve_clicked")) {
 
               viewModel.submitApproval(
                 new JSONObject(), new JSONArray());
-            } else if (AppStringHelper.equalsNonEmpty(
+            } else if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "reject_clicked")) {
               // A reject from the form goes through the same reason dialog as the inline button.
               showReasonDialog();
@@ -414,7 +414,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
       if (jsonObject == null) {
         return;
       }
-      Logger5.log("prepareJSON :: " + jsonObject);
+      AppLogger.log("prepareJSON :: " + jsonObject);
       viewModel.submitApproval(jsonObject, constructCriticalityFields());
     } catch (JSONException e) {
       e.printStackTrace();
@@ -431,7 +431,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
       if (jsonObject == null) {
         return;
       }
-      Logger5.log("prepareJSON :: " + jsonObject);
+      AppLogger.log("prepareJSON :: " + jsonObject);
       viewModel.submitNewFormTask(jsonObject, constructCriticalityFields());
     } catch (JSONException e) {
 
@@ -460,7 +460,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    */
   private void setSubmitButtonUI() {
 
-    if (viewModel.newFormVO.getValue().isNewForm() && !(AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))) {
+    if (viewModel.newFormVO.getValue().isNewForm() && !(StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))) {
 
       fragmentTaskSeparationWorkflowBinding.layoutButtonsUpdateReject.setVisibility(View.GONE);
       fragmentTaskSeparationWorkflowBinding.buttonNext.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.DaggerTasksHomeInjector;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.TasksHomeViewModelProvider;
@@ -32,7 +32,7 @@ public class TasksHomeActivity extends AppCompatActivity {
       fragmentTransaction.commit();
     }
     // homeViewModel stays null until inject returns below.
-    AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+    AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
     DaggerTasksHomeInjector.Builder builder = DaggerTasksHomeInjector.builder();
     builder.setModule(new TasksHomeViewModelProvider(TasksHomeActivity.this));
     builder.setAppComponent(appComponent);

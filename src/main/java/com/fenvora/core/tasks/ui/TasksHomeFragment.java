@@ -32,13 +32,13 @@ import com.fenvora.fenvora.databinding.FragmentTasksHomeBinding;
 import com.fenvora.FilterItem;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.FilterAdapter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ViewModelCreationExtras;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
-import com.fenvora.ActivityRegistry;
+import com.fenvora.RequestIntentFactory;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -371,7 +371,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
      */
     private void redirectToTask(TaskModel model) {
 
-        if (!AppStringHelper.isNullOrEmptyString(model.getCategory())) {
+        if (!StringUtils.isNullOrEmptyString(model.getCategory())) {
             if (model.getCategory().equalsIgnoreCase(TaskType.INTERVIEW_EVALUATION.getTaskType())) {
                 Intent intent = new Intent(context, TaskInterviewEvaluationActivity.class);
                 intent.putExtra(EXTRA_MODEL, model);
@@ -440,9 +440,9 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
             if (model.getCategory().equalsIgnoreCase(TaskType.RESIGNATION_MANAGER.getTaskType())) {
                 // This screen gets the user id and title under the separation keys, not the whole
                 // model.
-                Intent intent = ActivityRegistry.createModuleIntent(
+                Intent intent = RequestIntentFactory.createModuleIntent(
                         getContext().getPackageName(),
-                        ActivityRegistry.separationTask
+                        RequestIntentFactory.separationTask
                 );
                 intent.putExtra(EXTRA_REPORTEE_ID_FOR_SEPARATION, model.getUserId());
                 intent.putExtra(EXTRA_TASK_TTTLE_FOR_SEPARATION, model.getTitle());
@@ -451,23 +451,23 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
 
             // Goal setting and employee review open the same appraisal screen with no extras.
             if (model.getCategory().equalsIgnoreCase(TaskType.PMS_GOAL_SETTING.getTaskType())) {
-                Intent intent = ActivityRegistry.createModuleIntent(
+                Intent intent = RequestIntentFactory.createModuleIntent(
                         getContext().getPackageName(),
-                        ActivityRegistry.appraisal
+                        RequestIntentFactory.appraisal
                 );
                 startActivityForResult(intent, CONST_OPEN_TASK);
             }
             if (model.getCategory().equalsIgnoreCase(TaskType.PMS_REVIEW_EMPLOYEE.getTaskType())) {
-                Intent intent = ActivityRegistry.createModuleIntent(
+                Intent intent = RequestIntentFactory.createModuleIntent(
                         getContext().getPackageName(),
-                        ActivityRegistry.appraisal
+                        RequestIntentFactory.appraisal
                 );
                 startActivityForResult(intent, CONST_OPEN_TASK);
             }
             if (model.getCategory().equalsIgnoreCase(TaskType.PMS_REVIEW_MANAGER.getTaskType())) {
-                Intent intent = ActivityRegistry.createModuleIntent(
+                Intent intent = RequestIntentFactory.createModuleIntent(
                         getContext().getPackageName(),
-                        ActivityRegistry.reporteeGoal
+                        RequestIntentFactory.reporteeGoal
                 );
                 startActivityForResult(intent, CONST_OPEN_TASK);
             }
@@ -476,10 +476,10 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
             if (model.getCategory().equalsIgnoreCase(TaskType.PMS_GOAL_PLAN.getTaskType())) {
                 // A non-blank redirect URL opens goal plan home for the task's target user. The
                 // title is the goal alias plus " Task", e.g. alias "Goal" gives "Goal Task".
-                if (!AppStringHelper.isBlank(model.getRedirectUrl())) {
-                    Intent intent = ActivityRegistry.createModuleIntent(
+                if (!StringUtils.isBlank(model.getRedirectUrl())) {
+                    Intent intent = RequestIntentFactory.createModuleIntent(
                             getContext().getPackageName(),
-                            ActivityRegistry.goalPlanHome
+                            RequestIntentFactory.goalPlanHome
                     );
                     Bundle args = new Bundle();
                     args.putString("id", model.getForUserId());
@@ -491,9 +491,9 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
                     startActivityForResult(intent, CONST_OPEN_TASK);
 
                 } else {
-                    Intent intent = ActivityRegistry.createModuleIntent(
+                    Intent intent = RequestIntentFactory.createModuleIntent(
                             getContext().getPackageName(),
-                            ActivityRegistry.reporteeGoal
+                            RequestIntentFactory.reporteeGoal
                     );
                     AppController.getInstance();
                     AppController.setDebuggable(true);
@@ -507,22 +507,22 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
             // anything. If the URL contains the current user name, it opens the user's own review.
             // Otherwise it opens the employee directory limited to PMS. Other PMS review tasks
             // fall through to the alternate appraisal screen below.
-            if (model.getCategory().equalsIgnoreCase(TaskType.PMS_REVIEW.getTaskType()) && !AppStringHelper.isNullOrEmptyString(model.getRedirectUrl()) && model.getRedirectUrl().contains("ms")) {
-                if (!AppStringHelper.isNullOrEmptyString(model.getForUserId()) && model.getRedirectUrl().contains(tasksHomeViewModel.getUserName())) {
-                    Intent intent = ActivityRegistry.createModuleIntent(
+            if (model.getCategory().equalsIgnoreCase(TaskType.PMS_REVIEW.getTaskType()) && !StringUtils.isNullOrEmptyString(model.getRedirectUrl()) && model.getRedirectUrl().contains("ms")) {
+                if (!StringUtils.isNullOrEmptyString(model.getForUserId()) && model.getRedirectUrl().contains(tasksHomeViewModel.getUserName())) {
+                    Intent intent = RequestIntentFactory.createModuleIntent(
                             getContext().getPackageName(),
-                            ActivityRegistry.performanceReviewMain
+                            RequestIntentFactory.performanceReviewMain
                     );
                     startActivityForResult(intent, CONST_OPEN_TASK);
 
-                } else if (!AppStringHelper.isNullOrEmptyString(model.getForUserId()) && !model.getRedirectUrl().contains(tasksHomeViewModel.getUserName())) {
+                } else if (!StringUtils.isNullOrEmptyString(model.getForUserId()) && !model.getRedirectUrl().contains(tasksHomeViewModel.getUserName())) {
                     ModuleSettings moduleSettings = ModuleSettings.getInstance();
 
                     String employeeDeepLink = moduleSettings.getEmployeeAlias();
 
 
                     // A blank employee alias falls back to "Employees" as the link name.
-                    Intent intent = DeepLinkRouter.buildIntent(context, AppStringHelper.isBlank(employeeDeepLink) ? "Employees" : employeeDeepLink);
+                    Intent intent = DeepLinkRouter.buildIntent(context, StringUtils.isBlank(employeeDeepLink) ? "Employees" : employeeDeepLink);
                     intent.putExtra("extra_is_pms_only", true);
 
                     startActivityForResult(intent, CONST_OPEN_TASK);
@@ -530,9 +530,9 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
                 }
 
             } else if (model.getCategory().equalsIgnoreCase(TaskType.PMS_REVIEW.getTaskType())) {
-                Intent intent = ActivityRegistry.createModuleIntent(
+                Intent intent = RequestIntentFactory.createModuleIntent(
                         getContext().getPackageName(),
-                        ActivityRegistry.appraisalAlt
+                        RequestIntentFactory.appraisalAlt
                 );
                 startActivityForResult(intent, CONST_OPEN_TASK);
             }
@@ -546,7 +546,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
 
                 // Only a non-empty module equal to the reimbursement type opens the reimbursement
                 // screen. Every other custom approval goes to the travel screen.
-                if (AppStringHelper.equalsNonEmpty(
+                if (StringUtils.equalsNonEmpty(
                         ModuleTaskType.REIMBURSEMENT.getTaskType(),
                         model.getModule()
                 )) {

@@ -7,12 +7,12 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.FilterItem;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.TaskListLoader;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public class TasksHomeViewModel extends AppStatusViewModel {
      */
     public String getUserName() {
         if (session != null &&
-                !AppStringHelper.isNullOrEmptyString(session.getAuthToken())) {
+                !StringUtils.isNullOrEmptyString(session.getAuthToken())) {
             return session.getAuthToken();
         }
         return "";

@@ -14,9 +14,9 @@ import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentTravelTaskBinding;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.RequestIntentFactory;
 
 import java.util.Objects;
@@ -201,7 +201,7 @@ public class TravelTaskFragment extends DBBaseFragment {
             case PAST_DATE_INFO_SELECTED:
                 // The status name goes into the formatted string as an HTML snippet rather than
                 // plain text.
-                showErrorDialog(AppStringHelper.getStringResourceFormatted(R.string.past_dated_request_will_moved_to_status_upon_approval, "<html><body><font color='#1ac964'>\u2018Booking completed\u2019</font></body></html>"), getString(R.string.ok), null);
+                showErrorDialog(StringUtils.getStringResourceFormatted(R.string.past_dated_request_will_moved_to_status_upon_approval, "<html><body><font color='#1ac964'>\u2018Booking completed\u2019</font></body></html>"), getString(R.string.ok), null);
                 break;
 
             // All three date checks share one dialog. Its text comes from the view model's

@@ -1,9 +1,9 @@
 package com.fenvora.core.tasks.ui;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.TaskRepository;
@@ -26,23 +26,23 @@ public class TravelTaskViewModel extends BaseViewModel2 {
     public TaskModel taskModel;
     public String taskComment;
     public TaskRepository repository;
-    public ObservableValue<TravelTaskModel> travelTaskLiveData = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelModel>> travelRequests = new ObservableValue<>();
-    public ObservableValue<ArrayList<AccommodationModel>> accommodationRequests = new ObservableValue<>();
-    public ObservableValue<ArrayList<TravelAdvanceModel>> advanceRequests = new ObservableValue<>();
-    public ObservableValue<Action> actionEvent = new ObservableValue<>();
-    public ObservableValue<String> submitMessage = new ObservableValue<>();
-    public ObservableValue<String> travelMessage = new ObservableValue<>();
-    public ObservableValue<String> accommodationMessage = new ObservableValue<>();
-    public ObservableValue<Integer> selectedPosition = new ObservableValue<>();
-    public ObservableValue<String> approverComment = new ObservableValue<>("");
-    public ObservableValue<Boolean> hasMultipleRequests = new ObservableValue<>(false);
+    public MutableLiveData<TravelTaskModel> travelTaskLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelModel>> travelRequests = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AccommodationModel>> accommodationRequests = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TravelAdvanceModel>> advanceRequests = new MutableLiveData<>();
+    public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
+    public MutableLiveData<String> submitMessage = new MutableLiveData<>();
+    public MutableLiveData<String> travelMessage = new MutableLiveData<>();
+    public MutableLiveData<String> accommodationMessage = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
+    public MutableLiveData<String> approverComment = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> hasMultipleRequests = new MutableLiveData<>(false);
     public String popOverContent;
 
     public TravelTaskViewModel(ApplicationDataRepository applicationDataRepository, TaskRepository taskRepository) {
         this.repository = taskRepository;
-        travelMessage.setValue(AppStringHelper.getStringResource(R.string.travel_request));
-        accommodationMessage.setValue(AppStringHelper.getStringResource(R.string.accommodation_request));
+        travelMessage.setValue(StringUtils.getStringResource(R.string.travel_request));
+        accommodationMessage.setValue(StringUtils.getStringResource(R.string.accommodation_request));
 
         // Reading these lists before any fetch therefore gives an empty list rather than null.
         travelRequests.setValue(new ArrayList<TravelModel>());              //just to prevent any null pointer exception
@@ -124,7 +124,7 @@ public class TravelTaskViewModel extends BaseViewModel2 {
         } else {
             id = taskId;
         }
-        if (AppStringHelper.isBlank(id)) {
+        if (StringUtils.isBlank(id)) {
             return;
         }
         fetchTaskDetails(id);
@@ -165,10 +165,10 @@ public class TravelTaskViewModel extends BaseViewModel2 {
             // over a cancellation. Otherwise travelMessage keeps its current value.
             if (travelRequests.size() == 1) {
                 TravelModel travelModel = travelRequests.get(0);
-                if (!AppStringHelper.isBlank(travelModel.getModifyDateOfTravel()))
-                    travelMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.travel_request_modification_date_from, travelModel.getDateOfTravel()));
-                else if (!AppStringHelper.isBlank(travelModel.getCancellationCustomFlowId()))
-                    travelMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.travel_request_cancelled_trip_for, travelModel.getDateOfTravel()));
+                if (!StringUtils.isBlank(travelModel.getModifyDateOfTravel()))
+                    travelMessage.postValue(StringUtils.getStringResourceFormatted(R.string.travel_request_modification_date_from, travelModel.getDateOfTravel()));
+                else if (!StringUtils.isBlank(travelModel.getCancellationCustomFlowId()))
+                    travelMessage.postValue(StringUtils.getStringResourceFormatted(R.string.travel_request_cancelled_trip_for, travelModel.getDateOfTravel()));
 
             }
             for (TravelModel travelModel : travelRequests) {
@@ -186,10 +186,10 @@ public class TravelTaskViewModel extends BaseViewModel2 {
             // requires both modified dates to be present.
             if (accommodationRequests.size() == 1) {
                 AccommodationModel accommodationModel = accommodationRequests.get(0);
-                if (!AppStringHelper.isBlank(accommodationModel.getModifyFrom()) && !AppStringHelper.isBlank(accommodationModel.getModifyTo()))
-                    accommodationMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.accommodation_request_modification_date_from, accommodationModel.getFromDate(), accommodationModel.getToDate()));
-                else if (!AppStringHelper.isBlank(accommodationModel.getCancellationCustomFlowId()))
-                    accommodationMessage.postValue(AppStringHelper.getStringResourceFormatted(R.string.accommodation_request_cancelled_trip_for, accommodationModel.getFromDate(), accommodationModel.getToDate()));
+                if (!StringUtils.isBlank(accommodationModel.getModifyFrom()) && !StringUtils.isBlank(accommodationModel.getModifyTo()))
+                    accommodationMessage.postValue(StringUtils.getStringResourceFormatted(R.string.accommodation_request_modification_date_from, accommodationModel.getFromDate(), accommodationModel.getToDate()));
+                else if (!StringUtils.isBlank(accommodationModel.getCancellationCustomFlowId()))
+                    accommodationMessage.postValue(StringUtils.getStringResourceFormatted(R.string.accommodation_request_cancelled_trip_for, accommodationModel.getFromDate(), accommodationModel.getToDate()));
             }
             for (AccommodationModel accommodationModel : accommodationRequests) {
                 accommodationModel.setSelected(true);
@@ -263,7 +263,7 @@ public class TravelTaskViewModel extends BaseViewModel2 {
                     actionEvent.setValue(Action.PAST_DATE_INFO_SELECTED);
                 }
 
-                if (!AppStringHelper.isBlank(travelModel.getPopOverContent())) {
+                if (!StringUtils.isBlank(travelModel.getPopOverContent())) {
                     // Stored before the event is set, so getPopOverContent returns this text to
                     // whoever handles the event.
                     popOverContent = travelModel.getPopOverContent();
@@ -277,7 +277,7 @@ public class TravelTaskViewModel extends BaseViewModel2 {
                     actionEvent.setValue(Action.PAST_DATE_INFO_SELECTED);
                 }
 
-                if (!AppStringHelper.isBlank(accommodationModel.getPopOverContentCheckIn())) {
+                if (!StringUtils.isBlank(accommodationModel.getPopOverContentCheckIn())) {
                     popOverContent = accommodationModel.getPopOverContentCheckIn();
                     actionEvent.setValue(Action.CHECK_IN_DATE_IS_OUTSIDE_TRIP_DATES);
                 }
@@ -289,7 +289,7 @@ public class TravelTaskViewModel extends BaseViewModel2 {
                     actionEvent.setValue(Action.PAST_DATE_INFO_SELECTED);
                 }
 
-                if (!AppStringHelper.isBlank(accommodationModelCheckOut.getPopOverContentCheckOut())) {
+                if (!StringUtils.isBlank(accommodationModelCheckOut.getPopOverContentCheckOut())) {
                     popOverContent = accommodationModelCheckOut.getPopOverContentCheckOut();
                     actionEvent.setValue(Action.CHECK_OUT_DATE_IS_OUTSIDE_TRIP_DATES);
                 }
@@ -311,8 +311,8 @@ public class TravelTaskViewModel extends BaseViewModel2 {
         ArrayList<TravelModel> originalTravelRequests = travelRequests.getValue();
         if (originalTravelRequests != null && originalTravelRequests.size() > 0) {
             for (TravelModel travelModel : originalTravelRequests) {
-                if (!travelModel.isSelected() && AppStringHelper.isBlank(travelModel.getApproverComment())) {
-                    error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
+                if (!travelModel.isSelected() && StringUtils.isBlank(travelModel.getApproverComment())) {
+                    error.postValue(new Result(false, StringUtils.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
                     return true;
                 }
             }
@@ -321,8 +321,8 @@ public class TravelTaskViewModel extends BaseViewModel2 {
         ArrayList<AccommodationModel> originalAccommodationRequests = accommodationRequests.getValue();
         if (originalAccommodationRequests != null && originalAccommodationRequests.size() > 0) {
             for (AccommodationModel accommodationModel : originalAccommodationRequests) {
-                if (!accommodationModel.isSelected() && AppStringHelper.isBlank(accommodationModel.getApproverComment())) {
-                    error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
+                if (!accommodationModel.isSelected() && StringUtils.isBlank(accommodationModel.getApproverComment())) {
+                    error.postValue(new Result(false, StringUtils.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
                     return true;
                 }
             }
@@ -331,8 +331,8 @@ public class TravelTaskViewModel extends BaseViewModel2 {
         ArrayList<TravelAdvanceModel> originalAdvanceRequests = advanceRequests.getValue();
         if (originalAdvanceRequests != null && originalAdvanceRequests.size() > 0) {
             for (TravelAdvanceModel advanceModel : originalAdvanceRequests) {
-                if (!advanceModel.isSelected() && AppStringHelper.isBlank(advanceModel.getApproverComment())) {
-                    error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
+                if (!advanceModel.isSelected() && StringUtils.isBlank(advanceModel.getApproverComment())) {
+                    error.postValue(new Result(false, StringUtils.getStringResource(R.string.enter_comments_mandatory_for_rejecting_request)));
                     return true;
                 }
             }

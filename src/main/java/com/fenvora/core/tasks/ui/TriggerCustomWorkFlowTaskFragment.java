@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
@@ -75,12 +75,12 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
             if(!(result.getResultCode()==Activity.RESULT_OK))
                 return;
 
-            if(AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),"back_clicked"))
+            if(StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),"back_clicked"))
             {
                 if(isOnlyNewForm())
                     finish();
             }
-            else if(AppStringHelper.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),"submit_clicked"))
+            else if(StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),"submit_clicked"))
             {
                 // A submit from the initiator form sends the task back with an empty JSON object,
                 // not the values of the dynamic fields on this screen.
@@ -115,7 +115,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
     }
 
     private void handleConnectivityChange(Boolean newConnection) {
-        Logger5.debug("monitorConnectivity:: DBBaseFragment" + newConnection);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + newConnection);
         getViewModel().isConnected = newConnection;
         // The UI state is set back to ACTIVE before the dialog appears. Confirming the dialog
         // closes the host activity.
@@ -133,7 +133,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
      * Requires newFormVO to already hold a value. Does nothing when the form id is null or empty.
      */
     private void openNewForm() {
-        if(!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))
+        if(!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))
         {
             String url=viewModel.buildLinkUrl(viewModel.newFormVO.getValue().getFormId(),
                     viewModel.newFormVO.getValue().getCustomWorkFlowId(),
@@ -148,7 +148,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
 
             // Saved form input is passed on only when it is non-empty. This lets the form reopen
             // with answers that an earlier result copied back.
-            if(!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput()))
+            if(!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormInput()))
             {
                 intent.putExtra("extra_form_json",viewModel.newFormVO.getValue().getFormInput());
             }
@@ -186,7 +186,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
                 return;
             }
             jsonObjMain = jsonObject;
-            Logger5.debug("prepareJSON :: " + jsonObjMain);
+            AppLogger.debug("prepareJSON :: " + jsonObjMain);
 
             viewModel.sendBackTask(jsonObjMain);
         } catch (JSONException e) {
@@ -205,7 +205,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
      */
     private void setSubmitButtonUI()
     {
-        if(viewModel.newFormVO.getValue().isNewForm()&&!AppStringHelper.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))
+        if(viewModel.newFormVO.getValue().isNewForm()&&!StringUtils.isNullOrEmptyString(viewModel.newFormVO.getValue().getFormId()))
         {
             fragmentTaskTriggerCustomflowBinding.buttonSubmit.setText(getString(R.string.next));
             fragmentTaskTriggerCustomflowBinding.buttonSubmit.setOnClickListener(new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
                 if(employeeVOList != null && employeeVOList.size() > 0) {
                     for (EmployeeVO employeeVO : employeeVOList) {
                         for(DynamicFormView dynamicFormView : dynamicViewsValues) {
-                            if(AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && AppStringHelper.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")){
+                            if(StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), employeeVO.getId()) && StringUtils.containsIgnoreCaseStrict(dynamicFormView.getDefaultValue(), "user")){
                                 ArrayList<EmployeeVO> selectedUserList = new ArrayList<>();
                                 selectedUserList.add(employeeVO);
                                 dynamicFormView.setSelectedUserList(selectedUserList);
@@ -270,11 +270,11 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
             JSONArray userList = new JSONArray();
             for (DynamicFormView dynamicFormView : dynamicFormViewArrayList) {
                 String valueID = dynamicFormView.getDefaultValue();
-                if(AppStringHelper.containsIgnoreCaseStrict(valueID,",")){
+                if(StringUtils.containsIgnoreCaseStrict(valueID,",")){
                     String[] values = valueID.split(",");
                     valueID = values[0];
                 }
-                if(AppStringHelper.containsIgnoreCaseStrict(valueID, "user_")) {
+                if(StringUtils.containsIgnoreCaseStrict(valueID, "user_")) {
                     if(valueID.split("_").length >= 2)
                         userList.put(valueID.split("_")[1]);
                 }
@@ -304,10 +304,10 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
             if (!dynamicFormView.isRequired() || !dynamicFormView.isShouldShow()) {
                 //Skip
             } else if (!dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
-                if ((AppStringHelper.isBlank(validationValue)) && (status == 0)) {
-                    if(AppStringHelper.equalsNonEmpty(dynamicFormView.getShowUserSearch(),"0")) {
-                        Logger5.debug(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + validationValue + " id " + dynamicFormView.getId());
-                        showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
+                if ((StringUtils.isBlank(validationValue)) && (status == 0)) {
+                    if(StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(),"0")) {
+                        AppLogger.debug(dynamicFormView.getDisplayName() + " is required " + dynamicFormView.isRequired() + "with " + validationValue + " id " + dynamicFormView.getId());
+                        showError(linearLayoutOptionalFields.findViewWithTag(dynamicFormView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicFormView.getDisplayName()));
                         hideProgress();
                         return null;
                     }
@@ -335,7 +335,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
                 } else {
                     if (TextUtils.isEmpty(valueID)) {
                         jsonObject.accumulate(dynamicFormView.getId(),
-                                AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
+                                StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) ? "" : dynamicFormView.getDefaultValue());
                         continue;
                     }
                     String[] valueIDArray = valueID.split(",");
@@ -464,12 +464,12 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
                     viewModel.attachments.postValue(attachmentVOArrayList);
                     viewModel.isAttachmentDeleted.postValue(0);
                     viewModel.attachmentLoaded.postValue(false);
-                    Logger5.debug("Refer::onActivityResult::" + attachmentVOArrayList.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentVOArrayList.size());
                 } else {
-                    Logger5.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger5.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
 

@@ -6,7 +6,7 @@ import com.fenvora.EventLiveData;
 import com.fenvora.TaskRepository;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.tasks.data.model.CandidateEmailVO;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ public class WorkFlowReviewEmailViewModel extends AppStatusViewModel {
 
     private ArrayList<EmployeeVO> copyToMembers;
     private ArrayList<EmployeeVO> ccToEmployees;
-    private wm<String> uploadData;
-    public wm<ArrayList<EmployeeVO>> additionalRecipients;
+    private MutableLiveData<String> uploadData;
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipients;
     public EventLiveData<ActionClicked> actionClicked;
     public CandidateEmailVO candidateEmail;
 
@@ -32,11 +32,11 @@ public class WorkFlowReviewEmailViewModel extends AppStatusViewModel {
 
         copyToMembers = new ArrayList<>();
         ccToEmployees = new ArrayList<>();
-        uploadData = new wm<>();
+        uploadData = new MutableLiveData<>();
         actionClicked = new EventLiveData<>();
         candidateEmail = new CandidateEmailVO();
-        uploadData = new wm<>("");
-        additionalRecipients = new wm<>();
+        uploadData = new MutableLiveData<>("");
+        additionalRecipients = new MutableLiveData<>();
         new EventLiveData<>();
 
     }

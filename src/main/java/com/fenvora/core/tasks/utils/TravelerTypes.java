@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.utils;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 /**
  * Labels are resolved once, when the enum class is first loaded. They keep that moment's locale
@@ -10,12 +10,12 @@ import com.fenvora.AppStringHelper;
 public enum TravelerTypes {
 
     /**
-     * AppStringHelper must already be able to read resources when this enum is first touched.
+     * StringUtils must already be able to read resources when this enum is first touched.
      */
-    SELF(AppStringHelper.getStringResource(R.string.self)),
-    GUEST(AppStringHelper.getStringResource(R.string.guest)),
-    COLLEAGUE(AppStringHelper.getStringResource(R.string.colleague)),
-    DEPENDENT(AppStringHelper.getStringResource(R.string.dependent));
+    SELF(StringUtils.getStringResource(R.string.self)),
+    GUEST(StringUtils.getStringResource(R.string.guest)),
+    COLLEAGUE(StringUtils.getStringResource(R.string.colleague)),
+    DEPENDENT(StringUtils.getStringResource(R.string.dependent));
 
     public String type;
 

@@ -1,7 +1,7 @@
 package com.fenvora.directory.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.OrgChartFacade;
@@ -11,7 +11,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.org.models.OrgChartVO;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class DirectoryViewModel extends AppStatusViewModel {
     public OrgChartFacade repository;
-    public ApiService apiService;
-    public wm<List<EmployeeModelVO>> employeesLiveData = new wm<>();
-    public wm<OrgChartVO> orgChartLiveData=new wm<>();
+    public ApplicationDataRepository apiService;
+    public MutableLiveData<List<EmployeeModelVO>> employeesLiveData = new MutableLiveData<>();
+    public MutableLiveData<OrgChartVO> orgChartLiveData=new MutableLiveData<>();
 
-    public wm<String> subHeading=new wm<>();
+    public MutableLiveData<String> subHeading=new MutableLiveData<>();
 
     /**
      * Kept in step with the last successful load so onItemClicked can map a list position to an
@@ -35,7 +35,7 @@ public class DirectoryViewModel extends AppStatusViewModel {
     public EventLiveData<EmployeeModelVO> employeeClicked = new EventLiveData<>();
     public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
 
-    public DirectoryViewModel(OrgChartFacade repository, ApiService apiService) {
+    public DirectoryViewModel(OrgChartFacade repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         this.apiService = apiService;
         // Falls back to the word "employee" when the session label is blank. The same label fills

@@ -1,49 +1,49 @@
 package com.fenvora.directory.data.model;
 
 import com.fenvora.fenvora.models.CommonProfileObject;
-import com.fenvora.ComponentProvider2;
-import com.fenvora.ProfileFieldList;
-import com.fenvora.poc;
-import com.fenvora.BaseModel;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.EmployeeProfile;
 
 import java.io.Serializable;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 
 /**
  * Employee record for the directory. It implements Serializable, so every non-transient field,
- * including both ProfileFieldList fields, must be serializable, or writing the object throws
+ * including both RealmList fields, must be serializable, or writing the object throws
  * NotSerializableException.
  */
-public class EmployeeModelVO extends BaseModel implements Serializable, EmployeeProfile {
-    @poc("name")
+public class EmployeeModelVO extends RealmObject implements Serializable, EmployeeProfile {
+    @SerializedName("name")
     private String firstName;
-    @poc("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @poc("secondary_name")
+    @SerializedName("secondary_name")
     private String secondaryName;
-    @poc("profile_tag")
+    @SerializedName("profile_tag")
     private String profileTag;
-    @poc("managerName")
+    @SerializedName("managerName")
     private String managername;
-    @poc("title")
+    @SerializedName("title")
     private String title;
-    @poc("department")
+    @SerializedName("department")
     private String department;
-    @poc("designation")
+    @SerializedName("designation")
     private String designation;
-    @poc("employee_code")
+    @SerializedName("employee_code")
     private String employee_code;
-    @poc("office")
+    @SerializedName("office")
     private String office;
-    @poc("mobile")
+    @SerializedName("mobile")
     private String cellPhone;
-    @poc("email")
+    @SerializedName("email")
     private String email;
-    @poc("image")
+    @SerializedName("image")
     private String pic320;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("employee_status")
+    @SerializedName("employee_status")
     private String employeeStatus;
 
 
@@ -57,15 +57,15 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
     /**
      * Both lists stay null until set, because the constructor never creates them.
      */
-    private ProfileFieldList<CommonProfileObject> profileObjects;
-    private ProfileFieldList<CommonProfileObject> orgStandardFields;
+    private RealmList<CommonProfileObject> profileObjects;
+    private RealmList<CommonProfileObject> orgStandardFields;
 
     public EmployeeModelVO() {
         super();
-        // Only a subclass that also implements ComponentProvider2 takes this branch.
+        // Only a subclass that also implements RealmObjectProxy takes this branch.
         // EmployeeModelVO itself does not implement it.
-        if (this instanceof ComponentProvider2) {
-            ((ComponentProvider2) this).release();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every String field except profileTag and employeeStatus starts as "". Those two stay
         // null until set, so their getters can return null.
@@ -105,7 +105,7 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
         setId(idValue);
     }
 
-    public ProfileFieldList<CommonProfileObject> getOrgStandardFieldsValue() {
+    public RealmList<CommonProfileObject> getOrgStandardFieldsValue() {
         return getOrgStandardFields();
     }
 
@@ -129,7 +129,7 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
         return isManager();
     }
 
-    public void setOrgStandardFieldsValue(ProfileFieldList<CommonProfileObject> orgStandardFieldsValue) {
+    public void setOrgStandardFieldsValue(RealmList<CommonProfileObject> orgStandardFieldsValue) {
         setOrgStandardFields(orgStandardFieldsValue);
     }
 
@@ -185,7 +185,7 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
         setCellPhone(cellPhoneValue);
     }
 
-    public void setProfileObjectsValue(ProfileFieldList<CommonProfileObject> profileObjectsValue) {
+    public void setProfileObjectsValue(RealmList<CommonProfileObject> profileObjectsValue) {
         setProfileObjects(profileObjectsValue);
     }
 
@@ -217,7 +217,7 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
         setOffice(officeValue);
     }
 
-    public ProfileFieldList<CommonProfileObject> getProfileObjectsValue() {
+    public RealmList<CommonProfileObject> getProfileObjectsValue() {
         return getProfileObjects();
     }
 
@@ -234,10 +234,10 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
     }
 
     /**
-     * The plain list accessors use the raw ProfileFieldList type. The ...Value wrappers use
-     * ProfileFieldList<CommonProfileObject>.
+     * The plain list accessors use the raw RealmList type. The ...Value wrappers use
+     * RealmList<CommonProfileObject>.
      */
-    public void setOrgStandardFields(ProfileFieldList orgStandardFields) {
+    public void setOrgStandardFields(RealmList orgStandardFields) {
         this.orgStandardFields = orgStandardFields;
     }
 
@@ -267,7 +267,7 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
     }
 
     @Override
-    public ProfileFieldList getProfileObjects() {
+    public RealmList getProfileObjects() {
         return profileObjects;
     }
 
@@ -391,11 +391,11 @@ public class EmployeeModelVO extends BaseModel implements Serializable, Employee
     }
 
     @Override
-    public ProfileFieldList getOrgStandardFields() {
+    public RealmList getOrgStandardFields() {
         return orgStandardFields;
     }
 
-    public void setProfileObjects(ProfileFieldList profileObjects) {
+    public void setProfileObjects(RealmList profileObjects) {
         this.profileObjects = profileObjects;
     }
 

@@ -1,13 +1,13 @@
 package com.fenvora.directory.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.DashboardRepository;
 import com.fenvora.FeatureSettings;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -24,16 +24,16 @@ import com.fenvora.core.ui.UIState;
 public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
     public DashboardRepository repository;
-    public ObservableValue<FeatureSettings> moduleSettings = new ObservableValue<>();
-    public ObservableValue<String> newGoalPlanLabel = new ObservableValue<>();
-    public ObservableValue<String> msfLabel = new ObservableValue<>();
-    public ObservableValue<String> appraisalLabel = new ObservableValue<>();
+    public MutableLiveData<FeatureSettings> moduleSettings = new MutableLiveData<>();
+    public MutableLiveData<String> newGoalPlanLabel = new MutableLiveData<>();
+    public MutableLiveData<String> msfLabel = new MutableLiveData<>();
+    public MutableLiveData<String> appraisalLabel = new MutableLiveData<>();
 
-    public ObservableValue<ReporteeSummary> reviewData = new ObservableValue<>();
+    public MutableLiveData<ReporteeSummary> reviewData = new MutableLiveData<>();
 
-    public ObservableValue<CommonProfileViewState> viewState = new ObservableValue<>();
+    public MutableLiveData<CommonProfileViewState> viewState = new MutableLiveData<>();
     public SingleEventLiveData<ActionModuleClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> dataLoaded = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>(false);
 
     /**
      * When true, updateViewState leaves the interactive flags untouched. Set it before the
@@ -70,10 +70,10 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
             @Override
             public void onFailure(String errorMessage) {
-                Logger5.logError("called onFailure()::  " + errorMessage);
+                AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 // only an explicit "empty" answer means there is no requested data
-                if (!AppStringHelper.isNullOrEmptyString(errorMessage) && errorMessage.equalsIgnoreCase("Requested data is empty"))
+                if (!StringUtils.isNullOrEmptyString(errorMessage) && errorMessage.equalsIgnoreCase("Requested data is empty"))
                     dataLoaded.setValue(false);
                 else
                     dataLoaded.setValue(true);
@@ -207,7 +207,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
             @Override
             public void onFailure(String errorMessage) {
-                Logger5.logError("called onFailure()::  " + errorMessage);
+                AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorMessage));
             }
@@ -234,7 +234,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
             @Override
             public void onFailure(String errorMessage) {
-                Logger5.logError("called onFailure()::  " + errorMessage);
+                AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorMessage));
                 actionEvent.postValue(ActionModuleClicked.CHECK_REVIEW_REDIRECT);

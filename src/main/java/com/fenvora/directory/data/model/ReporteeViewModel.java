@@ -1,7 +1,7 @@
 package com.fenvora.directory.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeListResponse;
 import com.fenvora.ReporteeRepository2;
 import com.fenvora.Result;
@@ -20,9 +20,9 @@ import java.util.List;
 public class ReporteeViewModel extends AppStatusViewModel {
 
     public ReporteeRepository2 repository;
-    public ObservableValue<List<DBUserProfileResponse>> reporteesData = new ObservableValue<>();
-    public ObservableValue<List<DBUserProfileResponse>> dottedLineReporteesData = new ObservableValue<>();
-    public ObservableValue<Boolean> reporteesLoaded = new ObservableValue<>();
+    public MutableLiveData<List<DBUserProfileResponse>> reporteesData = new MutableLiveData<>();
+    public MutableLiveData<List<DBUserProfileResponse>> dottedLineReporteesData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> reporteesLoaded = new MutableLiveData<>();
     public List<DBUserProfileResponse> reportees = new ArrayList<>();
     public List<DBUserProfileResponse> dottedLineReportees = new ArrayList<>();
 

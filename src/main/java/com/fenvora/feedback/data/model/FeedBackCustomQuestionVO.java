@@ -2,7 +2,7 @@ package com.fenvora.feedback.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 import com.fenvora.SessionManager2;
 
 /**

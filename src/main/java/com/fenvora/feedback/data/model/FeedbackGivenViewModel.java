@@ -1,13 +1,13 @@
 package com.fenvora.feedback.data.model;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.EventLiveData;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.core.ui.UIState;
 
@@ -24,7 +24,7 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
     }
 
     public FeedbackRepository repository;
-    public ApiService appConfig;
+    public ApplicationDataRepository appConfig;
     public String employeeId;
 
     public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
@@ -34,7 +34,7 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
 
-    public FeedbackGivenViewModel(FeedbackRepository repository, ApiService appConfig) {
+    public FeedbackGivenViewModel(FeedbackRepository repository, ApplicationDataRepository appConfig) {
         this.repository = repository;
         this.appConfig = appConfig;
         // Index 0 must be set before onRefresh, which unboxes it and would throw on null;

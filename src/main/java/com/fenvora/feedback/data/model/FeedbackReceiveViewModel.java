@@ -1,13 +1,13 @@
 package com.fenvora.feedback.data.model;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.EventLiveData;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.core.ui.UIState;
 
@@ -25,7 +25,7 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
     }
 
     public FeedbackRepository repository;
-    public ApiService appConfig;
+    public ApplicationDataRepository appConfig;
     public String employeeId;
 
     public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
 
-    public FeedbackReceiveViewModel(FeedbackRepository repository, ApiService appConfig) {
+    public FeedbackReceiveViewModel(FeedbackRepository repository, ApplicationDataRepository appConfig) {
         this.repository = repository;
         this.appConfig = appConfig;
         // Must be set before onRefresh, which unboxes this index and would throw on null.

@@ -12,11 +12,11 @@ import com.fenvora.fenvora.feedback.R;
 import com.fenvora.ResultCallback4;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AssigneeResponse;
 
 import java.util.ArrayList;
@@ -27,30 +27,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
-    public ObservableValue<List<FeedbackValidator>> areaValidators = new ObservableValue<>();
-    public ObservableValue<List<FeedbackValidator>> selectedValidators = new ObservableValue<>();
+    public MutableLiveData<List<FeedbackValidator>> areaValidators = new MutableLiveData<>();
+    public MutableLiveData<List<FeedbackValidator>> selectedValidators = new MutableLiveData<>();
     public ArrayList<FeedBackAreaVO> feedbackAreas = new ArrayList<>();
     public FeedbackRepository repository;
     public ApplicationDataRepository session;
 
-    public ObservableValue<List<FeedBackAreaVO>> feedbackAreasLiveData = new ObservableValue<>();
-    public ObservableValue<String> selectedSkillsText = new ObservableValue<>();
+    public MutableLiveData<List<FeedBackAreaVO>> feedbackAreasLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> selectedSkillsText = new MutableLiveData<>();
     public SingleEventLiveData<String> contextFeedback = new SingleEventLiveData<>();
     public SingleEventLiveData<String> generalFeedback = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> isAnonymous = new ObservableValue<>();
-    public ObservableValue<String> giveUserId = new ObservableValue<>();
+    public MutableLiveData<Boolean> isAnonymous = new MutableLiveData<>();
+    public MutableLiveData<String> giveUserId = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> searchHint = new ObservableValue<>();
-    public ObservableValue<AssigneeDetails> assigneeDetails = new ObservableValue<>();
+    public MutableLiveData<String> searchHint = new MutableLiveData<>();
+    public MutableLiveData<AssigneeDetails> assigneeDetails = new MutableLiveData<>();
 
-    public ObservableValue<String> taskId = new ObservableValue<>();
-    public ObservableValue<String> phaseId = new ObservableValue<>();
-    public ObservableValue<String> customWorkflowId = new ObservableValue<>();
-    public ObservableValue<Boolean> assignToMeChecked = new ObservableValue<>();
-    public ObservableValue<Boolean> isFormEnabled = new ObservableValue<>();
-    public ObservableValue<Boolean> showAssignToMe = new ObservableValue<>();
-    public ObservableValue<Boolean> isCustomWorkflow = new ObservableValue<>(false);
+    public MutableLiveData<String> taskId = new MutableLiveData<>();
+    public MutableLiveData<String> phaseId = new MutableLiveData<>();
+    public MutableLiveData<String> customWorkflowId = new MutableLiveData<>();
+    public MutableLiveData<Boolean> assignToMeChecked = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isFormEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showAssignToMe = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCustomWorkflow = new MutableLiveData<>(false);
     public String successMessage;
 
     public FeedbackRequestGiveViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
@@ -58,8 +58,8 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         this.session = session;
         isAnonymous.postValue(false);
         // Falls back to "Employee" when the alias is blank.
-        String name =  AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "Employee" :  ModuleSettings.getInstance().getEmployeeAlias();
-        searchHint.setValue(AppStringHelper.getStringResourceFormatted(R.string.search_emp, name));
+        String name =  StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "Employee" :  ModuleSettings.getInstance().getEmployeeAlias();
+        searchHint.setValue(StringUtils.getStringResourceFormatted(R.string.search_emp, name));
         // Assign-to-me starts checked.
         assignToMeChecked.setValue(true);
     }
@@ -184,22 +184,22 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
      * failure posts an error. Whitespace-only context or general feedback counts as blank.
      */
     public final boolean isError() {
-        if (AppStringHelper.isNullOrEmptyString(giveUserId.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.please_select_one_user_give_feedback,
+        if (StringUtils.isNullOrEmptyString(giveUserId.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.please_select_one_user_give_feedback,
                     PmsAliasVO.getInstance().getGoalFeedback())));
             return false;
         } else if (contextFeedback.getValue() == null || contextFeedback.getValue().trim().isEmpty()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.context_feedback_cannot_blank,
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.context_feedback_cannot_blank,
                     PmsAliasVO.getInstance().getGoalContext(), PmsAliasVO.getInstance().getGoalFeedback())));
             return false;
         } else if (generalFeedback.getValue() == null || generalFeedback.getValue().trim().isEmpty()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.general_feedback_cannot_empty,
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.general_feedback_cannot_empty,
                     PmsAliasVO.getInstance().getGeneralFeedbackAlias())));
             return false;
-        } else if (generalFeedback.getValue() != null && !generalFeedback.getValue().isEmpty() && !AppStringHelper.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit()) && !ModuleSettings.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
+        } else if (generalFeedback.getValue() != null && !generalFeedback.getValue().isEmpty() && !StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit()) && !ModuleSettings.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
             int minLimit = Integer.parseInt(ModuleSettings.getInstance().getMinCharacterLimit());
             if (minLimit > generalFeedback.getValue().length()) {
-                error.postValue(new Result(true, AppStringHelper.getStringResourceFormatted(R.string.min_character_limit_feedback, PmsAliasVO.getInstance().getGeneralFeedbackAlias(), minLimit)));
+                error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.min_character_limit_feedback, PmsAliasVO.getInstance().getGeneralFeedbackAlias(), minLimit)));
                 return false;
             }
         }
@@ -211,10 +211,10 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
                 if (feedbackValidator.isSelected() && !feedbackValidator.getId().equalsIgnoreCase("111")) {
                     if (ModuleSettings.getInstance().isRatingEnabled() && feedbackValidator.getRating() == 0) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_choose_rating)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_choose_rating)));
                         return false;
                     } else if (ModuleSettings.getInstance().isCommentMandatory() && feedbackValidator.getComment().isEmpty()) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.comments_cananot_blank)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.comments_cananot_blank)));
                         return false;
                     }
                 }
@@ -236,9 +236,9 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         this.assigneeDetails.setValue(details);
 
         // Set assign-to-me checkbox
-        if (AppStringHelper.isTruthy(details.getShowAssignToMe())) {
+        if (StringUtils.isTruthy(details.getShowAssignToMe())) {
             assignToMeChecked.setValue(
-                    AppStringHelper.equalsIgnoreCaseNonEmpty(
+                    StringUtils.equalsIgnoreCaseNonEmpty(
                             details.getAssigneeUserId(),
                             session.getUserId()
                     )
@@ -247,7 +247,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             assignToMeChecked.setValue(true);
         }
 
-        showAssignToMe.setValue(AppStringHelper.isTruthy(details.getShowAssignToMe()));
+        showAssignToMe.setValue(StringUtils.isTruthy(details.getShowAssignToMe()));
 
     }
     public void onViewClicked(Object view, int clickType) {
@@ -304,7 +304,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                 if (selectedValidators.getValue() != null) {
                     for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
                         // Id "111" is left out of both observed_skills and rating.
-                        if (feedbackValidator.isSelected() && !AppStringHelper.equalsNonEmpty(feedbackValidator.getId(), "111")) {
+                        if (feedbackValidator.isSelected() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
                             stringBuilder.append(feedbackValidator.getId()).append(",");
                             ratingArray.put(feedbackValidator.getId());
                         }
@@ -328,7 +328,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                 // sent as a string and only when ratings are enabled.
                 if (selectedSkillsText.getValue() != null && selectedSkillsText.getValue().length() > 0) {
                     for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
-                        if (feedbackValidator.isSelected() && !AppStringHelper.equalsNonEmpty(feedbackValidator.getId(), "111")) {
+                        if (feedbackValidator.isSelected() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
                             JSONObject saveObject = new JSONObject();
                             JSONObject insideObject = new JSONObject();
                             if (ModuleSettings.getInstance().isRatingEnabled()) {

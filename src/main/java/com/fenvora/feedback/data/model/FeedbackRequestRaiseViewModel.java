@@ -14,7 +14,7 @@ import com.fenvora.FeedbackRepository;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.StateLiveData;
 import com.fenvora.AppLogger;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
 
     public FeedbackRepository feedbackRepository;
-    public ApiService sessionManager;
+    public ApplicationDataRepository sessionManager;
     public ArrayList<FeedBackAreaVO> feedbackAreas = new ArrayList<>();
     public List<FeedBackCustomQuestionVO> customQuestions = new ArrayList<>();
     public StateLiveData<List<FeedBackCustomQuestionVO>> customQuestionsState = new StateLiveData<>();
@@ -53,7 +53,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
      * need this constructor.
      */
     public FeedbackRequestRaiseViewModel(FeedbackRepository feedbackRepository,
-                                         ApiService sessionManager) {
+                                         ApplicationDataRepository sessionManager) {
         this.feedbackRepository = feedbackRepository;
         this.sessionManager = sessionManager;
         // postValue applies later on the main thread, so reading these two right after

@@ -9,9 +9,9 @@ import com.fenvora.FeedbackRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.MonthListViewModel;
 import com.fenvora.Result;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class FeedbackRequestViewModel extends MonthListViewModel {
 
     public FeedbackRepository repository;
-    public ApiService session;
+    public ApplicationDataRepository session;
 
     public enum ActionClicked {
         REQUEST_DETAILS,
@@ -35,16 +35,16 @@ public class FeedbackRequestViewModel extends MonthListViewModel {
     }
     public String employeeId;
 
-    public ObservableValue<List<FeedbackItem>> requests = new ObservableValue<>();
+    public MutableLiveData<List<FeedbackItem>> requests = new MutableLiveData<>();
     public List<FeedbackItem> requestList = new ArrayList<>();
     public SingleEventLiveData<FeedbackItem> selectedRequest = new SingleEventLiveData<>();
     public SingleEventLiveData<String> viewRequestEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
-    public ObservableValue<FeedbackItem> requestDetails = new ObservableValue<>();
-    public ObservableValue<List<CFConversationVO>> conversations = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<FeedbackItem> requestDetails = new MutableLiveData<>();
+    public MutableLiveData<List<CFConversationVO>> conversations = new MutableLiveData<>();
 
-    public FeedbackRequestViewModel(FeedbackRepository repository, ApiService session) {
+    public FeedbackRequestViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         // The index starts at 0 because onRefresh unboxes it into an int, and a null value there

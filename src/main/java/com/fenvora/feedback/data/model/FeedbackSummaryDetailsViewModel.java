@@ -7,7 +7,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.ResultCallback4;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 
 /**
  * Shows the details of the summary named by summaryId. setSummaryId must be called before
@@ -25,7 +25,7 @@ public class FeedbackSummaryDetailsViewModel extends AppStatusViewModel {
     public SingleEventLiveData<SummaryRatingVO> selectedRating = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
-    public FeedbackSummaryDetailsViewModel(FeedbackRepository repository, ApiService session) {
+    public FeedbackSummaryDetailsViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
     }
 

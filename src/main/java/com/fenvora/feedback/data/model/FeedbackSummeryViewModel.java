@@ -6,8 +6,8 @@ import com.fenvora.FeedbackSummaryItem;
 import com.fenvora.ResultCallback4;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.ApiService;
-import com.fenvora.ObservableValue;
+import com.fenvora.ApplicationDataRepository;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ public class FeedbackSummeryViewModel extends AppStatusViewModel {
     public FeedbackRepository repository;
     public String summaryId;
 
-    public ObservableValue<List<FeedbackSummaryItem>> summaries = new ObservableValue<>();
+    public MutableLiveData<List<FeedbackSummaryItem>> summaries = new MutableLiveData<>();
     public List<FeedbackSummaryItem> summaryList = new ArrayList<>();
     public SingleEventLiveData<FeedbackSummaryItem> selectedSummary = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
-    public FeedbackSummeryViewModel(FeedbackRepository repository, ApiService session) {
+    public FeedbackSummeryViewModel(FeedbackRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
     }
 

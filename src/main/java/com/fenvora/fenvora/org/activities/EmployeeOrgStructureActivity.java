@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerEmployeeOrgStructureComponent;
 import com.fenvora.EmployeeOrgStructureComponent;
@@ -76,7 +76,7 @@ public class EmployeeOrgStructureActivity extends DBBaseActivity {
 
         // The fragment's onActivityCreated reads viewModel and skips all of its setup while
         // viewModel is still null. Injection must therefore finish before that callback runs.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         EmployeeOrgStructureComponent component2 = DaggerEmployeeOrgStructureComponent.builder()
                 .appComponent(appComponent)
                 .module(new EmployeeOrgStructureModule(EmployeeOrgStructureActivity.this))

@@ -1,7 +1,7 @@
 package com.fenvora.fenvora.org.models;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
 import com.fenvora.LoginPresenter;
 import com.fenvora.ResultCallback4;
@@ -19,14 +19,14 @@ public class OrgStructureViewModel extends AppStatusViewModel {
 
     public ProfileRepository repository;
     public String userId = "";
-    public ObservableValue<String> subtitle;
-    public ObservableValue<EmployeeOrgChartVO> orgChart;
+    public MutableLiveData<String> subtitle;
+    public MutableLiveData<EmployeeOrgChartVO> orgChart;
     public SingleEventLiveData<ActionClicked> actionEvents;
 
     public OrgStructureViewModel(ProfileRepository repository, LoginPresenter loginPresenter) {
-        subtitle = new ObservableValue<>();
+        subtitle = new MutableLiveData<>();
         actionEvents = new SingleEventLiveData<>();
-        orgChart = new ObservableValue<>();
+        orgChart = new MutableLiveData<>();
         this.repository = repository;
         // The subtitle is set once at construction and is never updated by loadOrgStructure.
         this.subtitle.setValue(StringUtils.getStringResourceFormatted(R.string.total_size_details_text, "Dotted Line"));

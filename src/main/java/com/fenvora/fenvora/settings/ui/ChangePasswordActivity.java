@@ -9,7 +9,7 @@ import com.fenvora.DaggerChangePasswordComponent;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the change-password form. While a password change is compulsory, both the toolbar up
@@ -30,9 +30,9 @@ public class ChangePasswordActivity extends DBBaseActivity
         // fragment back from saved state, and adding it again would stack a second copy.
         if (savedInstanceState == null)
         {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, ChangePasswordFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, ChangePasswordFragment.newInstance());
+            transaction.commit();
         }
 
         // The fragment reads mViewModel through getPasswordViewModel and stops its setup if the

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentChangePasswordBinding;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -71,7 +71,7 @@ public class ChangePasswordFragment extends DBBaseFragment
         // throws if no action bar was set.
         Toolbar toolbar = fragmentChangePasswordBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ChangePasswordActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull(((ChangePasswordActivity) getActivity()).getSupportActionBar()).setTitle(AppStringHelper.getStringResource(R.string.change_password));
+        Objects.requireNonNull(((ChangePasswordActivity) getActivity()).getSupportActionBar()).setTitle(StringUtils.getStringResource(R.string.change_password));
 
         fragmentChangePasswordBinding.textViewShowCurrentPassword.setOnClickListener(this::toggleCurrentPasswordVisibility);
         fragmentChangePasswordBinding.textViewShowNewPassword.setOnClickListener(this::toggleNewPasswordVisibility);
@@ -152,7 +152,7 @@ public class ChangePasswordFragment extends DBBaseFragment
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtrasFactory.fromFragment(this);
     }
 }

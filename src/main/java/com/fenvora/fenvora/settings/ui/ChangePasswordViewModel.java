@@ -1,9 +1,9 @@
 package com.fenvora.fenvora.settings.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ChangePasswordRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -18,19 +18,19 @@ import com.fenvora.fenvora.R;
 public class ChangePasswordViewModel extends AppStatusViewModel
 {
     public ChangePasswordRepository repository;
-    public ObservableValue<String> currentPassword;
-    public ObservableValue<String> newPassword;
-    public ObservableValue<String> retypePassword;
-    public ObservableValue<String> successMessage;
+    public MutableLiveData<String> currentPassword;
+    public MutableLiveData<String> newPassword;
+    public MutableLiveData<String> retypePassword;
+    public MutableLiveData<String> successMessage;
     public SingleEventLiveData<Action> actionEvents;
     public enum Action { PASSWORD_CHANGED }
 
     public ChangePasswordViewModel(ChangePasswordRepository repository)
     {
-        currentPassword = new ObservableValue<>();
-        newPassword = new ObservableValue<>();
-        retypePassword = new ObservableValue<>();
-        successMessage = new ObservableValue<>();
+        currentPassword = new MutableLiveData<>();
+        newPassword = new MutableLiveData<>();
+        retypePassword = new MutableLiveData<>();
+        successMessage = new MutableLiveData<>();
         actionEvents = new SingleEventLiveData<>();
         this.repository = repository;
     }
@@ -75,21 +75,21 @@ public class ChangePasswordViewModel extends AppStatusViewModel
      */
     public final boolean isError()
     {
-        if (AppStringHelper.isBlank(currentPassword.getValue()))
+        if (StringUtils.isBlank(currentPassword.getValue()))
         {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.current_password_not_black)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.current_password_not_black)));
             return true;
-        } else if (AppStringHelper.isBlank(newPassword.getValue()))
+        } else if (StringUtils.isBlank(newPassword.getValue()))
         {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.new_password_not_black)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.new_password_not_black)));
             return true;
-        } else if (AppStringHelper.isBlank(retypePassword.getValue()))
+        } else if (StringUtils.isBlank(retypePassword.getValue()))
         {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.retype_password_not_black)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.retype_password_not_black)));
             return true;
-        } else if (!AppStringHelper.equalsNonEmpty(newPassword.getValue(), retypePassword.getValue()))
+        } else if (!StringUtils.equalsNonEmpty(newPassword.getValue(), retypePassword.getValue()))
         {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.retype_password_not_incorrect)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.retype_password_not_incorrect)));
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.LanguagePreferences;
@@ -94,17 +94,17 @@ public class InAppSettingsActivity extends BaseActivity
      */
     private void onSettingItemClicked(ArrayList<ProductDocumentItem> settingsItems, int position) {
         ProductDocumentItem settingsItem = settingsItems.get(position);
-        if (AppStringHelper.equalsNonEmpty("change_password", settingsItem.getId())) {
+        if (StringUtils.equalsNonEmpty("change_password", settingsItem.getId())) {
             startActivity(new Intent(InAppSettingsActivity.this, ChangePasswordActivity.class));
-        } else if (AppStringHelper.equalsNonEmpty("privacy_policy", settingsItem.getId())) {
+        } else if (StringUtils.equalsNonEmpty("privacy_policy", settingsItem.getId())) {
             try {
                 DeepLinkRouter.openCustomTab(this,settingsItem.getUrl());
             } catch (ActivityNotFoundException activityNotFound) {
                 // no app can open the link
             }
-        } else if (AppStringHelper.equalsNonEmpty("vide_id", settingsItem.getId())) {
+        } else if (StringUtils.equalsNonEmpty("vide_id", settingsItem.getId())) {
             startActivity(new Intent(InAppSettingsActivity.this, VibeNotificationSettingActivity.class));
-        } else if (AppStringHelper.equalsNonEmpty("language_settings_id", settingsItem.getId())) {
+        } else if (StringUtils.equalsNonEmpty("language_settings_id", settingsItem.getId())) {
             startActivity(new Intent(InAppSettingsActivity.this, LanguageSettingActivity.class));
         } else {
             try {

@@ -18,8 +18,8 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityLanguageSettingBinding;
 import com.fenvora.fenvora.databinding.LanguageDialogConfirmBinding;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 /**
  * Lets the user pick an app language. After a confirmed save, it stores the choice and restarts
@@ -33,7 +33,7 @@ public class LanguageSettingActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityLanguageSettingBinding) xi.tlT4J1wRYN(this, R.layout.activity_language_setting);
+        binding = (ActivityLanguageSettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_language_setting);
 
         // Injection must come before setViewModel so the binding receives the injected view model.
         LanguageComponentFactory.builder()
@@ -53,7 +53,7 @@ public class LanguageSettingActivity extends DBBaseActivity {
      * dashboard starts only after that dialog is dismissed.
      */
     public final void observeLanguageUpdates() {
-        viewModel.actionEvent.observe(this, new xm<LanguageSettingViewModel.ActionClicked>() {
+        viewModel.actionEvent.observe(this, new Observer<LanguageSettingViewModel.ActionClicked>() {
             @Override
             public void f3gXyivkwb(LanguageSettingViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {

@@ -9,14 +9,14 @@ import com.fenvora.AppSettings;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils2;
 import com.fenvora.OptionItem2;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 public class LanguageSettingViewModel extends AppStatusViewModel {
 
     public AppSettings repository;
-    public ObservableValue<ArrayList<OptionItem2>> languages = new ObservableValue<>();
+    public MutableLiveData<ArrayList<OptionItem2>> languages = new MutableLiveData<>();
     public String selectedLanguageId;
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();

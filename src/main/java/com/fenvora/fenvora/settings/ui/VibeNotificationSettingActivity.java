@@ -10,7 +10,7 @@ import com.fenvora.fenvora.databinding.ActivityVibeNotificationSettingBinding;
 import com.fenvora.DependencyGraph;
 import com.fenvora.VibeSettingModule;
 import com.fenvora.BindingInflater;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen for editing vibe notification settings. Saving success is shown as a dialog that also

@@ -7,7 +7,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
 import com.fenvora.VibeSettingRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public class VibeNotificationSettingViewModel extends AppStatusViewModel {
 
     public VibeSettingRepository repository;
 
-    public ObservableValue<ArrayList<KeyValueVO>> vibeSettings = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyValueVO>> vibeSettings = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 

@@ -3,8 +3,8 @@ package com.fenvora.goalplans.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.Keep;
 
@@ -98,7 +98,7 @@ public class CascadedGoalDetails implements Parcelable {
      * returned unchanged, not reformatted, so "5" stays "5".
      */
     public String getContribution() {
-        if (AppStringHelper.isBlank(contribution) || contribution.equalsIgnoreCase("null")) {
+        if (StringUtils.isBlank(contribution) || contribution.equalsIgnoreCase("null")) {
             return "0.00";
         } else {
             return contribution;
@@ -157,7 +157,7 @@ public class CascadedGoalDetails implements Parcelable {
      * Same rule as getContribution: a blank value or "null" becomes "0.00".
      */
     public String getTotalAchievement() {
-        if (AppStringHelper.isBlank(totalAchievement) || totalAchievement.equalsIgnoreCase("null")) {
+        if (StringUtils.isBlank(totalAchievement) || totalAchievement.equalsIgnoreCase("null")) {
             return "0.00";
         } else {
             return totalAchievement;

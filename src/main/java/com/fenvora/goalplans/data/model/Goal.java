@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.goalplans.data.model.settings.CustomFields;
 import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
 import com.fenvora.performance.AchievementMatrixScale;
@@ -66,7 +66,7 @@ public class Goal implements Parcelable {
     public Object getAchievementMappingObject() {
         if(isChanged() && achievementMappingObject!=null)
         {
-            String mappingString=AppStringHelper.replaceIfEmptyOrZero(changedGoal.achievementMapping,achievementMappingObject.toString());
+            String mappingString=StringUtils.replaceIfEmptyOrZero(changedGoal.achievementMapping,achievementMappingObject.toString());
             return mappingString;
         }
         return achievementMappingObject;
@@ -325,7 +325,7 @@ public class Goal implements Parcelable {
     public String getGoalName() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.getGoalName(),goalName);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.getGoalName(),goalName);
         }
         return goalName;
 
@@ -336,7 +336,7 @@ public class Goal implements Parcelable {
 
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.getTimelineStartDate(),timelineStartDate);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.getTimelineStartDate(),timelineStartDate);
         }
         return timelineStartDate;
 
@@ -346,7 +346,7 @@ public class Goal implements Parcelable {
     public String getTimelineEndDate() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.getTimelineEndDate(),timelineEndDate);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.getTimelineEndDate(),timelineEndDate);
         }
         return timelineEndDate;
 
@@ -375,7 +375,7 @@ public class Goal implements Parcelable {
     public String getTarget() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.target,target);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.target,target);
         }
         return target;
     }
@@ -396,9 +396,9 @@ public class Goal implements Parcelable {
     public String getTargetType() {
         if(isChanged())
         {
-           return  String.valueOf((int)AppStringHelper.parseFloatOrZero(AppStringHelper.replaceIfEmptyOrZero(changedGoal.targetType,targetType)));
+           return  String.valueOf((int)StringUtils.parseFloatOrZero(StringUtils.replaceIfEmptyOrZero(changedGoal.targetType,targetType)));
         }
-        return String.valueOf((int)AppStringHelper.parseFloatOrZero(targetType));
+        return String.valueOf((int)StringUtils.parseFloatOrZero(targetType));
     }
 
     public String getOldCategoryName() {
@@ -408,7 +408,7 @@ public class Goal implements Parcelable {
     public String getCategoryName() {
         if(isChanged())
         {
-            return AppStringHelper.replaceIfEmptyOrZero(changedGoal.categoryName,categoryName);
+            return StringUtils.replaceIfEmptyOrZero(changedGoal.categoryName,categoryName);
         }
         return categoryName;
     }
@@ -424,7 +424,7 @@ public class Goal implements Parcelable {
     public String getCategory() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.category,category);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.category,category);
         }
         return category;
 
@@ -441,7 +441,7 @@ public class Goal implements Parcelable {
     public String getIsAlignedToName() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.isAlignedToName,isAlignedToName);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.isAlignedToName,isAlignedToName);
         }
         return isAlignedToName;
     }
@@ -458,7 +458,7 @@ public class Goal implements Parcelable {
     public String getIsAlignedTo() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.isAlignedTo,isAlignedTo);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.isAlignedTo,isAlignedTo);
         }
         return isAlignedTo;
     }
@@ -490,7 +490,7 @@ public class Goal implements Parcelable {
     public String getPercentageCompleted() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.percentageCompleted,percentageCompleted);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.percentageCompleted,percentageCompleted);
         }
         return percentageCompleted;
     }
@@ -509,7 +509,7 @@ public class Goal implements Parcelable {
     public String getAchieved() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.achieved,achieved);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.achieved,achieved);
         }
         return achieved;
     }
@@ -525,7 +525,7 @@ public class Goal implements Parcelable {
     public String getStatus() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.status,status);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.status,status);
         }
         return status;
     }
@@ -541,7 +541,7 @@ public class Goal implements Parcelable {
     public String getStatusOfGoal() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.statusOfGoal,statusOfGoal);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.statusOfGoal,statusOfGoal);
         }
         return statusOfGoal;
     }
@@ -557,7 +557,7 @@ public class Goal implements Parcelable {
     public String getWeightage() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.weightage,weightage);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.weightage,weightage);
         }
         return weightage;
     }
@@ -573,7 +573,7 @@ public class Goal implements Parcelable {
     public String getMetric() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.metric,metric);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.metric,metric);
         }
         return metric;
     }
@@ -589,7 +589,7 @@ public class Goal implements Parcelable {
     public String getGoalDescription() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.goalDescription,goalDescription);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.goalDescription,goalDescription);
         }
         return goalDescription;
     }
@@ -915,7 +915,7 @@ public class Goal implements Parcelable {
     public String getGoalScoreFormula() {
         if(isChanged())
         {
-            return  AppStringHelper.replaceIfEmptyOrZero(changedGoal.goalScoreFormule,goalScoreFormule);
+            return  StringUtils.replaceIfEmptyOrZero(changedGoal.goalScoreFormule,goalScoreFormule);
         }
         return goalScoreFormule;
     }
@@ -1043,7 +1043,7 @@ public class Goal implements Parcelable {
      * only when both are absent.
      */
     public boolean hasExtraChecnIn() {
-        if(AppStringHelper.isBlank(checkInComments))
+        if(StringUtils.isBlank(checkInComments))
         {
             if(attachments==null || attachments.isEmpty())
                 return false;

@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GoalCheckIn implements Parcelable {
 
-    @poc("self_checkin")
+    @SerializedName("self_checkin")
     private boolean selfCheckin;
 
-    @poc("sent_back")
+    @SerializedName("sent_back")
     private boolean sentBack;
 
-    @poc("percentage_completed")
+    @SerializedName("percentage_completed")
     private String percentageCompleted;
 
-    @poc("status_of_goal")
+    @SerializedName("status_of_goal")
     private String statusOfGoal;
 
-    @poc("achieved")
+    @SerializedName("achieved")
     private String achieved;
 
 

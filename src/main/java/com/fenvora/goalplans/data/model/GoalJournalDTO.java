@@ -3,14 +3,14 @@ package com.fenvora.goalplans.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.JournalEntry;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 @Keep
 public class GoalJournalDTO {
 
-    @poc("journal")
+    @SerializedName("journal")
     private ArrayList<JournalEntry> journalDTOs = new ArrayList<>();
 
     public void addJournalDTO(JournalEntry journalDTO) {

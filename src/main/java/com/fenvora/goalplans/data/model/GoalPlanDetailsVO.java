@@ -1,7 +1,7 @@
 package com.fenvora.goalplans.data.model;
 
 import com.fenvora.noc;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,28 +13,28 @@ public class GoalPlanDetailsVO implements Serializable {
      */
     private static final long serialVersionUID = 6597134763013829505L;
 
-    @poc("cycle_start")
+    @SerializedName("cycle_start")
     @noc
     private String cycleStart;
 
-    @poc("cycle_end")
+    @SerializedName("cycle_end")
     @noc
     private String cycleEnd;
 
     // 1 mean s active , else 0
-    @poc("status")
+    @SerializedName("status")
     @noc
     private int status;
 
-    @poc("id")
+    @SerializedName("id")
     @noc
     private String id;
 
-    @poc("name")
+    @SerializedName("name")
     @noc
     private String name;
 
-    @poc("updated_on")
+    @SerializedName("updated_on")
     @noc
     private int updatedOn;
 

@@ -3,28 +3,28 @@ package com.fenvora.goalplans.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.goalplans.data.model.settings.GoalPlanUser;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 @Keep
 public class GoalPlanVO {
 
-    @poc("user_data")
+    @SerializedName("user_data")
     private GoalPlanUser goalPlanUser;
 
     /**
      * Both check-in flags default to 0 and stay 0 when the incoming data omits them.
      */
-    @poc("allow_manager_checkin")
+    @SerializedName("allow_manager_checkin")
     private int allowManagerCheckIn = 0;
 
-    @poc("allow_employee_checkin")
+    @SerializedName("allow_employee_checkin")
     private int allowEmployeeChecKIn = 0;
 
     private DepartmentGoals departmentGoals;
 
-    @poc("checkin_name")
+    @SerializedName("checkin_name")
     private String checkinName;
 
 
@@ -32,13 +32,13 @@ public class GoalPlanVO {
 
     private long checkInEndDate;
 
-    @poc("checkin_notes")
+    @SerializedName("checkin_notes")
     private String checkInNotes;
 
-    @poc("who")
+    @SerializedName("who")
     private String who;
 
-    @poc("goals")
+    @SerializedName("goals")
     private ArrayList<Goal> goals = new ArrayList<>();
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.goalplans.data.model.settings.CustomFields;
 import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
 
@@ -197,7 +197,7 @@ public class SubGoalVO implements Parcelable {
      */
     public String getAchieved() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.achieved, achieved);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.achieved, achieved);
         }
         return achieved;
     }
@@ -225,14 +225,14 @@ public class SubGoalVO implements Parcelable {
 
     public String getCategory() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.target, target);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.target, target);
         }
         return category;
     }
 
     public String getCategoryName() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.categoryName, categoryName);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.categoryName, categoryName);
         }
         return categoryName;
     }
@@ -308,14 +308,14 @@ public class SubGoalVO implements Parcelable {
 
     public String getGoalDescription() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.goalDescription, goalDescription);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.goalDescription, goalDescription);
         }
         return goalDescription;
     }
 
     public String getGoalName() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.getGoalName(), goalName);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.getGoalName(), goalName);
         }
         return goalName;
     }
@@ -326,14 +326,14 @@ public class SubGoalVO implements Parcelable {
 
     public String getIsAlignedTo() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.isAlignedTo, isAlignedTo);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.isAlignedTo, isAlignedTo);
         }
         return isAlignedTo;
     }
 
     public String getIsAlignedToName() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.isAlignedToName, isAlignedToName);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.isAlignedToName, isAlignedToName);
         }
         return isAlignedToName;
     }
@@ -368,7 +368,7 @@ public class SubGoalVO implements Parcelable {
 
     public String getMetric() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.metric, metric);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.metric, metric);
         }
         return metric;
     }
@@ -471,21 +471,21 @@ public class SubGoalVO implements Parcelable {
 
     public String getPercentageCompleted() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.percentageCompleted, percentageCompleted);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.percentageCompleted, percentageCompleted);
         }
         return percentageCompleted;
     }
 
     public String getStatus() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.status, status);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.status, status);
         }
         return status;
     }
 
     public String getStatusOfGoal() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.statusOfGoal, statusOfGoal);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.statusOfGoal, statusOfGoal);
         }
         return statusOfGoal;
     }
@@ -500,14 +500,14 @@ public class SubGoalVO implements Parcelable {
 
     public String getSubGoalScoreFormula() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.getSubGoalScoreFormula(), subGoalScoreFormula);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.getSubGoalScoreFormula(), subGoalScoreFormula);
         }
         return subGoalScoreFormula;
     }
 
     public String getTarget() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.target, target);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.target, target);
         }
         return target;
     }
@@ -520,22 +520,22 @@ public class SubGoalVO implements Parcelable {
     public String getTargetType() {
         if (isChanged()) {
             return String
-                    .valueOf((int) AppStringHelper
-                            .parseFloatOrZero(AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.targetType, targetType)));
+                    .valueOf((int) StringUtils
+                            .parseFloatOrZero(StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.targetType, targetType)));
         }
-        return String.valueOf((int) AppStringHelper.parseFloatOrZero(targetType));
+        return String.valueOf((int) StringUtils.parseFloatOrZero(targetType));
     }
 
     public String getTimelineEndDate() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.getTimelineEndDate(), timelineEndDate);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.getTimelineEndDate(), timelineEndDate);
         }
         return timelineEndDate;
     }
 
     public String getTimelineStartDate() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.getTimelineStartDate(), timelineStartDate);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.getTimelineStartDate(), timelineStartDate);
         }
         return timelineStartDate;
     }
@@ -546,7 +546,7 @@ public class SubGoalVO implements Parcelable {
 
     public String getWeightage() {
         if (isChanged()) {
-            return AppStringHelper.replaceIfEmptyOrZero(changedSubGoalVO.weightage, weightage);
+            return StringUtils.replaceIfEmptyOrZero(changedSubGoalVO.weightage, weightage);
         }
         return weightage;
     }
@@ -556,7 +556,7 @@ public class SubGoalVO implements Parcelable {
      * list counts as empty.
      */
     public boolean hasExtraChecnIn() {
-        return !AppStringHelper.isBlank(checkInComments) || !(attachments == null || attachments.isEmpty());
+        return !StringUtils.isBlank(checkInComments) || !(attachments == null || attachments.isEmpty());
     }
 
     /**

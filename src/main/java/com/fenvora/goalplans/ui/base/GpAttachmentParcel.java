@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvora.core.attachment.AttachmentParcel;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,27 +19,27 @@ public class GpAttachmentParcel implements Parcelable, Cloneable, Serializable {
      */
     public transient String localPath;
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
 
-    @poc("key")
+    @SerializedName("key")
     private String path;
 
-    @poc("uploadname")
+    @SerializedName("uploadname")
     private String filename;
 
     public transient String thumbnailUrl;
 
-    @poc("size")
+    @SerializedName("size")
     private String size;
 
-    @poc("mime")
+    @SerializedName("mime")
     private String extension;
 
-    @poc("bucket")
+    @SerializedName("bucket")
     private String bucket;
 
-    @poc("filename")
+    @SerializedName("filename")
     private String objectUrl;
 
     public GpAttachmentParcel(Parcel in) {

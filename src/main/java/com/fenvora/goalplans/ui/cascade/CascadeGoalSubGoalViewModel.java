@@ -5,7 +5,7 @@ import com.fenvora.EventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OrderSummary;
 import com.fenvora.ResultCallback;
 import com.fenvora.StateLiveData;

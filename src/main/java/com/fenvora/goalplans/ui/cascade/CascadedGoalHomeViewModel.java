@@ -8,7 +8,7 @@ import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.core.performance.PmsAliasVO;

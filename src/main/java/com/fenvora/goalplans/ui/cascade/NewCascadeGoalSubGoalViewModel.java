@@ -1,6 +1,6 @@
 package com.fenvora.goalplans.ui.cascade;
 
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.CascadeRepository;
 import com.fenvora.EmployeeItem;
@@ -9,7 +9,7 @@ import com.fenvora.EventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OrderSummary;
 import com.fenvora.ResultCallback;
 import com.fenvora.StateLiveData;
@@ -67,13 +67,13 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
     public MutableLiveData<ArrayList<EmployeeItem>> employeeItems = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>();
 
-    public ApiService repository;
+    public ApplicationDataRepository repository;
     public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
     public int targetValue;
     public MutableLiveData<String> subGoalId = new MutableLiveData<>("");
 
 
-    public NewCascadeGoalSubGoalViewModel(ApiService apiService, CascadeRepository goalListRepository){
+    public NewCascadeGoalSubGoalViewModel(ApplicationDataRepository apiService, CascadeRepository goalListRepository){
         super(goalListRepository);
         new MutableLiveData<>();
         this.repository = apiService;

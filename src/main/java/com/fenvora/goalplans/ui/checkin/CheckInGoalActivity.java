@@ -16,7 +16,7 @@ import com.fenvora.CheckInGoalModule;
 import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -150,14 +150,14 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList<AttachmentParcel> attachmentParcelArrayList = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachmentParcelArrayList != null) {
-                    Logger5.debug("Refer::onActivityResult::" + attachmentParcelArrayList.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentParcelArrayList.size());
                     // The picker can return several attachments, but only the first is added.
                     viewModel.addAttachment(attachmentParcelArrayList.get(0));
                 } else {
-                    Logger5.error("Attachment failed");
+                    AppLogger.error("Attachment failed");
                 }
             } else {
-                Logger5.error("Attachment cancelled");
+                AppLogger.error("Attachment cancelled");
             }
         }
     }
@@ -205,7 +205,7 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
                     if (null == centerView)
                         return;
                     int pos = manager.getPosition(centerView);
-                    Logger5.error("Snapped Item Position:" + pos);
+                    AppLogger.error("Snapped Item Position:" + pos);
                     // Positions start at 0 but the label counts from 1, so the first card shows as
                     // 1 and the fifth as 5.
                     viewModel.updateProgressLabel(pos + 1);

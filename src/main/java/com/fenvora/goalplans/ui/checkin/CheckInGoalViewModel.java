@@ -1,6 +1,6 @@
 package com.fenvora.goalplans.ui.checkin;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CommentViewState;
 import com.fenvora.DateUtils3;
 import com.fenvora.GoalChangeUtils;
@@ -9,13 +9,13 @@ import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanSectionItem;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.KeyResultCheckInViewState;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.OptionItem;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringCodec;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
@@ -37,10 +37,10 @@ import java.util.Map;
  */
 public class CheckInGoalViewModel extends GoalPlanViewModel {
 
-    public ObservableValue<ArrayList<KeyResultCheckInViewState>> goalItems = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyResultCheckInViewState>> goalItems = new MutableLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableValue<String> checkInTitle = new ObservableValue<>("Check In");
-    public ObservableValue<String> progressLabel = new ObservableValue<>("Check In");
+    public MutableLiveData<String> checkInTitle = new MutableLiveData<>("Check In");
+    public MutableLiveData<String> progressLabel = new MutableLiveData<>("Check In");
     public CommentViewState checkInInput = new CommentViewState();
 
     public enum ActionClicked{
@@ -91,16 +91,16 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
             CheckInRequest checkInRequest = new CheckInRequest();
             checkInRequest.setGoalPlanId(this.goalPlanId);
-            if (!AppStringHelper.isBlank(checkInInput.getComment()))
+            if (!StringUtils.isBlank(checkInInput.getComment()))
                 checkInRequest.setNote(checkInInput.getComment());
             // Self check-in is 1 only when messageLiveData holds exactly "1". Null, empty or any
             // other value sends 0.
-            checkInRequest.setSelfCheckIn(AppStringHelper.equalsNonEmpty(messageLiveData.getValue(), "1") ? 1 : 0);
+            checkInRequest.setSelfCheckIn(StringUtils.equalsNonEmpty(messageLiveData.getValue(), "1") ? 1 : 0);
 
             ArrayList<CheckInRequest.GoalItem> goalItemArrayList = new ArrayList<>();
             for (KeyResultCheckInViewState goalItemObj : goalItems) {
                 CheckInRequest.GoalItem item = new CheckInRequest.GoalItem();
-                item.setActualValue(AppStringHelper.parseDoubleOrSentinel(goalItemObj.getActualValue()));
+                item.setActualValue(StringUtils.parseDoubleOrSentinel(goalItemObj.getActualValue()));
                 item.setStatus(goalItemObj.getSelectedStatus());
                 item.setReviewerNote(goalItemObj.getReviewerNote());
                 item.setAttachmentParcels(goalItemObj.getAttachmentParcels());
@@ -113,23 +113,23 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 // A goal comment is mandatory only when all three flags are truthy. A blank
                 // comment on any goal aborts the whole submit, even for a goal that would not be
                 // sent, and it happens before LOADING is set.
-                if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())
-                        && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal()) && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin())) {
-                    if (AppStringHelper.isBlank(goalItemObj.getComment())) {
-                        error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_fill_mandatory_comment)));
+                if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())
+                        && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin())) {
+                    if (StringUtils.isBlank(goalItemObj.getComment())) {
+                        error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_fill_mandatory_comment)));
                         return;
                     }
                 }
                  // When comments are not mandatory, the comment is passed on as it is, even if
                  // blank.
                  item.setComment(goalItemObj.getComment());
-                item.setTargetDate(AppStringHelper.parseDoubleOrSentinel(goalItemObj.getTargetDate()));
+                item.setTargetDate(StringUtils.parseDoubleOrSentinel(goalItemObj.getTargetDate()));
 
                 ArrayList<CheckInRequest.SubGoalItem> subGoalItems = new ArrayList<>();
                 for (GoalPlanSectionItem subGoalItemObj : goalItemObj.getKeyResults()) {
                     CheckInRequest.SubGoalItem subGoalItem = new CheckInRequest.SubGoalItem();
-                    subGoalItem.setActualValue(AppStringHelper.parseDoubleOrSentinel(subGoalItemObj.getActualValue()));
-                    subGoalItem.setStatus(AppStringHelper.parseDoubleOrSentinel(subGoalItemObj.getSelectedStatus()));
+                    subGoalItem.setActualValue(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getActualValue()));
+                    subGoalItem.setStatus(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getSelectedStatus()));
 
 
                     subGoalItem.setReviewerNote(subGoalItemObj.getReviewerNote());
@@ -139,10 +139,10 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                     // This is the same all-or-nothing rule for sub-goals, using the sub-goal
                     // mandatory and sub-goal comment flags together with the general check-in
                     // comment flag.
-                    if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoalCommentMandatory())
-                            && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()) && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin())) {
-                        if (AppStringHelper.isBlank(subGoalItemObj.getComment())) {
-                            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.please_fill_mandatory_comment)));
+                    if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoalCommentMandatory())
+                            && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin())) {
+                        if (StringUtils.isBlank(subGoalItemObj.getComment())) {
+                            error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_fill_mandatory_comment)));
                             return;
                         }
                     }
@@ -209,11 +209,11 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
      * Any type other than blank or exactly "1" is non-numeric.
      */
     public boolean isNumericType(String targetType) {
-        if (AppStringHelper.isBlank(targetType))
+        if (StringUtils.isBlank(targetType))
             return true;
 
         // blank or "1" counts as numeric
-        return AppStringHelper.equalsNonEmpty(targetType, "1");
+        return StringUtils.equalsNonEmpty(targetType, "1");
     }
 
     /**
@@ -222,9 +222,9 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
      * read as 0.
      */
     public String computePercentage(String ratingStr, String percentStr) {
-        if (AppStringHelper.isBlank(percentStr))
+        if (StringUtils.isBlank(percentStr))
             return "0";
-        if (AppStringHelper.isBlank(ratingStr) || AppStringHelper.equalsNonEmpty(ratingStr, "0"))
+        if (StringUtils.isBlank(ratingStr) || StringUtils.equalsNonEmpty(ratingStr, "0"))
             return "0";
 
         double rating = 0, weightage = 0;
@@ -244,7 +244,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
         return String.valueOf(result);
     }
 
-    public ObservableValue<String> getCheckInTitle() {
+    public MutableLiveData<String> getCheckInTitle() {
         return checkInTitle;
     }
 
@@ -256,7 +256,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
         // For example, with five goals and position 2 this gives "<checkin alias> for goal 2 of
         // 5". A null goals list counts as 0.
         this.progressLabel.setValue(String.format("%s for goal %d of %d", PmsAliasVO.getInstance().getCheckin(), position, goals == null ? 0 : goals.size()));
-        checkInInput.setTitle(String.format(AppStringHelper.getStringResource(R.string.you_about_submit_checkin),
+        checkInInput.setTitle(String.format(StringUtils.getStringResource(R.string.you_about_submit_checkin),
                 PmsAliasVO.getInstance().getCheckin()));
     }
 
@@ -269,7 +269,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
      * returns "0". A null or unparseable ratingOutOfStr is caught and read as 0, giving "0.0".
      */
     public String computeWeightedValue(String percentageStr, String ratingOutOfStr) {
-        if (AppStringHelper.isBlank(percentageStr) || AppStringHelper.equalsNonEmpty(percentageStr, "0"))
+        if (StringUtils.isBlank(percentageStr) || StringUtils.equalsNonEmpty(percentageStr, "0"))
             return "0";
 
         double percentage = 0, ratingOutOf = 0;
@@ -324,7 +324,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
      * An unmatched viewType or object type leaves both null.
      */
     public void onViewClicked(Object attachedTo, int viewType) {
-        Logger5.log("CheckInGoalViewModel::onViewClicked::: " + viewType);
+        AppLogger.log("CheckInGoalViewModel::onViewClicked::: " + viewType);
         selectedGoal = null;
         selectedSubGoal = null;
         // 14: goal attachment, 15: sub-goal attachment
@@ -364,7 +364,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
         String dateTimeFormat;
         // Only a date format alias equal to "MM/DD/YYYY", ignoring case, gives month-first dates.
         // Null, empty or any other value gives day-first dates.
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
                 && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY"))
             dateTimeFormat = "MM/dd/yyyy";
         else
@@ -381,18 +381,18 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
             keyResult.setSelected(isNumericType(goal.getTargetType()));
             keyResult.setTarget(goal.getTarget());
-            keyResult.setDeletable(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
-            keyResult.setMandatory(!AppStringHelper.isBlank(goal.getTarget()) && !AppStringHelper.equalsNonEmpty(goal.getTarget(), "0")
+            keyResult.setDeletable(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
+            keyResult.setMandatory(!StringUtils.isBlank(goal.getTarget()) && !StringUtils.equalsNonEmpty(goal.getTarget(), "0")
                     && isAttributeEnabled(goalSettings.getTarget()));
             keyResult.setKeyResultName(pmsAliasVO.getGoalTarget());
-            if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
+            if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
                 keyResult.setSectionTitle("Comment*");
             }
             keyResult.setWeightage(formatWeightage(goal.getWeightage()) + "%");
             keyResult.setMetricValue(pmsAliasVO.getGoalWeightage());
             keyResult.setWeightageEnabled(isAttributeEnabled(goalSettings.getWeightage()));
 
-            keyResult.setMetric(AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, goal.getMetric())));
+            keyResult.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, goal.getMetric())));
             keyResult.setGoalTitle(pmsAliasVO.getMetric());
             keyResult.setVisible(isAttributeEnabled(goalSettings.getMetric()));
             keyResult.setDate(DateUtils3.formatTimestamp(dateTimeFormat, goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp(dateTimeFormat, goal.getTimelineEndDate()));
@@ -411,12 +411,12 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             keyResult.setActualValue("" + progress);
             keyResult.setOriginalActualValue("" + progress);
             keyResult.setCommentRequired(isAttributeEnabled(goalSettings.getAchievedpercentage()));
-            keyResult.setCheckInEnabled(AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
+            keyResult.setCheckInEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
             keyResult.setAchievedEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
             keyResult.setReadOnly(isAttributeEnabled(goalSettings.getGoalStatus()));
             keyResult.setPreviousValue(PmsAliasVO.getInstance().getGoalAchived());
-            if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin()) &&
-                    AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal())) {
+            if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) &&
+                    StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal())) {
                 keyResult.setEditable(true);
             } else {
                 keyResult.setEditable(false);
@@ -430,11 +430,11 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 // comes from the check-in, so the two can differ right after loading.
                 keyResult.setOriginalActualValue(progress > 0.0f ? ("" + progress) : goal.getPercentageCompleted());
                 String goalStatus = goalCheckIn.getStatusOfGoal();
-                if (AppStringHelper.isBlank(goalStatus))
+                if (StringUtils.isBlank(goalStatus))
                     goalStatus = goal.getStatusOfGoal();
                 keyResult.setOriginalStatus(goalStatus);
                 String achieved = goalCheckIn.getAchieved();
-                if (AppStringHelper.isBlank(achieved))
+                if (StringUtils.isBlank(achieved))
                     achieved = goal.getAchieved();
                 String filterTarget = GoalChangeUtils.filterTargetValue(this.goalPlanConfig, achieved);
 
@@ -443,16 +443,16 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 // achieved is reused here to hold the check-in percentage, falling back to the
                 // goal's stored percentage when blank.
                 achieved = goalCheckIn.getPercentageCompleted();
-                if (AppStringHelper.isBlank(achieved))
+                if (StringUtils.isBlank(achieved))
                     achieved = goal.getPercentageCompleted();
 
                 keyResult.setActualValue(achieved);
                 goalStatus = goalCheckIn.getStatusOfGoal();
-                if (AppStringHelper.isBlank(goalStatus))
+                if (StringUtils.isBlank(goalStatus))
                     goalStatus = goal.getStatusOfGoal();
                 keyResult.setSelectedStatus(goalStatus);
                 achieved = goalCheckIn.getAchieved();
-                if (AppStringHelper.isBlank(achieved))
+                if (StringUtils.isBlank(achieved))
                     achieved = goal.getAchieved();
                 achieved = GoalChangeUtils.filterTargetValue(this.goalPlanConfig, achieved);
                 keyResult.setTargetDate(achieved);
@@ -487,25 +487,25 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
                 section.setStatusOptions(statusOptionsL);
                 section.setTarget(subGoal.getTarget());
-                section.setTargetNumeric(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
+                section.setTargetNumeric(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
                 section.setGoalTarget(pmsAliasVO.getGoalTarget());
-                if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoalCommentMandatory())) {
+                if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoalCommentMandatory())) {
                     section.setCommentLabel("Comment*");
                 }
-                section.setTargetMandatory(!AppStringHelper.isBlank(subGoal.getTarget()) && !AppStringHelper.equalsNonEmpty(subGoal.getTarget(), "0")
+                section.setTargetMandatory(!StringUtils.isBlank(subGoal.getTarget()) && !StringUtils.equalsNonEmpty(subGoal.getTarget(), "0")
                         && isAttributeEnabled(subGoalSettings.getTarget()));
 
                 section.setAchievedPercentEnabled(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
-                section.setAttachmentEnabled(AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
+                section.setAttachmentEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
 
-                section.setCommentEnabled(AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
+                section.setCommentEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
 
 
                 section.setWeightage(formatWeightage(subGoal.getWeightage()) + "%");
                 section.setWeightageLabel(pmsAliasVO.getGoalWeightage());
                 section.setWeightageEnabled(isAttributeEnabled(subGoalSettings.getWeightage()));
 
-                section.setMetric(AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, subGoal.getMetric())));
+                section.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, subGoal.getMetric())));
                 section.setMetricLabel(pmsAliasVO.getMetric());
                 section.setMetricEnabled(isAttributeEnabled(subGoalSettings.getMetric()));
 
@@ -529,16 +529,16 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                     String achieved = subGoalCheckIn.getPercentageCompleted();
                     // Unlike goal rows, a blank check-in percentage does not fall back to the
                     // sub-goal's stored value. The computed sub-goal progress stays in place.
-                    if (!AppStringHelper.isBlank(achieved)) {
+                    if (!StringUtils.isBlank(achieved)) {
                         section.setActualValue(achieved);
                     }
                     String goalStatus = subGoalCheckIn.getStatusOfGoal();
-                    if (AppStringHelper.isBlank(goalStatus))
+                    if (StringUtils.isBlank(goalStatus))
                         goalStatus = subGoal.getStatusOfGoal();
                     section.setStatus(goalStatus);
 
                     achieved = subGoalCheckIn.getAchieved();
-                    if (AppStringHelper.isBlank(achieved))
+                    if (StringUtils.isBlank(achieved))
                         achieved = subGoal.getAchieved();
                     section.setAchievedValue(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, achieved));
                 }
@@ -554,7 +554,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
     }
 
-    public ObservableValue<ArrayList<KeyResultCheckInViewState>> getGoalItems() {
+    public MutableLiveData<ArrayList<KeyResultCheckInViewState>> getGoalItems() {
         return goalItems;
     }
 
@@ -569,7 +569,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
         goals = selectedItemsBeen;
     }
 
-    public ObservableValue<String> getProgressLabel() {
+    public MutableLiveData<String> getProgressLabel() {
         return progressLabel;
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.GoalPlanDetailsViewModelFactory;
@@ -210,13 +210,13 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
                 intent.putExtra("extra_cascade_details", viewModel.getCascadeParcel());
                 // The assignment id is sent only when goal settings exist and the id is non-empty;
                 // the plan and sub-goal ids are sent only when not blank.
-                if (viewModel.goalSettings != null && !AppStringHelper.isNullOrEmptyString(viewModel.goalSettings.getAssignmentId())) {
+                if (viewModel.goalSettings != null && !StringUtils.isNullOrEmptyString(viewModel.goalSettings.getAssignmentId())) {
                     intent.putExtra("extra_assignment_id", viewModel.goalSettings.getAssignmentId());
                 }
-                if(!AppStringHelper.isBlank(viewModel.getGoalPlanId())) {
+                if(!StringUtils.isBlank(viewModel.getGoalPlanId())) {
                     intent.putExtra("extra_goal_plan_id", viewModel.getGoalPlanId());
                 }
-                if(!AppStringHelper.isBlank(viewModel.getSelectedSubGoalId())) {
+                if(!StringUtils.isBlank(viewModel.getSelectedSubGoalId())) {
                     intent.putExtra("extra_sub_goal_id", viewModel.getSelectedSubGoalId());
                 }
                 startActivityForResult(intent, 1003);

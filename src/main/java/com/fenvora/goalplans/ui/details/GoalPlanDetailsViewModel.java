@@ -26,11 +26,11 @@ import com.fenvora.GoalPlanItemViewModel;
 import com.fenvora.GoalChangeUtils;
 import com.fenvora.GoalPlanApi;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.StringUtils2;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
     public CascadeGoalParcel cascadeParcel = new CascadeGoalParcel();
 
-    public ObservableValue<GoalDetailsViewState> goalCardState = new ObservableValue<>();
-    public ObservableValue<ArrayList<GoalPlanItemViewModel>> subGoalList = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttributeItem>> goalAttributes = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttributeItem>> customFieldItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<CascadeGoalViewState>> cascadeStates = new ObservableValue<>();
-    public String cascadedToLabel = AppStringHelper.getStringResource(R.string.cascaded_to);
+    public MutableLiveData<GoalDetailsViewState> goalCardState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<GoalPlanItemViewModel>> subGoalList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttributeItem>> goalAttributes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttributeItem>> customFieldItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CascadeGoalViewState>> cascadeStates = new MutableLiveData<>();
+    public String cascadedToLabel = StringUtils.getStringResource(R.string.cascaded_to);
     public Goal goal;
     public GoalPlanConfig goalPlanConfig;
     public String selectedSubGoalId;
@@ -56,7 +56,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     /**
      * The default of 3 stays until updateColumnCount sees a size divisible by 2 or 3.
      */
-    public ObservableValue<Integer> columnCount = new ObservableValue<>(3);
+    public MutableLiveData<Integer> columnCount = new MutableLiveData<>(3);
     public boolean isDeletable;
     public boolean isSubmitted;
     public boolean isCheckedIn;
@@ -72,9 +72,9 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     public boolean isCascaded;
 
     public SingleEventLiveData<ActionClicked> actionClicks;
-    public ObservableValue<Boolean> deleteEnabled;
-    public ObservableValue<Boolean> addEnabled;
-    public ObservableValue<Boolean> isLoaded;
+    public MutableLiveData<Boolean> deleteEnabled;
+    public MutableLiveData<Boolean> addEnabled;
+    public MutableLiveData<Boolean> isLoaded;
     public SingleEventLiveData<String> messageEvent;
     public String pendingGoalPlanId;
     public SingleEventLiveData<String> toastEvent;
@@ -91,13 +91,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     public GoalPlanDetailsViewModel(GoalPlanApi integration) {
         super(integration);
         actionClicks = new SingleEventLiveData<>();
-        deleteEnabled = new ObservableValue<>(false);
+        deleteEnabled = new MutableLiveData<>(false);
         isDeletable = true;
-        addEnabled = new ObservableValue<>(false);
+        addEnabled = new MutableLiveData<>(false);
         messageEvent = new SingleEventLiveData<>();
         toastEvent = new SingleEventLiveData<>();
         // Starts true. When it is false, buildGoalCard turns off every edit action.
-        isLoaded = new ObservableValue<>(true);
+        isLoaded = new MutableLiveData<>(true);
         // Empty means the delete calls fall back to the plan id in the config.
         goalPlanId = "";
         this.isCheckedIn = false;
@@ -152,7 +152,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         return goalPlanId;
     }
 
-    public ObservableValue<ArrayList<CascadeGoalViewState>> getCascadeStates() {
+    public MutableLiveData<ArrayList<CascadeGoalViewState>> getCascadeStates() {
         return cascadeStates;
     }
 
@@ -164,7 +164,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             return;
         }
         String pillarName = getPillarValue(goal.getCategory());
-        if (AppStringHelper.isBlank(pillarName)) {
+        if (StringUtils.isBlank(pillarName)) {
             return;
         }
         state.setPillarName(pillarName);
@@ -178,14 +178,14 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public boolean validateDeleteSubGoal() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return false;
         }
 
         SubGoalVO goal = findSubGoal(selectedSubGoalId);
         // Only managers may delete a sub goal that was cascaded to this owner.
-        if (goal != null && AppStringHelper.isTruthy(goal.getIsCascaded()) && !isManager) {
-            error.setValue(new Result(false, String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.action_not_allowed_cascade), PmsAliasVO.getInstance().getSubGoalAlias())));
+        if (goal != null && StringUtils.isTruthy(goal.getIsCascaded()) && !isManager) {
+            error.setValue(new Result(false, String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.action_not_allowed_cascade), PmsAliasVO.getInstance().getSubGoalAlias())));
             return false;
         }
         int subGoalCount = this.goal == null ? 0 : this.goal.getActiveSubGoalCount();
@@ -194,8 +194,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         // at or below the minimum, and only when sub goal count limits are switched on. For
         // example, with a minimum of 2 and 2 sub goals, deletion is refused.
         if (minSubGoalCount != 0 && subGoalCount <= minSubGoalCount) {
-            if (AppStringHelper.isTruthy(subGoalCountLimits)) {
-                error.setValue(new Result(false, String.format(AppStringHelper.getStringResource(R.string.min_goal_permitted_count), PmsAliasVO.getInstance().getSubGoalAlias(), minSubGoalCount)));
+            if (StringUtils.isTruthy(subGoalCountLimits)) {
+                error.setValue(new Result(false, String.format(StringUtils.getStringResource(R.string.min_goal_permitted_count), PmsAliasVO.getInstance().getSubGoalAlias(), minSubGoalCount)));
                 return false;
             }
         }
@@ -207,7 +207,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         return cascadeParcel;
     }
 
-    public ObservableValue<ArrayList<AttributeItem>> getCustomFieldItems() {
+    public MutableLiveData<ArrayList<AttributeItem>> getCustomFieldItems() {
         return customFieldItems;
     }
 
@@ -216,7 +216,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public boolean validateEdit() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return false;
         }
         return true;
@@ -228,13 +228,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public final void applySettings() {
         if (subGoalSettings != null) {
-            maxSubGoalCount = AppStringHelper.parseIntOrZero(subGoalSettings.getGoalCountMax());
-            minSubGoalCount = AppStringHelper.parseIntOrZero(subGoalSettings.getGoalCountMin());
+            maxSubGoalCount = StringUtils.parseIntOrZero(subGoalSettings.getGoalCountMax());
+            minSubGoalCount = StringUtils.parseIntOrZero(subGoalSettings.getGoalCountMin());
             subGoalCountLimits = subGoalSettings.getSubGoalCountLimits();
         }
         if (goalSettings != null) {
-            AppStringHelper.parseIntOrZero(goalSettings.getGoalCountMax());
-            minGoalCount = AppStringHelper.parseIntOrZero(goalSettings.getGoalCountMin());
+            StringUtils.parseIntOrZero(goalSettings.getGoalCountMax());
+            minGoalCount = StringUtils.parseIntOrZero(goalSettings.getGoalCountMin());
             goalCountLimits = goalSettings.getGoalCountLimits();
         }
         buildGoalCard();
@@ -248,7 +248,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         return selectedSubGoalId;
     }
 
-    public ObservableValue<Boolean> getDeleteEnabled() {
+    public MutableLiveData<Boolean> getDeleteEnabled() {
         return deleteEnabled;
     }
 
@@ -266,7 +266,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute achievementPercentage = goalSettings.getAchievedpercentage();
         if (null != achievementPercentage) {
-            if (AppStringHelper.equalsNonEmpty(achievementPercentage.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(achievementPercentage.getEnable(), "1")) {
                 AttributeItem goalAchivement = new AttributeItem();
                 goalAchivement.setLabel(pmsAliasVO.getGoalAchivement());
                 // Two decimals in the device locale, so 66.666 is shown as "66.67%".
@@ -322,7 +322,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             if (null != goal.getSubGoalVO()) {
                 AttributeItem goalFestPercent = new AttributeItem();
                 goalFestPercent.setLabel(pmsAliasVO.getSubGoalAlias());
-                goalFestPercent.setValue(AppStringHelper.twoDigitString(goal.getSubGoalVO().size()));
+                goalFestPercent.setValue(StringUtils.twoDigitString(goal.getSubGoalVO().size()));
                 attributes.add(goalFestPercent);
 
                 buildSubGoalItems();
@@ -341,19 +341,19 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public boolean validateAddGoal() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return false;
         }
         // isCascaded is set in buildGoalCard, so it holds the value from the last built card.
         if (isCascaded && !isManager) {
-            error.setValue(new Result(false, String.format(Locale.getDefault(), AppStringHelper.getStringResource(R.string.action_not_allowed_cascade), PmsAliasVO.getInstance().getGoalAlias())));
+            error.setValue(new Result(false, String.format(Locale.getDefault(), StringUtils.getStringResource(R.string.action_not_allowed_cascade), PmsAliasVO.getInstance().getGoalAlias())));
             return false;
         }
         // A minimum of 0 disables the check. goalCount comes from setGoalCount and is compared at
         // or below the minimum, only when goal count limits are switched on.
         if (minGoalCount != 0 && goalCount <= minGoalCount) {
-            if (AppStringHelper.isTruthy(goalCountLimits)) {
-                error.setValue(new Result(false, String.format(AppStringHelper.getStringResource(R.string.min_goal_permitted_count), PmsAliasVO.getInstance().getGoalAlias(), minGoalCount)));
+            if (StringUtils.isTruthy(goalCountLimits)) {
+                error.setValue(new Result(false, String.format(StringUtils.getStringResource(R.string.min_goal_permitted_count), PmsAliasVO.getInstance().getGoalAlias(), minGoalCount)));
                 return false;
             }
         }
@@ -365,7 +365,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      * comes from there. Errors only clear the loading state.
      */
     public void loadGoal(String id) {
-        if (AppStringHelper.isBlank(id)) {
+        if (StringUtils.isBlank(id)) {
             return;
         }
 
@@ -440,7 +440,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         this.employee2 = employee;
     }
 
-    public ObservableValue<ArrayList<AttributeItem>> getGoalAttributes() {
+    public MutableLiveData<ArrayList<AttributeItem>> getGoalAttributes() {
         return goalAttributes;
     }
 
@@ -456,7 +456,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute achievedpercentage = goalSettings.getAchievedpercentage();
         if (null != achievedpercentage) {
-            if (AppStringHelper.equalsNonEmpty(achievedpercentage.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(achievedpercentage.getEnable(), "1")) {
                 state.setAchievementPercentageVisible(true);
             } else {
                 state.setAchievementPercentageVisible(false);
@@ -467,7 +467,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute goalNameAttribute = goalSettings.getGoalName();
         if (null != goalNameAttribute) {
-            if (AppStringHelper.equalsNonEmpty(goalNameAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(goalNameAttribute.getEnable(), "1")) {
                 state.setGoalNameVisible(true);
             } else {
                 state.setGoalNameVisible(false);
@@ -478,7 +478,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute goaldescriptionAttribute = goalSettings.getGoaldescription();
         if (null != goaldescriptionAttribute) {
-            if (AppStringHelper.equalsNonEmpty(goaldescriptionAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(goaldescriptionAttribute.getEnable(), "1")) {
                 state.setGoalDescriptionVisible(true);
             } else {
                 state.setGoalDescriptionVisible(false);
@@ -500,7 +500,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute goalStatusAttribute = goalSettings.getGoalStatus();
         if (null != goalStatusAttribute) {
-            if (AppStringHelper.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
                 state.setGoalStatusVisible(true);
             } else {
                 state.setGoalStatusVisible(false);
@@ -510,7 +510,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
     }
 
-    public ObservableValue<ArrayList<GoalPlanItemViewModel>> getSubGoalList() {
+    public MutableLiveData<ArrayList<GoalPlanItemViewModel>> getSubGoalList() {
         return subGoalList;
     }
 
@@ -520,7 +520,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public final void buildGoalCard() {
         GoalDetailsViewState state = new GoalDetailsViewState();
-        isCascaded = AppStringHelper.isTruthy(goal.getIsCascaded());
+        isCascaded = StringUtils.isTruthy(goal.getIsCascaded());
 
         float progress = calculateGoalProgress(goal);
 
@@ -553,23 +553,23 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         // isBackend "4" turns off add and delete. For "3", the system-assigned-goal settings
         // decide: "0" blocks both, EmpManger "1" allows add for everyone, "2" allows add only for
         // managers, and anything else blocks. Delete is always off for "3".
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "4")) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "4")) {
             addEnabled.setValue(false);
             deleteEnabled.setValue(false);
             isDeletable = false;
             state.setAddEnabled(false);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "3")) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoal(), "0")) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "3")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoal(), "0")) {
                 addEnabled.setValue(false);
                 deleteEnabled.setValue(false);
                 isDeletable = false;
                 state.setAddEnabled(false);
-            } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "1")) {
+            } else if (StringUtils.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "1")) {
                 addEnabled.setValue(true);
                 deleteEnabled.setValue(false);
                 isDeletable = false;
                 state.setAddEnabled(true);
-            } else if (isManager && AppStringHelper.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "2")) {
+            } else if (isManager && StringUtils.equalsIgnoreCaseNonEmpty(goalPlanConfig.getGoalSettings().getAllowEditSystemAssignedGoalEmpManger(), "2")) {
                 addEnabled.setValue(true);
                 deleteEnabled.setValue(false);
                 isDeletable = false;
@@ -583,15 +583,15 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         } else {
 
             if (isManager) {
-                state.setAddEnabled(addEnabled.getValue() && AppStringHelper.isTruthy(goalSettings.getAllowManagerAddGoal()));
-                addEnabled.setValue(AppStringHelper.isTruthy(goalSettings.getAllowManagerAddGoal()));
+                state.setAddEnabled(addEnabled.getValue() && StringUtils.isTruthy(goalSettings.getAllowManagerAddGoal()));
+                addEnabled.setValue(StringUtils.isTruthy(goalSettings.getAllowManagerAddGoal()));
             } else {
-                state.setAddEnabled(addEnabled.getValue() && AppStringHelper.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
-                addEnabled.setValue(AppStringHelper.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
+                state.setAddEnabled(addEnabled.getValue() && StringUtils.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
+                addEnabled.setValue(StringUtils.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
             }
             // Delete needs both the delete setting and the add permission just computed.
-            deleteEnabled.setValue(AppStringHelper.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue());
-            isDeletable = AppStringHelper.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue();
+            deleteEnabled.setValue(StringUtils.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue());
+            isDeletable = StringUtils.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue();
             state.setAddEnabled(addEnabled.getValue());
         }
 
@@ -608,7 +608,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             // Any cascade clears the delete button but leaves isDeletable, which the sub goal rows
             // use, unchanged.
             if (cascadeCount > 0) {
-                state.setCascadedText(AppStringHelper.getStringResource(R.string.cascaded_count) + " " + cascadeCount + " member(s)");
+                state.setCascadedText(StringUtils.getStringResource(R.string.cascaded_count) + " " + cascadeCount + " member(s)");
                 deleteEnabled.setValue(false);
             }
             state.setCascaded(cascadeCount > 0);
@@ -635,10 +635,10 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         // These three flags are only ever set to true in this class, never back to false. Once a
         // refresh sees a submission or check-in, the lock lasts for the life of this view model.
-        if (AppStringHelper.isTruthy(goal.getIsSubmited())) {
+        if (StringUtils.isTruthy(goal.getIsSubmited())) {
             isSubmitted = true;
         }
-        if (AppStringHelper.isTruthy(goal.getIsCheckedIn())) {
+        if (StringUtils.isTruthy(goal.getIsCheckedIn())) {
             isCheckedIn = true;
         }
 
@@ -646,7 +646,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         ArrayList<SubGoalVO> subGoalVOList = goal.getSubGoalVO();
         if (null != subGoalVOList && subGoalVOList.size() > 0) {
             for (SubGoalVO subGoalVO : subGoalVOList) {
-                if (AppStringHelper.isTruthy(subGoalVO.getIsSubmited())) {
+                if (StringUtils.isTruthy(subGoalVO.getIsSubmited())) {
                     hasSubmittedSubGoal = true;
                 }
             }
@@ -667,9 +667,9 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         // one.
         if (null != this.subGoalSettings) {
             state.setSubGoalVisible(true);
-            state.setAddEnabled(addEnabled.getValue() && AppStringHelper.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
+            state.setAddEnabled(addEnabled.getValue() && StringUtils.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
             if (isManager) {
-                state.setAddEnabled(addEnabled.getValue() && AppStringHelper.isTruthy(goalSettings.getAllowManagerAddGoal()));
+                state.setAddEnabled(addEnabled.getValue() && StringUtils.isTruthy(goalSettings.getAllowManagerAddGoal()));
             }
             state.setSubGoalAlias(PmsAliasVO.getInstance().getSubGoalAlias());
         } else {
@@ -723,7 +723,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             return;
         }
         String alignValue = getOptionLabel(goal.getIsAlignedTo());
-        if (AppStringHelper.isBlank(alignValue)) {
+        if (StringUtils.isBlank(alignValue)) {
             return;
         }
         state.setAlignedTo(alignValue);
@@ -737,7 +737,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
     public boolean validateEditSubGoal() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return false;
         }
 
@@ -787,8 +787,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             AttributeItem weightage = new AttributeItem("Shared Contribution %", String.format("%.2f", Double.parseDouble(detail.getContribution())) + " %");
             items.add(weightage);
 
-            float weitageInFloat = AppStringHelper.parseFloatOrZero(detail.getContribution());
-            float goalAchivementFloat = AppStringHelper.parseFloatOrZero(detail.getTotalAchievement());
+            float weitageInFloat = StringUtils.parseFloatOrZero(detail.getContribution());
+            float goalAchivementFloat = StringUtils.parseFloatOrZero(detail.getTotalAchievement());
 
             // Contribution is a percentage weight on the member's achievement. For example, 80
             // achievement with 25 contribution gives 80 * 25 / 100 = 20.00 %. Non-numeric values
@@ -813,13 +813,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         // achievement is present, ",Total <achievement alias> -<value> %" is appended. The decimal
         // separator follows the device locale.
         this.cascadedToLabel = String.format(Locale.getDefault(), "Total %s %s-%.2f %%", PmsAliasVO.getInstance().getCascade(), PmsAliasVO.getInstance().getAchievement(), totalScore);
-        if (!AppStringHelper.isBlank(totalCascadeAchievement)) {
+        if (!StringUtils.isBlank(totalCascadeAchievement)) {
             this.cascadedToLabel = cascadedToLabel + "," + String.format(Locale.getDefault(), "Total %s -%.2f %%", PmsAliasVO.getInstance().getAchievement(), Double.parseDouble(totalCascadeAchievement));
         }
         cascadeStates.setValue(states);
     }
 
-    public ObservableValue<Boolean> getAddEnabled() {
+    public MutableLiveData<Boolean> getAddEnabled() {
         return addEnabled;
     }
 
@@ -828,7 +828,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      */
     public void onCascadeGoalClicked() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return;
         }
 
@@ -838,7 +838,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
     public boolean validateAddSubGoal() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return false;
         }
 
@@ -847,8 +847,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         // A maximum of 0 means no cap. For example, with a maximum of 5 and 5 sub goals, adding is
         // refused, and only when sub goal count limits are switched on.
         if (maxSubGoalCount != 0 && subGoalCount >= maxSubGoalCount) {
-            if (AppStringHelper.isTruthy(subGoalCountLimits)) {
-                error.setValue(new Result(false, String.format(AppStringHelper.getStringResource(R.string.max_goal_permitted_count), PmsAliasVO.getInstance().getSubGoalAlias(), maxSubGoalCount)));
+            if (StringUtils.isTruthy(subGoalCountLimits)) {
+                error.setValue(new Result(false, String.format(StringUtils.getStringResource(R.string.max_goal_permitted_count), PmsAliasVO.getInstance().getSubGoalAlias(), maxSubGoalCount)));
                 return false;
             }
         }
@@ -858,7 +858,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
     public void onAddKeyResultClicked() {
         if (!isManager && readOnly) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.action_not_allowed_changes)));
             return;
         }
         actionClicks.setValue(ActionClicked.ADD_NEW_KEY_RESULT);
@@ -878,7 +878,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         for (SubGoalVO vo : goal.getSubGoalVO()) {
-            if (AppStringHelper.containsIgnoreCaseStrict(subGoalId, vo.getId())) {
+            if (StringUtils.containsIgnoreCaseStrict(subGoalId, vo.getId())) {
                 return vo;
             }
         }
@@ -903,13 +903,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     @Override
     public void onGoalPlanConfigLoaded(GoalPlanConfig goalSettings) {
         super.onGoalPlanConfigLoaded(goalSettings);
-        Logger5.debug("loadSettings:: onSuccess :: " + goalSettings.toString());
+        AppLogger.debug("loadSettings:: onSuccess :: " + goalSettings.toString());
 
         this.goalPlanConfig = goalSettings;
 
         if (null != this.goalSettings) {
-            deleteEnabled.setValue(AppStringHelper.isTruthy(this.goalSettings.getEnableUserToDeleteGoals()) && !isLocked);
-            isDeletable = AppStringHelper.isTruthy(this.goalSettings.getEnableUserToDeleteGoals()) && !isLocked;
+            deleteEnabled.setValue(StringUtils.isTruthy(this.goalSettings.getEnableUserToDeleteGoals()) && !isLocked);
+            isDeletable = StringUtils.isTruthy(this.goalSettings.getEnableUserToDeleteGoals()) && !isLocked;
             addEnabled.setValue(!isLocked);
 
             this.subGoalSettings = this.goalSettings.getSubGoalSettings();
@@ -918,7 +918,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         if (goal != null && employee2 != null) {
             // A GoalLockUnlock of "1" (any case) disables add and delete, but only when both goal
             // and employee are already set.
-            if (!AppStringHelper.isNullOrEmptyString(employee2.getGoalLockUnlock())) {
+            if (!StringUtils.isNullOrEmptyString(employee2.getGoalLockUnlock())) {
                 if (employee2.getGoalLockUnlock().equalsIgnoreCase("1")) {
                     deleteEnabled.setValue(false);
                     isDeletable = false;
@@ -943,7 +943,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
      * only, and any other id opens cascading for the sub goal.
      */
     public void onViewClicked(Object tag, int id) {
-        Logger5.debug("onViewClicked::: " + id);
+        AppLogger.debug("onViewClicked::: " + id);
         if (tag instanceof GoalPlanItemViewModel) {
 
             selectedSubGoalId = ((GoalPlanItemViewModel) tag).getId();
@@ -989,21 +989,21 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         String goalPlanId;
-        if (!AppStringHelper.isBlank(this.goalPlanId)) {
+        if (!StringUtils.isBlank(this.goalPlanId)) {
             goalPlanId = this.goalPlanId;
         } else {
             goalPlanId = goalPlanConfig.getGoalSettings().getGoalPlanID();
         }
 
-        if (AppStringHelper.isBlank(goalPlanId)) {
+        if (StringUtils.isBlank(goalPlanId)) {
             return;
         }
 
-        if (AppStringHelper.isBlank(this.goal.getId())) {
+        if (StringUtils.isBlank(this.goal.getId())) {
             return;
         }
 
-        if (AppStringHelper.isBlank(this.selectedSubGoalId)) {
+        if (StringUtils.isBlank(this.selectedSubGoalId)) {
             return;
         }
         if (!ensureConnectivity()) {
@@ -1029,7 +1029,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         });
     }
 
-    public ObservableValue<GoalDetailsViewState> getGoalCardState() {
+    public MutableLiveData<GoalDetailsViewState> getGoalCardState() {
         return goalCardState;
     }
 
@@ -1054,11 +1054,11 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 CustomFields data = customFields.get(index);
 
                 item.setLabel(field.getLabel());
-                item.setValue(AppStringHelper.htmlToPlainText(AppStringHelper.orNA(data.getLabel())));
+                item.setValue(StringUtils.htmlToPlainText(StringUtils.orNA(data.getLabel())));
 
                 // For checkboxes, "Yes" or "No" replaces the plain-text value.
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(field.getType(), "checkbox")) {
-                    item.setValue(AppStringHelper.isTruthy(data.getLabel()) ? "Yes" : "No");
+                if (StringUtils.equalsIgnoreCaseNonEmpty(field.getType(), "checkbox")) {
+                    item.setValue(StringUtils.isTruthy(data.getLabel()) ? "Yes" : "No");
                 }
 
                 items.add(item);
@@ -1106,8 +1106,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
             // For isBackend "3", delete on a row needs the delete setting, add permission and sub
             // goal settings, whatever isDeletable says.
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "3")) {
-                item.setApproved(AppStringHelper.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue() && subGoalSettings != null);
+            if (StringUtils.equalsIgnoreCaseNonEmpty(goal.getIsBackend(), "3")) {
+                item.setApproved(StringUtils.isTruthy(goalSettings.getEnableUserToDeleteGoals()) && addEnabled.getValue() && subGoalSettings != null);
             }
             item.setRequired(subGoalSettings != null && addEnabled.getValue());
 
@@ -1130,13 +1130,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             items.add(item);
             // A new row still being drafted, an edited row or a submitted row always starts
             // expanded, overriding the cascade-based default above.
-            if (AppStringHelper.isTruthy(subGoal.getNewGoal()) && !AppStringHelper.isTruthy(subGoal.getIsSubmited()) && !AppStringHelper.isTruthy(subGoal.getIsCheckedIn())) {
+            if (StringUtils.isTruthy(subGoal.getNewGoal()) && !StringUtils.isTruthy(subGoal.getIsSubmited()) && !StringUtils.isTruthy(subGoal.getIsCheckedIn())) {
                 item.setCollapsed(false);
             }
-            if (AppStringHelper.isTruthy(subGoal.getEdited())) {
+            if (StringUtils.isTruthy(subGoal.getEdited())) {
                 item.setCollapsed(false);
             }
-            if (AppStringHelper.isTruthy(subGoal.getIsSubmited())) {
+            if (StringUtils.isTruthy(subGoal.getIsSubmited())) {
                 item.setCollapsed(false);
             }
             if (null != employee2) {
@@ -1180,19 +1180,19 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         String goatPlanId;
-        if (!AppStringHelper.isBlank(this.goalPlanId)) {
+        if (!StringUtils.isBlank(this.goalPlanId)) {
             goatPlanId = this.goalPlanId;
         } else {
             goatPlanId = goalPlanConfig.getGoalSettings().getGoalPlanID();
         }
 
-        if (AppStringHelper.isBlank(goatPlanId)) {
+        if (StringUtils.isBlank(goatPlanId)) {
 
             return;
         }
 
         String goalId = this.goal.getId();
-        if (AppStringHelper.isBlank(goalId)) {
+        if (StringUtils.isBlank(goalId)) {
             return;
         }
 
@@ -1233,7 +1233,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         Attribute achievedPercentage = subGoalSettings.getAchievedpercentage();
         if (isAttributeEnabled(achievedPercentage)) {
             AttributeItem goalAchivement = new AttributeItem();
-            goalAchivement.setLabel(AppStringHelper.orNA(pmsAliasVO.getAchievement()));
+            goalAchivement.setLabel(StringUtils.orNA(pmsAliasVO.getAchievement()));
             // Progress goes through formatNumber before the percent sign, unlike the whole-percent
             // hint on the row.
             String s = formatNumber(String.valueOf(calculateSubGoalProgress(subGoal))) + "%";
@@ -1248,7 +1248,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 AttributeItem goalFestPercent = new AttributeItem();
                 goalFestPercent.setLabel(pmsAliasVO.getGoalMetric());
                 goalFestPercent.setIconRes(R.drawable.ic_metric);
-                goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig, subGoal.getMetric()))));
+                goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig, subGoal.getMetric()))));
                 attributes.add(goalFestPercent);
             }
         }
@@ -1259,7 +1259,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             goalTarget.setIconRes(R.drawable.ic_target);
             goalTarget.setOperatorLabel(ComparisonOperators.findLabel(subGoal.getTargetType()));
             goalTarget.setLabel(PmsAliasVO.getInstance().getGoalTarget().trim());
-            goalTarget.setValue(String.format(Locale.getDefault(), "%s", AppStringHelper.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getTarget()))));
+            goalTarget.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getTarget()))));
             attributes.add(goalTarget);
         }
 
@@ -1269,7 +1269,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 AttributeItem goalFestPercent = new AttributeItem();
                 goalFestPercent.setIconRes(R.drawable.ic_achived);
                 goalFestPercent.setLabel(pmsAliasVO.getGoalAchived());
-                goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", AppStringHelper.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getAchieved()))));
+                goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getAchieved()))));
                 attributes.add(goalFestPercent);
             }
         }
@@ -1288,7 +1288,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         Attribute alignedToAttribute = subGoalSettings.getAlignedTo();
         if (isAttributeEnabled(alignedToAttribute)) {
             String alignValue = getOptionLabel(subGoal.getIsAlignedTo());
-            if (!AppStringHelper.isBlank(alignValue)) {
+            if (!StringUtils.isBlank(alignValue)) {
                 AttributeItem alignTo = new AttributeItem();
                 alignTo.setLabel("Align to " + PmsAliasVO.getInstance().getGoalAlias());
                 alignTo.setValue(alignValue);
@@ -1302,7 +1302,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             if (StringUtils2.equalsSafe(scoreAchieved.getEnable(), "1")) {
                 AttributeItem gpScore = new AttributeItem();
                 gpScore.setLabel(PmsAliasVO.getInstance().getScore());
-                if (!AppStringHelper.isNullOrEmptyString(subGoal.getSubGoalScore())) {
+                if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScore())) {
                     // Only an uppercase E is treated as scientific notation.
                     // BigDecimal.toPlainString expands it, so "1.5E-7" is shown as "0.00000015".
                     if (subGoal.getSubGoalScore().contains("E")) {
@@ -1320,9 +1320,9 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 // The score row is added only when there is a score, or when there is no score but
                 // a score error, which is then shown as error text. With neither, the row is
                 // dropped.
-                if (!AppStringHelper.isNullOrEmptyString(subGoal.getSubGoalScore())) {
+                if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScore())) {
                     attributes.add(gpScore);
-                } else if (!AppStringHelper.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
+                } else if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
                     gpScore.setErrorText(subGoal.getSubGoalScoreError());
                     attributes.add(gpScore);
                 }
@@ -1349,7 +1349,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute goalNameAttribute = subGoalSettings.getGoalName();
         if (null != goalNameAttribute) {
-            if (AppStringHelper.equalsNonEmpty(goalNameAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(goalNameAttribute.getEnable(), "1")) {
                 item.setHidden(true);
             } else {
                 item.setHidden(false);
@@ -1414,7 +1414,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute achievedpercentage = subGoalSettings.getAchievedpercentage();
         if (null != achievedpercentage) {
-            if (AppStringHelper.equalsNonEmpty(achievedpercentage.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(achievedpercentage.getEnable(), "1")) {
                 item.setPending(true);
             } else {
                 item.setPending(false);
@@ -1425,7 +1425,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute targetAttribute = subGoalSettings.getTarget();
         if (null != targetAttribute) {
-            if (AppStringHelper.equalsNonEmpty(targetAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(targetAttribute.getEnable(), "1")) {
                 item.setTargetEnabled(true);
             } else {
                 item.setTargetEnabled(false);
@@ -1436,7 +1436,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         Attribute goalStatusAttribute = subGoalSettings.getGoalStatus();
         if (null != goalStatusAttribute) {
-            if (AppStringHelper.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
+            if (StringUtils.equalsNonEmpty(goalStatusAttribute.getEnable(), "1")) {
                 item.setEnabled(true);
             } else {
                 item.setEnabled(false);

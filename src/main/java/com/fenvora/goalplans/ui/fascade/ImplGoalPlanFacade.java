@@ -12,7 +12,7 @@ import com.fenvora.GoalItem3;
 import com.fenvora.GoalPlanData;
 import com.fenvora.GoalPlanModule;
 import com.fenvora.MediatorLiveData;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 

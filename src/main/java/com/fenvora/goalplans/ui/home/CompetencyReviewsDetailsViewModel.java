@@ -1,11 +1,11 @@
 package com.fenvora.goalplans.ui.home;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CascadeRepository;
 import com.fenvora.CompetencyComponent;
 import com.fenvora.Logger;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestDetails;
 import com.fenvora.ResultCallback;
 import com.fenvora.SearchState;
@@ -25,21 +25,21 @@ import java.util.List;
 public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<String> employeeName = new ObservableValue<>();
+    public MutableLiveData<String> employeeName = new MutableLiveData<>();
 
     public List<Integer> selectedRatings = new ArrayList<>();
-    public ObservableValue<List<CompetencyComponent>> competencies = new ObservableValue<>();
+    public MutableLiveData<List<CompetencyComponent>> competencies = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> selfReviewHeader = new ObservableValue<>();
-    public ObservableValue<String> ratingAvgIndicator = new ObservableValue<>();
+    public MutableLiveData<String> selfReviewHeader = new MutableLiveData<>();
+    public MutableLiveData<String> ratingAvgIndicator = new MutableLiveData<>();
     public final CascadeRepository repository;
     public boolean enabled;
 
     public CompetencyReviewsDetailsViewModel(CascadeRepository repository) {
         super();
         // live data instances that are created but never stored
-        new ObservableValue<>();
-        new ObservableValue<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.repository = repository;
         this.enabled = false;
     }
@@ -61,7 +61,7 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
         actionEvent.postValue(ActionClicked.CLICKED_SAVE);
     }
 
-    public ObservableValue<List<CompetencyComponent>> getCompetencies() {
+    public MutableLiveData<List<CompetencyComponent>> getCompetencies() {
         return competencies;
     }
 
@@ -125,8 +125,8 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
             public void onSuccess(SearchState state) {
                 competencies.setValue(state.getItems());
                 employeeName.setValue(state.getKeyword());
-                selfReviewHeader.setValue(AppStringHelper.getStringResourceFormatted(R.string.competency_header_self_review, state.getKeyword()));
-                ratingAvgIndicator.setValue(AppStringHelper.getStringResourceFormatted(R.string.competency_rating_avg_indicator, PmsAliasVO.getInstance().getCompetencyAlias(), PmsAliasVO.getInstance().getProficiencyIndicator()));
+                selfReviewHeader.setValue(StringUtils.getStringResourceFormatted(R.string.competency_header_self_review, state.getKeyword()));
+                ratingAvgIndicator.setValue(StringUtils.getStringResourceFormatted(R.string.competency_rating_avg_indicator, PmsAliasVO.getInstance().getCompetencyAlias(), PmsAliasVO.getInstance().getProficiencyIndicator()));
                 // Qualified with the outer class because the callback parameter named state hides
                 // the inherited field here.
                 CompetencyReviewsDetailsViewModel.this.state.setValue(UIState.ACTIVE);
@@ -139,7 +139,7 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The state goes back to ACTIVE first so the progress indicator ends before the
                 // error appears.
-                fatalError.setValue(AppStringHelper.getStringResource(R.string.failed_competency_details));
+                fatalError.setValue(StringUtils.getStringResource(R.string.failed_competency_details));
             }
         });
     }

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.ui.home;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ObservableModel;
 import com.fenvora.goalplans.ui.base.GpAttachmentVO;
 
@@ -32,11 +32,11 @@ public class GoalChangesViewState extends ObservableModel {
     }
 
     /**
-     * The comment section is shown only when AppStringHelper.isBlank reports the text as not
+     * The comment section is shown only when StringUtils.isBlank reports the text as not
      * blank.
      */
     public boolean isCheckCommentVisible() {
-        return !AppStringHelper.isBlank(checkInComments);
+        return !StringUtils.isBlank(checkInComments);
     }
 
     public ArrayList<GpAttachmentVO> getAttachmentVOS() {

@@ -34,10 +34,10 @@ import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback;
 import com.fenvora.GoalplanItem;
 import com.fenvora.GoalChangeUtils;
-import com.fenvora.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.GoalPlanApi;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.GoalDeleteResult;
 import com.fenvora.LabeledFlag;
@@ -48,8 +48,7 @@ import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.StringUtils2;
 import com.fenvora.GoalItem3;
 import com.fenvora.GoalPlanSectionItem;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
@@ -81,49 +80,49 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public boolean checkInRequested;
     public String goalCountLimits;
     public int minSubGoalCount;
-    public ObservableValue<List<GoalItem3>> goalItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<CascadeMessage>> cascadeMessages = new ObservableValue<>();
-    public ObservableValue<List<GoalItem3>> goalItemsOrg = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<List<GoalplanItem>> activeGoalPlans = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<List<GoalplanItem>> archivedGoalPlans = new ObservableValue<>(new ArrayList<>());
-    public ObservableValue<List<GoalItem3>> teamGoalItems = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<List<GoalItem3>> goalItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CascadeMessage>> cascadeMessages = new MutableLiveData<>();
+    public MutableLiveData<List<GoalItem3>> goalItemsOrg = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<GoalplanItem>> activeGoalPlans = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<GoalplanItem>> archivedGoalPlans = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<GoalItem3>> teamGoalItems = new MutableLiveData<>(new ArrayList<>());
     public SingleEventLiveData<Goal> selectedGoal = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> goalListHasItems = new SingleEventLiveData<>();
+    public MutableLiveData<Boolean> goalListHasItems = new SingleEventLiveData<>();
     public SingleEventLiveData<Goal> goalDetailsTarget = new SingleEventLiveData<>();
     public Goal actionGoal = null;
-    public ObservableLiveData<CheckInViewModel> permissionEvent = new ObservableLiveData<>();
+    public MutableLiveData<CheckInViewModel> permissionEvent = new MutableLiveData<>();
     public CheckInViewModel goalPermissionState = new CheckInViewModel();
-    public ObservableValue<String> achievementPercent = new ObservableValue<>("0");
-    public ObservableValue<String> achievementPercentText = new ObservableValue<>("0");
-    public ObservableValue<String> averageScore = new ObservableValue<>("0");
-    public ObservableValue<String> checkInMessage = new ObservableValue<>("");
-    public ObservableValue<String> checkinNotes = new ObservableValue<>("");
-    public ObservableValue<String> sendBackComment = new ObservableValue<>("");
-    public ObservableValue<String> reviewComment = new ObservableValue<>("");
-    public ObservableValue<String> currentDate = new ObservableValue<>("");
-    public ObservableValue<String> sendBackPrompt = new ObservableValue<>("");
-    public ObservableValue<String> averageAchievementLabel = new ObservableValue<>("Average Achievement");
-    public ObservableValue<String> averageScoreLabel = new ObservableValue<>("Average Score");
-    public ObservableValue<String> goalTotalLabel = new ObservableValue<>("Sub-goal");
-    public ObservableValue<String> subGoalTotalLabel = new ObservableValue<>("Goal");
-    public ObservableValue<String> journalTitle = new ObservableValue<>("Journal");
-    public ObservableValue<String> subGoalCountText = new ObservableValue<>("0");
-    public ObservableValue<String> emptyGoalMessage = new ObservableValue<>("");
-    public ObservableValue<String> emptyOrgGoalMessage = new ObservableValue<>("");
-    public ObservableValue<String> emptyTeamGoalMessage = new ObservableValue<>("");
-    public ObservableValue<String> emptyNoGoalPlanMessage = new ObservableValue<>("");
-    public ObservableValue<String> goalCountText = new ObservableValue<>("0");
-    public ObservableValue<String> cancelLabel = new ObservableValue<>(AppStringHelper.getStringResource(R.string.cancel_small));
-    public ObservableValue<String> submitLabel = new ObservableValue<>(AppStringHelper.getStringResource(R.string.submit));
-    public ObservableValue<Boolean> hasGoals = new ObservableValue<>(false);
-    public ObservableValue<Boolean> showSendBack = new ObservableValue<>(false);
-    public ObservableValue<Boolean> canSubmit = new ObservableValue<>(false);
-    public ObservableValue<Boolean> hasOrgGoals = new ObservableValue<>(false);
-    public ObservableValue<Boolean> hasTeamGoals = new ObservableValue<>(false);
-    public ObservableValue<Boolean> subGoalsEnabled = new ObservableValue<>(true);
-    public ObservableValue<Boolean> goalUpdatedEvent = new ObservableValue<>(false);
-    public ObservableValue<Boolean> achievementEnabled = new ObservableValue<>(true);
-    public ObservableValue<Boolean> subGoalsVisible = new ObservableValue<>(true);
+    public MutableLiveData<String> achievementPercent = new MutableLiveData<>("0");
+    public MutableLiveData<String> achievementPercentText = new MutableLiveData<>("0");
+    public MutableLiveData<String> averageScore = new MutableLiveData<>("0");
+    public MutableLiveData<String> checkInMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> checkinNotes = new MutableLiveData<>("");
+    public MutableLiveData<String> sendBackComment = new MutableLiveData<>("");
+    public MutableLiveData<String> reviewComment = new MutableLiveData<>("");
+    public MutableLiveData<String> currentDate = new MutableLiveData<>("");
+    public MutableLiveData<String> sendBackPrompt = new MutableLiveData<>("");
+    public MutableLiveData<String> averageAchievementLabel = new MutableLiveData<>("Average Achievement");
+    public MutableLiveData<String> averageScoreLabel = new MutableLiveData<>("Average Score");
+    public MutableLiveData<String> goalTotalLabel = new MutableLiveData<>("Sub-goal");
+    public MutableLiveData<String> subGoalTotalLabel = new MutableLiveData<>("Goal");
+    public MutableLiveData<String> journalTitle = new MutableLiveData<>("Journal");
+    public MutableLiveData<String> subGoalCountText = new MutableLiveData<>("0");
+    public MutableLiveData<String> emptyGoalMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> emptyOrgGoalMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> emptyTeamGoalMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> emptyNoGoalPlanMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> goalCountText = new MutableLiveData<>("0");
+    public MutableLiveData<String> cancelLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.cancel_small));
+    public MutableLiveData<String> submitLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.submit));
+    public MutableLiveData<Boolean> hasGoals = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showSendBack = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> canSubmit = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> hasOrgGoals = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> hasTeamGoals = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> subGoalsEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> goalUpdatedEvent = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> achievementEnabled = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> subGoalsVisible = new MutableLiveData<>(true);
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> goalPlanHideEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<GoalChangesViewState> goalChangesEvent = new SingleEventLiveData<>();
@@ -132,9 +131,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public SingleEventLiveData<Boolean> journalEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<CompetencyItem> competencySelectedEvent = new SingleEventLiveData<>();
     public LoadingBucketLiveData<LoadingStateBucket> loadingState = new LoadingBucketLiveData<>();
-    public ObservableValue<Boolean> hasCompetencies = new ObservableValue<>(false);
-    public ObservableValue<String> competencyEmptyMessage = new ObservableValue<>("");
-    public ObservableValue<Boolean> showScore = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> hasCompetencies = new MutableLiveData<>(false);
+    public MutableLiveData<String> competencyEmptyMessage = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> showScore = new MutableLiveData<>(false);
     public enum ActionClicked {
         SHOW_DETAILS, ADD_NEW_SUB_GOALS, ADD_NEW_GOALS, SEND_BACK, EDIT_GOAL_PLAN
         , DELETE_GOAL_PLAN, CASCADE_GOAL, CHANGE_GOALPLAN, CHANGE_GOALPLAN_HIDE, CASCADE_DETAILS, CASCADE_REJECT,
@@ -156,23 +155,23 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public SingleEventLiveData<String> confirmEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<CascadeGoalViewState>> cascadeStates = new ObservableValue<>();
-    public ObservableValue<CascadeMessage> rejectedCascade = new ObservableValue<>();
-    public ObservableValue<Boolean> showCheckInCta = new ObservableValue<>(false);
-    public ObservableValue<String> sendBackMessage = new ObservableValue<>("");
-    public ObservableValue<String> checkinNote = new ObservableValue<>("");
+    public MutableLiveData<ArrayList<CascadeGoalViewState>> cascadeStates = new MutableLiveData<>();
+    public MutableLiveData<CascadeMessage> rejectedCascade = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showCheckInCta = new MutableLiveData<>(false);
+    public MutableLiveData<String> sendBackMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> checkinNote = new MutableLiveData<>("");
 
-    public ObservableValue<Boolean> hasCheckedInGoals = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> hasCheckedInGoals = new MutableLiveData<>(false);
 
-    public ObservableValue<ArrayList<KeyResultCheckInViewState>> checkInItems = new ObservableValue<>();
-    public ObservableValue<ArrayList<CompetencyItem>> competencies = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KeyResultCheckInViewState>> checkInItems = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CompetencyItem>> competencies = new MutableLiveData<>();
     public SingleEventLiveData<String> toastEvent = new SingleEventLiveData<>();
     public long checkinTimestamp = 0;
     public long loadTimestamp;
 
     public GoalHomeViewModel(GoalPlanApi goalPlanApi) {
         super(goalPlanApi);
-        new ObservableValue<>("0");
+        new MutableLiveData<>("0");
         permissionEvent.setValue(goalPermissionState);
         goalPlanLoaded.setValue(false);
         loadingState.setValue(new LoadingStateBucket());
@@ -182,7 +181,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     @Override
     public void onUploadSuccess(String message) {
-        if (!AppStringHelper.isBlank(message)) {
+        if (!StringUtils.isBlank(message)) {
             toastEvent.setValue(message);
         }
     }
@@ -197,18 +196,18 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void applyGoalPlanConfig(GoalPlanConfig goalPlanConfig) {
         super.applyGoalPlanConfig(goalPlanConfig);
         if (goalPlanConfig == null || goalPlanConfig.getGoalSettings() == null) {
-            emptyNoGoalPlanMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.no_goalplan_assigned),
+            emptyNoGoalPlanMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.no_goalplan_assigned),
                     PmsAliasVO.getInstance().getNewGoalPlan()));
             state.setValue(UIState.ACTIVE);
             return;
         }
         emptyNoGoalPlanMessage.setValue("");
-        Logger5.info("loadGoalPlanConfig:: onSuccess :: " + goalPlanConfig.toString());
+        AppLogger.info("loadGoalPlanConfig:: onSuccess :: " + goalPlanConfig.toString());
         this.goalPlanConfig3 = goalPlanConfig;
         applySettings(goalPlanConfig.getGoalSettings());
         goalPermissionState.setLayoutId(com.fenvora.fenvora.goalPlans.R.layout.goal_list_item);
         goalPlanLoaded.setValue(true);
-        if (!AppStringHelper.isNullOrEmptyString(pendingGoalPlanId)) {
+        if (!StringUtils.isNullOrEmptyString(pendingGoalPlanId)) {
             currentGoalPlanId = pendingGoalPlanId;
         }
         loadAlignOptions(currentGoalPlanId);
@@ -217,12 +216,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         canSubmit.setValue(isSubmitAllowed());
         GoalSettings goalSettings = this.goalSettings;
         if (goalSettings != null) {
-            canDeleteGoals = AppStringHelper.isTruthy(goalSettings.getEnableUserToDeleteGoals());
+            canDeleteGoals = StringUtils.isTruthy(goalSettings.getEnableUserToDeleteGoals());
             canEditSubGoals = true;
         }
     }
 
-    public ObservableValue<Boolean> getHasGoals() {
+    public MutableLiveData<Boolean> getHasGoals() {
         return hasGoals;
     }
 
@@ -237,7 +236,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             return false;
         }
         Attribute weightage = goalSettings.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEnable(), "1");
     }
 
     public boolean isSubGoalWeightageEnabled(GoalPlanConfig goalPlanConfig) {
@@ -250,7 +249,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             return false;
         }
         Attribute weightage = subGoalSettings.getWeightage();
-        return weightage != null && AppStringHelper.equalsNonEmpty(weightage.getEnable(), "1");
+        return weightage != null && StringUtils.equalsNonEmpty(weightage.getEnable(), "1");
     }
 
     public void applyGoalStatusFlags(GoalItem3 viewState, GoalPlanConfig goalConfig) {
@@ -261,9 +260,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute timeline = settings.getTimeline();
         viewState.setTimelineVisible(timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1"));
         Attribute achievedPercentage = settings.getAchievedpercentage();
-        viewState.setAchievementVisible(achievedPercentage != null && AppStringHelper.equalsNonEmpty(achievedPercentage.getEnable(), "1"));
+        viewState.setAchievementVisible(achievedPercentage != null && StringUtils.equalsNonEmpty(achievedPercentage.getEnable(), "1"));
         Attribute goalStatus = settings.getGoalStatus();
-        viewState.setGoalStatusVisible(goalStatus != null && AppStringHelper.equalsNonEmpty(goalStatus.getEnable(), "1"));
+        viewState.setGoalStatusVisible(goalStatus != null && StringUtils.equalsNonEmpty(goalStatus.getEnable(), "1"));
     }
 
     public void setCheckinTime(String checkTime, long timestamp) {
@@ -276,10 +275,10 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public SingleEventLiveData<GoalDeleteResult> deleteGoalForResult(String goalId) {
-        if (AppStringHelper.isBlank(goalId)) return null;
+        if (StringUtils.isBlank(goalId)) return null;
         if (goalPlanConfig3.getGoalSettings() == null) return null;
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
-        if (AppStringHelper.isBlank(goalPlanId)) return null;
+        if (StringUtils.isBlank(goalPlanId)) return null;
 
         SingleEventLiveData<GoalDeleteResult> event = new SingleEventLiveData<>();
         GoalDeleteResult deleteResult = new GoalDeleteResult();
@@ -303,9 +302,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void deleteGoal(Goal goal) {
         if (goalPlanConfig3.getGoalSettings() == null) return;
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
-        if (AppStringHelper.isBlank(goalPlanId)) return;
+        if (StringUtils.isBlank(goalPlanId)) return;
         String goalId = goal.getId();
-        if (AppStringHelper.isBlank(goalId)) return;
+        if (StringUtils.isBlank(goalId)) return;
         if (!ensureConnectivity()) return;
         state.setValue(UIState.LOADING);
         goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
@@ -341,7 +340,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
             @Override
             public void onError(String s) {
-                Logger5.error(s);
+                AppLogger.error(s);
             }
 
             @Override
@@ -351,7 +350,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
                 if (goalPlanDetailsList != null) {
                     Collections.sort(goalPlanDetailsList, (goalPlanDetailsVO, t1) -> {
-                        if (AppStringHelper.isBlank(goalPlanDetailsVO.getCycleStart()) || AppStringHelper.isBlank(t1.getCycleStart())) {
+                        if (StringUtils.isBlank(goalPlanDetailsVO.getCycleStart()) || StringUtils.isBlank(t1.getCycleStart())) {
                             return 0;
                         }
                         return t1.getCycleStart().compareTo(goalPlanDetailsVO.getCycleStart());
@@ -379,8 +378,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
         if (checkInRequested) {
             String checkinAlias = PmsAliasVO.getInstance().getCheckin();
-            this.checkInMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_reportee_requested_checkin), goalPlan.getWho(), checkinAlias, DateUtils3.formatDayMonthYear(goalPlan.getCheckInEndDate())));
-            if (AppStringHelper.isBlank(goalPlan.getCheckinName())) {
+            this.checkInMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_reportee_requested_checkin), goalPlan.getWho(), checkinAlias, DateUtils3.formatDayMonthYear(goalPlan.getCheckInEndDate())));
+            if (StringUtils.isBlank(goalPlan.getCheckinName())) {
                 checkinNotes.setValue(goalPlan.getCheckInNotes());
             } else {
                 checkinNotes.setValue(goalPlan.getCheckinName());
@@ -427,7 +426,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
         if (goalPlan.getGoals() != null && goalPlan.getGoals().size() > 0) {
             for (Goal goal : goalPlan.getGoals()) {
-                if (!AppStringHelper.isNullOrEmptyString(goal.getNote())) {
+                if (!StringUtils.isNullOrEmptyString(goal.getNote())) {
                     note = goal.getNote();
                     break;
                 }
@@ -437,12 +436,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         showCheckInCta.setValue(sendBackForMe && !isManager);
         showSendBack.setValue(!isManager && checkInRequested && !showCheckInCta.getValue() && !pendingApproval);
 
-        sendBackMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_manager_send_back_checkin),
+        sendBackMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_manager_send_back_checkin),
                 ManagerRoleLabels.getInstance().getManager(), PmsAliasVO.getInstance().getCheckin()));
         checkinNote.setValue(note);
 
         if (employeeNotSentBack && showSendBack.getValue()) {
-            checkInMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_manager_send_back_checkin),
+            checkInMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_manager_send_back_checkin),
                     ManagerRoleLabels.getInstance().getManager(), PmsAliasVO.getInstance().getCheckin()));
             checkinNotes.setValue(note);
         }
@@ -471,7 +470,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     }
                     journalEvent.setValue(goalPermissionState.isJournalVisible() && canCheckIn);
                 }
-                if (!isManager && goalPlan.getGoalPlanUser() != null && !AppStringHelper.isNullOrEmptyString(goalPlan.getGoalPlanUser().getGoallockUnlock()) && goalPlan.getGoalPlanUser().getGoallockUnlock().equalsIgnoreCase("1")) {
+                if (!isManager && goalPlan.getGoalPlanUser() != null && !StringUtils.isNullOrEmptyString(goalPlan.getGoalPlanUser().getGoallockUnlock()) && goalPlan.getGoalPlanUser().getGoallockUnlock().equalsIgnoreCase("1")) {
                     goalPermissionState.setAddGoalVisible(false);
                 }
             }
@@ -536,7 +535,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void onViewClicked(Object item, int actionId) {
-        Logger5.debug("onViewClicked::: " + actionId);
+        AppLogger.debug("onViewClicked::: " + actionId);
 
         if (actionId == 1 && item instanceof GoalItem3) {
             List<GoalItem3> localGoals = goalItems.getValue();
@@ -680,22 +679,22 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         try {
             CheckInRequest request = new CheckInRequest();
             request.setGoalPlanId(currentGoalPlanId);
-            request.setSelfCheckIn(AppStringHelper.equalsNonEmpty(selfCheckInFlag.getValue(), "1") ? 1 : 0);
+            request.setSelfCheckIn(StringUtils.equalsNonEmpty(selfCheckInFlag.getValue(), "1") ? 1 : 0);
             ArrayList<CheckInRequest.GoalCheckInEntry> checkInGoals = new ArrayList<>();
 
             for (KeyResultCheckInViewState item : items) {
-                if (AppStringHelper.isBlank(item.getCheckInStatus())) {
-                    error.setValue(new Result(true, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.approve_reject_all_changes)));
+                if (StringUtils.isBlank(item.getCheckInStatus())) {
+                    error.setValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.approve_reject_all_changes)));
                     return;
                 }
                 CheckInRequest.GoalCheckInEntry goal = new CheckInRequest.GoalCheckInEntry();
                 goal.setId(item.getGoalId());
 
-                if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
-                    goal.setAchievedValue(AppStringHelper.parseDoubleOrSentinel(item.getAchieved()));
+                if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
+                    goal.setAchievedValue(StringUtils.parseDoubleOrSentinel(item.getAchieved()));
                     goal.setStatus(item.getSelectedStatus());
                     goal.setComment(item.getComment());
-                    goal.setAchievementPercent(AppStringHelper.parseDoubleOrSentinel(item.getAchievementPercent()));
+                    goal.setAchievementPercent(StringUtils.parseDoubleOrSentinel(item.getAchievementPercent()));
                 } else {
                     goal.setRejected(true);
                 }
@@ -703,9 +702,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 for (GoalPlanSectionItem subItem : item.getSubGoals()) {
                     CheckInRequest.SubGoalCheckInEntry sub = new CheckInRequest.SubGoalCheckInEntry();
                     sub.setSubGoalId(subItem.getId());
-                    if (AppStringHelper.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
-                        sub.setAchievedValue(AppStringHelper.parseDoubleOrSentinel(subItem.getAchieved()));
-                        sub.setAchievementPercent(AppStringHelper.parseDoubleOrSentinel(subItem.getAchievementPercent()));
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
+                        sub.setAchievedValue(StringUtils.parseDoubleOrSentinel(subItem.getAchieved()));
+                        sub.setAchievementPercent(StringUtils.parseDoubleOrSentinel(subItem.getAchievementPercent()));
                         sub.setStatus(subItem.getSelectedStatus());
                         sub.setComment(subItem.getComment());
                     } else {
@@ -738,7 +737,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void prepareSendBack() {
-        this.sendBackPrompt.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.send_back_prompt_x), employee == null ? "" : employee.getUserName()));
+        this.sendBackPrompt.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.send_back_prompt_x), employee == null ? "" : employee.getUserName()));
         this.sendBackComment.setValue("");
         actionEvent.setValue(ActionClicked.SEND_BACK);
     }
@@ -787,7 +786,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 GoalPlanPayload.GoalEntry goalEntry = new GoalPlanPayload.GoalEntry();
                 goalEntry.setGoalId(goal.getId());
                 goalEntry.setPercentageCompleted(goal.getPercentageCompleted());
-                goalEntry.setIsNew(AppStringHelper.isTruthy(goal.getNewGoal()) ? 1 : 0);
+                goalEntry.setIsNew(StringUtils.isTruthy(goal.getNewGoal()) ? 1 : 0);
                 ArrayList<SubGoalVO> subGoals = goal.getSubGoalVO();
                 if (subGoals != null) {
                     ArrayList<GoalPlanPayload.SubGoalEntry> subs = new ArrayList<>();
@@ -798,7 +797,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                         } else {
                             GoalPlanPayload.SubGoalEntry subGoalModel = new GoalPlanPayload.SubGoalEntry();
                             subGoalModel.setSubGoalId(subGoal.getId());
-                            subGoalModel.setIsNew(AppStringHelper.isTruthy(subGoal.getNewGoal()) ? 1 : 0);
+                            subGoalModel.setIsNew(StringUtils.isTruthy(subGoal.getNewGoal()) ? 1 : 0);
                             subs.add(subGoalModel);
                         }
                     }
@@ -813,7 +812,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         payload.setGoalPlanId(goalPlanConfig3.getGoalSettings().getGoalPlanID());
         payload.setDeletedGoals(deletedGoals);
         payload.setDeletedSubGoals(deletedSubGoals);
-        Logger5.debug("submit::" + new Gson().toJson(payload));
+        AppLogger.debug("submit::" + new Gson().toJson(payload));
         state.setValue(UIState.LOADING);
         goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback<String>() {
             @Override
@@ -834,9 +833,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
 
         if (goalPlanConfig3.getGoalSettings() != null &&
-                AppStringHelper.isTruthy(goalPlanConfig3.getGoalSettings().getSendBackManagerCommentMandatory())) {
-            if (AppStringHelper.isBlank(sendBackComment.getValue())) {
-                error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.send_back_comment_req)));
+                StringUtils.isTruthy(goalPlanConfig3.getGoalSettings().getSendBackManagerCommentMandatory())) {
+            if (StringUtils.isBlank(sendBackComment.getValue())) {
+                error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.send_back_comment_req)));
                 return false;
             }
         }
@@ -906,7 +905,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setGoalName(goal.getGoalName());
             viewState.setStatus(goal.getStatus());
             Attribute goalStatus = goalSettings.getGoalStatus();
-            viewState.setGoalStatusVisible(goalStatus != null && AppStringHelper.equalsNonEmpty(goalStatus.getEnable(), "1"));
+            viewState.setGoalStatusVisible(goalStatus != null && StringUtils.equalsNonEmpty(goalStatus.getEnable(), "1"));
             viewState.setEditable(false);
             Attribute weightage = goalSettings.getWeightage();
             if (weightage != null && StringUtils2.equalsValue(weightage.getEnable(), "1")) {
@@ -947,7 +946,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setEditable(false);
             viewState.setStatus(goal.getStatus());
             Attribute goalStatus = goalSettings.getGoalStatus();
-            viewState.setGoalStatusVisible(goalStatus != null && AppStringHelper.equalsNonEmpty(goalStatus.getEnable(), "1"));
+            viewState.setGoalStatusVisible(goalStatus != null && StringUtils.equalsNonEmpty(goalStatus.getEnable(), "1"));
             Attribute timeline = goalSettings.getTimeline();
             viewState.setTimelineVisible(timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1"));
             viewState.setAttributeItems(buildScoreItems(goalPlanConfig3, goal));
@@ -967,7 +966,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         PmsAliasVO alias = PmsAliasVO.getInstance();
         GoalSettings settings = goalPlanConfig3.getGoalSettings();
         if (settings == null) {
-            error.setValue(new Result(true, alias.getGoalAlias() + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.cant_load_settings)));
+            error.setValue(new Result(true, alias.getGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.cant_load_settings)));
             return;
         }
         List<GoalItem3> viewStates = new ArrayList<>();
@@ -1005,7 +1004,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         for (Goal goal : goals2) {
             GPEmployeeVO cascadeOwner = null;
             CascadeMessage message = new CascadeMessage();
-            if (!AppStringHelper.isBlank(goal.getWeightage())) {
+            if (!StringUtils.isBlank(goal.getWeightage())) {
                 totalWeightage += Double.parseDouble(goal.getWeightage());
             } else {
                 individualWeightageMissing = true;
@@ -1017,21 +1016,21 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setAchievementPercent(percent);
             viewState.setEditable(canAddGoals);
 
-            if (!AppStringHelper.isNullOrEmptyString(goal.getIsBackend()) && goal.getIsBackend().equalsIgnoreCase("4")) {
+            if (!StringUtils.isNullOrEmptyString(goal.getIsBackend()) && goal.getIsBackend().equalsIgnoreCase("4")) {
                 canEditSubGoals = false;
                 canDeleteGoals = false;
                 viewState.setEditable(false);
-            } else if (!AppStringHelper.isNullOrEmptyString(goal.getIsBackend()) && goal.getIsBackend().equalsIgnoreCase("3")) {
-                if (!AppStringHelper.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoal()) && settings.getAllowEditSystemAssignedGoal().equalsIgnoreCase("0")) {
+            } else if (!StringUtils.isNullOrEmptyString(goal.getIsBackend()) && goal.getIsBackend().equalsIgnoreCase("3")) {
+                if (!StringUtils.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoal()) && settings.getAllowEditSystemAssignedGoal().equalsIgnoreCase("0")) {
                     canEditSubGoals = false;
                     canDeleteGoals = false;
                     viewState.setEditable(false);
-                } else if (!AppStringHelper.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoal()) && settings.getAllowEditSystemAssignedGoal().equalsIgnoreCase("1")) {
-                    if (!AppStringHelper.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoalEmpManger()) && settings.getAllowEditSystemAssignedGoalEmpManger().equalsIgnoreCase("1")) {
+                } else if (!StringUtils.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoal()) && settings.getAllowEditSystemAssignedGoal().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoalEmpManger()) && settings.getAllowEditSystemAssignedGoalEmpManger().equalsIgnoreCase("1")) {
                         canEditSubGoals = true;
                         canDeleteGoals = false;
                         viewState.setEditable(true);
-                    } else if (isManager && !AppStringHelper.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoalEmpManger()) && settings.getAllowEditSystemAssignedGoalEmpManger().equalsIgnoreCase("2")) {
+                    } else if (isManager && !StringUtils.isNullOrEmptyString(settings.getAllowEditSystemAssignedGoalEmpManger()) && settings.getAllowEditSystemAssignedGoalEmpManger().equalsIgnoreCase("2")) {
                         canEditSubGoals = true;
                         canDeleteGoals = false;
                         viewState.setEditable(true);
@@ -1043,13 +1042,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
             } else {
                 if (isManager) {
-                    viewState.setEditable(AppStringHelper.isTruthy(goalSettings.getAllowManagerAddGoal()));
-                    canEditSubGoals = AppStringHelper.isTruthy(goalSettings.getAllowManagerAddGoal());
+                    viewState.setEditable(StringUtils.isTruthy(goalSettings.getAllowManagerAddGoal()));
+                    canEditSubGoals = StringUtils.isTruthy(goalSettings.getAllowManagerAddGoal());
                 } else {
-                    viewState.setEditable(AppStringHelper.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
-                    canEditSubGoals = AppStringHelper.isTruthy(goalSettings.getAllowEmployeeAddGoal());
+                    viewState.setEditable(StringUtils.isTruthy(goalSettings.getAllowEmployeeAddGoal()));
+                    canEditSubGoals = StringUtils.isTruthy(goalSettings.getAllowEmployeeAddGoal());
                 }
-                canDeleteGoals = AppStringHelper.isTruthy(goalSettings.getEnableUserToDeleteGoals());
+                canDeleteGoals = StringUtils.isTruthy(goalSettings.getEnableUserToDeleteGoals());
                 canDeleteGoals = canDeleteGoals && canEditSubGoals;
                 viewState.setEditable(canEditSubGoals);
             }
@@ -1068,20 +1067,20 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setCheckInEnabled(isCheckInOpen() && activePlanSelected.getValue().booleanValue());
 
             if (isWeightageEnabled(goalPlanConfig3)) {
-                totalAchievement = (float) (totalAchievement + percent * AppStringHelper.parseDoubleOrZero(goal.getWeightage()) / 100.0);
-                weightageDivisor = (float) (weightageDivisor + AppStringHelper.parseDoubleOrZero(goal.getWeightage()));
+                totalAchievement = (float) (totalAchievement + percent * StringUtils.parseDoubleOrZero(goal.getWeightage()) / 100.0);
+                weightageDivisor = (float) (weightageDivisor + StringUtils.parseDoubleOrZero(goal.getWeightage()));
 
-                if (AppStringHelper.isNullOrEmptyString(goal.getGoalScore())) {
+                if (StringUtils.isNullOrEmptyString(goal.getGoalScore())) {
                     totalScore += 0.0F;
                 } else {
-                    totalScore = (float) (totalScore + AppStringHelper.parseDoubleOrZero(goal.getGoalScore()) * AppStringHelper.parseDoubleOrZero(goal.getWeightage()) / 100.0);
+                    totalScore = (float) (totalScore + StringUtils.parseDoubleOrZero(goal.getGoalScore()) * StringUtils.parseDoubleOrZero(goal.getWeightage()) / 100.0);
                 }
             } else {
                 totalAchievement += percent;
-                if (AppStringHelper.isNullOrEmptyString(goal.getGoalScore())) {
+                if (StringUtils.isNullOrEmptyString(goal.getGoalScore())) {
                     totalScore += 0.0F;
                 } else {
-                    totalScore = (float) (totalScore + AppStringHelper.parseDoubleOrZero(goal.getGoalScore()));
+                    totalScore = (float) (totalScore + StringUtils.parseDoubleOrZero(goal.getGoalScore()));
                 }
             }
 
@@ -1106,7 +1105,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
             viewState.setGoalId(goal.getId());
             if (!isManager && goalPlanUser != null &&
-                    !AppStringHelper.isNullOrEmptyString(goalPlanUser.getGoallockUnlock()) &&
+                    !StringUtils.isNullOrEmptyString(goalPlanUser.getGoallockUnlock()) &&
                     goalPlanUser.getGoallockUnlock().equalsIgnoreCase("1")
             ) {
                 viewState.setEditable(false);
@@ -1128,7 +1127,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
             int cascadedToUsers;
             if (subGoalSettings != null) {
-                viewState.setSubGoalCount(AppStringHelper.formatCount(goal.getSubGoalVO() == null ? 0 : goal.getSubGoalVO().size()));
+                viewState.setSubGoalCount(StringUtils.formatCount(goal.getSubGoalVO() == null ? 0 : goal.getSubGoalVO().size()));
                 viewState.setSubGoalLabel(PmsAliasVO.getInstance().getSubGoalAlias());
                 ArrayList<SubGoalVO> subGoalVOS = goal.getSubGoalVO();
                 if (subGoalVOS != null) {
@@ -1139,40 +1138,40 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     cascadedToUsers = 0;
                     for (SubGoalVO subGoalVO : subGoalVOS) {
                         String subGoalWeight = subGoalVO.getWeightage();
-                        if (!AppStringHelper.isBlank(subGoalWeight)) {
+                        if (!StringUtils.isBlank(subGoalWeight)) {
                             subWeight += Double.parseDouble(subGoalWeight);
                         } else {
                             subWeightageMissing = true;
                         }
 
-                        if (AppStringHelper.isTruthy(subGoalVO.getIsCascaded())) {
+                        if (StringUtils.isTruthy(subGoalVO.getIsCascaded())) {
                             cascadeOwner = subGoalVO.getCascadeGoalOwner();
                             message.setSubGoalId(subGoalVO.getId());
                         }
-                        if (AppStringHelper.isTruthy(subGoalVO.getNewGoal())) {
+                        if (StringUtils.isTruthy(subGoalVO.getNewGoal())) {
                             newSubGoalIds.add(subGoalVO.getId());
-                            Logger5.debug("New goal id found " + subGoalVO.getGoalName());
+                            AppLogger.debug("New goal id found " + subGoalVO.getGoalName());
                         }
-                        if (AppStringHelper.isTruthy(subGoalVO.getNewGoal()) && !AppStringHelper.isTruthy(subGoalVO.getIsSubmited()) && !AppStringHelper.isTruthy(subGoalVO.getIsCheckedIn())) {
-                            viewState.setStatusMessage(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.pending_for_submission), alias.getSubGoalAlias()));
-                            Logger5.debug("new goal found  " + subGoalVO.getGoalName());
+                        if (StringUtils.isTruthy(subGoalVO.getNewGoal()) && !StringUtils.isTruthy(subGoalVO.getIsSubmited()) && !StringUtils.isTruthy(subGoalVO.getIsCheckedIn())) {
+                            viewState.setStatusMessage(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.pending_for_submission), alias.getSubGoalAlias()));
+                            AppLogger.debug("new goal found  " + subGoalVO.getGoalName());
                             viewState.setCheckInEnabled(false);
                             isNewSubGoal = true;
                         }
-                        if (AppStringHelper.isTruthy(subGoalVO.getEdited())) {
-                            Logger5.debug("Goal is edited  " + goal.getGoalName());
-                            viewState.setStatusMessage(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.x_changes), alias.getSubGoalAlias()));
+                        if (StringUtils.isTruthy(subGoalVO.getEdited())) {
+                            AppLogger.debug("Goal is edited  " + goal.getGoalName());
+                            viewState.setStatusMessage(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.x_changes), alias.getSubGoalAlias()));
                             viewState.setCheckInEnabled(false);
                             isEditSubGoal = true;
                         }
-                        if (AppStringHelper.isTruthy(subGoalVO.getIsSubmited())) {
-                            Logger5.debug("Goal is submitted  " + subGoalVO.getGoalName());
-                            viewState.setStatusMessage(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
+                        if (StringUtils.isTruthy(subGoalVO.getIsSubmited())) {
+                            AppLogger.debug("Goal is submitted  " + subGoalVO.getGoalName());
+                            viewState.setStatusMessage(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
                             viewState.setCheckInEnabled(false);
                             isSubSubmitted = true;
                         }
 
-                        if (AppStringHelper.isTruthy(subGoalVO.getIsCheckedIn()) && isManager) {
+                        if (StringUtils.isTruthy(subGoalVO.getIsCheckedIn()) && isManager) {
                             hasCheckedInGoals.setValue(true);
                             viewState.setCheckInPending(true);
                         }
@@ -1191,15 +1190,15 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     totalSubGoals += totalActiveSubGoal;
                     if (!viewState.isSubGoalLimitExempt()) {
                         if (maxSubGoalCount != 0 && totalActiveSubGoal > maxSubGoalCount) {
-                            limitErrorMessage = String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), alias.getSubGoalAlias(), maxSubGoalCount);
+                            limitErrorMessage = String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), alias.getSubGoalAlias(), maxSubGoalCount);
                             goalCountError = true;
                         }
                         if (minSubGoalCount != 0 && totalActiveSubGoal < minSubGoalCount) {
-                            limitErrorMessage = String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getSubGoalAlias(), minSubGoalCount);
+                            limitErrorMessage = String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getSubGoalAlias(), minSubGoalCount);
                             goalCountError = true;
                         }
                     }
-                    Logger5.debug("totalSubGoalWeightage:: " + subWeight);
+                    AppLogger.debug("totalSubGoalWeightage:: " + subWeight);
                     if (subGoalWeightageValid && (!isAttributeEnabled(subGoalSettings.getWeightage()) || subWeight == 100.0 && !subWeightageMissing)) {
                         subGoalWeightageValid = true;
                     } else {
@@ -1209,7 +1208,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     goal.setActiveSubGoalCount(totalActiveSubGoal);
                 } else {
                     if (minSubGoalCount != 0) {
-                        limitErrorMessage = String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getSubGoalAlias(), minSubGoalCount);
+                        limitErrorMessage = String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getSubGoalAlias(), minSubGoalCount);
                         goalCountError = true;
                     }
                     viewState.setSubGoalCount("00");
@@ -1221,40 +1220,40 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
 
             if (goal.isChanged()) {
-                viewState.setStatusMessage(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_submission));
+                viewState.setStatusMessage(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_submission));
                 viewState.setCheckInEnabled(false);
             }
-            if (AppStringHelper.isTruthy(goal.getNewGoal())) {
+            if (StringUtils.isTruthy(goal.getNewGoal())) {
                 newGoalIds.add(goal.getId());
-                Logger5.debug("New goal id found " + goal.getGoalName());
+                AppLogger.debug("New goal id found " + goal.getGoalName());
             }
-            if (AppStringHelper.isTruthy(goal.getIsCascaded()) && goal.getCascadeGoalOwner() != null) {
+            if (StringUtils.isTruthy(goal.getIsCascaded()) && goal.getCascadeGoalOwner() != null) {
                 cascadeOwner = goal.getCascadeGoalOwner();
             }
-            if (AppStringHelper.isTruthy(goal.getNewGoal()) && !AppStringHelper.isTruthy(goal.getIsSubmited()) && !AppStringHelper.isTruthy(goal.getIsCheckedIn())) {
-                viewState.setStatusMessage(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.pending_for_submission), alias.getGoalAlias()));
+            if (StringUtils.isTruthy(goal.getNewGoal()) && !StringUtils.isTruthy(goal.getIsSubmited()) && !StringUtils.isTruthy(goal.getIsCheckedIn())) {
+                viewState.setStatusMessage(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.pending_for_submission), alias.getGoalAlias()));
                 viewState.setCheckInEnabled(false);
-                if (!isManager && AppStringHelper.isTruthy(goal.getIsCascaded()) && cascadeOwner != null) {
+                if (!isManager && StringUtils.isTruthy(goal.getIsCascaded()) && cascadeOwner != null) {
                     String message1 = getManagerName(cascadeOwner) + " has cascaded  a new " + alias.getGoalAlias();
                     viewState.setStatusMessage(message1);
-                    if (AppStringHelper.isTruthy(goal.getIsCascaded())) {
+                    if (StringUtils.isTruthy(goal.getIsCascaded())) {
                         message.setGoalId(goal.getId());
                         message.setMessage(message1);
                         cascadeMessages.getValue().add(message);
                     }
                 }
-                Logger5.debug("new goal found  " + goal.getGoalName());
+                AppLogger.debug("new goal found  " + goal.getGoalName());
                 isNewGoal = true;
             }
-            if (AppStringHelper.isTruthy(goal.getIsSubmited())) {
-                Logger5.debug("Goal is submitted  " + goal.getGoalName());
-                viewState.setStatusMessage(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
+            if (StringUtils.isTruthy(goal.getIsSubmited())) {
+                AppLogger.debug("Goal is submitted  " + goal.getGoalName());
+                viewState.setStatusMessage(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
                 viewState.setCheckInEnabled(false);
                 isSubmitted = true;
             }
-            if (AppStringHelper.isTruthy(goal.getIsCheckedIn())) {
-                Logger5.debug("Goal is checked in  " + goal.getGoalName());
-                viewState.setStatusMessage(alias.getCheckin() + " " + AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
+            if (StringUtils.isTruthy(goal.getIsCheckedIn())) {
+                AppLogger.debug("Goal is checked in  " + goal.getGoalName());
+                viewState.setStatusMessage(alias.getCheckin() + " " + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.changes_pending_for_approval));
                 viewState.setCheckInEnabled(false);
                 if (isManager) {
                     viewState.setCheckInPending(true);
@@ -1262,8 +1261,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
                 isCheckedIn = true;
             }
-            if (AppStringHelper.isTruthy(goal.getEdited())) {
-                Logger5.debug("Goal is edited  " + goal.getGoalName());
+            if (StringUtils.isTruthy(goal.getEdited())) {
+                AppLogger.debug("Goal is edited  " + goal.getGoalName());
                 isEditGoal = true;
             }
 
@@ -1286,7 +1285,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 goal.setNumberOfUserSubCascadedTo(cascadedToUsers);
             }
             boolean statusLocked = isCheckedIn || isSubmitted || isSubSubmitted;
-            if (isManager && statusLocked && !AppStringHelper.isBlank(viewState.getCheckInStatus())) {
+            if (isManager && statusLocked && !StringUtils.isBlank(viewState.getCheckInStatus())) {
                 viewState.setPendingApproval(true);
                 viewState.setPendingApprovalVisible(true);
             }
@@ -1305,25 +1304,25 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
 
         String message = null;
-        if (AppStringHelper.isTruthy(goalSettings.getGoalCountLimits())) {
+        if (StringUtils.isTruthy(goalSettings.getGoalCountLimits())) {
             if (maxGoalCount != 0 && currentGoalCount > maxGoalCount) {
-                limitErrorMessage = String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), alias.getGoalAlias(), maxGoalCount);
+                limitErrorMessage = String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), alias.getGoalAlias(), maxGoalCount);
                 goalCountError = true;
             }
             if (minGoalCount != 0 && currentGoalCount < minGoalCount) {
-                limitErrorMessage = String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getGoalAlias(), minGoalCount);
+                limitErrorMessage = String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y), alias.getGoalAlias(), minGoalCount);
                 goalCountError = true;
             }
         }
-        Logger5.debug("totalGoalWeightage :: " + totalWeightage);
+        AppLogger.debug("totalGoalWeightage :: " + totalWeightage);
         boolean isGoalWeightageValid;
         if (isAttributeEnabled(goalSettings.getWeightage()) && !goals2.isEmpty() && (totalWeightage != 100.0 || individualWeightageMissing)) {
             isGoalWeightageValid = false;
         } else {
             isGoalWeightageValid = true;
         }
-        Logger5.debug("isSubGoalWeightageValid :: " + subGoalWeightageValid);
-        Logger5.debug("isGoalWeightageValid :: " + isGoalWeightageValid);
+        AppLogger.debug("isSubGoalWeightageValid :: " + subGoalWeightageValid);
+        AppLogger.debug("isGoalWeightageValid :: " + isGoalWeightageValid);
 
         if (!isManager) {
             if (!isCheckedIn && !isSubmitted && !isSubSubmitted) {
@@ -1335,7 +1334,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                         applySettings(goalPlanConfig3.getGoalSettings());
                     } else {
                         weightageEvent.setValue(autoApproveChanges);
-                        message = String.format(Locale.getDefault(), AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x_not_100_measage_y),
+                        message = String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x_not_100_measage_y),
                                 alias.getWeightage(),
                                 alias.getGoalAlias(),
                                 alias.getGoalAlias(),
@@ -1345,14 +1344,14 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     }
                 } else {
                     setGoalNewState();
-                    message = String.format(Locale.getDefault(), AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.update_and_submit),
+                    message = String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.update_and_submit),
                             PmsAliasVO.getInstance().getNewGoalPlan(),
                             PmsAliasVO.getInstance().getGoalWeightage());
                     hasUnsubmittedChanges = true;
                 }
             } else {
                 pendingApproval = true;
-                message = String.format(Locale.getDefault(), AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.x_pending_for_approval_y_message),
+                message = String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.x_pending_for_approval_y_message),
                         PmsAliasVO.getInstance().getNewGoalPlan(),
                         PmsAliasVO.getInstance().getRecall());
                 setPendingApprovalState();
@@ -1392,12 +1391,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         goalItems.setValue(viewStates);
         hasGoals.setValue(true);
-        goalTotalLabel.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x), alias.getGoalAlias()));
-        subGoalTotalLabel.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x), alias.getSubGoalAlias()));
-        averageAchievementLabel.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getAchievement()));
-        averageScoreLabel.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getScore()));
-        goalCountText.setValue(AppStringHelper.formatCount(totalGoalCount));
-        subGoalCountText.setValue(AppStringHelper.formatCount(totalSubGoals));
+        goalTotalLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x), alias.getGoalAlias()));
+        subGoalTotalLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x), alias.getSubGoalAlias()));
+        averageAchievementLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getAchievement()));
+        averageScoreLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getScore()));
+        goalCountText.setValue(StringUtils.formatCount(totalGoalCount));
+        subGoalCountText.setValue(StringUtils.formatCount(totalSubGoals));
         float averageAchievement;
         if (!isWeightageEnabled(goalPlanConfig3)) {
             averageAchievement = 0.0F;
@@ -1426,7 +1425,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         PmsAliasVO alias = PmsAliasVO.getInstance();
         Attribute achievedPercentage = goalSettings.getAchievedpercentage();
-        if (achievedPercentage != null && AppStringHelper.equalsNonEmpty(achievedPercentage.getEnable(), "1")) {
+        if (achievedPercentage != null && StringUtils.equalsNonEmpty(achievedPercentage.getEnable(), "1")) {
             viewState.setAchievementLabel(alias.getGoalAchivement());
             viewState.setAchievementText(String.format(Locale.getDefault(), "%.2f%%", calculateGoalProgress(goal)));
             viewState.setAchievementPercent(calculateGoalProgress(goal));
@@ -1460,7 +1459,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         PmsAliasVO alias = PmsAliasVO.getInstance();
         Attribute achievedPercentage = settings.getAchievedpercentage();
-        if (achievedPercentage != null && AppStringHelper.equalsNonEmpty(achievedPercentage.getEnable(), "1")) {
+        if (achievedPercentage != null && StringUtils.equalsNonEmpty(achievedPercentage.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
             item.setLabel(alias.getGoalAchivement());
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_achivement);
@@ -1472,7 +1471,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_metric);
             item.setLabel(PmsAliasVO.getInstance().getGoalMetric());
-            item.setValue(AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
+            item.setValue(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
             items.add(item);
         }
         Attribute targetAttribute = settings.getTarget();
@@ -1488,7 +1487,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_achived);
             item.setLabel(alias.getGoalAchived());
-            item.setValue(AppStringHelper.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved())));
+            item.setValue(StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved())));
             items.add(item);
         }
         Attribute weightage = settings.getWeightage();
@@ -1505,14 +1504,14 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_score_icon);
             item.setLabel(PmsAliasVO.getInstance().getScore());
             // Scores in exponent notation are shown as plain decimals.
-            if (!AppStringHelper.isNullOrEmptyString(goal.getGoalScore()) && goal.getGoalScore().contains("E")) {
+            if (!StringUtils.isNullOrEmptyString(goal.getGoalScore()) && goal.getGoalScore().contains("E")) {
                 item.setValue(new BigDecimal(goal.getGoalScore()).toPlainString());
             } else {
                 item.setValue(goal.getGoalScore());
             }
-            if (!AppStringHelper.isNullOrEmptyString(goal.getGoalScore())) {
+            if (!StringUtils.isNullOrEmptyString(goal.getGoalScore())) {
                 items.add(item);
-            } else if (!AppStringHelper.isNullOrEmptyString(goal.getGoalScoreErrorValue())) {
+            } else if (!StringUtils.isNullOrEmptyString(goal.getGoalScoreErrorValue())) {
                 item.setErrorValue(goal.getGoalScoreErrorValue());
                 items.add(item);
             }
@@ -1528,7 +1527,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         if (isAttributeEnabled(settings.getScorecardpillar())) {
             String categoryName = getCategoryName(goal.getCategory());
-            if (!AppStringHelper.isBlank(categoryName)) {
+            if (!StringUtils.isBlank(categoryName)) {
                 AttributeItem2 item = new AttributeItem2();
                 item.setLabel(PmsAliasVO.getInstance().getGoalPillar());
                 item.setValue(categoryName);
@@ -1587,7 +1586,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void onCascadeRejected(Object item, int position) {
-        Logger5.debug("onCascadeRejected::: " + position);
+        AppLogger.debug("onCascadeRejected::: " + position);
 
         if (item instanceof CascadeMessage) {
             CascadeMessage cascadeMessage = (CascadeMessage) item;
@@ -1600,15 +1599,15 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         ArrayList<Goal> goals = this.goals;
         if (goals != null && goals.size() > 0) {
             for (Goal goal : this.goals) {
-                if (!AppStringHelper.isNullOrEmptyString(goal.getGoalScoreErrorValue())) {
+                if (!StringUtils.isNullOrEmptyString(goal.getGoalScoreErrorValue())) {
                     if (showError)
-                        error.setValue(new Result(false, AppStringHelper.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getGoalAlias())));
+                        error.setValue(new Result(false, StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getGoalAlias())));
                     return true;
                 } else if (goal.getSubGoalVO() != null && goal.getSubGoalVO().size() > 0) {
                     for (SubGoalVO subGoal : goal.getSubGoalVO()) {
-                        if (!AppStringHelper.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
+                        if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
                             if (showError)
-                                error.setValue(new Result(false, AppStringHelper.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getSubGoalAlias())));
+                                error.setValue(new Result(false, StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getSubGoalAlias())));
                             return true;
                         }
                     }
@@ -1622,13 +1621,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (settings == null) {
             return;
         }
-        canAddGoals = AppStringHelper.isTruthy(settings.getAllowEmployeeAddGoal());
+        canAddGoals = StringUtils.isTruthy(settings.getAllowEmployeeAddGoal());
         if (isManager) {
-            canAddGoals = AppStringHelper.isTruthy(settings.getAllowManagerAddGoal());
+            canAddGoals = StringUtils.isTruthy(settings.getAllowManagerAddGoal());
         }
-        autoApproveChanges = AppStringHelper.isTruthy(settings.getAutoApproveAllGoalChanges());
+        autoApproveChanges = StringUtils.isTruthy(settings.getAutoApproveAllGoalChanges());
         goalPermissionState.setAddGoalVisible(canAddGoals);
-        goalPermissionState.setAddGoalLabel(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.gp_add) + " "
+        goalPermissionState.setAddGoalLabel(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.gp_add) + " "
                 + PmsAliasVO.getInstance().getGoalAlias());
         employeeCheckInEnabled = isEmployeeCheckInEnabled() && !isManager;
         goalPermissionState.setCheckInVisible(employeeCheckInEnabled);
@@ -1639,13 +1638,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPermissionState.setRecallVisible(false);
         goalPermissionState.setApproveVisible(false);
         goalPermissionState.setWeightageErrorVisible(false);
-        goalPermissionState.setCompetencyVisible(AppStringHelper.isTruthy(settings.getShowCompetencyOnGoalplan()));
-        goalPermissionState.setTeamOrgGoalVisible(AppStringHelper.isTruthy(settings.getEnableTeamOrgGoalVisibility()));
+        goalPermissionState.setCompetencyVisible(StringUtils.isTruthy(settings.getShowCompetencyOnGoalplan()));
+        goalPermissionState.setTeamOrgGoalVisible(StringUtils.isTruthy(settings.getEnableTeamOrgGoalVisibility()));
         goalPermissionState.setManagerCheckInVisible(isManager && !checkInRequested && isManagerCheckInAllowed() && activePlanSelected.getValue().booleanValue());
         if (settings.getSubGoalSettings() != null) {
-            if (AppStringHelper.isTruthy(settings.getSubGoalSettings().getSubGoalCountLimits())) {
-                maxSubGoalCount = AppStringHelper.parseIntOrZero(settings.getSubGoalSettings().getGoalCountMax());
-                minSubGoalCount = AppStringHelper.parseIntOrZero(settings.getSubGoalSettings().getGoalCountMin());
+            if (StringUtils.isTruthy(settings.getSubGoalSettings().getSubGoalCountLimits())) {
+                maxSubGoalCount = StringUtils.parseIntOrZero(settings.getSubGoalSettings().getGoalCountMax());
+                minSubGoalCount = StringUtils.parseIntOrZero(settings.getSubGoalSettings().getGoalCountMin());
             }
             subGoalsEnabled.setValue(true);
         } else {
@@ -1654,13 +1653,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         achievementEnabled.setValue(isAttributeEnabled(settings.getAchievedpercentage()));
         subGoalsVisible.setValue(subGoalsEnabled.getValue().booleanValue() || achievementEnabled.getValue().booleanValue());
         showScore.setValue(isScoreEnabled());
-        maxGoalCount = AppStringHelper.parseIntOrZero(settings.getGoalCountMax());
-        minGoalCount = AppStringHelper.parseIntOrZero(settings.getGoalCountMin());
+        maxGoalCount = StringUtils.parseIntOrZero(settings.getGoalCountMax());
+        minGoalCount = StringUtils.parseIntOrZero(settings.getGoalCountMin());
         goalCountLimits = settings.getGoalCountLimits();
         if (settings.getSubGoalSettings() != null) {
             subGoalCountLimits = settings.getSubGoalSettings().getSubGoalCountLimits();
         }
-        String pattern = !AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
+        String pattern = !StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
                 && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY") ? "MM/dd/yyyy" : "dd/MM/yyyy";
         currentDate.setValue(DateUtils3.formatDate(pattern, System.currentTimeMillis()));
     }
@@ -1707,12 +1706,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPermissionState.setAddGoalVisible(false);
         goalPermissionState.setApproveVisible(true);
         if (goalPlanConfig3.getGoalSettings() != null) {
-            boolean isSendBackEnabled = AppStringHelper.isTruthy(goalPlanConfig3.getGoalSettings().getEnableSendBackManager());
+            boolean isSendBackEnabled = StringUtils.isTruthy(goalPlanConfig3.getGoalSettings().getEnableSendBackManager());
             goalPermissionState.setSendBackVisible(isSendBackEnabled);
         }
         goalPermissionState.setWeightageErrorVisible(false);
         goalPermissionState.setManagerCheckInVisible(false);
-        Logger5.debug("goalSetting :: setGoalApprovalPendingMangerState");
+        AppLogger.debug("goalSetting :: setGoalApprovalPendingMangerState");
     }
 
     public void approveGoalPlan() {
@@ -1839,7 +1838,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public boolean checkNotLocked() {
         if (!isManager && pendingApproval) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
             return false;
         }
         return true;
@@ -1847,13 +1846,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public boolean isLockedForChanges() {
         if (pendingApproval) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
         }
         return pendingApproval;
     }
 
     public boolean hasLimitError() {
-        if (!AppStringHelper.isBlank(limitErrorMessage)) {
+        if (!StringUtils.isBlank(limitErrorMessage)) {
             error.setValue(new Result(false, limitErrorMessage));
             return true;
         }
@@ -1865,19 +1864,19 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public boolean checkGoalLimit() {
-        if (maxGoalCount != 0 && currentGoalCount >= maxGoalCount && AppStringHelper.isTruthy(goalCountLimits)) {
-            error.setValue(new Result(false, String.format(Locale.getDefault(), AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), PmsAliasVO.getInstance().getGoalAlias(), maxGoalCount)));
+        if (maxGoalCount != 0 && currentGoalCount >= maxGoalCount && StringUtils.isTruthy(goalCountLimits)) {
+            error.setValue(new Result(false, String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), PmsAliasVO.getInstance().getGoalAlias(), maxGoalCount)));
             return false;
         }
         return true;
     }
 
     public boolean checkSubGoalLimit() {
-        if (selectedGoal.getValue() != null && AppStringHelper.isTruthy(subGoalCountLimits)) {
+        if (selectedGoal.getValue() != null && StringUtils.isTruthy(subGoalCountLimits)) {
             int totalSubGoals = selectedGoal.getValue() == null ? 0 : selectedGoal.getValue().getActiveSubGoalCount();
 
             if (maxSubGoalCount != 0 && totalSubGoals >= maxSubGoalCount) {
-                error.setValue(new Result(false, String.format(Locale.getDefault(), AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), PmsAliasVO.getInstance().getSubGoalAlias(), maxSubGoalCount)));
+                error.setValue(new Result(false, String.format(Locale.getDefault(), StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.max_x_allowed_y), PmsAliasVO.getInstance().getSubGoalAlias(), maxSubGoalCount)));
                 return false;
             }
         }
@@ -1900,18 +1899,18 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             return false;
         }
         if (!isManager && pendingApproval) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
+            error.setValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_changes)));
             return false;
         }
-        if (AppStringHelper.isTruthy(goal.getIsCascaded()) && !isManager) {
+        if (StringUtils.isTruthy(goal.getIsCascaded()) && !isManager) {
             error.setValue(new Result(false, String.format(Locale.getDefault(),
-                    AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_cascade),
+                    StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.action_not_allowed_cascade),
                     PmsAliasVO.getInstance().getGoalAlias())));
             return false;
         }
-        if (minGoalCount != 0 && currentGoalCount <= minGoalCount && AppStringHelper.isTruthy(goalCountLimits)) {
+        if (minGoalCount != 0 && currentGoalCount <= minGoalCount && StringUtils.isTruthy(goalCountLimits)) {
             error.setValue(new Result(false, String.format(Locale.getDefault(),
-                    AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y),
+                    StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.mini_number_x_req_y),
                     PmsAliasVO.getInstance().getGoalAlias(), minGoalCount)));
             return false;
         }
@@ -1921,7 +1920,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public final void buildCheckInItems() {
         ArrayList<KeyResultCheckInViewState> checkInGoals = new ArrayList<>();
         String pattern;
-        if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
+        if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat()) && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY")) {
             pattern = "MM/dd/yyyy";
         } else {
             pattern = "dd/MM/yyyy";
@@ -1936,23 +1935,23 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
 
         for (Goal goal : goals) {
-            boolean isCheckedIn = AppStringHelper.isTruthy(goal.getIsCheckedIn());
+            boolean isCheckedIn = StringUtils.isTruthy(goal.getIsCheckedIn());
             KeyResultCheckInViewState item = new KeyResultCheckInViewState();
             item.setAutoAchievement(isAutoAchievementEnabled());
             item.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved()));
             item.setTargetTypeNumeric(isNumericTarget(goal.getTargetType()));
             item.setTarget(goal.getTarget());
-            item.setNumericTarget(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
-            item.setTargetVisible(!AppStringHelper.isBlank(goal.getTarget()) && !AppStringHelper.equalsNonEmpty(goal.getTarget(), "0") && isAttributeEnabled(goalSettings.getTarget()));
+            item.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
+            item.setTargetVisible(!StringUtils.isBlank(goal.getTarget()) && !StringUtils.equalsNonEmpty(goal.getTarget(), "0") && isAttributeEnabled(goalSettings.getTarget()));
             item.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
             item.setCheckInStatus(goal.getCheckInStatus());
-            if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
+            if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
                 item.setCommentLabel("Comment*");
             }
             item.setWeightage(formatDecimal(goal.getWeightage()) + "%");
             item.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
             item.setWeightageVisible(isAttributeEnabled(goalSettings.getWeightage()));
-            item.setMetric(AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
+            item.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
             item.setMetricLabel(PmsAliasVO.getInstance().getMetric());
             item.setMetricVisible(isAttributeEnabled(goalSettings.getMetric()));
             item.setDate(DateUtils3.formatTimestamp(pattern, goal.getTimelineStartDate())
@@ -1968,17 +1967,17 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             float percent = calculateGoalProgress(goal);
             item.setAchievementPercent("" + percent);
             item.setAchievementVisible(isAttributeEnabled(goalSettings.getAchievedpercentage()));
-            item.setAttachmentsEnabled(AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
+            item.setAttachmentsEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
             item.setAchievementEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
             item.setStatusVisible(isAttributeEnabled(goalSettings.getGoalStatus()));
             item.setAchievedLabel(PmsAliasVO.getInstance().getGoalAchived());
-            item.setCommentsEnabled(AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal()));
+            item.setCommentsEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal()));
             GoalCheckIn checkIn = goal.getGoalCheckIn();
             if (checkIn != null) {
                 item.setAchievementPercent(percent > 0.0F ? ("" + percent) : goal.getPercentageCompleted());
-                item.setSelectedStatus(!AppStringHelper.isBlank(checkIn.getStatusOfGoal()) ? checkIn.getStatusOfGoal() : goal.getStatusOfGoal());
+                item.setSelectedStatus(!StringUtils.isBlank(checkIn.getStatusOfGoal()) ? checkIn.getStatusOfGoal() : goal.getStatusOfGoal());
                 item.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
-                        !AppStringHelper.isBlank(checkIn.getAchieved()) ? checkIn.getAchieved() : goal.getAchieved()));
+                        !StringUtils.isBlank(checkIn.getAchieved()) ? checkIn.getAchieved() : goal.getAchieved()));
             }
             if (goal.getSubGoalVO() == null) {
                 if (isCheckedIn) {
@@ -2000,19 +1999,19 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     item2.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3, subItem.getAchieved()));
                     item2.setStatusOptions(status);
                     item2.setTarget(subItem.getTarget());
-                    item2.setNumericTarget(AppStringHelper.isTruthy(goalSettings.getPmsTargetNumeric()));
+                    item2.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
                     item2.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
-                    if (goalSettings != null && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
+                    if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
                         item2.setCommentLabel("Comment*");
                     }
-                    item2.setTargetVisible(!AppStringHelper.isBlank(subItem.getTarget()) && !AppStringHelper.equalsNonEmpty(subItem.getTarget(), "0") && isAttributeEnabled(subGoalSettings.getTarget()));
+                    item2.setTargetVisible(!StringUtils.isBlank(subItem.getTarget()) && !StringUtils.equalsNonEmpty(subItem.getTarget(), "0") && isAttributeEnabled(subGoalSettings.getTarget()));
                     item2.setAchievementVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
-                    item2.setAttachmentsEnabled(AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
-                    item2.setCommentsEnabled(AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && AppStringHelper.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
+                    item2.setAttachmentsEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
+                    item2.setCommentsEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
                     item2.setWeightage(formatDecimal(subItem.getWeightage()) + "%");
                     item2.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
                     item2.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
-                    item2.setMetric(AppStringHelper.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, subItem.getMetric())));
+                    item2.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, subItem.getMetric())));
                     item2.setMetricLabel(PmsAliasVO.getInstance().getMetric());
                     item2.setMetricVisible(isAttributeEnabled(subGoalSettings.getMetric()));
                     item2.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
@@ -2026,11 +2025,11 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     GoalCheckIn checkIn2 = subItem.getGoalCheckIn();
                     if (checkIn2 != null) {
                         item2.setAchievementPercent(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
-                        item2.setSelectedStatus(!AppStringHelper.isBlank(checkIn2.getStatusOfGoal()) ? checkIn2.getStatusOfGoal() : subItem.getStatusOfGoal());
+                        item2.setSelectedStatus(!StringUtils.isBlank(checkIn2.getStatusOfGoal()) ? checkIn2.getStatusOfGoal() : subItem.getStatusOfGoal());
                         item2.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
-                                !AppStringHelper.isBlank(checkIn2.getAchieved()) ? checkIn2.getAchieved() : subItem.getAchieved()));
+                                !StringUtils.isBlank(checkIn2.getAchieved()) ? checkIn2.getAchieved() : subItem.getAchieved()));
                     }
-                    if (AppStringHelper.isTruthy(subItem.getIsCheckedIn())) {
+                    if (StringUtils.isTruthy(subItem.getIsCheckedIn())) {
                         isCheckedIn = true;
                     }
                 }
@@ -2043,10 +2042,10 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public boolean isNumericTarget(String targetType) {
-        if (AppStringHelper.isBlank(targetType)) {
+        if (StringUtils.isBlank(targetType)) {
             return true;
         }
-        return AppStringHelper.equalsNonEmpty(targetType, "1");
+        return StringUtils.equalsNonEmpty(targetType, "1");
     }
 
     public SingleEventLiveData<ActionClicked> getActionEvent() {
@@ -2062,59 +2061,59 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return employee;
     }
 
-    public ObservableValue<String> getGoalCountText() {
+    public MutableLiveData<String> getGoalCountText() {
         return goalCountText;
     }
 
-    public ObservableValue<String> getCancelLabel() {
+    public MutableLiveData<String> getCancelLabel() {
         return cancelLabel;
     }
 
-    public ObservableValue<String> getSubmitLabel() {
+    public MutableLiveData<String> getSubmitLabel() {
         return submitLabel;
     }
 
-    public ObservableValue<String> getSendBackComment() {
+    public MutableLiveData<String> getSendBackComment() {
         return sendBackComment;
     }
 
-    public ObservableValue<String> getReviewComment() {
+    public MutableLiveData<String> getReviewComment() {
         return reviewComment;
     }
 
-    public ObservableValue<String> getCurrentDate() {
+    public MutableLiveData<String> getCurrentDate() {
         return currentDate;
     }
 
-    public ObservableValue<String> getSendBackPrompt() {
+    public MutableLiveData<String> getSendBackPrompt() {
         return sendBackPrompt;
     }
 
-    public ObservableValue<Boolean> getShowSendBack() {
+    public MutableLiveData<Boolean> getShowSendBack() {
         return showSendBack;
     }
 
-    public ObservableValue<Boolean> getCanSubmit() {
+    public MutableLiveData<Boolean> getCanSubmit() {
         return canSubmit;
     }
 
-    public ObservableValue<String> getAverageAchievementLabel() {
+    public MutableLiveData<String> getAverageAchievementLabel() {
         return averageAchievementLabel;
     }
 
-    public ObservableValue<String> getGoalTotalLabel() {
+    public MutableLiveData<String> getGoalTotalLabel() {
         return goalTotalLabel;
     }
 
-    public ObservableValue<String> getSubGoalTotalLabel() {
+    public MutableLiveData<String> getSubGoalTotalLabel() {
         return subGoalTotalLabel;
     }
 
-    public ObservableValue<String> getAchievementPercent() {
+    public MutableLiveData<String> getAchievementPercent() {
         return achievementPercent;
     }
 
-    public ObservableValue<String> getAchievementPercentText() {
+    public MutableLiveData<String> getAchievementPercentText() {
         return achievementPercentText;
     }
 
@@ -2122,7 +2121,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return goalSettings.getLimitAchievementPercentageValue();
     }
 
-    public ObservableValue<Boolean> getGoalListHasItems() {
+    public MutableLiveData<Boolean> getGoalListHasItems() {
         return goalListHasItems;
     }
 
@@ -2130,27 +2129,27 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return weightageEvent;
     }
 
-    public ObservableValue<Boolean> getHasOrgGoals() {
+    public MutableLiveData<Boolean> getHasOrgGoals() {
         return hasOrgGoals;
     }
 
-    public ObservableValue<Boolean> getHasTeamGoals() {
+    public MutableLiveData<Boolean> getHasTeamGoals() {
         return hasTeamGoals;
     }
 
-    public ObservableValue<Boolean> getSubGoalsEnabled() {
+    public MutableLiveData<Boolean> getSubGoalsEnabled() {
         return subGoalsEnabled;
     }
 
-    public ObservableValue<Boolean> getGoalUpdatedEvent() {
+    public MutableLiveData<Boolean> getGoalUpdatedEvent() {
         return goalUpdatedEvent;
     }
 
-    public ObservableValue<Boolean> getAchievementEnabled() {
+    public MutableLiveData<Boolean> getAchievementEnabled() {
         return achievementEnabled;
     }
 
-    public ObservableValue<Boolean> getSubGoalsVisible() {
+    public MutableLiveData<Boolean> getSubGoalsVisible() {
         return subGoalsVisible;
     }
 
@@ -2163,7 +2162,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             } else if (scoreSetting != null && StringUtils2.equalsValue(scoreSetting.getEnable(), "1")) {
                 return true;
             }
-            return AppStringHelper.isTruthy(this.goalSettings.getEnableScoreCalculation());
+            return StringUtils.isTruthy(this.goalSettings.getEnableScoreCalculation());
         }
         return false;
 
@@ -2186,7 +2185,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             @Override
             public void onSuccess(ArrayList<CompetencyModel> competencyModelListResult) {
                 if (competencyModelListResult == null || competencyModelListResult.isEmpty()) {
-                    competencyEmptyMessage.setValue(AppStringHelper.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.no_comp_found_txt,
+                    competencyEmptyMessage.setValue(StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.no_comp_found_txt,
                             PmsAliasVO.getInstance().getCompetencyAlias()));
                     hasCompetencies.setValue(false);
                     return;
@@ -2199,20 +2198,20 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     competency.setId(competencyModel.getId());
                     competency.setScaleName(competencyModel.getScaleName());
                     competency.setCompetencyDescription(competencyModel.getCompetencyDescription());
-                    competency.setDescriptionLabel(AppStringHelper.getStringResource(R.string.description));
+                    competency.setDescriptionLabel(StringUtils.getStringResource(R.string.description));
                     competency.setScaleLength(competencyModel.getScaleLength());
-                    competency.setTierText(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.competency_tire));
-                    if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getCompetencyTier()))
+                    competency.setTierText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.competency_tire));
+                    if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCompetencyTier()))
                         competency.setTierText(PmsAliasVO.getInstance().getCompetencyTier());
                     competency.setCompetencyTier(competencyModel.getCompetencyTier());
-                    competency.setWeightageText(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.weightage));
-                    if (!AppStringHelper.isNullOrEmptyString(PmsAliasVO.getInstance().getGoalWeightage()))
+                    competency.setWeightageText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.weightage));
+                    if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getGoalWeightage()))
                         competency.setWeightageText(PmsAliasVO.getInstance().getGoalWeightage());
 
                     competency.setProficiencyIndicator(PmsAliasVO.getInstance().getProficiencyIndicator());
 
-                    competency.setShowWeightage(AppStringHelper.isTruthy(goalSettings.getShowCompetencyWeightageOnGoalplan()));
-                    if (!AppStringHelper.isNullOrEmptyString(competencyModel.getProficiencyIndicatorLength())) {
+                    competency.setShowWeightage(StringUtils.isTruthy(goalSettings.getShowCompetencyWeightageOnGoalplan()));
+                    if (!StringUtils.isNullOrEmptyString(competencyModel.getProficiencyIndicatorLength())) {
                         competency.setProficiencyIndicatorLength(competencyModel.getProficiencyIndicatorLength());
                     } else {
                         competency.setProficiencyIndicatorLength("0");
@@ -2236,11 +2235,11 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             @Override
             public void onSuccess(String result) {
                 journalTitle.setValue(PmsAliasVO.getInstance().getJournal());
-                emptyGoalMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.emppty_goal_message),
+                emptyGoalMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.emppty_goal_message),
                         PmsAliasVO.getInstance().getGoalAlias()));
-                emptyOrgGoalMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.empty_team_org_goal_message),
+                emptyOrgGoalMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.empty_team_org_goal_message),
                         PmsAliasVO.getInstance().getMyOrgGoal()));
-                emptyTeamGoalMessage.setValue(String.format(AppStringHelper.getStringResource(com.fenvora.fenvora.goalPlans.R.string.empty_team_org_goal_message),
+                emptyTeamGoalMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.empty_team_org_goal_message),
                         PmsAliasVO.getInstance().getGoalTeamGoals()));
             }
 
@@ -2250,7 +2249,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         });
     }
 
-    public ObservableValue<List<GoalItem3>> getGoalItems() {
+    public MutableLiveData<List<GoalItem3>> getGoalItems() {
         return goalItems;
     }
 
@@ -2258,7 +2257,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return goals;
     }
 
-    public ObservableValue<List<GoalItem3>> getOrgGoalItems() {
+    public MutableLiveData<List<GoalItem3>> getOrgGoalItems() {
         return goalItemsOrg;
     }
 
@@ -2266,11 +2265,11 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return selectedGoal;
     }
 
-    public ObservableValue<String> getCompetencyEmptyMessage() {
+    public MutableLiveData<String> getCompetencyEmptyMessage() {
         return competencyEmptyMessage;
     }
 
-    public ObservableValue<List<GoalItem3>> getTeamGoalItems() {
+    public MutableLiveData<List<GoalItem3>> getTeamGoalItems() {
         return teamGoalItems;
     }
 
@@ -2278,19 +2277,19 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return goalDetailsTarget;
     }
 
-    public ObservableLiveData<CheckInViewModel> getPermissionEvent() {
+    public MutableLiveData<CheckInViewModel> getPermissionEvent() {
         return permissionEvent;
     }
 
-    public ObservableValue<String> getCheckInMessage() {
+    public MutableLiveData<String> getCheckInMessage() {
         return checkInMessage;
     }
 
-    public ObservableValue<String> getCheckinNotes() {
+    public MutableLiveData<String> getCheckinNotes() {
         return checkinNotes;
     }
 
-    public ObservableValue<Boolean> getShowCheckInCta() {
+    public MutableLiveData<Boolean> getShowCheckInCta() {
         return showCheckInCta;
     }
 
@@ -2298,27 +2297,27 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return cascadedPrefix;
     }
 
-    public ObservableValue<String> getEmptyGoalMessageText() {
+    public MutableLiveData<String> getEmptyGoalMessageText() {
         return emptyGoalMessage;
     }
 
-    public ObservableValue<String> getEmptyOrgGoalMessage() {
+    public MutableLiveData<String> getEmptyOrgGoalMessage() {
         return emptyOrgGoalMessage;
     }
 
-    public ObservableValue<String> getEmptyTeamGoalMessage() {
+    public MutableLiveData<String> getEmptyTeamGoalMessage() {
         return emptyTeamGoalMessage;
     }
 
-    public ObservableValue<ArrayList<CompetencyItem>> getCompetencies() {
+    public MutableLiveData<ArrayList<CompetencyItem>> getCompetencies() {
         return competencies;
     }
 
-    public ObservableValue<String> getSendBackMessage() {
+    public MutableLiveData<String> getSendBackMessage() {
         return sendBackMessage;
     }
 
-    public ObservableValue<String> getCheckinNote() {
+    public MutableLiveData<String> getCheckinNote() {
         return checkinNote;
     }
 
@@ -2326,19 +2325,19 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         return actionGoal;
     }
 
-    public ObservableValue<ArrayList<CascadeMessage>> getCascadeMessages() {
+    public MutableLiveData<ArrayList<CascadeMessage>> getCascadeMessages() {
         return cascadeMessages;
     }
 
-    public ObservableValue<List<GoalplanItem>> getActiveGoalPlans() {
+    public MutableLiveData<List<GoalplanItem>> getActiveGoalPlans() {
         return activeGoalPlans;
     }
 
-    public ObservableValue<List<GoalplanItem>> getArchivedGoalPlans() {
+    public MutableLiveData<List<GoalplanItem>> getArchivedGoalPlans() {
         return archivedGoalPlans;
     }
 
-    public ObservableValue<Boolean> getHasCompetencies() {
+    public MutableLiveData<Boolean> getHasCompetencies() {
         return hasCompetencies;
     }
 
@@ -2392,8 +2391,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     String.format("%.2f", Double.parseDouble(details.getTotalAchievement())) + " %"));
             items.add(new AttributeItem("Shared Contribution %",
                     String.format("%.2f", Double.parseDouble(details.getContribution())) + " %"));
-            float contribution = AppStringHelper.parseFloatOrZero(details.getContribution());
-            float achievement = AppStringHelper.parseFloatOrZero(details.getTotalAchievement()) * contribution / 100.0F;
+            float contribution = StringUtils.parseFloatOrZero(details.getContribution());
+            float achievement = StringUtils.parseFloatOrZero(details.getTotalAchievement()) * contribution / 100.0F;
             AttributeItem achievementItem = new AttributeItem("Adjusted " + PmsAliasVO.getInstance().getAchievement() + " %",
                     String.format(Locale.getDefault(), "%.2f %%", achievement));
             if (isAdjustedAchievementShown()) {
@@ -2412,7 +2411,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         cascadeStates.setValue(equivalent);
     }
 
-    public ObservableValue<String> getSubGoalCountText() {
+    public MutableLiveData<String> getSubGoalCountText() {
         return subGoalCountText;
     }
 

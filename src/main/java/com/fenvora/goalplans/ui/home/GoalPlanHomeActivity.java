@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingHelper;
 import com.fenvora.CheckInViewModel;
 import com.fenvora.ContentDialog;
@@ -173,7 +173,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("id"))) {
             employee = new GPEmployeeVO();
             String idEmp = intent.getStringExtra("id");
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(idEmp, AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(idEmp, AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId())) {
                 viewModel.setEmployeeId(AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId());
             } else {
                 String name = intent.getStringExtra("name");
@@ -230,7 +230,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
                 changeDialog.show();
                 return;
             }
-            if (!AppStringHelper.isBlank(viewModel.selectedGoalPlan.getValue())) {
+            if (!StringUtils.isBlank(viewModel.selectedGoalPlan.getValue())) {
 
                 // Plans are matched by id, ignoring case, and activeGoalPlans must hold a list
                 // here. The loop stops at the match, so entries before it are cleared and entries

@@ -41,12 +41,12 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.Result;
 import com.fenvora.LabeledFlag;
 import com.fenvora.ModuleSettings;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewListener;
 import com.fenvora.RichTextDialog;
 import com.fenvora.BottomSheetDialog;
 import com.fenvora.GoalItem3;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         getViewModel().uiMessage.observe(getViewLifecycleOwner(), this::showFlagMessage);
         goalHomeViewModel.toastEvent.observe(getViewLifecycleOwner(), this::startViewActivity);
 
-        Logger5.d("observeUILiveData:: --->");
+        AppLogger.d("observeUILiveData:: --->");
         goalHomeViewModel.getActionEvent().observe(getViewLifecycleOwner(), this::handleAction);
         goalHomeViewModel.getWeightageEvent().observe(getViewLifecycleOwner(), this::onWeightageReady);
         goalHomeViewModel.getJournalEvent().observe(getViewLifecycleOwner(), this::openCheckIn);
@@ -143,7 +143,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         goalHomeViewModel.getGoalChangesEvent().observe(this, this::showBottomSheetDialog);
         goalHomeViewModel.getSelectedGoal().observe(this, this::openGoalDetails);
         goalHomeViewModel.getPermissionEvent().observe(getViewLifecycleOwner(), ht -> {
-            Logger5.i("goalSetting"+(ht!=null && ht.isEnabled()));
+            AppLogger.i("goalSetting"+(ht!=null && ht.isEnabled()));
         });
         goalHomeViewModel.getGoalDetailsTarget().observe(getViewLifecycleOwner(), this::openAddKeyResults);
     }
@@ -223,13 +223,13 @@ public class MyGoalListFragment extends DBBaseFragment {
     @Override
     public void showProgress() {
         super.showProgress();
-        Logger5.d("showProgress :: goalfragment" + hashCode());
+        AppLogger.d("showProgress :: goalfragment" + hashCode());
     }
 
     @Override
     public void hideProgress() {
         super.hideProgress();
-        Logger5.d("hideProgress :: goalfragment" + hashCode());
+        AppLogger.d("hideProgress :: goalfragment" + hashCode());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.ui.home;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ObservableModel;
 import com.fenvora.goalplans.ui.base.GpAttachmentVO;
 
@@ -45,10 +45,10 @@ public class SubGoalChangesViewState extends ObservableModel {
     }
 
     /**
-     * Comments are shown only when AppStringHelper.isBlank reports the text as not blank.
+     * Comments are shown only when StringUtils.isBlank reports the text as not blank.
      */
     public boolean isCheckCommentVisible() {
-        return !AppStringHelper.isBlank(checkInComments);
+        return !StringUtils.isBlank(checkInComments);
     }
 
     public ArrayList<GpAttachmentVO> getAttachmentVOS() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.fenvora.AchievementMatrixViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel2;
 import com.fenvora.ViewModelFactory;
 import com.fenvora.core.common.DBBaseActivity;
@@ -82,7 +82,7 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
         {
             // The toggle switches to score only for a non-empty mapping equal to "2", ignoring
             // case. A missing mapping or any other value leaves both toggles as they are.
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(getIntent().getStringExtra("extra_score_mapping"), "2"))
+            if (StringUtils.equalsIgnoreCaseNonEmpty(getIntent().getStringExtra("extra_score_mapping"), "2"))
             {
                 binding.customAchivement.setChecked(false);
                 binding.score.setChecked(true);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.fenvora.ActivityModule2;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.GoalPlanViewModel2;
 import com.fenvora.SubmitWeightageComponent;
@@ -33,7 +33,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
         // Cancel follows the same rule as onBackPressed: with auto-approve on, the user only sees
         // a toast and stays on the screen.
         if(viewModel.isAutoApprove()){
-            showToast(AppStringHelper.getStringResource(R.string.please_confirm_weightage));
+            showToast(StringUtils.getStringResource(R.string.please_confirm_weightage));
         }else
             finish();
     }
@@ -41,7 +41,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
     @Override
     public void onBackPressed() {
         if(viewModel.isAutoApprove()){
-            showToast(AppStringHelper.getStringResource(R.string.please_confirm_weightage));
+            showToast(StringUtils.getStringResource(R.string.please_confirm_weightage));
         }else
             super.onBackPressed();
     }

@@ -9,13 +9,13 @@ import com.fenvora.HelpdeskTagViewModel;
 import com.fenvora.ModuleSettings;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
 import com.fenvora.AppPreferences;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
@@ -36,26 +36,26 @@ import org.json.JSONObject;
  */
 @Keep
 public class AddIssueViewModel extends HelpdeskTagViewModel {
-    public ObservableValue<ArrayList<DBIssueCategoryVO>> categories=new ObservableValue<>();
-    public ObservableValue<ArrayList<DBIssueSubCategoryVO>> subCategories=new ObservableValue<>();
-    public ObservableValue<String[]> categoriesName=new ObservableValue<>();
-    public ObservableValue<String[]> subCategoriesName=new ObservableValue<>();
-    public ObservableValue<String> title=new ObservableValue<>();
-    public ObservableValue<String> titleValidationError = new ObservableValue<>();
-    public ObservableValue<String> description =new ObservableValue<>();
-    public ObservableValue<String> selectedSubCatId =new ObservableValue<>();
-    public ObservableValue<String> selectedCatId =new ObservableValue<>();
-    public ObservableValue<String> showError =new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueCategoryVO>> categories=new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBIssueSubCategoryVO>> subCategories=new MutableLiveData<>();
+    public MutableLiveData<String[]> categoriesName=new MutableLiveData<>();
+    public MutableLiveData<String[]> subCategoriesName=new MutableLiveData<>();
+    public MutableLiveData<String> title=new MutableLiveData<>();
+    public MutableLiveData<String> titleValidationError = new MutableLiveData<>();
+    public MutableLiveData<String> description =new MutableLiveData<>();
+    public MutableLiveData<String> selectedSubCatId =new MutableLiveData<>();
+    public MutableLiveData<String> selectedCatId =new MutableLiveData<>();
+    public MutableLiveData<String> showError =new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked=new SingleEventLiveData<>();
-    public ObservableValue<DBCreateIssueFormVO> customForm=new ObservableValue<>();
-    public ObservableValue<ArrayList<AttachmentParcel>> attachmentParcels =new ObservableValue<>();
+    public MutableLiveData<DBCreateIssueFormVO> customForm=new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachmentParcels =new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> selectedAttachment=new SingleEventLiveData<>();
-    public ObservableValue<Boolean> isForOthers = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> otherUserLiveData = new ObservableValue<>();
-    public ObservableValue<String> selectedLocation = new ObservableValue<>();
-    public ObservableValue<String> selectedLatLng = new ObservableValue<>();
-    public ObservableValue<String> selectedLocationName = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> additionalRecipientsLiveData = new ObservableValue<>();
+    public MutableLiveData<Boolean> isForOthers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> otherUserLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> selectedLocation = new MutableLiveData<>();
+    public MutableLiveData<String> selectedLatLng = new MutableLiveData<>();
+    public MutableLiveData<String> selectedLocationName = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipientsLiveData = new MutableLiveData<>();
 
     public String submitMessage="";
 
@@ -72,7 +72,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
         attachmentParcels.postValue(new ArrayList<>());
 
         linkTitle.setValue(AppPreferences.getInstance().getLinkTitle());
-        isLinksVisible.setValue(!AppStringHelper.isTruthy("" + AppPreferences.getInstance().getHideLink()));
+        isLinksVisible.setValue(!StringUtils.isTruthy("" + AppPreferences.getInstance().getHideLink()));
         isTagEnabled.setValue(AppPreferences.getInstance().isTagEnabled());
         isTagCreationAllowed.setValue(AppPreferences.getInstance().isTagCreationAllowed());
         additionalRecipientsLiveData.postValue(new ArrayList<>());
@@ -121,15 +121,15 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
         if (!isError())
             return;
         // The location is demanded only for a mobile-category form marked location-mandatory.
-        if(customForm.getValue() != null && customForm.getValue().isMobileCategory() && customForm.getValue().isLocationMandatory() && AppStringHelper.isBlank(selectedLocation.getValue())) {
-            showError.setValue(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.select_location));
+        if(customForm.getValue() != null && customForm.getValue().isMobileCategory() && customForm.getValue().isLocationMandatory() && StringUtils.isBlank(selectedLocation.getValue())) {
+            showError.setValue(StringUtils.getStringResource(com.fenvora.fenvora.R.string.select_location));
             return;
         }
 
         JSONObject json = new JSONObject();
         try {
             json.put("title",title.getValue());
-            if (!AppStringHelper.isBlank(description.getValue()))
+            if (!StringUtils.isBlank(description.getValue()))
                 json.put("description",description.getValue().replaceAll(">", "> "));
             else
                 json.put("description","");
@@ -141,12 +141,12 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
             // check; getExtraCustomForm fills it once a subcategory is picked.
             if (customForm.getValue().getNewFormVO().isNewForm()) {
                 json.put("isNewForm", customForm.getValue().getNewFormVO().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(customForm.getValue().getNewFormVO().getFormInput()))
+                if (!StringUtils.isNullOrEmptyString(customForm.getValue().getNewFormVO().getFormInput()))
                     json.put("newFormData", new JSONObject(customForm.getValue().getNewFormVO().getFormInput()));
                 // Sends the criticality as a JSON object only when the string is neither empty nor
                 // the two-character literal "" (a pair of quote marks); otherwise sends an empty
                 // string.
-                json.put("NewFormCriticality", !AppStringHelper.isNullOrEmptyString(customForm.getValue().getNewFormVO().getFormCriticality()) && !AppStringHelper.equalsNonEmpty(customForm.getValue().getNewFormVO().getFormCriticality(),"\"\"") ? new JSONObject(customForm.getValue().getNewFormVO().getFormCriticality()) : "");
+                json.put("NewFormCriticality", !StringUtils.isNullOrEmptyString(customForm.getValue().getNewFormVO().getFormCriticality()) && !StringUtils.equalsNonEmpty(customForm.getValue().getNewFormVO().getFormCriticality(),"\"\"") ? new JSONObject(customForm.getValue().getNewFormVO().getFormCriticality()) : "");
                 json.put("NewFormInputValid", customForm.getValue().getNewFormVO().getFormValidation());
                 json.put("NewFormSkipStep", customForm.getValue().getNewFormVO().getFormSkipStep());
             }
@@ -209,7 +209,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                 if (otherUserLiveData.getValue() != null && otherUserLiveData.getValue().size() > 0) {
                     json.put("onbehalfEmp", otherUserLiveData.getValue().get(0).getId());
                 } else {
-                    error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.select_employee)));
+                    error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_employee)));
                     return;
                 }
             }
@@ -223,26 +223,26 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
      * first failure, so only one message is shown per attempt.
      */
     public boolean isError(){
-        if (AppStringHelper.isNullOrEmptyString(selectedCatId.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(selectedCatId.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_category_prompt)));
             return false;
         }
-        if (AppStringHelper.isNullOrEmptyString(selectedSubCatId.getValue())){
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_sub_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(selectedSubCatId.getValue())){
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_sub_category_prompt)));
             return false;
         }
-        if (AppStringHelper.isNullOrEmptyString(title.getValue())){
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.title_cannot_be_blank)));
+        if (StringUtils.isNullOrEmptyString(title.getValue())){
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
             return false;
         }
         // The description is only mandatory when the form's flag is "1", compared ignoring case; a
         // blank or missing flag means optional.
-        if (AppStringHelper.isNullOrEmptyString(description.getValue()) && !AppStringHelper.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
-            error.postValue(new Result(true,AppStringHelper.getStringResource(R.string.description_cannot_be_blank)));
+        if (StringUtils.isNullOrEmptyString(description.getValue()) && !StringUtils.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
+            error.postValue(new Result(true,StringUtils.getStringResource(R.string.description_cannot_be_blank)));
             return false;
         }
-        if((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& !AppStringHelper.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
-            error.postValue(new Result(true,AppStringHelper.getStringResource(R.string.please_upload_attachment)));
+        if((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& !StringUtils.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
+            error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_upload_attachment)));
             return false;
         }
         return true;
@@ -256,24 +256,24 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
      * type are skipped.
      */
     private boolean isError(ArrayList<DynamicFormView> dynamicFormViews) {
-        if (AppStringHelper.isNullOrEmptyString(selectedCatId.getValue())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(selectedCatId.getValue())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_category_prompt)));
             return false;
         }
-        if (AppStringHelper.isNullOrEmptyString(selectedSubCatId.getValue())){
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_sub_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(selectedSubCatId.getValue())){
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_sub_category_prompt)));
             return false;
         }
-        if (AppStringHelper.isNullOrEmptyString(title.getValue())){
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.title_cannot_be_blank)));
+        if (StringUtils.isNullOrEmptyString(title.getValue())){
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
             return false;
         }
-        if (AppStringHelper.isNullOrEmptyString(description.getValue()) && !AppStringHelper.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
-            error.postValue(new Result(true,AppStringHelper.getStringResource(R.string.description_cannot_be_blank)));
+        if (StringUtils.isNullOrEmptyString(description.getValue()) && !StringUtils.isNullOrEmptyString(customForm.getValue().getDescriptionMandatory()) && customForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1")) {
+            error.postValue(new Result(true,StringUtils.getStringResource(R.string.description_cannot_be_blank)));
             return false;
         }
-        if ((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& !AppStringHelper.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_upload_attachment)));
+        if ((attachmentParcels.getValue() == null || attachmentParcels.getValue().size()==0 )&& !StringUtils.isNullOrEmptyString(customForm.getValue().getAttachmentMandatory()) && customForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1")){
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_upload_attachment)));
             return false;
         }
         if(dynamicFormViews != null) {
@@ -282,25 +282,25 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                     if (dynamicFormView.getType().equalsIgnoreCase("checkbox")){
                         // A required, enabled, visible checkbox fails only when its value is
                         // present and not "1"; an empty checkbox value does not trip this check.
-                        if(dynamicFormView.isRequired() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.isDisabled() && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")){
-                            error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                        if(dynamicFormView.isRequired() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.isDisabled() && dynamicFormView.isShouldShow() && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")){
+                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                             return false;
                         }
                     }else {
-                        if(dynamicFormView.isRequired() && !dynamicFormView.isDisabled() && dynamicFormView.isShouldShow() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())){
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                        if(dynamicFormView.isRequired() && !dynamicFormView.isDisabled() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())){
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             return false;
                         }
                     }
 
                     // Runs for every view that survives the required checks, so a hidden field or
                     // an empty value skips the isValidData test.
-                    if(!dynamicFormView.isValidData() && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow()) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                    if(!dynamicFormView.isValidData() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow()) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
-                 if(dynamicFormView.isOtherEnabled() && AppStringHelper.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                 if(dynamicFormView.isOtherEnabled() && StringUtils.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -310,7 +310,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
     }
 
     public void onItemsViewClicked(Object item, int clickedType) {
-        Logger5.log("onItemsViewClicked :: "+clickedType);
+        AppLogger.log("onItemsViewClicked :: "+clickedType);
         ArrayList<EmployeeVO> list = additionalRecipientsLiveData.getValue();
         // Removal goes through List.remove(Object), which matches by equals. The same list is set
         // back so observers are notified; clickedType is only logged.
@@ -320,7 +320,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
         additionalRecipientsLiveData.setValue(list);
     }
     public void onViewClicked(Object item, int clickedType) {
-        Logger5.log("onItemsViewClicked :: "+clickedType);
+        AppLogger.log("onItemsViewClicked :: "+clickedType);
         // click type codes: 12 delete attachment, 11 view attachment, 9 attachment row, 75 remove tag
         if (item != null && clickedType == 12) {
             selectedAttachment.postValue((AttachmentParcel) item);
@@ -431,7 +431,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                     AppPreferences.getInstance().setHold(value.getAlias().getHold());
 
                     // An empty or NA time zone is stored as "".
-                    if (!AppStringHelper.isEmptyOrNA(value.getTimeZone()))
+                    if (!StringUtils.isEmptyOrNA(value.getTimeZone()))
                         AppPreferences.getInstance().setTimeZone(value.getTimeZone());
                     else
                         AppPreferences.getInstance().setTimeZone("");
@@ -447,14 +447,14 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                     AppPreferences.getInstance().setAdmin(value.getIsAdmin().intValue() == 1);
                     AppPreferences.getInstance().setL1ManagerByDefault(value.getAllowL1ManagerByDefault() == 1);
                     AppPreferences.getInstance().setAddingCCUsersAllowed(value.getIsAddingCCUsersAllowed() == 1);
-                    AppPreferences.getInstance().setTagsEnabled(AppStringHelper.isTruthy(value.getEnableTags()));
-                    AppPreferences.getInstance().setAllowTagOnCreatePage(AppStringHelper.isTruthy(value.getAllowTagOnCreatePage()));
-                    AppPreferences.getInstance().setAllowTagDetailsPage(AppStringHelper.isTruthy(value.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTagsEnabled(StringUtils.isTruthy(value.getEnableTags()));
+                    AppPreferences.getInstance().setAllowTagOnCreatePage(StringUtils.isTruthy(value.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setAllowTagDetailsPage(StringUtils.isTruthy(value.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(value.getTags());
 
-                    AppPreferences.getInstance().setFeedbackOnRejectClosure(AppStringHelper.isTruthy(value.getFeedbackOnRejectClosure()));
-                    AppPreferences.getInstance().setReasonOnRejectClosure(AppStringHelper.isTruthy(value.getEnableReasonOnRejectClosure()));
-                    AppPreferences.getInstance().setMessageOnRejectClosure(AppStringHelper.isTruthy(value.getEnableMessageOnRejectClosure()));
+                    AppPreferences.getInstance().setFeedbackOnRejectClosure(StringUtils.isTruthy(value.getFeedbackOnRejectClosure()));
+                    AppPreferences.getInstance().setReasonOnRejectClosure(StringUtils.isTruthy(value.getEnableReasonOnRejectClosure()));
+                    AppPreferences.getInstance().setMessageOnRejectClosure(StringUtils.isTruthy(value.getEnableMessageOnRejectClosure()));
 
                 }
                 getCategories();

@@ -3,13 +3,13 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppLogger;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EventLiveData;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventPair;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.IssueRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
@@ -38,7 +38,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
 
     public EventLiveData<EventPair<String>> selectedWorkFlow = new EventLiveData<>();
 
-    public AssignedIssueDetailViewModel(ApiService apiService, IssueRepository issueRepository) {
+    public AssignedIssueDetailViewModel(ApplicationDataRepository apiService, IssueRepository issueRepository) {
         super(apiService, issueRepository);
         // Starts with an empty list, so loadBreachReasons and setSelectedBreachReason never see
         // null before the fetch returns.

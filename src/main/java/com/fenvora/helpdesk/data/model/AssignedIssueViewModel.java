@@ -3,11 +3,11 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 
 import java.util.ArrayList;
@@ -17,24 +17,24 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
     private HelpdeskRepositoryWrapper helpdeskRepository;
     private ApplicationDataRepository applicationDataRepository;
 
-    public ObservableValue<ArrayList<DBIssueVO>> assignedIssue;
-    public ObservableValue<ArrayList<DBIssueVO>> selectedAssignedIssue;
-    public ObservableValue<ArrayList<DBIssueVO>> searchedAssignedIssue;
+    public MutableLiveData<ArrayList<DBIssueVO>> assignedIssue;
+    public MutableLiveData<ArrayList<DBIssueVO>> selectedAssignedIssue;
+    public MutableLiveData<ArrayList<DBIssueVO>> searchedAssignedIssue;
     public SingleEventLiveData<ActionClicked> actionClicked;
-    public ObservableValue<Integer> slaCount;
-    public ObservableValue<Integer> assignedCount;
-    public ObservableValue<Integer> closureCount;
-    public ObservableValue<Integer> closeCount;
-    public ObservableValue<ArrayList<CategoryFilterVO>> categoryFilter;
-    public ObservableValue<CategoryFilterVO> selectedCategoryFilter, prevSelectedCategoryFilter;
-    public ObservableValue<Boolean> isSlaSelected, isFirstResponseSelected, isAssigneeTatSelected, isAssignedSelected, isClosureRequestedSelected, isCloseSelected, isArchivedSelected, isClosedSelected;
-    public ObservableValue<Boolean> previsSlaSelected, previsFirstResponseSelected, previsAssigneeTatSelected, previsAssignedSelected, previsClosureRequestedSelected, previsCloseSelected, previsArchivedSelected, previsClosedSelected;
-    public ObservableValue<String> selctedStatusHeader;
+    public MutableLiveData<Integer> slaCount;
+    public MutableLiveData<Integer> assignedCount;
+    public MutableLiveData<Integer> closureCount;
+    public MutableLiveData<Integer> closeCount;
+    public MutableLiveData<ArrayList<CategoryFilterVO>> categoryFilter;
+    public MutableLiveData<CategoryFilterVO> selectedCategoryFilter, prevSelectedCategoryFilter;
+    public MutableLiveData<Boolean> isSlaSelected, isFirstResponseSelected, isAssigneeTatSelected, isAssignedSelected, isClosureRequestedSelected, isCloseSelected, isArchivedSelected, isClosedSelected;
+    public MutableLiveData<Boolean> previsSlaSelected, previsFirstResponseSelected, previsAssigneeTatSelected, previsAssignedSelected, previsClosureRequestedSelected, previsCloseSelected, previsArchivedSelected, previsClosedSelected;
+    public MutableLiveData<String> selctedStatusHeader;
     /**
      * Stays -1 until an issue is clicked.
      */
     public int selectedPostion = -1;
-    public ObservableValue<ArrayList<DBIssueCategoryVO>> category;
+    public MutableLiveData<ArrayList<DBIssueCategoryVO>> category;
 
     public enum ActionClicked {
         ISSUE_ITEM_CLICKED,
@@ -51,38 +51,38 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
      * getValue().
      */
     public AssignedIssueViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {
-        category = new ObservableValue<>();
-        assignedIssue = new ObservableValue<>();
-        selectedAssignedIssue = new ObservableValue<>();
-        searchedAssignedIssue = new ObservableValue<>();
-        slaCount = new ObservableValue<>();
-        assignedCount = new ObservableValue<>();
-        closureCount = new ObservableValue<>();
-        closeCount = new ObservableValue<>();
-        categoryFilter = new ObservableValue<>();
-        selectedCategoryFilter = new ObservableValue<CategoryFilterVO>();
-        prevSelectedCategoryFilter = new ObservableValue<CategoryFilterVO>();
+        category = new MutableLiveData<>();
+        assignedIssue = new MutableLiveData<>();
+        selectedAssignedIssue = new MutableLiveData<>();
+        searchedAssignedIssue = new MutableLiveData<>();
+        slaCount = new MutableLiveData<>();
+        assignedCount = new MutableLiveData<>();
+        closureCount = new MutableLiveData<>();
+        closeCount = new MutableLiveData<>();
+        categoryFilter = new MutableLiveData<>();
+        selectedCategoryFilter = new MutableLiveData<CategoryFilterVO>();
+        prevSelectedCategoryFilter = new MutableLiveData<CategoryFilterVO>();
 
 
-        isSlaSelected = new ObservableValue<>();
-        isFirstResponseSelected = new ObservableValue<>();
-        isAssigneeTatSelected = new ObservableValue<>();
-        isAssignedSelected = new ObservableValue<>();
-        isClosureRequestedSelected = new ObservableValue<>();
-        isCloseSelected = new ObservableValue<>();
-        isArchivedSelected = new ObservableValue<>();
-        isClosedSelected = new ObservableValue<>();
+        isSlaSelected = new MutableLiveData<>();
+        isFirstResponseSelected = new MutableLiveData<>();
+        isAssigneeTatSelected = new MutableLiveData<>();
+        isAssignedSelected = new MutableLiveData<>();
+        isClosureRequestedSelected = new MutableLiveData<>();
+        isCloseSelected = new MutableLiveData<>();
+        isArchivedSelected = new MutableLiveData<>();
+        isClosedSelected = new MutableLiveData<>();
 
-        previsSlaSelected = new ObservableValue<>();
-        previsFirstResponseSelected = new ObservableValue<>();
-        previsAssigneeTatSelected = new ObservableValue<>();
-        previsAssignedSelected = new ObservableValue<>();
-        previsClosureRequestedSelected = new ObservableValue<>();
-        previsCloseSelected = new ObservableValue<>();
-        previsArchivedSelected = new ObservableValue<>();
-        previsClosedSelected = new ObservableValue<>();
+        previsSlaSelected = new MutableLiveData<>();
+        previsFirstResponseSelected = new MutableLiveData<>();
+        previsAssigneeTatSelected = new MutableLiveData<>();
+        previsAssignedSelected = new MutableLiveData<>();
+        previsClosureRequestedSelected = new MutableLiveData<>();
+        previsCloseSelected = new MutableLiveData<>();
+        previsArchivedSelected = new MutableLiveData<>();
+        previsClosedSelected = new MutableLiveData<>();
 
-        selctedStatusHeader = new ObservableValue<>();
+        selctedStatusHeader = new MutableLiveData<>();
 
         actionClicked = new SingleEventLiveData<>();
         this.applicationDataRepository = applicationDataRepository;
@@ -148,7 +148,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
     public void onIssueItemClicked(int selectedPostion) {
         this.selectedPostion = selectedPostion;
         this.actionClicked.setValue(ActionClicked.ISSUE_ITEM_CLICKED);
-        Logger5.log("onIssueItemClicked : " + selectedPostion);
+        AppLogger.log("onIssueItemClicked : " + selectedPostion);
     }
 
     /**
@@ -344,7 +344,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
     public void onCategoryCancelClick() {
         this.selectedCategoryFilter.setValue(prevSelectedCategoryFilter.getValue());
         for (int i = 0; i < categoryFilter.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(categoryFilter.getValue().get(i).getCategoryId(), selectedCategoryFilter.getValue().getCategoryId())) {
+            if (StringUtils.equalsNonEmpty(categoryFilter.getValue().get(i).getCategoryId(), selectedCategoryFilter.getValue().getCategoryId())) {
                 categoryFilter.getValue().get(i).setSelected(true);
             } else {
                 categoryFilter.getValue().get(i).setSelected(false);
@@ -371,8 +371,8 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
         String charSearch = constraint.toString();
         ArrayList<DBIssueVO> filteredList = new ArrayList<>();
         for (DBIssueVO assignedIssue1 : selectedAssignedIssue.getValue()) {
-            if (AppStringHelper.containsIgnoreCaseStrict(assignedIssue1.getIssueId().toLowerCase(), charSearch.toLowerCase())
-                    || AppStringHelper.containsIgnoreCaseStrict(assignedIssue1.getTitle().toLowerCase(), charSearch.toLowerCase())) {
+            if (StringUtils.containsIgnoreCaseStrict(assignedIssue1.getIssueId().toLowerCase(), charSearch.toLowerCase())
+                    || StringUtils.containsIgnoreCaseStrict(assignedIssue1.getTitle().toLowerCase(), charSearch.toLowerCase())) {
                 filteredList.add(assignedIssue1);
             }
         }
@@ -423,7 +423,7 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
         selectedAssignedIssue.setValue(new ArrayList<>());
         searchedAssignedIssue.setValue(new ArrayList<>());
         // Id "0" is the synthetic All entry, so no category check applies.
-        if (AppStringHelper.equalsNonEmpty(selectedCategoryFilter.getValue().getCategoryId(), "0")) {
+        if (StringUtils.equalsNonEmpty(selectedCategoryFilter.getValue().getCategoryId(), "0")) {
             for (int i = 0; i < assignedIssue.getValue().size(); i++) {
 
                 // The status flags are ORed. The SLA flag needs both FRT and ATAT to be 1, First
@@ -432,25 +432,25 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
                 // Example: FRT=1, ATAT=0 and status "Assigned" matches Assigned and First
                 // Response, but not SLA.
                 if ((isSlaSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 &&
-                        !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
-                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) || //sla
-                        (isFirstResponseSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //First Rsponse Breaches
-                                && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
-                        (isAssigneeTatSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //Tat Breaches
-                                && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
+                        !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
+                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) || //sla
+                        (isFirstResponseSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //First Rsponse Breaches
+                                && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
+                        (isAssigneeTatSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //Tat Breaches
+                                && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
                         (isAssignedSelected.getValue() &&
                                 (
-                                        AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Assigned") ||
-                                                AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request") ||
+                                        StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Assigned") ||
+                                                StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request") ||
                                                 ((assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 || assignedIssue.getValue().get(i).getIsSLA_FRT() == 1)
-                                                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
-                                                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) // assigned
+                                                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
+                                                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) // assigned
                                 )
                         )
-                        || (isClosureRequestedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request")) //closure requested
-                        || (isCloseSelected.getValue() && (AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") || AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived"))) //close
-                        || (isArchivedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) //Archived
-                        || (isClosedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")) // Closed
+                        || (isClosureRequestedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request")) //closure requested
+                        || (isCloseSelected.getValue() && (StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") || StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived"))) //close
+                        || (isArchivedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) //Archived
+                        || (isClosedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")) // Closed
                 ) {
                     // Both lists get the same issues, so a later search starts from the full
                     // filtered result.
@@ -462,27 +462,27 @@ public class AssignedIssueViewModel extends AppStatusViewModel {
             for (int i = 0; i < assignedIssue.getValue().size(); i++) {
                 // This is the same status predicate as the "0" branch, plus a category-name match.
                 // The two copies must be kept identical.
-                if (AppStringHelper.containsCaseSensitive(assignedIssue.getValue().get(i).getCategory(), selectedCategoryFilter.getValue().getCategoryName()) &&
+                if (StringUtils.containsCaseSensitive(assignedIssue.getValue().get(i).getCategory(), selectedCategoryFilter.getValue().getCategoryName()) &&
                         (
-                                (isSlaSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //sla
-                                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
-                                        (isFirstResponseSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //First Rsponse Breaches
-                                                && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
-                                        (isAssigneeTatSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //Tat Breaches
-                                                && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
+                                (isSlaSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //sla
+                                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
+                                        (isFirstResponseSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_FRT() == 1 && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //First Rsponse Breaches
+                                                && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
+                                        (isAssigneeTatSelected.getValue() && assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") //Tat Breaches
+                                                && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) ||
                                         (isAssignedSelected.getValue() &&
                                                 (
-                                                        AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Assigned") ||
-                                                                AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request") ||
+                                                        StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Assigned") ||
+                                                                StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request") ||
                                                                 ((assignedIssue.getValue().get(i).getIsSLA_ATAT() == 1 || assignedIssue.getValue().get(i).getIsSLA_FRT() == 1)
-                                                                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
-                                                                        && !AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) // assigned
+                                                                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")
+                                                                        && !StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) // assigned
                                                 )
                                         )
-                                        || (isClosureRequestedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request")) //closure requested
-                                        || (isCloseSelected.getValue() && (AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") || AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived"))) //close
-                                        || (isArchivedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) //Archived
-                                        || (isClosedSelected.getValue() && AppStringHelper.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")) // Closed
+                                        || (isClosureRequestedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closure Request")) //closure requested
+                                        || (isCloseSelected.getValue() && (StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed") || StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived"))) //close
+                                        || (isArchivedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Archived")) //Archived
+                                        || (isClosedSelected.getValue() && StringUtils.equalsNonEmpty(assignedIssue.getValue().get(i).getStatus(), "Closed")) // Closed
                         )
                 ) {
                     selectedAssignedIssue.getValue().add(assignedIssue.getValue().get(i));

@@ -4,14 +4,13 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.LabeledFlag;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
@@ -57,24 +56,24 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     }
 
-    public ObservableValue<HelpdeskTicketDetails> issue = new ObservableValue<>();
-    public ObservableValue<Boolean> isSortNewestFirst = new ObservableValue<>();
+    public MutableLiveData<HelpdeskTicketDetails> issue = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSortNewestFirst = new MutableLiveData<>();
 
-    public ObservableLiveData<HelpdeskIssueViewModel> ticketViewState = new ObservableLiveData<>();
+    public MutableLiveData<HelpdeskIssueViewModel> ticketViewState = new MutableLiveData<>();
 
-    public ObservableValue<DBIssueDetailVO> detail = new ObservableValue<>();
-    public ObservableValue<Boolean> expandSummary = new ObservableValue<>();
-    public ObservableValue<String> issueAlias = new ObservableValue<>();
+    public MutableLiveData<DBIssueDetailVO> detail = new MutableLiveData<>();
+    public MutableLiveData<Boolean> expandSummary = new MutableLiveData<>();
+    public MutableLiveData<String> issueAlias = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> isCommentSend = new ObservableValue<>();
-    public ObservableValue<Boolean> isRefreshing = new ObservableValue<>();
-    public ObservableValue<String> linkTitle = new ObservableValue<>(AppStringHelper.getStringResource(R.string.links));
-    public ObservableValue<String> commentText = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
-    public ObservableValue<String> messageCommentDisable = new ObservableValue<>();
-    public ObservableValue<AttachmentParcel> commentAttachment = new ObservableValue<>();
-    public ObservableValue<Boolean> markedAsPrivate = new ObservableValue<>(false);
-    public ObservableValue<Boolean> showBreachPopUp = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> isCommentSend = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
+    public MutableLiveData<String> linkTitle = new MutableLiveData<>(StringUtils.getStringResource(R.string.links));
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> messageCommentDisable = new MutableLiveData<>();
+    public MutableLiveData<AttachmentParcel> commentAttachment = new MutableLiveData<>();
+    public MutableLiveData<Boolean> markedAsPrivate = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showBreachPopUp = new MutableLiveData<>(false);
     public HelpDeskAttachmentVO selectedAttachment;
 
 
@@ -118,7 +117,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         issueAlias.setValue(ModuleSettings.getInstance().getIssueAlias());
 
         // Falls back to "Issue" when no alias is configured, so labels are never blank.
-        if (AppStringHelper.isBlank(issueAlias.getValue())) {
+        if (StringUtils.isBlank(issueAlias.getValue())) {
             issueAlias.setValue("Issue");
         }
 
@@ -180,7 +179,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         if (raisedBy != null && raisedBy.size() > 0) {
             // Only the first raisedBy entry is compared with the current auth token, which is also
             // what userId holds.
-            return AppStringHelper.equalsNonEmpty(issue.getValue().getRaisedBy().get(0).getUserId(), applicationDataRepository.getAuthToken());
+            return StringUtils.equalsNonEmpty(issue.getValue().getRaisedBy().get(0).getUserId(), applicationDataRepository.getAuthToken());
         }
         return false;
     }
@@ -234,8 +233,8 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
         // An empty comment produces a validation error and no request. Attachments alone are not
         // enough to send.
-        if (AppStringHelper.isNullOrEmptyString(commentText.getValue())) {
-            error.setValue(new Result(false, AppStringHelper.getStringResource(R.string.write_a_comment)));
+        if (StringUtils.isNullOrEmptyString(commentText.getValue())) {
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.write_a_comment)));
             return;
         }
 
@@ -294,7 +293,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                 isRefreshing.setValue(false);
 
                 if (ticketDetails == null) {
-                    fatalError.setValue(AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.fatal_error_message));
+                    fatalError.setValue(StringUtils.getStringResource(com.fenvora.fenvora.R.string.fatal_error_message));
                 } else {
 
                     // The field is assigned before setHelpdeskTicketFromDetails and
@@ -316,7 +315,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                     viewModel.setHoldLabel(AppPreferences.getInstance().getHoldAlias());
                     viewModel.setIssueKey(AppPreferences.getInstance().getIssueAlias());
                     viewModel.setLocationHint(AppPreferences.getInstance().getLinkTitle());
-                    viewModel.setLinksHidden(AppStringHelper.isTruthy(AppPreferences.getInstance().getHideLink()+""));
+                    viewModel.setLinksHidden(StringUtils.isTruthy(AppPreferences.getInstance().getHideLink()+""));
                     if(ticketDetails.getComments() != null) {
                         viewModel.setComments(ticketDetails.getComments());
                     }
@@ -327,7 +326,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                     viewModel.setSlaBreached(AppPreferences.getInstance().isSlaBreachEnabled());
                     viewModel.setCcAllowed(AppPreferences.getInstance().isCcAllowed());
 
-                    boolean notallowed = AppStringHelper.isTruthy(ticketDetails.getNotAllowComments());
+                    boolean notallowed = StringUtils.isTruthy(ticketDetails.getNotAllowComments());
 
                     // isIssueCreator() reads issue.getValue(), so issue must already hold the new
                     // details (set above) before this line. The ticket's creator never gets the
@@ -336,7 +335,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
                     // The popup shows only when the server value is exactly "1". Any other value,
                     // including null or empty, hides it.
-                    showBreachPopUp.postValue(AppStringHelper.equalsNonEmpty("1", ticketDetails.getShowBreachPopup()));
+                    showBreachPopUp.postValue(StringUtils.equalsNonEmpty("1", ticketDetails.getShowBreachPopup()));
                     // The sort methods read ticketViewState.getValue(), so the view state has to
                     // be published before the sort runs.
                     ticketViewState.setValue(viewModel);
@@ -492,7 +491,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
         // A mandatory hold comment switches to the event that asks for a reason. Without a loaded
         // issue the plain hold event fires.
-        if (issue.getValue() != null && AppStringHelper.isTruthy(issue.getValue().getHoldCommentMand())) {
+        if (issue.getValue() != null && StringUtils.isTruthy(issue.getValue().getHoldCommentMand())) {
             actionClicked.setValue(ActionClicked.HOLD_BUTTON_CLICKED_REASON);
         } else {
             actionClicked.setValue(ActionClicked.HOLD_BUTTON_CLICKED);
@@ -760,7 +759,7 @@ For Api method connection
 
                     // Blank or NA time zones are stored as an empty string, so an older zone is
                     // never left in place.
-                    if (!AppStringHelper.isEmptyOrNA(config.getTimeZone())) {
+                    if (!StringUtils.isEmptyOrNA(config.getTimeZone())) {
                         AppPreferences.getInstance().setTimeZone(config.getTimeZone());
 
                     } else {
@@ -774,15 +773,15 @@ For Api method connection
                     AppPreferences.getInstance().setL1ManagerByDefault(config.getAllowL1ManagerByDefault() == 1);
                     AppPreferences.getInstance().setCcUsersAllowed(config.getIsAddingCCUsersAllowed() == 1);
 
-                    AppPreferences.getInstance().setTagsEnabled(AppStringHelper.isTruthy(config.getEnableTags()));
-                    AppPreferences.getInstance().setTagOnCreateEnabled(AppStringHelper.isTruthy(config.getAllowTagOnCreatePage()));
-                    AppPreferences.getInstance().setTagOnDetailsEnabled(AppStringHelper.isTruthy(config.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTagsEnabled(StringUtils.isTruthy(config.getEnableTags()));
+                    AppPreferences.getInstance().setTagOnCreateEnabled(StringUtils.isTruthy(config.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setTagOnDetailsEnabled(StringUtils.isTruthy(config.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(config.getTags());
 
-                    AppPreferences.getInstance().setFeedbackOnRejectClosure(AppStringHelper.isTruthy(config.getFeedbackOnRejectClosure()));
-                    AppPreferences.getInstance().setReasonOnRejectClosure(AppStringHelper.isTruthy(config.getEnableReasonOnRejectClosure()));
-                    AppPreferences.getInstance().setMessageOnRejectClosure(AppStringHelper.isTruthy(config.getEnableMessageOnRejectClosure()));
-                    AppPreferences.getInstance().setReopenMessageMandatory(AppStringHelper.isTruthy(config.getMakeReopenMessageMandatory()));
+                    AppPreferences.getInstance().setFeedbackOnRejectClosure(StringUtils.isTruthy(config.getFeedbackOnRejectClosure()));
+                    AppPreferences.getInstance().setReasonOnRejectClosure(StringUtils.isTruthy(config.getEnableReasonOnRejectClosure()));
+                    AppPreferences.getInstance().setMessageOnRejectClosure(StringUtils.isTruthy(config.getEnableMessageOnRejectClosure()));
+                    AppPreferences.getInstance().setReopenMessageMandatory(StringUtils.isTruthy(config.getMakeReopenMessageMandatory()));
 
 
                 }

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * One row of the category filter list. The view model creates the "0" entry as the All option.

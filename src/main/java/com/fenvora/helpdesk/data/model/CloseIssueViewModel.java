@@ -3,11 +3,11 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -27,11 +27,11 @@ public class CloseIssueViewModel extends AppStatusViewModel {
 
     private ApplicationDataRepository applicationDataRepository;
     private HelpdeskRepositoryWrapper helpdeskRepository;
-    public ObservableValue<DBIssueVO> issue = new ObservableValue<DBIssueVO>();
+    public MutableLiveData<DBIssueVO> issue = new MutableLiveData<DBIssueVO>();
     public String issueAlias;
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<ActionClicked>();
     public String userId;
-    public ObservableValue<String> message = new ObservableValue<String>();
+    public MutableLiveData<String> message = new MutableLiveData<String>();
 
     public enum ActionClicked {
         CLOSE_SUCCESSFULLY
@@ -47,7 +47,7 @@ public class CloseIssueViewModel extends AppStatusViewModel {
         this.helpdeskRepository = helpdeskRepository;
         issueAlias = ModuleSettings.getInstance().getIssueAlias();
         // A blank configured alias falls back to the literal "Issue".
-        if (AppStringHelper.isBlank(issueAlias)) {
+        if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";
         }
     }

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DBIssueCommentVO turns attachments_value into an attachment URL; attachment_name is not carried

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CustomWorkFlowStatus {

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each ID and its display name are separate fields. Setting one never updates the other, so

@@ -2,8 +2,8 @@ package com.fenvora.helpdesk.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DynamicFormView;
@@ -38,9 +38,9 @@ import java.util.ArrayList;
     }
 
     public String getDescription() {
-        // Whenever AppStringHelper.isBlank is true, "" is returned instead of the stored value.
+        // Whenever StringUtils.isBlank is true, "" is returned instead of the stored value.
         // The title has no such fallback.
-        return AppStringHelper.isBlank(description) ? "" : description;
+        return StringUtils.isBlank(description) ? "" : description;
     }
 
     public String getDescriptionMandatory() {

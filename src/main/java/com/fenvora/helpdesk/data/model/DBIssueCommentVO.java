@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppPreferences;
 import com.fenvora.DateUtils3;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.helpdesk.update.data.models.DateTime;
 
 import java.util.ArrayList;

@@ -3,9 +3,9 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppUtils;
-import com.fenvora.BaseObservable;
-import com.fenvora.Logger5;
-import com.fenvora.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.fenvora.AppLogger;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.data.model.EmployeeVO;
 import com.fenvora.core.views.DynamicFormView;
 
@@ -102,7 +102,7 @@ public class DBIssueDetailVO extends BaseObservable {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
         // Logs the current time in the same pattern, for debugging only; it has no effect on the
         // sort.
-        Logger5.debug("dateFormat :: " + dateFormat.format(new Date()));
+        AppLogger.debug("dateFormat :: " + dateFormat.format(new Date()));
         Collections.sort(comments, (vo, vo1) -> {
             try {
                 return dateFormat.parse(vo.getCommentedOn()).compareTo(dateFormat.parse(vo1.getCommentedOn()));

@@ -3,13 +3,13 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppPreferences;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.HelpdeskTagViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -39,9 +39,9 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
     private HelpdeskRepositoryWrapper helpdeskRepository;
 
 
-    public ObservableValue<DBEditIssueFormVO> editForm = new ObservableValue<>();
-    public ObservableValue<String> titleValidationError = new ObservableValue<>();
-    public ObservableValue<ArrayList<HelpDeskAttachmentVO>> attachmentVOS = new ObservableValue<>();
+    public MutableLiveData<DBEditIssueFormVO> editForm = new MutableLiveData<>();
+    public MutableLiveData<String> titleValidationError = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<HelpDeskAttachmentVO>> attachmentVOS = new MutableLiveData<>();
 
     public ArrayList<String> removedAttachmentIDs = new ArrayList<>();
     public String issueId;
@@ -49,12 +49,12 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
     public String issueAlias;
     public String issueIdLabel;
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<AttachmentParcel>> attachmentParcels = (new ObservableValue<>());
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachmentParcels = (new MutableLiveData<>());
 
     public SingleEventLiveData<AttachmentParcel> attachmentData = new SingleEventLiveData<>();
 
     public HelpDeskAttachmentVO selectedAttachment;
-    public ObservableValue<ArrayList<EmployeeVO>> additionalRecipientsLiveData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipientsLiveData = new MutableLiveData<>();
 
     public String submitMessage = "";
 
@@ -67,14 +67,14 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
         // When the module setting is blank the alias falls back to "Issue". The ID label joins the
         // alias and the ID string resource with a space.
         issueAlias = ModuleSettings.getInstance().getIssueAlias();
-        if (AppStringHelper.isBlank(issueAlias)) {
+        if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";
         }
-        issueIdLabel = String.format("%s %s", issueAlias, AppStringHelper.getStringResource(R.string.id_hd));
+        issueIdLabel = String.format("%s %s", issueAlias, StringUtils.getStringResource(R.string.id_hd));
         linkTitle.setValue(AppPreferences.getInstance().getLinkTitle());
         // The "" + prefix turns a null link URL into the text "null" before the truthiness check,
         // so null is never passed to isTruthy.
-        isLinksVisible.setValue((!AppStringHelper.isTruthy("" + AppPreferences.getInstance().getLinkUrl())));
+        isLinksVisible.setValue((!StringUtils.isTruthy("" + AppPreferences.getInstance().getLinkUrl())));
         isCCUserFieldVisible.setValue(AppPreferences.getInstance().isCcUserFieldEnabled());
         additionalRecipientsLiveData.postValue(new ArrayList<>());
         isTagEnabled.setValue(AppPreferences.getInstance().isTagsEnabled());
@@ -90,17 +90,17 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      */
     private boolean isError(ArrayList<DynamicFormView> viewList) {
 
-        if (AppStringHelper.isNullOrEmptyString(editForm.getValue().getTitle())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.title_cannot_be_blank)));
+        if (StringUtils.isNullOrEmptyString(editForm.getValue().getTitle())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
             return false;
         }
 
         // The description is required only when descriptionMandatory equals "1", ignoring case. A
         // null or any other value leaves it optional.
-        if ((AppStringHelper.isNullOrEmptyString(editForm.getValue().getDescription())
-                && !AppStringHelper.isNullOrEmptyString(editForm.getValue().getDescriptionMandatory())
+        if ((StringUtils.isNullOrEmptyString(editForm.getValue().getDescription())
+                && !StringUtils.isNullOrEmptyString(editForm.getValue().getDescriptionMandatory())
                 && editForm.getValue().getDescriptionMandatory().equalsIgnoreCase("1"))) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.description_cannot_be_blank)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.description_cannot_be_blank)));
             return false;
         }
 
@@ -109,9 +109,9 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
         // null or empty.
         if ((attachmentParcels.getValue() == null || attachmentParcels.getValue().size() == 0)
                 && (attachmentVOS.getValue() == null || attachmentVOS.getValue().size() == 0)
-                && (!AppStringHelper.isNullOrEmptyString(editForm.getValue().getAttachmentMandatory())
+                && (!StringUtils.isNullOrEmptyString(editForm.getValue().getAttachmentMandatory())
                 && editForm.getValue().getAttachmentMandatory().equalsIgnoreCase("1"))) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.please_upload_attachment)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_upload_attachment)));
             return false;
         }
         // Null entries and views with no type are skipped entirely, including the validity and
@@ -123,32 +123,32 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
                         // A required checkbox fails only when its value is non-empty and not "1".
                         // An empty value passes here. Hidden or not-shown checkboxes are exempt.
                         if (areaView.getType().equalsIgnoreCase("checkbox")) {
-                            if (areaView.isRequired() && !AppStringHelper.isNullOrEmptyString(areaView.getDefaultValue()) && !areaView.isHidden() && areaView.isShouldShow())
+                            if (areaView.isRequired() && !StringUtils.isNullOrEmptyString(areaView.getDefaultValue()) && !areaView.isHidden() && areaView.isShouldShow())
                                 if (!areaView.getDefaultValue().equalsIgnoreCase("1")) {
-                                    error.postValue(new Result(true, String.format(AppStringHelper.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, areaView.getTitle()))));
+                                    error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, areaView.getTitle()))));
                                     return false;
                                 }
                         } else {
                             // Any other required field must have a non-empty value, unless it is
                             // hidden or not shown.
-                            if (areaView.isRequired() && !areaView.isHidden() && areaView.isShouldShow() && AppStringHelper.isNullOrEmptyString(areaView.getDefaultValue())) {
-                                error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                            if (areaView.isRequired() && !areaView.isHidden() && areaView.isShouldShow() && StringUtils.isNullOrEmptyString(areaView.getDefaultValue())) {
+                                error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                                 return false;
                             }
                         }
 
                         // Format validity is checked only for fields that have a value and are
                         // shown. The hidden flag is not consulted here.
-                        if (!areaView.isValidData() && !AppStringHelper.isNullOrEmptyString(areaView.getDefaultValue()) && areaView.isShouldShow()) {
-                            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                        if (!areaView.isValidData() && !StringUtils.isNullOrEmptyString(areaView.getDefaultValue()) && areaView.isShouldShow()) {
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             return false;
                         }
 
                         // When "other" is enabled, the free-text other value must be filled
                         // whatever the field's visibility.
                         if (areaView.isOtherEnabled()) {
-                            if (AppStringHelper.isNullOrEmptyString(areaView.getOtherSelectValue())) {
-                                error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                            if (StringUtils.isNullOrEmptyString(areaView.getOtherSelectValue())) {
+                                error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                                 return false;
                             }
                         }
@@ -224,8 +224,8 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      * are not rechecked here.
      */
     public void submitFields(JSONObject formParams, JSONArray criticalityvalues) {
-        if (AppStringHelper.isNullOrEmptyString(editForm.getValue().getTitle())) {
-            titleValidationError.setValue(AppStringHelper.getStringResource(R.string.required));
+        if (StringUtils.isNullOrEmptyString(editForm.getValue().getTitle())) {
+            titleValidationError.setValue(StringUtils.getStringResource(R.string.required));
             return;
         }
 
@@ -233,7 +233,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
         try {
             editIssueFinalParams.put("id", issueId);
             editIssueFinalParams.put("title", editForm.getValue().getTitle());
-            if (!AppStringHelper.isBlank(editForm.getValue().getDescription())) {
+            if (!StringUtils.isBlank(editForm.getValue().getDescription())) {
                 // A space is added after every '>', for example "<b>x</b>" becomes "<b> x</b> ".
                 editIssueFinalParams.put("description", editForm.getValue().getDescription().replaceAll(">", "> "));
             } else {
@@ -245,13 +245,13 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
             // The new-form fields are sent only when isNewForm is true.
             if (editForm.getValue().getNewFormCreate().isNewForm()) {
                 editIssueFinalParams.put("isNewForm", editForm.getValue().getNewFormCreate().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(editForm.getValue().getNewFormCreate().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(editForm.getValue().getNewFormCreate().getFormInput())) {
                     editIssueFinalParams.put("newFormData", new JSONObject(editForm.getValue().getNewFormCreate().getFormInput()));
                 }
                 // Criticality is sent as "" when it is null, empty or the literal two-character
                 // text "". Otherwise it must parse as a JSON object. A JSONException here, or at
                 // newFormData, ends the submit without sending anything.
-                editIssueFinalParams.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(editForm.getValue().getNewFormCreate().getFormCriticality()) || AppStringHelper.equalsNonEmpty(editForm.getValue().getNewFormCreate().getFormCriticality(), "\"\"") ? "" : new JSONObject(editForm.getValue().getNewFormCreate().getFormCriticality()));
+                editIssueFinalParams.put("NewFormCriticality", StringUtils.isNullOrEmptyString(editForm.getValue().getNewFormCreate().getFormCriticality()) || StringUtils.equalsNonEmpty(editForm.getValue().getNewFormCreate().getFormCriticality(), "\"\"") ? "" : new JSONObject(editForm.getValue().getNewFormCreate().getFormCriticality()));
                 editIssueFinalParams.put("NewFormInputValid", editForm.getValue().getNewFormCreate().getFormValidation());
                 editIssueFinalParams.put("NewFormSkipStep", editForm.getValue().getNewFormCreate().getFormSkipStep());
             }
@@ -356,7 +356,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
     }
 
     public void onAttachmentClick() {
-        Logger5.log("onAttachmentClick");
+        AppLogger.log("onAttachmentClick");
         if (!ensureConnectivity()) {
             return;
         }
@@ -373,7 +373,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      * does nothing. For 12 and 11 the object must be an AttachmentParcel, or the cast throws.
      */
     public void onViewClicked(Object object, int status) {
-        Logger5.log("onItemsViewClicked :: " + status);
+        AppLogger.log("onItemsViewClicked :: " + status);
         if (object != null && status == 12) {
             attachmentData.postValue((AttachmentParcel) object);
             actionClicked.postValue(ActionClicked.ATTACHMENT_DELETED);
@@ -391,7 +391,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      * list is set again so observers are notified.
      */
     public void onItemsViewClicked(Object object, int status) {
-        Logger5.log("onItemsViewClicked :: " + status);
+        AppLogger.log("onItemsViewClicked :: " + status);
         ArrayList<EmployeeVO> employeeVOS = additionalRecipientsLiveData.getValue();
         if (employeeVOS != null && object instanceof EmployeeVO) {
             employeeVOS.remove(object);
@@ -401,7 +401,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
 
     // status 1 opens the attachment, status 2 removes it from the issue
     public void onAttachViewClicked(Object object, int status) {
-        Logger5.log("onAttachViewClicked :: " + status);
+        AppLogger.log("onAttachViewClicked :: " + status);
         if (status == 1) {
             // The object must be a HelpDeskAttachmentVO. Its URL is passed as the attachment ID,
             // together with issueDisplayId.

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
@@ -22,9 +22,9 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
     private ApplicationDataRepository applicationDataRepository;
     private HelpdeskRepositoryWrapper helpdeskRepository;
 
-    public ObservableValue<ArrayList<DBIssueCategoryVO>> category = new ObservableValue<>();
-    public ObservableValue<ActionClicked> actionClicked = new ObservableValue<>();
-    public ObservableValue<Boolean> isRefreshing = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueCategoryVO>> category = new MutableLiveData<>();
+    public MutableLiveData<ActionClicked> actionClicked = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
 
 
     public HelpdeskHomeViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {

@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.ViewModelFactoryHelper;
-import com.fenvora.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.helpdesk.update.ui.home.AdditionalFieldsViewModel;
 
 @Keep

@@ -2,12 +2,11 @@ package com.fenvora.helpdesk.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.helpdesk.update.data.models.HelpdeskEmployee;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails;
@@ -21,13 +20,13 @@ import java.util.ArrayList;
 @Keep
 public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
 
-    public ObservableLiveData<HelpdeskIssueViewModel> ticketViewState = new ObservableLiveData<>();
-    public ObservableValue<DBIssueDetailVO> detail = new ObservableValue<>();
-    public ObservableValue<Boolean> expandSummary = new ObservableValue<>();
-    public ObservableValue<String> issueAlias = new ObservableValue<>();
-    public ObservableValue<Boolean> isCommentSend = new ObservableValue<>(false);
-    public ObservableValue<String> commentText = new ObservableValue<>();
-    public ObservableValue<String> message = new ObservableValue<>();
+    public MutableLiveData<HelpdeskIssueViewModel> ticketViewState = new MutableLiveData<>();
+    public MutableLiveData<DBIssueDetailVO> detail = new MutableLiveData<>();
+    public MutableLiveData<Boolean> expandSummary = new MutableLiveData<>();
+    public MutableLiveData<String> issueAlias = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCommentSend = new MutableLiveData<>(false);
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public String userId;
     public HelpdeskTicketDetails ticketDetails;
@@ -39,7 +38,7 @@ public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
         // If the configured alias is blank, "Issue" is used instead.
         issueAlias.setValue(ModuleSettings.getInstance().getIssueAlias());
 
-        if(AppStringHelper.isBlank(issueAlias.getValue())) {
+        if(StringUtils.isBlank(issueAlias.getValue())) {
             issueAlias.setValue("Issue");
         }
 

@@ -1,11 +1,11 @@
 package com.fenvora.helpdesk.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 
 import java.util.ArrayList;
@@ -17,32 +17,32 @@ import java.util.ArrayList;
  */
 public class MyIssueViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<DBIssueVO>> allIssues = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueVO>> allIssues = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<DBIssueVO>> queriedIssues = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueVO>> queriedIssues = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<DBIssueVO>> displayedIssues = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueVO>> displayedIssues = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<DBIssueCategoryVO>> issueCategories = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBIssueCategoryVO>> issueCategories = new MutableLiveData<>();
 
-    public ObservableValue<Integer> issueCount = new ObservableValue<>(), pendingCount = new ObservableValue<>(), totalCount = new ObservableValue<>();
+    public MutableLiveData<Integer> issueCount = new MutableLiveData<>(), pendingCount = new MutableLiveData<>(), totalCount = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<CategoryFilterVO>> categoryFilters = new ObservableValue<>();
+    public MutableLiveData<ArrayList<CategoryFilterVO>> categoryFilters = new MutableLiveData<>();
 
-    public ObservableValue<CategoryFilterVO> selectedCategory = new ObservableValue<>(), confirmedCategory = new ObservableValue<>();
+    public MutableLiveData<CategoryFilterVO> selectedCategory = new MutableLiveData<>(), confirmedCategory = new MutableLiveData<>();
 
     /**
      * openFilter is true only while notAssigned and assigned are both on, and closedOrArchived
      * only while closed and archived are both on. The open side and closed side are never on
      * together.
      */
-    public ObservableValue<Boolean> openFilter = new ObservableValue<>(), notAssignedFilter = new ObservableValue<>(), assignedFilter = new ObservableValue<>(), closureRequestFilter = new ObservableValue<>(), closedOrArchivedFilter = new ObservableValue<>(), closedFilter = new ObservableValue<>(), archivedFilter = new ObservableValue<>();
+    public MutableLiveData<Boolean> openFilter = new MutableLiveData<>(), notAssignedFilter = new MutableLiveData<>(), assignedFilter = new MutableLiveData<>(), closureRequestFilter = new MutableLiveData<>(), closedOrArchivedFilter = new MutableLiveData<>(), closedFilter = new MutableLiveData<>(), archivedFilter = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> savedOpenFilter = new ObservableValue<>(), savedNotAssignedFilter = new ObservableValue<>(), savedAssignedFilter = new ObservableValue<>(), savedClosureRequestFilter = new ObservableValue<>(), savedClosedOrArchivedFilter = new ObservableValue<>(), savedClosedFilter = new ObservableValue<>(), savedArchivedFilter = new ObservableValue<>();
+    public MutableLiveData<Boolean> savedOpenFilter = new MutableLiveData<>(), savedNotAssignedFilter = new MutableLiveData<>(), savedAssignedFilter = new MutableLiveData<>(), savedClosureRequestFilter = new MutableLiveData<>(), savedClosedOrArchivedFilter = new MutableLiveData<>(), savedClosedFilter = new MutableLiveData<>(), savedArchivedFilter = new MutableLiveData<>();
 
-    public ObservableValue<String> selectedStatus = new ObservableValue<>();
+    public MutableLiveData<String> selectedStatus = new MutableLiveData<>();
 
     public enum ActionClicked
     {
@@ -147,7 +147,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
         // still apply. Issues with a null id or title throw here.
         for(DBIssueVO currentIssue:queriedIssues.getValue())
         {
-            if(AppStringHelper.containsIgnoreCaseStrict(currentIssue.getIssueId().toLowerCase(),query.toLowerCase()) || AppStringHelper.containsIgnoreCaseStrict(currentIssue.getTitle().toLowerCase(),query.toLowerCase()))
+            if(StringUtils.containsIgnoreCaseStrict(currentIssue.getIssueId().toLowerCase(),query.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(currentIssue.getTitle().toLowerCase(),query.toLowerCase()))
             {
                 filteredItems.add(currentIssue);
             }
@@ -192,14 +192,14 @@ public class MyIssueViewModel extends AppStatusViewModel {
 
         // Id "0" is the "Category All" entry built in makeFilterCategory and skips the category
         // test. selectedCategory must be set first, or this throws.
-        if(AppStringHelper.equalsNonEmpty(selectedCategory.getValue().getCategoryId(),"0"))
+        if(StringUtils.equalsNonEmpty(selectedCategory.getValue().getCategoryId(),"0"))
         {
             for(int i=0;i<allIssues.getValue().size();i++)
             {
                 // A status matches when any enabled flag covers it: Closure Request issues pass
                 // the open, assigned and closureRequest flags alike, so choosing Assigned also
                 // shows them. If every flag is false, nothing is added and both lists stay empty.
-                if(openFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || notAssignedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || assignedFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || closureRequestFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request") || closedOrArchivedFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived")) || archivedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived") || closedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed"))
+                if(openFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || notAssignedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || assignedFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || closureRequestFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request") || closedOrArchivedFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived")) || archivedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived") || closedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed"))
                 {
                     // Both lists get the same issues in the same order, so displayedIssues equals
                     // queriedIssues until filter() narrows it.
@@ -215,7 +215,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
                 // The outer parentheses make the category test apply to every status clause;
                 // without them the && would bind only to the open clause. The category is a
                 // case-sensitive containment test on the name, not an id match.
-                if(AppStringHelper.containsCaseSensitive(allIssues.getValue().get(i).getCategory(),selectedCategory.getValue().getCategoryName()) && (openFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || notAssignedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || assignedFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || closureRequestFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request") || closedOrArchivedFilter.getValue() && (AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed") || AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived")) || archivedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived") || closedFilter.getValue() && AppStringHelper.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed")))
+                if(StringUtils.containsCaseSensitive(allIssues.getValue().get(i).getCategory(),selectedCategory.getValue().getCategoryName()) && (openFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || notAssignedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Not Assigned") || assignedFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Assigned") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request")) || closureRequestFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closure Request") || closedOrArchivedFilter.getValue() && (StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed") || StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived")) || archivedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Archived") || closedFilter.getValue() && StringUtils.equalsNonEmpty(allIssues.getValue().get(i).getStatus(),"Closed")))
                 {
                     queriedIssues.getValue().add(allIssues.getValue().get(i));
                     displayedIssues.getValue().add(allIssues.getValue().get(i));
@@ -282,7 +282,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
 
         for(int i=0;i<categoryFilters.getValue().size();i++)
         {
-            if(AppStringHelper.equalsNonEmpty(categoryFilters.getValue().get(i).getCategoryId(),selectedCategory.getValue().getCategoryId()))
+            if(StringUtils.equalsNonEmpty(categoryFilters.getValue().get(i).getCategoryId(),selectedCategory.getValue().getCategoryId()))
             {
                 categoryFilters.getValue().get(i).setSelected(true);
             }
@@ -374,7 +374,7 @@ public class MyIssueViewModel extends AppStatusViewModel {
 
         actionEvents.setValue(ActionClicked.ISSUE_ITEM_CLICKED);
 
-        Logger5.log("onIssueItemClicked : "+index);
+        AppLogger.log("onIssueItemClicked : "+index);
     }
 
     public void onStatusCancelClick()

@@ -8,8 +8,8 @@ import com.fenvora.ReassignCategoryResponse;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ReAssignViewState;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.OptionItem;
 import com.fenvora.core.ui.UIState;
@@ -27,14 +27,14 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
 
     public ReAssignViewState helpDeskReAssignedViewState = new ReAssignViewState();
 
-    public ObservableValue<ReassignTicketDetails> reassignTicket = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBIssueCategoryVO>> category = new ObservableValue<>();
+    public MutableLiveData<ReassignTicketDetails> reassignTicket = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBIssueCategoryVO>> category = new MutableLiveData<>();
     public ArrayList<DBIssueCategoryVO> categories = new ArrayList<>();
     public ArrayList<DBIssueSubCategoryVO> subCategories = new ArrayList<>();
 
-    public ObservableValue<String> taskID = new ObservableValue<>();
+    public MutableLiveData<String> taskID = new MutableLiveData<>();
 
-    public ObservableValue<String> ticketId = new ObservableValue<>();
+    public MutableLiveData<String> ticketId = new MutableLiveData<>();
 
     public String selectedCategory, selectedSubCategory, selectedAssigee, selectedReason;
 
@@ -277,28 +277,28 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
 
         // An unchanged selection is rejected before any field is checked.
         if (!helpDeskReAssignedViewState.isModified()) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.modify_value_to_reassign)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.modify_value_to_reassign)));
             return false;
         }
 
-        if (AppStringHelper.isNullOrEmptyString(helpDeskReAssignedViewState.getCategory())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(helpDeskReAssignedViewState.getCategory())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_category_prompt)));
             return false;
         }
 
-        if (AppStringHelper.isNullOrEmptyString(helpDeskReAssignedViewState.getSubCategory())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_sub_category_prompt)));
+        if (StringUtils.isNullOrEmptyString(helpDeskReAssignedViewState.getSubCategory())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_sub_category_prompt)));
             return false;
         }
 
-        if (AppStringHelper.isNullOrEmptyString(helpDeskReAssignedViewState.getAssignee())) {
+        if (StringUtils.isNullOrEmptyString(helpDeskReAssignedViewState.getAssignee())) {
             error.postValue(new Result(true,
-                    AppStringHelper.getStringResource(R.string.select_assignee_prompt)));
+                    StringUtils.getStringResource(R.string.select_assignee_prompt)));
             return false;
         }
 
-        if (AppStringHelper.isNullOrEmptyString(helpDeskReAssignedViewState.getReason())) {
-            error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.select_reason_prompt)));
+        if (StringUtils.isNullOrEmptyString(helpDeskReAssignedViewState.getReason())) {
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_reason_prompt)));
             return false;
         }
 
@@ -393,6 +393,6 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
      * True when taskID holds a non-empty value.
      */
     public boolean isFromTask() {
-        return !AppStringHelper.isNullOrEmptyString(taskID.getValue()) ? true : false;
+        return !StringUtils.isNullOrEmptyString(taskID.getValue()) ? true : false;
     }
 }

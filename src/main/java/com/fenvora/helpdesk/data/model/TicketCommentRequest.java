@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.attachment.AttachmentParcel;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TicketCommentRequest {

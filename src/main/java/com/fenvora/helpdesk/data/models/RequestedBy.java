@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.JsonExposed;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One requester entry in a ticket's requestedBy list. It has the same keys and types as AssignedTo

@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.JsonExposed;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four independent counts, keyed by the JSON names below. Each is a boxed Integer that is null

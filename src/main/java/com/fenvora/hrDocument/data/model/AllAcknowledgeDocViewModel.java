@@ -4,7 +4,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.HrDocumentResponse;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Lists the documents that still need acknowledging and records which row the user tapped.
  */
 public class AllAcknowledgeDocViewModel extends AppStatusViewModel {
-    public ObservableValue<ArrayList<DBMyDocumentVO>> documents;
+    public MutableLiveData<ArrayList<DBMyDocumentVO>> documents;
     public int selectedPosition = 0;
     public ApplicationDataRepository applicationDataRepository;
     public HrDocumentApi hrDocumentRepository;
@@ -26,7 +26,7 @@ public class AllAcknowledgeDocViewModel extends AppStatusViewModel {
     public AllAcknowledgeDocViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentApi hrDocumentRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.hrDocumentRepository = hrDocumentRepository;
-        documents = new ObservableValue<>();
+        documents = new MutableLiveData<>();
         actionEvent = new SingleEventLiveData<>();
         // Starts with an empty list so observers never see a null value before the first fetch
         // returns.

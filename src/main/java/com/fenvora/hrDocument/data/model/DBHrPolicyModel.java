@@ -2,8 +2,8 @@ package com.fenvora.hrDocument.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 import com.fenvora.fenvora.R;
 
 /**
@@ -47,7 +47,7 @@ public class DBHrPolicyModel extends BaseObservable {
     * no dot, lastIndexOf returns -1, so the whole name comes back. A null or empty name gives "".
     */
    public String getExtension() {
-        if(!AppStringHelper.isNullOrEmptyString(pdfName)) {
+        if(!StringUtils.isNullOrEmptyString(pdfName)) {
             return pdfName.substring(pdfName.lastIndexOf(".") + 1);
         }
         return "";
@@ -123,8 +123,8 @@ public class DBHrPolicyModel extends BaseObservable {
     public String getUpdatedAndEffectiveTo(){
 
         String finalString
-                = AppStringHelper.getStringResourceFormatted(R.string.last_updated_on_,getGeneratedOn())
-                +  (AppStringHelper.isNullOrEmptyString(getEffectiveTo())?"":" | "+AppStringHelper.getStringResourceFormatted(R.string.effective_to_,getEffectiveTo()));
+                = StringUtils.getStringResourceFormatted(R.string.last_updated_on_,getGeneratedOn())
+                +  (StringUtils.isNullOrEmptyString(getEffectiveTo())?"":" | "+StringUtils.getStringResourceFormatted(R.string.effective_to_,getEffectiveTo()));
 
         return finalString;
     }

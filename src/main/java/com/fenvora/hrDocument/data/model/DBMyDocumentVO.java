@@ -2,8 +2,8 @@ package com.fenvora.hrDocument.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.hrDocument.util.HRDocTypes;
 
 import java.io.Serializable;
@@ -97,7 +97,7 @@ public class DBMyDocumentVO implements Serializable {
      */
     public String getDate(){
 
-       if(AppStringHelper.equalsNonEmpty(type,"hr_letter_requested") && status == 1){
+       if(StringUtils.equalsNonEmpty(type,"hr_letter_requested") && status == 1){
             return getRequestedOn();
         }
 
@@ -176,16 +176,16 @@ public class DBMyDocumentVO implements Serializable {
 
 
 
-        if(AppStringHelper.equalsNonEmpty(type,"profile_fields")) {
+        if(StringUtils.equalsNonEmpty(type,"profile_fields")) {
             return HRDocTypes.UPLOADED.getName();
         }
 
-        if(AppStringHelper.equalsNonEmpty(type,"user_hr_files")) {
+        if(StringUtils.equalsNonEmpty(type,"user_hr_files")) {
             return HRDocTypes.ADMIN_GENERATED.getName();
         }
-        if(AppStringHelper.equalsNonEmpty(type,"hr_letter_requested")) {
+        if(StringUtils.equalsNonEmpty(type,"hr_letter_requested")) {
             return HRDocTypes.PENDING_DOCUMENT.getName();
-        } if(AppStringHelper.equalsNonEmpty(type,"self_generated_letter")) {
+        } if(StringUtils.equalsNonEmpty(type,"self_generated_letter")) {
             return HRDocTypes.SELF_GENERATED.getName();
         }
 

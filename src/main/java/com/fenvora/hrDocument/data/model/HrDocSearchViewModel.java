@@ -1,11 +1,11 @@
 package com.fenvora.hrDocument.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.HrDocumentResponse;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
  * allDocuments.
  */
 public class HrDocSearchViewModel extends AppStatusViewModel {
-    public ObservableValue<ArrayList<DBMyDocumentVO>> allDocuments;
-    public ObservableValue<ArrayList<DBMyDocumentVO>> filteredDocuments;
+    public MutableLiveData<ArrayList<DBMyDocumentVO>> allDocuments;
+    public MutableLiveData<ArrayList<DBMyDocumentVO>> filteredDocuments;
     public int selectedPosition = 0;
     public ApplicationDataRepository applicationDataRepository;
     public HrDocumentApi hrDocumentRepository;
@@ -28,8 +28,8 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
     public HrDocSearchViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentApi hrDocumentRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.hrDocumentRepository = hrDocumentRepository;
-        allDocuments = new ObservableValue<>();
-        filteredDocuments = new ObservableValue<>();
+        allDocuments = new MutableLiveData<>();
+        filteredDocuments = new MutableLiveData<>();
         actionEvent = new SingleEventLiveData<>();
         allDocuments.setValue(new ArrayList<>());
         filteredDocuments.setValue(new ArrayList<>());
@@ -43,7 +43,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
         String charString = constraint.toString();
         ArrayList<DBMyDocumentVO> filteredList = new ArrayList<>();
         for(DBMyDocumentVO model:allDocuments.getValue()){
-            if(AppStringHelper.containsIgnoreCaseStrict(model.getFileName().toLowerCase(),charString.toLowerCase()) || AppStringHelper.containsIgnoreCaseStrict(model.getFileName().toLowerCase(),charString.toLowerCase()) ){
+            if(StringUtils.containsIgnoreCaseStrict(model.getFileName().toLowerCase(),charString.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(model.getFileName().toLowerCase(),charString.toLowerCase()) ){
                 filteredList.add(model);
             }
         }
@@ -121,7 +121,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
     public void onItemClicked(int position){
         selectedPosition = position;
 
-        if(AppStringHelper.equalsNonEmpty(filteredDocuments.getValue().get(position).getType(),"hr_letter_requested") && filteredDocuments.getValue().get(position).getStatus() ==1){
+        if(StringUtils.equalsNonEmpty(filteredDocuments.getValue().get(position).getType(),"hr_letter_requested") && filteredDocuments.getValue().get(position).getStatus() ==1){
             actionEvent.setValue(ActionClicked.OPEN_CANCEL_BOTTOM_SHEET);
         } else {
             if (!ensureConnectivity()) return;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel2;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DocumentListPresenter;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.ViewModelFactoryHelper;

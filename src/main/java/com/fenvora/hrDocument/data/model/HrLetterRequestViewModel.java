@@ -7,12 +7,12 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -29,14 +29,14 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
     public ApplicationDataRepository applicationDataRepository;
     public HrDocumentApi hrDocumentRepository;
 
-    public ObservableValue<NewFormVO> newFormData = new ObservableValue<>();
+    public MutableLiveData<NewFormVO> newFormData = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<HrLetterVO>> letters = new ObservableValue<>();
+    public MutableLiveData<ArrayList<HrLetterVO>> letters = new MutableLiveData<>();
     public HrLetterVO selectedLetter;
 
-    public ObservableValue<HrLetterRequestCustomVO> requestCustomData = new ObservableValue<>();
+    public MutableLiveData<HrLetterRequestCustomVO> requestCustomData = new MutableLiveData<>();
 
-    public ObservableValue<String> comment = new ObservableValue<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
@@ -95,22 +95,22 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
                     // check below.
                     if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow()
-                                && !AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())
+                                && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())
                                 && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
                             error.postValue(new Result(true,
-                                    String.format(AppStringHelper.getStringResourceFormatted(R.string.is_mandatory_feild,dynamicFormView.getTitle()))));
+                                    String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild,dynamicFormView.getTitle()))));
                             return false;
                         }
                     } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
-                            AppStringHelper.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                            StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())) {
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
 
                     // This runs for every shown field, whether or not it is required, and after
                     // the required checks above have passed.
                     if (!dynamicFormView.isValidData() && dynamicFormView.isShouldShow()) {
-                        error.postValue(new Result(true, AppStringHelper.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -178,14 +178,14 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
             // the input string is empty.
             if (newFormData.getValue().isNewForm()) {
                 selfLetterData.put("isNewForm", newFormData.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormData.getValue().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newFormData.getValue().getFormInput())) {
                     selfLetterData.put("NewFormInput", new JSONObject(newFormData.getValue().getFormInput()));
                 }
                 // Criticality is sent as "" when it is empty or is the literal two-character text
                 // "\"\"". Any other value is parsed as a JSON object.
                 selfLetterData.put("NewFormCriticality",
-                        AppStringHelper.isNullOrEmptyString(newFormData.getValue().getFormCriticality())
-                                || AppStringHelper.equalsNonEmpty(newFormData.getValue().getFormCriticality(), "\"\"") ? "" :
+                        StringUtils.isNullOrEmptyString(newFormData.getValue().getFormCriticality())
+                                || StringUtils.equalsNonEmpty(newFormData.getValue().getFormCriticality(), "\"\"") ? "" :
                                 new JSONObject(newFormData.getValue().getFormCriticality()));
                 selfLetterData.put("NewFormInputValid", newFormData.getValue().getFormValidation());
                 selfLetterData.put("NewFormSkipStep", newFormData.getValue().getFormSkipStep());
@@ -235,13 +235,13 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
 
             if (newFormData.getValue().isNewForm()) {
                 requestData.put("isNewForm", newFormData.getValue().isNewForm());
-                if (!AppStringHelper.isNullOrEmptyString(newFormData.getValue().getFormInput())) {
+                if (!StringUtils.isNullOrEmptyString(newFormData.getValue().getFormInput())) {
                     requestData.put("NewFormInput", new JSONObject(newFormData.getValue().getFormInput()));
                 }
 
                 requestData.put("NewFormCriticality",
-                        AppStringHelper.isNullOrEmptyString(newFormData.getValue().getFormCriticality())
-                                || AppStringHelper.equalsNonEmpty(newFormData.getValue().getFormCriticality(), "\"\"") ? "" :
+                        StringUtils.isNullOrEmptyString(newFormData.getValue().getFormCriticality())
+                                || StringUtils.equalsNonEmpty(newFormData.getValue().getFormCriticality(), "\"\"") ? "" :
                                 new JSONObject(newFormData.getValue().getFormCriticality()));
                 requestData.put("NewFormInputValid", newFormData.getValue().getFormValidation());
                 requestData.put("NewFormSkipStep", newFormData.getValue().getFormSkipStep());

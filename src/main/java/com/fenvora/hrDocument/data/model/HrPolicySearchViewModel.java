@@ -4,12 +4,12 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public class HrPolicySearchViewModel extends AppStatusViewModel {
     public ApplicationDataRepository applicationDataRepository;
     public HrDocumentApi hrDocumentRepository;
 
-    public ObservableValue<ArrayList<DBHrPolicyModel>> allPolicies = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBHrPolicyModel>> filteredPolicies = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBHrPolicyModel>> allPolicies = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBHrPolicyModel>> filteredPolicies = new MutableLiveData<>();
 
     public int selectedPosition;
 
@@ -87,7 +87,7 @@ public class HrPolicySearchViewModel extends AppStatusViewModel {
         String charSequenceAsString = charSequence.toString();
         ArrayList<DBHrPolicyModel> searchResults = new ArrayList<>();
         for (DBHrPolicyModel policy : allPolicies.getValue()) {
-            if (!AppStringHelper.isNullOrEmptyString(policy.getLabel()) && AppStringHelper.containsIgnoreCaseStrict(policy.getLabel().toLowerCase(), charSequenceAsString.toLowerCase())) {
+            if (!StringUtils.isNullOrEmptyString(policy.getLabel()) && StringUtils.containsIgnoreCaseStrict(policy.getLabel().toLowerCase(), charSequenceAsString.toLowerCase())) {
                 searchResults.add(policy);
             }
         }

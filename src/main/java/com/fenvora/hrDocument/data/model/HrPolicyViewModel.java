@@ -9,7 +9,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ public class HrPolicyViewModel extends AppStatusViewModel {
 
     private ApplicationDataRepository applicationDataRepository;
     private HrDocumentApi hrDocumentRepository;
-    public ObservableValue<ArrayList<DBHrPolicyParentModel>> hrPolicies = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBHrPolicyParentModel>> hrPolicies = new MutableLiveData<>();
     private final String path;
-    public ObservableValue<ArrayList<HrPolicyListItemModel>> listItems = new ObservableValue<>();
+    public MutableLiveData<ArrayList<HrPolicyListItemModel>> listItems = new MutableLiveData<>();
 
 
     public HrPolicyViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentApi hrDocumentRepository) {

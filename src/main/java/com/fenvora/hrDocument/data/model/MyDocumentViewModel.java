@@ -6,9 +6,9 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DocumentFilterUtils;
 import com.fenvora.EmployeeDocuments;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HrDocumentApi;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -28,11 +28,11 @@ public class MyDocumentViewModel extends AppStatusViewModel
     private ApplicationDataRepository applicationDataRepository;
     private HrDocumentApi hrDocumentRepository;
 
-    public ObservableValue<ArrayList<DBMyParentDocumentVO>> docList = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBMyParentDocumentVO>> filteredDocList = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBMyDocumentVO>> docListAck = new ObservableValue<>();
-    public ObservableValue<ArrayList<String>> categories = new ObservableValue<>();
-    public ObservableValue<ArrayList<String>> allFields = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBMyParentDocumentVO>> docList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBMyParentDocumentVO>> filteredDocList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBMyDocumentVO>> docListAck = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> categories = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> allFields = new MutableLiveData<>();
     public MyDocFilterVO filterVO = new MyDocFilterVO();
     public SingleEventLiveData<ActionClicked> actionClicked= new SingleEventLiveData<>();
     public DBMyDocumentVO selectedDoc;
@@ -162,7 +162,7 @@ public class MyDocumentViewModel extends AppStatusViewModel
     public void onItemClicked(Object object, int dataBindingVariableid) {
         if (dataBindingVariableid == 1) {
             selectedDoc = ((DBMyDocumentVO) object);
-            if(AppStringHelper.equalsNonEmpty(selectedDoc.getType(), "hr_letter_requested") && selectedDoc.getStatus()==1){
+            if(StringUtils.equalsNonEmpty(selectedDoc.getType(), "hr_letter_requested") && selectedDoc.getStatus()==1){
                 actionClicked.setValue(ActionClicked.OPEN_CANCEL_BOTTOM_SHEET);
                 return;
             }

@@ -10,7 +10,7 @@ import com.fenvora.Observable;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorResponse;
 import com.fenvora.ObservableField;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResponseCallback;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.attachment.DownloadStatus;
@@ -22,20 +22,20 @@ import java.util.ArrayList;
 @Keep
 public class PersonalDocViewModel extends BaseViewModel {
 
-    public ObservableValue<ArrayList<DBHrLetterModel>> hrLetters = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBHrLetterModel>> hrLettersLimit = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBPersonalDocModel>> personalDocs = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBPersonalDocModel>> personalDocsLimit = new ObservableValue<>();
-    public ObservableValue<Boolean> isDeleteDialogCancel = new ObservableValue<>();
-    public ObservableValue<Boolean> isRequestHrLetterOpen = new ObservableValue<>();
-    public ObservableValue<String> uploadSuccess = new ObservableValue<>();
-    public ObservableValue<Boolean> isActionMode = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBHrLetterModel>> hrLetters = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBHrLetterModel>> hrLettersLimit = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBPersonalDocModel>> personalDocs = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBPersonalDocModel>> personalDocsLimit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDeleteDialogCancel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRequestHrLetterOpen = new MutableLiveData<>();
+    public MutableLiveData<String> uploadSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
     public ArrayList<String> deleteArrayIds = new ArrayList<>();
     public ObservableField<DBHrLetterModel> selectedHrLetter = new ObservableField<>();
     public ObservableField<DBPersonalDocModel> selectedPersonalDoc = new ObservableField<>();
-    public ObservableValue<String> commentOnUpload = new ObservableValue<>();
-    public ObservableValue<String> commentValidationError = new ObservableValue<>();
-    public ObservableValue<String> fileName = new ObservableValue<>();
+    public MutableLiveData<String> commentOnUpload = new MutableLiveData<>();
+    public MutableLiveData<String> commentValidationError = new MutableLiveData<>();
+    public MutableLiveData<String> fileName = new MutableLiveData<>();
 
 
     /**
@@ -103,7 +103,7 @@ public class PersonalDocViewModel extends BaseViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.IDLE);
-                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
             }
 
             @Override
@@ -124,7 +124,7 @@ public class PersonalDocViewModel extends BaseViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.IDLE);
-                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
             }
 
             @Override
@@ -159,7 +159,7 @@ public class PersonalDocViewModel extends BaseViewModel {
                     state.postValue(UIState.IDLE);
                     isDeleteDialogCancel.setValue(true);
                     deleteArrayIds.clear();
-                    ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+                    ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
                 }
 
                 @Override
@@ -329,7 +329,7 @@ public class PersonalDocViewModel extends BaseViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.IDLE);
-                ((ObservableValue) error).postValue(new ErrorResponse(true, message));
+                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
             }
 
             @Override

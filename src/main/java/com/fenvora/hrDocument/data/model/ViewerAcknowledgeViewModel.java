@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HrDocumentApi;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -24,7 +24,7 @@ public class ViewerAcknowledgeViewModel extends AppStatusViewModel
     private ApplicationDataRepository applicationDataRepository;
     private HrDocumentApi hrDocumentRepository;
 
-    public ObservableValue<ArrayList<DBMyDocumentVO>> list = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBMyDocumentVO>> list = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked= new SingleEventLiveData<>();
 
     public enum ActionClicked{

@@ -2,7 +2,7 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,18 +10,18 @@ import java.util.Locale;
 
 @Keep
 public class CompensatoryOffDataModel {
-    @poc("id")
+    @SerializedName("id")
     private String id;
     private String compOffBalance, durationHours, durationMinutes, balanceHours, balanceMinutes;
     private boolean hasBalance;
 
-    @poc("created_date")
+    @SerializedName("created_date")
     private String createdDate;
-    @poc("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @poc("status")
+    @SerializedName("status")
     private String status;
-    @poc("half_full_day")
+    @SerializedName("half_full_day")
     private int halfFullDay;
 
     public String getId() {

@@ -2,9 +2,9 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,33 +16,33 @@ import java.util.ArrayList;
 public class CompensatoryOffDetailModel {
     private String takenOn;
 
-    @poc("compoff_approvedon")
+    @SerializedName("compoff_approvedon")
     private String compOffApprovedOn;
-    @poc("compoff_approvedby")
+    @SerializedName("compoff_approvedby")
     private String compOffApprovedBy;
-    @poc("compoff_on")
+    @SerializedName("compoff_on")
     private String compOffOn;
-    @poc("payout_approvedon")
+    @SerializedName("payout_approvedon")
     private String payoutApprovedOn;
-    @poc("payout_approvedname")
+    @SerializedName("payout_approvedname")
     private String payoutApprovedName;
 
-    @poc("compoff_status")
+    @SerializedName("compoff_status")
     private String compOffStatus;
     /**
      * source and balanceGenerated have getters but no setters here.
      */
-    @poc("source")
+    @SerializedName("source")
     private String source;
-    @poc("balance_generated")
+    @SerializedName("balance_generated")
     private String balanceGenerated;
 
     /**
      * approveStatus and payOutStatus are ints, so they read as 0 until assigned.
      */
-    @poc("approvestatus")
+    @SerializedName("approvestatus")
     private int approveStatus;
-    @poc("paystatus")
+    @SerializedName("paystatus")
     private int payOutStatus;
 
     private ArrayList<CompensatoryOffPolicyModel> policyModels;
@@ -67,29 +67,29 @@ public class CompensatoryOffDetailModel {
      * received.
      */
     public String getCompOffOn() {
-        if (AppStringHelper.containsIgnoreCase(compOffOn, "holiday")) {
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getHolidayLabel()))
+        if (StringUtils.containsIgnoreCase(compOffOn, "holiday")) {
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getHolidayLabel()))
                 return compOffOn.replace("Holiday", ModuleSettings.getInstance().getHolidayLabel());
             else
                 return compOffOn;
-        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "comp off")) {
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getCompOffLabel()))
+        } else if (StringUtils.containsIgnoreCase(compOffOn, "comp off")) {
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getCompOffLabel()))
                 return compOffOn.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
             else
                 return compOffOn;
-        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "weekly off")) {
+        } else if (StringUtils.containsIgnoreCase(compOffOn, "weekly off")) {
             // The replacement here comes from getBusinessUnitLabel.
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getBusinessUnitLabel()))
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getBusinessUnitLabel()))
                 return compOffOn.replace("Weekly Off", ModuleSettings.getInstance().getBusinessUnitLabel());
             else
                 return compOffOn;
-        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "rest day")) {
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getRestDayLabel()))
+        } else if (StringUtils.containsIgnoreCase(compOffOn, "rest day")) {
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getRestDayLabel()))
                 return compOffOn.replace("Rest Day", ModuleSettings.getInstance().getRestDayLabel());
             else
                 return compOffOn;
-        } else if (AppStringHelper.containsIgnoreCase(compOffOn, "off day")) {
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getOffDayLabel()))
+        } else if (StringUtils.containsIgnoreCase(compOffOn, "off day")) {
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getOffDayLabel()))
                 return compOffOn.replace("Off Day", ModuleSettings.getInstance().getOffDayLabel());
             else
                 return compOffOn;
@@ -111,11 +111,11 @@ public class CompensatoryOffDetailModel {
      * other casings pass through untouched.
      */
     public String getCompOffStatus() {
-        if (!AppStringHelper.containsIgnoreCase(compOffStatus, "comp off")) {
+        if (!StringUtils.containsIgnoreCase(compOffStatus, "comp off")) {
             return compOffStatus;
         } else {
 
-            if (!AppStringHelper.isBlank(ModuleSettings.getInstance().getCompOffLabel())) {
+            if (!StringUtils.isBlank(ModuleSettings.getInstance().getCompOffLabel())) {
                 return compOffStatus.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
             } else {
                 return compOffStatus;

@@ -2,7 +2,7 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One leave entry inside a duration response. Every value, days included, is a String, so callers
@@ -12,17 +12,17 @@ import com.fenvora.poc;
 @Keep
 public class DurationLeaveDataModel {
 
-    @poc("attachment")
+    @SerializedName("attachment")
     private String attachment;
-    @poc("days")
+    @SerializedName("days")
     private String days;
-    @poc("from_date")
+    @SerializedName("from_date")
     private String fromDate;
-    @poc("leave_id")
+    @SerializedName("leave_id")
     private String leaveId;
-    @poc("leave_name")
+    @SerializedName("leave_name")
     private String leaveName;
-    @poc("to_date")
+    @SerializedName("to_date")
     private String toDate;
 
     public String getAttachment() {

@@ -2,7 +2,7 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,29 +13,29 @@ import java.util.ArrayList;
 @Keep
 public class DurationLeaveModel {
 
-    @poc("count")
+    @SerializedName("count")
     private String count;
-    @poc("balance")
+    @SerializedName("balance")
     private String balance;
-    @poc("from_date_bal")
+    @SerializedName("from_date_bal")
     private String fromDateBalance;
-    @poc("to_date")
+    @SerializedName("to_date")
     private String toDate;
-    @poc("update")
+    @SerializedName("update")
     private String update;
-    @poc("update_to_date")
+    @SerializedName("update_to_date")
     private int updateToDate;
-    @poc("allow_first_last_halfday_in_leave")
+    @SerializedName("allow_first_last_halfday_in_leave")
     private int isFirstLastHalfDayAllowed;
-    @poc("is_first_day_half_day_weekly_off")
+    @SerializedName("is_first_day_half_day_weekly_off")
     private int isFirstDayHalfDayWeeklyOff;
-    @poc("is_last_day_half_day_weekly_off")
+    @SerializedName("is_last_day_half_day_weekly_off")
     private int isLastDayHalfDayWeeklOff;
     /**
      * Filled from the halfday_disable key, so the value follows that key's meaning whatever the
      * field name says.
      */
-    @poc("halfday_disable")
+    @SerializedName("halfday_disable")
     private int isHalfDayAllowed;
 
     private String dWorkingDays;

@@ -2,18 +2,18 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 @Keep
 public class HolidayDataModel {
 
-    @poc("max_optional_holiday_allowed")
+    @SerializedName("max_optional_holiday_allowed")
     private int maxOptionalHolidayAllowed;
-    @poc("optional_holiday_approval_status")
+    @SerializedName("optional_holiday_approval_status")
     private String optionalHolidayApprovalStatus;
-    @poc("taken_count")
+    @SerializedName("taken_count")
     private int takenCount;
 
     private ArrayList<MonthModel> months;

@@ -2,29 +2,29 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LeaveEncashmentDetails {
 
-    @poc("balance")
+    @SerializedName("balance")
     private String balance;
-    @poc("encash_balance")
+    @SerializedName("encash_balance")
     private String encashBalance;
-    @poc("required_remaining_balance")
+    @SerializedName("required_remaining_balance")
     private String requiredRemainingBalance;
-    @poc("remaining_balance")
+    @SerializedName("remaining_balance")
     private String remainingBalance;
     /**
      * Compare this numerically, not as text: as strings "10" sorts before "9".
      */
-    @poc("minimum")
+    @SerializedName("minimum")
     private String minimum;
-    @poc("pending_leaves")
+    @SerializedName("pending_leaves")
     private String pendingLeaves;
-    @poc("total_balance")
+    @SerializedName("total_balance")
     private String totalBalance;
-    @poc("expected_balance")
+    @SerializedName("expected_balance")
     private String expectedBalance;
     private String data;
     private String title;

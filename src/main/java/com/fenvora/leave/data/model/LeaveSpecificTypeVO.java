@@ -1,6 +1,6 @@
 package com.fenvora.leave.data.model;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * Has no setters or constructor, so nothing in this class sets id, message or name.
  */
 public class LeaveSpecificTypeVO implements Serializable {
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("message")
+    @SerializedName("message")
     private String message;
-    @poc("name")
+    @SerializedName("name")
     private String name;
 
     public String getMessage() {

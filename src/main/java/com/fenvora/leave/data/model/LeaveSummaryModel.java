@@ -2,10 +2,10 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance summary for one leave type. Amounts are Strings except leaveAdjustment, a float, and
@@ -14,38 +14,38 @@ import com.fenvora.poc;
 @Keep
 public class LeaveSummaryModel {
 
-    @poc("accrued_so_far_this_year")
+    @SerializedName("accrued_so_far_this_year")
     private String accruedSoFarThisYear;
-    @poc("carry_forward_expiry_balance")
+    @SerializedName("carry_forward_expiry_balance")
     private String carryForwardExpiryBalance;
     /**
      * The key is spelled differently from the field name; keep it as written.
      */
-    @poc("currently_availabel_balance")
+    @SerializedName("currently_availabel_balance")
     private String currentAvailableBalance;
-    @poc("leave_id")
+    @SerializedName("leave_id")
     private String leaveId;
-    @poc("leave_name")
+    @SerializedName("leave_name")
     private String leaveName;
-    @poc("previous_balance")
+    @SerializedName("previous_balance")
     private String previousBalance;
-    @poc("taken")
+    @SerializedName("taken")
     private String taken;
-    @poc("utilized_so_far_this_year")
+    @SerializedName("utilized_so_far_this_year")
     private String utilizedThisYear;
-    @poc("yearly_allotment")
+    @SerializedName("yearly_allotment")
     private String yearlyAllotment;
-    @poc("leave_recalculate")
+    @SerializedName("leave_recalculate")
     private String recalculatedLeaveMessage;
-    @poc("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
-    @poc("adjustment_balance")
+    @SerializedName("adjustment_balance")
     private float leaveAdjustment;
-    @poc("utilized_for_next_year")
+    @SerializedName("utilized_for_next_year")
     private String utilizedForNextYear;
-    @poc("tenure_expiry")
+    @SerializedName("tenure_expiry")
     private String tenureExpiry;
-    @poc("carry_forward_journal")
+    @SerializedName("carry_forward_journal")
     private int carryForwardJournal;
 
     private boolean isCompOff, isUnpaid;
@@ -62,7 +62,7 @@ public class LeaveSummaryModel {
         if (!ModuleSettings.getInstance().isCarryForwardExpiryEnabled())
             return "";
         else
-            return AppStringHelper.getStringResourceFormatted(R.string.leave_expiry_balance, carryForwardExpiryBalance) + ", ";
+            return StringUtils.getStringResourceFormatted(R.string.leave_expiry_balance, carryForwardExpiryBalance) + ", ";
     }
 
     public int getCarryForwardJournal() {
@@ -110,7 +110,7 @@ public class LeaveSummaryModel {
      * expiryDate is blank.
      */
     public boolean showExpiry() {
-        return !AppStringHelper.isBlank(expiryDate);
+        return !StringUtils.isBlank(expiryDate);
     }
 
     /**
@@ -118,7 +118,7 @@ public class LeaveSummaryModel {
      * off, only the validity text.
      */
     public String getExpiryDate() {
-        return getCarryForwardExpiryBalance() + AppStringHelper.getStringResourceFormatted(R.string.leave_validity, expiryDate);
+        return getCarryForwardExpiryBalance() + StringUtils.getStringResourceFormatted(R.string.leave_validity, expiryDate);
     }
 
     public float getLeaveAdjustment() {
@@ -186,6 +186,6 @@ public class LeaveSummaryModel {
      * unlimited, while a plain number does not.
      */
     public boolean isNotUnlimited() {
-        return !AppStringHelper.containsIgnoreCase(currentAvailableBalance, "Unlimited");
+        return !StringUtils.containsIgnoreCase(currentAvailableBalance, "Unlimited");
     }
 }

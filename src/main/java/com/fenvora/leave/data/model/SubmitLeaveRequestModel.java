@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.core.search.data.model.EmployeeVO;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

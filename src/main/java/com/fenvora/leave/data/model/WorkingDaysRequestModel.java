@@ -2,7 +2,7 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This model shares keys with SubmitLeaveRequestModel, such as "leaveType", "halfDay", the

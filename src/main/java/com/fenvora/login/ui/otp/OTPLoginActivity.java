@@ -6,11 +6,12 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.AppComponent;
-import com.fenvora.FragmentTransaction;
 import com.fenvora.OtpLoginComponent;
 import com.fenvora.OtpLoginModule;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
+
+import androidx.fragment.app.FragmentTransaction;
 
 public class OTPLoginActivity extends AppCompatActivity {
 
@@ -36,7 +37,7 @@ public class OTPLoginActivity extends AppCompatActivity {
         builder.setModule(new OtpLoginModule(this));
         builder.setAppComponent(appComponent);
         OtpLoginComponent otpLoginComponent = builder.build();
-        otpLoginComponent.injectOtpLoginActivity(this);
+        otpLoginComponent.inject(this);
     }
 
     public OTPLoginViewModel getViewModel() {

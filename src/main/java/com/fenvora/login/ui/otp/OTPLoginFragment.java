@@ -14,10 +14,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.CountryCodeAdapter;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.appFeedback.ui.SupportPortalActivity;
@@ -45,7 +45,7 @@ public class OTPLoginFragment extends DBBaseFragment {
      * value arrives, so a list that failed offline loads once the network returns.
      */
     private void onConnectivityChanged(Boolean aBoolean) {
-        Logger5.log("monitorConnectivity:: DBBaseFragment" + aBoolean);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + aBoolean);
         getViewModel().isConnected = aBoolean;
         if (aBoolean) {
             viewModel.loadCountryCodes();
@@ -69,7 +69,7 @@ public class OTPLoginFragment extends DBBaseFragment {
      */
     private void onLoginSuccess(Boolean aBoolean) {
         if (aBoolean) {
-            Logger5.log("success called");
+            AppLogger.log("success called");
             Intent dashboard = new Intent(getActivity(), DashboardActivity.class);
             dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(dashboard);
@@ -233,6 +233,6 @@ public class OTPLoginFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.extrasFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -5,8 +5,8 @@ import com.fenvora.Assertions;
 import com.fenvora.GsonProvider;
 import com.fenvora.KeyStoreHelper;
 import com.fenvora.LoginPresenter;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -30,31 +30,31 @@ import java.util.List;
  */
 public class OTPLoginViewModel extends AppStatusViewModel {
 
-    public ObservableValue<String> mobileNumber;
-    public ObservableValue<String> extensionNumber;
-    public ObservableValue<String> otp;
-    public ObservableValue<Boolean> loginSuccess;
-    public ObservableValue<Boolean> otpSent;
-    public ObservableValue<String> toastMessage;
+    public MutableLiveData<String> mobileNumber;
+    public MutableLiveData<String> extensionNumber;
+    public MutableLiveData<String> otp;
+    public MutableLiveData<Boolean> loginSuccess;
+    public MutableLiveData<Boolean> otpSent;
+    public MutableLiveData<String> toastMessage;
     public SingleEventLiveData<ActionClicked> actionClicked;
-    public ObservableValue<String> errorMessage;
-    public ObservableValue<String> domain;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<String> domain;
     public List<ExtenstionVO> extensions;
-    public ObservableValue<DBAuthError> authError;
+    public MutableLiveData<DBAuthError> authError;
     public LoginPresenter repository;
 
     public OTPLoginViewModel(LoginPresenter authRepository) {
-        this.mobileNumber = new ObservableValue<>();
-        this.extensionNumber = new ObservableValue<>();
-        this.otp = new ObservableValue<>();
-        this.loginSuccess = new ObservableValue<>();
-        this.otpSent = new ObservableValue<>();
-        this.toastMessage = new ObservableValue<>();
+        this.mobileNumber = new MutableLiveData<>();
+        this.extensionNumber = new MutableLiveData<>();
+        this.otp = new MutableLiveData<>();
+        this.loginSuccess = new MutableLiveData<>();
+        this.otpSent = new MutableLiveData<>();
+        this.toastMessage = new MutableLiveData<>();
         this.actionClicked = new SingleEventLiveData<>();
-        this.errorMessage = new ObservableValue<>();
-        this.domain = new ObservableValue<>();
+        this.errorMessage = new MutableLiveData<>();
+        this.domain = new MutableLiveData<>();
         this.extensions = new ArrayList<>();
-        this.authError = new ObservableValue<>();
+        this.authError = new MutableLiveData<>();
         this.repository = authRepository;
         // Starts empty rather than null, so an OTP request made before country codes load sends an
         // empty extension.
@@ -111,7 +111,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             String timestamp = String.valueOf(System.currentTimeMillis());
             // On a DBException the error is only logged and the method returns before LOADING is
             // posted, so no request is sent.
-            Assertions.checkLoaded(AppController.sessionStore, "App data is not loaded");
+            Assertions.checkNotNull(AppController.sessionStore, "App data is not loaded");
             String validator = KeyStoreHelper.sha512Hex(mobileNumber.getValue() + AppController.sessionStore.getSessionKey() + timestamp);
 
             otpAuth.setMobileNumber(mobileNumber.getValue());
@@ -120,7 +120,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             otpAuth.setValidator(validator);
 
         } catch (DBException e) {
-            Logger5.logError(e.getMessage());
+            AppLogger.logError(e.getMessage());
             return;
         }
 
@@ -134,7 +134,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 loginSuccess.postValue(false);
                 parseAuthError(error);
@@ -155,7 +155,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
 
                 state.postValue(UIState.ACTIVE);
                 loginSuccess.postValue(false);
@@ -203,9 +203,9 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                Logger5.logError("loadMobileExtenstions::onFailure" + error);
+                AppLogger.logError("loadMobileExtenstions::onFailure" + error);
             }
         });
     }
@@ -232,7 +232,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 otpSent.postValue(false);
                 OTPLoginViewModel.this.error.postValue(new Result(true, error));

@@ -35,9 +35,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ConfirmDialog;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ColorUtils2;
 import com.fenvora.ResponseBridge;
 import com.fenvora.ActivityPresenter;
@@ -83,9 +83,9 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         if (savedInstanceState != null) {
@@ -193,14 +193,14 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, final HttpAuthHandler handler, final String host, final String realm) {
-                Logger5.debug("onReceivedHttpAuthRequest :: called");
+                AppLogger.debug("onReceivedHttpAuthRequest :: called");
                 showAuthDialog(handler);
             }
 
             @Override
             public void onReceivedHttpError (WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                Logger5.debug("onReceivedHttpError :: called " + errorResponse.getStatusCode());
+                AppLogger.debug("onReceivedHttpError :: called " + errorResponse.getStatusCode());
                 if (errorResponse.getStatusCode() == 401 && loginDialogShown) {
                     loginDialogShown = false;
                     showError("Login failed.");
@@ -210,8 +210,8 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url1) {
 
-                Logger5.debug("ExternalWebLink ---- " + url1);
-                if (AppStringHelper.containsIgnoreCase(url1, "https://learning.example/course/launchscormcourse?")) {
+                AppLogger.debug("ExternalWebLink ---- " + url1);
+                if (StringUtils.containsIgnoreCase(url1, "https://learning.example/course/launchscormcourse?")) {
                     toolbar.setVisibility(View.GONE);
                 } else {
                     toolbar.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
         }
 
         clearCookies(this);
-        getSupportActionBar().oatXiJ97G4(getIntent().getStringExtra("weblinkName"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("weblinkName"));
         ResponseBridge responseBridge = new ResponseBridge(this, this);
 
         webView.addJavascriptInterface(responseBridge, "Response");
@@ -279,10 +279,10 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
                 String userName = editTextUserName.getText().toString();
                 String userPassword  = editTextPassword.getText().toString();
 
-                if(AppStringHelper.isBlank(userName)){
+                if(StringUtils.isBlank(userName)){
                     editTextUserName.setError("Required");
                     return;
-                }else if (AppStringHelper.isBlank(userPassword)){
+                }else if (StringUtils.isBlank(userPassword)){
                     editTextPassword.setError("Required");
                     return;
                 }

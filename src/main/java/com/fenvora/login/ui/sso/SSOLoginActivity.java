@@ -6,14 +6,15 @@ import android.os.Bundle;
 import com.fenvora.SSOLoginModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
 import com.fenvora.SSOLoginComponent;
-import com.fenvora.ScannerIntentBuilder;
-import com.fenvora.ScanResult;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import androidx.fragment.app.FragmentTransaction;
 
 public class SSOLoginActivity extends DBBaseActivity {
 
@@ -32,9 +33,9 @@ public class SSOLoginActivity extends DBBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Logger5.debug("onActivityResult :: called from context");
-        if (ScannerIntentBuilder.REQUEST_CODE == requestCode) {
-            ScanResult result = ScannerIntentBuilder.parseActivityResult(requestCode, resultCode, data);
+        AppLogger.debug("onActivityResult :: called from context");
+        if (IntentIntegrator.REQUEST_CODE == requestCode) {
+            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (result.getContents() != null) {
                 viewModel.submitOtp( result.getContents());
 
@@ -48,16 +49,16 @@ public class SSOLoginActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sso_login_activity);
         setupDefaultToolbar("");
-        AppComponent2 appComponent2 = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent2 = ((AppController) getApplication()).getAppDatabase();
 
         SSOLoginComponent.Builder builder = SSOLoginComponent.builder();
         builder.ssoLoginModule (new SSOLoginModule(this));
         builder.appComponent(appComponent2);
         builder.build().inject(this);
         if (savedInstanceState == null) {
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, SSOloginFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container, SSOloginFragment.newInstance());
+            fragmentTransaction.commit();
         }
     }
 

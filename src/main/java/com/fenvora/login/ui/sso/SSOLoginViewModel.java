@@ -7,7 +7,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.error.DBException;
+import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.models.RedirectionVO;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -16,8 +16,8 @@ import com.fenvora.NullChecks;
 import com.fenvora.UrlBuilder;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.LoginPresenter;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -28,20 +28,20 @@ import org.json.JSONObject;
 
 public class SSOLoginViewModel extends AppStatusViewModel {
     public LoginPresenter repository;
-    public ObservableValue<ArrayList<RedirectionVO>> redirections;
+    public MutableLiveData<ArrayList<RedirectionVO>> redirections;
     public SingleEventLiveData<LoginUrlEvent> loginUrl;
-    public ObservableValue<ActionClicked> actionClicked;
-    public ObservableValue<Boolean> isLoading;
-    public ObservableValue<Boolean> verificationResult;
-    public ObservableValue<DBAuthError> authError;
+    public MutableLiveData<ActionClicked> actionClicked;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<Boolean> verificationResult;
+    public MutableLiveData<DBAuthError> authError;
 
     public SSOLoginViewModel(LoginPresenter repository) {
-        this.redirections = new ObservableValue<>();
+        this.redirections = new MutableLiveData<>();
         this.loginUrl = new SingleEventLiveData<>();
-        this.actionClicked = new ObservableValue<>();
-        this.isLoading = new ObservableValue<>();
-        this.verificationResult = new ObservableValue<>();
-        this.authError = new ObservableValue<>();
+        this.actionClicked = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
+        this.verificationResult = new MutableLiveData<>();
+        this.authError = new MutableLiveData<>();
 
         this.repository = repository;
 
@@ -70,10 +70,10 @@ public class SSOLoginViewModel extends AppStatusViewModel {
             jsonObject.put("hash", hashed_string);
 
         } catch (JSONException e) {
-            Logger5.error(e.getMessage());
+            AppLogger.error(e.getMessage());
             return;
         } catch (DBException e) {
-            Logger5.error(e.getMessage());
+            AppLogger.error(e.getMessage());
             return;
         }
 
@@ -81,13 +81,13 @@ public class SSOLoginViewModel extends AppStatusViewModel {
 
         LoginUrlEvent loginUrlEvent = new LoginUrlEvent();
         loginUrlEvent.url = url;
-        loginUrlEvent.label = item.getLabel();
+        loginUrlEvent.label = item.getRedirectionName();
         loginUrl.postValue(loginUrlEvent);
     }
 
     public void fetchDeviceStatus() {
 
-        repository.checkDeviceStatus(AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
+        repository.loginWithEmail(AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -95,7 +95,7 @@ public class SSOLoginViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 verificationResult.postValue(false);
                 SSOLoginViewModel.this.error.postValue(new Result(true, error));
@@ -144,14 +144,14 @@ public class SSOLoginViewModel extends AppStatusViewModel {
 
     public void submitOtp(String oneTimePassword) {
         state.postValue(UIState.LOADING);
-        repository.verifyOtp(oneTimePassword, new ResultCallback4<String>() {
+        repository.loginWithToken(oneTimePassword, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 fetchDeviceStatus();
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 verificationResult.postValue(false);
                 SSOLoginViewModel.this.parseAuthError(error);

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger5;
-import com.fenvora.CreationExtras;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.Result;
-import com.fenvora.ScannerIntentBuilder;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
@@ -137,7 +137,7 @@ public class SSOloginFragment extends DBBaseFragment {
     private void navigateToDashboard(Boolean success) {
         // A false result does nothing, so the user stays on this screen.
         if (success) {
-            Logger5.info("success called");
+            AppLogger.info("success called");
             Intent dashboard = new Intent(getActivity(), DashboardActivity.class);
             dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(dashboard);
@@ -163,7 +163,7 @@ public class SSOloginFragment extends DBBaseFragment {
 
     private void launchSSO(SSOLoginViewModel.LoginUrlEvent urlEvent) {
         Intent exteralWeblink = new Intent(getActivity(), ExternalWebLink.class);
-        Logger5.info("launchSSO :: " + urlEvent.getUrl());
+        AppLogger.info("launchSSO :: " + urlEvent.getUrl());
         exteralWeblink.putExtra("weblinkUrl", urlEvent.getUrl());
         exteralWeblink.putExtra("weblinkName", urlEvent.label);
         exteralWeblink.putExtra("company_logo_url", tenantSettingVO.getTenantLogoUrl());
@@ -183,14 +183,14 @@ public class SSOloginFragment extends DBBaseFragment {
     }
 
     private void scanQr() {
-        ScannerIntentBuilder scannerIntentBuilder = new ScannerIntentBuilder(getActivity());
+        IntentIntegrator scannerIntentBuilder = new IntentIntegrator(getActivity());
         scannerIntentBuilder.setCaptureActivity(CustomScannerActivity.class);
-        scannerIntentBuilder.startScan();
+        scannerIntentBuilder.initiateScan();
     }
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

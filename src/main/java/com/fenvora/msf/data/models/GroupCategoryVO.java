@@ -2,7 +2,7 @@ package com.fenvora.msf.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 import com.fenvora.core.search.data.model.EmployeeVO;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.fenvora.msf.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Although it extends BaseObservable, none of its setters call notifyPropertyChanged, so bound

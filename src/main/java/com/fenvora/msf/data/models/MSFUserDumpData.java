@@ -2,7 +2,7 @@ package com.fenvora.msf.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the MSFUserData fields plus rater_group, rater_name and rating. All start as "", so

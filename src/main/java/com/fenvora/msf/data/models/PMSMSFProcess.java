@@ -2,8 +2,8 @@ package com.fenvora.msf.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MSF configuration. Every value, counts and yes/no settings included, is a String that callers
@@ -112,7 +112,7 @@ public class PMSMSFProcess {
      * with their own defaults.
      */
     public String getExternalStakeholdersAliasName() {
-        if (AppStringHelper.isNullOrEmptyString(externalStakeholdersAliasName))
+        if (StringUtils.isNullOrEmptyString(externalStakeholdersAliasName))
             return "External";
         else
             return externalStakeholdersAliasName;
@@ -163,7 +163,7 @@ public class PMSMSFProcess {
     }
 
     public String getOthersAliasName() {
-        if (AppStringHelper.isNullOrEmptyString(othersAliasName))
+        if (StringUtils.isNullOrEmptyString(othersAliasName))
             return "Others";
         else
             return othersAliasName;
@@ -182,7 +182,7 @@ public class PMSMSFProcess {
     }
 
     public String getPeersAliasName() {
-        if (AppStringHelper.isNullOrEmptyString(peersAliasName))
+        if (StringUtils.isNullOrEmptyString(peersAliasName))
             return "Peers";
         else
             return peersAliasName;
@@ -209,7 +209,7 @@ public class PMSMSFProcess {
     }
 
     public String getSubordinatesAliasName() {
-        if (AppStringHelper.isNullOrEmptyString(subordinatesAliasName))
+        if (StringUtils.isNullOrEmptyString(subordinatesAliasName))
             return "Subordinates";
         else
             return subordinatesAliasName;

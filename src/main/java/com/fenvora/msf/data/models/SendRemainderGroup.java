@@ -2,7 +2,7 @@ package com.fenvora.msf.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Observable selectable category row; starts unselected, unlike GroupCategoryVO.

@@ -3,7 +3,7 @@ package com.fenvora.noticeboard.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.data.model.TimeZoneVO;
 
 public class DBNoticeVO implements Parcelable {

@@ -1,9 +1,9 @@
 package com.fenvora.noticeboard.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.NoticeRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -18,10 +18,10 @@ import java.util.Collections;
  */
 public class NoticeBoardViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<DBNoticeVO>> notices = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBNoticeVO>> notices = new MutableLiveData<>();
     public NoticeRepository repository;
-    public ObservableValue<ArrayList<DBNoticeVO>> featuredNotices = new ObservableValue<>();
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBNoticeVO>> featuredNotices = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public ArrayList<DBNoticeVO> allNotices = new ArrayList<>();
     public ArrayList<DBNoticeVO> topNotices = new ArrayList<>();
 
@@ -90,7 +90,7 @@ public class NoticeBoardViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ArrayList<DBNoticeVO> convertedNoticeVOList) {
 
-                Logger5.log("onSuccess:: " + convertedNoticeVOList.size());
+                AppLogger.log("onSuccess:: " + convertedNoticeVOList.size());
                 state.postValue(UIState.ACTIVE);
                 // ascending by epoch of the current time zone
                 Collections.sort(convertedNoticeVOList, (o1, o2) -> (int) (o1.getCurrentTimeZone().getEpoch() - o2.getCurrentTimeZone().getEpoch()));

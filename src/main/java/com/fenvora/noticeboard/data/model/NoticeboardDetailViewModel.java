@@ -2,7 +2,7 @@ package com.fenvora.noticeboard.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.NoticeRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public class NoticeboardDetailViewModel extends AppStatusViewModel {
 
-    public ObservableValue<DBNoticeVO> notice = new ObservableValue<>();
+    public MutableLiveData<DBNoticeVO> notice = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public NoticeRepository repository;

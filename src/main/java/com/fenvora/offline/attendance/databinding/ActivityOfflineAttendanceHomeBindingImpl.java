@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.offline_attendance.R;
 
 public class ActivityOfflineAttendanceHomeBindingImpl extends ActivityOfflineAttendanceHomeBinding {

@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,12 +9,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingAdapters2;
-import com.fenvora.CallbackClickListener;
-import com.fenvora.DataBindingComponent;
-import com.fenvora.InverseBindingListener;
-import com.fenvora.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineAttendanceViewModel;
-import com.fenvora.TextBindingAdapter;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.offline_attendance.R;
 
@@ -21,7 +20,7 @@ import com.fenvora.fenvora.offline_attendance.R;
  * drive the texts, the visibility and the photo. The location and message boxes write edits back,
  * and the two buttons call the view model.
  */
-public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAttendanceBinding implements CallbackClickListener.ClickHandler{
+public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAttendanceBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +45,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         public void onChange() {
             // Inverse of viewModel.location.getValue()
             //         is viewModel.location.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(textViewLocation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLocation);
             // viewModel
             OfflineAttendanceViewModel viewModel = mViewModel;
             // viewModel.location != null
@@ -54,7 +53,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.location
-            ObservableValue<java.lang.String> viewModelLocation = null;
+            MutableLiveData<java.lang.String> viewModelLocation = null;
 
 
 
@@ -83,7 +82,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         public void onChange() {
             // Inverse of viewModel.message.getValue()
             //         is viewModel.message.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(textViewMessage);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewMessage);
             // viewModel
             OfflineAttendanceViewModel viewModel = mViewModel;
             // viewModel != null
@@ -91,7 +90,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
             // viewModel.message != null
             boolean viewModelMessageJavaLangObjectNull = false;
             // viewModel.message
-            ObservableValue<java.lang.String> viewModelMessage = null;
+            MutableLiveData<java.lang.String> viewModelMessage = null;
 
 
 
@@ -151,8 +150,8 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         this.textViewMessage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new CallbackClickListener(this, 2);
-        mCallback1 = new CallbackClickListener(this, 1);
+        mCallback2 = new com.fenvora.IndexedClickListener(this, 2);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first pass to attach the listeners and bind every value.
         invalidateAll();
     }
@@ -210,25 +209,25 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCheckInModeLive((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckInModeLive((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsCheckInImageAllowed((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCheckInImageAllowed((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPhotoLive((ObservableValue<DBAttachmentModel>) object, fieldId);
+                return onChangeViewModelPhotoLive((MutableLiveData<DBAttachmentModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelButtonOutText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelButtonOutText((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelButtonOutTextVisibility((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelButtonOutTextVisibility((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelButtonInText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelButtonInText((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelLocation((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocation((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckInModeLive(ObservableValue<java.lang.Boolean> ViewModelIsCheckInModeLive, int fieldId) {
+    private boolean onChangeViewModelIsCheckInModeLive(MutableLiveData<java.lang.Boolean> ViewModelIsCheckInModeLive, int fieldId) {
         // fieldId 0 means the value as a whole changed. Other ids are ignored and return false;
         // the same rule holds in each handler below.
         if (fieldId == 0) {
@@ -239,7 +238,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(ObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +247,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckInImageAllowed(ObservableValue<java.lang.Boolean> ViewModelIsCheckInImageAllowed, int fieldId) {
+    private boolean onChangeViewModelIsCheckInImageAllowed(MutableLiveData<java.lang.Boolean> ViewModelIsCheckInImageAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +256,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelPhotoLive(ObservableValue<DBAttachmentModel> ViewModelPhotoLive, int fieldId) {
+    private boolean onChangeViewModelPhotoLive(MutableLiveData<DBAttachmentModel> ViewModelPhotoLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +265,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelButtonOutText(ObservableValue<java.lang.String> ViewModelButtonOutText, int fieldId) {
+    private boolean onChangeViewModelButtonOutText(MutableLiveData<java.lang.String> ViewModelButtonOutText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +274,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelButtonOutTextVisibility(ObservableValue<java.lang.Boolean> ViewModelButtonOutTextVisibility, int fieldId) {
+    private boolean onChangeViewModelButtonOutTextVisibility(MutableLiveData<java.lang.Boolean> ViewModelButtonOutTextVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -284,7 +283,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelButtonInText(ObservableValue<java.lang.String> ViewModelButtonInText, int fieldId) {
+    private boolean onChangeViewModelButtonInText(MutableLiveData<java.lang.String> ViewModelButtonInText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -293,7 +292,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         return false;
     }
-    private boolean onChangeViewModelLocation(ObservableValue<java.lang.String> ViewModelLocation, int fieldId) {
+    private boolean onChangeViewModelLocation(MutableLiveData<java.lang.String> ViewModelLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -318,18 +317,18 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         java.lang.String viewModelLocationGetValue = null;
         boolean viewModelButtonOutTextVisibilityGetValue = false;
         java.lang.String viewModelButtonOutTextGetValue = null;
-        ObservableValue<java.lang.String> viewModelMessage = null;
-        ObservableValue<java.lang.String> viewModelButtonOutText = null;
+        MutableLiveData<java.lang.String> viewModelMessage = null;
+        MutableLiveData<java.lang.String> viewModelButtonOutText = null;
         boolean viewModelIsCheckInModeLiveGetValue = false;
-        ObservableValue<java.lang.Boolean> viewModelIsCheckInImageAllowed = null;
+        MutableLiveData<java.lang.Boolean> viewModelIsCheckInImageAllowed = null;
         Bitmap viewModelPhotoLiveGetValueThumbnail = null;
-        ObservableValue<DBAttachmentModel> viewModelPhotoLive = null;
-        ObservableValue<java.lang.Boolean> viewModelIsCheckInModeLive = null;
-        ObservableValue<java.lang.String> viewModelButtonInText = null;
-        ObservableValue<java.lang.Boolean> viewModelButtonOutTextVisibility = null;
+        MutableLiveData<DBAttachmentModel> viewModelPhotoLive = null;
+        MutableLiveData<java.lang.Boolean> viewModelIsCheckInModeLive = null;
+        MutableLiveData<java.lang.String> viewModelButtonInText = null;
+        MutableLiveData<java.lang.Boolean> viewModelButtonOutTextVisibility = null;
         java.lang.String viewModelButtonInTextGetValue = null;
         boolean isCheckInModeLiveGetValueViewModelIsCheckInImageAllowedGetValue = false;
-        ObservableValue<java.lang.String> viewModelLocation = null;
+        MutableLiveData<java.lang.String> viewModelLocation = null;
         DBAttachmentModel viewModelPhotoLiveGetValue = null;
 
         // 0x3ff covers flags 0 to 9: any field change, a new view model, or full invalidation.
@@ -483,14 +482,14 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         if ((dirtyFlags & 0x200L) != 0) {
             this.buttonClockIn.setOnClickListener(mCallback2);
             this.buttonClockOut.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.textViewLocation, null, null, null, textViewLocationAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.textViewMessage, null, null, null, textViewMessageAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewLocation, null, null, null, textViewLocationAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewMessage, null, null, null, textViewMessageAttrChanged);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.buttonClockIn, viewModelButtonInTextGetValue);
+            TextViewBindingAdapter.setText(this.buttonClockIn, viewModelButtonInTextGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.buttonClockOut, viewModelButtonOutTextGetValue);
+            TextViewBindingAdapter.setText(this.buttonClockOut, viewModelButtonOutTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Clock-out visibility follows its own field, independent of the clock-in button.
@@ -503,10 +502,10 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
             BindingAdapters2.setImageBitmap(this.mboundView2, viewModelPhotoLiveGetValueThumbnail);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.textViewLocation, viewModelLocationGetValue);
+            TextViewBindingAdapter.setText(this.textViewLocation, viewModelLocationGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.textViewMessage, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.textViewMessage, viewModelMessageGetValue);
         }
     }
     /**

@@ -11,7 +11,7 @@ import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.OfflineClockIoRequest;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -126,15 +126,15 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
         // list and 2 is request visibility. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyLayoutVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmptyLayoutVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOfflineCheckIORequests((com.fenvora.ObservableValue<java.util.List<com.fenvora.OptionGroup<com.fenvora.OfflineClockIoRequest>>>) object, fieldId);
+                return onChangeViewModelOfflineCheckIORequests((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.OptionGroup<com.fenvora.OfflineClockIoRequest>>>) object, fieldId);
             case 2 :
-                return onChangeViewModelOfflineRequestVisibility((com.fenvora.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOfflineRequestVisibility((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyLayoutVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelEmptyLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelEmptyLayoutVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyLayoutVisibility, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
         }
         return false;
     }
-    private boolean onChangeViewModelOfflineCheckIORequests(com.fenvora.ObservableValue<java.util.List<com.fenvora.OptionGroup<com.fenvora.OfflineClockIoRequest>>> ViewModelOfflineCheckIORequests, int fieldId) {
+    private boolean onChangeViewModelOfflineCheckIORequests(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.OptionGroup<com.fenvora.OfflineClockIoRequest>>> ViewModelOfflineCheckIORequests, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
         }
         return false;
     }
-    private boolean onChangeViewModelOfflineRequestVisibility(com.fenvora.ObservableValue<java.lang.Boolean> ViewModelOfflineRequestVisibility, int fieldId) {
+    private boolean onChangeViewModelOfflineRequestVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOfflineRequestVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,11 +1,12 @@
 package com.fenvora.offline.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Section header binding. It observes no LiveData, so it rebinds only when the item is set or
@@ -114,7 +115,7 @@ public class ListSectionLayoutBindingImpl extends ListSectionLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.TextBindingAdapter.setText(this.textViewSection, itemTitle);
+            TextViewBindingAdapter.setText(this.textViewSection, itemTitle);
         }
     }
 }

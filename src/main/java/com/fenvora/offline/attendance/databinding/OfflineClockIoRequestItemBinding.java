@@ -1,5 +1,6 @@
 package com.fenvora.offline.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.fenvora.OfflineClockIoRequest;
 import com.fenvora.OptionGroup;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.offline_attendance.R;
-import com.fenvora.xi;
 
 /**
  * Typed holder for the offline_clock_io_request_item layout. The view fields are set once in the
@@ -87,12 +87,12 @@ public abstract class OfflineClockIoRequestItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // For list rows, pass the parent with attachToRoot false. The root's layout params are then
     // resolved against the parent without adding the row to it.
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OfflineClockIoRequestItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class OfflineClockIoRequestItemBinding extends ViewDataBinding {
   }
 
   public static OfflineClockIoRequestItemBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,15 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.CallbackClickListener;
 import com.fenvora.fenvora.offline_attendance.R;
-import com.fenvora.wi;
 
 /**
  * Binds one offline clock in/out request row. The item's data drives the texts, image, colour and
  * visibility, and taps on the check-in image go to the view listener.
  */
-public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestItemBinding implements CallbackClickListener.ClickHandler {
+public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,12 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    public OfflineClockIoRequestItemBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public OfflineClockIoRequestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: index 0 is the root ConstraintLayout, 1 to 7 are the bound views, and 8 is
         // endView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private OfflineClockIoRequestItemBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private OfflineClockIoRequestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // testViewActionType is slot 4 and textViewClockIOLocation slot 2.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
         this.textViewTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackClickListener(this, 1);
+        mCallback1 = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,14 +184,14 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
 
                 com.fenvora.BindingAdapters2.setImageBitmap(this.imageViewCheckInImage, itemBEditableCheckInImage);
                 com.fenvora.BindingAdapters2.setVisible(this.imageViewCheckInImage, itemBEditableCheckInVisible);
-                com.fenvora.TextBindingAdapter.setText(this.testViewActionType, itemBClockIoType);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockIOLocation, itemBClockIoLocation);
-            com.fenvora.TextBindingAdapter.setText(this.textViewClockIOMsg, itemBMsg);
-            com.fenvora.TextBindingAdapter.setText(this.textViewSyncStatus, itemBSyncStatus);
+                TextViewBindingAdapter.setText(this.testViewActionType, itemBClockIoType);
+            TextViewBindingAdapter.setText(this.textViewClockIOLocation, itemBClockIoLocation);
+            TextViewBindingAdapter.setText(this.textViewClockIOMsg, itemBMsg);
+            TextViewBindingAdapter.setText(this.textViewSyncStatus, itemBSyncStatus);
             com.fenvora.BindingAdapters2.setTextColor(this.textViewSyncStatus, itemBSyncStatusColor);
-            com.fenvora.TextBindingAdapter.setText(this.textViewSyncedMessage, itemBSyncedMessage);
+            TextViewBindingAdapter.setText(this.textViewSyncedMessage, itemBSyncedMessage);
             com.fenvora.BindingAdapters2.setVisible(this.textViewSyncedMessage, itemBSyncedMessageVisible);
-            com.fenvora.TextBindingAdapter.setText(this.textViewTime, itemBClockIoTime);
+            TextViewBindingAdapter.setText(this.textViewTime, itemBClockIoTime);
 
         }
         // The click listener is attached only on a full invalidate, as from the constructor. Item
@@ -221,7 +221,7 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
 
 
 
-            viewListener.onViewClicked(item, 8);
+            viewListener.onItemClicked(item, 8);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvora.offline.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.offline_attendance.R;
-import com.fenvora.xi;
 
 /**
  * Typed access to offline_empty_request_layout, whose only view is its root LinearLayout.
@@ -41,12 +41,12 @@ public abstract class OfflineEmptyRequestLayoutBinding extends ViewDataBinding {
   @NonNull
   public static OfflineEmptyRequestLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OfflineEmptyRequestLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class OfflineEmptyRequestLayoutBinding extends ViewDataBinding {
   }
 
   public static OfflineEmptyRequestLayoutBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.fenvora.offline.attendance.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.wi;
 
 /**
  * Binds isVisible to the root LinearLayout through BindingAdapters2.setVisible.
@@ -23,11 +23,11 @@ public class OfflineEmptyRequestLayoutBindingImpl extends OfflineEmptyRequestLay
         sViewsWithIds = null;
     }
 
-    public OfflineEmptyRequestLayoutBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public OfflineEmptyRequestLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root is both bindings[0] and the only bound view, so no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private OfflineEmptyRequestLayoutBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private OfflineEmptyRequestLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );

@@ -1,5 +1,6 @@
 package com.fenvora.offline.attendance.databinding;
 
+import com.fenvora.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.OfflineClockInViewModel;
 import com.fenvora.fenvora.offline_attendance.R;
-import com.fenvora.xi;
 
 /**
  * Typed access to offline_request_filter_layout: a header, the filter list, and reset/apply
@@ -66,12 +66,12 @@ public abstract class OfflineRequestFilterLayoutBinding extends ViewDataBinding 
   @NonNull
   public static OfflineRequestFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, xi.OTWbgJCI4c());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OfflineRequestFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, xi.OTWbgJCI4c());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class OfflineRequestFilterLayoutBinding extends ViewDataBinding 
   }
 
   public static OfflineRequestFilterLayoutBinding bind(@NonNull View view) {
-    return bind(view, xi.OTWbgJCI4c());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

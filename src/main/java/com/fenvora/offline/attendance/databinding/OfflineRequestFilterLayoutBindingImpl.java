@@ -1,5 +1,6 @@
 package com.fenvora.offline.attendance.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.offline_attendance.R;
-import com.fenvora.wi;
 
 /**
  * None of the views in this layout take a bound value, so a binding pass only clears flags.
@@ -34,11 +34,11 @@ public class OfflineRequestFilterLayoutBindingImpl extends OfflineRequestFilterL
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OfflineRequestFilterLayoutBindingImpl(@Nullable wi bindingComponent, @NonNull View root) {
+    public OfflineRequestFilterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 for the root and 1 to 5 for the ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OfflineRequestFilterLayoutBindingImpl(wi bindingComponent, View root, Object[] bindings) {
+    private OfflineRequestFilterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. btnApply is slot 5 and
         // btnReset slot 4.
         super(bindingComponent, root, 0

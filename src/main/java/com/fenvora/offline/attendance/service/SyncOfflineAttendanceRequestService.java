@@ -3,7 +3,7 @@ package com.fenvora.offline.attendance.service;
 import android.app.IntentService;
 import android.content.Intent;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.NetworkUtils2;
@@ -12,7 +12,7 @@ import com.fenvora.OfflineAttendanceRepository;
 import com.fenvora.OfflineAttendanceSource;
 import com.fenvora.OfflineComponent;
 import com.fenvora.OfflineComponentFactory;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FragmentModule2;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringListContainer;
@@ -37,7 +37,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
     public OfflineAttendanceSource offlineStore;
     public NotificationHelper notificationHelper;
     public OfflineAttendanceRepository apiService;
-    public ApiService syncCallback;
+    public ApplicationDataRepository syncCallback;
     public boolean syncSucceeded;
 
     public SyncOfflineAttendanceRequestService() {
@@ -124,7 +124,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         super.onCreate();
 
         //get initial dependency
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
+        AppComponent appComponent = AppController.getInstance().getComponent();
         // onCreate runs before onHandleIntent, so the store and repository are in place when
         // syncAll runs. The offline component is built with the current auth token.
         syncCallback = appComponent.getApiService();

@@ -13,8 +13,8 @@ import android.view.View;
 import com.fenvora.ActivityComponent;
 import com.fenvora.ActivityComponentFactory;
 import com.fenvora.ActivityModule;
-import com.fenvora.ApiService;
-import com.fenvora.AppComponent2;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.AppComponent;
 import com.fenvora.BaseViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.DateTimeUtils;
@@ -96,8 +96,8 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
         binding.setLifecycleOwner(this);
 
         //inject viewmodel first
-        AppComponent2 appComponent = AppController.getInstance().getComponent();
-        ApiService apiService = appComponent.getApiService();
+        AppComponent appComponent = AppController.getInstance().getComponent();
+        ApplicationDataRepository apiService = appComponent.getApiService();
         String token = apiService.getAuthToken();
 
         ActivityComponent.Builder builder = ActivityComponentFactory.builder();

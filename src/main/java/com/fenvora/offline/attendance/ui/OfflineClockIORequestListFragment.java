@@ -13,7 +13,7 @@ import android.widget.ListView;
 import com.fenvora.AppComponent3;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerOfflineClockIORequestListComponent;
 import com.fenvora.FragmentModule2;
 import com.fenvora.OfflineClockIORequestListComponent;

@@ -7,8 +7,8 @@ import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 /**
  * Form state for adding a goal. Each observable field is copied into a new DBProjectGoalVO when
@@ -19,19 +19,19 @@ public class AddGoalViewModel extends AppStatusViewModel {
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
     public SingleEventLiveData<String> goalAddedId = new SingleEventLiveData<>();
 
-    public ObservableValue<DBProjectAliasVO> projectAlias = new ObservableValue<>();
-    public ObservableValue<DBProjectGoalShowVO> goalShowVO = new ObservableValue<>();
+    public MutableLiveData<DBProjectAliasVO> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<DBProjectGoalShowVO> goalShowVO = new MutableLiveData<>();
 
-    public ObservableValue<String> goalTitle = new ObservableValue<>();
-    public ObservableValue<String> goalDesc = new ObservableValue<>();
-    public ObservableValue<String> pillarName = new ObservableValue<>();
-    public ObservableValue<String> pillarId = new ObservableValue<>();
-    public ObservableValue<String> target = new ObservableValue<>();
-    public ObservableValue<String> metric = new ObservableValue<>();
-    public ObservableValue<String> startDate = new ObservableValue<>();
-    public ObservableValue<String> endDate = new ObservableValue<>();
-    public ObservableValue<String> weightage = new ObservableValue<>();
-    public ObservableValue<String> percentage= new ObservableValue<>();
+    public MutableLiveData<String> goalTitle = new MutableLiveData<>();
+    public MutableLiveData<String> goalDesc = new MutableLiveData<>();
+    public MutableLiveData<String> pillarName = new MutableLiveData<>();
+    public MutableLiveData<String> pillarId = new MutableLiveData<>();
+    public MutableLiveData<String> target = new MutableLiveData<>();
+    public MutableLiveData<String> metric = new MutableLiveData<>();
+    public MutableLiveData<String> startDate = new MutableLiveData<>();
+    public MutableLiveData<String> endDate = new MutableLiveData<>();
+    public MutableLiveData<String> weightage = new MutableLiveData<>();
+    public MutableLiveData<String> percentage= new MutableLiveData<>();
 
     public String projectId = "";
     public String goalId = "";
@@ -99,7 +99,7 @@ public class AddGoalViewModel extends AppStatusViewModel {
         goal.setProjectId(this.projectId);
 
         saveGoal(goal);
-        Logger5.log("onAddClicked name : " + goalTitle.getValue());
+        AppLogger.log("onAddClicked name : " + goalTitle.getValue());
     }
 
     /**

@@ -7,8 +7,8 @@ import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public class CompetencyDetailViewModel extends AppStatusViewModel {
 
-    public ObservableValue<DBProjectCompetencyVO> competency = new ObservableValue<>();
+    public MutableLiveData<DBProjectCompetencyVO> competency = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<String>> scales = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBCompetencyIndicator>> indicators = new ObservableValue<>();
+    public MutableLiveData<ArrayList<String>> scales = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBCompetencyIndicator>> indicators = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
@@ -39,7 +39,7 @@ public class CompetencyDetailViewModel extends AppStatusViewModel {
         // position.
         this.selectedIndicatorIndex = position;
         this.actionClicked.setValue(ActionClicked.COMPETENCY_INDICATOR_CLICKED);
-        Logger5.log("onItemCompIndecatorClicked : " + position);
+        AppLogger.log("onItemCompIndecatorClicked : " + position);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Some fields use different JSON keys than their Java names: project_champion maps to

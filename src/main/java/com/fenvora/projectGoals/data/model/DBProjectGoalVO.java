@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
-import com.fenvora.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;

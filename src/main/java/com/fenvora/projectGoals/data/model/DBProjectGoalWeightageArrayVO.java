@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class DBProjectGoalWeightageArrayVO {
      */
     public String getWeightageById(String id) {
         for (int i = 0; i < dbProjectGoalWeightageVOS.size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(dbProjectGoalWeightageVOS.get(i).getGoalId(), id)) {
+            if (StringUtils.equalsNonEmpty(dbProjectGoalWeightageVOS.get(i).getGoalId(), id)) {
                 return dbProjectGoalWeightageVOS.get(i).getGoalWeightage();
             }
         }

@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class DBProjectScorePillerArrayVO {
      */
     public String getPillerNameById(String id) {
         for (int i = 0; i < dbScorePillarVOS.size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(dbScorePillarVOS.get(i).getPillarId(), id)) {
+            if (StringUtils.equalsNonEmpty(dbScorePillarVOS.get(i).getPillarId(), id)) {
                 return dbScorePillarVOS.get(i).getPillarName();
             }
         }

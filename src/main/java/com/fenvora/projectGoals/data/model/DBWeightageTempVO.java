@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Editable copy of one goal's weightage row. The weightage stays a string, so an empty field is

@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProjectRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -15,13 +15,13 @@ import com.fenvora.core.ui.UIState;
  */
 public class GoalDetailViewModel extends AppStatusViewModel {
 
-    public ObservableValue<DBGoalMapVO> goalMap = new ObservableValue<>();
+    public MutableLiveData<DBGoalMapVO> goalMap = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableValue<DBProjectAliasVO> projectAlias = new ObservableValue<>();
-    public ObservableValue<DBProjectGoalShowVO> goalShow = new ObservableValue<>();
-    public ObservableValue<Boolean> isDeleteEnabled = new ObservableValue<>();
-    public ObservableValue<Boolean> isAchievementEnabled = new ObservableValue<>();
+    public MutableLiveData<DBProjectAliasVO> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<DBProjectGoalShowVO> goalShow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDeleteEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAchievementEnabled = new MutableLiveData<>();
     public ProjectRepository repository;
     public String goalId = "";
 

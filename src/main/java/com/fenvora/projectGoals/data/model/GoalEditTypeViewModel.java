@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
 
@@ -12,8 +12,8 @@ import com.fenvora.SingleEventLiveData;
  */
 public class GoalEditTypeViewModel extends AppStatusViewModel {
 
-    public ObservableValue<String> typeValue = new ObservableValue<>();
-    public ObservableValue<String> typeLabel = new ObservableValue<>();
+    public MutableLiveData<String> typeValue = new MutableLiveData<>();
+    public MutableLiveData<String> typeLabel = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
     public GoalEditTypeViewModel(ApplicationDataRepository repository, ProjectRepository projectRepository) {

@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProjectRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -10,12 +10,12 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
 
 public class GoalEditViewModel extends AppStatusViewModel {
-    public ObservableValue<DBGoalMapVO> goalMap = new ObservableValue<>();
+    public MutableLiveData<DBGoalMapVO> goalMap = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<String> description = new ObservableValue<>();
-    public ObservableValue<DBProjectAliasVO> projectAlias = new ObservableValue<>();
-    public ObservableValue<DBProjectGoalShowVO> goalShow = new ObservableValue<>();
-    public ObservableValue<Boolean> isSaveEnabled = new ObservableValue<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<DBProjectAliasVO> projectAlias = new MutableLiveData<>();
+    public MutableLiveData<DBProjectGoalShowVO> goalShow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>();
     public ProjectRepository repository;
     public String goalId = "";
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProjectRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  */
 public class GoalWeightagEditViewModel extends AppStatusViewModel {
 
-    public ObservableValue<DBGoalMapVO> goalMap = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBWeightageTempVO>> weightageItems = new ObservableValue<>();
+    public MutableLiveData<DBGoalMapVO> goalMap = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBWeightageTempVO>> weightageItems = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<Integer> totalWeight = new ObservableValue<>();
+    public MutableLiveData<Integer> totalWeight = new MutableLiveData<>();
     public ProjectRepository repository;
     public String goalId = "";
 
@@ -40,7 +40,7 @@ public class GoalWeightagEditViewModel extends AppStatusViewModel {
             dbWeightageTempVO.setGoalName(DBProjectGoalWeightageArrayVO.getInstance().getDbProjectGoalWeightageVOS().get(i).getGoalName());
             dbWeightageTempVO.setGoalWeightage(DBProjectGoalWeightageArrayVO.getInstance().getDbProjectGoalWeightageVOS().get(i).getGoalWeightage());
             dbWeightageTempVO.setGoalCountNo(DBProjectGoalWeightageArrayVO.getInstance().getDbProjectGoalWeightageVOS().get(i).getGoalCountNo());
-            Logger5.log("totalWeight : "+String.valueOf(totalWeight.getValue()));
+            AppLogger.log("totalWeight : "+String.valueOf(totalWeight.getValue()));
             // Empty weightages count as zero, and non-numeric text makes Integer.parseInt throw
             // NumberFormatException. For example, "40", "" and "35" give a total of 75.
             if (!TextUtils.isEmpty(dbWeightageTempVO.getGoalWeightage())) {
@@ -79,7 +79,7 @@ public class GoalWeightagEditViewModel extends AppStatusViewModel {
      */
     public void onItemsViewClicked(Object t, int index) {
         CharSequence text = (CharSequence) t;
-        Logger5.log("onItemsViewClickedText : "+text+"cccccc : "+index);
+        AppLogger.log("onItemsViewClickedText : "+text+"cccccc : "+index);
         weightageItems.getValue().get(index).setGoalWeightage(text.toString());
         totalWeight.setValue(0);
         for (int i = 0; i < weightageItems.getValue().size(); i++) {
@@ -88,7 +88,7 @@ public class GoalWeightagEditViewModel extends AppStatusViewModel {
             }
         }
 
-        Logger5.log("onItemsViewClicked : "+String.valueOf(totalWeight.getValue()));
+        AppLogger.log("onItemsViewClicked : "+String.valueOf(totalWeight.getValue()));
     }
 
 

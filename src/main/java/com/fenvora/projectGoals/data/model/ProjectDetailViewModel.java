@@ -5,11 +5,11 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 
@@ -32,16 +32,16 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
 
 
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<DBGoalMapVO>> goalMaps = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBProjectCompetencyVO>> competencies = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBProjectMemberVO>> members = new ObservableValue<>();
-    public ObservableValue<DBProjectDetailVO> projectDetail = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBGoalMapVO>> goalMaps = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBProjectCompetencyVO>> competencies = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBProjectMemberVO>> members = new MutableLiveData<>();
+    public MutableLiveData<DBProjectDetailVO> projectDetail = new MutableLiveData<>();
 
     public DBProjectVO project;
 
-    public ObservableValue<Boolean> goalTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> memberTabSelected = new ObservableValue<>();
-    public ObservableValue<Boolean> goalShowError = new ObservableValue<>();
+    public MutableLiveData<Boolean> goalTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> memberTabSelected = new MutableLiveData<>();
+    public MutableLiveData<Boolean> goalShowError = new MutableLiveData<>();
 
 
     /**
@@ -94,7 +94,7 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
 
         targetUserId = sessionManager.getAuthToken();
 
-        if (AppStringHelper.equalsNonEmpty(typeOfAccess, "other_member")) {
+        if (StringUtils.equalsNonEmpty(typeOfAccess, "other_member")) {
             targetUserId = selectedMember.getUserId();
         }
 
@@ -183,7 +183,7 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
                 loadProjectData(typeOfAccess);
                 state.postValue(UIState.ACTIVE);
 
-                Logger5.log("dbScorePillarVOS : " + dbScorePillarVOS.size());
+                AppLogger.log("dbScorePillarVOS : " + dbScorePillarVOS.size());
             }
 
             @Override

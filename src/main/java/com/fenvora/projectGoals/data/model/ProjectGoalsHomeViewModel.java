@@ -7,8 +7,8 @@ import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 /**
  * State for the home screen. The lead and member project counts arrive together from one call.
@@ -23,8 +23,8 @@ public class ProjectGoalsHomeViewModel extends AppStatusViewModel {
 
     public ProjectRepository projectRepository;
 
-    public ObservableValue<DBProjectListCountVO> leadsProject = new ObservableValue<>();
-    public ObservableValue<DBProjectListCountVO> membersProject = new ObservableValue<>();
+    public MutableLiveData<DBProjectListCountVO> leadsProject = new MutableLiveData<>();
+    public MutableLiveData<DBProjectListCountVO> membersProject = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
 
@@ -65,13 +65,13 @@ public class ProjectGoalsHomeViewModel extends AppStatusViewModel {
     }
 
     public void onLeadsItemClicked(int position) {
-        Logger5.log("onLeadsItemClicked : " + position);
+        AppLogger.log("onLeadsItemClicked : " + position);
         this.selectedItemIndex = position;
         actionClicked.setValue(ActionClicked.LEADS_PROJECT_CLICKED);
     }
 
     public void onMembersItemClicked(int position) {
-        Logger5.log("onMembersItemClicked : " + position);
+        AppLogger.log("onMembersItemClicked : " + position);
         this.selectedItemIndex = position;
         actionClicked.setValue(ActionClicked.MEMBER_PROJECT_CLICKED);
     }

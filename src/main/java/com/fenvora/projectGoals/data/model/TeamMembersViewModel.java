@@ -3,9 +3,9 @@ package com.fenvora.projectGoals.data.model;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ProjectRepository;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public class TeamMembersViewModel extends AppStatusViewModel {
         MEMBER_ITEM_CLICKED
     }
 
-    public ObservableValue<ArrayList<DBProjectMemberVO>> allMembers = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBProjectMemberVO>> filteredMembers = new ObservableValue<>();
-    public ObservableValue<DBProjectVO> project = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBProjectMemberVO>> allMembers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBProjectMemberVO>> filteredMembers = new MutableLiveData<>();
+    public MutableLiveData<DBProjectVO> project = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
 
@@ -41,8 +41,8 @@ public class TeamMembersViewModel extends AppStatusViewModel {
 
         ArrayList<DBProjectMemberVO> searchedMembers = new ArrayList<>();
         for (DBProjectMemberVO competency: allMembers.getValue()) {
-            if(AppStringHelper.containsIgnoreCaseStrict(competency.getMemberName().toLowerCase(), query.toLowerCase()) ||
-                    AppStringHelper.containsIgnoreCaseStrict(competency.getUserId().toLowerCase(), query.toLowerCase())
+            if(StringUtils.containsIgnoreCaseStrict(competency.getMemberName().toLowerCase(), query.toLowerCase()) ||
+                    StringUtils.containsIgnoreCaseStrict(competency.getUserId().toLowerCase(), query.toLowerCase())
             ){
                 searchedMembers.add(competency);
             }

@@ -10,8 +10,8 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DynamicFormSection;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PulseRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -34,23 +34,23 @@ public class PulseViewModel extends AppStatusViewModel {
     public PulseRepository repository;
     public ApplicationDataRepository session;
 
-    public ObservableValue<Boolean> isPulseSubmitted = new ObservableValue<>();
-    public ObservableValue<Boolean> skipSucceeded = new ObservableValue<>();
-    public ObservableValue<Boolean> isAnonymous = new ObservableValue<>();
-    public ObservableValue<Integer> selectedSmiley = new ObservableValue<>();
-    public ObservableValue<String> pulseQuestion = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> formFields = new ObservableValue<>();
-    public ObservableValue<String> formId = new ObservableValue<>();
-    public ObservableValue<String> successMessage = new ObservableValue<>();
-    public ObservableValue<String> pulseAnswer = new ObservableValue<>();
-    public ObservableValue<String> errorMessage = new ObservableValue<>();
-    public ObservableValue<Integer> smiley1Drawable = new ObservableValue<>();
-    public ObservableValue<Integer> smiley2Drawable = new ObservableValue<>();
-    public ObservableValue<Integer> smiley3Drawable = new ObservableValue<>();
-    public ObservableValue<Integer> smiley4Drawable = new ObservableValue<>();
-    public ObservableValue<Integer> smiley5Drawable = new ObservableValue<>();
+    public MutableLiveData<Boolean> isPulseSubmitted = new MutableLiveData<>();
+    public MutableLiveData<Boolean> skipSucceeded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAnonymous = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedSmiley = new MutableLiveData<>();
+    public MutableLiveData<String> pulseQuestion = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formFields = new MutableLiveData<>();
+    public MutableLiveData<String> formId = new MutableLiveData<>();
+    public MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public MutableLiveData<String> pulseAnswer = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Integer> smiley1Drawable = new MutableLiveData<>();
+    public MutableLiveData<Integer> smiley2Drawable = new MutableLiveData<>();
+    public MutableLiveData<Integer> smiley3Drawable = new MutableLiveData<>();
+    public MutableLiveData<Integer> smiley4Drawable = new MutableLiveData<>();
+    public MutableLiveData<Integer> smiley5Drawable = new MutableLiveData<>();
 
-    public ObservableValue<PulseState> pulseState = new ObservableValue<>();
+    public MutableLiveData<PulseState> pulseState = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> closeEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public ScriptEngine scriptEngine = new ScriptEngineManager().getEngineByName("rhino");
@@ -82,12 +82,12 @@ public class PulseViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(PulseState result) {
                 pulseState.postValue(result);
-                Logger5.info("checkPulseStatus::state " + result);
+                AppLogger.info("checkPulseStatus::state " + result);
             }
 
             @Override
             public void onError(String message) {
-                Logger5.error("checkPulseStatus::" + message);
+                AppLogger.error("checkPulseStatus::" + message);
             }
         });
     }

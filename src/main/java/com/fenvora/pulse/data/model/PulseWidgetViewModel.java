@@ -1,8 +1,8 @@
 package com.fenvora.pulse.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PulseRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -16,17 +16,17 @@ public class PulseWidgetViewModel  extends AppStatusViewModel {
 
     public PulseRepository repository;
 
-    public ObservableValue<String> question = new ObservableValue<>();
-    public ObservableValue<String> pulseAnswer = new ObservableValue<>();
-    public ObservableValue<Integer> smilieNumber = new ObservableValue<>();
-    public ObservableValue<Boolean> isAnonymous  =new ObservableValue<>();
-    public ObservableValue<String> errorMessage  =new ObservableValue<>();
+    public MutableLiveData<String> question = new MutableLiveData<>();
+    public MutableLiveData<String> pulseAnswer = new MutableLiveData<>();
+    public MutableLiveData<Integer> smilieNumber = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAnonymous  =new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage  =new MutableLiveData<>();
     /**
      * Set when a submit starts and cleared only on failure, so after a success every later
      * submitForm call returns at once.
      */
     public volatile boolean isSubmitting;
-    public ObservableValue<String> submitResult = new ObservableValue<>();
+    public MutableLiveData<String> submitResult = new MutableLiveData<>();
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
@@ -66,7 +66,7 @@ public class PulseWidgetViewModel  extends AppStatusViewModel {
         request.setPulseAnswer(pulseAnswer.getValue());
         request.setSmilieNumber(String.valueOf(smilieNumber.getValue()));
         // The question may hold HTML, so it is converted to plain text before it is sent.
-        request.setpulseQuestion(AppStringHelper.htmlToSpanned(question.getValue()).toString());
+        request.setpulseQuestion(StringUtils.htmlToSpanned(question.getValue()).toString());
 
         repository.submitPulse(request, new ResultCallback4<String>() {
             @Override

@@ -1,13 +1,13 @@
 package com.fenvora.recognition.data.models;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BadgeDetailsResponse;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DistributionOptionVO;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.RecognitionApi;
 import com.fenvora.Result;
@@ -37,56 +37,56 @@ import org.json.JSONObject;
 public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
     public RecognitionApi repository;
     public ApplicationDataRepository session;
-    public ObservableValue<ArrayList<EmployeeVO>> selectedUsers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedUsers = new MutableLiveData<>();
     public String programId;
     public String selectedUserId;
     public String teamId;
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<DynamicFormView>> formViews = new ObservableValue<>();
-    public ObservableValue<String> pendingMessage = new ObservableValue<>();
-    public ObservableValue<String> recipientName = new ObservableValue<>();
-    public ObservableValue<String> currentDate = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formViews = new MutableLiveData<>();
+    public MutableLiveData<String> pendingMessage = new MutableLiveData<>();
+    public MutableLiveData<String> recipientName = new MutableLiveData<>();
+    public MutableLiveData<String> currentDate = new MutableLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<DistributionOptionVO>> distributionOptions = new ObservableValue<>();
-    public ObservableValue<DistributionOptionVO> selectedDistribution;
-    public ObservableValue<ArrayList<String>> distributionLabels;
+    public MutableLiveData<ArrayList<DistributionOptionVO>> distributionOptions = new MutableLiveData<>();
+    public MutableLiveData<DistributionOptionVO> selectedDistribution;
+    public MutableLiveData<ArrayList<String>> distributionLabels;
     public SingleEventLiveData<Boolean> recipientSelectionEnabled = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> isDistributionMode = new SingleEventLiveData<>();
-    public ObservableValue<String> pointsInput = new ObservableValue<>();
-    public ObservableValue<Boolean> distributionEnabled;
-    public ObservableValue<RewardDetailsVO> rewardDetails;
-    public ObservableValue<Boolean> showCustomForm;
+    public MutableLiveData<String> pointsInput = new MutableLiveData<>();
+    public MutableLiveData<Boolean> distributionEnabled;
+    public MutableLiveData<RewardDetailsVO> rewardDetails;
+    public MutableLiveData<Boolean> showCustomForm;
     public SingleEventLiveData<Boolean> hasAdditionalInfo;
-    public ObservableValue<String> teamName;
-    public ObservableValue<ArrayList<EmployeeVO>> teamMembers;
-    public ObservableValue<BadgeDetailsResponse> budgetInfo;
-    public ObservableValue<NewFormVO> formData;
-    public ObservableValue<ArrayList<String>> programIds;
-    public ObservableValue<ArrayList<String>> programNames;
+    public MutableLiveData<String> teamName;
+    public MutableLiveData<ArrayList<EmployeeVO>> teamMembers;
+    public MutableLiveData<BadgeDetailsResponse> budgetInfo;
+    public MutableLiveData<NewFormVO> formData;
+    public MutableLiveData<ArrayList<String>> programIds;
+    public MutableLiveData<ArrayList<String>> programNames;
     public String selectedProgramId;
     public String receiverProgramId;
     public String programLabel;
-    public ObservableValue<String> employeeLabel;
-    public ObservableValue<EmployeeVO> selectedEmployee;
+    public MutableLiveData<String> employeeLabel;
+    public MutableLiveData<EmployeeVO> selectedEmployee;
     public SingleEventLiveData<String> transferType;
 
     public BudgetTransferRequestFormViewModel(RecognitionApi repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
-        selectedDistribution = new ObservableValue<>();
-        distributionLabels = new ObservableValue<>();
-        distributionEnabled = new ObservableValue<>();
-        rewardDetails = new ObservableValue<>();
-        employeeLabel = new ObservableValue<>();
-        selectedEmployee = new ObservableValue<>();
-        showCustomForm = new ObservableValue<>();
+        selectedDistribution = new MutableLiveData<>();
+        distributionLabels = new MutableLiveData<>();
+        distributionEnabled = new MutableLiveData<>();
+        rewardDetails = new MutableLiveData<>();
+        employeeLabel = new MutableLiveData<>();
+        selectedEmployee = new MutableLiveData<>();
+        showCustomForm = new MutableLiveData<>();
         hasAdditionalInfo = new SingleEventLiveData<>();
-        teamName = new ObservableValue<>();
-        teamMembers = new ObservableValue<>();
-        budgetInfo = new ObservableValue<>();
-        formData = new ObservableValue<>();
-        programIds = new ObservableValue<>();
-        programNames = new ObservableValue<>();
+        teamName = new MutableLiveData<>();
+        teamMembers = new MutableLiveData<>();
+        budgetInfo = new MutableLiveData<>();
+        formData = new MutableLiveData<>();
+        programIds = new MutableLiveData<>();
+        programNames = new MutableLiveData<>();
         selectedProgramId = "";
         receiverProgramId = "";
         transferType = new SingleEventLiveData<>();
@@ -105,8 +105,8 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
         showCustomForm.setValue(false);
         // Falls back to the word "employee" when the module's employee label is blank, so the
         // prompt always has a noun to format in.
-        String empLabel = AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeLabel()) ? "employee" : ModuleSettings.getInstance().getEmployeeLabel();
-        employeeLabel.setValue(AppStringHelper.getStringResourceFormatted(R.string.select_employee_nominate, empLabel));
+        String empLabel = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel()) ? "employee" : ModuleSettings.getInstance().getEmployeeLabel();
+        employeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, empLabel));
         formData.setValue(new NewFormVO());
     }
 
@@ -305,7 +305,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
      * even though the list was edited in place.
      */
     public void onItemsViewClicked(Object obj, int lastClickedPosition) {
-        Logger5.log("onItemsViewClicked :: " + lastClickedPosition);
+        AppLogger.log("onItemsViewClicked :: " + lastClickedPosition);
         ArrayList<EmployeeVO> selectedUsers = this.selectedUsers.getValue();
         if(selectedUsers != null && obj instanceof EmployeeVO){
             selectedUsers.remove(obj);
@@ -340,7 +340,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
             JSONObject postData =new JSONObject();
             try {
                 postData.put("program_id", programId);
-                if (!AppStringHelper.isNullOrEmptyString(pointsInput.getValue())) {
+                if (!StringUtils.isNullOrEmptyString(pointsInput.getValue())) {
                     postData.put("points", pointsInput.getValue());
                 }
                 if (selectedUsers.getValue() != null && selectedUsers.getValue().size() > 0) {
@@ -389,14 +389,14 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
      * error and returns false.
      */
     public final boolean isError() {
-        if (AppStringHelper.isBlank(selectedProgramId)) {
+        if (StringUtils.isBlank(selectedProgramId)) {
             error.postValue(new Result(true, "Please select program"));
             return false;
-        } else if (AppStringHelper.isNullOrEmptyString(pointsInput.getValue())) {
+        } else if (StringUtils.isNullOrEmptyString(pointsInput.getValue())) {
             error.setValue(new Result(true, "Please enter number of points to transfer"));
             return false;
-        } else if (!AppStringHelper.isNullOrEmptyString(pointsInput.getValue()) && (!AppStringHelper.isNullOrEmptyString(budgetInfo.getValue().getMinPoints()) && !AppStringHelper.isNullOrEmptyString(budgetInfo.getValue().getMaxPoints()))
-                && !(isPointsInRange(AppStringHelper.parseDoubleOrSentinel(budgetInfo.getValue().getMinPoints()), AppStringHelper.parseDoubleOrSentinel(budgetInfo.getValue().getMaxPoints()), AppStringHelper.parseDoubleOrSentinel(pointsInput.getValue())))) {
+        } else if (!StringUtils.isNullOrEmptyString(pointsInput.getValue()) && (!StringUtils.isNullOrEmptyString(budgetInfo.getValue().getMinPoints()) && !StringUtils.isNullOrEmptyString(budgetInfo.getValue().getMaxPoints()))
+                && !(isPointsInRange(StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getMinPoints()), StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getMaxPoints()), StringUtils.parseDoubleOrSentinel(pointsInput.getValue())))) {
             error.setValue(new Result(true, "Proposed number of points should between " + budgetInfo.getValue().getMinPoints() + " and " + budgetInfo.getValue().getMaxPoints()));
             return false;
         }
@@ -480,7 +480,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
      * employees must be non-null, because its size is logged before the post.
      */
     public void setAdditionalRecipients(ArrayList<EmployeeVO> employees) {
-        Logger5.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
+        AppLogger.log("LeaveRequestViewModel :: setAdditionalRecipients :: employees :: " + employees.size());
         teamMembers.postValue(employees);
     }
 

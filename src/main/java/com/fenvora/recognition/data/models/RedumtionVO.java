@@ -2,7 +2,7 @@ package com.fenvora.recognition.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -28,14 +28,14 @@ public class RedumtionVO implements Serializable {
         return transactionId;
     }
 
-    @poc("comments")
+    @SerializedName("comments")
     private String comments;
-    @poc("date")
+    @SerializedName("date")
     private String date;
-    @poc("redemption_amount")
+    @SerializedName("redemption_amount")
     private String redemptionAmount;
-    @poc("source")
+    @SerializedName("source")
     private String source;
-    @poc("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 }

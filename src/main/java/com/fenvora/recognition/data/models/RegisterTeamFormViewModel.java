@@ -1,9 +1,9 @@
 package com.fenvora.recognition.data.models;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.RecognitionApi;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -15,7 +15,7 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -31,9 +31,9 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
         LOAD_CUSTOM_FORM
     }
 
-    public wm<ArrayList<EmployeeVO>> teamMembers = new wm<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> teamMembers = new MutableLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
-    public wm<String> teamName = new wm<>();
+    public MutableLiveData<String> teamName = new MutableLiveData<>();
     public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
 
     public RecognitionApi repository;
@@ -41,8 +41,8 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
 
     public String programId;
 
-    public wm<ArrayList<DynamicFormView>> formFields = new wm<>();
-    public wm<NewFormVO> formData = new wm<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formFields = new MutableLiveData<>();
+    public MutableLiveData<NewFormVO> formData = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> formEnabled = new SingleEventLiveData<>();
 
     public RegisterTeamFormViewModel(RecognitionApi registerTeamFormRepo, ApplicationDataRepository config) {
@@ -73,10 +73,10 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
                 jsonObject.put("team_name", teamName.getValue());
                 if (formData.getValue().isNewForm()) {
                     jsonObject.put("isNewForm", formData.getValue().isNewForm());
-                    if (!AppStringHelper.isNullOrEmptyString(formData.getValue().getFormInput()))
+                    if (!StringUtils.isNullOrEmptyString(formData.getValue().getFormInput()))
                         jsonObject.put("NewFormInput", new JSONObject(formData.getValue().getFormInput()));
-                    jsonObject.put("NewFormCriticality", AppStringHelper.isNullOrEmptyString(formData.getValue().getFormCriticality()) ||
-                            AppStringHelper.equalsNonEmpty(formData.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(formData.getValue().getFormCriticality()));
+                    jsonObject.put("NewFormCriticality", StringUtils.isNullOrEmptyString(formData.getValue().getFormCriticality()) ||
+                            StringUtils.equalsNonEmpty(formData.getValue().getFormCriticality(), "\"\"") ? "" : new JSONObject(formData.getValue().getFormCriticality()));
                     jsonObject.put("NewFormInputValid", formData.getValue().getFormValidation());
                     jsonObject.put("NewFormSkipStep", formData.getValue().getFormSkipStep());
                 } else {
@@ -133,10 +133,10 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
 
     public final boolean isError() {
         if (teamMembers.getValue() == null || teamMembers.getValue().size() == 0) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.team_members_not_empty)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.team_members_not_empty)));
             return false;
-        } else if (AppStringHelper.isNullOrEmptyString(teamName.getValue())) {
-            error.setValue(new Result(true, AppStringHelper.getStringResource(R.string.team_name_mandatory_txt)));
+        } else if (StringUtils.isNullOrEmptyString(teamName.getValue())) {
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.team_name_mandatory_txt)));
             return false;
         }
 
@@ -144,7 +144,7 @@ public class RegisterTeamFormViewModel extends AppStatusViewModel {
     }
 
     public void onItemsViewClicked(Object eventVO, int position) {
-        Logger5.log("onItemsViewClicked :: " + position);
+        AppLogger.log("onItemsViewClicked :: " + position);
 
         ArrayList<EmployeeVO> teamMemebers = teamMembers.getValue();
         if (teamMemebers != null && eventVO instanceof EmployeeVO) {

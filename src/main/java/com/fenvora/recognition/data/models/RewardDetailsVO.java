@@ -2,7 +2,7 @@ package com.fenvora.recognition.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RewardDetailsVO {
@@ -11,10 +11,10 @@ public class RewardDetailsVO {
         return pointType;
     }
 
-    @poc("point_type")
+    @SerializedName("point_type")
     public boolean pointType;
 
-    @poc("distribution_type")
+    @SerializedName("distribution_type")
     public boolean distributionType;
 
     public String getPointMin() {
@@ -25,7 +25,7 @@ public class RewardDetailsVO {
         this.pointMin = pointMin;
     }
 
-    @poc("point_min")
+    @SerializedName("point_min")
     public String pointMin;
 
     public String getPointMax() {
@@ -36,7 +36,7 @@ public class RewardDetailsVO {
         this.pointMax = pointMax;
     }
 
-    @poc("point_max")
+    @SerializedName("point_max")
     public String pointMax;
 
     public boolean isDistributionType() {

@@ -2,7 +2,7 @@ package com.fenvora.recognition.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,29 +10,29 @@ import java.util.ArrayList;
 @Keep
 public class WallOfWinnersProgramVO implements Serializable {
 
-    @poc("program_name")
+    @SerializedName("program_name")
     private String programName;
 
     public String getAllowPostOnVibe() {
         return allowPostOnVibe;
     }
 
-    @poc("allow_post_on_vibe")
+    @SerializedName("allow_post_on_vibe")
     private String allowPostOnVibe;
 
-    @poc("image")
+    @SerializedName("image")
     private String imageUrl;
 
-    @poc("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @poc("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @poc("program_desc")
+    @SerializedName("program_desc")
     private String programDesc;
 
-    @poc("program_id")
+    @SerializedName("program_id")
     private String programId;
 
     private ArrayList<WallOfWinnersUserListVO> wallOfWinnersUserListVOS;

@@ -2,8 +2,8 @@ package com.fenvora.recognition.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.poc;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,35 +12,35 @@ import java.util.List;
 public class WallOfWinnersUserListVO implements Serializable {
     private List<String> tagsList;
 
-    @poc("name")
+    @SerializedName("name")
     private String name;
 
-    @poc("designation")
+    @SerializedName("designation")
     private String designation;
 
-    @poc("character")
+    @SerializedName("character")
     private String characterText;
 
-    @poc("image")
+    @SerializedName("image")
     private String imageUrl;
 
-    @poc("citation")
+    @SerializedName("citation")
     private String citation;
 
     public String getVibeLink() {
         return vibeLink;
     }
 
-    @poc("vibe_link")
+    @SerializedName("vibe_link")
     private String vibeLink;
 
-    @poc("published_on")
+    @SerializedName("published_on")
     private String publishedOn;
 
-    @poc("link")
+    @SerializedName("link")
     private String userLink;
 
-    @poc("nomination_id")
+    @SerializedName("nomination_id")
     private String nominationID;
 
     public String getUserLink() {
@@ -48,7 +48,7 @@ public class WallOfWinnersUserListVO implements Serializable {
     }
 
     public String getUserID() {
-        if (!AppStringHelper.isNullOrEmptyString(getUserLink())) {
+        if (!StringUtils.isNullOrEmptyString(getUserLink())) {
             return getUserLink().split("id/")[1];
         }
         return "";

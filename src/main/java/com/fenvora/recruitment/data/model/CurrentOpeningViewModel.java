@@ -3,7 +3,7 @@ package com.fenvora.recruitment.data.model;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentFilterViewModel;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
@@ -21,19 +21,19 @@ import java.util.Arrays;
  * Holds paging, search, filter state and one-shot view actions for current openings.
  */
 public class CurrentOpeningViewModel extends AppStatusViewModel {
-    public ObservableValue<ArrayList<DBJobOpeningVO>> jobOpenings = new ObservableValue<>();
-    public ObservableValue<Boolean> isSearchLoading = new ObservableValue<>();
-    public ObservableValue<Boolean> isRefreshing = new ObservableValue<>();
-    public ObservableValue<String> searchQuery = new ObservableValue<>();
-    public ObservableValue<String> searchHint = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DBJobOpeningVO>> jobOpenings = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSearchLoading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
+    public MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    public MutableLiveData<String> searchHint = new MutableLiveData<>();
     public RecruitmentRepository repository;
     public int totalJobCount = 0, selectedJobIndex = -1;
     public RequisitionFilter jobRequest;
     public String keyword, selectedRole, selectedShareLink;
     public RecruitmentFilterViewModel filters = new RecruitmentFilterViewModel();
-    public ObservableValue<String> userRole = new ObservableValue<>();
+    public MutableLiveData<String> userRole = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actions = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> isLoading = new ObservableValue<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
     public CurrentOpeningViewModel(ApplicationDataRepository applicationDataRepository, RecruitmentRepository repository) {
         jobRequest = new RequisitionFilter();

@@ -4,7 +4,7 @@ import android.text.Html;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.StringUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One job opening in a list page. It is parcelled as nine strings; department stays out of the

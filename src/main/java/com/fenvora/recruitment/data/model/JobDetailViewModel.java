@@ -1,10 +1,10 @@
 package com.fenvora.recruitment.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -19,9 +19,9 @@ public class JobDetailViewModel extends AppStatusViewModel {
 
     public RecruitmentRepository repository;
 
-    public ObservableValue<DBJobOpeningVO> jobOpening = new ObservableValue<>();
-    public ObservableValue<DBJobDetailVO> jobDetail = new ObservableValue<>();
-    public ObservableValue<String> employeeType = new ObservableValue<>();
+    public MutableLiveData<DBJobOpeningVO> jobOpening = new MutableLiveData<>();
+    public MutableLiveData<DBJobDetailVO> jobDetail = new MutableLiveData<>();
+    public MutableLiveData<String> employeeType = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     /**
      * Holds ActionClicked names as strings, so observers compare against the enum's toString().
@@ -36,7 +36,7 @@ public class JobDetailViewModel extends AppStatusViewModel {
         String empType;
         // A blank configured label, meaning null, empty or whitespace, falls back to the fixed
         // text "Employee Type".
-        if (AppStringHelper.isBlank(ModuleSettings.getInstance().getEmployeeType())) {
+        if (StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeType())) {
             empType = "Employee Type";
         } else {
             empType = ModuleSettings.getInstance().getEmployeeType();

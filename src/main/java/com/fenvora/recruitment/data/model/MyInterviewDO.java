@@ -1,7 +1,7 @@
 package com.fenvora.recruitment.data.model;
 
 import com.fenvora.FieldSerialization;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

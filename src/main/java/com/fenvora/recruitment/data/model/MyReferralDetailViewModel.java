@@ -2,7 +2,7 @@ package com.fenvora.recruitment.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -15,8 +15,8 @@ import com.fenvora.core.ui.UIState;
 public class MyReferralDetailViewModel extends AppStatusViewModel {
 
     public RecruitmentRepository repository;
-    public ObservableValue<DBMyReferralVO> referral = new ObservableValue<>();
-    public ObservableValue<DBReferralDetailVO> referralDetail = new ObservableValue<>();
+    public MutableLiveData<DBMyReferralVO> referral = new MutableLiveData<>();
+    public MutableLiveData<DBReferralDetailVO> referralDetail = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     /**
      * Passed as is to fetchReferralDetail along with the referral id. It may be null.

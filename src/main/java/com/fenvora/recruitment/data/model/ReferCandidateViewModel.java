@@ -4,9 +4,9 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FormSection;
 import com.fenvora.KeyedData;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class ReferCandidateViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ReferCandidateFormVO> referralForm = new ObservableValue<>();
+    public MutableLiveData<ReferCandidateFormVO> referralForm = new MutableLiveData<>();
     public RecruitmentRepository repository;
     public String jobId;
     public String referCandidateId;
@@ -47,7 +47,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
     public HashMap<String, FormSection> itemsById = new HashMap<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<DViewNode> updatedNode = new SingleEventLiveData<>();
-    public ObservableValue<Integer> colorResId = new ObservableValue<>();
+    public MutableLiveData<Integer> colorResId = new MutableLiveData<>();
 
     public ReferCandidateViewModel(ApplicationDataRepository dataRepository, RecruitmentRepository repository) {
         this.repository = repository;
@@ -109,8 +109,8 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
         // Reposts the same form object so observers redraw the tab states.
         referralForm.postValue(referralForm.getValue());
 
-        Logger5.info("submit::: " + jsonObject.toString());
-        Logger5.info("submit::: isAllInputValid-->" + isAllInputValid);
+        AppLogger.info("submit::: " + jsonObject.toString());
+        AppLogger.info("submit::: isAllInputValid-->" + isAllInputValid);
         if (!isAllInputValid) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.please_remove_validation_error)));
             return;
@@ -138,7 +138,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
         try {
             referData.put("job_id", jobId);
         } catch (JSONException e) {
-            Logger5.info("Job id not found");
+            AppLogger.info("Job id not found");
         }
 
         repository.submitForm(referData, new ResultCallback4<SubmitResponse>() {
@@ -284,7 +284,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
 
         } catch (Exception e) {
 
-            Logger5.error("parseReferralError :: " + e.getMessage());
+            AppLogger.error("parseReferralError :: " + e.getMessage());
         }
     }
 
@@ -296,7 +296,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
      */
     public void onViewClicked(Object clickedObject, int viewID) {
 
-        Logger5.info("onItemsViewClicked :: " + viewID);
+        AppLogger.info("onItemsViewClicked :: " + viewID);
 
         int selected = 0;
         for (int j = 0; j < referralForm.getValue().getReferralDViewLists().size(); j++) {
@@ -483,7 +483,7 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
      * unparsable responses are ignored.
      */
     public void parseResumeDetails(String response, DViewNode node) {
-        Logger5.info("parseResumeDetails:: " + response);
+        AppLogger.info("parseResumeDetails:: " + response);
         if (StringUtils.isBlank(response)) {
             return;
         }

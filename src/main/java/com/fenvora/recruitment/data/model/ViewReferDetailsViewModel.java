@@ -2,8 +2,8 @@ package com.fenvora.recruitment.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.attachment.ReferAttachmentModel;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public class ViewReferDetailsViewModel extends AppStatusViewModel {
 
 
-    public ObservableValue<ArrayList<ReferralSubmitDetailsList>> referralDetailsList = new ObservableValue<>();
-    public ObservableValue<ReferralSubmitDetailsList> selectedDetails = new ObservableValue<>();
-    public ObservableValue<ReferAttachmentModel> attachmentToOpen = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ReferralSubmitDetailsList>> referralDetailsList = new MutableLiveData<>();
+    public MutableLiveData<ReferralSubmitDetailsList> selectedDetails = new MutableLiveData<>();
+    public MutableLiveData<ReferAttachmentModel> attachmentToOpen = new MutableLiveData<>();
     public SingleEventLiveData<ViewReferDetailsViewModel.ActionClicked> actionEvent = new SingleEventLiveData<>();
 
     public enum ActionClicked {
@@ -39,15 +39,15 @@ public class ViewReferDetailsViewModel extends AppStatusViewModel {
      */
     public void onViewClicked(Object clickedObject, int viewID) {
 
-        Logger5.info("onItemsViewClicked :: " + viewID);
+        AppLogger.info("onItemsViewClicked :: " + viewID);
 
         if (viewID == 10) {
 
             if (clickedObject instanceof ReferAttachmentModel) {
                 ReferAttachmentModel attachmentVO = (ReferAttachmentModel) clickedObject;
 
-                Logger5.info("onViewClicked ::  " + attachmentVO.getFilename());
-                Logger5.info("onViewClicked ::  " + attachmentVO.getPath());
+                AppLogger.info("onViewClicked ::  " + attachmentVO.getFilename());
+                AppLogger.info("onViewClicked ::  " + attachmentVO.getPath());
                 attachmentToOpen.postValue(attachmentVO);
                 actionEvent.postValue(ActionClicked.ATTACHMENT_CLICKED);
             }

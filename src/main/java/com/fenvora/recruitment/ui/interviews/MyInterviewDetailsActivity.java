@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DownloadLinks;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;
@@ -62,8 +62,8 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
     public void openAttachment(String downloadUrl, boolean isPreviewAllowed) {
 
         // An empty or blank link is ignored silently.
-        if (AppStringHelper.isBlank(downloadUrl)) return;
-        Logger5.log(downloadUrl);
+        if (StringUtils.isBlank(downloadUrl)) return;
+        AppLogger.log(downloadUrl);
         try {
             // The displayed file name is taken from the URL itself, not from the stored file name
             // fields.

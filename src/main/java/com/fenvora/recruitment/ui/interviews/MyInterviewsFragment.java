@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ItemDraft;
 import com.fenvora.MyInterviewsComponent;
 import com.fenvora.MyInterviewsViewModelProvider;
-import com.fenvora.Observer;
+import androidx.lifecycle.Observer;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.tasks.data.model.TaskModel;
@@ -160,7 +160,7 @@ public class MyInterviewsFragment extends DBBaseFragment {
         // Injection happens here, after onCreateView, because viewBinding must exist. It must also
         // precede monitorConnectivity, which skips work while the view model is null.
         super.onActivityCreated(savedInstanceState);
-        AppComponent2 appComponent   =   AppController.getInstance().getAppDatabase();
+        AppComponent appComponent   =   AppController.getInstance().getAppDatabase();
         MyInterviewsComponent.MyInterviewsComponentBuilder builder = MyInterviewsComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new MyInterviewsViewModelProvider(this));

@@ -3,11 +3,11 @@ package com.fenvora.recruitment.ui.interviews;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils3;
 import com.fenvora.FileUtils;
 import com.fenvora.ItemDraft;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -26,13 +26,13 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
     private ArrayList<MyInterviewDO> rawInterviewList = new ArrayList<>();
 
 
-    private ObservableValue<Boolean> isRatedSelected = new ObservableValue<>(false);
-    private ObservableValue<Boolean> shouldShowFilters = new ObservableValue<>(true);
+    private MutableLiveData<Boolean> isRatedSelected = new MutableLiveData<>(false);
+    private MutableLiveData<Boolean> shouldShowFilters = new MutableLiveData<>(true);
 
-    public ObservableValue<Boolean> isRefreshing = new ObservableValue<>();
-    private ObservableValue<ArrayList<MyInterviewViewState>> myInterviewViewStates = new ObservableValue<>(new ArrayList<>());
+    public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<MyInterviewViewState>> myInterviewViewStates = new MutableLiveData<>(new ArrayList<>());
 
-    public ObservableValue<String> searchText = new ObservableValue<>("");
+    public MutableLiveData<String> searchText = new MutableLiveData<>("");
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
     public MyInterviewViewState selectedViewState = null;
@@ -67,15 +67,15 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
             boolean shouldAdd = false;
 
-            if (m.getCandidateName() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidateName().toLowerCase(), filterText.toLowerCase())) {
+            if (m.getCandidateName() != null && StringUtils.containsIgnoreCaseStrict(m.getCandidateName().toLowerCase(), filterText.toLowerCase())) {
                 shouldAdd = true;
             }
 
-            if (m.getCandidateEmail() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidateEmail().toLowerCase(), filterText.toLowerCase())) {
+            if (m.getCandidateEmail() != null && StringUtils.containsIgnoreCaseStrict(m.getCandidateEmail().toLowerCase(), filterText.toLowerCase())) {
                 shouldAdd = true;
             }
 
-            if (m.getCandidatePhoneNumber() != null && AppStringHelper.containsIgnoreCaseStrict(m.getCandidatePhoneNumber().toLowerCase(), filterText.toLowerCase())) {
+            if (m.getCandidatePhoneNumber() != null && StringUtils.containsIgnoreCaseStrict(m.getCandidatePhoneNumber().toLowerCase(), filterText.toLowerCase())) {
                 shouldAdd = true;
             }
 
@@ -95,27 +95,27 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
             // The selected job titles are held as one string, and a job title passes when it
             // appears anywhere inside that string. A blank selection lets every title through.
-            boolean isSelectedPosition = AppStringHelper.isBlank(filterViewState.getSelectedJobTitles()) || (m.getJobTitle() != null && AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedJobTitles(), m.getJobTitle().toLowerCase()));
+            boolean isSelectedPosition = StringUtils.isBlank(filterViewState.getSelectedJobTitles()) || (m.getJobTitle() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedJobTitles(), m.getJobTitle().toLowerCase()));
 
             boolean isLocation = true;
             String locationFilter = filterViewState.getSelectedLocations();
 
             // The location selection is comma separated. An interview passes if its location
             // contains any one of the parts. A blank selection leaves isLocation true.
-            if (!AppStringHelper.isBlank(locationFilter)) {
+            if (!StringUtils.isBlank(locationFilter)) {
                 String[] locations = locationFilter.split(",");
 
                 for (String location : locations) {
-                    isLocation = AppStringHelper.containsIgnoreCaseStrict(m.getLocation().toLowerCase(), location);
+                    isLocation = StringUtils.containsIgnoreCaseStrict(m.getLocation().toLowerCase(), location);
 
                     if (isLocation) break;
                 }
             }
 
-            boolean isPositionDepartment = AppStringHelper.isBlank(filterViewState.getSelectedDepartments()) || (m.getDepartment() != null && m.getDepartment() != null && AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedDepartments(), m.getDepartment().toLowerCase()));
-            boolean isPositionDesignation = (AppStringHelper.isBlank(filterViewState.getSelectedDesignations()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedDesignations(), m.getDesignation().toLowerCase()));
-            boolean isPositionCompany = (AppStringHelper.isBlank(filterViewState.getSelectedCompanies()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedCompanies(), m.getCompany().toLowerCase()));
-            boolean isPositionBu = (AppStringHelper.isBlank(filterViewState.getSelectedBusinessUnits()) || AppStringHelper.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase()));
+            boolean isPositionDepartment = StringUtils.isBlank(filterViewState.getSelectedDepartments()) || (m.getDepartment() != null && m.getDepartment() != null && StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedDepartments(), m.getDepartment().toLowerCase()));
+            boolean isPositionDesignation = (StringUtils.isBlank(filterViewState.getSelectedDesignations()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedDesignations(), m.getDesignation().toLowerCase()));
+            boolean isPositionCompany = (StringUtils.isBlank(filterViewState.getSelectedCompanies()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedCompanies(), m.getCompany().toLowerCase()));
+            boolean isPositionBu = (StringUtils.isBlank(filterViewState.getSelectedBusinessUnits()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase()));
 
             long updatedFilterTime = filterViewState.getSelectedDateMillis();
             long updatedTime = DateUtils3.parseEpochMillis("dd-MMM-yyyy", m.getCandidateInterviewDate());
@@ -149,7 +149,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         // loses interviews. The chosen subset then replaces myInterviews and the draft filters are
         // applied again. The search text is not applied again here.
         for (MyInterviewDO m : rawInterviewList) {
-            if ((isRated && AppStringHelper.isTruthy(m.getIsCandidateRated())) || (!isRated && !AppStringHelper.isTruthy(m.getIsCandidateRated())))
+            if ((isRated && StringUtils.isTruthy(m.getIsCandidateRated())) || (!isRated && !StringUtils.isTruthy(m.getIsCandidateRated())))
                 myInterviewDOS.add(m);
         }
 
@@ -285,7 +285,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
         // The date and time are joined with a space. With a blank date the combined value is never
         // set.
-        if (!AppStringHelper.isBlank(r.getCandidateInterviewDate()))
+        if (!StringUtils.isBlank(r.getCandidateInterviewDate()))
             myInterviewViewState.setCandidateInterviewFromToTime(r.getCandidateInterviewDate() + " " + r.getCandidateInterviewTime());
 
 
@@ -297,8 +297,8 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         myInterviewViewState.setPhaseId(r.getPhaseId());
         myInterviewViewState.setId(r.getId());
         myInterviewViewState.setCandidateName(r.getCandidateName());
-        myInterviewViewState.setCandidateRated(AppStringHelper.isTruthy(r.getIsCandidateRated()));
-        myInterviewViewState.setShowSubmitButton(AppStringHelper.isTruthy(r.getShowSubmitButton()));
+        myInterviewViewState.setCandidateRated(StringUtils.isTruthy(r.getIsCandidateRated()));
+        myInterviewViewState.setShowSubmitButton(StringUtils.isTruthy(r.getShowSubmitButton()));
         myInterviewViewState.setCompany(r.getCompany());
         myInterviewViewState.setJobTitile(r.getJobTitle());
         myInterviewViewState.setJobId(r.getJobId());
@@ -310,15 +310,15 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         return myInterviewViewState;
     }
 
-    public ObservableValue<Boolean> getIsRatedSelected() {
+    public MutableLiveData<Boolean> getIsRatedSelected() {
         return isRatedSelected;
     }
 
-    public ObservableValue<ArrayList<MyInterviewViewState>> getMyInterviewViewStates() {
+    public MutableLiveData<ArrayList<MyInterviewViewState>> getMyInterviewViewStates() {
         return myInterviewViewStates;
     }
 
-    public ObservableValue<String> getSearchText() {
+    public MutableLiveData<String> getSearchText() {
         return searchText;
     }
 
@@ -332,7 +332,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
     }
 
 
-    public ObservableValue<Boolean> getShouldShowFilters() {
+    public MutableLiveData<Boolean> getShouldShowFilters() {
         return shouldShowFilters;
     }
 
@@ -353,7 +353,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
             String locationString = o.getLocation();
 
-            if (!AppStringHelper.isBlank(locationString)) {
+            if (!StringUtils.isBlank(locationString)) {
                 // Locations are split on commas the same way filterAll splits the selection, so
                 // each part is offered as its own option.
                 String[] split = locationString.split(",");

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.ActivityListener2;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelComponent;
 import com.fenvora.core.tasks.data.model.TaskModel;
@@ -59,7 +59,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
 
         binding = (ActivityRequisitionApprovalTaskBinding) DataBindingUtil.setContentView(this, com.fenvora.fenvora.recruitment.R.layout.activity_requisition_approval_task);
         binding.setLifecycleOwner(this);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ViewModelComponent.ViewModelComponentBuilder viewModelComponentBuilder = ViewModelComponent.builder();
         viewModelComponentBuilder.setAppComponent(appComponent);
         viewModelComponentBuilder.setActivityListener(new ActivityListener2(this));
@@ -161,7 +161,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
 
             @Override
             public View inflateDynamicView(DynamicView view, ViewGroup layout) {
-                Logger5.debug("inflateDynamicView():: called " + view.getType());
+                AppLogger.debug("inflateDynamicView():: called " + view.getType());
                 if (view == null) {
                     throw new IllegalArgumentException("Can't inflate null view");
                 }
@@ -170,7 +170,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                 if (TextUtils.isEmpty(type)) {
                     throw new IllegalArgumentException("Can," + "t inflate Empty Type ");
                 }
-                Logger5.error("type is : " + type);
+                AppLogger.error("type is : " + type);
                 // Select and dropdown fields get a label, an optional weightage line, the spinner
                 // and a divider, in that order inside one wrapper.
                 if (type.equalsIgnoreCase("select") || type.equalsIgnoreCase("dropdown")) {
@@ -195,7 +195,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                         selectionId = view.getOptionsId();
                     }
 
-                    Logger5.debug("inflateDynamicView():: " + selectionValues.length);
+                    AppLogger.debug("inflateDynamicView():: " + selectionValues.length);
 
                     String label = getLabel(view).toLowerCase();
                     // The label is lowercased and carries "*" when required. If it already
@@ -214,7 +214,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                     wrapper.addView(divider);
 
                     wrapper.setTag(view.getId());
-                    Logger5.debug("inflateDynamicView():: spinner exit");
+                    AppLogger.debug("inflateDynamicView():: spinner exit");
                     return wrapper;
                 } else if (type.equalsIgnoreCase("date") || type.equalsIgnoreCase("datepicker")) {
                     LinearLayout parentLayout = (LinearLayout) layoutInflater.inflate(R.layout.dynamic_linear_layout, layout, false); // Parent
@@ -261,8 +261,8 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                     // Both tags must stay in step.
                     SingleSelectDialogSpinner spinner = view.findViewWithTag(view.getTag() + "_spinner");
 
-                    Logger5.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedItemPosition());
-                    Logger5.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedOptionId());
+                    AppLogger.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedItemPosition());
+                    AppLogger.debug("GetValue::getSelectedItemPosition==" + spinner.getSelectedOptionId());
                     return spinner.getSelectedOptionId();
                 }
                 return super.getDynamicValue(view, type);
@@ -295,7 +295,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                     editText.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
                 }
 
-                Logger5.error("bool : " + dynamicView.hasStar());
+                AppLogger.error("bool : " + dynamicView.hasStar());
 
                 if (dynamicView.hasStar()) {
                     RatingBar ratingBar = (RatingBar) layoutInflater.inflate(R.layout.dynamic_rating_bar, (ViewGroup) parentLayout, false);
@@ -446,10 +446,10 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
             // The request body is {"data": {job_details, other_details, position_details,
             // position_selection}}.
             data.put("data", payload);
-            Logger5.debug("print : " + payload);
+            AppLogger.debug("print : " + payload);
             viewModel.requestSubmit(data);
         } catch (JSONException e) {
-            Logger5.error(e.getLocalizedMessage());
+            AppLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -463,8 +463,8 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
             if (data != null) {
                 ArrayList<PositionDetails> positionDetailsList = data.getParcelableArrayListExtra("extra_position_details");
                 ArrayList<RequisitionAttributePair> positionSearchAttributes = data.getParcelableArrayListExtra("extra_position_section");
-                Logger5.debug(positionDetailsList + " ---");
-                Logger5.debug(positionSearchAttributes + " ---");
+                AppLogger.debug(positionDetailsList + " ---");
+                AppLogger.debug(positionSearchAttributes + " ---");
                 // The full attribute list is set first. The filtered list is then derived from the
                 // same returned list, and the positions come last.
                 viewModel.allAttributePairs.setValue(positionSearchAttributes);

@@ -1,10 +1,10 @@
 package com.fenvora.recruitment.ui.requisition;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.RequisitionFormData;
 import com.fenvora.RequisitionSubmitResult;
@@ -33,20 +33,20 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
     public String taskId;
     public RecruitmentRepository repository;
     public TaskModel taskModel;
-    private ObservableValue<ArrayList<RequisitionAttributePair>> attributePairs = new ObservableValue<>();
-    public ObservableValue<ArrayList<RequisitionAttributePair>> allAttributePairs = new ObservableValue<>(); // all entries
-    public ObservableValue<ArrayList<RequisitionAttributePair>> filteredAttributePairs = new ObservableValue<>();
-    public ObservableValue<ArrayList<EachPositionVO>> positionVOs = new ObservableValue<>();
-    public ObservableValue<ArrayList<PositionDetails>> positionDetails = new ObservableValue<>();
-    private ObservableValue<ArrayList<DynamicView>> dynamicViews = new ObservableValue<>();
-    private ObservableValue<ArrayList<DynamicView>> pendingDynamicViews = new ObservableValue<>();
-    private ObservableValue<ArrayList<DynamicView>> extraDynamicViews = new ObservableValue<>();
+    private MutableLiveData<ArrayList<RequisitionAttributePair>> attributePairs = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<RequisitionAttributePair>> allAttributePairs = new MutableLiveData<>(); // all entries
+    public MutableLiveData<ArrayList<RequisitionAttributePair>> filteredAttributePairs = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EachPositionVO>> positionVOs = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<PositionDetails>> positionDetails = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<DynamicView>> dynamicViews = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<DynamicView>> pendingDynamicViews = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<DynamicView>> extraDynamicViews = new MutableLiveData<>();
     private SingleEventLiveData<String> submitResult = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<DynamicFormView>> dynamicFormData = new ObservableValue<>();
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicFormData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> attachment = new SingleEventLiveData<>();
-    public ObservableValue<RequisitionApprovalTaskViewModel.Action> actionEvent = new ObservableValue<>();
+    public MutableLiveData<RequisitionApprovalTaskViewModel.Action> actionEvent = new MutableLiveData<>();
     public JSONObject requisitionJson;
 
     public enum Action {
@@ -70,16 +70,16 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
     public void submitTask(JSONObject requestJson) {
 
         if (requestJson == null) {
-            error.setValue(new ErrorMessage(false, AppStringHelper.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
         } else {
             state.setValue(UIState.LOADING);
             try {
                 requestJson.put("id", taskId);
             } catch (JSONException e) {
-                error.setValue(new ErrorMessage(false, AppStringHelper.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
                 return;
             }
-            Logger5.debug("submitRequisitionTask :: " + requestJson.toString());
+            AppLogger.debug("submitRequisitionTask :: " + requestJson.toString());
 
             // Both outcomes put the state back to ACTIVE. The success message goes through a
             // single-event holder so it is delivered once.
@@ -104,7 +104,7 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
         return taskModel;
     }
 
-    public ObservableValue<ArrayList<PositionDetails>> getPositionDetails() {
+    public MutableLiveData<ArrayList<PositionDetails>> getPositionDetails() {
         return positionDetails;
     }
 
@@ -117,7 +117,7 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
      * reported as fatal, unlike submit failures, which use the non-fatal error.
      */
     public void loadRequisition() {
-        if (!AppStringHelper.isBlank(taskId)) {
+        if (!StringUtils.isBlank(taskId)) {
             state.setValue(UIState.LOADING);
             repository.fetchCandidateProfile(taskId, new ResultCallback4<RequisitionFormData>() {
                 @Override
@@ -145,7 +145,7 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
                 }
             });
         } else {
-            fatalError.setValue(AppStringHelper.getString(R.string.requisition_detail_cant_be_fetch));
+            fatalError.setValue(StringUtils.getString(R.string.requisition_detail_cant_be_fetch));
         }
     }
 
@@ -158,16 +158,16 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
      */
     public void submitWithInitiatorForm(JSONObject initiatorForm) {
         if (requisitionJson == null) {
-            error.setValue(new ErrorMessage(false, AppStringHelper.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
         } else {
             if (dynamicFormData.getValue() != null && !dynamicFormData.getValue().isEmpty() && initiatorForm == null) {
-                error.setValue(new ErrorMessage(false, AppStringHelper.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
             } else {
                 if (initiatorForm != null) {
                     try {
                         requisitionJson.put("initiator_form", initiatorForm);
                     } catch (JSONException e) {
-                        error.setValue(new ErrorMessage(false, AppStringHelper.getString(R.string.requisition_task_cant_be_submitted)));
+                        error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
                         return;
                     }
                 }
@@ -184,16 +184,16 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
         ArrayList<RequisitionAttributePair> newPairs = new ArrayList<>();
 
         for (RequisitionAttributePair pair : attributes) {
-            if (AppStringHelper.equalsNonEmpty(pair.getKey(), "positions") ||
-                    AppStringHelper.equalsNonEmpty(pair.getKey(), "no_of_employees_new") ||
-                    AppStringHelper.equalsNonEmpty(pair.getKey(), "no_of_employees_replacement")) {
+            if (StringUtils.equalsNonEmpty(pair.getKey(), "positions") ||
+                    StringUtils.equalsNonEmpty(pair.getKey(), "no_of_employees_new") ||
+                    StringUtils.equalsNonEmpty(pair.getKey(), "no_of_employees_replacement")) {
                 newPairs.add(pair);
             }
         }
         return newPairs;
     }
 
-    public ObservableValue<ArrayList<EachPositionVO>> getPositionVOs() {
+    public MutableLiveData<ArrayList<EachPositionVO>> getPositionVOs() {
         return positionVOs;
     }
 
@@ -206,27 +206,27 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
         actionEvent.setValue(RequisitionApprovalTaskViewModel.Action.SUBMIT_FORM);
     }
 
-    public ObservableValue<ArrayList<RequisitionAttributePair>> getFilteredAttributePairs() {
+    public MutableLiveData<ArrayList<RequisitionAttributePair>> getFilteredAttributePairs() {
         return filteredAttributePairs;
     }
 
-    public ObservableValue<ArrayList<DynamicView>> getPendingDynamicViews() {
+    public MutableLiveData<ArrayList<DynamicView>> getPendingDynamicViews() {
         return pendingDynamicViews;
     }
 
-    public ObservableValue<ArrayList<DynamicView>> getDynamicViews() {
+    public MutableLiveData<ArrayList<DynamicView>> getDynamicViews() {
         return dynamicViews;
     }
 
-    public ObservableValue<ArrayList<RequisitionAttributePair>> getAttributePairs() {
+    public MutableLiveData<ArrayList<RequisitionAttributePair>> getAttributePairs() {
         return attributePairs;
     }
 
-    public ObservableValue<ArrayList<RequisitionAttributePair>> getAllAttributePairs() {
+    public MutableLiveData<ArrayList<RequisitionAttributePair>> getAllAttributePairs() {
         return allAttributePairs;
     }
 
-    public ObservableValue<ArrayList<DynamicView>> getExtraDynamicViews() {
+    public MutableLiveData<ArrayList<DynamicView>> getExtraDynamicViews() {
         return extraDynamicViews;
     }
 

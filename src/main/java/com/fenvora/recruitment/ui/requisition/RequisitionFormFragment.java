@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.CreationExtras;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -107,8 +107,8 @@ public class RequisitionFormFragment extends DBFormsFragment {
 
                 String defaultValue = dynamicView.getDefaultValue();
                 if (dynamicView.isRequired() && dynamicView.isShouldShow() && !dynamicView.getType().equalsIgnoreCase("checkbox") &&
-                        AppStringHelper.isBlank(defaultValue)) {
-                    Logger5.debug(dynamicView.getDisplayName() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
+                        StringUtils.isBlank(defaultValue)) {
+                    AppLogger.debug(dynamicView.getDisplayName() + " is required " + dynamicView.isRequired() + "with " + defaultValue + " id " + dynamicView.getId());
                     showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), getString(R.string._is_not_set, dynamicView.getDisplayName()));
                     hideProgress();
                     return null;
@@ -127,7 +127,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
                         finalValue = finalValue.substring(0, finalValue.length() - 1);
                         jsonObj.accumulate(dynamicView.getDisplayName(), finalValue);
                     } else if (TextUtils.isEmpty(valueId)) {
-                        jsonObj.accumulate(dynamicView.getDisplayName(), AppStringHelper.isNullOrEmptyString(dynamicView.getDefaultValue()) ? "" : dynamicView.getDefaultValue());
+                        jsonObj.accumulate(dynamicView.getDisplayName(), StringUtils.isNullOrEmptyString(dynamicView.getDefaultValue()) ? "" : dynamicView.getDefaultValue());
                     } else {
                         // Without users, a non-empty valueId is sent as an array of its
                         // comma-separated parts, keyed by id.
@@ -251,7 +251,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
                     // to the field picked in onFilePickerClicked.
                     requisitionApprovalTaskViewModel.attachments.postValue((ArrayList<AttachmentParcel>) attachments);
 
-                    Logger5.debug("Refer::onActivityResult::" + attachments.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachments.size());
 
 
                     DBAttachmentModel model = new DBAttachmentModel();
@@ -293,15 +293,15 @@ public class RequisitionFormFragment extends DBFormsFragment {
                             view.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
                             linearLayoutOptionalFields.addView(view);
                         } catch (Exception ex) {
-                            Logger5.logError(ex.getMessage());
+                            AppLogger.logError(ex.getMessage());
                         }
                     }
                 } else {
-                    Logger5.logError("Attachment failed");
+                    AppLogger.logError("Attachment failed");
 
                 }
             } else {
-                Logger5.logError("Attachment cancelled");
+                AppLogger.logError("Attachment cancelled");
 
 
             }
@@ -363,7 +363,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
                 view1.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
                 linearLayoutOptionalFields.addView(view1);
             } catch (Exception ex) {
-                Logger5.logError(ex.getMessage());
+                AppLogger.logError(ex.getMessage());
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicView;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CurrencyCache;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -364,7 +364,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
     public String getReimbursableStatus() {
         // Maps "1" to the fixed label "Reimbursable". Any other value, including null, is returned
         // unchanged.
-        return (AppStringHelper.equalsNonEmpty(reimbursableStatus, "1")) ? "Reimbursable" : reimbursableStatus;
+        return (StringUtils.equalsNonEmpty(reimbursableStatus, "1")) ? "Reimbursable" : reimbursableStatus;
     }
 
     public int getStatus() {
@@ -400,7 +400,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
     }
 
     public String getVisibleAdminComment() {
-        return AppStringHelper.getStringResourceFormatted(R.string.admin_comment, adminComment);
+        return StringUtils.getStringResourceFormatted(R.string.admin_comment, adminComment);
     }
 
     public boolean isHasError() {
@@ -422,9 +422,9 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
      */
     public boolean isShowCurrencyConversionSetting() {
         return showCurrencyConversionSetting
-                && !AppStringHelper.isBlank(conversionCurrency)
+                && !StringUtils.isBlank(conversionCurrency)
                 && CurrencyCache.getInstance().getCurrencyRates() != null
-                && !AppStringHelper.equalsIgnoreCaseNonEmpty((String) CurrencyCache.getInstance().getCurrencyRates().get(currency), conversionCurrency);
+                && !StringUtils.equalsIgnoreCaseNonEmpty((String) CurrencyCache.getInstance().getCurrencyRates().get(currency), conversionCurrency);
     }
 
     public void setAmountToShow(String amountToShow) {
@@ -532,7 +532,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
     public void setReimbursableAmount(String reimbursableAmount) {
         // Example: a factor of "1.5" and a price of "200" give 300.0. float holds about seven
         // significant digits, so large amounts can round.
-        float reimbursible = AppStringHelper.parseFloat(conversionFactor) * AppStringHelper.parseFloat(itemPrice);
+        float reimbursible = StringUtils.parseFloat(conversionFactor) * StringUtils.parseFloat(itemPrice);
         // With conversionCurrency "EUR" this yields "EUR 300.00", and a null currency yields "null
         // 300.00". String.format uses the default locale, so the decimal separator may be a comma.
         this.reimbursableAmount = conversionCurrency + " " + String.format("%.2f", reimbursible);

@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.core.tasks.data.model.ApprovalFlowVO;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.Logger5;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class ReimbursementRequestDetailsModel {
      * one.
      */
     public String getTransactionID() {
-        if (AppStringHelper.isBlank(transactionID)) {
+        if (StringUtils.isBlank(transactionID)) {
             return "N/A";
         }
         return transactionID;
@@ -133,7 +133,7 @@ public class ReimbursementRequestDetailsModel {
      * Blank comments get the same "N/A" fallback as getTransactionID.
      */
     public String getComments() {
-        if (AppStringHelper.isBlank(comments)) {
+        if (StringUtils.isBlank(comments)) {
             return "N/A";
         }
         return comments;
@@ -149,7 +149,7 @@ public class ReimbursementRequestDetailsModel {
      */
     public ArrayList<ExpenseModel> getExpenseModels() {
         if (expenseModels != null) {
-            Logger5.log("ReimbursementRequestDetailsModel :: getExpenseModels :: " + expenseModels.size());
+            AppLogger.log("ReimbursementRequestDetailsModel :: getExpenseModels :: " + expenseModels.size());
             return expenseModels;
         } else
             return new ArrayList<>();

@@ -3,7 +3,7 @@ package com.fenvora.reimbursement.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.StringUtils2;
 
 import java.io.Serializable;

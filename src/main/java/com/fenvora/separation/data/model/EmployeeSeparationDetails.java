@@ -1,7 +1,7 @@
 package com.fenvora.separation.data.model;
 
 import com.fenvora.KeyValuePair;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.core.views.DynamicView;

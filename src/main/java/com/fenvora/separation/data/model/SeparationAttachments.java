@@ -1,7 +1,7 @@
 package com.fenvora.separation.data.model;
 
-import com.fenvora.Logger5;
-import com.fenvora.SerializedName;
+import com.fenvora.AppLogger;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.StringUtils2;
 
 import java.io.Serializable;
@@ -40,11 +40,11 @@ public class SeparationAttachments implements Serializable {
 				int last = fileUrl.lastIndexOf("/");
 				int indexOfquery = fileUrl.indexOf("?");
 				fileName = filepath.substring(last + 1, indexOfquery);
-				Logger5.logInfo("SeparationAttachments::"+fileName);
+				AppLogger.logInfo("SeparationAttachments::"+fileName);
 			}
 			else fileName = filepath;
 		} catch (Exception e) {
-			Logger5.logError("Failed "+e.getMessage());
+			AppLogger.logError("Failed "+e.getMessage());
 		}
 	}
 

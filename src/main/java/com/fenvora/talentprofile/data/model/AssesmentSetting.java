@@ -3,7 +3,7 @@ package com.fenvora.talentprofile.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the two visibility settings found under the "assesment_setting" key of the profile

@@ -3,7 +3,7 @@ package com.fenvora.talentprofile.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Visibility settings for competency assessment: four role strings plus four nested per-section

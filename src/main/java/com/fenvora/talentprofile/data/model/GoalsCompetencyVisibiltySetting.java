@@ -3,7 +3,7 @@ package com.fenvora.talentprofile.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-role visibility values for one section. The same four keys also appear on the two outer

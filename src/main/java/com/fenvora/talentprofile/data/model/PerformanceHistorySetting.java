@@ -3,7 +3,7 @@ package com.fenvora.talentprofile.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Visibility settings for performance history: four role strings plus nested settings for goals,

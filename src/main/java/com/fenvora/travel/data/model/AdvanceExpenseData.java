@@ -1,7 +1,7 @@
 package com.fenvora.travel.data.model;
 
 import com.fenvora.core.search.data.model.CityModel;
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package com.fenvora.travel.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -24,21 +24,21 @@ public class AliasModel implements Serializable {
 
     /**
      * Each getter falls back to a fixed English label when the server alias is blank per
-     * AppStringHelper.isBlank.
+     * StringUtils.isBlank.
      */
     public String getAccommodationTypeAlias() {
-        return !AppStringHelper.isBlank(accommodationTypeAlias) ? accommodationTypeAlias : "Accommodation Type";
+        return !StringUtils.isBlank(accommodationTypeAlias) ? accommodationTypeAlias : "Accommodation Type";
     }
 
     public String getProjectAlias() {
-        return !AppStringHelper.isBlank(projectAlias) ? projectAlias : "Project Code";
+        return !StringUtils.isBlank(projectAlias) ? projectAlias : "Project Code";
     }
 
     public String getTravelClassAlias() {
-        return !AppStringHelper.isBlank(travelClassAlias) ? travelClassAlias : "Travel Class";
+        return !StringUtils.isBlank(travelClassAlias) ? travelClassAlias : "Travel Class";
     }
 
     public String getTravelTypeAlias() {
-        return !AppStringHelper.isBlank(travelTypeAlias) ? travelTypeAlias : "Travel Type";
+        return !StringUtils.isBlank(travelTypeAlias) ? travelTypeAlias : "Travel Type";
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 /**
  * Parcelable header for a chat about a request. Its fields are public, so they can be set directly
@@ -41,7 +41,7 @@ public class ChatHeaderVO implements Parcelable {
     public String getDisplayText()
     {
 
-        return AppStringHelper.equalsNonEmpty(type, "travel") ? from + AppStringHelper.getStringResourceFormatted(R.string.from_to, from, to) : AppStringHelper.getStringResource(R.string.city_value) + city;
+        return StringUtils.equalsNonEmpty(type, "travel") ? from + StringUtils.getStringResourceFormatted(R.string.from_to, from, to) : StringUtils.getStringResource(R.string.city_value) + city;
 
 
     }
@@ -63,7 +63,7 @@ public class ChatHeaderVO implements Parcelable {
      * Travel requests format startDate and endDate. Other types format from, to and endDate.
      */
     public String getRequestCode() {
-        return AppStringHelper.equalsNonEmpty(type, "travel") ? AppStringHelper.getStringResourceFormatted(R.string.date_request_code, startDate, endDate) : AppStringHelper.getStringResourceFormatted(R.string.from_to_request_code, from, to, endDate);
+        return StringUtils.equalsNonEmpty(type, "travel") ? StringUtils.getStringResourceFormatted(R.string.date_request_code, startDate, endDate) : StringUtils.getStringResourceFormatted(R.string.from_to_request_code, from, to, endDate);
     }
 
     public void setId(String id) {

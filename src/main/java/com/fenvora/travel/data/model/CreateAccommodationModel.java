@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class CreateAccommodationModel extends BaseObservable implements Serializ
      * "1", compared ignoring case, gives the domestic label. Any other value gives international.
      */
     public String getDomesticOrInternational() {
-        return AppStringHelper.getStringResource(AppStringHelper.equalsIgnoreCaseNonEmpty("1", this.isDomesticOrInternational) ? R.string.domestic : R.string.international);
+        return StringUtils.getStringResource(StringUtils.equalsIgnoreCaseNonEmpty("1", this.isDomesticOrInternational) ? R.string.domestic : R.string.international);
     }
 
     public String getErrorMessage() {

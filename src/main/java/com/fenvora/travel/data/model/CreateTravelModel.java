@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class CreateTravelModel extends BaseObservable
      * else gives international.
      */
     public String getDomesticOrInternational() {
-        return AppStringHelper.getStringResource(AppStringHelper.equalsIgnoreCaseNonEmpty("1", this.isDomesticOrInternational) ? R.string.domestic : R.string.international);
+        return StringUtils.getStringResource(StringUtils.equalsIgnoreCaseNonEmpty("1", this.isDomesticOrInternational) ? R.string.domestic : R.string.international);
     }
 
     public String getErrorMessage()
@@ -214,7 +214,7 @@ public class CreateTravelModel extends BaseObservable
      * null makes the trip one-way.
      */
     public boolean isRoundTrip() {
-        return !AppStringHelper.isBlank(dateOfReturn);
+        return !StringUtils.isBlank(dateOfReturn);
     }
 
     public void setComment(String comment) {

@@ -3,7 +3,7 @@ package com.fenvora.travel.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.views.DynamicView;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
 public class AllGroupsViewModel extends AppStatusViewModel {
 
     public VibeGroupService groupRepository;
-    public ObservableValue<ArrayList<GroupModel>> groups = new ObservableValue<>();
-    public ObservableValue<Boolean> isLoading = new ObservableValue<>();
+    public MutableLiveData<ArrayList<GroupModel>> groups = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> canCreateGroup = new ObservableValue<>();
-    public ObservableValue<Boolean> isEmpty = new ObservableValue<>();
-    public ObservableValue<String> emptyMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> isSearching = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> admins = new ObservableValue<>();
+    public MutableLiveData<Boolean> canCreateGroup = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
+    public MutableLiveData<String> emptyMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSearching = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> admins = new MutableLiveData<>();
     public GroupModel selectedGroup;
     /**
      * -1 means nothing is selected yet.
@@ -63,7 +63,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
             public void onSuccess(GroupModel groupModel) {
                 state.setValue(UIState.ACTIVE);
                 for (int i = 0; i < groups.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(groupModel.getId(), groups.getValue().get(i).getId())) {
+                    if (StringUtils.equalsNonEmpty(groupModel.getId(), groups.getValue().get(i).getId())) {
                         groups.getValue().get(i).setOpen(true);
                         selectedIndex = i;
                         break;
@@ -98,9 +98,9 @@ public class AllGroupsViewModel extends AppStatusViewModel {
     public void loadGroups() {
         // Picks one indicator. Page 1 with an empty query shows the full-screen LOADING state. Any
         // search text sets isSearching. Page 3 with an empty query sets only isLoading.
-        if (groupsQuery.getPage() == 1 && AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery()))
+        if (groupsQuery.getPage() == 1 && StringUtils.isNullOrEmptyString(groupsQuery.getQuery()))
             state.setValue(UIState.LOADING);
-        else if (!AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery()))
+        else if (!StringUtils.isNullOrEmptyString(groupsQuery.getQuery()))
             isSearching.setValue(true);
         else
             isLoading.setValue(true);
@@ -119,10 +119,10 @@ public class AllGroupsViewModel extends AppStatusViewModel {
                 // Checked after merging, so an empty later page keeps isEmpty false.
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
-                    if (AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery())) {
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_groups_to_show));
+                    if (StringUtils.isNullOrEmptyString(groupsQuery.getQuery())) {
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_groups_to_show));
                     } else {
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_search_result));
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_search_result));
                     }
                 } else {
                     isEmpty.setValue(false);
@@ -139,10 +139,10 @@ public class AllGroupsViewModel extends AppStatusViewModel {
                 // nothing was loaded.
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
-                    if (AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery())) {
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_groups_to_show));
+                    if (StringUtils.isNullOrEmptyString(groupsQuery.getQuery())) {
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_groups_to_show));
                     } else {
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_search_result));
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_search_result));
                     }
                 } else {
                     isEmpty.setValue(false);
@@ -180,7 +180,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      */
     public final void onGroupStatusClicked() {
         if (selectedGroup != null) {
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedGroup.getVisibility(), ExtraTypes.PRIVATE.getDisplayName())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(selectedGroup.getVisibility(), ExtraTypes.PRIVATE.getDisplayName())) {
                 if (!selectedGroup.isOpen()) {
                     if (!selectedGroup.isMember()) {
                         requestJoinGroup();
@@ -208,8 +208,8 @@ public class AllGroupsViewModel extends AppStatusViewModel {
             public void onSuccess(GroupModel groupModel) {
                 state.setValue(UIState.ACTIVE);
                 for (int i = 0; i < groups.getValue().size(); i++) {
-                    if (AppStringHelper.equalsNonEmpty(groupModel.getId(), groups.getValue().get(i).getId())) {
-                        if (AppStringHelper.equalsNonEmpty(join, ExtraTypes.JOIN.getDisplayName())) {
+                    if (StringUtils.equalsNonEmpty(groupModel.getId(), groups.getValue().get(i).getId())) {
+                        if (StringUtils.equalsNonEmpty(join, ExtraTypes.JOIN.getDisplayName())) {
                             groups.getValue().get(i).setMember(true);
                         } else {
                             groups.getValue().get(i).setMember(false);
@@ -220,7 +220,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
                     }
 
                 }
-                if (AppStringHelper.equalsNonEmpty(join, ExtraTypes.JOIN.getDisplayName())) {
+                if (StringUtils.equalsNonEmpty(join, ExtraTypes.JOIN.getDisplayName())) {
                     actionEvent.setValue(ActionClicked.SUCCESS_JOINED_GROUP);
                 } else {
                     actionEvent.setValue(ActionClicked.SUCCESS_LEAVE_GROUP);
@@ -291,7 +291,7 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      */
     public final void selectCurrentGroup() {
         for (int i = 0; i < groups.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(selectedGroup.getId(), groups.getValue().get(i).getId())) {
+            if (StringUtils.equalsNonEmpty(selectedGroup.getId(), groups.getValue().get(i).getId())) {
                 onItemClicked(i);
                 break;
             }

@@ -2,8 +2,8 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -17,17 +17,17 @@ import java.util.ArrayList;
 public class AllPostsViewModel extends AppStatusViewModel {
     public ActivityRepository repository;
 
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBSortByVO>> sortFilters = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBSortByVO>> sortFilters = new MutableLiveData<>();
     public DBPostsVO postsRequest = new DBPostsVO();
 
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likers = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> isEmpty = new ObservableValue<>();
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
 
     public enum ActionClicked {
         LIKE_SUCCESS, UNLIKE_SUCCESS, DELETE_POST_SUCCESS,
@@ -202,7 +202,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
                 // This check reads the response stored before this submission, so it has to run
                 // before setMyResponse below. Only a first response adds the user to a list;
                 // changing an existing response updates myResponse alone.
-                if (AppStringHelper.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getMyResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getMyResponse())) {
                     respondToEvent(attendingStatus, position);
                 }
 
@@ -224,11 +224,11 @@ public class AllPostsViewModel extends AppStatusViewModel {
     public final void respondToEvent(String attendingStatus, int position) {
         // A status that matches none of the three display names adds nobody.
         VibeEmployeeVO employeeVO = VibeBindingAdapters.getCurrentUser();
-        if (AppStringHelper.equalsNonEmpty(attendingStatus, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getAttendingUsers().add(employeeVO);
-        } else if (AppStringHelper.equalsNonEmpty(attendingStatus, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getNotAttendingUsers().add(employeeVO);
-        } else if (AppStringHelper.equalsNonEmpty(attendingStatus, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.MAY_BE.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getMaybeUsers().add(employeeVO);
         }
     }
@@ -353,7 +353,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
      * the last other filter reselects it. An empty sortFilters list makes both get(0) calls throw.
      */
     public void toggleFilter(int position) {
-        if (AppStringHelper.equalsNonEmpty(sortFilters.getValue().get(position).getId(), FilterTypes.all.toString())) {
+        if (StringUtils.equalsNonEmpty(sortFilters.getValue().get(position).getId(), FilterTypes.all.toString())) {
             // The "all" entry cannot be switched off on its own; if nothing else is selected
             // afterwards, it is selected again.
             if (sortFilters.getValue().get(position).isSelected()) {

@@ -2,7 +2,7 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ArticleRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class ArticleDetailViewModel extends AppStatusViewModel {
     public ArticleRepository repository;
 
-    public ObservableValue<KBArticleVO> article = new ObservableValue<>();
+    public MutableLiveData<KBArticleVO> article = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
     public enum ActionClicked {

@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ArticleRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 public class ArticleKnowledgeBaseViewModel extends AppStatusViewModel {
 
     public ArticleRepository repository;
-    public ObservableValue<ArrayList<KBArticleVO>> allArticles = new ObservableValue<>();
-    public ObservableValue<ArrayList<KBArticleVO>> filteredArticles = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KBArticleVO>> allArticles = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KBArticleVO>> filteredArticles = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
     public KBArticleVO selectedArticle;
@@ -60,7 +60,7 @@ public class ArticleKnowledgeBaseViewModel extends AppStatusViewModel {
         ArrayList<KBArticleVO> filteredArticles = new ArrayList<>();
         for (KBArticleVO articleVO : allArticles.getValue()) {
             // Both sides are lowercased, so the name match ignores case.
-            if (AppStringHelper.containsIgnoreCaseStrict(articleVO.getName().toLowerCase(), filter.toLowerCase())) {
+            if (StringUtils.containsIgnoreCaseStrict(articleVO.getName().toLowerCase(), filter.toLowerCase())) {
                 filteredArticles.add(articleVO);
             }
         }

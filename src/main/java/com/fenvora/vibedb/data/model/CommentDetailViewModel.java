@@ -2,7 +2,7 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CommentRequest;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.fenvora.vibedb.R;
@@ -18,17 +18,17 @@ import java.util.ArrayList;
 public class CommentDetailViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<VibePostVO> post = new ObservableValue<>();
-    public ObservableValue<VibeCommentVO> comment = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeCommentVO>> comments = new ObservableValue<>();
-    public ObservableValue<String> commentText = new ObservableValue<>();
-    public ObservableValue<String> commentGifUrl = new ObservableValue<>();
+    public MutableLiveData<VibePostVO> post = new MutableLiveData<>();
+    public MutableLiveData<VibeCommentVO> comment = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeCommentVO>> comments = new MutableLiveData<>();
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<String> commentGifUrl = new MutableLiveData<>();
 
 
-    public ObservableValue<ArrayList<TagVO>> tags = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> mentionEmployees = new ObservableValue<>();
+    public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> mentionEmployees = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likes = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likes = new MutableLiveData<>();
     public com.fenvora.ActivityRepository commentRepository;
     public com.fenvora.VibeGroupService employeeRepository;
     public com.fenvora.ModerationRepository profanityRepository;
@@ -58,7 +58,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      */
     public void updateCommentInList() {
         for (int i = 0; i < comments.getValue().size(); i++) {
-            if (com.fenvora.AppStringHelper.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
+            if (com.fenvora.StringUtils.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
                 comments.getValue().set(i, selectedComment);
                 return;
             }
@@ -129,8 +129,8 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      * empty text. The GIF URL itself is never checked.
      */
     public void submitComment() {
-        if (com.fenvora.AppStringHelper.isNullOrEmptyString(commentText.getValue()) && com.fenvora.AppStringHelper.isNullOrEmptyString(commentGifUrl.getValue())) {
-            error.postValue(new com.fenvora.Result(false, com.fenvora.AppStringHelper.getStringResource(R.string.comment_cannot_be_mandatory)));
+        if (com.fenvora.StringUtils.isNullOrEmptyString(commentText.getValue()) && com.fenvora.StringUtils.isNullOrEmptyString(commentGifUrl.getValue())) {
+            error.postValue(new com.fenvora.Result(false, com.fenvora.StringUtils.getStringResource(R.string.comment_cannot_be_mandatory)));
             return;
         }
 
@@ -382,7 +382,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      */
     public void updateLikeState(boolean isLiked) {
         for (int i = 0; i < comments.getValue().size(); i++) {
-            if (com.fenvora.AppStringHelper.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
+            if (com.fenvora.StringUtils.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
                 comments.getValue().get(i).setLiked(isLiked);
                 comments.getValue().get(i).setLikesSize(comments.getValue().get(i).getLikesSize() + (isLiked ? 1 : -1));
                 break;

@@ -6,7 +6,7 @@ import com.fenvora.EmployeeCache;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ModerationRepository;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeGroupService;

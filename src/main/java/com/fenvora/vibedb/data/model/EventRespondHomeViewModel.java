@@ -5,7 +5,7 @@ import com.fenvora.BaseViewModel2;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.EventResponseData;
-import com.fenvora.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.core.ui.UIState;
 

@@ -3,7 +3,7 @@ package com.fenvora.vibedb.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.BaseObservable;
+import androidx.databinding.BaseObservable;
 import com.fenvora.CalendarUtils;
 import com.fenvora.core.data.model.TimeZoneVO;
 

@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FolderRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 public class FolderKnowledgeBaseViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<KBFolderVO>> allFolders = new ObservableValue<>();
-    public ObservableValue<ArrayList<KBFolderVO>> filteredFolders = new ObservableValue<>();
+    public MutableLiveData<ArrayList<KBFolderVO>> allFolders = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KBFolderVO>> filteredFolders = new MutableLiveData<>();
     public KBFolderVO selectedFolder;
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
@@ -58,7 +58,7 @@ public class FolderKnowledgeBaseViewModel extends AppStatusViewModel {
         // Filtering always starts from the full list, so widening the query brings back folders
         // dropped by a narrower one.
         for (KBFolderVO folder : allFolders.getValue()) {
-            if (AppStringHelper.containsIgnoreCaseStrict(folder.getName().toLowerCase(), searchStr.toLowerCase())) {
+            if (StringUtils.containsIgnoreCaseStrict(folder.getName().toLowerCase(), searchStr.toLowerCase())) {
                 filtered.add(folder);
             }
         }

@@ -2,11 +2,11 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils3;
 import com.fenvora.DateUtils4;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -22,7 +22,7 @@ import java.util.Date;
 public class GroupDetailViewModel extends AppStatusViewModel {
     public ActivityRepository repository;
     public VibeGroupService groupRepository;
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     /**
      * Pages are 1-based. Page 1 replaces the list and later pages append. In this class the field
      * is only ever reset to 1, by pinPost.
@@ -60,10 +60,10 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         TRANSLATION_CHANGES_DONE
     }
 
-    public ObservableValue<GroupModel> group = new ObservableValue<>();
+    public MutableLiveData<GroupModel> group = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likers = new MutableLiveData<>();
 
     public void loadGroup(String groupId) {
         state.setValue(UIState.LOADING);
@@ -300,7 +300,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
                 // Must run before setResponse below. The user is added to an attendee list only on
                 // a first response, so changing an answer updates the text but does not move the
                 // user between lists.
-                if (AppStringHelper.isNullOrEmptyString(posts.getValue().get(selected).getEventVO().getResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(selected).getEventVO().getResponse())) {
                     addEventAttendee(response, selected);
                 }
                 posts.getValue().get(selected).getEventVO().setResponse(response);
@@ -335,11 +335,11 @@ public class GroupDetailViewModel extends AppStatusViewModel {
     public final void addEventAttendee(String response, int position) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         // Matched against the display names. Any other response adds the user to no list.
-        if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getAttending().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getNotAttending().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getMayBe().add(currentUser);
         }
     }

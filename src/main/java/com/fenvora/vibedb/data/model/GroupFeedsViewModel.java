@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ActivityRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -20,16 +20,16 @@ import java.util.ArrayList;
  */
 public class GroupFeedsViewModel extends AppStatusViewModel {
 
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();//used for swipe refresh layout
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();//used for swipe refresh layout
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
     public ActivityRepository repository;
 
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBSortByVO>> filterOptions = new ObservableValue<>();
-    public ObservableValue<Boolean> emptyState = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBSortByVO>> filterOptions = new MutableLiveData<>();
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likers = new MutableLiveData<>();
 
     public DBPostsVO postsQuery = new DBPostsVO();
     /**
@@ -147,11 +147,11 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
      */
     public final void addToEventList(String response, int position) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
-        if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getAttendingEmployees().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getNotAttendingEmployees().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getMaybeEmployees().add(currentUser);
         }
     }
@@ -204,7 +204,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
      * last selected option falls back to "all", so at least one option always stays selected.
      */
     public void toggleFilter(int position) {
-        boolean isAllClicked = AppStringHelper.equalsNonEmpty(filterOptions.getValue().get(position).getId(), FilterTypes.all.toString());
+        boolean isAllClicked = StringUtils.equalsNonEmpty(filterOptions.getValue().get(position).getId(), FilterTypes.all.toString());
         if (isAllClicked) {
             if (filterOptions.getValue().get(position).isSelected()) {
                 filterOptions.getValue().get(position).setSelected(false);
@@ -271,7 +271,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // Only the first response puts the user into an attendee list. Later changes only
                 // update userResponse and leave the lists as they are.
-                if (AppStringHelper.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getUserResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getUserResponse())) {
                     addToEventList(responseType, position);
                 }
 

@@ -3,8 +3,8 @@ package com.fenvora.vibedb.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 import com.fenvora.core.data.model.TimeZoneVO;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.utils.ExtraTypes;
@@ -252,12 +252,12 @@ public class GroupModel extends BaseObservable implements Parcelable {
      * localized label. Returns "" when nothing matches, so callers must handle an empty label.
      */
     public String getVisibilityLabel() {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.HIDDEN.getDisplayName())) {
-            return AppStringHelper.getStringResource(R.string.hidden);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.PUBLIC.getDisplayName())) {
-            return AppStringHelper.getStringResource(R.string.public_string);
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.PRIVATE.getDisplayName())) {
-            return AppStringHelper.getStringResource(R.string.private_string);
+        if (StringUtils.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.HIDDEN.getDisplayName())) {
+            return StringUtils.getStringResource(R.string.hidden);
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.PUBLIC.getDisplayName())) {
+            return StringUtils.getStringResource(R.string.public_string);
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(visibility, ExtraTypes.PRIVATE.getDisplayName())) {
+            return StringUtils.getStringResource(R.string.private_string);
         } else {
             return "";
         }
@@ -280,9 +280,9 @@ public class GroupModel extends BaseObservable implements Parcelable {
      * its display name. Returns "" for any other type.
      */
     public String getTypeLabel() {
-        if (AppStringHelper.equalsIgnoreCaseNonEmpty(type, ExtraTypes.work.toString())) {
+        if (StringUtils.equalsIgnoreCaseNonEmpty(type, ExtraTypes.work.toString())) {
             return ExtraTypes.work.getDisplayName();
-        } else if (AppStringHelper.equalsIgnoreCaseNonEmpty(type, ExtraTypes.interest.toString())) {
+        } else if (StringUtils.equalsIgnoreCaseNonEmpty(type, ExtraTypes.interest.toString())) {
             return ExtraTypes.interest.getDisplayName();
         } else {
             return "";

@@ -1,9 +1,9 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public class InvitePeopleViewModel extends AppStatusViewModel {
 
-    public ObservableValue<ArrayList<VibeEmployeeVO>> searchResults = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> selectedEmployees = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> selectedEmployees = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public SingleEventLiveData<String> toastMessage = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> noResults = new ObservableValue<>();
+    public MutableLiveData<Boolean> noResults = new MutableLiveData<>();
     public VibeGroupService repository;
     public GroupModel group;
 
@@ -115,7 +115,7 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
 
     public void onAddClick() {
         if (selectedEmployees.getValue().size() == 0) {
-            toastMessage.setValue(AppStringHelper.getStringResource(R.string.select_at_least_one_employee));
+            toastMessage.setValue(StringUtils.getStringResource(R.string.select_at_least_one_employee));
         } else {
             sendInvites();
             actionEvents.postValue(ActionClicked.ADD_CLICK);
@@ -127,7 +127,7 @@ public class InvitePeopleViewModel extends AppStatusViewModel {
      * unselected.
      */
     public void onItemClicked(int position) {
-        Logger5.log("onItemClicked : " + position);
+        AppLogger.log("onItemClicked : " + position);
 
         if (searchResults.getValue().get(position).isSelected()) {
             searchResults.getValue().get(position).setSelected(false);

@@ -1,8 +1,8 @@
 package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public class MembersPageViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<GroupModel> group = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> allMembers = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> filteredMembers = new ObservableValue<>();
-    public ObservableValue<Boolean> emptyState = new ObservableValue<>();
+    public MutableLiveData<GroupModel> group = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> allMembers = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> filteredMembers = new MutableLiveData<>();
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
     /**
      * A value of -1 turns removeMember and updateAdmin into no-ops.
      */
@@ -150,8 +150,8 @@ public class MembersPageViewModel extends AppStatusViewModel {
 
         for (VibeEmployeeVO employee : allMembers.getValue()) {
 
-            if (AppStringHelper.containsIgnoreCaseStrict(employee.getUserName().toLowerCase(), filterQuery.toLowerCase())
-                    || AppStringHelper.containsIgnoreCaseStrict(employee.getUserName().toLowerCase(), filterQuery.toLowerCase())) {
+            if (StringUtils.containsIgnoreCaseStrict(employee.getUserName().toLowerCase(), filterQuery.toLowerCase())
+                    || StringUtils.containsIgnoreCaseStrict(employee.getUserName().toLowerCase(), filterQuery.toLowerCase())) {
                 temp.add(employee);
             }
         }
@@ -194,7 +194,7 @@ public class MembersPageViewModel extends AppStatusViewModel {
             public void onSuccess(String resultVO) {
                 state.setValue(UIState.ACTIVE);
 
-                if (AppStringHelper.equalsNonEmpty(type, ExtraTypes.ADD.getDisplayName())) {
+                if (StringUtils.equalsNonEmpty(type, ExtraTypes.ADD.getDisplayName())) {
 
                     filteredMembers.getValue().get(selectedPosition).setAdmin(true);
                 } else {

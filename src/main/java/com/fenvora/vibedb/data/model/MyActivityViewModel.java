@@ -2,8 +2,8 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class MyActivityViewModel extends AppStatusViewModel {
 
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<Boolean> emptyState = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBSortByVO>> filterOptions = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBSortByVO>> filterOptions = new MutableLiveData<>();
     public DBPostsVO query = new DBPostsVO();
     public int selectedPosition = 0;
     public ActivityRepository repository;
@@ -127,7 +127,7 @@ public class MyActivityViewModel extends AppStatusViewModel {
      */
     public void toggleFilter(int position) {
 
-        if (AppStringHelper.equalsNonEmpty(filterOptions.getValue().get(position).getId(), FilterTypes.all.toString())) {
+        if (StringUtils.equalsNonEmpty(filterOptions.getValue().get(position).getId(), FilterTypes.all.toString())) {
             if (filterOptions.getValue().get(position).isSelected()) {
                 filterOptions.getValue().get(position).setSelected(false);
                 query.getFilters().remove(filterOptions.getValue().get(position).getId());

@@ -6,11 +6,11 @@ import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VibeGroupService;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ModuleSettings;
 import com.fenvora.vibedb.utils.ExtraTypes;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -21,15 +21,15 @@ import java.util.ArrayList;
 public class MyGroupsViewModel extends AppStatusViewModel {
     public VibeGroupService repository;
 
-    public ObservableValue<ArrayList<GroupModel>> groups = new ObservableValue<>();
-    public ObservableValue<Boolean> isLoadingMore = new ObservableValue<>();
+    public MutableLiveData<ArrayList<GroupModel>> groups = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoadingMore = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> canCreateGroup = new ObservableValue<>();
+    public MutableLiveData<Boolean> canCreateGroup = new MutableLiveData<>();
     public GroupModel selectedGroup;
-    public ObservableValue<Boolean> isEmpty = new ObservableValue<>();
-    public ObservableValue<String> emptyMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> isSearching = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> admins = new ObservableValue<>();
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
+    public MutableLiveData<String> emptyMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSearching = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> admins = new MutableLiveData<>();
     /**
      * -1 means no row has been clicked yet; it changes only through onItemClicked.
      */
@@ -64,9 +64,9 @@ public class MyGroupsViewModel extends AppStatusViewModel {
     public void loadGroups() {
 
         // Full-screen loading only for the first page without a search query
-        if (groupsQuery.getPage() == 1 && AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery()))
+        if (groupsQuery.getPage() == 1 && StringUtils.isNullOrEmptyString(groupsQuery.getQuery()))
             state.setValue(UIState.LOADING);
-        else if (!AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery())) {
+        else if (!StringUtils.isNullOrEmptyString(groupsQuery.getQuery())) {
             isSearching.setValue(true);
         } else isLoadingMore.setValue(true);
 
@@ -85,9 +85,9 @@ public class MyGroupsViewModel extends AppStatusViewModel {
 
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
-                    if (AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery()))
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_groups));
-                    else emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_search_result));
+                    if (StringUtils.isNullOrEmptyString(groupsQuery.getQuery()))
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_groups));
+                    else emptyMessage.setValue(StringUtils.getStringResource(R.string.no_search_result));
                 } else isEmpty.setValue(false);
             }
 
@@ -102,10 +102,10 @@ public class MyGroupsViewModel extends AppStatusViewModel {
                 // invites the user to join rather than saying there are no groups.
                 if (groups.getValue().isEmpty()) {
                     isEmpty.setValue(true);
-                    if (AppStringHelper.isNullOrEmptyString(groupsQuery.getQuery()))
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.not_part_of_group_join_today));
+                    if (StringUtils.isNullOrEmptyString(groupsQuery.getQuery()))
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.not_part_of_group_join_today));
                     else
-                        emptyMessage.setValue(AppStringHelper.getStringResource(R.string.no_search_result));
+                        emptyMessage.setValue(StringUtils.getStringResource(R.string.no_search_result));
                 } else isEmpty.setValue(false);
             }
         });
@@ -145,7 +145,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
                 groups.setValue(groups.getValue());
 
                 // Any action other than the JOIN display name is reported as a leave.
-                if (AppStringHelper.equalsNonEmpty(action, ExtraTypes.JOIN.getDisplayName()))
+                if (StringUtils.equalsNonEmpty(action, ExtraTypes.JOIN.getDisplayName()))
                     actionClicked.setValue(ActionClicked.SUCCESS_JOINED_GROUP);
                 else actionClicked.setValue(ActionClicked.SUCCESS_LEAVE_GROUP);
             }
@@ -213,7 +213,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
         // The first id match wins. With no match, selectedIndex stays unchanged and no event
         // fires.
         for (int i = 0; i < groups.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(selectedGroup.getId(), groups.getValue().get(i).getId())) {
+            if (StringUtils.equalsNonEmpty(selectedGroup.getId(), groups.getValue().get(i).getId())) {
                 onItemClicked(i);
                 break;
             }

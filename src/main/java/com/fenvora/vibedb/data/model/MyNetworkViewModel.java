@@ -2,8 +2,8 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -19,13 +19,13 @@ import java.util.ArrayList;
  */
 public class MyNetworkViewModel extends AppStatusViewModel {
     public ActivityRepository repository;
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<ArrayList<DBSortByVO>> sortFilters = new ObservableValue<>();
-    public ObservableValue<Boolean> emptyState = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likers = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBSortByVO>> sortFilters = new MutableLiveData<>();
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likers = new MutableLiveData<>();
     public DBPostsVO postsRequest = new DBPostsVO();
     public int selectedIndex = -1;
 
@@ -136,7 +136,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
                 // This check must run before setResponse below. If the order is swapped, the
                 // response is never empty here and the user is never added to a list. A changed
                 // answer only updates the response; the user is not moved between lists.
-                if (AppStringHelper.isNullOrEmptyString(posts.getValue().get(postIndex).getEventVO().getResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(postIndex).getEventVO().getResponse())) {
                     //this is first response. So, add current user to specific response
                     addEventResponse(responseValue, postIndex);
                 }
@@ -234,11 +234,11 @@ public class MyNetworkViewModel extends AppStatusViewModel {
 
         // Matching is exact against the display names; any other response adds the user to no
         // list.
-        if (AppStringHelper.equalsExact(responseValue, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsExact(responseValue, ExtraTypes.ATTENDING.getDisplayName())) {
             posts.getValue().get(postIndex).getEventVO().getAttending().add(currentUser);
-        } else if (AppStringHelper.equalsExact(responseValue, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsExact(responseValue, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             posts.getValue().get(postIndex).getEventVO().getNotAttending().add(currentUser);
-        } else if (AppStringHelper.equalsExact(responseValue, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsExact(responseValue, ExtraTypes.MAY_BE.getDisplayName())) {
             posts.getValue().get(postIndex).getEventVO().getMaybe().add(currentUser);
         }
 
@@ -286,7 +286,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
     public void toggleFilter(int index) {
         boolean isSelected = false;
         // sortFilters must already hold entries here; resetFilters leaves it empty.
-        if (AppStringHelper.equalsExact(sortFilters.getValue().get(index).getId(), FilterTypes.all.toString())) {
+        if (StringUtils.equalsExact(sortFilters.getValue().get(index).getId(), FilterTypes.all.toString())) {
 
             if (sortFilters.getValue().get(index).isSelected()) {
                 //all was already selected -> Means unselect everything except others. If nothing else selected on unselect, then select it again

@@ -8,14 +8,14 @@ import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VibeGroupService;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ActivityRepository;
 import com.fenvora.Result;
 import com.fenvora.CommentRequest;
 import com.fenvora.SessionManager2;
 import com.fenvora.vibedb.utils.ExtraTypes;
 import com.fenvora.EmployeeCache;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -30,19 +30,19 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 
-    public ObservableValue<VibePostVO> post = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeCommentVO>> comments = new ObservableValue<>();
+    public MutableLiveData<VibePostVO> post = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeCommentVO>> comments = new MutableLiveData<>();
     public VibeCommentVO selectedComment;
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likers = new ObservableValue<>();
-    public ObservableValue<String> commentText = new ObservableValue<>();
-    public ObservableValue<String> draftText = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagVO>> tags = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likers = new MutableLiveData<>();
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<String> draftText = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<VibeEmployeeVO>> employeeSearchResults = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> employeeSearchResults = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> postError = new ObservableValue<>();
+    public MutableLiveData<Boolean> postError = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public String timeFilter = "";
 
@@ -105,7 +105,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
      */
     public void updateCommentInList() {
         for (int i = 0; i < comments.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
+            if (StringUtils.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
                 comments.getValue().set(i, selectedComment);
                 break;
             }
@@ -202,7 +202,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void updateCommentLikeState(boolean isLiked) {
         for (int i = 0; i < comments.getValue().size(); i++) {
-            if (AppStringHelper.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
+            if (StringUtils.equalsNonEmpty(comments.getValue().get(i).getId(), selectedComment.getId())) {
                 comments.getValue().get(i).setLiked(isLiked);
                 // Adjusts the count of the first matching comment by one, for example 3 becomes 4
                 // on like and 3 becomes 2 on unlike.
@@ -297,11 +297,11 @@ public class PostDetailViewModel extends AppStatusViewModel {
     public final void addCurrentUserToEvent(String responseCode) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         // A response code matching none of the three event types adds the user to no list.
-        if (AppStringHelper.equalsNonEmpty(responseCode, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.ATTENDING.getDisplayName())) {
             post.getValue().getEventVO().getAttendingList().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(responseCode, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             post.getValue().getEventVO().getNotAttendingList().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(responseCode, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.MAY_BE.getDisplayName())) {
             post.getValue().getEventVO().getMayBeList().add(currentUser);
         }
     }
@@ -407,7 +407,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 // The user is added to an attendee list only on the first response. Changing the
                 // response later updates the stored response but does not move the user between
                 // lists.
-                if (AppStringHelper.isNullOrEmptyString(post.getValue().getEventVO().getResponse()))//not responded previously
+                if (StringUtils.isNullOrEmptyString(post.getValue().getEventVO().getResponse()))//not responded previously
                     addCurrentUserToEvent(responseCode);
 
                 post.getValue().getEventVO().setResponse(responseCode);
@@ -517,8 +517,8 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void submitComment() {
         // Submitting needs a non-empty commentText or a non-empty draftText.
-        if (AppStringHelper.isNullOrEmptyString(commentText.getValue()) && AppStringHelper.isNullOrEmptyString(draftText.getValue())) {
-            error.postValue(new Result(false, AppStringHelper.getStringResource(R.string.comment_cannot_be_mandatory)));
+        if (StringUtils.isNullOrEmptyString(commentText.getValue()) && StringUtils.isNullOrEmptyString(draftText.getValue())) {
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.comment_cannot_be_mandatory)));
         } else {
             // Only commentText goes to the profanity check. draftText is sent unchecked in the
             // request.

@@ -2,7 +2,7 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DetailItem;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * as state, error and a one-shot success event.
  */
 public class ReportFeedViewModel extends AppStatusViewModel {
-    public ObservableValue<DetailItem> report = new ObservableValue<>();
-    public ObservableValue<DBReportFeedVO> reportResult = new ObservableValue<>();
-    public ObservableValue<Integer> reportCount = new ObservableValue<>();
+    public MutableLiveData<DetailItem> report = new MutableLiveData<>();
+    public MutableLiveData<DBReportFeedVO> reportResult = new MutableLiveData<>();
+    public MutableLiveData<Integer> reportCount = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public PollRepository repository;
 

@@ -2,8 +2,8 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SearchFilterDialog;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  */
 public class SearchPostViewModel extends AppStatusViewModel {
 
-    public ObservableValue<Boolean> emptyPosts = new ObservableValue<>(); /*indicating whether posts is empty*/
+    public MutableLiveData<Boolean> emptyPosts = new MutableLiveData<>(); /*indicating whether posts is empty*/
 
-    public ObservableValue<ArrayList<VibePostVO>> posts = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> likedEmployees = new ObservableValue<>();
-    public ObservableValue<ArrayList<TagVO>> tags = new ObservableValue<>();
-    public ObservableValue<Boolean> noSearchResults = new ObservableValue<>();
-    public ObservableValue<Boolean> translating = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingMore = new ObservableValue<>();
+    public MutableLiveData<ArrayList<VibePostVO>> posts = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> likedEmployees = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noSearchResults = new MutableLiveData<>();
+    public MutableLiveData<Boolean> translating = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
 
     public ActivityRepository repository;
 
@@ -135,7 +135,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // Only the first response adds the user to an attendance list. A later, different
                 // response updates myResponse but leaves the lists as they were.
-                if (AppStringHelper.isEmpty(posts.getValue().get(position).getEventVO().getMyResponse()))
+                if (StringUtils.isEmpty(posts.getValue().get(position).getEventVO().getMyResponse()))
                     addAttendanceFor(responseText,position);
                 posts.getValue().get(position).getEventVO().setMyResponse(responseText);
                 actionEvent.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
@@ -242,11 +242,11 @@ public class SearchPostViewModel extends AppStatusViewModel {
      */
     public final void addAttendanceFor(String responseText,int position) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
-        if (AppStringHelper.equalsNonEmpty(responseText, ExtraTypes.ATTENDING.getDisplayName())) {
+        if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getAttendingEmployees().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(responseText, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getNotAttendingEmployees().add(currentUser);
-        } else if (AppStringHelper.equalsNonEmpty(responseText, ExtraTypes.MAY_BE.getDisplayName())) {
+        } else if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.MAY_BE.getDisplayName())) {
             posts.getValue().get(position).getEventVO().getMaybeEmployees().add(currentUser);
         }
     }

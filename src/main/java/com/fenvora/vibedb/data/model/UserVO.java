@@ -2,27 +2,27 @@ package com.fenvora.vibedb.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UserVO {
 
 
-    @poc("category")
+    @SerializedName("category")
     private String category;
-    @poc("designation")
+    @SerializedName("designation")
     private String designation;
-    @poc("email")
+    @SerializedName("email")
     private String email;
-    @poc("full-name")
+    @SerializedName("full-name")
     private String fullName;
-    @poc("href")
+    @SerializedName("href")
     private String href;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("short_name")
+    @SerializedName("short_name")
     private String shortName;
-    @poc("value")
+    @SerializedName("value")
     private String value;
 
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.fenvora.core.data.model.TimeZoneVO;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
@@ -120,10 +120,10 @@ public class VibeCommentVO extends BaseObservable implements Parcelable {
 
     /**
      * This does not test whether senderId is set. It returns
-     * AppStringHelper.isCurrentUser(senderId).
+     * StringUtils.isCurrentUser(senderId).
      */
     public boolean hasSenderId(){
-        return AppStringHelper.isCurrentUser(senderId);
+        return StringUtils.isCurrentUser(senderId);
     }
 
     public int getReplyCount() {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public class VibeEmployeeVO extends BaseObservable implements Serializable, Parc
      */
     public String getEmployeeIdForShow() {
         String result = "";
-        if (!AppStringHelper.isNullOrEmptyString(employeeId)) {
+        if (!StringUtils.isNullOrEmptyString(employeeId)) {
             result = "(" + employeeId + ")";
         }
 

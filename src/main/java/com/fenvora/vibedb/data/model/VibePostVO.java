@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 import com.fenvora.core.data.model.TimeZoneVO;
 
 import java.util.ArrayList;
@@ -219,18 +219,18 @@ public class VibePostVO extends BaseObservable implements Parcelable {
 
         // subFilterType is looked at only when feedType is update; for poll and event it is
         // ignored.
-        if(AppStringHelper.equalsNonEmpty(getFeedType(), "update")){
+        if(StringUtils.equalsNonEmpty(getFeedType(), "update")){
 
-            if(AppStringHelper.equalsNonEmpty(getSubFilterType(), "birthday")){
+            if(StringUtils.equalsNonEmpty(getSubFilterType(), "birthday")){
                 typeCheck = "birthday";
             }
-            else  if(AppStringHelper.equalsNonEmpty(getSubFilterType(), "years_spent")){
+            else  if(StringUtils.equalsNonEmpty(getSubFilterType(), "years_spent")){
                 typeCheck = "years_spent";
             }
-            else if(AppStringHelper.equalsNonEmpty(getSubFilterType(), "user")){
+            else if(StringUtils.equalsNonEmpty(getSubFilterType(), "user")){
                typeCheck = "user";
             }
-            else if(AppStringHelper.equalsNonEmpty(getSubFilterType(), "rewards_update")){
+            else if(StringUtils.equalsNonEmpty(getSubFilterType(), "rewards_update")){
                 typeCheck = "rewards_update";
             }else {
                 // An update whose subFilterType matches none of the names above, or is absent, is
@@ -238,10 +238,10 @@ public class VibePostVO extends BaseObservable implements Parcelable {
                 typeCheck = "update";
             }
         }
-        else if(AppStringHelper.equalsNonEmpty(getFeedType(), "poll")){
+        else if(StringUtils.equalsNonEmpty(getFeedType(), "poll")){
             typeCheck = "poll";
         }
-        else if(AppStringHelper.equalsNonEmpty(getFeedType(), "event")){
+        else if(StringUtils.equalsNonEmpty(getFeedType(), "event")){
             typeCheck = "event";
         }else {
             // Any feedType other than update, poll or event, including a missing one, also falls

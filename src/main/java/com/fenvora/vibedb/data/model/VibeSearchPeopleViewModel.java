@@ -2,8 +2,8 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.ui.UIState;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.VibeGroupService;
@@ -22,11 +22,11 @@ public class VibeSearchPeopleViewModel extends AppStatusViewModel {
         SINGLE_SELECT_CLICKED, SEARCH_DATA_FOUND, SEARCH_NO_DATA, RECYCLE_SHOULD_IN_END, SUCCESS_SEND_INVITE
     }
 
-    public ObservableValue<ArrayList<VibeEmployeeVO>> searchResults = new ObservableValue<>();
-    public ObservableValue<ArrayList<VibeEmployeeVO>> selectedEmployees = new ObservableValue<ArrayList<VibeEmployeeVO>>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<VibeEmployeeVO>> selectedEmployees = new MutableLiveData<ArrayList<VibeEmployeeVO>>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public SingleEventLiveData<String> searchQuery = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> emptyState = new ObservableValue<>();
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
     public VibeGroupService repository;
 
@@ -92,7 +92,7 @@ public class VibeSearchPeopleViewModel extends AppStatusViewModel {
     }
 
     public void onItemClicked(int layoutPosition) {
-        Logger5.log("onItemClicked : " + layoutPosition);
+        AppLogger.log("onItemClicked : " + layoutPosition);
 
         // layoutPosition indexes searchResults. The click toggles that result in and out of the
         // selection.

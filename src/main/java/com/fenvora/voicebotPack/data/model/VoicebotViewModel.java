@@ -2,11 +2,11 @@ package com.fenvora.voicebotPack.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.CustomKeyValueData;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ModuleSettings;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
  * failures reach the view through actionEvent, the observable fields and error.
  */
 public class VoicebotViewModel extends AppStatusViewModel {
-    public ObservableValue<String> sentMessage;
-    public ObservableValue<String> reply;
+    public MutableLiveData<String> sentMessage;
+    public MutableLiveData<String> reply;
     public VoiceBotService repository;
     public ApplicationDataRepository session;
-    public ObservableValue<VoicebotIntentContext> botResponse;
+    public MutableLiveData<VoicebotIntentContext> botResponse;
     public boolean isEditing;
     public ArrayList<String> intents;
-    public ObservableValue<String> message;
+    public MutableLiveData<String> message;
     public boolean defaultCategoriesFetched;
     public boolean customCategoriesFetched;
     public CustomKeyValueData customIntent;
@@ -48,10 +48,10 @@ public class VoicebotViewModel extends AppStatusViewModel {
     public VoicebotViewModel(ApplicationDataRepository session, VoiceBotService voicebotService) {
         actionEvent = new SingleEventLiveData<>();
 
-        message = new ObservableValue<>();
-        sentMessage = new ObservableValue<>();
-        botResponse = new ObservableValue<>();
-        reply = new ObservableValue<>();
+        message = new MutableLiveData<>();
+        sentMessage = new MutableLiveData<>();
+        botResponse = new MutableLiveData<>();
+        reply = new MutableLiveData<>();
 
         intents = new ArrayList<>();
         defaultCategoriesFetched = false;
@@ -129,12 +129,12 @@ public class VoicebotViewModel extends AppStatusViewModel {
         repository.fetchGreeting(new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
-                Logger5.log("Successfully loaded voicebot Token");
+                AppLogger.log("Successfully loaded voicebot Token");
             }
 
             @Override
             public void onError(String error) {
-                Logger5.log("Failed loaded voicebot Token : " + error);
+                AppLogger.log("Failed loaded voicebot Token : " + error);
             }
         });
     }
@@ -235,7 +235,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
     }
 
     public void sendMessage() {
-        if (AppStringHelper.isNullOrEmptyString(message.getValue()))
+        if (StringUtils.isNullOrEmptyString(message.getValue()))
             return;
 
         state.setValue(UIState.LOADING);

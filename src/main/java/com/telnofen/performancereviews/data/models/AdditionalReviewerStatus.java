@@ -3,7 +3,7 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 @Keep
 public class AdditionalReviewerStatus {
@@ -12,7 +12,7 @@ public class AdditionalReviewerStatus {
      * status starts as the localized "not started" text. It is resolved once at construction, in
      * the locale current then. setStatus replaces it, including with null.
      */
-    private String requestedUserID, requestedUserName, status = AppStringHelper.getStringResource(R.string.not_started), completedDate, id;
+    private String requestedUserID, requestedUserName, status = StringUtils.getStringResource(R.string.not_started), completedDate, id;
 
     public String getCompletedDate() {
         return completedDate;

@@ -1,12 +1,11 @@
 package com.telnofen.performancereviews.data.models;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.AppStringHelper;
-import com.fenvora.ObservableLiveData;
-import com.fenvora.ObservableValue;
+import com.fenvora.StringUtils;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileViewModel;
 import com.fenvora.ReviewRepository;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -30,15 +29,15 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
      * Holds null after a failed fetch. The list order defines the indexes posted by
      * selectCompetency.
      */
-    public ObservableValue<List<PerformanceCompetencyVO>> competencyList = new ObservableValue<>();
+    public MutableLiveData<List<PerformanceCompetencyVO>> competencyList = new MutableLiveData<>();
     public ReviewRepository reviewRepository;
-    public ObservableLiveData<ProfileViewModel> competencyProfile = new ObservableLiveData<>();
+    public MutableLiveData<ProfileViewModel> competencyProfile = new MutableLiveData<>();
     /**
      * One-shot events, so an action is delivered once rather than replayed to a new observer.
      */
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<PerformanceCompetencyVO> competencyEvent = new SingleEventLiveData<>();
-    public ObservableValue<String> emptyGoalError = new ObservableValue<>("");
+    public MutableLiveData<String> emptyGoalError = new MutableLiveData<>("");
 
     /**
      * Seeds each review holder with an empty PerformanceReviewVO and the goal plan id with "", so
@@ -54,7 +53,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         goalPlanIdData.setValue("");
         // The competency alias is read once here. A later alias change does not update this
         // message.
-        emptyGoalError.setValue(AppStringHelper.getStringResourceFormatted(R.string.empty_goal_review_error_message, PmsAliasVO.getInstance().getCompetencyAlias()));
+        emptyGoalError.setValue(StringUtils.getStringResourceFormatted(R.string.empty_goal_review_error_message, PmsAliasVO.getInstance().getCompetencyAlias()));
     }
 
     /**
@@ -97,7 +96,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         ProfileViewModel profileViewModel = new ProfileViewModel();
         // The user name is set only when the reviewer comment is non-empty. Otherwise the
         // ProfileViewModel keeps its default.
-        if (!AppStringHelper.isNullOrEmptyString(getReviewerComment())) {
+        if (!StringUtils.isNullOrEmptyString(getReviewerComment())) {
             profileViewModel.setUserName(getReviewerComment());
         }
         // Each flat setting below follows one rule: "1" sets the flag and anything else, including
@@ -117,12 +116,12 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         } else {
             profileViewModel.setBold(false);
         }
-        profileViewModel.setHint(AppStringHelper.getStringResourceFormatted(R.string.select_competency_self_rating_header, PmsAliasVO.getInstance().getCompetencyAlias()));
+        profileViewModel.setHint(StringUtils.getStringResourceFormatted(R.string.select_competency_self_rating_header, PmsAliasVO.getInstance().getCompetencyAlias()));
         // Both headers need the reviewer comment to format, so they stay unset when that comment
         // is empty.
-        if (!AppStringHelper.isNullOrEmptyString(getReviewerComment())) {
-            profileViewModel.setIconUrl(AppStringHelper.getStringResourceFormatted(R.string.select_competency_manager_rating_header, getReviewerComment(), PmsAliasVO.getInstance().getCompetencyAlias()));
-            profileViewModel.setCode(AppStringHelper.getStringResourceFormatted(R.string.select_overall_manager_rating_header, getReviewerComment()));
+        if (!StringUtils.isNullOrEmptyString(getReviewerComment())) {
+            profileViewModel.setIconUrl(StringUtils.getStringResourceFormatted(R.string.select_competency_manager_rating_header, getReviewerComment(), PmsAliasVO.getInstance().getCompetencyAlias()));
+            profileViewModel.setCode(StringUtils.getStringResourceFormatted(R.string.select_overall_manager_rating_header, getReviewerComment()));
         }
         if (parameterSettings.getCompetencyCommentMandatory() != null && StringUtils2.isEqual(parameterSettings.getCompetencyCommentMandatory(), "1")) {
             profileViewModel.setMuted(true);
@@ -134,10 +133,10 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // oneAdditionalReview is non-empty. For example, allow "1" with show "2" and an empty
         // stage gives false. The show value is dereferenced without a null check once allow is
         // "1".
-        if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getCompentencyWeightageShowAllow()) && parameterSettings.getCompentencyWeightageShowAllow().equalsIgnoreCase("1")) {
+        if (!StringUtils.isNullOrEmptyString(parameterSettings.getCompentencyWeightageShowAllow()) && parameterSettings.getCompentencyWeightageShowAllow().equalsIgnoreCase("1")) {
             if (parameterSettings.getCompentencyWeightageShow().equalsIgnoreCase("1")) {
                 profileViewModel.setShowCompetencyWeightage(true);
-            } else if (!AppStringHelper.isNullOrEmptyString(oneAdditionalReview) && parameterSettings.getCompentencyWeightageShow().equalsIgnoreCase("2")) {
+            } else if (!StringUtils.isNullOrEmptyString(oneAdditionalReview) && parameterSettings.getCompentencyWeightageShow().equalsIgnoreCase("2")) {
                 profileViewModel.setShowCompetencyWeightage(true);
             } else {
                 profileViewModel.setShowCompetencyWeightage(false);
@@ -192,15 +191,15 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         profileViewModel.setDismissible(profileViewModel.isHighlighted());
         // Applies only when a stage is named and this is not the additional review itself. The
         // hide settings then switch hidden and bold off again under each stage's own condition.
-        if (!AppStringHelper.isNullOrEmptyString(oneAdditionalReview) && !isAdditionalReview) {
+        if (!StringUtils.isNullOrEmptyString(oneAdditionalReview) && !isAdditionalReview) {
             if (oneAdditionalReview.equalsIgnoreCase("evalution_one")) {
                 // Rich text shown, or evaluator one known not completed. A null completion value
                 // satisfies neither side.
                 if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue()) || (evaluatorOneCompletedData.getValue() != null && !evaluatorOneCompletedData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingSecondaryEvaluator()) && parameterSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingSecondaryEvaluator()) && parameterSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setHidden(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentSecondaryEvaluator()) && parameterSettings.getHideEmpReviewCommentSecondaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentSecondaryEvaluator()) && parameterSettings.getHideEmpReviewCommentSecondaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setBold(false);
                     }
                 }
@@ -208,10 +207,10 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 // Evaluator two uses showEditCalibrationData, or showAttachmentData being false,
                 // as its condition.
                 if ((showEditCalibrationData != null && showEditCalibrationData.getValue() != null && showEditCalibrationData.getValue()) || (showAttachmentData.getValue() != null && !showAttachmentData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingPrimaryEvaluator()) && parameterSettings.getHideEmpReviewRatingPrimaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingPrimaryEvaluator()) && parameterSettings.getHideEmpReviewRatingPrimaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setHidden(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentPrimaryEvaluator()) && parameterSettings.getHideEmpReviewCommentPrimaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentPrimaryEvaluator()) && parameterSettings.getHideEmpReviewCommentPrimaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setBold(false);
                     }
                 }
@@ -219,10 +218,10 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 // The reviewer stage uses showRedoData, or showScaleDetailsData being false, as
                 // its condition.
                 if ((showRedoData != null && showRedoData.getValue() != null && showRedoData.getValue()) || (showScaleDetailsData.getValue() != null && !showScaleDetailsData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingReviewer()) && parameterSettings.getHideEmpReviewRatingReviewer().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingReviewer()) && parameterSettings.getHideEmpReviewRatingReviewer().equalsIgnoreCase("1")) {
                         profileViewModel.setHidden(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentReviewer()) && parameterSettings.getHideEmpReviewCommentReviewer().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentReviewer()) && parameterSettings.getHideEmpReviewCommentReviewer().equalsIgnoreCase("1")) {
                         profileViewModel.setBold(false);
                     }
 
@@ -371,23 +370,23 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // Swipeable is only ever set to true in this method, never to false. When no condition
         // matches it keeps the ProfileViewModel's existing value. The evalution_two and
         // evalution_reviewer branches both test the primary appraiser settings.
-        if (parameterSettings != null && (AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallRating(), "1")
-                || AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallComment(), "1"))) {
+        if (parameterSettings != null && (StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallRating(), "1")
+                || StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallComment(), "1"))) {
             profileViewModel.setSwipeable(true);
-        } else if (!AppStringHelper.isNullOrEmptyString(oneAdditionalReview)) {
+        } else if (!StringUtils.isNullOrEmptyString(oneAdditionalReview)) {
             if (oneAdditionalReview.equalsIgnoreCase("evalution_one")) {
-                if (parameterSettings != null && (AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallOtherAppraiserRating(), "1")
-                        || AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallOtherAppraiserComment(), "1"))) {
+                if (parameterSettings != null && (StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallOtherAppraiserRating(), "1")
+                        || StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallOtherAppraiserComment(), "1"))) {
                     profileViewModel.setSwipeable(true);
                 }
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_two")) {
-                if (parameterSettings != null && (AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserRating(), "1")
-                        || AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserComment(), "1"))) {
+                if (parameterSettings != null && (StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserRating(), "1")
+                        || StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserComment(), "1"))) {
                     profileViewModel.setSwipeable(true);
                 }
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_reviewer")) {
-                if (parameterSettings != null && (AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserRating(), "1")
-                        || AppStringHelper.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserComment(), "1"))) {
+                if (parameterSettings != null && (StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserRating(), "1")
+                        || StringUtils.equalsNonEmpty(parameterSettings.getCompetencyOverallPrimaryAppraiserComment(), "1"))) {
                     profileViewModel.setSwipeable(true);
                 }
             }
@@ -451,7 +450,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             profileViewModel.setFocusable(false);
         }
         // Multiline follows the suggested-rating setting, compared ignoring case.
-        if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getCompetencySuggestedRating()) && parameterSettings.getCompetencySuggestedRating().equalsIgnoreCase("1")) {
+        if (!StringUtils.isNullOrEmptyString(parameterSettings.getCompetencySuggestedRating()) && parameterSettings.getCompetencySuggestedRating().equalsIgnoreCase("1")) {
             profileViewModel.setMultiline(true);
         } else {
             profileViewModel.setMultiline(false);
@@ -459,11 +458,11 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
         // The description is set only for "1" or "2", and any other value leaves it unset. For
         // example, a suggested-rating alias of "Score" with setting "1" gives "Score : ".
-        if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized())
-                && AppStringHelper.equalsNonEmpty(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "1")) {
+        if (!StringUtils.isNullOrEmptyString(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized())
+                && StringUtils.equalsNonEmpty(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "1")) {
             profileViewModel.setDescription(parameterSettings.getSuggestedRatingAlias() + " : ");
-        } else if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized())
-                && AppStringHelper.equalsNonEmpty(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2")) {
+        } else if (!StringUtils.isNullOrEmptyString(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized())
+                && StringUtils.equalsNonEmpty(parameterSettings.getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2")) {
             profileViewModel.setDescription(parameterSettings.getCalculatedMarksAlias() + " : ");
         }
         // For an editable additional review, the self-visibility settings replace the pairs set
@@ -473,7 +472,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         if (!readOnly && isAdditionalReview) {
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isRequired(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isRequired(), "1")) {
                 profileViewModel.setRequired(true);
                 profileViewModel.setHighlighted(true);
             } else {
@@ -482,7 +481,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isRequired(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isRequired(), "1")) {
                 profileViewModel.setInverted(true);
                 profileViewModel.setClickable(true);
             } else {
@@ -491,7 +490,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isPinned(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isPinned(), "1")) {
                 profileViewModel.setAnimated(true);
                 profileViewModel.setPinned(true);
             } else {
@@ -500,7 +499,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isPinned(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isPinned(), "1")) {
                 profileViewModel.setDraggable(true);
                 profileViewModel.setMovable(true);
             } else {
@@ -509,7 +508,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isDismissible(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isDismissible(), "1")) {
                 profileViewModel.setFlipped(true);
                 profileViewModel.setDismissible(true);
             } else {
@@ -518,7 +517,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isDismissible(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isDismissible(), "1")) {
                 profileViewModel.setCollapsible(true);
                 profileViewModel.setResizable(true);
             } else {
@@ -560,14 +559,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isExpandable(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isExpandable(), "1")) {
                 profileViewModel.setExpandable(true);
             } else {
                 profileViewModel.setExpandable(false);
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isExpandable(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isExpandable(), "1")) {
                 profileViewModel.setShown(true);
             } else {
                 profileViewModel.setShown(false);
@@ -592,10 +591,10 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // values there. Any other oneAdditionalReview value skips the stage branches but still
         // runs the derived-flag step below.
         if (readOnly && isAdditionalReview) {
-            if (AppStringHelper.equalsNonEmpty(oneAdditionalReview, "evalution_one")) {
+            if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_one")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -604,7 +603,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -614,7 +613,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
                     profileViewModel.setRequired(true);
                     profileViewModel.setHighlighted(true);
                 } else {
@@ -623,7 +622,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
                     profileViewModel.setInverted(true);
                     profileViewModel.setClickable(true);
                 } else {
@@ -632,7 +631,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
                     profileViewModel.setFlipped(true);
                     profileViewModel.setDismissible(true);
                 } else {
@@ -641,7 +640,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
                     profileViewModel.setCollapsible(true);
                     profileViewModel.setResizable(true);
                 } else {
@@ -650,22 +649,22 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isExpandable(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isExpandable(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
                 }
-            } else if (AppStringHelper.equalsNonEmpty(oneAdditionalReview, "evalution_two")) {
+            } else if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_two")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -674,7 +673,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -684,7 +683,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "1")) {
                     profileViewModel.setAnimated(true);
                     profileViewModel.setPinned(true);
                 } else {
@@ -693,7 +692,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "1")) {
                     profileViewModel.setDraggable(true);
                     profileViewModel.setMovable(true);
                 } else {
@@ -702,7 +701,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
                     profileViewModel.setFlipped(true);
                     profileViewModel.setDismissible(true);
                 } else {
@@ -711,7 +710,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
                     profileViewModel.setCollapsible(true);
                     profileViewModel.setResizable(true);
                 } else {
@@ -720,22 +719,22 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isExpandable(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isExpandable(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
                 }
-            } else if (AppStringHelper.equalsNonEmpty(oneAdditionalReview, "evalution_reviewer")) {
+            } else if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_reviewer")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -744,7 +743,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -754,7 +753,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "1")) {
                     profileViewModel.setAnimated(true);
                     profileViewModel.setPinned(true);
                 } else {
@@ -763,7 +762,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isPinned(), "1")) {
                     profileViewModel.setDraggable(true);
                     profileViewModel.setMovable(true);
                 } else {
@@ -773,7 +772,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "1")) {
                     profileViewModel.setRequired(true);
                     profileViewModel.setHighlighted(true);
                 } else {
@@ -782,7 +781,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "1")) {
                     profileViewModel.setInverted(true);
                     profileViewModel.setClickable(true);
                 } else {
@@ -791,14 +790,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isExpandable(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isExpandable(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
@@ -847,17 +846,17 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // For a read-only review that is not the additional one, the stage settings can only
         // switch flags off. A value of "0" clears the pair, while "1", null or empty leaves the
         // earlier value in place.
-        if (!AppStringHelper.isNullOrEmptyString(oneAdditionalReview) && !isAdditionalReview && readOnly) {
+        if (!StringUtils.isNullOrEmptyString(oneAdditionalReview) && !isAdditionalReview && readOnly) {
             if (oneAdditionalReview.equalsIgnoreCase("evalution_one")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
@@ -865,10 +864,10 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 // condition holds. Here rich text is shown, or evaluator one is known not to have
                 // completed. A null completion value counts as neither.
                 if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue()) || (evaluatorOneCompletedData.getValue() != null && !evaluatorOneCompletedData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingSecondaryEvaluator()) && parameterSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingSecondaryEvaluator()) && parameterSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setWrapped(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentSecondaryEvaluator()) && parameterSettings.getHideEmpReviewCommentSecondaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentSecondaryEvaluator()) && parameterSettings.getHideEmpReviewCommentSecondaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setMandatory(false);
                     }
                 }
@@ -876,12 +875,12 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 // outright. "0" recomputes it from the evaluator-one settings. Any other value,
                 // including null, leaves searchable as set earlier.
                 if (showReviewerData != null && showReviewerData.getValue() != null && showReviewerData.getValue()) {
-                    if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "1")) {
+                    if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "1")) {
                         profileViewModel.setSearchable(false);
-                    } else if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
+                    } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
                             profileViewModel.setRequired(true);
                             profileViewModel.setHighlighted(true);
                         } else {
@@ -890,7 +889,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
                             profileViewModel.setInverted(true);
                             profileViewModel.setClickable(true);
                         } else {
@@ -910,12 +909,12 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 // Same three-way rule for the final reviewer section under evaluator one.
                 if (showFinalReviewData != null && showFinalReviewData.getValue() != null && showFinalReviewData.getValue()) {
-                    if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "1")) {
+                    if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "1")) {
                         profileViewModel.setFinalReviewerVisible(false);
-                    } else if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
+                    } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
                             profileViewModel.setFlipped(true);
                             profileViewModel.setDismissible(true);
                         } else {
@@ -924,7 +923,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
                             profileViewModel.setCollapsible(true);
                             profileViewModel.setResizable(true);
                         } else {
@@ -945,33 +944,33 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_two")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
                 if ((showEditCalibrationData != null && showEditCalibrationData.getValue() != null && showEditCalibrationData.getValue()) || (showAttachmentData.getValue() != null && !showAttachmentData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingPrimaryEvaluator()) && parameterSettings.getHideEmpReviewRatingPrimaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingPrimaryEvaluator()) && parameterSettings.getHideEmpReviewRatingPrimaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setWrapped(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentPrimaryEvaluator()) && parameterSettings.getHideEmpReviewCommentPrimaryEvaluator().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentPrimaryEvaluator()) && parameterSettings.getHideEmpReviewCommentPrimaryEvaluator().equalsIgnoreCase("1")) {
                         profileViewModel.setMandatory(false);
                     }
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "0")) {
                     profileViewModel.setAnimated(false);
                     profileViewModel.setPinned(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "0")) {
                     profileViewModel.setDraggable(false);
                     profileViewModel.setMovable(false);
                 }
@@ -985,12 +984,12 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 // Same three-way hide-next-stage rule as for evaluator one, using the
                 // evaluator-two setting.
                 if (showFinalReviewData != null && showFinalReviewData.getValue() != null && showFinalReviewData.getValue()) {
-                    if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorTwo(), "1")) {
+                    if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorTwo(), "1")) {
                         profileViewModel.setFinalReviewerVisible(false);
-                    } else if (parameterSettings != null && AppStringHelper.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorTwo(), "0")) {
+                    } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorTwo(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
                             profileViewModel.setFlipped(true);
                             profileViewModel.setDismissible(true);
                         } else {
@@ -999,7 +998,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                                AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
                             profileViewModel.setCollapsible(true);
                             profileViewModel.setResizable(true);
                         } else {
@@ -1020,45 +1019,45 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_reviewer")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
                 if ((showRedoData != null && showRedoData.getValue() != null && showRedoData.getValue()) || (showScaleDetailsData.getValue() != null && !showScaleDetailsData.getValue())) {
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingReviewer()) && parameterSettings.getHideEmpReviewRatingReviewer().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewRatingReviewer()) && parameterSettings.getHideEmpReviewRatingReviewer().equalsIgnoreCase("1")) {
                         profileViewModel.setWrapped(false);
                     }
-                    if (!AppStringHelper.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentReviewer()) && parameterSettings.getHideEmpReviewCommentReviewer().equalsIgnoreCase("1")) {
+                    if (!StringUtils.isNullOrEmptyString(parameterSettings.getHideEmpReviewCommentReviewer()) && parameterSettings.getHideEmpReviewCommentReviewer().equalsIgnoreCase("1")) {
                         profileViewModel.setMandatory(false);
                     }
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "0")) {
                     profileViewModel.setAnimated(false);
                     profileViewModel.setPinned(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
                     profileViewModel.setDraggable(false);
                     profileViewModel.setMovable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "0")) {
                     profileViewModel.setRequired(false);
                     profileViewModel.setHighlighted(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        AppStringHelper.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
                     profileViewModel.setInverted(false);
                     profileViewModel.setClickable(false);
                 }
@@ -1079,7 +1078,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // Ready is true only for a new review cycle whose competency assessment setting is "1".
         // Older cycles are always false here.
         if (parameterSettings.isReviewCycleNew()) {
-            if (!AppStringHelper.isNullOrEmptyString(parameterSettings.isCompetencyAssessment()) && parameterSettings.isCompetencyAssessment().equalsIgnoreCase("1")) {
+            if (!StringUtils.isNullOrEmptyString(parameterSettings.isCompetencyAssessment()) && parameterSettings.isCompetencyAssessment().equalsIgnoreCase("1")) {
                 profileViewModel.setReady(true);
             } else {
                 profileViewModel.setReady(false);
@@ -1091,21 +1090,21 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         // The self-review label uses the cycle's own alias only when cycle-specific aliases are
         // "1" and that alias is non-empty. Otherwise it falls back to the shared self_review
         // string.
-        if (reviewConfigData.getValue() != null && AppStringHelper.equalsNonEmpty(reviewConfigData.getValue().getCycleSpecificAlias(), "1")) {
-            if (!AppStringHelper.isNullOrEmptyString(reviewConfigData.getValue().getSelfReviewAlias())) {
+        if (reviewConfigData.getValue() != null && StringUtils.equalsNonEmpty(reviewConfigData.getValue().getCycleSpecificAlias(), "1")) {
+            if (!StringUtils.isNullOrEmptyString(reviewConfigData.getValue().getSelfReviewAlias())) {
                 profileViewModel.setNote(reviewConfigData.getValue().getSelfReviewAlias());
             } else {
-                profileViewModel.setNote(AppStringHelper.getStringResource(R.string.self_review));
+                profileViewModel.setNote(StringUtils.getStringResource(R.string.self_review));
             }
         } else {
-            profileViewModel.setNote(AppStringHelper.getStringResource(R.string.self_review));
+            profileViewModel.setNote(StringUtils.getStringResource(R.string.self_review));
         }
         // These three setters receive the calibration, evaluator and reviewer comment values as
         // they stand. A null value is passed through unchanged.
         profileViewModel.setHeadline(calibrationCommentData.getValue());
         profileViewModel.setColor(evaluatorCommentData.getValue());
         profileViewModel.setTag(reviewerCommentData.getValue());
-        profileViewModel.setSummary(AppStringHelper.getStringResource(R.string.rate_on));
+        profileViewModel.setSummary(StringUtils.getStringResource(R.string.rate_on));
         profileViewModel.setCompetencyOverallAlias(PmsAliasVO.getInstance().getCompetencyOverall());
         return profileViewModel;
     }
@@ -1196,7 +1195,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
      */
     @Override
     public void onViewClicked(Object object, int clickView) {
-        Logger5.log("onItemsViewClicked :: " + clickView);
+        AppLogger.log("onItemsViewClicked :: " + clickView);
         // Code 2 sits outside the else-if chain below. No later branch matches 2, so it triggers
         // only this block.
         if (clickView == 2) {

@@ -1,7 +1,7 @@
 package com.telnofen.performancereviews.data.models;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ReviewRepository;
 import com.fenvora.SingleEventLiveData;
@@ -28,18 +28,18 @@ public class FormReviewViewModel extends ReviewViewModel {
      * every other event uses setValue.
      */
     public SingleEventLiveData<FormReviewViewModel.ActionClicked> actionEvent  = new SingleEventLiveData<>();
-    public ObservableValue<ArrayList<DynamicFormView>> selfFormData = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> evaluation1FormData = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> evaluation2FormData = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> reviewerFormData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> selfFormData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> evaluation1FormData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> evaluation2FormData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> reviewerFormData = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<DynamicFormView>> selfReviewFormData = new ObservableValue<>();
-    public ObservableValue<ArrayList<DynamicFormView>> evaluationFormData = new ObservableValue<>();
-    public ObservableValue<SelfReviewData> selfReviewData2 = new ObservableValue<>();
-    public ObservableValue<SelfReviewData> selfReviewData = new ObservableValue<>();
-    public ObservableValue<SelfReviewData> evaluator2ReviewData = new ObservableValue<>();
-    public ObservableValue<SelfReviewData> evaluatorReviewerReviewData = new ObservableValue<>();
-    public ObservableValue<Boolean> isSubmitting = new ObservableValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> selfReviewFormData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> evaluationFormData = new MutableLiveData<>();
+    public MutableLiveData<SelfReviewData> selfReviewData2 = new MutableLiveData<>();
+    public MutableLiveData<SelfReviewData> selfReviewData = new MutableLiveData<>();
+    public MutableLiveData<SelfReviewData> evaluator2ReviewData = new MutableLiveData<>();
+    public MutableLiveData<SelfReviewData> evaluatorReviewerReviewData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>();
 
     public enum ActionClicked{
         SELF_FORM_DATA,
@@ -153,7 +153,7 @@ public class FormReviewViewModel extends ReviewViewModel {
         return actionEvent;
     }
 
-    public ObservableValue<ArrayList<DynamicFormView>> getEvaluationFormData() {
+    public MutableLiveData<ArrayList<DynamicFormView>> getEvaluationFormData() {
         return evaluationFormData;
     }
 
@@ -179,7 +179,7 @@ public class FormReviewViewModel extends ReviewViewModel {
         this.actionEvent.setValue(ActionClicked.SELF_REVIEW_NEW_FORM_CLICK);
     }
 
-    public ObservableValue<ArrayList<DynamicFormView>> getSelfReviewFormData() {
+    public MutableLiveData<ArrayList<DynamicFormView>> getSelfReviewFormData() {
         return selfReviewFormData;
     }
 

@@ -7,7 +7,7 @@ import com.fenvora.core.feedback.FeedBackSummaryDetailsVO;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.ApiService;
+import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
@@ -21,7 +21,7 @@ import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueUtils;
 import com.fenvora.um;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Locale;
 
 public class GoalReviewViewModel extends ReviewViewModel {
 
-    public wm<ArrayList<GoalModel>> goalsLiveData = new wm<>();
+    public MutableLiveData<ArrayList<GoalModel>> goalsLiveData = new MutableLiveData<>();
     public EventLiveData<ReviewConfigSettings> reviewConfig = new EventLiveData<>();
     public StateLiveData<GoalExtra> viewStateEvent = new StateLiveData<>();
     public EventLiveData<ActionClicked> actionEvents = new EventLiveData<>();
@@ -39,17 +39,17 @@ public class GoalReviewViewModel extends ReviewViewModel {
      * item's position for ids 10 and 15 to 17.
      */
     public GoalPlanData goalsResponse;
-    public wm<Boolean> canSubmit = new wm<>();
-    public wm<Boolean> isSubmitting = new wm<>();
-    public wm<String> toastMessage = new wm<>();
+    public MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>();
+    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
     /**
      * Starts false.
      */
-    public wm<Boolean> isFormDirty = new wm<>(false);
+    public MutableLiveData<Boolean> isFormDirty = new MutableLiveData<>(false);
     /**
      * Starts false.
      */
-    public wm<Boolean> isSaveEnabled = new wm<>(false);
+    public MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
 
     /**
      * Stays 0 until a goal is chosen through viewId 10 or 17, the only places that write it.
@@ -59,7 +59,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
     /**
      * Starts false.
      */
-    public wm<Boolean> isReadOnly = new wm<>(false);
+    public MutableLiveData<Boolean> isReadOnly = new MutableLiveData<>(false);
 
     /**
      * One-shot UI actions posted on actionEvents. Each onViewClicked id and each completed load
@@ -90,7 +90,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
     }
 
     public GoalReviewViewModel(ReviewRepository scaleRepository,
-                               ApiService reviewRepository) {
+                               ApplicationDataRepository reviewRepository) {
 
         this.scaleRepository = scaleRepository;
         this.reviewRepository = reviewRepository;
@@ -110,12 +110,12 @@ public class GoalReviewViewModel extends ReviewViewModel {
     }
 
 
-    public wm<String> pageTitle = new wm<>("");
-    public wm<String> emptyGoalsMessage = new wm<>("");
-    public wm<String> overallScoreText = new wm<>("");
-    public wm<Boolean> isSelfVisible = new wm<>(false);
-    public wm<Boolean> isManagerVisible = new wm<>(false);
-    public wm<Boolean> isCalibrationEnabled = new wm<>(false);
+    public MutableLiveData<String> pageTitle = new MutableLiveData<>("");
+    public MutableLiveData<String> emptyGoalsMessage = new MutableLiveData<>("");
+    public MutableLiveData<String> overallScoreText = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> isSelfVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isManagerVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isCalibrationEnabled = new MutableLiveData<>(false);
 
 
     public void loadGoals(GoalDataSource goalDataSource, String goalPlanId) {
@@ -132,7 +132,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
         // goalsLiveData is replaced with a new instance on every load. Anything observing the
         // previous instance no longer receives goal lists, so observers must attach again after
         // each call.
-        goalsLiveData = observeGoals((wm<GoalPlanData>) goalDataSource.getData(comment, goalPlanId));
+        goalsLiveData = observeGoals((MutableLiveData<GoalPlanData>) goalDataSource.getData(comment, goalPlanId));
     }
 
 

@@ -3,7 +3,7 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.attachment.AttachmentParcel;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ti;
 
 import java.io.Serializable;
@@ -18,30 +18,30 @@ import java.util.List;
 @Keep
 public class PerformanceCompetencyVO extends ti implements Serializable {
 
-    @poc("competency_heading")
+    @SerializedName("competency_heading")
     private String competencyHeading;
-    @poc("competency_description")
+    @SerializedName("competency_description")
     private String competencyDesc;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("competency_tier")
+    @SerializedName("competency_tier")
     private String competencyTier;
-    @poc("competency_tier_name")
+    @SerializedName("competency_tier_name")
     private String competencyTierName;
     /**
      * Weightage, scale length and indicator length are held as strings, so callers parse them and
      * must handle null or non-numeric text themselves.
      */
-    @poc("weightage")
+    @SerializedName("weightage")
     private String weightage;
-    @poc("scale")
+    @SerializedName("scale")
     private String scale;
-    @poc("scale_name")
+    @SerializedName("scale_name")
     private String scaleName;
-    @poc("scale_length")
+    @SerializedName("scale_length")
     private String scaleLength;
     private String scaleHeading;
-    @poc("proficiency_indicator_length")
+    @SerializedName("proficiency_indicator_length")
     private String proficiencyIndicatorLength;
     /**
      * Null until setScaleRankingVOS is called. Nothing here ties its size to scaleLength, so the

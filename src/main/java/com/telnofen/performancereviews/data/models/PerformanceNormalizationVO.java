@@ -2,7 +2,7 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ti;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 @Keep
 public class PerformanceNormalizationVO extends ti {
 
-    @poc("cal_on_manager_or_calulated_overall")
+    @SerializedName("cal_on_manager_or_calulated_overall")
     public String managerCalucalation;
     public List<ScaleMarksVO> scaleMarksVOS;
 

@@ -5,15 +5,15 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.wm;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReviewRepository;
 
 public class PerformanceReviewMainViewModel extends ReviewViewModel {
 
     public SingleEventLiveData<ActionClicked> actionLiveData = new SingleEventLiveData<>();
-    public wm<ReviewCycleVO> reviewCycleData = new wm<>();
-    public wm<ReviewVO> selectedReview = new wm<>();
-    public wm<DBUserProfileResponse> employeeDetails = new wm<>();
+    public MutableLiveData<ReviewCycleVO> reviewCycleData = new MutableLiveData<>();
+    public MutableLiveData<ReviewVO> selectedReview = new MutableLiveData<>();
+    public MutableLiveData<DBUserProfileResponse> employeeDetails = new MutableLiveData<>();
 
     /**
      * The ReviewRepository argument is stored as scaleRepository and the ApplicationDataRepository

@@ -3,7 +3,7 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.attachment.AttachmentParcel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ti;
 
 import java.io.Serializable;
@@ -62,11 +62,11 @@ public class PerformanceReviewVO extends ti implements Serializable {
      * same rule.
      */
     public String getMarker() {
-        return AppStringHelper.isNullOrEmptyString(marker) ? "" : marker;
+        return StringUtils.isNullOrEmptyString(marker) ? "" : marker;
     }
 
     public String getMarks() {
-        return AppStringHelper.isNullOrEmptyString(marks) ? "" : marks;
+        return StringUtils.isNullOrEmptyString(marks) ? "" : marks;
     }
 
     /**
@@ -75,10 +75,10 @@ public class PerformanceReviewVO extends ti implements Serializable {
      */
     public String getReviewScaleMarker() {
 
-        if (AppStringHelper.isNullOrEmptyString(reviewScaleMarker)) {
+        if (StringUtils.isNullOrEmptyString(reviewScaleMarker)) {
             return "";
         } else {
-            if (AppStringHelper.isNumeric(reviewScaleMarker)) {
+            if (StringUtils.isNumeric(reviewScaleMarker)) {
                 return reviewScaleMarker;
             } else {
                 if (reviewScaleMarker.length() > 2) {
@@ -102,10 +102,10 @@ public class PerformanceReviewVO extends ti implements Serializable {
      * "N/", and after setScore(null) it reads "".
      */
     public String getScore() {
-        if (AppStringHelper.isNullOrEmptyString(score)) {
+        if (StringUtils.isNullOrEmptyString(score)) {
             return "";
         } else {
-            if (AppStringHelper.isNumeric(score)) {
+            if (StringUtils.isNumeric(score)) {
                 return score;
             } else {
                 if (score.length() > 2) {

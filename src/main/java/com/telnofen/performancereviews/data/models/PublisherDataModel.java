@@ -2,7 +2,7 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so the private fields stay null unless reflection fills them.
@@ -10,13 +10,13 @@ import com.fenvora.poc;
 @Keep
 public class PublisherDataModel {
 
-    @poc("on")
+    @SerializedName("on")
     private String publishedOn;
 
-    @poc("by")
+    @SerializedName("by")
     private String publisherBy;
 
-    @poc("by_name")
+    @SerializedName("by_name")
     private String publisherName;
 
     public PublisherDataModel() {

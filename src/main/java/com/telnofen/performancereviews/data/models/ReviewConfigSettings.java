@@ -3,8 +3,8 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -591,7 +591,7 @@ public class ReviewConfigSettings implements Serializable {
     public String getEmpReviewCommentsOfPrimaryEvaluator() {
         // The null-or-empty test runs first so equalsIgnoreCase is never called on a null master.
         // Values such as "00" or " 0" do not match and fall through to the stored value.
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
             return "0";
         return empReviewCommentsOfPrimaryEvaluator;
     }
@@ -601,7 +601,7 @@ public class ReviewConfigSettings implements Serializable {
      * read "0", otherwise the stored value is returned.
      */
     public String getEmpEeviewCommentsOfSecondaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
             return "0";
         return empEeviewCommentsOfSecondaryEvaluator;
     }
@@ -611,7 +611,7 @@ public class ReviewConfigSettings implements Serializable {
      * stored value through.
      */
     public String getEmpReviewCommentsOfReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
             return "0";
         return empReviewCommentsOfReviewer;
     }
@@ -621,7 +621,7 @@ public class ReviewConfigSettings implements Serializable {
      * setting.
      */
     public String getEmpCommentOfShowAdditionalReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpReviewCommentsOf()) && getShowEmpReviewCommentsOf().equalsIgnoreCase("0"))
             return "0";
         return empCommentOfShowAdditionalReviewer;
     }
@@ -633,7 +633,7 @@ public class ReviewConfigSettings implements Serializable {
      * "1".
      */
     public String getEmpRatingOfShowPrimaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
             return "0";
         return empRatingOfShowPrimaryEvaluator;
     }
@@ -642,7 +642,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same masking on showEmpRatingOf as the primary evaluator rating getter.
      */
     public String getEmpRatingOfShowSecondaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
             return "0";
         return empRatingOfShowSecondaryEvaluator;
     }
@@ -651,7 +651,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same masking on showEmpRatingOf, for the reviewer's rating.
      */
     public String getEmpRatingOfShowReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
             return "0";
         return empRatingOfShowReviewer;
     }
@@ -661,7 +661,7 @@ public class ReviewConfigSettings implements Serializable {
      * ones when the master is "0".
      */
     public String getEmpRatingOfFinalRatings() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
             return "0";
         return empRatingOfFinalRatings;
     }
@@ -670,7 +670,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same masking on showEmpRatingOf, for the additional reviewer's rating.
      */
     public String getEmpRatingOfShowAdditionalReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getShowEmpRatingOf()) && getShowEmpRatingOf().equalsIgnoreCase("0"))
             return "0";
         return empRatingOfShowAdditionalReviewer;
     }
@@ -682,7 +682,7 @@ public class ReviewConfigSettings implements Serializable {
      * "1".
      */
     public String getHideEmpReviewRatingPrimaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewRatingPrimaryEvaluator;
     }
@@ -692,7 +692,7 @@ public class ReviewConfigSettings implements Serializable {
      * forces "0".
      */
     public String getHideEmpReviewRatingSecondaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewRatingSecondaryEvaluator;
     }
@@ -701,7 +701,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same rule on hideEmpSelfReviewRating, for the reviewer's hide flag.
      */
     public String getHideEmpReviewRatingReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewRating()) && getHideEmpSelfReviewRating().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewRatingReviewer;
     }
@@ -712,7 +712,7 @@ public class ReviewConfigSettings implements Serializable {
      * read "0"; any other value passes the stored flag through.
      */
     public String getHideEmpReviewCommentPrimaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewCommentPrimaryEvaluator;
     }
@@ -721,7 +721,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same rule on the self-review comments switch, for the secondary evaluator.
      */
     public String getHideEmpReviewCommentSecondaryEvaluator() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewCommentSecondaryEvaluator;
     }
@@ -730,7 +730,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same rule on the self-review comments switch, for the reviewer.
      */
     public String getHideEmpReviewCommentReviewer() {
-        if (!AppStringHelper.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
+        if (!StringUtils.isNullOrEmptyString(getHideEmpSelfReviewCommentsTillEvaluationIsComplete()) && getHideEmpSelfReviewCommentsTillEvaluationIsComplete().equalsIgnoreCase("0"))
             return "0";
         return hideEmpReviewCommentReviewer;
     }
@@ -748,8 +748,8 @@ public class ReviewConfigSettings implements Serializable {
      * alias is returned as sent.
      */
     public String getCalculatedMarksAlias() {
-        if (AppStringHelper.isNullOrEmptyString(calculatedMarksAlias))
-            return AppStringHelper.getStringResource(R.string.calculated_marks);
+        if (StringUtils.isNullOrEmptyString(calculatedMarksAlias))
+            return StringUtils.getStringResource(R.string.calculated_marks);
         return calculatedMarksAlias;
     }
 
@@ -758,8 +758,8 @@ public class ReviewConfigSettings implements Serializable {
      * alias is returned as sent.
      */
     public String getSuggestedRatingAlias() {
-        if (AppStringHelper.isNullOrEmptyString(suggestedRatingAlias))
-            return AppStringHelper.getStringResource(R.string.suggested_rating);
+        if (StringUtils.isNullOrEmptyString(suggestedRatingAlias))
+            return StringUtils.getStringResource(R.string.suggested_rating);
         return suggestedRatingAlias;
     }
 
@@ -1199,7 +1199,7 @@ public class ReviewConfigSettings implements Serializable {
      * "0"; "1" gives "1".
      */
     public String getOverallSuggestedRating() {
-        if (AppStringHelper.isNullOrEmptyString(overallSuggestedRating)) {
+        if (StringUtils.isNullOrEmptyString(overallSuggestedRating)) {
             return "0";
         }
         return overallSuggestedRating;
@@ -1209,7 +1209,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same default as getOverallSuggestedRating: null or empty becomes "0".
      */
     public String getCompetencySuggestedRating() {
-        if (AppStringHelper.isNullOrEmptyString(competencySuggestedRating)) {
+        if (StringUtils.isNullOrEmptyString(competencySuggestedRating)) {
             return "0";
         }
         return competencySuggestedRating;
@@ -1887,7 +1887,7 @@ public class ReviewConfigSettings implements Serializable {
      * gives "", "50" gives "50", "" gives "".
      */
     public String getMinCharLimitAppraisalComments() {
-        if(AppStringHelper.equalsNonEmpty(minCharLimitAppraisalComments,"0"))
+        if(StringUtils.equalsNonEmpty(minCharLimitAppraisalComments,"0"))
             return "";
         return minCharLimitAppraisalComments;
     }
@@ -1985,7 +1985,7 @@ public class ReviewConfigSettings implements Serializable {
      * Same default: null or empty becomes "0", any other value is returned unchanged.
      */
     public String getGoalSuggestedRating() {
-        if (AppStringHelper.isNullOrEmptyString(goalSuggestedRating)) {
+        if (StringUtils.isNullOrEmptyString(goalSuggestedRating)) {
             return "0";
         }
         return goalSuggestedRating;

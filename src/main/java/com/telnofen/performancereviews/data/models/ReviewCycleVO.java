@@ -2,7 +2,7 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ti;
 
 import java.util.ArrayList;
@@ -14,15 +14,15 @@ import java.util.ArrayList;
 @Keep
 public class ReviewCycleVO extends ti {
 
-    @poc("review_cycle_id")
+    @SerializedName("review_cycle_id")
     public String reviewCycleId;
-    @poc("review_cycle_name")
+    @SerializedName("review_cycle_name")
     public String reviewCycleName;
-    @poc("review_cycle_desc")
+    @SerializedName("review_cycle_desc")
     public String reviewCycleDesc;
-    @poc("review_cycle_start")
+    @SerializedName("review_cycle_start")
     public String reviewCycleStart;
-    @poc("id")
+    @SerializedName("id")
     public String id;
     /**
      * Starts empty, but the public field and setReviewVOS can replace it with null. Callers must

@@ -2,8 +2,8 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
-import com.fenvora.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries its snake_case key, for example reviewEnd with "review_end". Keep the tag and

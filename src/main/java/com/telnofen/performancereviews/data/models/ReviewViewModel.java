@@ -2,8 +2,8 @@ package com.telnofen.performancereviews.data.models;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PersonalDetailsRepository;
 import com.fenvora.ReviewRepository;
 import com.fenvora.SingleEventLiveData;
@@ -25,13 +25,13 @@ public class ReviewViewModel extends AppStatusViewModel {
     public ApplicationDataRepository reviewRepository;
     public ReviewRepository scaleRepository;
     public PersonalDetailsRepository reviewUseCase;
-    public ObservableValue<RatingScaleVO> ratingVisibilityData = new ObservableValue<RatingScaleVO>();
-    public ObservableValue<RatingScaleVO> scaleRankingDetailsData = new ObservableValue<>();
+    public MutableLiveData<RatingScaleVO> ratingVisibilityData = new MutableLiveData<RatingScaleVO>();
+    public MutableLiveData<RatingScaleVO> scaleRankingDetailsData = new MutableLiveData<>();
 
-    public ObservableValue<ScaleRankingVO> scaleRankingSelection = new ObservableValue<>();
-    public ObservableValue<ScaleRankingVO> scaleRankingDetailsA = new ObservableValue<>();
-    public ObservableValue<ScaleRankingVO> scaleRankingDetailsB = new ObservableValue<>();
-    public ObservableValue<ScaleRankingVO> scaleRankingDetailsC = new ObservableValue<>();
+    public MutableLiveData<ScaleRankingVO> scaleRankingSelection = new MutableLiveData<>();
+    public MutableLiveData<ScaleRankingVO> scaleRankingDetailsA = new MutableLiveData<>();
+    public MutableLiveData<ScaleRankingVO> scaleRankingDetailsB = new MutableLiveData<>();
+    public MutableLiveData<ScaleRankingVO> scaleRankingDetailsC = new MutableLiveData<>();
     public SingleEventLiveData<ReviewConfigSettings> reviewConfigData = new SingleEventLiveData<>();
 
     public SingleEventLiveData<Integer> selectedIndexData = new SingleEventLiveData<>();
@@ -48,32 +48,32 @@ public class ReviewViewModel extends AppStatusViewModel {
     public String comment = "";
     public String reviewerComment = "";
     public boolean readOnly = false;
-    public ObservableValue<PerformanceReviewVO> selfReviewData = new ObservableValue<>();
-    public ObservableValue<PerformanceReviewVO> calibrationReviewData = new ObservableValue<>();
-    public ObservableValue<PerformanceReviewVO> evaluatorReviewData = new ObservableValue<>();
-    public ObservableValue<PerformanceReviewVO> reviewerReviewData = new ObservableValue<>();
+    public MutableLiveData<PerformanceReviewVO> selfReviewData = new MutableLiveData<>();
+    public MutableLiveData<PerformanceReviewVO> calibrationReviewData = new MutableLiveData<>();
+    public MutableLiveData<PerformanceReviewVO> evaluatorReviewData = new MutableLiveData<>();
+    public MutableLiveData<PerformanceReviewVO> reviewerReviewData = new MutableLiveData<>();
     /**
      * These Boolean observables get no initial value here. Readers must not assume false before
      * the first post.
      */
-    public ObservableValue<Boolean> showSaveButtonData = new ObservableValue();
-    public ObservableValue<Boolean> showSubmitButtonData = new ObservableValue();
-    public ObservableValue<Boolean> showDraftButtonData = new ObservableValue();
-    public ObservableValue<Boolean> showAttachmentData = new ObservableValue();
-    public ObservableValue<Boolean> showScaleDetailsData = new ObservableValue();
-    public ObservableValue<Boolean> showRichTextData = new ObservableValue();
-    public ObservableValue<Boolean> showEditCalibrationData = new ObservableValue();
-    public ObservableValue<Boolean> showRedoData = new ObservableValue();
-    public ObservableValue<Boolean> showNoteData = new ObservableValue();
-    public ObservableValue<Boolean> showCalibrationData = new ObservableValue();
-    public ObservableValue<Boolean> showReviewerData = new ObservableValue();
-    public ObservableValue<Boolean> showEvaluatorData = new ObservableValue();
-    public ObservableValue<Boolean> showSelfData = new ObservableValue();
+    public MutableLiveData<Boolean> showSaveButtonData = new MutableLiveData();
+    public MutableLiveData<Boolean> showSubmitButtonData = new MutableLiveData();
+    public MutableLiveData<Boolean> showDraftButtonData = new MutableLiveData();
+    public MutableLiveData<Boolean> showAttachmentData = new MutableLiveData();
+    public MutableLiveData<Boolean> showScaleDetailsData = new MutableLiveData();
+    public MutableLiveData<Boolean> showRichTextData = new MutableLiveData();
+    public MutableLiveData<Boolean> showEditCalibrationData = new MutableLiveData();
+    public MutableLiveData<Boolean> showRedoData = new MutableLiveData();
+    public MutableLiveData<Boolean> showNoteData = new MutableLiveData();
+    public MutableLiveData<Boolean> showCalibrationData = new MutableLiveData();
+    public MutableLiveData<Boolean> showReviewerData = new MutableLiveData();
+    public MutableLiveData<Boolean> showEvaluatorData = new MutableLiveData();
+    public MutableLiveData<Boolean> showSelfData = new MutableLiveData();
     public SingleEventLiveData<FeedBackSummaryDetailsVO> feedbackSummaryData = new SingleEventLiveData();
     public SingleEventLiveData<AttachmentParcel> attachmentData = new SingleEventLiveData();
     public SingleEventLiveData<List<AdditionalReviewerReviewVO>> additionalReviewerData = new SingleEventLiveData();
-    public ObservableValue<ArrayList<AdditionalReviewData>> additionalReviewData = new ObservableValue<>();
-    public ObservableValue<CalibrationModel> calibrationModelData = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AdditionalReviewData>> additionalReviewData = new MutableLiveData<>();
+    public MutableLiveData<CalibrationModel> calibrationModelData = new MutableLiveData<>();
 
     public SingleEventLiveData<String> selfCommentData = new SingleEventLiveData<>();
     public SingleEventLiveData<String> calibrationCommentData = new SingleEventLiveData<>();
@@ -83,16 +83,16 @@ public class ReviewViewModel extends AppStatusViewModel {
      * Plain fields, not observables, so changing readOnly or submitted notifies no observer.
      */
     public boolean submitted = false;
-    public ObservableValue<String> goalPlanIdData = new ObservableValue();
-    public ObservableValue<Boolean> titleData = new ObservableValue();
-    public ObservableValue<Boolean> ratingVisibleData = new ObservableValue();
-    public ObservableValue<Boolean> canEditData = new ObservableValue();
-    public ObservableValue<RatingScaleVO> scaleSelectionData = new ObservableValue();
-    public ObservableValue<RatingScaleVO> scaleMarksData = new ObservableValue();
-    public ObservableValue<RatingScaleVO> scaleDetailsData = new ObservableValue();
-    public ObservableValue<ArrayList<String>> skippedDataLive = new ObservableValue<>();
+    public MutableLiveData<String> goalPlanIdData = new MutableLiveData();
+    public MutableLiveData<Boolean> titleData = new MutableLiveData();
+    public MutableLiveData<Boolean> ratingVisibleData = new MutableLiveData();
+    public MutableLiveData<Boolean> canEditData = new MutableLiveData();
+    public MutableLiveData<RatingScaleVO> scaleSelectionData = new MutableLiveData();
+    public MutableLiveData<RatingScaleVO> scaleMarksData = new MutableLiveData();
+    public MutableLiveData<RatingScaleVO> scaleDetailsData = new MutableLiveData();
+    public MutableLiveData<ArrayList<String>> skippedDataLive = new MutableLiveData<>();
 
-    public ObservableValue<String> statusMessageData = new ObservableValue<>();
+    public MutableLiveData<String> statusMessageData = new MutableLiveData<>();
 
 
     public SingleEventLiveData<String> getCalibrationCommentData() {
@@ -103,23 +103,23 @@ public class ReviewViewModel extends AppStatusViewModel {
         this.readOnly = readOnly;
     }
 
-    public ObservableValue<String> getGoalPlanIdData() {
+    public MutableLiveData<String> getGoalPlanIdData() {
         return this.goalPlanIdData;
     }
 
-    public ObservableValue<PerformanceReviewVO> getEvaluatorReviewData() {
+    public MutableLiveData<PerformanceReviewVO> getEvaluatorReviewData() {
         return this.evaluatorReviewData;
     }
 
-    public ObservableValue<Boolean> getShowSubmitButtonData() {
+    public MutableLiveData<Boolean> getShowSubmitButtonData() {
         return this.showSubmitButtonData;
     }
 
-    public ObservableValue<PerformanceReviewVO> getSelfReviewData() {
+    public MutableLiveData<PerformanceReviewVO> getSelfReviewData() {
         return this.selfReviewData;
     }
 
-    public ObservableValue<Boolean> getRatingVisibleData() {
+    public MutableLiveData<Boolean> getRatingVisibleData() {
         return this.ratingVisibleData;
     }
 
@@ -127,7 +127,7 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.comment;
     }
 
-    public ObservableValue<Boolean> getShowSaveButtonData() {
+    public MutableLiveData<Boolean> getShowSaveButtonData() {
         return this.showSaveButtonData;
     }
 
@@ -135,11 +135,11 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.reviewerComment;
     }
 
-    public ObservableValue<Boolean> getShowSelfData() {
+    public MutableLiveData<Boolean> getShowSelfData() {
         return this.showSelfData;
     }
 
-    public ObservableValue<Boolean> getShowAttachmentData() {
+    public MutableLiveData<Boolean> getShowAttachmentData() {
         return this.showAttachmentData;
     }
 
@@ -151,7 +151,7 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.readOnly;
     }
 
-    public ObservableValue<Boolean> getShowEvaluatorData() {
+    public MutableLiveData<Boolean> getShowEvaluatorData() {
         return this.showEvaluatorData;
     }
 
@@ -159,7 +159,7 @@ public class ReviewViewModel extends AppStatusViewModel {
         this.reviewerComment = reviewerComment;
     }
 
-    public ObservableValue<Boolean> getShowReviewerData() {
+    public MutableLiveData<Boolean> getShowReviewerData() {
         return this.showReviewerData;
     }
 
@@ -177,11 +177,11 @@ public class ReviewViewModel extends AppStatusViewModel {
         this.comment = comment;
     }
 
-    public ObservableValue<Boolean> getShowScaleDetailsData() {
+    public MutableLiveData<Boolean> getShowScaleDetailsData() {
         return this.showScaleDetailsData;
     }
 
-    public ObservableValue<Boolean> getShowRedoData() {
+    public MutableLiveData<Boolean> getShowRedoData() {
         return this.showRedoData;
     }
 
@@ -189,7 +189,7 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.reviewerCommentData;
     }
 
-    public ObservableValue<ArrayList<AdditionalReviewData>> getAdditionalReviewData() {
+    public MutableLiveData<ArrayList<AdditionalReviewData>> getAdditionalReviewData() {
         return this.additionalReviewData;
     }
 
@@ -201,23 +201,23 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.selfCommentData;
     }
 
-    public ObservableValue<PerformanceReviewVO> getReviewerReviewData() {
+    public MutableLiveData<PerformanceReviewVO> getReviewerReviewData() {
         return this.reviewerReviewData;
     }
 
-    public ObservableValue<PerformanceReviewVO> getCalibrationReviewData() {
+    public MutableLiveData<PerformanceReviewVO> getCalibrationReviewData() {
         return this.calibrationReviewData;
     }
 
-    public ObservableValue<Boolean> getShowNoteData() {
+    public MutableLiveData<Boolean> getShowNoteData() {
         return this.showNoteData;
     }
 
-    public ObservableValue<Boolean> getShowEditCalibrationData() {
+    public MutableLiveData<Boolean> getShowEditCalibrationData() {
         return this.showEditCalibrationData;
     }
 
-    public ObservableValue<Boolean> getShowRichTextData() {
+    public MutableLiveData<Boolean> getShowRichTextData() {
         return this.showRichTextData;
     }
 
@@ -225,11 +225,11 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.evaluatorCommentData;
     }
 
-    public ObservableValue<Boolean> getTitleData() {
+    public MutableLiveData<Boolean> getTitleData() {
         return this.titleData;
     }
 
-    public ObservableValue<Boolean> getShowCalibrationData() {
+    public MutableLiveData<Boolean> getShowCalibrationData() {
         return this.showCalibrationData;
     }
 
@@ -237,18 +237,18 @@ public class ReviewViewModel extends AppStatusViewModel {
         return this.submitted;
     }
 
-    public ObservableValue<Boolean> getShowDraftButtonData() {
+    public MutableLiveData<Boolean> getShowDraftButtonData() {
         return this.showDraftButtonData;
     }
 
-    public ObservableValue<Boolean> getCanEditData() {
+    public MutableLiveData<Boolean> getCanEditData() {
         return this.canEditData;
     }
 
     // actionId 2 opens the scale details, 3 saves the selected scale ranking
     public void onViewClicked(Object item, int actionId) {
         // Logs every id, including ids that the switch ignores.
-        Logger5.log("onItemsViewClicked :: " + actionId);
+        AppLogger.log("onItemsViewClicked :: " + actionId);
         // Any id other than 2 or 3 posts nothing. item is read only for id 3.
         switch (actionId) {
             case 2:

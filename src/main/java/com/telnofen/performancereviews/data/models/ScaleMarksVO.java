@@ -2,8 +2,8 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseObservable;
-import com.fenvora.SerializedName;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Min, max, ideal and marks are strings. Compare them only after parsing: as strings, "10" sorts

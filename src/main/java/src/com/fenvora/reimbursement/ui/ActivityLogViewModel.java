@@ -6,9 +6,9 @@ import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.ActivityLogInfo;
 import com.fenvora.ActivityLogRequest;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ErrorMessage;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.Logger;
 import com.fenvora.ResultCallback;
@@ -26,23 +26,23 @@ public class ActivityLogViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<Actions> actionEvent = new SingleEventLiveData<>();
 
-    public ObservableValue<ActivityLogInfo> activityData = new ObservableValue<>();
+    public MutableLiveData<ActivityLogInfo> activityData = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<ActivityLogReimItemVO>> activityItems = new ObservableValue<>();
+    public MutableLiveData<ArrayList<ActivityLogReimItemVO>> activityItems = new MutableLiveData<>();
 
     public ActivityLogRequest commentRequest = new ActivityLogRequest();
 
-    public ObservableValue<String> comment = new ObservableValue<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
 
     public SingleEventLiveData<AttachmentParcel> selectedAttachment = new SingleEventLiveData<>();
 
-    public ObservableValue<ArrayList<AttachmentParcel>> attachments = new ObservableValue<>();
+    public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
 
     public String filter = "All";
 
     public ActivityLogReimItemVO selectedItem = new ActivityLogReimItemVO();
 
-    public ObservableValue<Boolean> refreshing = new ObservableValue<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     public String reimId = "";
 
@@ -72,8 +72,8 @@ public class ActivityLogViewModel extends AppStatusViewModel {
      */
     public boolean canTakeAction() {
 
-        return !AppStringHelper.equalsIgnoreCaseNonEmpty(activityData.getValue().getActivityTime(), "Rejected") &&
-                !AppStringHelper.equalsIgnoreCaseNonEmpty(activityData.getValue().getActivityTime(), "Processed");
+        return !StringUtils.equalsIgnoreCaseNonEmpty(activityData.getValue().getActivityTime(), "Rejected") &&
+                !StringUtils.equalsIgnoreCaseNonEmpty(activityData.getValue().getActivityTime(), "Processed");
     }
 
     public void submitComment() {

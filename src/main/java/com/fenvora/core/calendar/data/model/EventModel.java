@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.fenvora.R;
 
 import java.io.Serializable;
@@ -69,11 +69,11 @@ public class EventModel implements Serializable {
      * existing instance.
      */
     public EventModel(){
-        eventsMap.put("event", AppStringHelper.getStringResource(R.string.event));
-        eventsMap.put("birthdays", AppStringHelper.getStringResource(R.string.birthday));
-        eventsMap.put("work_anniversary", AppStringHelper.getStringResource(R.string.work_anniversary));
-        eventsMap.put("anniversary", AppStringHelper.getStringResource(R.string.anniversary));
-        eventsMap.put("interview_schedule", AppStringHelper.getStringResource(R.string.interview));
+        eventsMap.put("event", StringUtils.getStringResource(R.string.event));
+        eventsMap.put("birthdays", StringUtils.getStringResource(R.string.birthday));
+        eventsMap.put("work_anniversary", StringUtils.getStringResource(R.string.work_anniversary));
+        eventsMap.put("anniversary", StringUtils.getStringResource(R.string.anniversary));
+        eventsMap.put("interview_schedule", StringUtils.getStringResource(R.string.interview));
         eventsMap.put("holiday", ModuleSettings.getInstance().getHolidayLabel());
         eventsMap.put("leave", ModuleSettings.getInstance().recogniseLabel());
     }
@@ -233,7 +233,7 @@ public class EventModel implements Serializable {
      * null.
      */
     public String getTypeWithName(){
-        if(!AppStringHelper.isBlank(ModuleSettings.getInstance().getHolidayLabel()) && AppStringHelper.equalsIgnoreCaseNonEmpty(type, "holiday")){
+        if(!StringUtils.isBlank(ModuleSettings.getInstance().getHolidayLabel()) && StringUtils.equalsIgnoreCaseNonEmpty(type, "holiday")){
             return ModuleSettings.getInstance().getHolidayLabel();
         }
         return eventsMap.get(type);

@@ -2,7 +2,7 @@ package com.fenvora.core.login.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DBAuthorizationRequest {
@@ -10,16 +10,16 @@ public class DBAuthorizationRequest {
     /**
      * enc is a primitive int, so it reads 0 when never set, never null.
      */
-    @poc("enc")
+    @SerializedName("enc")
     private int enc;
 
-    @poc("password")
+    @SerializedName("password")
     private String password;
 
-    @poc("UDID")
+    @SerializedName("UDID")
     private String UDID;
 
-    @poc("username")
+    @SerializedName("username")
     private String username;
 
     public int getEnc() {

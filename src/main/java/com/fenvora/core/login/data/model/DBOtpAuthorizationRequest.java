@@ -2,17 +2,17 @@ package com.fenvora.core.login.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DBOtpAuthorizationRequest {
 
 
-    @poc("mobile_number")
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
 
-    @poc("otp")
+    @SerializedName("otp")
     private String otp;
 
 
@@ -20,11 +20,11 @@ public class DBOtpAuthorizationRequest {
      * The timestamp is kept as a String with no parsing or format check, and it stays null until
      * set.
      */
-    @poc("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
 
-    @poc("validator")
+    @SerializedName("validator")
     private String validator;
 
 

@@ -5,19 +5,21 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseModel;
+import com.fenvora.StringUtils;
 import com.fenvora.CurrencyUtils;
 import com.fenvora.ExpenseRealmInterface;
-import com.fenvora.ObjectContextInjector;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One expense entry kept on the device. All field reads and writes go through the realmGet$ and
  * realmSet$ accessors, and the public getters and setters only delegate to them.
  */
 @Keep
-public class OfflineExpenseDO extends BaseModel implements Parcelable, ExpenseRealmInterface {
+public class OfflineExpenseDO extends RealmObject implements Parcelable, ExpenseRealmInterface {
 
+    @PrimaryKey
     private String requestID;
     private String userID;
     private String date;
@@ -29,10 +31,10 @@ public class OfflineExpenseDO extends BaseModel implements Parcelable, ExpenseRe
     private boolean isSynced;
 
     public OfflineExpenseDO() {
-        // injectObjectContext runs only for an instance that is an ObjectContextInjector, and it
+        // injectObjectContext runs only for an instance that is an RealmObjectProxy, and it
         // runs before any field is touched.
-        if (this instanceof ObjectContextInjector) {
-            ((ObjectContextInjector) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -41,7 +43,7 @@ public class OfflineExpenseDO extends BaseModel implements Parcelable, ExpenseRe
      * and is not formatted.
      */
     public String amountToShow() {
-        if (AppStringHelper.isBlank(realmGet$amount())) {
+        if (StringUtils.isBlank(realmGet$amount())) {
             return "0";
         } else {
             return realmGet$amount();
@@ -157,8 +159,8 @@ public class OfflineExpenseDO extends BaseModel implements Parcelable, ExpenseRe
 
     public OfflineExpenseDO(Parcel in) {
         // As in the no-argument constructor, injection runs before the parcel values are set.
-        if (this instanceof ObjectContextInjector) {
-            ((ObjectContextInjector) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.realmSet$requestID(in.readString());
         this.realmSet$userID(in.readString());

@@ -2,7 +2,7 @@ package com.fenvora.core.requests.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by name so code shrinking does not remove or rename it. Only comment and filterType can be
@@ -14,25 +14,25 @@ public class AlertActionModel {
      * The total_nsd, total_ot_without_nsd, filter_type, id, status and time names are the same
      * ones AlertModel uses, so values read from an alert can be copied straight across.
      */
-    @poc("total_nsd")
+    @SerializedName("total_nsd")
     private String totalNightShiftDuration;
-    @poc("total_ot_without_nsd")
+    @SerializedName("total_ot_without_nsd")
     private String totalOverTimeDuration;
-    @poc("comment")
+    @SerializedName("comment")
     private String comment;
-    @poc("filter_type")
+    @SerializedName("filter_type")
     private String filterType;
-    @poc("status")
+    @SerializedName("status")
     private String status;
-    @poc("ot_reason_id")
+    @SerializedName("ot_reason_id")
     private String otreasonId;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("action")
+    @SerializedName("action")
     private String action;
-    @poc("time")
+    @SerializedName("time")
     private String time;
-    @poc("attachment")
+    @SerializedName("attachment")
     private String attachment;
 
 

@@ -2,12 +2,12 @@ package com.fenvora.core.requests.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ModuleSettings;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ti;
 
 import java.io.Serializable;
@@ -33,157 +33,157 @@ public class AlertModel extends ti implements Serializable {
      */
     private long workDuration = -1;
     private long forDuration = -1;
-    @poc("filter_type_new")
+    @SerializedName("filter_type_new")
     private String newFilterType;
-    @poc("task_type")
+    @SerializedName("task_type")
     private String taskType;
-    @poc("heading")
+    @SerializedName("heading")
     private String heading;
-    @poc("date")
+    @SerializedName("date")
     private String date;
-    @poc("sender_id")
+    @SerializedName("sender_id")
     private String senderId;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("type")
+    @SerializedName("type")
     private String type;
-    @poc("filter_type")
+    @SerializedName("filter_type")
     private String filterType;
-    @poc("pic48")
+    @SerializedName("pic48")
     private String imageUrl;
-    @poc("pic320")
+    @SerializedName("pic320")
     private String profileImageUrl;
-    @poc("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @poc("title")
+    @SerializedName("title")
     private String title;
-    @poc("body")
+    @SerializedName("body")
     private String body;
-    @poc("purpose")
+    @SerializedName("purpose")
     private String purpose;
-    @poc("from_date")
+    @SerializedName("from_date")
     private String fromDate;
-    @poc("to_date")
+    @SerializedName("to_date")
     private String toDate;
-    @poc("employee_id")
+    @SerializedName("employee_id")
     private String empId;
-    @poc("generated_on")
+    @SerializedName("generated_on")
     private String generatedOn;
-    @poc("generated_time")
+    @SerializedName("generated_time")
     private String generatedTime;
-    @poc("leave_name")
+    @SerializedName("leave_name")
     private String leaveName;
-    @poc("from_to")
+    @SerializedName("from_to")
     private String duration;
-    @poc("status_label")
+    @SerializedName("status_label")
     private String statusLabel;
-    @poc("status_constant")
+    @SerializedName("status_constant")
     private String statusConstant;
-    @poc("show_approve_reject")
+    @SerializedName("show_approve_reject")
     private String showApproveReject;
-    @poc("location")
+    @SerializedName("location")
     private String location;
-    @poc("sub_category")
+    @SerializedName("sub_category")
     private String subCategpory;
-    @poc("created_on")
+    @SerializedName("created_on")
     private String createdOn;
-    @poc("applied_on")
+    @SerializedName("applied_on")
     private String appliedOn;
-    @poc("status")
+    @SerializedName("status")
     private String status;
-    @poc("created_by")
+    @SerializedName("created_by")
     private String createdBy;
-    @poc("applied_for")
+    @SerializedName("applied_for")
     private String appliedFor;
-    @poc("process_date")
+    @SerializedName("process_date")
     private String processedDate;
-    @poc("processed_by")
+    @SerializedName("processed_by")
     private String processedBy;
 
-    @poc("processed_by_id")
+    @SerializedName("processed_by_id")
     private String processedById;
-    @poc("time")
+    @SerializedName("time")
     private String time;
-    @poc("claimed_by")
+    @SerializedName("claimed_by")
     private String claimedBy;
-    @poc("break_duration")
+    @SerializedName("break_duration")
     private String breakDuration;
-    @poc("is_system")
+    @SerializedName("is_system")
     private int isSystemGenerated;
-    @poc("total_duration")
+    @SerializedName("total_duration")
     private String totalWorkDuration;
-    @poc("final_duration")
+    @SerializedName("final_duration")
     private String finalWorkDuration;
-    @poc("is_compoff_leave")
+    @SerializedName("is_compoff_leave")
     private int isCompOffLeave;
-    @poc("unpaid_leave_reason")
+    @SerializedName("unpaid_leave_reason")
     private String leaveReason;
-    @poc("leave_replacement_on")
+    @SerializedName("leave_replacement_on")
     private String leaveReplacementOn;
-    @poc("leave_replacement_message")
+    @SerializedName("leave_replacement_message")
     private String leaveReplacementMessage;
-    @poc("manager_message")
+    @SerializedName("manager_message")
     private String managerResponse;
-    @poc("revoke_requested_message")
+    @SerializedName("revoke_requested_message")
     private String revokeRequestedMessage;
-    @poc("revoke_requested_on")
+    @SerializedName("revoke_requested_on")
     private String revokeRequestedOn;
     private boolean isSelectedForBulkApproval;
-    @poc("is_half_day_allowed")
+    @SerializedName("is_half_day_allowed")
     private int isHalfDayAllowed;
-    @poc("is_hourly")
+    @SerializedName("is_hourly")
     private String isHourly;
-    @poc("freeze_date")
+    @SerializedName("freeze_date")
     private String freezeDate;
-    @poc("is_firsthalf_secondhalf")
+    @SerializedName("is_firsthalf_secondhalf")
     private String isFirstHalfSecondHalf;
-    @poc("clockin_time")
+    @SerializedName("clockin_time")
     private String clockInTime;
-    @poc("clockout_time")
+    @SerializedName("clockout_time")
     private String clockOutTime;
-    @poc("continious_cycle_info")
+    @SerializedName("continious_cycle_info")
     private String continuousCycleInfo;
-    @poc("attendance_reason")
+    @SerializedName("attendance_reason")
     private String attendanceReason;
-    @poc("total_claimed_amount")
+    @SerializedName("total_claimed_amount")
     private String totalClaimedAmount;
-    @poc("hourly_leave_from")
+    @SerializedName("hourly_leave_from")
     private String hourlyLeaveFrom;
     /**
      * This field is public and also has a getter, so it can be changed without going through the
      * class. The same applies to stopApproversFromEditingOvertime, folderName and letterName.
      */
-    @poc("hourly_leave_shift_from")
+    @SerializedName("hourly_leave_shift_from")
     public String hourlyLeaveShiftFrom;
-    @poc("hourly_leave_to")
+    @SerializedName("hourly_leave_to")
     private String hourlyLeaveTo;
     private ArrayList<RequestCustomFields> customFields;
     private ArrayList<CurrencyAmountMap> currencyAmountMap;
     private String plannedOvertimeTimings;
-    @poc("requested_shift_name")
+    @SerializedName("requested_shift_name")
     private String requestedShiftName;
-    @poc("current_shift_name")
+    @SerializedName("current_shift_name")
     private String currentShiftName;
-    @poc("requested_shift_date")
+    @SerializedName("requested_shift_date")
     private String requestedShiftDate;
-    @poc("previous_clock_in")
+    @SerializedName("previous_clock_in")
     private String previousClockIn;
-    @poc("requested_weeklyoff_date")
+    @SerializedName("requested_weeklyoff_date")
     private String requestedWeeklyOffDate;
-    @poc("requested_weeklyoff_status")
+    @SerializedName("requested_weeklyoff_status")
     private String requestedWeeklyOffStatus;
-    @poc("current_weeklyoff_status")
+    @SerializedName("current_weeklyoff_status")
     private String currentWeeklyOffStatus;
-    @poc("holiday_and_weekly_off_btw")
+    @SerializedName("holiday_and_weekly_off_btw")
     private String holidayAndWeeklyOffBetween;
-    @poc("overtime_credited_due_to")
+    @SerializedName("overtime_credited_due_to")
     private String overtimeCreditedDueTo;
     private String requestCreated;
-    @poc("show_request_revoke")
+    @SerializedName("show_request_revoke")
     private boolean showRequestRevoke;
-    @poc("show_revoke_plannedOT_pending")
+    @SerializedName("show_revoke_plannedOT_pending")
     private boolean showRevokePlannedOT;
-    @poc("show_plannedOT_request_for_revoke")
+    @SerializedName("show_plannedOT_request_for_revoke")
     private int showRequestForRevokePlannedOT;
 
     private boolean isActionMode;
@@ -196,29 +196,29 @@ public class AlertModel extends ti implements Serializable {
      */
     private ArrayList<AttendanceDetailModel> detailModels = new ArrayList<AttendanceDetailModel>();
     private ArrayList<RequestCustomFields> leaveReasonList = new ArrayList<>();
-    @poc("ot_reason")
+    @SerializedName("ot_reason")
     private String otReason;
-    @poc("overutilization_leave_names")
+    @SerializedName("overutilization_leave_names")
     private String overutilizationLeaveNames;
-    @poc("ot_reason_selected_id")
+    @SerializedName("ot_reason_selected_id")
     private String otReasonSelectedId;
-    @poc("ot_reason_selceted_name")
+    @SerializedName("ot_reason_selceted_name")
     private String otReasonSelectedName;
     private ArrayList<String> policyConstraints = new ArrayList<>();
-    @poc("total_nsd")
+    @SerializedName("total_nsd")
     private String totalNightShiftDuration;
-    @poc("total_ot_without_nsd")
+    @SerializedName("total_ot_without_nsd")
     private String totalOverTimeDuration;
     private PeerModel receiverDetails;
     private PeerModel senderDetails;
     /**
      * eventName and workingDays start as empty strings rather than null.
      */
-    @poc("date_specific_leave_message")
+    @SerializedName("date_specific_leave_message")
     private String eventName = "";
-    @poc("total_working_days_text")
+    @SerializedName("total_working_days_text")
     private String workingDays = "";
-    @poc("stop_approvers_from_editing_overtime")
+    @SerializedName("stop_approvers_from_editing_overtime")
     public boolean stopApproversFromEditingOvertime;
     private boolean compOffDataLoaded;
     /**
@@ -234,9 +234,9 @@ public class AlertModel extends ti implements Serializable {
     private long accruedPerQuarter = -1;
     private long pendingPerQuarter = -1;
     private long perQuarter = -1;
-    @poc("folder_name")
+    @SerializedName("folder_name")
     public String folderName;
-    @poc("letter_name")
+    @SerializedName("letter_name")
     public String letterName;
 
     public long getAccruedPerMonth() {
@@ -272,7 +272,7 @@ public class AlertModel extends ti implements Serializable {
      * message.
      */
     public String getAttendanceReason() {
-        return !AppStringHelper.isBlank(attendanceReason) ? attendanceReason : "N.A.";
+        return !StringUtils.isBlank(attendanceReason) ? attendanceReason : "N.A.";
     }
 
     public String getBody() {
@@ -280,7 +280,7 @@ public class AlertModel extends ti implements Serializable {
     }
 
     public String getBreakDuration() {
-        return !AppStringHelper.isBlank(breakDuration) ? breakDuration : "N.A.";
+        return !StringUtils.isBlank(breakDuration) ? breakDuration : "N.A.";
     }
 
     public String getClaimedBy() {
@@ -301,7 +301,7 @@ public class AlertModel extends ti implements Serializable {
      * is returned unchanged.
      */
     public String getContinuousCycleInfo() {
-        if (!AppStringHelper.isBlank(continuousCycleInfo) && continuousCycleInfo.contains("</br>"))
+        if (!StringUtils.isBlank(continuousCycleInfo) && continuousCycleInfo.contains("</br>"))
             continuousCycleInfo = continuousCycleInfo.replace("</br>", "\n");
         return continuousCycleInfo;
     }
@@ -319,7 +319,7 @@ public class AlertModel extends ti implements Serializable {
     }
 
     public String getCurrentShiftName() {
-        return AppStringHelper.isBlank(currentShiftName) ? "N.A." : currentShiftName;
+        return StringUtils.isBlank(currentShiftName) ? "N.A." : currentShiftName;
     }
 
     public String getCurrentWeeklyOffStatus() {
@@ -383,7 +383,7 @@ public class AlertModel extends ti implements Serializable {
      * stored field untouched. The substitution is therefore recomputed on every call.
      */
     public String getGeneratedOn() {
-        return AppStringHelper.replaceIgnoreCase(generatedOn, "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+        return StringUtils.replaceIgnoreCase(generatedOn, "weekly off", ModuleSettings.getInstance().businessUnitLabel());
     }
 
     public String getGeneratedTime() {
@@ -403,13 +403,13 @@ public class AlertModel extends ti implements Serializable {
         // wording as it is. The field itself is overwritten, so later calls return the already
         // relabelled text. The steps run in order on the previous result: if the weekly-off label
         // contains "Rest Day", the next step rewrites that part with the rest-day label as well.
-        if (!AppStringHelper.isBlank(weeklyOffLabel) && AppStringHelper.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "weekly off"))
+        if (!StringUtils.isBlank(weeklyOffLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "weekly off"))
             this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Weekly Off", weeklyOffLabel);
 
-        if (!AppStringHelper.isBlank(restDayLabel) && AppStringHelper.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "rest day"))
+        if (!StringUtils.isBlank(restDayLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "rest day"))
             this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Rest Day", restDayLabel);
 
-        if (!AppStringHelper.isBlank(offDayLabel) && AppStringHelper.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "off day"))
+        if (!StringUtils.isBlank(offDayLabel) && StringUtils.containsIgnoreCase(this.holidayAndWeeklyOffBetween, "off day"))
             this.holidayAndWeeklyOffBetween = this.holidayAndWeeklyOffBetween.replaceAll("Off Day", offDayLabel);
 
         return holidayAndWeeklyOffBetween;
@@ -443,12 +443,12 @@ public class AlertModel extends ti implements Serializable {
     public String getIsFirstHalfSecondHalf() {
         try {
             if (Integer.parseInt(isFirstHalfSecondHalf) != 0) {
-                return AppStringHelper.getStringResource(R.string.yes);
+                return StringUtils.getStringResource(R.string.yes);
             } else {
-                return AppStringHelper.getStringResource(R.string.no);
+                return StringUtils.getStringResource(R.string.no);
             }
         } catch (NumberFormatException e) {
-            return AppStringHelper.getStringResource(R.string.no);
+            return StringUtils.getStringResource(R.string.no);
         }
     }
 
@@ -601,7 +601,7 @@ public class AlertModel extends ti implements Serializable {
     }
 
     public String getRevokeRequestedMessage() {
-        return AppStringHelper.isBlank(revokeRequestedMessage) ? "N.A." : revokeRequestedMessage;
+        return StringUtils.isBlank(revokeRequestedMessage) ? "N.A." : revokeRequestedMessage;
     }
 
     public String getRevokeRequestedOn() {
@@ -614,7 +614,7 @@ public class AlertModel extends ti implements Serializable {
      * printed as the text null.
      */
     public String getRevokeStatus() {
-        if (AppStringHelper.isBlank(revokeRequestedOn)) {
+        if (StringUtils.isBlank(revokeRequestedOn)) {
             return "";
         } else {
             return String.format("Requested for revoke of %s on %s", taskType, revokeRequestedOn);
@@ -638,7 +638,7 @@ public class AlertModel extends ti implements Serializable {
      * status values should expect that fallback, unlike getStatusLabel.
      */
     public String getStatus() {
-        return !AppStringHelper.isBlank(status) ? status : "pending";
+        return !StringUtils.isBlank(status) ? status : "pending";
     }
 
     public String getStatusConstant() {
@@ -650,7 +650,7 @@ public class AlertModel extends ti implements Serializable {
      * returned by getStatus.
      */
     public String getStatusLabel() {
-        return !AppStringHelper.isBlank(statusLabel) ? statusLabel : AppStringHelper.getStringResource(R.string.pending);
+        return !StringUtils.isBlank(statusLabel) ? statusLabel : StringUtils.getStringResource(R.string.pending);
     }
 
     public String getSubCategpory() {
@@ -726,7 +726,7 @@ public class AlertModel extends ti implements Serializable {
      * marks the alert as revoke-requested.
      */
     public boolean isRevokeRequested() {
-        return !AppStringHelper.isBlank(revokeRequestedOn);
+        return !StringUtils.isBlank(revokeRequestedOn);
     }
 
     public boolean isSelectedForBulkApproval() {

@@ -3,7 +3,7 @@ package com.fenvora.core.requests.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppLogger;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,20 +17,20 @@ public class ApprovalMessageIdModel {
 
     private static ApprovalMessageIdModel approvalMessageIdModel;
 
-    @poc("leave")
+    @SerializedName("leave")
     private ArrayList<String> leaveMessageIds;
 
-    @poc("attendance")
+    @SerializedName("attendance")
     private ArrayList<String> attendanceMessageIds;
 
     private int pageSize;
 
-    @poc("expense")
+    @SerializedName("expense")
     private ArrayList<String> reimbursementMessageIds;
 
     private int maxCount;
 
-    @poc("streams")
+    @SerializedName("streams")
     private ArrayList<String> vibeMessageIds;
 
     private ApprovalMessageIdModel() {}

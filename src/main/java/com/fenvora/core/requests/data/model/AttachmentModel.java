@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,9 +14,9 @@ import java.io.Serializable;
  */
 @Keep
 public class AttachmentModel implements Serializable, Parcelable {
-    @poc("url")
+    @SerializedName("url")
     private String url;
-    @poc("filename")
+    @SerializedName("filename")
     private String fileName;
 
     public AttachmentModel() {}

@@ -2,7 +2,7 @@ package com.fenvora.core.requests.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -27,9 +27,9 @@ public class AttendanceDetailModel implements Serializable {
         this.shiftDetail = str;
     }
 
-    @poc("shift_detail")
+    @SerializedName("shift_detail")
     private String shiftDetail;
-    @poc("actual_detail")
+    @SerializedName("actual_detail")
     private String actualDetail;
 
 }

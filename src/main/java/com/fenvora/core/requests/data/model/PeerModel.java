@@ -2,7 +2,7 @@ package com.fenvora.core.requests.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,21 +13,21 @@ import java.io.Serializable;
 @Keep
 public class PeerModel implements Serializable {
 
-    @poc("doj")
+    @SerializedName("doj")
     private String dateOfJoining;
-    @poc("department")
+    @SerializedName("department")
     private String department;
-    @poc("designation")
+    @SerializedName("designation")
     private String designation;
-    @poc("employee_no")
+    @SerializedName("employee_no")
     private String employeeCode;
-    @poc("image")
+    @SerializedName("image")
     private String imageUrl;
-    @poc("name")
+    @SerializedName("name")
     private String name;
-    @poc("url")
+    @SerializedName("url")
     private String url;
-    @poc("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getDateOfJoining() {

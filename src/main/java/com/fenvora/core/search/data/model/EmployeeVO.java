@@ -3,9 +3,9 @@ package com.fenvora.core.search.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -85,7 +85,7 @@ public class EmployeeVO extends BaseObservable implements Serializable, Parcelab
     public String getPrimaryFieldOrDesignation() {
         // Falls back to designation when primaryField is null or empty. For example, primaryField
         // "" with designation "Engineer" returns "Engineer".
-        return AppStringHelper.isNullOrEmptyString(primaryField) ? designation : primaryField;
+        return StringUtils.isNullOrEmptyString(primaryField) ? designation : primaryField;
     }
 
     public String getEmployeeCode() {

@@ -1,10 +1,10 @@
 package com.fenvora.core.search.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmployeeRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestManager;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -22,12 +22,12 @@ import org.json.JSONObject;
 public class RecognitionSearchViewModel extends AppStatusViewModel {
 
     public String searchQuery;
-    public ObservableValue<ArrayList<EmployeeVO>> employees = new ObservableValue<>();
-    public ObservableValue<ArrayList<EmployeeVO>> selectedEmployees = new ObservableValue<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> employees = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedEmployees = new MutableLiveData<>();
 
-    public ObservableValue<String> actionLabel = new ObservableValue<>();
-    public ObservableValue<Integer> selectionMode = new ObservableValue<>();
-    public ObservableValue<Boolean> isEmpty = new ObservableValue<>();
+    public MutableLiveData<String> actionLabel = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectionMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmpty = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public SingleEventLiveData<String> messageEvents = new SingleEventLiveData<>();
 
@@ -43,7 +43,7 @@ public class RecognitionSearchViewModel extends AppStatusViewModel {
         repository = employeeRepository;
         employees.postValue(new ArrayList<>());
         selectedEmployees.setValue(new ArrayList<>());
-        actionLabel.setValue(AppStringHelper.getStringResource(R.string.add));
+        actionLabel.setValue(StringUtils.getStringResource(R.string.add));
         selectionMode.postValue(1);
         isEmpty.setValue(true);
         messageEvents.setValue("");
@@ -113,14 +113,14 @@ public class RecognitionSearchViewModel extends AppStatusViewModel {
     public void onAddClick() {
         // An empty selection shows a message instead of emitting ADD_CLICK.
         if(selectedEmployees.getValue().size() == 0) {
-            messageEvents.setValue(AppStringHelper.getStringResource(R.string.please_select_atlease_one_emp));
+            messageEvents.setValue(StringUtils.getStringResource(R.string.please_select_atlease_one_emp));
         } else {
             actionEvents.postValue(ActionClicked.ADD_CLICK);
         }
     }
 
     public void onItemClicked(int position) {
-        Logger5.log("onItemClicked : "+position);
+        AppLogger.log("onItemClicked : "+position);
         // Taps are ignored while ensureConnectivity() returns false.
         if (ensureConnectivity()) {
             if(selectionMode.getValue() == 1) {

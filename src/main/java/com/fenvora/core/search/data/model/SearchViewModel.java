@@ -1,10 +1,10 @@
 package com.fenvora.core.search.data.model;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.EmployeeRepository;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestManager;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -18,12 +18,12 @@ import java.util.List;
 public class SearchViewModel extends AppStatusViewModel
 {
     public EmployeeRepository empRepository;
-    public ObservableValue<ArrayList<EmployeeVO>> searchResults = new ObservableValue<>(); //list shown to user.
-    public ObservableValue<ArrayList<EmployeeVO>> selectedEmployees = new ObservableValue<>(); //this has selected employees irrespective of search result.
+    public MutableLiveData<ArrayList<EmployeeVO>> searchResults = new MutableLiveData<>(); //list shown to user.
+    public MutableLiveData<ArrayList<EmployeeVO>> selectedEmployees = new MutableLiveData<>(); //this has selected employees irrespective of search result.
     public ArrayList<String> excludeIds = new ArrayList<>();
-    public ObservableValue<String> addButtonText = new ObservableValue<>();
-    public ObservableValue<Integer> selectionMode = new ObservableValue<>();
-    public ObservableValue<Boolean> noResults = new ObservableValue<>();
+    public MutableLiveData<String> addButtonText = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectionMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noResults = new MutableLiveData<>();
 
 
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
@@ -36,10 +36,10 @@ public class SearchViewModel extends AppStatusViewModel
     public int selectedPosition = -1;
     public String filterValue= "";
 
-    public ObservableValue<List<String>> companyNames = new ObservableValue<>();
-    public ObservableValue<String> selectedName = new ObservableValue<>();
-    public ObservableValue<String> hint = new ObservableValue<>();
-    public ObservableValue<String> addPrompt = new ObservableValue<>();
+    public MutableLiveData<List<String>> companyNames = new MutableLiveData<>();
+    public MutableLiveData<String> selectedName = new MutableLiveData<>();
+    public MutableLiveData<String> hint = new MutableLiveData<>();
+    public MutableLiveData<String> addPrompt = new MutableLiveData<>();
 
     public enum ActionClicked
     {
@@ -59,7 +59,7 @@ public class SearchViewModel extends AppStatusViewModel
         this.empRepository = empRepository;
         searchResults.postValue(new ArrayList<>());
         selectedEmployees.setValue(new ArrayList<>());
-        addButtonText.setValue(AppStringHelper.getStringResource(R.string.add));
+        addButtonText.setValue(StringUtils.getStringResource(R.string.add));
         selectionMode.postValue(1);
         noResults.setValue(true);
         messageEvent.setValue("");
@@ -152,7 +152,7 @@ public class SearchViewModel extends AppStatusViewModel
         // shown instead.
         if(selectedEmployees.getValue().size() == 0)
         {
-            messageEvent.setValue(AppStringHelper.getStringResource(R.string.please_select_atlease_one_emp));
+            messageEvent.setValue(StringUtils.getStringResource(R.string.please_select_atlease_one_emp));
             return;
         }
         actionEvent.postValue(ActionClicked.ADD_CLICK);
@@ -162,7 +162,7 @@ public class SearchViewModel extends AppStatusViewModel
 
     public void onItemClicked(int position)
     {
-        Logger5.log("onItemClicked : "+position);
+        AppLogger.log("onItemClicked : "+position);
         // When ensureConnectivity returns false, the click has no effect in any mode.
         if (ensureConnectivity())
         {
@@ -228,13 +228,13 @@ public class SearchViewModel extends AppStatusViewModel
                     noResults.setValue(true);
                     // A case-insensitive "institute" in the search type picks the institute
                     // wording. Every other type gets the company wording.
-                    if (AppStringHelper.containsIgnoreCaseStrict(searchTYpe, "institute"))
+                    if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institute"))
                     {
-                        addPrompt.setValue(AppStringHelper.getStringResourceFormatted(R.string.do_you_add_institute, name));
+                        addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_institute, name));
                     }
                     else
                     {
-                        addPrompt.setValue(AppStringHelper.getStringResourceFormatted(R.string.do_you_add_company, name));
+                        addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_company, name));
                     }
                 }
 
@@ -251,13 +251,13 @@ public class SearchViewModel extends AppStatusViewModel
                 error.setValue(new Result(false, msg));
                 noResults.setValue(true);
 
-                if (AppStringHelper.containsIgnoreCaseStrict(searchTYpe, "institute"))
+                if (StringUtils.containsIgnoreCaseStrict(searchTYpe, "institute"))
                 {
-                    addPrompt.setValue(AppStringHelper.getStringResourceFormatted(R.string.do_you_add_institute, name));
+                    addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_institute, name));
                 }
                 else
                 {
-                    addPrompt.setValue(AppStringHelper.getStringResourceFormatted(R.string.do_you_add_company, name));
+                    addPrompt.setValue(StringUtils.getStringResourceFormatted(R.string.do_you_add_company, name));
                 }
             }
         });

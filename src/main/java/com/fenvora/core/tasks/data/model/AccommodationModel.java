@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -175,10 +175,10 @@ public class AccommodationModel extends BaseObservable implements Serializable {
      */
     public String getBookingDetailMessage(){
         if(isBackendRequest == 1){
-            if(AppStringHelper.equalsIgnoreCaseNonEmpty(status, "booking completed") || AppStringHelper.equalsIgnoreCaseNonEmpty(status, "completed"))
+            if(StringUtils.equalsIgnoreCaseNonEmpty(status, "booking completed") || StringUtils.equalsIgnoreCaseNonEmpty(status, "completed"))
                 return "No Booking details as it was raised as a backdated request";
         }else if(dontSentToTravelAgent == 1){
-            if(AppStringHelper.equalsIgnoreCaseNonEmpty(status, "booking completed") || AppStringHelper.equalsIgnoreCaseNonEmpty(status, "completed"))
+            if(StringUtils.equalsIgnoreCaseNonEmpty(status, "booking completed") || StringUtils.equalsIgnoreCaseNonEmpty(status, "completed"))
                 return "No Booking details as booking is not allowed for this travel type when the policy is configured to skip travel agent";
         }
 
@@ -227,12 +227,12 @@ public class AccommodationModel extends BaseObservable implements Serializable {
      * used. Either one must be in dd-MM-yyyy form for the parse.
      */
     public boolean isPreviousDate(){
-        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(AppStringHelper.isBlank(modifyFrom) ? fromDate : modifyFrom, "dd-MM-yyyy"), "dd-MM-yyyy");
+        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(StringUtils.isBlank(modifyFrom) ? fromDate : modifyFrom, "dd-MM-yyyy"), "dd-MM-yyyy");
     }
 
     public String getApprovalText() {
         // approvedBy and approvedOn fill the resource's two placeholders in that order.
-        return AppStringHelper.getStringResourceFormatted(R.string.action_by_on, approvedBy,approvedOn);
+        return StringUtils.getStringResourceFormatted(R.string.action_by_on, approvedBy,approvedOn);
     }
 
     public boolean isModifyTravellersAllowed() {
@@ -293,7 +293,7 @@ public class AccommodationModel extends BaseObservable implements Serializable {
      * The server value is kept as text and parsed again on every call instead of being stored as a
      * number.
      */
-    public int getStatusConstant() {return AppStringHelper.parseIntOrZero(this.statusConstant);}
+    public int getStatusConstant() {return StringUtils.parseIntOrZero(this.statusConstant);}
 
     public String getStatus(){
         return status;
@@ -464,10 +464,10 @@ public class AccommodationModel extends BaseObservable implements Serializable {
      * passed first, then the amount.
      */
     public String getTentativeCost(){
-        if(AppStringHelper.isBlank(tentativeAmount) || AppStringHelper.isBlank(tentativeCurrency))
+        if(StringUtils.isBlank(tentativeAmount) || StringUtils.isBlank(tentativeCurrency))
             return "";
 
-        return AppStringHelper.appendMappedValue(tentativeCurrency, tentativeAmount);
+        return StringUtils.appendMappedValue(tentativeCurrency, tentativeAmount);
     }
 
     public String getPolicyHideBookingAndCancellationCost() {

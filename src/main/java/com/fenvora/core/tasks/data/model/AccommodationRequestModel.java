@@ -2,8 +2,8 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 

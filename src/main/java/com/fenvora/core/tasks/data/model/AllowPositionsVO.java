@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each CTC limit comes as a min and max pair for effective, buffer and fixed values. All are kept

@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The increment limits come as min and max pairs for effective, buffer and fixed values. They are

@@ -3,8 +3,8 @@ package com.fenvora.core.tasks.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class ApprovalFlowModel implements Serializable, Parcelable {
     public String getStatusText(){
         // "1" maps to Approved and "0" to Rejected. Any other status, including null, is returned
         // unchanged.
-        return AppStringHelper.equalsNonEmpty("1", status) ? "Approved" : AppStringHelper.equalsNonEmpty("0", status) ? "Rejected" : status;
+        return StringUtils.equalsNonEmpty("1", status) ? "Approved" : StringUtils.equalsNonEmpty("0", status) ? "Rejected" : status;
     }
 
     @Override

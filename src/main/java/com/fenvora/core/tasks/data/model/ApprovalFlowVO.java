@@ -2,8 +2,8 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public class ApprovalFlowVO implements Serializable{
      * labels are fixed text, not string resources.
      */
     public String getStatus() {
-        if (AppStringHelper.equalsNonEmpty(status, "1")) {
+        if (StringUtils.equalsNonEmpty(status, "1")) {
             return "Approved";
-        } else if (AppStringHelper.equalsNonEmpty(status, "0")) {
+        } else if (StringUtils.equalsNonEmpty(status, "0")) {
             return "Rejected";
         }
         return status;

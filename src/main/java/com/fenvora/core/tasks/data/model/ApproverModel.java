@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

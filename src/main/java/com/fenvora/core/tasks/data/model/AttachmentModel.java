@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.Keep;
 

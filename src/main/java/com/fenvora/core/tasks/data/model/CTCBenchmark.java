@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nine benchmark values, kept as the strings received. Nothing here parses them, so callers must

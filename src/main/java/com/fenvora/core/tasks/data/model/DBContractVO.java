@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicFormView;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -3,8 +3,8 @@ package com.fenvora.core.tasks.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
@@ -67,7 +67,7 @@ public class DBHrPolicyModel extends BaseObservable implements Serializable {
      * non-empty. With no effectiveTo, the result is the first part alone.
      */
     public String getUpdatedAndEffectiveTo(){
-        return AppStringHelper.getStringResourceFormatted(R.string.last_updated_on_,getGeneratedOn())+ (AppStringHelper.isNullOrEmptyString(getEffectiveTo())?"":" | "+AppStringHelper.getStringResourceFormatted(R.string.effective_to_,getEffectiveTo()));
+        return StringUtils.getStringResourceFormatted(R.string.last_updated_on_,getGeneratedOn())+ (StringUtils.isNullOrEmptyString(getEffectiveTo())?"":" | "+StringUtils.getStringResourceFormatted(R.string.effective_to_,getEffectiveTo()));
     }
 
     public boolean isDownload() {

@@ -1,26 +1,26 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.DateUtils3;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class HrLetterForSignOffDo implements Serializable {
 
 
-	@poc("id")
+	@SerializedName("id")
 	private String id;
 
-	@poc("s3_link")
+	@SerializedName("s3_link")
 	private String s3Link;
 
-	@poc("file_name")
+	@SerializedName("file_name")
 	private String fileName;
 
-	@poc("acknowledged_by_employee")
+	@SerializedName("acknowledged_by_employee")
 	private String acknowledgedByEmployee;
 
-	@poc("created_on")
+	@SerializedName("created_on")
 	private String createdOn;
 
 

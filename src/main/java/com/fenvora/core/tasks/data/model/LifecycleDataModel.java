@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LifecycleDataModel {
@@ -10,100 +10,100 @@ public class LifecycleDataModel {
      * Most attributes come as a pair: a value field and a label field stored side by side. Setting
      * one never changes the other.
      */
-    @poc("employee_type_value")
+    @SerializedName("employee_type_value")
     private String employeeTypeValue;
-    @poc("employee_type_label")
+    @SerializedName("employee_type_label")
     private String employeeTypeLabel;
-    @poc("employee_sub_type_value")
+    @SerializedName("employee_sub_type_value")
     private String employeeSubTypeValue;
-    @poc("employee_sub_type_label")
+    @SerializedName("employee_sub_type_label")
     private String employeeSubTypeLabel;
-    @poc("designation_title_value")
+    @SerializedName("designation_title_value")
     private String designationTitleValue;
-    @poc("designation_title_label")
+    @SerializedName("designation_title_label")
     private String designationTitleLabel;
-    @poc("functional_area_value")
+    @SerializedName("functional_area_value")
     private String functionalAreaValue;
-    @poc("functional_area_label")
+    @SerializedName("functional_area_label")
     private String functionalAreaLabel;
-    @poc("job_level_value")
+    @SerializedName("job_level_value")
     private String jobLevelValue;
-    @poc("job_level_label")
+    @SerializedName("job_level_label")
     private String jobLevelLabel;
-    @poc("cost_center_value")
+    @SerializedName("cost_center_value")
     private String costCenterValue;
-    @poc("cost_center_label")
+    @SerializedName("cost_center_label")
     private String costCenterLabel;
-    @poc("location_value")
+    @SerializedName("location_value")
     private String locationValue;
-    @poc("location_label")
+    @SerializedName("location_label")
     private String locationLabel;
-    @poc("position_value")
+    @SerializedName("position_value")
     private String positionValue;
-    @poc("position_label")
+    @SerializedName("position_label")
     private String positionLabel;
-    @poc("office_location_value")
+    @SerializedName("office_location_value")
     private String officeLocationValue;
-    @poc("office_location_label")
+    @SerializedName("office_location_label")
     private String officeLocationLabel;
-    @poc("designation_label")
+    @SerializedName("designation_label")
     private String designationLabel;
-    @poc("designation_id_value")
+    @SerializedName("designation_id_value")
     private String designationIdValue;
-    @poc("group_company_label")
+    @SerializedName("group_company_label")
     private String groupCompanyLabel;
-    @poc("group_company_value")
+    @SerializedName("group_company_value")
     private String groupCompanyValue;
-    @poc("contribution_level_label")
+    @SerializedName("contribution_level_label")
     private String contributionLevelLabel;
-    @poc("contribution_level_value")
+    @SerializedName("contribution_level_value")
     private String contributionLevelValue;
-    @poc("event_header")
+    @SerializedName("event_header")
     private String eventHeader;
-    @poc("event_label")
+    @SerializedName("event_label")
     private String eventLabel;
-    @poc("event")
+    @SerializedName("event")
     private String event;
-    @poc("subevent_label")
+    @SerializedName("subevent_label")
     private String subeventLabel;
-    @poc("subevent")
+    @SerializedName("subevent")
     private String subevent;
-    @poc("effective_date_label")
+    @SerializedName("effective_date_label")
     private String effectiveDateLabel;
-    @poc("effective_date")
+    @SerializedName("effective_date")
     private String effectiveDate;
-    @poc("event_name")
+    @SerializedName("event_name")
     private String eventName;
-    @poc("hrbp_label")
+    @SerializedName("hrbp_label")
     private String hrbpLabel;
-    @poc("hrbp_name")
+    @SerializedName("hrbp_name")
     private String hrbpName;
     /**
      * hrbpID and managerID keep an upper-case "ID", so their accessors are getHrbpID, setHrbpID,
      * getManagerID and setManagerID.
      */
-    @poc("hrbp_id")
+    @SerializedName("hrbp_id")
     private String hrbpID;
-    @poc("manager_label")
+    @SerializedName("manager_label")
     private String managerLabel;
-    @poc("manager_name")
+    @SerializedName("manager_name")
     private String managerName;
-    @poc("manager_id")
+    @SerializedName("manager_id")
     private String managerID;
-    @poc("hrbp_change")
+    @SerializedName("hrbp_change")
     private String hrbpChange;
-    @poc("hrbp_mandatory")
+    @SerializedName("hrbp_mandatory")
     private String hrbpMandatory;
-    @poc("location_selected")
+    @SerializedName("location_selected")
     private String locationSelected;
     /**
      * Here the field name differs from the annotation string: promotionValue carries
      * "is_promotion" and promotionLabel carries "is_promotion_label". Renaming the field does not
      * change the string.
      */
-    @poc("is_promotion")
+    @SerializedName("is_promotion")
     private String promotionValue;
-    @poc("is_promotion_label")
+    @SerializedName("is_promotion_label")
     private String promotionLabel;
 
     private CurrentData currentData;

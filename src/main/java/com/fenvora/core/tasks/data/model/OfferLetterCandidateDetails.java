@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.noc;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class OfferLetterCandidateDetails implements Serializable {
      * Unlike its neighbours, this field has no placeholder, so getCandidateName can return null.
      */
     @noc
-    @poc("candidate_name")
+    @SerializedName("candidate_name")
     private String candidateName;
 
     /**
@@ -28,91 +28,91 @@ public class OfferLetterCandidateDetails implements Serializable {
      * null only while nothing has written null over the field.
      */
     @noc
-    @poc("designation")
+    @SerializedName("designation")
     private String designation = "-";
 
     @noc
-    @poc("department")
+    @SerializedName("department")
     private String department = "-";
 
     @noc
-    @poc("employee_type")
+    @SerializedName("employee_type")
     private String employeeType = "N.A.";
 
     @noc
-    @poc("employee_sub_type")
+    @SerializedName("employee_sub_type")
     private String subEmployeeType = "N.A.";
 
     /**
      * Offer letter and offer proposal each have their own pair of flags, and all four start false.
      * The type getters return the text whatever these flags hold.
      */
-    @poc("show_emp_type_in_offer_letter")
+    @SerializedName("show_emp_type_in_offer_letter")
     private boolean showEmpTypeOfferLetter = false;
 
-    @poc("show_sub_emp_type_in_offer_letter")
+    @SerializedName("show_sub_emp_type_in_offer_letter")
     private boolean showSubEmpTypeOfferLetter = false;
 
-    @poc("show_emp_type_in_offer_proposal")
+    @SerializedName("show_emp_type_in_offer_proposal")
     private boolean showEmpTypeOfferProposal = false;
 
-    @poc("show_sub_emp_type_in_offer_proposal")
+    @SerializedName("show_sub_emp_type_in_offer_proposal")
     private boolean showSubEmpTypeOfferProposal = false;
 
     @noc
-    @poc("doj")
+    @SerializedName("doj")
     private String doj = "-";
 
     @noc
-    @poc("generated_by")
+    @SerializedName("generated_by")
     private String generatedBy = "-";
 
     @noc
-    @poc("ctc")
+    @SerializedName("ctc")
     private String ctc = "-";
 
     @noc
-    @poc("previous_total_ctc")
+    @SerializedName("previous_total_ctc")
     private String previousTotalCtc = "-";
 
     @noc
-    @poc("increment")
+    @SerializedName("increment")
     private String increment = "-";
 
     @noc
-    @poc("compensation_positioning")
+    @SerializedName("compensation_positioning")
     private String compensationPositioning = "-";
 
     @noc
-    @poc("exception_reason")
+    @SerializedName("exception_reason")
     private String exceptionReason = "-";
 
     /**
      * This field has no placeholder and can be null.
      */
-    @poc("offer_letter_pdf")
+    @SerializedName("offer_letter_pdf")
     @noc
     private String offerLetterPdf;
 
-    @poc("allowed_ctc_increment")
+    @SerializedName("allowed_ctc_increment")
     private AllowedCTCIncrement allowedCtcIncrement;
 
-    @poc("replacement_emp_details")
+    @SerializedName("replacement_emp_details")
     private ReplacementEmployeeDetails replacementEmployeeDetails;
 
-    @poc("allowed_positioning")
+    @SerializedName("allowed_positioning")
     private AllowPositionsVO allowedPositioning;
 
-    @poc("is_component_based")
+    @SerializedName("is_component_based")
     private boolean isComponentBased = false;
 
     /**
      * This defaults to an empty string rather than "-".
      */
-    @poc("ctc_label_component_based")
+    @SerializedName("ctc_label_component_based")
     private String ctcLabelComponentBased = "";
 
-    @poc("ctc_internal")
+    @SerializedName("ctc_internal")
     private CTCInternal ctcInternal;
 
     private CTCBenchmark ctcBenchmark;
@@ -128,7 +128,7 @@ public class OfferLetterCandidateDetails implements Serializable {
      * No accessor is declared for this flag in this class.
      */
     @noc
-    @poc("is_attachment")
+    @SerializedName("is_attachment")
     private boolean isAttachment;
 
     public boolean isShowSubEmpTypeOfferLetter() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicFormView;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,19 +14,19 @@ public class OfferLetterTaskFormModel {
     /**
      * isForm is an int, not a boolean, and getIsForm hands it back unchanged.
      */
-    @poc("is_form")
+    @SerializedName("is_form")
     private int isForm;
 
-    @poc("phase_id")
+    @SerializedName("phase_id")
     private String phaseId;
 
-    @poc("request_id")
+    @SerializedName("request_id")
     private String requestId;
 
-    @poc("stage_name")
+    @SerializedName("stage_name")
     private String stageName;
 
-    @poc("task_id")
+    @SerializedName("task_id")
     private String taskId;
 
     /**

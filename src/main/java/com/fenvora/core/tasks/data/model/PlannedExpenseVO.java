@@ -1,27 +1,27 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.CurrencyCache;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class PlannedExpenseVO implements Serializable {
-    @poc("date")
+    @SerializedName("date")
     private String date;
     /**
      * Keys differ from field names here: "itemName" fills description and "amount" fills claimed.
      */
-    @poc("itemName")
+    @SerializedName("itemName")
     private String description;
-    @poc("currency")
+    @SerializedName("currency")
     private String currency;
-    @poc("amount")
+    @SerializedName("amount")
     private String claimed;
-    @poc("advance_id")
+    @SerializedName("advance_id")
     private String id;
-    @poc("expense_type")
+    @SerializedName("expense_type")
     private String type;
-    @poc("type_name")
+    @SerializedName("type_name")
     private String expenseType;
 
     public String getDescription() {

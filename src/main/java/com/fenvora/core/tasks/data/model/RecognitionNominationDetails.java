@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.noc;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,59 +10,59 @@ import java.util.List;
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public class RecognitionNominationDetails implements Serializable {
     @noc
-    @poc("Nomination Type")
+    @SerializedName("Nomination Type")
     private String nomineeType;
 
     @noc
-    @poc("Nominee Name")
+    @SerializedName("Nominee Name")
     private String nomineeName;
 
     // The field is nominationID, but its getter is getNominationId.
     @noc
-    @poc("nomination_id")
+    @SerializedName("nomination_id")
     private String nominationID;
 
     @noc
-    @poc("Nominator Name")
+    @SerializedName("Nominator Name")
     private String nominatorName;
 
     @noc
-    @poc("citation")
+    @SerializedName("citation")
     private String citation;
 
     // values holds a single String. valuesList is a separate field that nothing here derives from
     // values.
     @noc
-    @poc("values")
+    @SerializedName("values")
     private String values;
 
     @noc
-    @poc("values_alias")
+    @SerializedName("values_alias")
     private String valuesAlias;
 
     @noc
-    @poc("citation_alias")
+    @SerializedName("citation_alias")
     private String citationAlias;
 
     @noc
-    @poc("Initiated On")
+    @SerializedName("Initiated On")
     private String initiatedOn;
 
     @noc
-    @poc("Last Action On")
+    @SerializedName("Last Action On")
     private String lastActionOn;
 
     @noc
-    @poc("Program Name (Program ID)")
+    @SerializedName("Program Name (Program ID)")
     private String programName;
 
     @noc
-    @poc("Team Name")
+    @SerializedName("Team Name")
     private String teamName;
 
     // Points and dates are plain Strings and are not parsed here.
     @noc
-    @poc("Proposed no of points")
+    @SerializedName("Proposed no of points")
     private String proposedNoOfPoints;
 
     // These two fields have no @poc key and are the only ones with setters.

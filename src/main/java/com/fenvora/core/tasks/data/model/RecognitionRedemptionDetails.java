@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.noc;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,30 +13,30 @@ import java.io.Serializable;
 public class RecognitionRedemptionDetails implements Serializable {
 
     @noc
-    @poc("Request By")
+    @SerializedName("Request By")
     private String RequestBy;
 
     @noc
-    @poc("recognition_redemption_points")
+    @SerializedName("recognition_redemption_points")
     private String RecognitionRedemptionPoints;
 
     @noc
-    @poc("recognition_available_points")
+    @SerializedName("recognition_available_points")
     private String RecognitionAvailablePoints;
 
     /**
      * The key is "Initiated on" with a lower-case "on", and getInitiatedOn reads this field.
      */
     @noc
-    @poc("Initiated on")
+    @SerializedName("Initiated on")
     private String InitiatedonOn;
 
     @noc
-    @poc("Last Action On")
+    @SerializedName("Last Action On")
     private String LastActionOn;
 
     @noc
-    @poc("Due Date")
+    @SerializedName("Due Date")
     private String DueDate;
 
     public String getRecognitionRedemptionPoints() {

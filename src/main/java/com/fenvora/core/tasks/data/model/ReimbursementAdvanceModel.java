@@ -2,8 +2,8 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.poc;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,80 +15,80 @@ import java.util.ArrayList;
 @Keep
 @SuppressWarnings("unused")
 public class ReimbursementAdvanceModel implements Serializable {
-    @poc("advance_approved_amount")
+    @SerializedName("advance_approved_amount")
     private String advanceApprovedAmount;
-    @poc("advance_claimed_amount")
+    @SerializedName("advance_claimed_amount")
     private String advanceClaimedAmount;
-    @poc("advance_code")
+    @SerializedName("advance_code")
     private String advanceCode;
-    @poc("advance_name")
+    @SerializedName("advance_name")
     private String advanceName;
-    @poc("advance_processed_amount")
+    @SerializedName("advance_processed_amount")
     private String advanceProcessedAmount;
-    @poc("advance_type")
+    @SerializedName("advance_type")
     private String advanceType;
-    @poc("amount")
+    @SerializedName("amount")
     private String amount;
-    @poc("claimed_amount")
+    @SerializedName("claimed_amount")
     private String claimedAmount;
-    @poc("comments")
+    @SerializedName("comments")
     private String comment;
-    @poc("created_on")
+    @SerializedName("created_on")
     private String createdOn;
-    @poc("currency")
+    @SerializedName("currency")
     private String currency;
-    @poc("due_date")
+    @SerializedName("due_date")
     private String dueDate;
-    @poc("effective_date")
+    @SerializedName("effective_date")
     private String effectiveDate;
-    @poc("id")
+    @SerializedName("id")
     private String id;
-    @poc("processed_expense_amount")
+    @SerializedName("processed_expense_amount")
     private String processedExpenseAmount;
-    @poc("profile_pic")
+    @SerializedName("profile_pic")
     private String profilePic;
-    @poc("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @poc("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @poc("raised_by")
+    @SerializedName("raised_by")
     private String raisedBy;
-    @poc("settled_on")
+    @SerializedName("settled_on")
     private String settleDate;
-    @poc("settled_by")
+    @SerializedName("settled_by")
     private String settledBy;
-    @poc("settlement_amount")
+    @SerializedName("settlement_amount")
     private String settlementAmount;
-    @poc("status")
+    @SerializedName("status")
     private String status;
     /**
      * statusConstant is an int and reads 0 when never set. It is kept apart from the status text.
      */
-    @poc("status_constant")
+    @SerializedName("status_constant")
     private int statusConstant;
-    @poc("submitted_expense_amount")
+    @SerializedName("submitted_expense_amount")
     private String submittedExpenseAmount;
     /**
      * timestamp reads 0 when never set.
      */
-    @poc("created_on_timestamp")
+    @SerializedName("created_on_timestamp")
     private long timestamp;
-    @poc("trigger_date")
+    @SerializedName("trigger_date")
     private String triggeredDate;
     /**
      * userID and userId differ only in case and hold different keys: "expense_advance_user_id" and
      * "user_id". Only userId has a setter.
      */
-    @poc("expense_advance_user_id")
+    @SerializedName("expense_advance_user_id")
     private String userID;
-    @poc("user_id")
+    @SerializedName("user_id")
     private String userId;
     /**
      * Both lists start empty, but their setters store whatever they are given, including null.
      */
-    @poc("expenses_submitted")
+    @SerializedName("expenses_submitted")
     private ArrayList<SubmitExpenseVO> submitExpenseVOS = new ArrayList<>();
-    @poc("planned_expenses")
+    @SerializedName("planned_expenses")
     private ArrayList<PlannedExpenseVO> plannedExpenseVOS = new ArrayList<>();
     private ArrayList<ApprovalFlowVO> approvalFlowVOS;
     private ArrayList<TaggedReimbursementModel> taggedReimbursementModels;
@@ -99,7 +99,7 @@ public class ReimbursementAdvanceModel implements Serializable {
      * getSettlementAmount, return the raw value, which may be null.
      */
     public String getAdvanceApprovedAmount() {
-        if (AppStringHelper.isBlank(advanceApprovedAmount))
+        if (StringUtils.isBlank(advanceApprovedAmount))
             return "0";
         else
             return advanceApprovedAmount;
@@ -118,7 +118,7 @@ public class ReimbursementAdvanceModel implements Serializable {
     }
 
     public String getAdvanceProcessedAmount() {
-        if (AppStringHelper.isBlank(advanceProcessedAmount))
+        if (StringUtils.isBlank(advanceProcessedAmount))
             return "0";
         else
             return advanceProcessedAmount;
@@ -152,7 +152,7 @@ public class ReimbursementAdvanceModel implements Serializable {
      * A blank currency comes back as "" rather than the stored value.
      */
     public String getCurrency() {
-        if (AppStringHelper.isBlank(currency))
+        if (StringUtils.isBlank(currency))
             return "";
         else
             return currency;
@@ -175,7 +175,7 @@ public class ReimbursementAdvanceModel implements Serializable {
     }
 
     public String getProcessedExpenseAmount() {
-        if (AppStringHelper.isBlank(processedExpenseAmount))
+        if (StringUtils.isBlank(processedExpenseAmount))
             return "0";
         else
             return processedExpenseAmount;
@@ -217,7 +217,7 @@ public class ReimbursementAdvanceModel implements Serializable {
     /**
      * This field is declared after its getter, reads key "cost_center_name" and has no setter.
      */
-    @poc("cost_center_name")
+    @SerializedName("cost_center_name")
     private String costCenter;
 
     public String getStatus() {
@@ -233,7 +233,7 @@ public class ReimbursementAdvanceModel implements Serializable {
     }
 
     public String getSubmittedExpenseAmount() {
-        if (AppStringHelper.isBlank(submittedExpenseAmount))
+        if (StringUtils.isBlank(submittedExpenseAmount))
             return "0";
         else
             return submittedExpenseAmount;

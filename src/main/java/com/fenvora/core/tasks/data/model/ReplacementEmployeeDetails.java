@@ -2,19 +2,19 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReplacementEmployeeDetails {
-    @poc("replacement_emp_name")
+    @SerializedName("replacement_emp_name")
     private String replacementEmpName;
-    @poc("replacement_emp_desig")
+    @SerializedName("replacement_emp_desig")
     private String replacementEmpDesig;
-    @poc("replacement_job_level")
+    @SerializedName("replacement_job_level")
     private String replacementJobLevel;
-    @poc("replacement_fixed_ctc")
+    @SerializedName("replacement_fixed_ctc")
     private String replacementFixedCtc;
-    @poc("replacement_total_ctc")
+    @SerializedName("replacement_total_ctc")
     private String replacementTotalCtc;
 
     public String getReplacementEmpName() {

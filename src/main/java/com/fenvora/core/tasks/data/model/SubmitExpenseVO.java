@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,23 +9,23 @@ import java.io.Serializable;
  * "expense_date" fills date.
  */
 public class SubmitExpenseVO implements Serializable {
-    @poc("currency")
+    @SerializedName("currency")
     private String currency;
-    @poc("amount_approved")
+    @SerializedName("amount_approved")
     private String approved;
-    @poc("amount_claimed")
+    @SerializedName("amount_claimed")
     private String claimed;
-    @poc("amount_processed")
+    @SerializedName("amount_processed")
     private String processed;
-    @poc("expense_date")
+    @SerializedName("expense_date")
     private String date;
-    @poc("request_id")
+    @SerializedName("request_id")
     private String id;
-    @poc("invoice_number")
+    @SerializedName("invoice_number")
     private String invoiceNumber;
-    @poc("expense_type")
+    @SerializedName("expense_type")
     private String type;
-    @poc("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -8,7 +8,7 @@ import com.fenvora.core.taskBox.data.AssigneeDetails;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.OptionItem;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ScaleModel2;
 
 import java.util.ArrayList;

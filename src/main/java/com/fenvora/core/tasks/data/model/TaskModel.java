@@ -1,8 +1,8 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FieldSerialization;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -303,7 +303,7 @@ public class TaskModel implements Serializable {
      * "A B" gives "A", a value with no space comes back whole, and a leading space gives "".
      */
     public String getCreatedOnDate(){
-        if(AppStringHelper.isBlank(createdOn)) {
+        if(StringUtils.isBlank(createdOn)) {
             return  createdOn;
         } else  {
             String [] splits = createdOn.split(" ");

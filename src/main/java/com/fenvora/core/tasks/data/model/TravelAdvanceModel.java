@@ -3,9 +3,9 @@ package com.fenvora.core.tasks.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -204,7 +204,7 @@ public class TravelAdvanceModel extends BaseObservable implements Serializable {
      * Exact match only: "1" gives 1, while null, "0", " 1" or "true" give 0.
      */
     public int getIsApprovedByAdmin() {
-        return AppStringHelper.equalsExact(isApprovedByAdmin,"1")?1:0;
+        return StringUtils.equalsExact(isApprovedByAdmin,"1")?1:0;
     }
 
     /**
@@ -242,7 +242,7 @@ public class TravelAdvanceModel extends BaseObservable implements Serializable {
      * Fills the format string with approvedBy first and approvedOn second. Either may be null.
      */
     public String getApprovalText() {
-        return AppStringHelper.getStringResourceFormatted(R.string.action_by_on, approvedBy, approvedOn);
+        return StringUtils.getStringResourceFormatted(R.string.action_by_on, approvedBy, approvedOn);
     }
 
 }

@@ -2,10 +2,10 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.BaseObservable;
+import com.fenvora.StringUtils;
+import androidx.databinding.BaseObservable;
 import com.fenvora.DateUtils3;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 
@@ -205,11 +205,11 @@ public class TravelModel extends BaseObservable implements Serializable {
     public String getBookingDetailMessage() {
         if (isBackendRequest == 1) {
             // The status match ignores case and accepts either "booking completed" or "completed".
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "booking completed") || AppStringHelper.equalsIgnoreCaseNonEmpty(status, "completed")) {
-                return AppStringHelper.getStringResource(R.string.no_booking_details_back_dated);
+            if (StringUtils.equalsIgnoreCaseNonEmpty(status, "booking completed") || StringUtils.equalsIgnoreCaseNonEmpty(status, "completed")) {
+                return StringUtils.getStringResource(R.string.no_booking_details_back_dated);
             }
-        } else if (dontSentToTravelAgent == 1 && (AppStringHelper.equalsIgnoreCaseNonEmpty(status, "booking completed") || AppStringHelper.equalsIgnoreCaseNonEmpty(status, "completed"))) {
-            return AppStringHelper.getStringResource(R.string.no_booking_details_booking_not_allowed);
+        } else if (dontSentToTravelAgent == 1 && (StringUtils.equalsIgnoreCaseNonEmpty(status, "booking completed") || StringUtils.equalsIgnoreCaseNonEmpty(status, "completed"))) {
+            return StringUtils.getStringResource(R.string.no_booking_details_booking_not_allowed);
         }
 
         // The result is "" whenever no rule matched, so callers can test for emptiness instead of
@@ -277,7 +277,7 @@ public class TravelModel extends BaseObservable implements Serializable {
      * falls back to the class label.
      */
     public String isClassOrMode() {
-        return AppStringHelper.getStringResource(AppStringHelper.equalsNonEmpty("1", isLocalConveyance) ? R.string.mode : R.string.class_text);
+        return StringUtils.getStringResource(StringUtils.equalsNonEmpty("1", isLocalConveyance) ? R.string.mode : R.string.class_text);
     }
 
     /**
@@ -285,14 +285,14 @@ public class TravelModel extends BaseObservable implements Serializable {
      * as domestic.
      */
     public String isDomesticOrInternational() {
-        return AppStringHelper.getStringResource(AppStringHelper.equalsExact("2", domesticOrInternational) ? R.string.international : R.string.domestic);
+        return StringUtils.getStringResource(StringUtils.equalsExact("2", domesticOrInternational) ? R.string.international : R.string.domestic);
     }
 
     /**
      * Same test as isClassOrMode, but the caller's label is returned for the non-local case.
      */
     public String isClassOrModeLabel(String label) {
-        return AppStringHelper.equalsNonEmpty("1", isLocalConveyance) ? AppStringHelper.getStringResource(R.string.mode) : label;
+        return StringUtils.equalsNonEmpty("1", isLocalConveyance) ? StringUtils.getStringResource(R.string.mode) : label;
     }
 
     public String getAdminComment() {
@@ -316,7 +316,7 @@ public class TravelModel extends BaseObservable implements Serializable {
      * dd-MM-yyyy, so a value in any other layout goes to the parser unchanged.
      */
     public boolean isPreviousDate() {
-        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(AppStringHelper.isBlank(modifyDateOfTravel) ? dateOfTravel : modifyDateOfTravel,
+        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(StringUtils.isBlank(modifyDateOfTravel) ? dateOfTravel : modifyDateOfTravel,
                 "dd-MM-yyyy"), "dd-MM-yyyy");
     }
 
@@ -465,8 +465,8 @@ public class TravelModel extends BaseObservable implements Serializable {
      * shown without its currency.
      */
     public String getTentativeCost() {
-        if (!AppStringHelper.isBlank(tentativeAmount) && !AppStringHelper.isBlank(tentativeCurrency))
-            return AppStringHelper.appendMappedValue(tentativeCurrency, tentativeAmount);
+        if (!StringUtils.isBlank(tentativeAmount) && !StringUtils.isBlank(tentativeCurrency))
+            return StringUtils.appendMappedValue(tentativeCurrency, tentativeAmount);
         else
             return "";
     }
@@ -488,7 +488,7 @@ public class TravelModel extends BaseObservable implements Serializable {
      * flag without a return date reads as one-way.
      */
     public boolean isRoundTrip() {
-        return !AppStringHelper.isBlank(dateOfReturn) && isRoundTrip == 1;
+        return !StringUtils.isBlank(dateOfReturn) && isRoundTrip == 1;
     }
 
     public boolean isBookNowAllowed() {
@@ -611,7 +611,7 @@ public class TravelModel extends BaseObservable implements Serializable {
      * are null.
      */
     public String getApprovalText() {
-        return AppStringHelper.getStringResourceFormatted(R.string.action_by_on, approvedBy, approvedOn);
+        return StringUtils.getStringResourceFormatted(R.string.action_by_on, approvedBy, approvedOn);
     }
 
     public void setFormSubmittedData(ArrayList<FormSubmittedData> formSubmittedData) {

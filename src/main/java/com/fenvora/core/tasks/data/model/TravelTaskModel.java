@@ -2,8 +2,8 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.fenvora.R;
 
 import java.io.Serializable;
@@ -71,7 +71,7 @@ public class TravelTaskModel implements Serializable {
         // Returns fixed English text. Only "active" in any letter case gives "Active Trip"; null
         // or any other status reads as inactive. getStatusToShow applies the same rule with
         // localized strings.
-        if(AppStringHelper.equalsIgnoreCaseNonEmpty(status,"active"))
+        if(StringUtils.equalsIgnoreCaseNonEmpty(status,"active"))
         {
             return "Active Trip";
         }
@@ -144,7 +144,7 @@ public class TravelTaskModel implements Serializable {
      * image URL. The image view therefore always gets a non-empty address.
      */
     public String getProfileImage() {
-        return AppStringHelper.isBlank(profileImage) || AppStringHelper.equalsIgnoreCaseNonEmpty("null",profileImage) ? "https://assets.example/themes/bootstrap/images/200x200.png" : profileImage;
+        return StringUtils.isBlank(profileImage) || StringUtils.equalsIgnoreCaseNonEmpty("null",profileImage) ? "https://assets.example/themes/bootstrap/images/200x200.png" : profileImage;
     }
 
     public void setProfileImage(String profileImage) {
@@ -159,6 +159,6 @@ public class TravelTaskModel implements Serializable {
      * app's language.
      */
     public String getStatusToShow() {
-        return AppStringHelper.getStringResource(AppStringHelper.equalsIgnoreCaseNonEmpty(status, "active") ? R.string.active_trip : R.string.inactive_trip);
+        return StringUtils.getStringResource(StringUtils.equalsIgnoreCaseNonEmpty(status, "active") ? R.string.active_trip : R.string.inactive_trip);
     }
 }

@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
 
 import java.io.Serializable;
@@ -91,7 +91,7 @@ public class TravelerVO implements Serializable {
      * The counter is passed as an integer argument to the traveller_count format resource.
      */
     public String countText() {
-        return AppStringHelper.getStringResourceFormatted(R.string.traveller_count, counter);
+        return StringUtils.getStringResourceFormatted(R.string.traveller_count, counter);
     }
 
 }

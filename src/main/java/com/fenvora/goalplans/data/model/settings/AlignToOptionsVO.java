@@ -2,7 +2,7 @@ package com.fenvora.goalplans.data.model.settings;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.OptionGroup;
 import com.fenvora.OptionItem;
 
@@ -28,7 +28,7 @@ public class AlignToOptionsVO {
             {
                 OptionItem<String> optionItem = optionGroup.getItem();
 
-                if (optionItem != null && AppStringHelper.equalsNonEmpty(optionItem.getKey(), alignedTo))
+                if (optionItem != null && StringUtils.equalsNonEmpty(optionItem.getKey(), alignedTo))
                 {
                     alignValue = optionItem.getValue();
                     break;

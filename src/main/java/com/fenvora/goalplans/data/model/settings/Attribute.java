@@ -2,7 +2,7 @@ package com.fenvora.goalplans.data.model.settings;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Attribute {
@@ -19,42 +19,42 @@ public class Attribute {
 
     private String approval;
 
-    @poc("approval")
+    @SerializedName("approval")
     public String getApproval() {
         return approval;
     }
-    @poc("edit")
+    @SerializedName("edit")
     public String getEdit() {
         return edit;
     }
-    @poc("enable")
+    @SerializedName("enable")
     public String getEnable() {
         return enable;
     }
     public String getId() {
         return id;
     }
-    @poc("mandatory")
+    @SerializedName("mandatory")
     public String getMandatory() {
         return mandatory;
     }
 
-    @poc("approval")
+    @SerializedName("approval")
     public void setApproval(String approval) {
         this.approval = approval;
     }
-    @poc("edit")
+    @SerializedName("edit")
     public void setEdit(String edit) {
         this.edit = edit;
     }
-    @poc("enable")
+    @SerializedName("enable")
     public void setEnable(String enable) {
         this.enable = enable;
     }
     public void setId(String id) {
         this.id = id;
     }
-    @poc("mandatory")
+    @SerializedName("mandatory")
     public void setMandatory(String mandatory) {
         this.mandatory = mandatory;
     }

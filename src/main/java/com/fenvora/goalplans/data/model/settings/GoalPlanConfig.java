@@ -3,7 +3,7 @@ package com.fenvora.goalplans.data.model.settings;
 import androidx.annotation.Keep;
 
 import com.fenvora.ReviewCycle;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.goalplans.data.model.GPCustomView;
 import com.fenvora.goalplans.data.model.ScoreFormulaVO;
 
@@ -13,13 +13,13 @@ import java.util.Map;
 @Keep
 public class GoalPlanConfig {
 
-    @poc("goalplan")
+    @SerializedName("goalplan")
     private GoalSettings goalSettings;
 
-    @poc("pillar")
+    @SerializedName("pillar")
     private Map<String, String> pillar;
 
-    @poc("status_options")
+    @SerializedName("status_options")
     private Map<String, String> statusOptions;
 
     private ReviewCycle reviewCycleVO;

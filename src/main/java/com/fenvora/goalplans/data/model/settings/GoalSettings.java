@@ -2,8 +2,8 @@ package com.fenvora.goalplans.data.model.settings;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
-import com.fenvora.SerializedName;
+import com.fenvora.StringUtils;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.performance.AchievementMatrixScale;
 import com.fenvora.performance.CustomAchivementMappingList;
 
@@ -854,7 +854,7 @@ public class GoalSettings {
      * itself is absent, the result is null, not "0", so callers must still handle null.
      */
     public String getLimitAchievementPercentageValue() {
-        if (!AppStringHelper.isNullOrEmptyString(limitAchievementPercentage) && limitAchievementPercentage.equalsIgnoreCase("1"))
+        if (!StringUtils.isNullOrEmptyString(limitAchievementPercentage) && limitAchievementPercentage.equalsIgnoreCase("1"))
             return limitAchievementPercentageValue;
         else
             return "0";

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.data.model.settings;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sub-goal settings. Each Attribute holds the enable, mandatory, edit and approval flags for one
@@ -11,81 +11,81 @@ import com.fenvora.poc;
 @Keep
 public class SubGoalSettings {
 
-    @poc("goal_name")
+    @SerializedName("goal_name")
     private Attribute goalName;
 
-    @poc("achievedpercentage")
+    @SerializedName("achievedpercentage")
     private Attribute achievedpercentage;
 
-    @poc("goaldescription")
+    @SerializedName("goaldescription")
     private Attribute goaldescription;
 
-    @poc("timeline")
+    @SerializedName("timeline")
     private Attribute timeline;
 
-    @poc("weightage")
+    @SerializedName("weightage")
     private Attribute weightage;
 
-    @poc("achieved")
+    @SerializedName("achieved")
     private Attribute achieved;
 
-    @poc("target")
+    @SerializedName("target")
     private Attribute target;
 
-    @poc("metric")
+    @SerializedName("metric")
     private Attribute metric;
 
-    @poc("goal_status")
+    @SerializedName("goal_status")
     private Attribute goalStatus;
 
-    @poc("sub_goalowner")
+    @SerializedName("sub_goalowner")
     private Attribute subGoalowner;
 
-    @poc("goal_visibility")
+    @SerializedName("goal_visibility")
     private Attribute goalVisibility;
 
     /**
      * The count and weightage bounds are kept as text. Callers must parse them before comparing,
      * and parsing null or empty text throws.
      */
-    @poc("goal_count_min")
+    @SerializedName("goal_count_min")
     private String goalCountMin;
 
-    @poc("goal_count_max")
+    @SerializedName("goal_count_max")
     private String goalCountMax;
 
-    @poc("goal_weightage_min")
+    @SerializedName("goal_weightage_min")
     private String goalWeightageMin;
 
-    @poc("goal_weightage_max")
+    @SerializedName("goal_weightage_max")
     private String goalWeightageMax;
 
-    @poc("score")
+    @SerializedName("score")
     private Attribute score;
 
-    @poc("score_formula")
+    @SerializedName("score_formula")
     private Attribute scoreFormula;
 
-    @poc("aligned_to")
+    @SerializedName("aligned_to")
     private Attribute alignedTo;
 
-    @poc("scorecardpillar")
+    @SerializedName("scorecardpillar")
     private Attribute scorecardpillar;
 
     /**
      * These two limit strings are kept apart from the min and max pairs above.
      */
-    @poc("sub_goal_weightage_limits")
+    @SerializedName("sub_goal_weightage_limits")
     private String subGoalWeightageLimits;
 
-    @poc("sub_goal_count_limits")
+    @SerializedName("sub_goal_count_limits")
     private String subGoalCountLimits;
 
     /**
      * defaultScoreFormula is public and has no setter, so it is written only through the field
      * itself.
      */
-    @poc("default_score_formula")
+    @SerializedName("default_score_formula")
     public String defaultScoreFormula;
 
     /**

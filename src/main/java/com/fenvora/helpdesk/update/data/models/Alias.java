@@ -2,9 +2,9 @@ package com.fenvora.helpdesk.update.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.FieldSerialization;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Alias {
@@ -29,7 +29,7 @@ public class Alias {
      * label; hold and title have no fallback.
      */
     public String getIssue() {
-        return AppStringHelper.isBlank(issue) ? "Issue" : issue;
+        return StringUtils.isBlank(issue) ? "Issue" : issue;
     }
 
     public String getTitle() {

@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.update.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class DateTime implements Parcelable {
     @SerializedName("epoch_time")

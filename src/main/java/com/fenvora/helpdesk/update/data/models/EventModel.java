@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.AppPreferences;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DateUtils3;
 
 import java.text.SimpleDateFormat;
@@ -46,18 +46,18 @@ public class EventModel implements Parcelable {
             String employeeNo = "";
             // The employee number is added straight after the name with no space: name "Asha" and
             // number "42" give "Asha(42)". A blank number adds nothing.
-            if (!AppStringHelper.isBlank(helpdeskEmployees.get(0).getEmployeeNo())) {
+            if (!StringUtils.isBlank(helpdeskEmployees.get(0).getEmployeeNo())) {
                 employeeNo = "(" + helpdeskEmployees.get(0).getEmployeeNo() + ")";
             }
             // The server-supplied date and time strings win over createdTime. The time zone from
             // preferences is added in both branches.
             if (createdDateTime != null) {
-                details = String.format(AppStringHelper.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, createdDateTime.date, createdDateTime.time, AppPreferences.getInstance().getTimeZone());
+                details = String.format(StringUtils.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, createdDateTime.date, createdDateTime.time, AppPreferences.getInstance().getTimeZone());
 
             } else {
                 // Fallback that formats createdTime as epoch seconds, as "dd/MM/yyyy" and "hh:mm
                 // a". It is only reached when createdDateTime is null.
-                details = String.format(AppStringHelper.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("dd/MM/yyyy")), DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("hh:mm a")), AppPreferences.getInstance().getTimeZone());
+                details = String.format(StringUtils.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("dd/MM/yyyy")), DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("hh:mm a")), AppPreferences.getInstance().getTimeZone());
             }
         }
 

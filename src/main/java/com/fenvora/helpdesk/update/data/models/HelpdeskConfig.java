@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.update.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.FieldSerialization;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

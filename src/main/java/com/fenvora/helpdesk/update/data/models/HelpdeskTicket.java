@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.helpdesk.update.ui.home.SelectedFilters;
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -19,151 +19,151 @@ import java.util.ArrayList;
 @Keep
 public class HelpdeskTicket implements Parcelable {
 
-    @poc("id")
+    @SerializedName("id")
     private String id;
 
-    @poc("issue_id")
+    @SerializedName("issue_id")
     private String issueId;
 
-    @poc("assigned_to")
+    @SerializedName("assigned_to")
     private ArrayList<HelpdeskEmployee> helpdeskEmployee = null;
 
-    @poc("title")
+    @SerializedName("title")
     private String title;
 
-    @poc("status")
+    @SerializedName("status")
     private String status;
 
-    @poc("totalSlaBreached")
+    @SerializedName("totalSlaBreached")
     private String totalSlaBreached;
 
-    @poc("atat_breached")
+    @SerializedName("atat_breached")
     private String atatBreached;
 
-    @poc("frt_breached")
+    @SerializedName("frt_breached")
     private String frtBreached;
 
-    @poc("assigned_not_assigned")
+    @SerializedName("assigned_not_assigned")
     private String assignedNotAssigned;
 
-    @poc("commentCount")
+    @SerializedName("commentCount")
     private String commentCount;
 
-    @poc("response_status")
+    @SerializedName("response_status")
     private String responseStatus;
 
-    @poc("category")
+    @SerializedName("category")
     private String category;
 
-    @poc("sub_category")
+    @SerializedName("sub_category")
     private String subCategory;
 
-    @poc("updated_on")
+    @SerializedName("updated_on")
     private String updatedOn;
 
-    @poc("updated_on_timezone")
+    @SerializedName("updated_on_timezone")
     private DateTime updatedOnDateTime;
 
-    @poc("raised_on")
+    @SerializedName("raised_on")
     private String raisedOn;
 
-    @poc("raised_on_timezone")
+    @SerializedName("raised_on_timezone")
     private DateTime raisedOnDateTime;
 
-    @poc("raised_by")
+    @SerializedName("raised_by")
     private ArrayList<HelpdeskEmployee> raisedBy = null;
 
-    @poc("nudge_button")
+    @SerializedName("nudge_button")
     private String nudgeButton;
 
-    @poc("ccUser_authorization")
+    @SerializedName("ccUser_authorization")
     private String isCCUserAuthorization;
 
-    @poc("reassign_accept_reject")
+    @SerializedName("reassign_accept_reject")
     private String reassignAcceptReject;
 
-    @poc("description")
+    @SerializedName("description")
     private String description;
 
-    @poc("total_comments")
+    @SerializedName("total_comments")
     private String totalComments;
 
-    @poc("escalated")
+    @SerializedName("escalated")
     private String escalated;
 
-    @poc("allow_admin_close_ticket")
+    @SerializedName("allow_admin_close_ticket")
     private String allowAdminCloseTicket;
 
-    @poc("allow_cat_admin_close_ticket")
+    @SerializedName("allow_cat_admin_close_ticket")
     private String allowCatAdminCloseTicket;
 
-    @poc("open_button")
+    @SerializedName("open_button")
     private String openButton;
 
-    @poc("accept_reject")
+    @SerializedName("accept_reject")
     private String acceptReject;
 
-    @poc("edit_issue_button")
+    @SerializedName("edit_issue_button")
     private String editIssueButton;
 
-    @poc("closure_form_id")
+    @SerializedName("closure_form_id")
     private String closureFormId;
 
-    @poc("hold_config")
+    @SerializedName("hold_config")
     private String holdConfig;
 
-    @poc("request_for_closure_button")
+    @SerializedName("request_for_closure_button")
     private String requestForClosureButton;
 
-    @poc("close_button_form")
+    @SerializedName("close_button_form")
     private String closeButtonForm;
 
-    @poc("close_button")
+    @SerializedName("close_button")
     private String closeButton;
 
-    @poc("reassign_config")
+    @SerializedName("reassign_config")
     private String reassignConfig;
 
-    @poc("hold_comment_mand")
+    @SerializedName("hold_comment_mand")
     private String holdCommentMand;
 
-    @poc("self_assign_button")
+    @SerializedName("self_assign_button")
     private String selfAssignButton;
 
-    @poc("is_admin")
+    @SerializedName("is_admin")
     private String isAdmin;
 
-    @poc("is_cat_admin")
+    @SerializedName("is_cat_admin")
     private String isCatAdmin;
 
-    @poc("is_assignee")
+    @SerializedName("is_assignee")
     private String isAssignee;
 
-    @poc("sub_category_id")
+    @SerializedName("sub_category_id")
     private String subCategoryId;
 
-    @poc("category_id")
+    @SerializedName("category_id")
     private String categoryId;
 
-    @poc("show_breach_popup")
+    @SerializedName("show_breach_popup")
     private String showBreachPopup;
 
-    @poc("atat_time_left")
+    @SerializedName("atat_time_left")
     private String atatTimeLeft;
 
-    @poc("frt_time_left")
+    @SerializedName("frt_time_left")
     private String frtTimeLeft;
 
-    @poc("breach_type")
+    @SerializedName("breach_type")
     private String breachType;
 
-    @poc("breach_reason")
+    @SerializedName("breach_reason")
     private String breachReason;
 
-    @poc("location")
+    @SerializedName("location")
     private String locationName;
 
-    @poc("lat_long")
+    @SerializedName("lat_long")
     private String coordinates;
 
     /**
@@ -178,50 +178,50 @@ public class HelpdeskTicket implements Parcelable {
         }
 
         // A blank filter value counts as not applied and never rejects the ticket.
-        if (!AppStringHelper.isBlank(selectedFilters.getSearchQuery2())) {
-            if (!AppStringHelper.equalsIgnoreCaseNonEmpty(selectedFilters.getSearchQuery2(), this.categoryId)) {
+        if (!StringUtils.isBlank(selectedFilters.getSearchQuery2())) {
+            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getSearchQuery2(), this.categoryId)) {
                 return false;
             }
         }
 
-        if (!AppStringHelper.isBlank(selectedFilters.getPriority())) {
-            if (!AppStringHelper.equalsIgnoreCaseNonEmpty(selectedFilters.getPriority(), this.subCategoryId)) {
+        if (!StringUtils.isBlank(selectedFilters.getPriority())) {
+            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getPriority(), this.subCategoryId)) {
                 return false;
             }
         }
 
-        if (!AppStringHelper.isBlank(selectedFilters.getRequesterName())) {
-            if (!AppStringHelper.equalsIgnoreCaseNonEmpty(selectedFilters.getRequesterName(), this.status)) {
+        if (!StringUtils.isBlank(selectedFilters.getRequesterName())) {
+            if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getRequesterName(), this.status)) {
                 return false;
             }
         }
 
-        if (!AppStringHelper.isBlank(selectedFilters.getLocation())) {
+        if (!StringUtils.isBlank(selectedFilters.getLocation())) {
             // Location value "3" accepts the ticket immediately, so the sub-category and date
             // checks below are never reached for it.
-            if (AppStringHelper.equalsIgnoreCaseNonEmpty(selectedFilters.getLocation(), "3")) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getLocation(), "3")) {
                 return true;
-            } else if (!AppStringHelper.equalsIgnoreCaseNonEmpty(selectedFilters.getLocation(), this.responseStatus)) {
+            } else if (!StringUtils.equalsIgnoreCaseNonEmpty(selectedFilters.getLocation(), this.responseStatus)) {
                 return false;
             }
         }
 
         // Any non-blank sub-category value decides the result here, and no later check runs. These
         // comparisons are case-sensitive, unlike the checks above.
-        if (!AppStringHelper.isBlank(selectedFilters.getSubCategory())) {
+        if (!StringUtils.isBlank(selectedFilters.getSubCategory())) {
             // "3" accepts every ticket.
-            if (AppStringHelper.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
+            if (StringUtils.equalsNonEmpty(selectedFilters.getSubCategory(), "3")) {
                 return true;
-            } else if (AppStringHelper.equalsNonEmpty(selectedFilters.getSubCategory(), "1")) {
+            } else if (StringUtils.equalsNonEmpty(selectedFilters.getSubCategory(), "1")) {
                 // With "1", the ticket is excluded only when atatBreached equals "0".
-                if (AppStringHelper.equalsNonEmpty(atatBreached, "0")) {
+                if (StringUtils.equalsNonEmpty(atatBreached, "0")) {
                     return false;
                 } else {
                     return true;
                 }
-            } else if (AppStringHelper.equalsNonEmpty(selectedFilters.getSubCategory(), "2")) {
+            } else if (StringUtils.equalsNonEmpty(selectedFilters.getSubCategory(), "2")) {
                 // Same rule as "1", applied to totalSlaBreached instead.
-                if (AppStringHelper.equalsNonEmpty(totalSlaBreached, "0")) {
+                if (StringUtils.equalsNonEmpty(totalSlaBreached, "0")) {
                     return false;
                 } else {
                     return true;
@@ -262,23 +262,23 @@ public class HelpdeskTicket implements Parcelable {
      */
     public boolean search(String searchQuery) {
         // A blank query matches every ticket.
-        if (AppStringHelper.isBlank(searchQuery)) {
+        if (StringUtils.isBlank(searchQuery)) {
             return true;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(this.issueId, searchQuery)) {
+        if (StringUtils.containsIgnoreCaseStrict(this.issueId, searchQuery)) {
             return true;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(this.category, searchQuery)) {
+        if (StringUtils.containsIgnoreCaseStrict(this.category, searchQuery)) {
             return true;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(this.subCategory, searchQuery)) {
+        if (StringUtils.containsIgnoreCaseStrict(this.subCategory, searchQuery)) {
             return true;
         }
 
-        if (AppStringHelper.containsIgnoreCaseStrict(this.title, searchQuery)) {
+        if (StringUtils.containsIgnoreCaseStrict(this.title, searchQuery)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.update.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.poc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 @Keep
 public class HelpdeskTicketDO {
 
-    @poc("issue_ids")
+    @SerializedName("issue_ids")
     private ArrayList<String> issueIds = null;
     /**
      * Carries no annotation, unlike the fields around it, and stays null until setHelpdeskTickets
@@ -20,7 +20,7 @@ public class HelpdeskTicketDO {
      */
     private ArrayList<HelpdeskTicket> helpdeskTickets = null;
 
-    @poc("isues_count")
+    @SerializedName("isues_count")
     private int issueCount = 0;
 
     public ArrayList<HelpdeskTicket> getHelpdeskTickets() {

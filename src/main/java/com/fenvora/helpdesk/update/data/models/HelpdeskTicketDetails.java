@@ -11,7 +11,7 @@ import com.fenvora.helpdesk.data.model.DBIssueCommentVO;
 import com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO;
 import com.fenvora.TicketResponse;
 import com.fenvora.EventPair;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

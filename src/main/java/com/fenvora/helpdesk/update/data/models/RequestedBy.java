@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.update.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.JsonExposed;
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RequestedBy {

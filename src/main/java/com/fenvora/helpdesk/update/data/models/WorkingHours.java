@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.update.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Working-hours entry kept as raw strings. No time or day format is checked here, so parsing and

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AdditionalFieldsComponent;
 import com.fenvora.AdditionalFieldsModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.DateUtils3;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.core.views.DBMultipleCustomFieldActivity;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.R;
@@ -60,10 +60,10 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
             // passes.
             if (f.isRequired() && !f.getType().equalsIgnoreCase("checkbox")) {
 
-                if (AppStringHelper.isBlank(value)) {
-                    Logger5.log(f.getDisplayLabel() + " is required " + f.isRequired() + " with " + value + " id " + f.getId());
+                if (StringUtils.isBlank(value)) {
+                    AppLogger.log(f.getDisplayLabel() + " is required " + f.isRequired() + " with " + value + " id " + f.getId());
 
-                    showFieldError(container.findViewWithTag(f.getId()), AppStringHelper.getStringResourceFormatted(R.string._is_not_set, f.getDisplayLabel()));
+                    showFieldError(container.findViewWithTag(f.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, f.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
@@ -72,11 +72,11 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
 
             // The pattern is checked for every field, required or not. String.matches must match
             // the whole value, not a substring.
-            if (!AppStringHelper.isBlank(f.getValidationPattern())) {
+            if (!StringUtils.isBlank(f.getValidationPattern())) {
                 if (!value.matches(f.getValidationPattern())) {
-                    Logger5.log(f.getDisplayLabel() + " is not a valid" + f.getValidationPattern() + "with " + value + " id " + f.getId());
+                    AppLogger.log(f.getDisplayLabel() + " is not a valid" + f.getValidationPattern() + "with " + value + " id " + f.getId());
 
-                    showFieldError(container.findViewWithTag(f.getId()), AppStringHelper.getStringResourceFormatted(R.string._should_be_number, f.getDisplayLabel()));
+                    showFieldError(container.findViewWithTag(f.getId()), StringUtils.getStringResourceFormatted(R.string._should_be_number, f.getDisplayLabel()));
                     hideProgress();
                     return null;
                 }
@@ -124,7 +124,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
 
             // Remaining types are sent only when not blank, so cleared optional fields are
             // omitted.
-            if (!AppStringHelper.isBlank(f.getDefValue())) {
+            if (!StringUtils.isBlank(f.getDefValue())) {
                 jsonObject.accumulate(f.getId(), f.getDefValue());
             }
         }
@@ -172,7 +172,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
         binding = BindingInflater.setContentView(this, com.fenvora.fenvora.helpdesk.R.layout.activity_additional_fields);
         setupDefaultToolbar(getString(com.fenvora.fenvora.helpdesk.R.string.additional_details));
 
-        AppComponent2 component = AppController.getInstance().getAppDatabase();
+        AppComponent component = AppController.getInstance().getAppDatabase();
         AdditionalFieldsComponent.AdditionalFieldsComponentBuilder build = AdditionalFieldsComponent.builder();
         build.component(component);
         build.module(new AdditionalFieldsModule(this));

@@ -2,7 +2,7 @@ package com.fenvora.helpdesk.update.ui.home;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
@@ -33,7 +33,7 @@ public class AdditionalFieldsViewModel extends AppStatusViewModel {
      * [1,"x"].
      */
     public void submitForm2(JSONObject jsonObject) {
-        Logger5.log("submitForm() called :: " + jsonObject.toString());
+        AppLogger.log("submitForm() called :: " + jsonObject.toString());
 
         JSONObject payload = new JSONObject();
         JSONArray keys = new JSONArray();
@@ -58,7 +58,7 @@ public class AdditionalFieldsViewModel extends AppStatusViewModel {
             e.printStackTrace();
         }
 
-        Logger5.log("submitForm() called :: " + payload.toString());
+        AppLogger.log("submitForm() called :: " + payload.toString());
         // LOADING is set before the request. Both callbacks return to ACTIVE, and only success
         // emits UPDATED.
         state.postValue(UIState.LOADING);

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AllIssueComponent;
 import com.fenvora.AllIssueModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.HelpdeskIssuesPresenter;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.helpdesk.databinding.FragmentAllIssueBinding;
@@ -49,13 +49,13 @@ public class AllIssueFragment extends BaseTicketFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger5.log("onCreate :: AllIssueFragment");
+        AppLogger.log("onCreate :: AllIssueFragment");
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        Logger5.log("onCreateView :: AllIssueFragment");
+        AppLogger.log("onCreateView :: AllIssueFragment");
         dataBinding = FragmentAllIssueBinding.inflate(inflater, container, false);
         return dataBinding.getRoot();
     }
@@ -64,9 +64,9 @@ public class AllIssueFragment extends BaseTicketFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Super must run first: it sets homeViewModel, which setConfig reads below.
         super.onViewCreated(view, savedInstanceState);
-        Logger5.log("onViewCreated :: AllIssueFragment");
+        AppLogger.log("onViewCreated :: AllIssueFragment");
 
-        AppComponent2 database = AppController.getInstance().getAppDatabase();
+        AppComponent database = AppController.getInstance().getAppDatabase();
         AllIssueComponent.AllIssueComponentBuilder builder = AllIssueComponent.builder();
         builder.module(new AllIssueModule(this));
         builder.component(database);

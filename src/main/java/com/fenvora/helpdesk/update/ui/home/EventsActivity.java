@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.update.ui.home;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.DaggerEventsComponent;
@@ -33,7 +33,7 @@ public class EventsActivity extends DBBaseActivity {
         binding = BindingInflater.setContentView(this, R.layout.activity_events);
 
         // Injection must run before setViewModel, or the binding receives null.
-        AppComponent2 component = ((AppController) getApplication()).getAppDatabase();
+        AppComponent component = ((AppController) getApplication()).getAppDatabase();
         DaggerEventsComponent.Builder builder = DaggerEventsComponent.builder();
         builder.component(component);
         builder.module(new EventsModule(this));

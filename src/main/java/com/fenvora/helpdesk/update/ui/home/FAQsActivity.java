@@ -2,11 +2,11 @@ package com.fenvora.helpdesk.update.ui.home;
 
 import android.os.Bundle;
 
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.FAQsComponent;
 import com.fenvora.FAQsModule;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.helpdesk.R;
@@ -39,7 +39,7 @@ public class FAQsActivity extends DBBaseActivity {
 
         // viewModel stays null until inject runs, so getFaqsViewModel returns null if called
         // before this point.
-        AppComponent2 component = ((AppController) getApplication()).getAppDatabase();
+        AppComponent component = ((AppController) getApplication()).getAppDatabase();
         FAQsComponent.FAQsComponentBuilder builder = FAQsComponent.builder();
         builder.component(component);
         builder.module(new FAQsModule(this));

@@ -21,7 +21,7 @@ import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.helpdesk.databinding.FragmentFAQsBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ColorUtils2;
 
 import java.util.Objects;

@@ -7,10 +7,10 @@ import com.fenvora.helpdesk.update.data.models.FAQDisplayModel;
 import com.fenvora.helpdesk.update.data.models.FAQModel;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
-import com.fenvora.Logger5;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,19 +29,19 @@ public class FAQsViewModel extends AppStatusViewModel {
         QUESTION_SELECTED
     }
 
-    public ObservableValue<Boolean> isSearchActive = new ObservableValue<>();
+    public MutableLiveData<Boolean> isSearchActive = new MutableLiveData<>();
 
-    public ObservableValue<String> searchQuery = new ObservableValue<>();
+    public MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> noResults = new ObservableValue<>();
+    public MutableLiveData<Boolean> noResults = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<FAQDisplayModel>> faqSections = new ObservableValue<>();
+    public MutableLiveData<ArrayList<FAQDisplayModel>> faqSections = new MutableLiveData<>();
 
-    public ObservableValue<ArrayList<FAQModel>> filteredFaqs = new ObservableValue<>();
+    public MutableLiveData<ArrayList<FAQModel>> filteredFaqs = new MutableLiveData<>();
 
-    public ObservableValue<FAQDisplayModel> selectedSection = new ObservableValue<>();
+    public MutableLiveData<FAQDisplayModel> selectedSection = new MutableLiveData<>();
 
-    public ObservableValue<Integer> selectedPosition = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public ArrayList<FAQModel> allFaqs = new ArrayList();
@@ -65,7 +65,7 @@ public class FAQsViewModel extends AppStatusViewModel {
         repository.fetchFaqs(new ResultCallback4<ArrayList<FAQModel>>() {
             @Override
             public void onSuccess(ArrayList<FAQModel> faqModels) {
-                Logger5.log("Size :: " + faqModels.size());
+                AppLogger.log("Size :: " + faqModels.size());
                 groupByCategory(faqModels);
                 state.postValue(UIState.ACTIVE);
 
@@ -95,7 +95,7 @@ public class FAQsViewModel extends AppStatusViewModel {
         for (int i = 0; i < faqSections.getValue().size(); i++) {
             FAQDisplayModel section = faqSections.getValue().get(i);
             FAQModel faqModel = (FAQModel) item;
-            if (AppStringHelper.equalsNonEmpty(section.getFaqCategory(), faqModel.getFaqCategory())) {
+            if (StringUtils.equalsNonEmpty(section.getFaqCategory(), faqModel.getFaqCategory())) {
                 selectSectionQuestion(section, section.getFaqModels().indexOf(item));
                 break;
             }
@@ -110,16 +110,16 @@ public class FAQsViewModel extends AppStatusViewModel {
     public void filterFaqs(String query) {
         ArrayList<FAQModel> filteredList = new ArrayList<>();
 
-        if (AppStringHelper.isBlank(query)) {
+        if (StringUtils.isBlank(query)) {
             filteredFaqs.postValue(filteredList);
             searchQuery.setValue(query);
             return;
         }
 
         for (FAQModel faq : allFaqs) {
-            if (AppStringHelper.containsIgnoreCase(faq.getQuestion(), query) ||
-                    AppStringHelper.containsIgnoreCase(faq.getAnswer(), query) ||
-                    AppStringHelper.containsIgnoreCase(faq.getFaqCategory(), query)) {
+            if (StringUtils.containsIgnoreCase(faq.getQuestion(), query) ||
+                    StringUtils.containsIgnoreCase(faq.getAnswer(), query) ||
+                    StringUtils.containsIgnoreCase(faq.getFaqCategory(), query)) {
                 filteredList.add(faq);
             }
         }
@@ -143,7 +143,7 @@ public class FAQsViewModel extends AppStatusViewModel {
      * sort to A, B, B and give the groups A:[1] and B:[2].
      */
     public final void groupByCategory(ArrayList<FAQModel> faqModels) {
-        Collections.sort(faqModels, (o1, o2) -> AppStringHelper.compareStrings(o1.getFaqCategory(), o2.getFaqCategory()));
+        Collections.sort(faqModels, (o1, o2) -> StringUtils.compareStrings(o1.getFaqCategory(), o2.getFaqCategory()));
 
         allFaqs.clear();
         allFaqs.addAll(faqModels);
@@ -155,7 +155,7 @@ public class FAQsViewModel extends AppStatusViewModel {
             String faqCategory = faqModel.getFaqCategory();
             ArrayList<FAQModel> faqModelList = new ArrayList<>();
             faqModelList.add(faqModel);
-            if (AppStringHelper.equalsNonEmpty(faqCategory, category)) {
+            if (StringUtils.equalsNonEmpty(faqCategory, category)) {
                 ArrayList<FAQModel> existingModals = faqSectionsMap.get(faqCategory);
                 if (existingModals != null) {
                     existingModals.addAll(faqModelList);
@@ -167,7 +167,7 @@ public class FAQsViewModel extends AppStatusViewModel {
             category = faqCategory;
         }
 
-        Logger5.log("faqSections :: " + faqSectionsMap.size());
+        AppLogger.log("faqSections :: " + faqSectionsMap.size());
         // HashMap iteration order decides the section order, so the sections are not necessarily
         // alphabetical.
         for (Map.Entry<String, ArrayList<FAQModel>> entry : faqSectionsMap.entrySet()) {
@@ -180,7 +180,7 @@ public class FAQsViewModel extends AppStatusViewModel {
             groupedFaqModels.add(faqDisplayModel);
         }
 
-        Logger5.log("faqSections :: " + groupedFaqModels.size());
+        AppLogger.log("faqSections :: " + groupedFaqModels.size());
         faqSections.postValue(groupedFaqModels);
     }
 
@@ -203,7 +203,7 @@ public class FAQsViewModel extends AppStatusViewModel {
     }
 
     public final void selectSectionQuestion(FAQDisplayModel section, int pos) {
-        Logger5.log(section.getFaqCategory() + pos);
+        AppLogger.log(section.getFaqCategory() + pos);
         selectedSection.setValue(section);
         selectedPosition.setValue(pos);
         actions.postValue(Action.QUESTION_SELECTED);

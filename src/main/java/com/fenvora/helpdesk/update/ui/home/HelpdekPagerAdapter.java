@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenvora.BasePagerAdapter;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +36,14 @@ public class HelpdekPagerAdapter extends BasePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        Logger5.log("destroyItem:: called for position " + position);
-        Logger5.log("destroyItem:: called for position " + object.hashCode());
+        AppLogger.log("destroyItem:: called for position " + position);
+        AppLogger.log("destroyItem:: called for position " + object.hashCode());
         super.destroyItem(container, position, object);
     }
 
     @Override
     public Fragment getItem(int position) {
-        Logger5.log("PagerAdapter:: called for position " + position);
+        AppLogger.log("PagerAdapter:: called for position " + position);
         // Returns the instance held in the list, so no new fragment is created here.
         return fragments.get(position);
     }
@@ -61,10 +61,10 @@ public class HelpdekPagerAdapter extends BasePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Logger5.log("instantiateItem:: called for position " + position);
+        AppLogger.log("instantiateItem:: called for position " + position);
         Object object = super.instantiateItem(container, position);
         // The hash code logged here matches the one logged in destroyItem for the same page.
-        Logger5.log("instantiateItem:: called for position " + object.hashCode());
+        AppLogger.log("instantiateItem:: called for position " + object.hashCode());
         return object;
     }
 

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.DaggerHelpdeskFilterComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateTimePickerHelper;
 import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback;
 import com.fenvora.HelpdeskFilterViewModelProvider;
-import com.fenvora.Logger5;
-import com.fenvora.Observer;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.Observer;
 import com.fenvora.core.ui.DBDialogFactory;
 import com.fenvora.core.views.DBFormsActivity;
 import com.fenvora.core.views.DynamicFormView;
@@ -193,7 +193,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             }
         });
 
-        if (!AppStringHelper.isBlank(viewModel.selectedFilters.getSearchQuery2()) || !AppStringHelper.isBlank(viewModel.selectedFilters.getPriority())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getSearchQuery2()) || !StringUtils.isBlank(viewModel.selectedFilters.getPriority())) {
             viewModel.advancedFilterOpen.setValue(true);
         }
 
@@ -226,11 +226,11 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         // The saved response status is a code. "1" is answered, "2" unanswered, "3" all. Any other
         // value leaves no radio button checked. applyFilters writes the same codes back.
         String responseStatus = viewModel.selectedFilters.location;
-        if (AppStringHelper.equalsNonEmpty(responseStatus, "1")) {
+        if (StringUtils.equalsNonEmpty(responseStatus, "1")) {
             binding.radioButtonAnswered.setChecked(true);
-        } else if (AppStringHelper.equalsNonEmpty(responseStatus, "2")) {
+        } else if (StringUtils.equalsNonEmpty(responseStatus, "2")) {
             binding.radioButtonUnAnswered.setChecked(true);
-        } else if (AppStringHelper.equalsNonEmpty(responseStatus, "3")) {
+        } else if (StringUtils.equalsNonEmpty(responseStatus, "3")) {
             binding.radioButtonAll.setChecked(true);
         }
 
@@ -284,16 +284,16 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         // Each date range is stored as "start,end", but only when at least one side is filled.
         // With only a start A, the stored value is "A,". With both sides blank, the earlier value
         // is left unchanged.
-        if (!AppStringHelper.isBlank(binding.layoutTicketCreated.textViewStartDate.getText().toString()) || !AppStringHelper.isBlank(binding.layoutTicketCreated.textViewEndDate.getText().toString())) {
+        if (!StringUtils.isBlank(binding.layoutTicketCreated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketCreated.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setAssignedTo(binding.layoutTicketCreated.textViewStartDate.getText() + "," + binding.layoutTicketCreated.textViewEndDate.getText());
         }
-        if (!AppStringHelper.isBlank(binding.layoutTicketClosed.textViewStartDate.getText().toString()) || !AppStringHelper.isBlank(binding.layoutTicketClosed.textViewEndDate.getText().toString())) {
+        if (!StringUtils.isBlank(binding.layoutTicketClosed.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketClosed.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setTeam(binding.layoutTicketClosed.textViewStartDate.getText() + "," + binding.layoutTicketClosed.textViewEndDate.getText());
         }
-        if (!AppStringHelper.isBlank(binding.layoutTicketEscalated.textViewStartDate.getText().toString()) || !AppStringHelper.isBlank(binding.layoutTicketEscalated.textViewEndDate.getText().toString())) {
+        if (!StringUtils.isBlank(binding.layoutTicketEscalated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketEscalated.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setEscalatedRange(binding.layoutTicketEscalated.textViewStartDate.getText() + "," + binding.layoutTicketEscalated.textViewEndDate.getText());
         }
-        if (!AppStringHelper.isBlank(binding.layoutTicketBreached.textViewStartDate.getText().toString()) || !AppStringHelper.isBlank(binding.layoutTicketBreached.textViewEndDate.getText().toString())) {
+        if (!StringUtils.isBlank(binding.layoutTicketBreached.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketBreached.textViewEndDate.getText().toString())) {
             viewModel.selectedFilters.setTeam2(binding.layoutTicketBreached.textViewStartDate.getText() + "," + binding.layoutTicketBreached.textViewEndDate.getText());
         }
         viewModel.selectedFilters.setCategory(binding.spinnerCategory.getSelectedItemsAsString());
@@ -338,7 +338,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.spinnerTagColor.setSelection(viewModel.selectedFilters.getSortOrder());
 
         // A saved value opens the status section so the restored selection is visible.
-        if (!AppStringHelper.isBlank(viewModel.selectedFilters.getSortOrder())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getSortOrder())) {
             viewModel.isStatusOpen.setValue(true);
         }
     }
@@ -356,7 +356,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
         binding.spinnerTagNames.setSelection(viewModel.selectedFilters.getToDate());
 
-        if (!AppStringHelper.isBlank(viewModel.selectedFilters.getToDate())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getToDate())) {
             viewModel.isStatusOpen.setValue(true);
         }
     }
@@ -384,7 +384,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         viewModel.parentCategorySelected(pos);
         binding.spinnerSubCategory.setItems(viewModel.subCategoryNames);
         binding.spinnerSubCategory.setOptionsId(viewModel.subCategoryIds);
-        if (!subCategoryRestored && !AppStringHelper.isBlank(viewModel.selectedFilters.getStatus())) {
+        if (!subCategoryRestored && !StringUtils.isBlank(viewModel.selectedFilters.getStatus())) {
             subCategoryRestored = true;
             binding.spinnerSubCategory.setSelection(viewModel.selectedFilters.getStatus());
         }
@@ -423,7 +423,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.layoutTicketCreated.textViewStartDate.setText(s);
         // A blank start hides the range row. The previous createdStartTime is kept, so an end
         // picker armed later still uses the old bound.
-        if (!AppStringHelper.isBlank(s)) {
+        if (!StringUtils.isBlank(s)) {
             viewModel.dateRangeVisible.setValue(true);
             // Text from the picker is parsed as "dd-MM-yyyy". The picker output and the format
             // used in validateDateRanges must use the same pattern.
@@ -456,7 +456,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
     private void applyEscalatedStartDate(String s) {
         binding.layoutTicketEscalated.textViewStartDate.setText(s);
-        if (!AppStringHelper.isBlank(s)) {
+        if (!StringUtils.isBlank(s)) {
             viewModel.tagVisible.setValue(true);
             escalatedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
@@ -487,7 +487,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
     private void applyBreachedStartDate(String s) {
         binding.layoutTicketBreached.textViewStartDate.setText(s);
-        if (!AppStringHelper.isBlank(s)) {
+        if (!StringUtils.isBlank(s)) {
             viewModel.assigneeVisible.setValue(true);
             breachedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
@@ -504,7 +504,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     public final void restoreDateFilters() {
         String assignedTo = viewModel.selectedFilters.getTicketId();
         String[] split;
-        if (!AppStringHelper.isBlank(assignedTo)) {
+        if (!StringUtils.isBlank(assignedTo)) {
             split = assignedTo.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketCreated.textViewStartDate.setText(split[0]);
@@ -517,7 +517,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         }
 
         String team2 = viewModel.selectedFilters.getTeam();
-        if (!AppStringHelper.isBlank(team2)) {
+        if (!StringUtils.isBlank(team2)) {
             split = team2.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketBreached.textViewStartDate.setText(split[0]);
@@ -530,7 +530,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         }
 
         String team = viewModel.selectedFilters.getCreatedBy();
-        if (!AppStringHelper.isBlank(team)) {
+        if (!StringUtils.isBlank(team)) {
             split = team.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketClosed.textViewStartDate.setText(split[0]);
@@ -542,7 +542,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             viewModel.subCategoryPickerOpen.setValue(true);
         }
         String assignedTo2 = viewModel.selectedFilters.getAssignedTo();
-        if (!AppStringHelper.isBlank(assignedTo2)) {
+        if (!StringUtils.isBlank(assignedTo2)) {
             split = assignedTo2.split(",");
             if (split.length >= 1) {
                 binding.layoutTicketEscalated.textViewStartDate.setText(split[0]);
@@ -562,7 +562,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
 
     private void applyClosedStartDate(String s) {
         binding.layoutTicketClosed.textViewStartDate.setText(s);
-        if (!AppStringHelper.isBlank(s)) {
+        if (!StringUtils.isBlank(s)) {
             viewModel.searchVisible.setValue(true);
             closedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
@@ -626,12 +626,12 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         ArrayList<DynamicFormView> dynamicFormViews = getFormViews();
         if (dynamicFormViews != null && dynamicFormViews.size() > 0) {
             for (int i = 0; i < dynamicFormViews.size(); i++) {
-                if ((AppStringHelper.equalsNonEmpty(dynamicFormViews.get(i).getType(), "date") || AppStringHelper.equalsNonEmpty(dynamicFormViews.get(i).getType(), "datepicker"))
-                        && (AppStringHelper.containsIgnoreCaseStrict(dynamicFormViews.get(i).getId(), "from"))) {
-                    if (i + 1 < dynamicFormViews.size() && AppStringHelper.containsIgnoreCaseStrict(dynamicFormViews.get(i + 1).getId(), "to")) {
+                if ((StringUtils.equalsNonEmpty(dynamicFormViews.get(i).getType(), "date") || StringUtils.equalsNonEmpty(dynamicFormViews.get(i).getType(), "datepicker"))
+                        && (StringUtils.containsIgnoreCaseStrict(dynamicFormViews.get(i).getId(), "from"))) {
+                    if (i + 1 < dynamicFormViews.size() && StringUtils.containsIgnoreCaseStrict(dynamicFormViews.get(i + 1).getId(), "to")) {
                         String fromDate = dynamicFormViews.get(i).getDefaultValue();
                         String toDate = dynamicFormViews.get(i + 1).getDefaultValue();
-                        if (!AppStringHelper.isNullOrEmptyString(fromDate) && !AppStringHelper.isNullOrEmptyString(toDate)) {
+                        if (!StringUtils.isNullOrEmptyString(fromDate) && !StringUtils.isNullOrEmptyString(toDate)) {
                             int checkDate = DateUtils3.compareDates("dd-MM-yyyy", fromDate, toDate);
                             // A compareDates result of 1 means the from date is later than the to
                             // date. The dialog names both fields, and returning true stops the
@@ -645,7 +645,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
                                 });
                                 return true;
                             } else {
-                                Logger5.log("checkDate : " + checkDate);
+                                AppLogger.log("checkDate : " + checkDate);
                             }
                         }
                     }

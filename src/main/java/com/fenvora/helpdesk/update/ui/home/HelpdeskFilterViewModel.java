@@ -2,10 +2,10 @@ package com.fenvora.helpdesk.update.ui.home;
 
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.Logger5;
-import com.fenvora.ObservableValue;
+import com.fenvora.AppLogger;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -32,13 +32,13 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     public ArrayList<DBIssueCategoryVO> categories = new ArrayList<>();
     public ArrayList<DBIssueSubCategoryVO> subCategories = new ArrayList<>();
     public ArrayList<String> categoryNames = new ArrayList<>();
-    public ObservableValue<Boolean> categoryPickerOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> subCategoryPickerOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> statusPickerOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> advancedFilterOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> parentPickerOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> isStatusOpen = new ObservableValue<>(false);
-    public ObservableValue<Boolean> typePickerOpen = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> categoryPickerOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> subCategoryPickerOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> statusPickerOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> advancedFilterOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> parentPickerOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isStatusOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> typePickerOpen = new MutableLiveData<>(false);
     public ArrayList<String> typeLabels = new ArrayList<>();
     public ArrayList<String> typeKeys = new ArrayList<>();
     public ArrayList<String> parentCategoryNames = new ArrayList<>();
@@ -47,21 +47,21 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     public ArrayList<String> statusLabels = new ArrayList<>();
     public ArrayList<String> statusKeys = new ArrayList<>();
     public ArrayList<String> subCategoryNames = new ArrayList<>();
-    public ObservableValue<String> selectedChildCategoryId = new ObservableValue<>();
-    public ObservableValue<String> selectedParentCategoryId = new ObservableValue<>();
-    public ObservableValue<String> selectedParentFilter = new ObservableValue<>("");
-    public ObservableValue<String> selectedChildFilter = new ObservableValue<>("");
-    public ObservableValue<Boolean> dateRangeVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> assigneeVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> searchVisible = new ObservableValue<>();
-    public ObservableValue<Boolean> tagVisible = new ObservableValue<>();
+    public MutableLiveData<String> selectedChildCategoryId = new MutableLiveData<>();
+    public MutableLiveData<String> selectedParentCategoryId = new MutableLiveData<>();
+    public MutableLiveData<String> selectedParentFilter = new MutableLiveData<>("");
+    public MutableLiveData<String> selectedChildFilter = new MutableLiveData<>("");
+    public MutableLiveData<Boolean> dateRangeVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> assigneeVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> searchVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tagVisible = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> childCategoriesLoaded = new SingleEventLiveData<>();
 
     public String[] subCategoryIds, categoryIds;
     public SingleEventLiveData<Boolean> initialFilterState = new SingleEventLiveData<>();
 
     public HelpdeskFilterViewModel(HelpdeskRepositoryWrapper helpdeskRepository) {
-        new ObservableValue<>(false);
+        new MutableLiveData<>(false);
         this.helpdeskRepository = helpdeskRepository;
         // The initial filter state is read from preferences once, when the model is built.
         initialFilterState.setValue(AppPreferences.getInstance().getInitialFilterState());
@@ -83,7 +83,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     }
 
     public void loadCustomFields() {
-        Logger5.log("getCustomFields:: ");
+        AppLogger.log("getCustomFields:: ");
         state.setValue(UIState.LOADING);
         // Sends the selected parent category id, which stays null until a parent category has been
         // picked.
@@ -102,7 +102,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
                 // Loading ends on failure as well as success.
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(false, message));
-                Logger5.log("getCustomFields::onFailure " + message);
+                AppLogger.log("getCustomFields::onFailure " + message);
             }
         });
     }
@@ -113,7 +113,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
             String fieldName = data.get(i).getId();
             // The match ignores case but replace() does not, and replace() swaps every "to" in the
             // name. For example "date_to" links to "date_from".
-            if (AppStringHelper.containsIgnoreCaseStrict(fieldName, "to")) {
+            if (StringUtils.containsIgnoreCaseStrict(fieldName, "to")) {
                 data.get(i).setFieldid(fieldName);
                 // The condition text wraps the field's own id. For "date_to" it reads '#date_to#'
                 // != ''.
@@ -127,7 +127,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
             }
             // A name holding both "to" and "from" passes both checks, and this block then sets its
             // dependant list.
-            if (AppStringHelper.containsIgnoreCaseStrict(fieldName, "from")) {
+            if (StringUtils.containsIgnoreCaseStrict(fieldName, "from")) {
                 data.get(i).setFieldid(fieldName);
                 data.get(i).setChangeListner(true);
                 ArrayList<String> linkedField = new ArrayList<>();
@@ -160,8 +160,8 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
         for (HelpdeskTags tags : helpdeskTags) {
             // A blank parent filter lists every tag. Otherwise only tags whose code matches it,
             // ignoring case, are listed.
-            if (AppStringHelper.isBlank(selectedParentFilter.getValue()) ||
-                    AppStringHelper.equalsIgnoreCaseNonEmpty(selectedParentFilter.getValue(), tags.code)) {
+            if (StringUtils.isBlank(selectedParentFilter.getValue()) ||
+                    StringUtils.equalsIgnoreCaseNonEmpty(selectedParentFilter.getValue(), tags.code)) {
                 names.add(tags.title);
                 // Names and ids are added together, so the same index in both lists refers to the
                 // same tag.

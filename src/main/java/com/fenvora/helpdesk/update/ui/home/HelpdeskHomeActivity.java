@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.AppPreferences;
 import com.fenvora.ColorUtils2;
 import com.fenvora.HelpdeskComponent;
 import com.fenvora.HelpdeskHomeViewModelProvider;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.RoundedBackgroundSpan;
 import com.fenvora.core.common.DBBaseActivity;
@@ -32,7 +32,7 @@ import com.fenvora.helpdesk.databinding.ActivityHelpdeskHome1BindingImpl;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
 import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
@@ -119,7 +119,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
         tabLayoutHelpdesk.addTab(myTab);
 
         Fragment fragment = MyIssueFragment.newInstance();
-        Logger5.debug("setTab::MyIssueFragment " + fragment.hashCode());
+        AppLogger.debug("setTab::MyIssueFragment " + fragment.hashCode());
         pagerAdapter.addFragment(fragment, "");
 
         if (viewModel.getReAssignedIssueCount().getValue() != 0) {
@@ -335,7 +335,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
             @Override
             public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 String queryString = cs.toString();
-                viewModel.shouldShowCancel.setValue(!AppStringHelper.isBlank(cs.toString()));
+                viewModel.shouldShowCancel.setValue(!StringUtils.isBlank(cs.toString()));
                 // Empty text removes the pending search and searches "" at once. Text whose
                 // trimmed length is 1, such as "a" or "  b ", only removes the pending search. The
                 // untrimmed string is what gets searched.
@@ -450,7 +450,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_helpdesk_home_1);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_helpdesk_home_1);
         binding.setLifecycleOwner(this);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
@@ -527,7 +527,7 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(new SpannableString(title));
         ssb.append(" ");
-        SpannableString countCountBackground = new SpannableString(AppStringHelper.twoDigitString(count));
+        SpannableString countCountBackground = new SpannableString(StringUtils.twoDigitString(count));
         countCountBackground.setSpan(new RoundedBackgroundSpan(ColorUtils2.getColor(getApplicationContext(), backgroundColor),
                 ColorUtils2.getColor(getApplicationContext(), com.fenvora.fenvora.R.color.white), 24, 24), 0, countCountBackground.length(), 33);
         ssb.append(countCountBackground);

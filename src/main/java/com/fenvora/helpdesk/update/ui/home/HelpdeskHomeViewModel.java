@@ -14,12 +14,12 @@ import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
 import com.fenvora.helpdesk.update.data.models.TicketCount;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.HelpdeskTicketDetails2;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.AppStringHelper;
+import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
 
@@ -30,9 +30,9 @@ import java.util.ArrayList;
 @Keep
 public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
-    private String helpdeskTicketAlias = AppStringHelper.getStringResource(R.string.helpdesk_tickets);
+    private String helpdeskTicketAlias = StringUtils.getStringResource(R.string.helpdesk_tickets);
 
-    private String myTicketAlias = AppStringHelper.getStringResource(R.string.issues_raised_by_me);
+    private String myTicketAlias = StringUtils.getStringResource(R.string.issues_raised_by_me);
 
 
     /**
@@ -44,13 +44,13 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
     private String reAssinedTicketAlias = "Reassigned Issue";
 
     private String otherIssueAlias = "Other Issue";
-    private ObservableValue<Integer> helpdeskIssueCount = new ObservableValue<>(0);
+    private MutableLiveData<Integer> helpdeskIssueCount = new MutableLiveData<>(0);
 
-    private ObservableValue<Integer> myIssueCount = new ObservableValue<>(0);
+    private MutableLiveData<Integer> myIssueCount = new MutableLiveData<>(0);
 
-    private ObservableValue<Integer> unAssignedIssueCount = new ObservableValue<>(0);
+    private MutableLiveData<Integer> unAssignedIssueCount = new MutableLiveData<>(0);
 
-    private ObservableValue<Integer> reAssignedIssueCount = new ObservableValue<>(0);
+    private MutableLiveData<Integer> reAssignedIssueCount = new MutableLiveData<>(0);
 
     /**
      * Each successful count fetch fires exactly one of these two events: isConfigLoaded for a
@@ -60,9 +60,9 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
     private SingleEventLiveData<Boolean> isConfigRefreshed = new SingleEventLiveData<>();
 
-    private ObservableValue<Boolean> isFilterApplied = new ObservableValue<>();
+    private MutableLiveData<Boolean> isFilterApplied = new MutableLiveData<>();
 
-    private ObservableValue<Boolean> isDataFilter = new ObservableValue<>();
+    private MutableLiveData<Boolean> isDataFilter = new MutableLiveData<>();
 
     public SingleEventLiveData<HelpdeskTicket> selectedTicket = new SingleEventLiveData<>();
 
@@ -76,15 +76,15 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
     private SingleEventLiveData<Boolean> isRefreshing = new SingleEventLiveData<>();
 
-    public ObservableValue<Boolean> shouldShowCancel = new SingleEventLiveData<>();
-    public ObservableValue<Boolean> shouldHideFilters = new ObservableValue<>(false);
+    public MutableLiveData<Boolean> shouldShowCancel = new SingleEventLiveData<>();
+    public MutableLiveData<Boolean> shouldHideFilters = new MutableLiveData<>(false);
 
     private ArrayList<DBIssueCategoryVO> categoryVOS;
     private HelpdeskRepositoryWrapper helpdeskRepository;
 
 
-    private ObservableValue<Integer> ccIssuesCount = new ObservableValue<>(0);
-    private ObservableValue<Integer> otherIssuesCount = new ObservableValue<>(0);
+    private MutableLiveData<Integer> ccIssuesCount = new MutableLiveData<>(0);
+    private MutableLiveData<Integer> otherIssuesCount = new MutableLiveData<>(0);
     private ApplicationDataRepository applicationDataRepository;
 
 
@@ -112,7 +112,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         helpdeskRepository.fetchAllIssueCategories(new ResultCallback<ArrayList<DBIssueCategoryVO>>() {
             @Override
             public void onSuccess(@Nullable ArrayList<DBIssueCategoryVO> data) {
-                Logger5.debug("HHVM::getCategoryDetails::: "+(data == null ? 0 : data.size()));
+                AppLogger.debug("HHVM::getCategoryDetails::: "+(data == null ? 0 : data.size()));
                 if (data != null)
                 {
                     categoryVOS = new ArrayList<>(data);
@@ -121,7 +121,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(@Nullable String message) {
-                Logger5.error("HHVM::getCategoryDetails::: "+message);
+                AppLogger.error("HHVM::getCategoryDetails::: "+message);
             }
         });
     }
@@ -138,19 +138,19 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
                 if (helpdeskConfig != null && helpdeskConfig.getAlias() !=null) {
                     // Each label is a localized prefix, a space and the alias issue word. For
                     // example, a prefix P and an issue alias "Case" give "P Case".
-                    helpdeskTicketAlias = AppStringHelper.getStringResource(com.fenvora.fenvora.R.string.helpdesk) + " " +
+                    helpdeskTicketAlias = StringUtils.getStringResource(com.fenvora.fenvora.R.string.helpdesk) + " " +
                             helpdeskConfig.getAlias().getIssue();
 
-                    myTicketAlias = AppStringHelper.getStringResource(R.string.raised_by_me) + " " +
+                    myTicketAlias = StringUtils.getStringResource(R.string.raised_by_me) + " " +
                             helpdeskConfig.getAlias().getIssue();
 
-                    unAssinedTicketAlias = AppStringHelper.getStringResource(R.string.unassigned) + " " +
+                    unAssinedTicketAlias = StringUtils.getStringResource(R.string.unassigned) + " " +
                             helpdeskConfig.getAlias().getIssue();
 
-                    reAssinedTicketAlias = AppStringHelper.getStringResource(R.string.reassigned) + " " +
+                    reAssinedTicketAlias = StringUtils.getStringResource(R.string.reassigned) + " " +
                             helpdeskConfig.getAlias().getIssue();
 
-                    otherIssueAlias = AppStringHelper.getStringResource(R.string.hd_other) + " " +
+                    otherIssueAlias = StringUtils.getStringResource(R.string.hd_other) + " " +
                             helpdeskConfig.getAlias().getIssue();
 
                     // Every preference write sits inside the alias check, so a config without an
@@ -159,7 +159,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
                     // An empty or NA time zone is stored as "" so that a zone from an earlier
                     // config does not linger.
-                    if(!AppStringHelper.isEmptyOrNA(data.getTimeZone()))
+                    if(!StringUtils.isEmptyOrNA(data.getTimeZone()))
                     {
                         AppPreferences.getInstance().setTimeZone(data.getTimeZone());
                     }
@@ -178,14 +178,14 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
                     AppPreferences.getInstance().setAdmin(helpdeskConfig.getIsAdmin() == 1);
                     AppPreferences.getInstance().setL1ManagerByDefault(helpdeskConfig.getAllowL1ManagerByDefault() == 1);
                     AppPreferences.getInstance().setCcUsersAllowed(helpdeskConfig.getIsAddingCCUsersAllowed() == 1);
-                    AppPreferences.getInstance().setTagsEnabled(AppStringHelper.isTruthy(helpdeskConfig.getEnableTags()));
-                    AppPreferences.getInstance().setTagOnCreatePage(AppStringHelper.isTruthy(helpdeskConfig.getAllowTagOnCreatePage()));
-                    AppPreferences.getInstance().setTagDetailsPage(AppStringHelper.isTruthy(helpdeskConfig.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTagsEnabled(StringUtils.isTruthy(helpdeskConfig.getEnableTags()));
+                    AppPreferences.getInstance().setTagOnCreatePage(StringUtils.isTruthy(helpdeskConfig.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setTagDetailsPage(StringUtils.isTruthy(helpdeskConfig.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(helpdeskConfig.getTags());
-                    AppPreferences.getInstance().setFeedbackOnReject(AppStringHelper.isTruthy(helpdeskConfig.getFeedbackOnRejectClosure()));
-                    AppPreferences.getInstance().setReasonOnReject(AppStringHelper.isTruthy(helpdeskConfig.getEnableReasonOnRejectClosure()));
-                    AppPreferences.getInstance().setMessageOnReject(AppStringHelper.isTruthy(helpdeskConfig.getEnableMessageOnRejectClosure()));
-                    AppPreferences.getInstance().setReopenMessageMandatory(AppStringHelper.isTruthy(helpdeskConfig.getMakeReopenMessageMandatory()));
+                    AppPreferences.getInstance().setFeedbackOnReject(StringUtils.isTruthy(helpdeskConfig.getFeedbackOnRejectClosure()));
+                    AppPreferences.getInstance().setReasonOnReject(StringUtils.isTruthy(helpdeskConfig.getEnableReasonOnRejectClosure()));
+                    AppPreferences.getInstance().setMessageOnReject(StringUtils.isTruthy(helpdeskConfig.getEnableMessageOnRejectClosure()));
+                    AppPreferences.getInstance().setReopenMessageMandatory(StringUtils.isTruthy(helpdeskConfig.getMakeReopenMessageMandatory()));
 
                 }
 
@@ -248,7 +248,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return categoryVOS;
     }
 
-    public ObservableValue<Integer> getCcIssuesCount() {
+    public MutableLiveData<Integer> getCcIssuesCount() {
         return ccIssuesCount;
     }
 
@@ -258,7 +258,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
     }
 
 
-    public ObservableValue<Integer> getHelpdeskIssueCount() {
+    public MutableLiveData<Integer> getHelpdeskIssueCount() {
         return helpdeskIssueCount;
     }
 
@@ -266,7 +266,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return helpdeskTicketAlias;
     }
 
-    public ObservableValue<ArrayList<HelpdeskTicketDetails2>> getHelpdeskViewstates() {
+    public MutableLiveData<ArrayList<HelpdeskTicketDetails2>> getHelpdeskViewstates() {
         return helpdeskViewstates;
     }
 
@@ -278,11 +278,11 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return isConfigRefreshed;
     }
 
-    public ObservableValue<Boolean> getIsDataFilter() {
+    public MutableLiveData<Boolean> getIsDataFilter() {
         return isDataFilter;
     }
 
-    public ObservableValue<Boolean> getIsFilterApplied() {
+    public MutableLiveData<Boolean> getIsFilterApplied() {
         return isFilterApplied;
     }
 
@@ -290,7 +290,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return isRefreshing;
     }
 
-    public ObservableValue<Integer> getMyIssueCount() {
+    public MutableLiveData<Integer> getMyIssueCount() {
         return myIssueCount;
     }
 
@@ -302,11 +302,11 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return otherIssueAlias;
     }
 
-    public ObservableValue<Integer> getOtherIssuesCount() {
+    public MutableLiveData<Integer> getOtherIssuesCount() {
         return otherIssuesCount;
     }
 
-    public ObservableValue<Integer> getReAssignedIssueCount() {
+    public MutableLiveData<Integer> getReAssignedIssueCount() {
         return reAssignedIssueCount;
     }
 
@@ -322,7 +322,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         return sortFilters;
     }
 
-    public ObservableValue<Integer> getUnAssignedIssueCount() {
+    public MutableLiveData<Integer> getUnAssignedIssueCount() {
         return unAssignedIssueCount;
     }
 
@@ -355,7 +355,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         loadCategories();
     }
 
-    private ObservableValue<ArrayList<HelpdeskTicketDetails2>> helpdeskViewstates = new ObservableValue<>();
+    private MutableLiveData<ArrayList<HelpdeskTicketDetails2>> helpdeskViewstates = new MutableLiveData<>();
 
 
 

@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.databinding.ActivityHelpdeskSortBinding;
-import com.fenvora.xi;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lets the user pick a single sort option. Each of the three SortFilters fields uses 1 for the Asc
@@ -32,7 +32,7 @@ public class HelpdeskSortActivity extends DBBaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_helpdesk_sort);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_helpdesk_sort);
         // The filters arrive under "extra_filters_reset" and go back under the same key on apply.
         // bindFilters dereferences them, so the caller must always send them.
         SortFilters sortFilters = getIntent().getParcelableExtra("extra_filters_reset");

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.DependencyGraph3;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.helpdesk.databinding.FragmentMyIssue1Binding;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.AssignedIssueViewModel2;
 import com.fenvora.pn;
 import com.fenvora.AllIssueModule;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 
 /**
  * Tab listing the issues raised by the current user, backed by an injected
@@ -40,7 +40,7 @@ public class MyIssueFragment extends BaseTicketFragment {
 
     @Override
     public AppStatusViewModel getViewModel() {
-        Logger5.debug("DBBaseViewModel::MyIssueFragment "+viewModel+" "+ this.hashCode());
+        AppLogger.debug("DBBaseViewModel::MyIssueFragment "+viewModel+" "+ this.hashCode());
         return viewModel;
     }
 
@@ -60,10 +60,10 @@ public class MyIssueFragment extends BaseTicketFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger5.debug("onViewCreated :: MyIssueFragment "+this.hashCode());
+        AppLogger.debug("onViewCreated :: MyIssueFragment "+this.hashCode());
 
         // Inject the view model through the issue module
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         DependencyGraph3 graph = DependencyGraph3.builder().allIssueModule(new AllIssueModule(this)).appComponent(appComponent).build();
         // viewModel is null until inject runs, so injection must come before binding, observing
         // and loading.

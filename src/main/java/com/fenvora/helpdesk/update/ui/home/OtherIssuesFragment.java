@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AllIssueModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorHelper;
@@ -90,7 +90,7 @@ public class OtherIssuesFragment extends BaseTicketFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragmentOtherIssuesBinding = FragmentOtherIssuesBinding.inflate(inflater, container, false);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         // Injection fills viewModel. It must run before setViewModel below, or the binding
         // receives null.
         OtherIssuesComponent otherIssuesComponent = DaggerOtherIssuesComponent.builder().allIssueModule(new AllIssueModule(this)).appComponent(appComponent).build();

@@ -4,7 +4,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.HelpdeskListViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
@@ -27,10 +27,10 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
         FILTER_CHANGED
     }
 
-    public ObservableValue<Integer> allIssuesCount = new ObservableValue<>(0);
-    public ObservableValue<Integer> reAssignedIssuesCount = new ObservableValue<>(0);
-    public ObservableValue<Boolean> allFilterSelected = new ObservableValue<>(true);
-    public ObservableValue<Boolean> reAssignedFilterSelected = new ObservableValue<>(false);
+    public MutableLiveData<Integer> allIssuesCount = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> reAssignedIssuesCount = new MutableLiveData<>(0);
+    public MutableLiveData<Boolean> allFilterSelected = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> reAssignedFilterSelected = new MutableLiveData<>(false);
     public SingleEventLiveData<Action> filterEvent = new SingleEventLiveData<>();
 
     public ArrayList<HelpdeskTicket> allTickets = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.ActivityListener;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerQuestionAnswerComponent;
 import com.fenvora.QuestionAnswerComponent;
@@ -44,7 +44,7 @@ public class QuestionAnswerActivity extends DBBaseActivity {
 
         // Injection finishes inside onCreate, so viewModel is set before the fragment reads it in
         // onActivityCreated.
-        AppComponent2 appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         QuestionAnswerComponent questionAnswerComponent = DaggerQuestionAnswerComponent.builder().appComponent(appComponent).activityListener(new ActivityListener(this)).build();
         questionAnswerComponent.inject(this);
 

@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.update.ui.home;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -31,9 +31,9 @@ public class QuestionAnswerViewModel extends AppStatusViewModel {
         ATTACHMENT_SELECTED
     }
 
-    public ObservableValue<String> category = new ObservableValue<>();
-    public ObservableValue<ArrayList<FAQModel>> faqModels = new ObservableValue<>();
-    public ObservableValue<String> searchQuery = new ObservableValue<>();
+    public MutableLiveData<String> category = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<FAQModel>> faqModels = new MutableLiveData<>();
+    public MutableLiveData<String> searchQuery = new MutableLiveData<>();
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public int selectedPosition;
     public HelpDeskAttachmentVO selectedAttachment;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AllIssueModule;
-import com.fenvora.AppComponent2;
+import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerReAssignedIssueComponent;
@@ -52,7 +52,7 @@ public class ReAssignedIssueFragment extends BaseTicketFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = FragmentReAssignedIssueBinding.inflate(inflater, container, false);
-        AppComponent2 appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         // Injection sets viewModel and must precede setViewModel below.
         ReAssignedIssueComponent component = DaggerReAssignedIssueComponent.builder().allIssueModule(new AllIssueModule(this)).appComponent(appComponent).build();
         component.inject(this);

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AllIssueModule;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.HelpdeskComponent;
 import com.fenvora.HelpdeskIssuesViewModel;
-import com.fenvora.Logger5;
+import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.helpdesk.databinding.FragmentUnAssignedIssue1Binding;
@@ -68,7 +68,7 @@ public class UnAssignedIssueFragment extends BaseTicketFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger5.log("onViewCreated :: UnAssignedIssueFragment");
+        AppLogger.log("onViewCreated :: UnAssignedIssueFragment");
         // Empties tickets held from an earlier view before refreshing, so the list is rebuilt from
         // the new load.
         viewModel.clearTickets();

@@ -1,7 +1,0 @@
-package com.fenvora;
-
-/**
- * An empty holder class with no method.
- */
-public final class EmptyHolder {
-}

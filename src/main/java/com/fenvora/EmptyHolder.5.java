@@ -1,3 +1,0 @@
-package com.fenvora;
-
-public final class EmptyHolder {}

@@ -1,4 +1,0 @@
-package com.fenvora;
-
-public final class EmptyMarker {
-}

@@ -1,6 +1,0 @@
-package com.fenvora;
-
-/**
- * Declares no members, and being final it cannot be subclassed.
- */
-public final class EmptyMarker {}

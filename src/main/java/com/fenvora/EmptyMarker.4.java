@@ -1,8 +1,0 @@
-package com.fenvora;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public final class EmptyMarker {
-
-}

@@ -1,0 +1,8 @@
+package com.fenvora;
+
+/**
+ * Sets the injected members (view model and the like) on an instance of T.
+ */
+public interface MembersInjector<T> {
+    void inject(T instance);
+}

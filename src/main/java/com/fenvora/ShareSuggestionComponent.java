@@ -1,0 +1,17 @@
+package com.fenvora;
+
+import com.fenvora.appFeedback.ui.ShareSuggestionActivity;
+
+public interface ShareSuggestionComponent {
+    void inject(ShareSuggestionActivity activity);
+
+    interface Builder {
+        Builder setActivityModule(ApplicationDataRepository activityModule);
+
+        Builder setDataSource(ShareSuggestionDataSource dataSource);
+
+        Builder setParentComponent(ApiClient parentComponent);
+
+        ShareSuggestionComponent build();
+    }
+}

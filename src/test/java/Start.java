@@ -1,0 +1,253 @@
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as Android does, under Robolectric (the host here): AppController from the manifest,
+ * the launcher activity, then each activity that the app starts. After each step it prints the current
+ * screen's name and visible texts and saves a PNG of its window under target/start/.
+ *
+ * Run: mvn -q test -Dtest=Start -Dsteps=FILE (surefire's default patterns skip this class).
+ * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS".
+ * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) is started when present.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    final File out = new File("target/start");
+    int shot;
+
+    @Test
+    public void start() throws Exception {
+        AutoCloseable server = StartSupport.startServer();
+        try {
+            out.mkdirs();
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("application: " + app.getClass().getName());
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            settle();
+            show("start");
+            String steps = System.getProperty("steps");
+            if (steps != null && !steps.isEmpty()) {
+                for (String line : Files.readAllLines(new File(steps).toPath())) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) {
+                        continue;
+                    }
+                    step(line);
+                    settle();
+                    show(line);
+                }
+            }
+        } finally {
+            if (server != null) {
+                server.close();
+            }
+        }
+    }
+
+    /** The activity on top, or null when the app has closed. */
+    Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Idles the main looper and waits for background work until the screen stops changing. */
+    void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + Long.getLong("settleMillis", 8000L);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    System.out.println("(outside the app) " + next);
+                    continue;
+                }
+                open(next);
+                changed = true;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+            if (changed) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > Long.getLong("quietMillis", 1500L)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    void step(String line) {
+        String[] p = line.split(" ", 3);
+        Activity a = current();
+        System.out.println("> " + line);
+        switch (p[0]) {
+            case "type":
+                ((EditText) find(a, p[1])).setText(p.length > 2 ? p[2] : "");
+                break;
+            case "tap":
+                find(a, p[1]).performClick();
+                break;
+            case "tap-text":
+                View v = findText(window(a), line.substring(9));
+                if (v == null) {
+                    throw new IllegalStateException("no view shows " + line.substring(9));
+                }
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                break;
+            case "back":
+                a.onBackPressed();
+                break;
+            case "menu":
+                shadowOf(a).clickMenuItem(id(a, p[1]));
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    static int id(Activity a, String name) {
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    static View find(Activity a, String name) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? d.findViewById(id(a, name)) : null;
+        v = v != null ? v : a.findViewById(id(a, name));
+        if (v == null) {
+            throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
+        }
+        return v;
+    }
+
+    /** The dialog's window when one shows, else the activity's. */
+    static View window(Activity a) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            return d.getWindow().getDecorView();
+        }
+        return a.getWindow().getDecorView();
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void texts(View v, List<String> into) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = t.getText().toString().trim();
+            if (s.isEmpty() && t.getHint() != null) {
+                s = "[" + t.getHint() + "]";
+            }
+            if (!s.isEmpty()) {
+                into.add(s.replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), into);
+            }
+        }
+    }
+
+    void show(String after) throws Exception {
+        Activity a = current();
+        if (a == null) {
+            System.out.println("== the app has closed");
+            return;
+        }
+        View root = window(a);
+        List<String> seen = new ArrayList<>();
+        texts(root, seen);
+        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog)"));
+        for (String s : seen) {
+            System.out.println("   " + s);
+        }
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            if (root != decor) {
+                root.draw(new Canvas(bitmap));
+            }
+            File png = new File(out, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
+            try (FileOutputStream f = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+            }
+            System.out.println("   (picture: " + png + ")");
+        }
+    }
+}

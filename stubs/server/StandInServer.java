@@ -1,0 +1,415 @@
+/*
+ * A stand-in for the tenant's HR server (https://<tenant>/Mobileapi/... and the other roots such as
+ * /Pmsmobileapi/, /Mobileapiforgotpassword/, /voicebot/, /ms/...), because the real server is not
+ * part of this project and would outgrow all its callers. It runs on loopback, answers each path
+ * from a plain data file beside it (stubs/server/data/<path>.json) and records what the app sent.
+ * JDK only, so it runs in tests, in the start command and on its own (see main and README.md).
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Answers a request for path P with the data file data/P.json (or data/P itself when P names a file
+ * with an extension, e.g. an image). A data file is either the answer body itself (status 200), or
+ * a list of cases:
+ *
+ * <pre>
+ * {"$cases": [
+ *   {"when": {"username": "jane@acme.example", "password": ["h1", "h2"]}, "body": {...}},
+ *   {"status": 401, "body": {"status": 0, "message": "Invalid username or password"}}
+ * ]}
+ * </pre>
+ *
+ * The first case whose "when" fields all equal the request's fields wins (a list means any of
+ * them, null means absent; a case without "when" always matches). Fields are read from the JSON
+ * body first, then from the query string. A case may also "set" named values that later requests
+ * match as "$state.NAME" (e.g. clocked in or out); the state lives until stop() or resetState().
+ * A path with no data file, or no matching case, gets 404 {"status":0,"message":...}.
+ */
+public class StandInServer {
+
+    /** Password of standin.p12 (key store with the self-signed certificate) and standin-trust.p12. */
+    public static final String KEYSTORE_PASSWORD = "standin";
+    /** The tenant host the data is written for; type it on the tenant screen. */
+    public static final String TENANT_HOST = "acme.examplehr.example";
+
+    /** One request as the stand-in received it. */
+    public static class RecordedRequest {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+        public final int status;
+
+        public RecordedRequest(String method, String path, String query, String body, int status) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.status = status;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query) + " -> " + status
+                    + (body == null || body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    public final Path dataDir;
+    public final Path keyStore;
+    public final boolean https;
+    public final int requestedPort;
+    public PrintStream log;
+
+    private HttpServer server;
+    private ExecutorService executor;
+    private final List<RecordedRequest> recorded = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> overrides = new ConcurrentHashMap<>();
+    private final Map<String, Object> state = new ConcurrentHashMap<>();
+
+    /** HTTPS on the given port (0 = any free port), data from stubs/server/data. */
+    public StandInServer(int port) {
+        this(port, defaultDataDir(), true);
+    }
+
+    public StandInServer(int port, Path dataDir, boolean https) {
+        this.requestedPort = port;
+        this.dataDir = dataDir;
+        this.https = https;
+        String ks = System.getProperty("standin.keystore");
+        this.keyStore = ks != null ? Paths.get(ks) : dataDir.toAbsolutePath().getParent().resolve("standin.p12");
+        if (Boolean.getBoolean("standin.log")) {
+            log = System.out;
+        }
+    }
+
+    /** -Dstandin.data, else stubs/server/data under the working directory (the project root). */
+    public static Path defaultDataDir() {
+        String dir = System.getProperty("standin.data");
+        return Paths.get(dir != null ? dir : "stubs/server/data");
+    }
+
+    public synchronized void start() throws IOException {
+        if (server != null) {
+            return;
+        }
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort);
+        if (https) {
+            HttpsServer httpsServer = HttpsServer.create(address, 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            server = httpsServer;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
+        server.createContext("/", this::handle);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            state.clear();
+        }
+    }
+
+    /** The port it listens on (the free port picked when 0 was given). */
+    public int port() {
+        return server != null ? server.getAddress().getPort() : requestedPort;
+    }
+
+    /** Every request received so far, oldest first. */
+    public List<RecordedRequest> requests() {
+        synchronized (recorded) {
+            return new ArrayList<>(recorded);
+        }
+    }
+
+    /** The requests whose path equals the given one, e.g. "/Mobileapi/auth". */
+    public List<RecordedRequest> requests(String path) {
+        List<RecordedRequest> result = new ArrayList<>();
+        for (RecordedRequest r : requests()) {
+            if (r.path.equals(path)) {
+                result.add(r);
+            }
+        }
+        return result;
+    }
+
+    public void clearRequests() {
+        recorded.clear();
+    }
+
+    /** Answers the path with this data (same format as a data file) instead of the file. */
+    public void put(String path, String data) {
+        overrides.put(path, data);
+    }
+
+    public void clearOverrides() {
+        overrides.clear();
+    }
+
+    /** Forgets the values that cases have "set". */
+    public void resetState() {
+        state.clear();
+    }
+
+    private SSLContext sslContext() throws IOException {
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, KEYSTORE_PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(store, KEYSTORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("cannot load key store " + keyStore + ": " + e, e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 500;
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = "";
+        try {
+            body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            Answer answer = answer(path, query, body);
+            status = answer.status;
+            exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+            exchange.sendResponseHeaders(status, answer.bytes.length == 0 ? -1 : answer.bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer.bytes);
+            }
+        } catch (RuntimeException | IOException e) {
+            // e.g. a data file that is not valid JSON; once headers went out, only closing is left
+            if (exchange.getResponseCode() == -1) {
+                byte[] bytes = Json.write(error("Stand-in failed: " + e)).getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(status, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            }
+        } finally {
+            RecordedRequest request = new RecordedRequest(method, path, query, body, status);
+            recorded.add(request);
+            if (log != null) {
+                log.println("STAND-IN " + request);
+            }
+            exchange.close();
+        }
+    }
+
+    private static final class Answer {
+        final int status;
+        final String contentType;
+        final byte[] bytes;
+
+        Answer(int status, String contentType, byte[] bytes) {
+            this.status = status;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        static Answer json(int status, Object value) {
+            return new Answer(status, "application/json; charset=utf-8",
+                    Json.write(value).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private Answer answer(String path, String query, String body) throws IOException {
+        String decoded = URLDecoder.decode(path, StandardCharsets.UTF_8);
+        String text = overrides.get(decoded);
+        if (text == null) {
+            Path file = dataFile(decoded);
+            if (file == null) {
+                return Answer.json(404, error("No stand-in data for " + decoded));
+            }
+            if (!file.getFileName().toString().endsWith(".json")) {
+                return new Answer(200, contentType(file), Files.readAllBytes(file));
+            }
+            text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        }
+        Object data = Json.parse(text);
+        if (!(data instanceof Map) || !((Map<?, ?>) data).containsKey("$cases")) {
+            return Answer.json(200, data);
+        }
+        Map<String, Object> fields = requestFields(query, body);
+        for (Map.Entry<String, Object> e : state.entrySet()) {
+            fields.put("$state." + e.getKey(), e.getValue());
+        }
+        for (Object c : (List<?>) ((Map<?, ?>) data).get("$cases")) {
+            Map<?, ?> kase = (Map<?, ?>) c;
+            if (matches((Map<?, ?>) kase.get("when"), fields)) {
+                Object sets = kase.get("set");
+                if (sets instanceof Map) {
+                    for (Map.Entry<?, ?> e : ((Map<?, ?>) sets).entrySet()) {
+                        state.put(String.valueOf(e.getKey()), e.getValue() == null ? "" : e.getValue());
+                    }
+                }
+                Object status = kase.get("status");
+                return Answer.json(status == null ? 200 : ((Number) status).intValue(), kase.get("body"));
+            }
+        }
+        return Answer.json(404, error("No stand-in case matches this request to " + decoded));
+    }
+
+    /** data/<path> if it names a file with an extension, else data/<path>.json; null if neither. */
+    private Path dataFile(String path) {
+        String relative = path.replaceAll("^/+", "").replaceAll("/+$", "");
+        if (relative.isEmpty() || relative.contains("..")) {
+            return null;
+        }
+        Path root = dataDir.toAbsolutePath().normalize();
+        Path direct = root.resolve(relative).normalize();
+        if (direct.startsWith(root) && direct.getFileName().toString().contains(".") && Files.isRegularFile(direct)) {
+            return direct;
+        }
+        Path json = root.resolve(relative + ".json").normalize();
+        return json.startsWith(root) && Files.isRegularFile(json) ? json : null;
+    }
+
+    private static String contentType(Path file) {
+        String name = file.getFileName().toString().toLowerCase();
+        if (name.endsWith(".png")) return "image/png";
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
+        if (name.endsWith(".gif")) return "image/gif";
+        if (name.endsWith(".svg")) return "image/svg+xml";
+        if (name.endsWith(".pdf")) return "application/pdf";
+        if (name.endsWith(".html")) return "text/html; charset=utf-8";
+        return "application/octet-stream";
+    }
+
+    /** The request's JSON body fields, then its query parameters (the body wins). */
+    private static Map<String, Object> requestFields(String query, String body) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                fields.put(key, value);
+            }
+        }
+        if (body != null && body.trim().startsWith("{")) {
+            try {
+                Object parsed = Json.parse(body);
+                if (parsed instanceof Map) {
+                    for (Map.Entry<?, ?> e : ((Map<?, ?>) parsed).entrySet()) {
+                        fields.put(String.valueOf(e.getKey()), e.getValue());
+                    }
+                }
+            } catch (IllegalArgumentException ignored) {
+                // a body that is not JSON only leaves the query fields to match
+            }
+        }
+        return fields;
+    }
+
+    private static boolean matches(Map<?, ?> when, Map<String, Object> fields) {
+        if (when == null) {
+            return true;
+        }
+        for (Map.Entry<?, ?> condition : when.entrySet()) {
+            Object actual = fields.get(String.valueOf(condition.getKey()));
+            Object wanted = condition.getValue();
+            List<?> options = wanted instanceof List ? (List<?>) wanted : Collections.singletonList(wanted);
+            boolean any = false;
+            for (Object option : options) {
+                if (actual != null && option != null && scalar(option).equals(scalar(actual))
+                        || actual == null && option == null) {
+                    any = true;
+                    break;
+                }
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Compares 1, 1.0 and "1" alike, and true with "true". */
+    private static String scalar(Object value) {
+        if (value instanceof BigDecimal) {
+            BigDecimal number = ((BigDecimal) value).stripTrailingZeros();
+            return number.scale() < 0 ? number.setScale(0).toPlainString() : number.toPlainString();
+        }
+        return value instanceof Map || value instanceof List ? Json.write(value) : String.valueOf(value);
+    }
+
+    private static Map<String, Object> error(String message) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("status", 0);
+        map.put("message", message);
+        return map;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Runs it on its own: java -cp /tmp/jc-server server.StandInServer [port] [dataDir] [http].
+     * Port 443 is what the app reaches (it puts no port into its URLs).
+     */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
+        Path data = args.length > 1 ? Paths.get(args[1]) : defaultDataDir();
+        boolean https = args.length <= 2 || !"http".equals(args[2]);
+        StandInServer standIn = new StandInServer(port, data, https);
+        standIn.log = System.out;
+        standIn.start();
+        System.out.println("Stand-in server on " + (https ? "https" : "http") + "://127.0.0.1:" + standIn.port()
+                + " for " + TENANT_HOST + ", data " + data.toAbsolutePath());
+        Thread.currentThread().join();
+    }
+}
